@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime's updateChangedFlags (Compose runtime, not served here):
- * the changed flags a restarted composable passes on: in each parameter's 3-bit group a "different"
- * answer becomes "same"; "same" and "static" stay.
+ * the changed flags a restarted composable passes on; in each parameter's 3-bit group a value known
+ * stable and unchanged is passed on as static.
  */
 public final class BitUtil {
     private static final int CHANGED_LOW_BITS = 0b100100100100100100100100100100;

@@ -71,7 +71,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     private final Map<Object, Object> defaults = new LinkedHashMap<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private final Runnable recomposeTask = this::recomposeIfInvalid;
     private Function2<? super Composer, ? super Integer, ?> content;
     private boolean composing;
@@ -117,6 +117,9 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         invalid = true;
         if (!composing && !scheduled) {
             scheduled = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
             handler.post(recomposeTask);
         }
     }
@@ -256,18 +259,28 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         }
     }
 
+    /** The next slot of the group; past its end (inserting) Empty, and the cursor stays. */
     private Object nextSlot() {
         Frame f = stack.peek();
         if (f.slot >= f.group.slots.size()) {
-            f.group.slots.add(EMPTY);
+            return EMPTY;
         }
         return f.group.slots.get(f.slot++);
     }
 
-    private void setSlot(Object value) {
+    /** Writes the slot just read, or appends one past the group's end (inserting). */
+    private void writeSlot(Object value, boolean observe) {
         Frame f = stack.peek();
+        if (f.slot >= f.group.slots.size()) {
+            f.group.slots.add(value);
+            f.slot++;
+            if (observe && value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+            return;
+        }
         Object old = f.group.slots.set(f.slot - 1, value);
-        if (old != value) {
+        if (observe && old != value) {
             forgetValue(old);
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);
@@ -281,8 +294,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (previous != EMPTY && Objects.equals(previous, value)) {
             return false;
         }
-        Frame f = stack.peek();
-        f.group.slots.set(f.slot - 1, value);
+        writeSlot(value, false);
         return true;
     }
 
@@ -317,8 +329,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (previous == value) {
             return false;
         }
-        Frame f = stack.peek();
-        f.group.slots.set(f.slot - 1, value);
+        writeSlot(value, false);
         return true;
     }
 
@@ -329,7 +340,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
 
     @Override
     public void updateRememberedValue(Object value) {
-        setSlot(value);
+        writeSlot(value, true);
     }
 
     @Override

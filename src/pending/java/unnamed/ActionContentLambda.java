@@ -63,13 +63,13 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(NodeSetters.measurePolicy, composer2, rowPolicy);
-                    ComposeUtils.set(NodeSetters.localMap, composer2, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                     // The key hash is boxed here so it can be passed to the generic setter.
                     Integer keyHash = compoundKeyHash;
-                    ComposeUtils.set(NodeSetters.keyHash, composer2, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                     ComposeUtils.reconcile(composer2);
-                    ComposeUtils.set(NodeSetters.modifier, composer2, materializeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializeModifier);
                     TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     composer2.endNode();
                 } else {
@@ -207,12 +207,12 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     } else {
                         composer12.useNode();
                     }
-                    ComposeUtils.set(NodeSetters.measurePolicy, composer12, columnPolicy);
-                    ComposeUtils.set(NodeSetters.localMap, composer12, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer12, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer12, localMap2);
                     Integer keyHash2 = compoundKeyHash2;
-                    ComposeUtils.set(NodeSetters.keyHash, composer12, keyHash2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer12, keyHash2);
                     ComposeUtils.reconcile(composer12);
-                    ComposeUtils.set(NodeSetters.modifier, composer12, materializeModifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer12, materializeModifier2);
                     // This replace group wraps the whole loop and is closed by the end(false)
                     // right after it.
                     composer12.startReplaceGroup(25766596);

@@ -160,12 +160,12 @@ public final class ActionListContent implements Function32 {
                 } else {
                     composer32.useNode();
                 }
-                Updater2.set(NodeSetters.setMeasurePolicy, composer32, measurePolicy);
-                Updater2.set(NodeSetters.setLocals, composer32, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer32, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer32, localMap);
                 Integer compositeKeyHash = hashCode;
-                Updater2.set(NodeSetters.setCompositeKeyHash, composer32, compositeKeyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer32, compositeKeyHash);
                 Updater2.applyDefaults(composer32);
-                Updater2.set(NodeSetters.setModifier, composer32, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer32, materialized);
                 ActionRow.leadingButton(onActionClick, composer32, 0);
                 TextKt2.text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
                         48, 24576, 114684);

@@ -92,12 +92,12 @@ public final class ActionRowLambda implements TwoArgFunction {
                 } else {
                     composer4.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer4, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer4, layout);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, layout);
                 Integer n = hashValue;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer4, n);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, n);
                 ComposeUtils.sideEffectReset(composer4);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer4, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized);
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a
                 // modifier instead of null; change the two together.

@@ -104,11 +104,11 @@ public final class ActionsContent implements TwoArgFunction {
                     }
                     // Policy, locals and key hash are applied in this order, each only if changed,
                     // before the side-effect reset and the modifier.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer6, layoutPolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer6, currentLocals);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer6, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, layoutPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, currentLocals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer6, Integer.valueOf(hashCode));
                     ComposeUtils.sideEffectReset(composer6);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer6, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialized);
                     // The divider is the only child emitted inside the node.
                     UiHelpers5.Divider(null, 0L, composer6, 0, 3);
                     composer6.setSkipping(true);

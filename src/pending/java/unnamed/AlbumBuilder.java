@@ -2106,12 +2106,12 @@ public abstract class AlbumBuilder {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeProperties.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeProperties.LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = hashCode;
             NodeUpdater.set(NodeProperties.COMPOSITE_KEY, composer, hash);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeProperties.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ContentInvoker.invoke(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -2756,12 +2756,12 @@ public abstract class AlbumBuilder {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeProperties.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeProperties.LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = hashCode;
             NodeUpdater.set(NodeProperties.COMPOSITE_KEY, composer, hash);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeProperties.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The options content captures labels, host, resources, features, the dialog state,
             // callbacks, target and item config. Each of these is part of the invalidation test.
             boolean optionsChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(labels)) | (0x70000000 & dirty) == 536870912
@@ -3120,12 +3120,12 @@ public abstract class AlbumBuilder {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeProperties.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeProperties.LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = hashCode;
             NodeUpdater.set(NodeProperties.COMPOSITE_KEY, composer, hash);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeProperties.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The icon depends on the raw mode: 3 uses the folder icon, and every other mode uses
             // the system icon.
             Rows.IconHeader(mode == 3 ? "media.folder" : "system.android",

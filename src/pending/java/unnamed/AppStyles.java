@@ -465,12 +465,12 @@ public abstract class AppStyles {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(SettingsDefaults.setMeasurePolicy, composer, policy);
-            ComposerSetter.set(SettingsDefaults.setLocalMap, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            ComposerSetter.set(SettingsDefaults.setCompositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.updateKeyHash(composer);
-            ComposerSetter.set(SettingsDefaults.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposeUtils.invokeContent(contentFlags >> 6 | 6, icon, ColumnScopeInstance2.INSTANCE, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -81,12 +81,12 @@ public abstract class AppUtils10 {
             } else {
                 content2.useNode();
             }
-            c9c.s(s99.F, content2, boxMeasurePolicy);
-            c9c.s(s99.E, content2, composition);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, content2, boxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, content2, composition);
             Integer groupHash = groupRunArr;
-            c9c.s(s99.G, content2, groupHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, content2, groupHash);
             c9c.p(content2);
-            c9c.s(s99.D, content2, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, content2, materialized);
             StringFormat.emitContent(i3 >> 6, content, content2, true);
         } else {
             content2.skipToGroupEnd();

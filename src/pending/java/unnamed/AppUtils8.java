@@ -1782,12 +1782,12 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-         ComposerSetter.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerSetter.set(NodeSetters.setKeyHash, composer, hash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
          ComposerSetter.updateKeyHash(composer);
-         ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LeadingIcons.leadingIcon(null, showIcon, 0.0F, 0.0F, usedIcon, composer, dirty2 << 3 & 0x70 | dirty >> 15 & 0xe000, 13);
          // The spacer after the leading icon is added only when there is an icon or showIcon is
          // set.
@@ -2854,12 +2854,12 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-         ComposerSetter.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerSetter.set(NodeSetters.setKeyHash, composer, hash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
          ComposerSetter.updateKeyHash(composer);
-         ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          SpacerKt.h(composer, SizeKt.i(usedModifier, 8.0F));
          int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0);
          Object cached = composer.rememberedValue();
@@ -2912,12 +2912,12 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-         ComposerSetter.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerSetter.set(NodeSetters.setKeyHash, composer, hash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
          ComposerSetter.updateKeyHash(composer);
-         ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Object empty = Composer.Companion.Empty;
          if (showCancel) {
             composer.startReplaceGroup(-1615883801);

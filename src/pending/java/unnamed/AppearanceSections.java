@@ -133,11 +133,11 @@ public abstract class AppearanceSections {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composerImpl2, boxA);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composerImpl2, Integer.valueOf(i6));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxA);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i6));
             ComposeUtils.sideEffectReset(composerImpl2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl2, modifierMaterialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
             AlertDialogHelpers.AlertTitle(UiHelpers5.stringResource(i, composerImpl2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composerImpl2.consume(ThemeLocal.current)).typography.body, composerImpl2, 0, 0, 131070);
             // Passes the f slot unchanged and shifts the text slot (8192/16384) down to 128/256.
             // The corner slot is left empty, so the preview checks the coerced corners itself.
@@ -282,11 +282,11 @@ public abstract class AppearanceSections {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composerImpl2, boxE);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composerImpl2, Integer.valueOf(i3));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxE);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i3));
             ComposeUtils.sideEffectReset(composerImpl2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl2, modifierMaterialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
             NowPlayingUtilsKt.PreviewSurface(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocal.current)).colors.primary, BasicShapes.RECTANGLE), composerImpl2, 0);
             composerImpl2.endNode();
         } else {

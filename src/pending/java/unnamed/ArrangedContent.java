@@ -123,11 +123,11 @@ public abstract class ArrangedContent {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposeUtils.set(NodeSetters.SET_COMPOSITE_KEY, composer, Integer.valueOf(compoundKey));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             ComposeUtils.updateKey(composer);
-            ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Shifts content's change bits at 3072 down to 6, the position a single-parameter
             // lambda expects.
             StringFormat.invokeContent((dirty >> 9) & 14, content, composer, true);

@@ -251,12 +251,12 @@ public abstract class ArtistAlbums {
             } else {
                 composer.useNode();
             }
-            c9c.s(ModeEnum.setMeasurePolicy, composer, boxAlignment);
-            c9c.s(ModeEnum.setLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxAlignment);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash;
-            c9c.s(ModeEnum.setKeyHash, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             c9c.p(composer);
-            c9c.s(ModeEnum.setModifier, composer, materialPreviewModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialPreviewModifier);
             composer.startReplaceGroup(1350853189);
             int index = 0;
             for (Object element : allAlbumEntries) {

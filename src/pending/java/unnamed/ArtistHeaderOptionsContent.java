@@ -54,11 +54,11 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComponentStats.setMeasurePolicy, composer, borderSpec);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, borderSpec);
                     ComposeUtils.set(ComponentStats.setResolvedLocals, composer, previousComposableForLocal);
-                    ComposeUtils.set(ComponentStats.setCompositeKeyHash, composer, Integer.valueOf(intValue));
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(intValue));
                     ComposeUtils.updateCompositeKeyHash(composer);
-                    ComposeUtils.set(ComponentStats.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1996074654);
                     Iterator<TaggedVariant2> iterator = list.iterator();
                     int index = 0;

@@ -202,12 +202,12 @@ public abstract class ArtworkBackdropKt {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          // The motion block captures time and motionStrength. It is rebuilt when the time slot,
          // the motionStrength slot or the following slot reads changed.
@@ -392,12 +392,12 @@ public abstract class ArtworkBackdropKt {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          int timeInvalid = timeDirty == 2048 ? 1 : 0;
          Object rememberedImageLayer = composer.rememberedValue();
@@ -618,12 +618,12 @@ public abstract class ArtworkBackdropKt {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          EmptyModifier base = EmptyModifier.INSTANCE;
          AlignmentValue alignment = ChapterTable.ICON;
          // The box takes the scaled fractions; a width fraction of 0.9 at scale 0.8 gives 0.72.

@@ -261,11 +261,11 @@ public abstract class ArtworkResolver {
                 } else {
                     composer3.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.MEASURE_POLICY, composer3, resolveProvider);
-                ComposerSetter.updateIfChanged(ByteSpec.LOCAL_MAP, composer3, currentCompositionLocalScope);
-                ComposerSetter.updateIfChanged(ByteSpec.KEY_HASH, composer3, Integer.valueOf(hashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, resolveProvider);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, currentCompositionLocalScope);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
                 ComposerSetter.sideEffectReset(composer3);
-                ComposerSetter.updateIfChanged(ByteSpec.MODIFIER, composer3, materialize);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialize);
                 // (i3 >> 6) & 14 moves z2's change bits from the 128/256 slot down to the first
                 // slot. 48 fills the second slot so CheckLabel skips the change check for the
                 // constant null. The trailing 4 makes CheckLabel fall back to Modifier2.INSTANCE

@@ -275,12 +275,12 @@ public abstract class AudiobookSeekUi {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, content);
-            ComposeUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, content);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
             Integer compositeKey = hashCode;
-            ComposeUtils.updateIfChanged(NodeSetters.SET_COMPOSITE_KEY, composer, compositeKey);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
             ComposeUtils.disableReusing(composer);
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty & 6 hands slot 0 straight to the child, whose slot 0 is the same supplier.
             audiobookSeekPreviewContent(isPlaying, composer, dirty & 6);
             // true closes a node group, not a plain group.
@@ -376,12 +376,12 @@ public abstract class AudiobookSeekUi {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
             Integer compositeKey = hashCode;
-            ComposeUtils.updateIfChanged(NodeSetters.SET_COMPOSITE_KEY, composer, compositeKey);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
             ComposeUtils.disableReusing(composer);
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The title is drawn only when primaryId is set. The empty replaceable group in the
             // else branch keeps the group structure stable across both cases.
             if (primaryId != null) {

@@ -77,12 +77,12 @@ public final class BackupSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.measurePolicy, composer, measurePolicy);
-            ComposerSetter.updateIfChanged(ByteSpec.locals, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposerSetter.updateIfChanged(ByteSpec.compositeKeyHash, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (booleanValue) {
                 // Each branch uses its own group key so remembered values are never shared between
                 // branches.

@@ -2132,12 +2132,12 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         Updaters.set(NodeSetters.setMeasurePolicy, composer, layoutPolicy);
-         Updaters.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         Updaters.set(NodeSetters.setKeyHash, composer, hash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
          Updaters.reconcileKeyHash(composer);
-         Updaters.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LayoutContent.emit(0, combined, composer, true);
       } else {
          composer.skipToGroupEnd();

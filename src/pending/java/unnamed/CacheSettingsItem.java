@@ -69,7 +69,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
           NodeUpdater.set(NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
           Integer keyHash = hashCode;
-          NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
           NodeUpdater.applyKeyHash(composer);
           NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
           SettingsTexts.description(StringResources.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);

@@ -108,12 +108,12 @@ public final class CacheSettingsLambda implements TwoArgFunction {
 
             // The four values are set in the order F, E, G, then p, then D. This order is kept as
             // shown.
-            ComposeUtils.s(ModeEnum.F, uh, policy);
-            ComposeUtils.s(ModeEnum.E, uh, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals);
             Integer compositeKey = hashCode;
-            ComposeUtils.s(ModeEnum.G, uh, compositeKey);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey);
             ComposeUtils.p(uh);
-            ComposeUtils.s(ModeEnum.D, uh, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, materialized);
             BoxContent.d(null, uh, 0, 1);
             // q(true) closes the node opened by j0, then q(false) closes the group from f0.
             // Swapping them breaks nesting.

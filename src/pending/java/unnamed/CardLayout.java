@@ -141,12 +141,12 @@ public final class CardLayout {
                 composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 | 6;
             content.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
             composer.endNode();

@@ -424,12 +424,12 @@ public abstract class ClientBuilder {
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer2, measurePolicy);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_COMPOSITION_LOCALS, composer2, currentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, currentCompositionLocalScope);
             Integer n9 = hashCode;
-            ComposerSetter.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY_HASH, composer2, n9);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, n9);
             ComposerSetter.sideEffectReset(composer2);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer2, modifier6);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier6);
             // composableLambda's field sits at bits 19–21 of n3; >> 18 & 0xE moves it to field 0
             // of the lambda's own word.
             composableLambda.invoke(composer2, n3 >> 18 & 0xE);

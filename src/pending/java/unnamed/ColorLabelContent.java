@@ -58,12 +58,12 @@ public final class ColorLabelContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, resolved);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Modifier2 padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             AlertDialogHelpers.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);

@@ -390,12 +390,12 @@ public abstract class ColorRolePairs {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(Layout2.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.set(Layout2.setLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            ComposeUtils.set(Layout2.setCompositeKeyHash, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeUtils.afterKeyHash(composer);
-            ComposeUtils.set(Layout2.setModifier, composer, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             if (onClick != null) {
                 composer.startReplaceGroup(1801389790);
                 Modifier2 iconSize = Sizes.size(empty, 24.0F);

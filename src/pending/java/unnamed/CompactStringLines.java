@@ -278,12 +278,12 @@ public abstract class CompactStringLines {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer compositeKey = hashCode;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY, composer, compositeKey);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Builds the flags for the content lambda. `dirty >> 21 & 0x380` moves the `content`
             // field from bits 28-30 to bits 7-9, and `| 6` sets both bits of the first field
             // because the marker argument is a constant. The `metrics` field stays 0, so it is

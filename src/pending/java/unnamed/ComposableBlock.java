@@ -154,12 +154,12 @@ public final class ComposableBlock implements TwoArgFunction {
                         }
                         // These setters are issued on every executing pass, for a new node or a
                         // reused one.
-                        Updater.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(ModeEnum.SET_COMPOSITION_LOCALS, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Updater.set(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         Updater.sideEffectReset(composer);
-                        Updater.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Selected chips show a check mark instead of the media icon
                         String iconName = "action.check";
                         // Ordinal 0 shows the select-all icon whether or not the chip is selected.
@@ -370,12 +370,12 @@ public final class ComposableBlock implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(ModeEnum.SET_COMPOSITION_LOCALS, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Updater.set(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         Updater.sideEffectReset(composer);
-                        Updater.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         PanelRenderer panelRenderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL_PANEL_RENDERER);
                         // Only a new firstHolder instance rebuilds the action. A different
                         // secondHolder on its own keeps the action built on the earlier pass.

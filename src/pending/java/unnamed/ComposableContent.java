@@ -196,12 +196,12 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
 
                // Policy, locals and key hash are set before pending changes are applied, and the
                // materialized modifier is set after.
-               ComposeUtils.set(ModeEnum.POLICY, composer, policy);
-               ComposeUtils.set(ModeEnum.LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.set(ModeEnum.KEY_HASH, composer, keyHashValue);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                ComposeUtils.applyPending(composer);
-               ComposeUtils.set(ModeEnum.MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The editable and read-only fields sit in groups with different keys, so toggling
                // enabled never reuses the other branch's slots.
                if (this.enabled) {

@@ -149,12 +149,12 @@ public final class ComposableContent3 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ScreenTags.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ScreenTags.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeUtils.set(ScreenTags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -388,12 +388,12 @@ public final class ComposableContent3 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ScreenTags.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ScreenTags.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeUtils.set(ScreenTags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Reading these composition locals here makes the picker recompose when the
                     // button state, palette or theme changes.
                     CornerPair corners = iconItem.style.corners;

@@ -141,11 +141,11 @@ public final class ComposableContent4 implements Function2 {
                     } else {
                         composer34.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer34, component27);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer34, component29);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer34, Integer.valueOf(component28));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer34, component27);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer34, component29);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer34, Integer.valueOf(component28));
                     ComposeUtils.sideEffectReset(composer34);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer34, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer34, modifier);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component12;
                     State4 component262 = ActionUtils.observe(settings.compactModeSetting, composer34, 0);
                     Object[] args2 = new Object[0];
@@ -291,11 +291,11 @@ public final class ComposableContent4 implements Function2 {
                     } else {
                         composer36.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer36, applier2);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer36, component212);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer36, Integer.valueOf(component211));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer36, applier2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer36, component212);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer36, Integer.valueOf(component211));
                     ComposeUtils.sideEffectReset(composer36);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer36, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer36, modifier2);
                     String title = header2.title;
                     SettingsSource component43 = header2.settings;
                     int ordinal = header2.mediaType.ordinal();
@@ -444,11 +444,11 @@ public final class ComposableContent4 implements Function2 {
                     } else {
                         composer38.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer38, policy);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer38, locals);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer38, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer38, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer38, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer38, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer38);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer38, modifier3);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer38, modifier3);
                     // Both children get the same changed value and tag. The brush must be a
                     // BackgroundBrush or the cast throws.
                     NullChecks.searchPage(component17, component214, null, this.changed, tag, composer38, 0, 4);

@@ -63,12 +63,12 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.F, composer, box);
-            ComposeUtils.updateIfChanged(ModeEnum.E, composer, l);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
             Integer valueOf = Integer.valueOf(U);
-            ComposeUtils.updateIfChanged(ModeEnum.G, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.D, composer, r);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             boolean z = this.scrollable;
             ActionCallback7 callback7State = this.callbackState;
             boolean z2 = this.plain;

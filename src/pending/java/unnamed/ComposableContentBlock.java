@@ -54,11 +54,11 @@ public final class ComposableContentBlock implements Function2 {
                     $composer.useNode();
                 }
 
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, $composer, compositionLocal);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, compositionLocal);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
                 ComposerSetter.sideEffectReset($composer);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, invoke);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, invoke);
                 // Environment slots are cast by position: primary to ButtonState, secondary to
                 // PlayerControlsState, tertiary to CompactPlaybackState, quaternary to settings.
                 ButtonState playButtonVariant = (ButtonState) environment.primary;

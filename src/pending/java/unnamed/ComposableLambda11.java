@@ -45,12 +45,12 @@ public final class ComposableLambda11 implements TwoArgFunction {
                composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
             composer.endNode();
@@ -73,12 +73,12 @@ public final class ComposableLambda11 implements TwoArgFunction {
                composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
             composer.endNode();

@@ -303,11 +303,11 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                     composer.startReusableNode();
                                     if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, rowPolicy);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_KEY_HASH, composer, hashCode);
+                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
                                     ComposeUtils.sideEffectReset(composer);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed);
+                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         // With no leading slot, an empty group with a different
                                         // key is still opened and closed. This keeps the slot
@@ -352,10 +352,10 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                             composer.startReusableNode();
                                             if (composer.getInserting()) composer.createNode(provider);
                                             else composer.useNode();
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, measure);
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout1);
+                                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
+                                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout1);
                                             NodeUpdates.setCompositeKeyHash(hashCode1, composer, Modifier2Setter.SET_KEY_HASH, composer);
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed2);
+                                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed2);
                                             composer.startReplaceGroup(1275109558);
                                             // The trailing content follows the same rule as the
                                             // leading one: duration when selected, fadeOut
@@ -684,11 +684,11 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                     composer.startReusableNode();
                                     if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, columnPolicy);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_KEY_HASH, composer, hashCode);
+                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
                                     ComposeUtils.sideEffectReset(composer);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed);
+                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         int labelId = R.string.provider_send_custom_headers;
                                         String label = UiHelpers5.stringResource(labelId, composer);

@@ -165,11 +165,11 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     } else {
                         composerR3.useNode();
                     }
-                    c9c.s(s99.F, composerR3, measurePolicy);
-                    c9c.s(s99.E, composerR3, layout2L);
-                    c9c.s(s99.G, composerR3, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerR3, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composerR3, layout2L);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerR3, Integer.valueOf(iHashCode));
                     c9c.p(composerR3);
-                    c9c.s(s99.D, composerR3, modifier2RememberSource);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composerR3, modifier2RememberSource);
                     content.invoke(composerR3, 6);
                     if (this.f$4 == 1) {
                         composerR3.startReplaceGroup(-428634844);

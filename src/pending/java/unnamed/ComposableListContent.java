@@ -40,7 +40,7 @@ public final class ComposableListContent implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         twoArgFunction.l(composer, 0);
                         // Closes the node opened by startNode, so the pairing must hold on every
                         // iteration.

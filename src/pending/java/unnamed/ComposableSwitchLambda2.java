@@ -140,11 +140,11 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     }
                     // Properties are set in a fixed order: measure policy, local map, key hash,
                     // then modifier. The inner node below uses the same order.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer9, rowPolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer9, scope);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer9, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, scope);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer9);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer9, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     Modifier2 background = ZalnevelUtilsKt.withColorBackground(WavPackUtils.withDrawing(modifier2, CornerSizes.DEFAULT), AppHelpers3.getRippleColor(composer9), PlayerUiHelpersKt.defaultFormat);
                     MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
                     // The key hash and scope are read again because the composer is now inside the
@@ -158,10 +158,10 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     } else {
                         composer9.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer9, boxPolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer9, scope2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, boxPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, scope2);
                     ShapeHelpers.applyKeyHash(keyHash2, composer9, ModeEnum.SET_KEY_HASH, composer9);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer9, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized2);
                     ImagePainters.Icon("media.track.filled", null, PlaybackUtils.paddingAll(modifier2, 16.0f), 0L, composer9, 432, 8);
                     composer9.endNode();
                     composer9.endNode();

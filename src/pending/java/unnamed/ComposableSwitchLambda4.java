@@ -255,12 +255,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // All node properties are set before the content runs. The end(true) after the
                // content closes the node opened by startReusableNode, so reordering these steps
                // would attach children to an unconfigured node or to the wrong one.
-               ComposerSetter.set(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-               ComposerSetter.set(ModeEnum.LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               ComposerSetter.set(ModeEnum.KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                ComposerSetter.applyKeyHash(composer);
-               ComposerSetter.set(ModeEnum.MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                composer.startReplaceGroup(-381406283);
                composer.endReplaceGroup();
                content.invoke(ItemScope.INSTANCE, composer, flags);

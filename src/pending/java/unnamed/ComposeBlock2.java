@@ -164,11 +164,11 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer2, currentCompositionLocalScope);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, currentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialize);
             BundleFactory.provideLocal(BooleanLocals.LOCAL.provides(Boolean.TRUE), ComposableCache.lambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
             // The first endGroup closes the node and the second closes the replaceable group
             // started above.

@@ -237,12 +237,12 @@ public final class ComposeBlock3
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicyResolveProvider);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, layoutCurrentLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyResolveProvider);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutCurrentLocalScope);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, keyHashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.applyPendingUpdates(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2Materialize);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2Materialize);
                     ComposeHelpersKt2.drawIndicator(
                         PlaybackUtils.paddingAll(
                             ExecutionFilter.INSTANCE.applyWith(

@@ -253,12 +253,12 @@ public final class ComposeBodyLambda implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCALS, composer, currentComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, versionValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, combinedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     boolean isLoading = (Boolean) viewModel.loadingFlag.getValue();
                     ExecutionFilter scopeInstance = ExecutionFilter.INSTANCE;
                     // The loading text shows only while loading and not syncing. Otherwise the
@@ -709,12 +709,12 @@ public final class ComposeBodyLambda implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCALS, composer, currentComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, versionValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, combinedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     // This runs the column's children inside the node emitted above.
                     ContentHelpers.invokeContent(6, containerContent, ItemScope.INSTANCE, composer, true);
                 } else {

@@ -91,13 +91,13 @@ public final class ComposeContentLambda implements TwoArgFunction {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(ModeEnum.setLocalMap, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(ModeEnum.setKeyHash, composer, boxedHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                // This runs right after the key hash is set and before the modifier is set.
                NodeUpdater.reconcileKeyHash(composer);
-               NodeUpdater.set(ModeEnum.setModifier, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                HeaderContent header = ((CheckState) checks).header;
                if (header instanceof VisibleHeaderContent) {
                   // The two branches use different replace-group keys so the composer can tell
@@ -153,12 +153,12 @@ public final class ComposeContentLambda implements TwoArgFunction {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(ModeEnum.setLocalMap, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(ModeEnum.setKeyHash, composer, boxedHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                NodeUpdater.reconcileKeyHash(composer);
-               NodeUpdater.set(ModeEnum.setModifier, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
                Composer443.provideLocal(ContentColors.provide(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor, RadioMix.contentColorKey), content, composer, 8);
                composer.endNode();

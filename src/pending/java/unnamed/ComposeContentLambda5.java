@@ -150,12 +150,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer3, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer3, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.setCompoundKey, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
-                    NodeUpdater.set(NodeSetters.setModifier, composer3, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     ComposableContent firstLabel = ComposableLambdas.remember(1239869075, new LabelLambda(label, (byte) 23), composer3);
                     boolean enabled = this.$includeLineNumber;
                     Buttons3.textButton(onFirstClick, null, enabled, null, null, null, firstLabel, composer3, 1572864, 58);
@@ -382,12 +382,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer3, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer3, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.setCompoundKey, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
-                    NodeUpdater.set(NodeSetters.setModifier, composer3, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     TextFields.field(input, value, null, inputStyle, null, null, 0, 0, onChange, false, false, null, null, this.$includeLineNumber, composer3, 0, 0, 15860);
                     // A hint is drawn in caption style and the secondary text colour only when it
                     // is non-null. Otherwise an empty group keeps the structure stable.

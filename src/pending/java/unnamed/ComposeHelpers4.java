@@ -659,12 +659,12 @@ public abstract class ComposeHelpers4 {
             }
             // Policy, locals, hash and modifier are written to the node just opened.
             // composer.endNode() further down closes it.
-            c9c.s(s99.F, composer, boxPolicy);
-            c9c.s(s99.E, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            c9c.s(s99.G, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             wzd headerState = mw4.p(viewModel.c.H, composer, 0);
             wzd libraryFlagState = mw4.p(library.j0, composer, 0);
             MutableState selectionState = mw4.p(viewModel.g, composer, 0);
@@ -785,12 +785,12 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, boxPolicy);
-            c9c.s(s99.E, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            c9c.s(s99.G, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier2 previewBase = jld.e(base, 1.0F);
             fu3 themeLocal = e88.b;
             long background = ((b88) composer.consume(themeLocal)).a.p;
@@ -845,12 +845,12 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, boxPolicy);
-            c9c.s(s99.E, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            c9c.s(s99.G, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             mpe.b(g88.B(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             composer.endNode();
@@ -893,12 +893,12 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, boxPolicy);
-            c9c.s(s99.E, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            c9c.s(s99.G, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             bsc type = (bsc) results.b;
             List items = (vh6) results.c;
             int ordinal = type.ordinal();

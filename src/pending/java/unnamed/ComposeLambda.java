@@ -263,11 +263,11 @@ public final class ComposeLambda implements TwoArgFunction {
                } else {
                   composer16.useNode();
                }
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer16, measurePolicy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer16, compositionLocalMap);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer16, Integer.valueOf(keyHash));
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer16, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer16, compositionLocalMap);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer16, Integer.valueOf(keyHash));
                ComposeUtils.sideEffectReset(composer16);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer16, materializedModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer16, materializedModifier);
                Integer num = state4.commonId;
                float progress = (num != null ? num.intValue() : 0) / 2.0f;
                boolean showEncode = ((Boolean) showEncodeSettings.getValue()).booleanValue();

@@ -407,12 +407,12 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer11, boxRememberState3);
-                    NodeUpdater.set(NodeSetters.setLocals, composer11, compositionLocalScopeCurrentCompositionLocalScope6);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer11, boxRememberState3);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer11, compositionLocalScopeCurrentCompositionLocalScope6);
                     final Integer num6 = iHashCode6;
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer11, num6);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer11, num6);
                     NodeUpdater.commitKeyHash(composer11);
-                    NodeUpdater.set(NodeSetters.setModifier, composer11, modifier2R6);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, modifier2R6);
                     final String str2 = (String) playbackStateHolder3.second;
                     ItemState titleStyle = ThemeValues.typography(composer11).labelLarge;
                     long j2;
@@ -480,12 +480,12 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     } else {
                         composer14.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer14, boxRememberState4);
-                    NodeUpdater.set(NodeSetters.setLocals, composer14, compositionLocalScopeCurrentCompositionLocalScope7);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer14, boxRememberState4);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer14, compositionLocalScopeCurrentCompositionLocalScope7);
                     final Integer num7 = iHashCode7;
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer14, num7);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer14, num7);
                     NodeUpdater.commitKeyHash(composer14);
-                    NodeUpdater.set(NodeSetters.setModifier, composer14, modifier2R7);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer14, modifier2R7);
                     ChoicePreferenceKt.header(provider32.id, null, ProviderDisplay.describe(provider32).title, ProviderDisplay.describe(provider32).summary, 0, composer14, 0, 18);
                     // With flag set, the sync-running note is shown in the secondary text color.
                     // Without it, the data-loss warning is shown in the error color. Each branch

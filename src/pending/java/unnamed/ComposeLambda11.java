@@ -313,10 +313,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, premiumMeasure);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, depth);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, premiumMeasure);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, depth);
                         Integer valueBoxed = columnHeight;
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, valueBoxed);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueBoxed);
                         ComposeUtils.sideEffectReset(composer);
                         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER_FLAGS, composer, statusModifier);
                         boolean selectedChannel = playlistState.flag;

@@ -239,12 +239,12 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.s(ModeEnum.F, composer, policy);
-                    ComposeUtils.s(ModeEnum.E, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposeUtils.s(ModeEnum.G, composer, integer);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
                     ComposeUtils.p(composer);
-                    ComposeUtils.s(ModeEnum.D, composer, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     StringFormat.q(0, content, composer, true);
                     return unit;
                 }
@@ -493,12 +493,12 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.s(ModeEnum.F, composer, node);
-                    ComposeUtils.s(ModeEnum.E, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, node);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposeUtils.s(ModeEnum.G, composer, integer);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
                     ComposeUtils.p(composer);
-                    ComposeUtils.s(ModeEnum.D, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // Both branches open and close a group with a key of their own, so a shown
                     // title and an absent title take distinct groups.
                     if (title != null) {

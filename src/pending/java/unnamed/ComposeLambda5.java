@@ -85,12 +85,12 @@ public final class ComposeLambda5 implements Function32 {
 
             // Measure policy, local scope, key hash and modifier are written in this order for
             // every node in this class. The modifier goes last, after sideEffectReset.
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = compositeHash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The trailing 6 is passed through unchanged as the child's flags.
             lambda.invoke(Boolean.FALSE, listState, composer, 6);
@@ -168,12 +168,12 @@ public final class ComposeLambda5 implements Function32 {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // A spacer is emitted only for spacing strictly above zero. Zero or negative spacing
             // still opens and closes an empty group so both paths leave the same group structure.
@@ -279,12 +279,12 @@ public final class ComposeLambda5 implements Function32 {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // This remember call comes after the node's setters and before content, so its slot
             // order must stay as written.
@@ -467,12 +467,12 @@ public final class ComposeLambda5 implements Function32 {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The content receives the raw float from offset together with the state cell.
             OffsetContent offsetContent = new OffsetContent((byte) 0, offset.value, cell);

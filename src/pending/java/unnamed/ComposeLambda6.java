@@ -56,12 +56,12 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     }
                     // These properties are set only after the node exists. The modifier is set
                     // after refreshNode.
-                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer, policy);
-                    ComposeUtils.set(ModeEnum.LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
-                    ComposeUtils.set(ModeEnum.KEY_HASH, composer, hash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.refreshNode(composer);
-                    ComposeUtils.set(ModeEnum.MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // This fixed-key group is opened and closed empty before the content runs.
                     composer.startReplaceGroup(1884008924);
                     composer.endReplaceGroup();

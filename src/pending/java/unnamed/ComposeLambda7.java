@@ -663,12 +663,12 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer hash = hashCode;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                MediaMetadataUtil.PlaybackControls(
                   new SearchRowsConfig(true, true, true, true, false, colors.first, colors.second),
                   PlayerControlsUi.DEFAULT,

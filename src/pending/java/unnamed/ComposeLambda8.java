@@ -142,7 +142,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                         } else {
                             composer.startNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.POLICY_KEY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         ComposeUtils.updateIfChanged(ModeEnum.LAYOUT_KEY, composer, layout);
                         Integer hashBoxed = keyHash;
                         ContentLambdaSwitch hashKey = ModeEnum.HASH_KEY;
@@ -152,7 +152,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                             composer.set(hashKey, hashBoxed);
                         }
                         ComposeUtils.sideEffectReset(composer);
-                        ComposeUtils.updateIfChanged(ModeEnum.MODIFIER_KEY, composer, paddedModifier);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, paddedModifier);
                         composable.invokeWithDefault(third, composer, zeroBoxed);
                         composer.endNode();
                     } else {

@@ -67,11 +67,11 @@ public final class ComposeScreenLambda implements Function32 {
                 // These setters run after the create-or-reuse branch on both paths, so node,
                 // locals, key and modifier are applied whether the node is new or reused.
                 ComposerSetter.set(ByteSpec.SetNode, composer, node);
-                ComposerSetter.set(ByteSpec.SetLocals, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedHash = hashCode;
-                ComposerSetter.set(ByteSpec.SetKey, composer, boxedHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                 ComposerSetter.sideEffectReset(composer);
-                ComposerSetter.set(ByteSpec.SetModifier, composer, modifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 String label = option.label;
                 // Uses `|` rather than `||` so both change checks run on every pass. Each check
                 // reads its own slot, and skipping one would shift every later slot read.
@@ -376,11 +376,11 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.skipToGroupEnd();
             }
             ComposerSetter.set(ByteSpec.SetNode, composer, node);
-            ComposerSetter.set(ByteSpec.SetLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
-            ComposerSetter.set(ByteSpec.SetKey, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.set(ByteSpec.SetModifier, composer, modifier1);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             // content runs between node setup and endGroup(true), so whatever it emits becomes
             // children of this box.
             content.invoke(DialogScopeInstance.INSTANCE, composer, 6);
@@ -432,11 +432,11 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.skipToGroupEnd();
                         }
                         ComposerSetter.set(ByteSpec.SetNode, composer, node);
-                        ComposerSetter.set(ByteSpec.SetLocals, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
-                        ComposerSetter.set(ByteSpec.SetKey, composer, boxedHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                         ComposerSetter.sideEffectReset(composer);
-                        ComposerSetter.set(ByteSpec.SetModifier, composer, modifier2);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         LocalKey themeKey = ThemeLocal.THEME;
                         ActionButton.render(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
@@ -686,11 +686,11 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.skipToGroupEnd();
                         }
                         ComposerSetter.set(ByteSpec.SetNode, composer, node);
-                        ComposerSetter.set(ByteSpec.SetLocals, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
-                        ComposerSetter.set(ByteSpec.SetKey, composer, boxedHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                         ComposerSetter.sideEffectReset(composer);
-                        ComposerSetter.set(ByteSpec.SetModifier, composer, modifier2);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         LocalKey themeKey = ThemeLocal.THEME;
                         ActionButton.render(primaryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle, composer, 0, 24960, 110590);

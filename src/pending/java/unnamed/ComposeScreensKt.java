@@ -1593,12 +1593,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier4);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             Modifier2 modifier5 = SizeModifiers.b(SizeModifiers.g(modifier1, 1.0F), 0.0F, 64.0F, 1);
             // booleanValue and z7 are opposite readings of the same state. The click handler is
             // rebuilt only when expanded changes.
@@ -2001,12 +2001,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier4);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             // When content1 is present and z2 is set, the header's end padding comes from the
             // tooltip offset instead of the raw padding.
             float f2 = content1 != null && z2 ? PlaybackUtils.n(offset, direction) : n;
@@ -2105,12 +2105,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier4);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             Buttons.a(action, SizeModifiers.k(modifier1, e, 0.0F, 2), z, null, null, null, ButtonDefaults.a(6, e),
                     ComposableLambdaFactory.C(173172541, new ButtonContentLambda(e, (byte) 8), composer), composer,
                     i1 >> 3 & 6 | 0x30000000 | i1 << 6 & 0x180, 376);
@@ -2142,12 +2142,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier1);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 48.0F), 0L, null, composer, 6, 6);
             composer.endNode();
         } else {
@@ -2175,12 +2175,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = StringResources.B(R.string.playlist_import_importing, composer);
@@ -2686,12 +2686,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, policy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.s(ModeEnum.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, modifier1);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             Sheets.g(null, z1, 0.0F, 0.0F, content, composer, i3 >> 15 & 0x70 | i3 >> 3 & 0xe000, 13);
             // The 16-wide spacer appears only when there is leading content or z1 is set.
             if (content == null && !z1) {

@@ -1877,12 +1877,12 @@ public abstract class ComposeSupport {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            Updaters.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = hashCode;
-            Updaters.set(NodeSetters.compositeKeyHash, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             Updaters.applyCompositeKey(composer);
-            Updaters.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int busyFlags = dirty & 0x30;
             // The main action captures busy, onPickFolder and onPickDocument. It is rebuilt when
             // any of their slots reads "different"; onSkip plays no part.

@@ -205,14 +205,14 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.useNode();
                }
 
-               ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-               ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
-               ComposeUtils.update(ModeEnum.SET_COMPOSITE_KEY, composer, key);
+               NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                // finishKeyUpdate directly follows the composite key write and comes before the
                // modifier is set. Cases 8, 9 and 26 repeat the same sequence.
                ComposeUtils.finishKeyUpdate(composer);
-               ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+               NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
             }
@@ -256,12 +256,12 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.useNode();
                }
 
-               ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, boxPolicy);
-               ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+               NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
-               ComposeUtils.update(ModeEnum.SET_COMPOSITE_KEY, composer, key);
+               NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                ComposeUtils.finishKeyUpdate(composer);
-               ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+               NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                StringFormat.boxContent(0, content, composer, true);
                return unitValue.INSTANCE;
             }
@@ -293,12 +293,12 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.useNode();
                }
 
-               ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-               ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
-               ComposeUtils.update(ModeEnum.SET_COMPOSITE_KEY, composer, key);
+               NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                ComposeUtils.finishKeyUpdate(composer);
-               ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+               NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
             }
@@ -747,12 +747,12 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.useNode();
                }
 
-               ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-               ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
-               ComposeUtils.update(ModeEnum.SET_COMPOSITE_KEY, composer, key);
+               NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                ComposeUtils.finishKeyUpdate(composer);
-               ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+               NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);
                Padding padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);

@@ -425,12 +425,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(Defaults.setMeasurePolicy, composer, boxPolicy);
-                            ComposerSetter.set(Defaults.setLocals, composer, locals);
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerSetter.set(Defaults.setKeyHash, composer, keyHash);
+                            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                             ComposerSetter.finishKeyHash(composer);
-                            ComposerSetter.set(Defaults.setModifier, composer, materialized);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             // While loading, a loading text is shown. Otherwise list2 is provided
                             // with content that captures textWithBg.
                             if (loading) {
@@ -769,12 +769,12 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(Defaults.setMeasurePolicy, composer, columnPolicy);
-                    ComposerSetter.set(Defaults.setLocals, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposerSetter.set(Defaults.setKeyHash, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.finishKeyHash(composer);
-                    ComposerSetter.set(Defaults.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The failure message is placed above the usage.
                     if (screenState.scanFailed) {
                         composer.startReplaceGroup(-948763614);

@@ -814,12 +814,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, composer, policy);
-                ComposeUtils.updateIfChanged(ModeEnum.SetCompositionLocalMap, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer hash = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SetCompoundKeyHash, composer, hash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 Painter2 painter = selected ? navItem.selectedIcon : navItem.icon;
                 String label = navItem.title;
                 Modifier2 iconSize = SizeModifiersKt.paddingAll(base, 28.0f);

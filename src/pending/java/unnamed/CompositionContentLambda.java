@@ -50,11 +50,11 @@ public final class CompositionContentLambda implements TwoArgFunction {
 
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // each node; updateIfChanged writes a value only when it differs.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     Box box = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
                     int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -70,11 +70,11 @@ public final class CompositionContentLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap2);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode2));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode2));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Two nodes were opened, so two ends are needed: the first closes the row, the
@@ -107,11 +107,11 @@ public final class CompositionContentLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxedComposition);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxedComposition);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Only one node was opened here, so only one end is needed.

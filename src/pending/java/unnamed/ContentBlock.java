@@ -112,12 +112,12 @@ public final class ContentBlock implements QuadFunction{
       composer.startRestartGroup();
       if (composer.getInserting()) composer.createNode(Entry2.NODE_FACTORY);
       else composer.skipToGroupEnd();
-      ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-      ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, parentApplier);
+      NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+      NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentApplier);
       Integer hash = keyHash;
-      ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+      NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
       ComposeUtils.sideEffectReset(composer);
-      ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+      NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
       ComposeUiHelpers.drawOffsetContent(palette, null, composer, 0, 2);
       MediaDetailViewModel sections = this.shapes;
       int size = sections.getAlbumsValue().size();

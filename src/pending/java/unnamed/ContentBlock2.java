@@ -58,13 +58,13 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     // applyKeyHash runs right after SET_KEY_HASH, so it sees the hash just stored.
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,12 +88,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,12 +114,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
                 } else {
@@ -139,12 +139,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
                 } else {
@@ -193,12 +193,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     ArcHelper.dispatchAndWrite(6, content, columnReceiver, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,12 +275,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,12 +338,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
                 } else {
@@ -390,12 +390,12 @@ public final class ContentBlock2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    ComposerSetter.set(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ModeEnum.SET_MODIFIER, composer, resolved);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

@@ -46,12 +46,12 @@ public final class ContentComposable implements TwoArgFunction {
 
             // Each property is written only when changed. The key hash is set before updateKeyHash
             // runs.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeUtils.updateIfChanged(ModeEnum.SET_SCOPE, composer, scope);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.updateKeyHash(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
             Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
             ItemState textStyle = ((ThemeHolder)composer.consume(ThemeLocal.CURRENT)).textStyles.secondary;

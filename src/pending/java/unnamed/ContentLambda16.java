@@ -201,11 +201,11 @@ public final class ContentLambda16 implements TwoArgFunction {
                     }
                     // Measure policy, locals, hash and modifier are written only after the node
                     // exists, which is why this comes after the create-or-s0 branch.
-                    ComposeUtils.s(ModeEnum.F, composer11, measurePolicy);
-                    ComposeUtils.s(ModeEnum.E, composer11, locals);
-                    ComposeUtils.s(ModeEnum.G, composer11, Integer.valueOf(compositeHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer11, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer11, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer11, Integer.valueOf(compositeHash));
                     ComposeUtils.p(composer11);
-                    ComposeUtils.s(ModeEnum.D, composer11, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, materialized);
                     RememberedState rememberedState = SharedHelpers.u(composer11);
                     boolean changed4 = composer11.changedInstance(onBackClick);
                     Object remembered4 = composer11.rememberedValue();

@@ -44,12 +44,12 @@ public final class ContentLambda18 implements vg5 {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            c9c.s(s99.G, composer, compositeKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             ImmutableListBase immutableListBase = this.colors;
             // Non-short-circuit | makes every comparison call run, even after an earlier one
             // already reported a change.

@@ -94,12 +94,12 @@ public final class ContentLambda2 implements Callback2 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.set(ByteSpec.SET_MEASURE_POLICY, composer2, columnContent);
-                ComposeUtils.set(ByteSpec.SET_LOCALS, composer2, localValues);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnContent);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localValues);
                 Integer keyHash = composeVer;
-                ComposeUtils.set(ByteSpec.SET_KEY_HASH, composer2, keyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                 ComposeUtils.finishNodeSetup(composer2);
-                ComposeUtils.set(ByteSpec.SET_MODIFIER, composer2, modifierMerged);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierMerged);
 
                 ColorValues2 contentColor = ContentColorLocals.LOCAL;
                 ColorValue colorValue = (ColorValue) colorTransition.getValue();

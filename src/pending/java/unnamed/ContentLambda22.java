@@ -346,12 +346,12 @@ public final class ContentLambda22 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(NodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        Updaters.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                         Updaters.refreshKeyHash(composer);
-                        Updaters.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ChoicePreferenceKt.sectionHeader(title, null, "media.playlist", 0L, 0, composer, 0, 26);
                         // A null callback still opens and closes an empty replace group with a
                         // different key. The group structure after the header then stays the same

@@ -147,12 +147,12 @@ public final class ContentLambda24 implements TwoArgFunction {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // This replaceable group wraps the loop and is closed by endGroup(false).
                // endGroup(true) then closes the node opened above.
                composer.startReplaceGroup(-415756092);

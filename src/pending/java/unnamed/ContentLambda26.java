@@ -86,11 +86,11 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     }
                     // Policy, locals and hash are applied, then the side-effect reset, then the
                     // modifier. Every node emitted in this class follows this order.
-                    ComposerUtils1.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposerUtils1.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                    ComposerUtils1.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposerUtils1.sideEffectReset(composer);
-                    ComposerUtils1.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String generalTitle = UiHelpers5.stringResource(R.string.general, composer);
                     // The bitwise | makes every changed() call run. With || a true result would
                     // skip the later calls and change how many are made per pass.

@@ -374,14 +374,14 @@ public final class ContentLambda33 implements TwoArgFunction {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_GROUP_KEY, composer, groupKey);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                // sideEffectReset sits between the group key and the modifier in both node-building
                // branches. Keep that sequence when editing either one.
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                Modifier2 closeModifier = SizeModifiersKt.paddingAll(modifier, 20.0F);
                ImagePainters.AsyncImage("action.close", label, closeModifier, 0L, composer, 384, 8);
                composer.endNode();
@@ -455,12 +455,12 @@ public final class ContentLambda33 implements TwoArgFunction {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rowPolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_GROUP_KEY, composer, groupKey);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                AlertDialogHelpers.showActionButton(

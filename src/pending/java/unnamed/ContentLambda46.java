@@ -328,12 +328,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     AppUtils.headerText(cacheRow.title, composer, 0);
                     if (menuActions != null) {
                         // Keyed groups are opened in both branches for the same reason: the
@@ -734,12 +734,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(update, composer, 0);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -813,12 +813,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposeUtils.applyPending(composer);
-                        ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         Object contentSemantics = composer.rememberedValue();
                         if (contentSemantics == Composer.Companion.Empty) {
                             contentSemantics = new MultiActionInvoker((byte) 12);

@@ -88,11 +88,11 @@ public final class ContentLambda7 implements TwoArgFunction {
             }
             // The measure policy, locals, key hash and modifier are applied in this order before
             // the node is closed with q(true).
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, l);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierValue);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierValue);
             composer.endNode();
             SelectionHandleState mode = pageState.getHandleState();
             SelectionHandleState none = SelectionHandleState.None;

@@ -58,9 +58,9 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
 
             ComposeUtils.updateIfChanged(ModeEnum.CONTENT, composer, measurePolicy);
             ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
-            ComposeUtils.updateIfChanged(ModeEnum.HASH, composer, Integer.valueOf(hash));
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if(!(((Boolean)this.visible.getValue()))) {
                 composer.startReplaceGroup(-494943261);
                 MusicLibraryUtils.EmptyPlaceholder(0, composer);

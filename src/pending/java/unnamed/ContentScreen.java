@@ -43,11 +43,11 @@ public final class ContentScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Long.hashCode(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Long.hashCode(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, directElement);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, directElement);
             final boolean systemIsInDarkTheme = this.showHeader || this.isLoading;
             final boolean b = isExpanded || !this.state.collapsible;
             final float b2 = this.state.elevation;

@@ -72,11 +72,11 @@ public final class ControlBarContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.setCompositionLocalMap, composer, localMap);
-                    ComposeUtils.set(ModeEnum.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.afterKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Each startReplaceGroup is closed by end(false). Each node is closed by
                     // end(true). The first end(true) closes the inner box, and the final one
                     // closes the outer box.
@@ -95,10 +95,10 @@ public final class ControlBarContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, measurePolicy2);
-                    ComposeUtils.set(ModeEnum.setCompositionLocalMap, composer, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
                     ShapeHelpers.applyKeyHash(keyHash2, composer, ModeEnum.setCompositeKeyHash, composer);
-                    ComposeUtils.set(ModeEnum.setModifier, composer, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
 
                     // Only the expanded layout gets the expand callback. The collapsed layout is
                     // given null.

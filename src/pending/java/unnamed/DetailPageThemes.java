@@ -223,12 +223,12 @@ public abstract class DetailPageThemes {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = currentCompoundKeyHash;
-            NodeUpdater.set(ModeEnum.SET_KEY_HASH, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ColorSelection background = resolved.background;
             // The callback is rebuilt when function1's slot reads 256 or composer.changed(resolved) is
             // true.

@@ -61,11 +61,11 @@ public final class DialogContent implements TwoArgFunction {
                 } else {
                     composer3.useNode();
                 }
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3, measurePolicy);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3, locals);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
                 ComposerSetter.sideEffectReset(composer3);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                 HashUtils3.emitContent(0, composableLambda, composer3, true);
                 return unit;
             }

@@ -135,13 +135,13 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     ModeEnum modeEnum = ModeEnum.SET_ROOT_NODE;
                     NodeUpdater.updateIfChanged(modeEnum, composer7, policy);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_LOCALS, composer7, layout2CurrentLocals);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer7, layout2CurrentLocals);
                     Integer compositeKey = iHashCode;
                     // The composer's id is reduced to an int with Long.hashCode before it is
                     // stored.
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_HASH, composer7, compositeKey);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer7, compositeKey);
                     NodeUpdater.sideEffectReset(composer7);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer7, modifier2Materialize);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer7, modifier2Materialize);
                     AudiobookSeekUi.SeekPreviewContent(supplier, composer7, 0);
                     composer7.endNode();
                     return Unit.INSTANCE;
@@ -425,11 +425,11 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     ModeEnum modeEnum2 = ModeEnum.SET_ROOT_NODE;
                     NodeUpdater.updateIfChanged(modeEnum2, composer26, boxRememberState);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_LOCALS, composer26, layout2CurrentLocals2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer26, layout2CurrentLocals2);
                     Integer compositeKey2 = iHashCode2;
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_HASH, composer26, compositeKey2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer26, compositeKey2);
                     NodeUpdater.sideEffectReset(composer26);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer26, modifier2Materialize2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer26, modifier2Materialize2);
                     ColorSelection colorSelection3 = ratingAppearance.color;
                     // Only function115 is tracked here. A new ratingAppearance does not rebuild
                     // the remembered callback, though its color is read fresh each time.

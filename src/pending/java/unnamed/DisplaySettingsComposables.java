@@ -440,12 +440,12 @@ public abstract class DisplaySettingsComposables {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            c9c.s(s99.G, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
             String sliderTitle = g88.B(R.string.overview_mode_grid_title, composer);
             int gridColumns = preview.gridColumns;

@@ -82,11 +82,11 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
                 } else {
                     uh.useNode();
                 }
-                ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, c2);
-                ComposeUtils.update(ModeEnum.SET_LOCALS, uh, currentCompositionLocalScope);
-                ComposeUtils.update(ModeEnum.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
+                NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, c2);
+                NodeUpdater.update(NodeSetters.SET_LOCALS, uh, currentCompositionLocalScope);
+                NodeUpdater.update(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
                 ComposeUtils.applyKeyHash(uh);
-                ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, next5);
+                NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, next5);
                 ComposableLambdaImpl2 next6 = this.alignment;
                 StringFormat.invokeContent(0, next6, uh, true);
             } else {

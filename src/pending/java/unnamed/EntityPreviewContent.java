@@ -255,11 +255,11 @@ public final class EntityPreviewContent implements QuadFunction {
                 else {
                     composer2.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer2, localMap);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer2, hashCode);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hashCode);
                 ComposeUtils.sideEffectReset(composer2);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                 final CompositeStep theme = ThemeLocals.LocalTheme;
                 Modifier2 surface = emptyModifier;
                 // With a null reader the surface stays the plain empty modifier.

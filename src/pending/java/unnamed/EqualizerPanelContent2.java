@@ -76,12 +76,12 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer num = iHashCode;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, num);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, fillWidthFraction);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, fillWidthFraction);
             // The lambda key must stay fixed across recompositions, or the runtime treats the card
             // body as a new group and drops its remembered state.
             SeekBarComposables.RememberWaveformSeek(SizeModifiersKt.fillHeightFraction(element, 1.0f),

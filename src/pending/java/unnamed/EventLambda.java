@@ -76,12 +76,12 @@ public final class EventLambda implements TwoArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                            Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                             Updater.applyPending(composer);
-                            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             BoxContent.invokeContent(0, content, composer, true);
                             return unit;
                         }

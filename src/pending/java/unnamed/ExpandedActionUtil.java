@@ -114,11 +114,11 @@ public abstract class ExpandedActionUtil {
             } else {
                 composer.useNode();
             }
-            Updater.s(ModeEnum.F, composer, measurePolicy);
-            Updater.s(ModeEnum.E, composer, localMap);
-            Updater.s(ModeEnum.G, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updater.p(composer);
-            Updater.s(ModeEnum.D, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             BarScalePercent2 barScale = iconSpec.C instanceof BarScalePercent2 ? (BarScalePercent2) iconSpec.C : null;
             Integer wavePercent = barScale != null ? barScale.A : null;
@@ -165,10 +165,10 @@ public abstract class ExpandedActionUtil {
                 } else {
                     composer.useNode();
                 }
-                Updater.s(ModeEnum.F, composer, cardMeasurePolicy);
-                Updater.s(ModeEnum.E, composer, cardLocalMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, cardMeasurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cardLocalMap);
                 ComposeKeyHashes.v(cardKeyHash, composer, ModeEnum.G, composer);
-                Updater.s(ModeEnum.D, composer, cardMaterializedModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, cardMaterializedModifier);
                 ShapeSpec shapeSpec = actionSpec.c();
                 float glyphSize = scaledMetrics.glyphSize;
                 NowPlayingComposables.NowPlayingCard(iconSpec.B, shapeSpec.b, LyricsUtils.actionLabel(actionSpec.b(), composer), shapeSpec.d, shapeSpec.e_2, false, actionSpec.b() == ExpandedActionType.PLAY_PAUSE, highlighted, PlaybackUiHelpers.packFloats(glyphSize, glyphSize), scaledMetrics.glyphSize, fillIcon, null, null, scaledMetrics.interactionTargetSize, false, false, actionSpec.d(), Channels.O(modifier, actionSpec.a().a()), null, false, null, null, null, composer, (parameterChanged & 29360128) | 196608, 24576, 384, 12359680);

@@ -68,11 +68,11 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, background);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
-            ComposeUtils.s(ModeEnum.G, composer, compositeKeyHash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, background);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, fillMax);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, fillMax);
             NowPlayingLandscapeLayout nowPlayingLandscapeLayout = (NowPlayingLandscapeLayout) ((NowPlayingLayoutSpec) playerRepository.e.C).c.E;
             // The landscape layout from the repository is used only in landscape and is null
             // otherwise.

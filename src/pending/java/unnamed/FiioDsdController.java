@@ -121,11 +121,11 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.LOCALS, composer, currentLocals);
-            ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
             // The label text is drawn only when the current text option is empty; the other branch
             // just opens and closes an empty group to keep group structure stable.

@@ -54,12 +54,12 @@ implements Function32 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, layout);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
             Integer n3 = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, n3);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, n3);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (item.mediaType == MediaType.File) {
                // Each branch opens its own replace group, even when it is empty, so turning the
                // upload action on or off never shifts the groups after it.

@@ -109,9 +109,9 @@ public final class FilterBarComposable implements TwoArgFunction {
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, leadingContent);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, title);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_HASH_CODE, content, (Integer) bottom);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, content, (Integer) bottom);
                 ComposeUtils.sideEffectReset(content);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, content, padding);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, content, padding);
                 Modifier2 align = RowScopeImpl.INSTANCE.weight(emptyModifier, 1.0f, true);
                 LocalKey localFlag = Defaults10.defaultInstance;
                 // Every startReplaceGroup here has a matching endGroup(false). A missing one would
@@ -138,7 +138,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, layoutDirection);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, text);
                 ShapeHelpers.writeAndFlush(modifier2, content, ModeEnum.SET_HASH_CODE, content);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, content, cornerRadius);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;
                 Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
                 VerticalBias labelMedium = ChapterTable.CENTER;

@@ -35,11 +35,11 @@ public final class FloatLabelRenderer implements TwoArgFunction {
             }
             // Properties are set after the node is created or reused and before the text child is
             // emitted. endNode(true) closes the node opened by startNode.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolved);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             // String.valueOf formats the float. For example, 2F shows as "2.0" and 1.5F as "1.5".
             AlertDialogHelpers.text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.defaultStyle, composer, 0, 24960, 110590);
             composer.endNode();

@@ -84,13 +84,13 @@ public final class FloatingContentLambda implements TwoArgFunction {
 
                // Each setter writes only when the value differs from the one already stored on the
                // node.
-               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer, compositionLocalMap);
                Integer boxedHash = hash;
                NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer, boxedHash);
                NodeUpdater.sideEffectReset(composer);
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer, finalModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, finalModifier);
 
                // Content is emitted after the node is set up so its children attach to this node.
                StringFormat.invokeContent(0, this.content, composer, true);
@@ -133,14 +133,14 @@ public final class FloatingContentLambda implements TwoArgFunction {
                   composer2.useNode();
                }
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer2, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
                NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer2, compositionLocalMap);
 
                Integer boxedHash2 = hash;
                NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer2, boxedHash2);
                NodeUpdater.sideEffectReset(composer2);
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer2, modifier22);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier22);
 
                StringFormat.invokeContent(0, this.content, composer2, true);
             } else {

@@ -63,11 +63,11 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             }
 
             // The modifier is written after the side-effect reset.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
             // Content is rendered inside the node opened above.
             StringFormat.renderContent(0, this.content, composer, true);

@@ -69,12 +69,12 @@ public final class HomePagePreviewContent implements Function {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composerImpl, c2);
-                ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composerImpl, l);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, c2);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, l);
                 Integer valueOf = Integer.valueOf(i);
-                ComposerSetter.set(ByteSpec.SET_KEY_HASH, composerImpl, valueOf);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, valueOf);
                 ComposerSetter.commitKeyHash(composerImpl);
-                ComposerSetter.set(ByteSpec.SET_MODIFIER, composerImpl, r);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, r);
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.
                 PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);

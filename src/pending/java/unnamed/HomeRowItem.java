@@ -968,11 +968,11 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
                     // Measure policy, locals and key hash are set before NodeUpdater.flush, and
                     // the modifier only after it.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, resultSource);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, sourceHashCode);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, resultSource);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, sourceHashCode);
                     NodeUpdater.flush(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, modifier1);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
 
                     boolean invalid = ($dirty & 14) == 4
                             | (($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(this))

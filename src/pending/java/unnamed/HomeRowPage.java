@@ -124,11 +124,11 @@ public final class HomeRowPage extends InterfaceHomeItem {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(ModeEnum.F, composer, measurePolicy);
-            ComposeUtils.s(ModeEnum.E, composer, localMap);
-            ComposeUtils.s(ModeEnum.G, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeUtils.p(composer);
-            ComposeUtils.s(ModeEnum.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean actionChanged2 = composer.changed(actionState);
             Object updateSlot = composer.rememberedValue();
             if (actionChanged2 || updateSlot == lambda) {

@@ -67,12 +67,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, rememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = homeIconData.primaryId;
             LocalKey typography = ThemeLocal.LocalTheme;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
@@ -127,12 +127,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = taggedString.text;
             LocalKey typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.onSurfaceVariant;
@@ -180,12 +180,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, rememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
             UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, LambdaFactory.composableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
@@ -229,12 +229,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, rememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             long j = 0;
             UiHelpers5.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
@@ -274,12 +274,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             LocalKey typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
@@ -644,12 +644,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, rememberState);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, rememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             ActionButton.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, ColorUtil.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
             // An empty group on the null path keeps a group present whether or not an action
@@ -731,12 +731,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // flags2 >> 3 shifts each slot down one parameter to match Label's order.
             // animatedScrollState goes from 16/32 to 2/4, and scrollHandle from 128/256 to 16/32.
             // Whatever the caller set for modifier3 in 1024/2048 lands in 128/256.
@@ -780,12 +780,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, LambdaFactory.composableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
             $composer.endNode();
@@ -832,12 +832,12 @@ public abstract class ItemRenderer {
                 $composer.useNode();
             }
             Composer composer3Updater = $composer;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3Updater, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3Updater, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer3Updater, hash2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3Updater, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             ActionItem actionItemHandle = (ActionItem) streamClient.second;
             ModifierWrapper modifierWrapper = ModifierWrapper.INSTANCE;
             Modifier2 modifier2 = Modifier2.INSTANCE;

@@ -70,11 +70,11 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, equalSpaceMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_RESOLVED_LOCALS, composer, parentProvidedLocals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, equalSpaceMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentProvidedLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
 
             ComposeUiHelpers.drawOffsetContent(ComposeUiHelpers.rememberFilterState(0, composer, expanded), null, composer, 0, 2);
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(membersModifier, 16f));

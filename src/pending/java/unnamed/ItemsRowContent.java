@@ -77,13 +77,13 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.F, $composer, rowMeasurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.E, $composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
 
                     Integer compositeKey = hash;
-                    ComposeUtils.updateIfChanged(ModeEnum.G, $composer, compositeKey);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, compositeKey);
                     ComposeUtils.sideEffectReset($composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.D, $composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
                     switch (renderMode.ordinal()) {
                         case 0:
                             $composer.startReplaceGroup(-2095855773);

@@ -80,12 +80,12 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer3, a);
-                    ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer3, layout);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, a);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, layout);
                     Integer valueOf = Integer.valueOf(hashValue);
-                    ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer3, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, valueOf);
                     ComposeUtils.sideEffectReset(composer3);
-                    ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer3, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
                     ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocal.current)).typography.labelStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
@@ -139,12 +139,12 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer5, a2);
-                    ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer5, layout2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, a2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, layout2);
                     Integer valueOf2 = Integer.valueOf(hashValue2);
-                    ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer5, valueOf2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, valueOf2);
                     ComposeUtils.sideEffectReset(composer5);
-                    ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer5, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized2);
                     ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocal.current)).typography.bodyStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
                     composer5.endNode();

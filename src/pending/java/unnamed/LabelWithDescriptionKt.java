@@ -43,12 +43,12 @@ public abstract class LabelWithDescriptionKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeUtils.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.updateNode(composer);
-            ComposeUtils.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey theme = CompositionLocals.THEME;
             TextAppearance titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
             // dimen & 6 passes only the label's change slot on as the text's first parameter.

@@ -42,12 +42,12 @@ public final class LabelledTextContent implements Function32 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composerImpl, rememberState);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composerImpl, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, rememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY, composerImpl, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, keyHashValue);
             ComposeUtils.sideEffectReset(composerImpl);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl, resolved);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, resolved);
             // Both branches open a group with distinct keys, so the composer can tell whether the
             // label was present last time. The empty group keeps the structure stable.
             if (this.label != null) {

@@ -78,12 +78,12 @@ public final class LazyItemsRow implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = Integer.valueOf(i2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             int i3 = this.itemsPerRow;
             // Index of this row's first item in the list.
             int i4 = intValue * i3;

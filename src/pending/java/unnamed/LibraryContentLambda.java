@@ -80,12 +80,12 @@ public final class LibraryContentLambda implements Function32 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Object remembered = composer.rememberedValue();
                     // The StateSetter is created only when nothing is stored yet. Later passes
                     // reuse it without comparing content.
@@ -310,12 +310,12 @@ public final class LibraryContentLambda implements Function32 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(975040288);
                     final Iterator iterator = list.iterator();
                     int index = 0;
@@ -479,12 +479,12 @@ public final class LibraryContentLambda implements Function32 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     final ToolbarHeader header = (ToolbarHeader)state.primary;
                     final boolean isSortOption = header instanceof SortOption;
                     // Only a SortOption whose kind matches 4 gets the sort-option header. For any

@@ -69,12 +69,12 @@ public final class LineItemContent implements Callback4 {
             composer.useNode();
          }
 
-         ComposeUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-         ComposeUtils.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hashValue = Integer.valueOf(keyHash);
-         ComposeUtils.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
          ComposeUtils.finishUpdate(composer);
-         ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          BundleFactory.provide(
             ModifierUtils.DEFAULT_SLOT.wrap(new TvFocusRowSurface(shape)),
             ComposableLambdas.composableLambda(-753792051, new ComposeLambdaWrapper6((byte)18, index, this.content), composer),

@@ -60,12 +60,12 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, policy);
-            c9c.s(s99.E, composer, localScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
-            c9c.s(s99.G, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             c9c.p(composer);
-            c9c.s(s99.D, composer, merged);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, merged);
 
             PlaylistEntry item = this.item;
             Long playlistId = item.id;

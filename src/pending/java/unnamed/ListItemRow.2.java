@@ -101,12 +101,12 @@ public final class ListItemRow implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.COMPOUND_KEY, composer, boxedHash);
             NodeUpdater.updateKey(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(1129754115);
                 IconSpec icon = style.icon;

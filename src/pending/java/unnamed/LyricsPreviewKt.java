@@ -470,12 +470,12 @@ public abstract class LyricsPreviewKt {
             } else {
                 composer3.useNode();
             }
-            c9c.s(s99.F, composer3, measurePolicy);
-            c9c.s(s99.E, composer3, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, localMap);
             Integer compositeKey = hashCode;
-            c9c.s(s99.G, composer3, compositeKey);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, compositeKey);
             c9c.p(composer3);
-            c9c.s(s99.D, composer3, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
             hs8 companion = hs8.A;
             timeSlider: {
                 // Expanded mode shows the full lyrics and may drop the time slider. The card mode

@@ -90,12 +90,12 @@ public final class LyricsSection implements ItemProvider6 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.locals, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer compositeKey = hashCode;
                     NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey);
                     NodeUpdater.applyKey(composer);
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The remembered content is rebuilt when the page instance, this (256, or
                     // 0x200 plus changedInstance) or composeScope (flag 4) changed. It is also
                     // rebuilt when nothing has been remembered yet.

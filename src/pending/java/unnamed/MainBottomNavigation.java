@@ -113,11 +113,11 @@ public final class MainBottomNavigation implements Function2 {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, policy);
-            c9c.s(s99.E, composer, locals);
-            c9c.s(s99.G, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             c9c.p(composer);
-            c9c.s(s99.D, composer, nodeModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             TypedList typedList = this.$callback;
             NavigationItem navigationItem = this.$itemTypes;
             // The first set flag wins, in the order classic, compact, labeled, floating, docked,

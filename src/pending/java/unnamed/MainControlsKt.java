@@ -199,11 +199,11 @@ public abstract class MainControlsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.setLocalValues, composer, localValues);
-            ComposeUtils.updateIfChanged(ModeEnum.setCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             ChildArranger arrangement = StageFactory.defaultAlignment;
             // Any visible control keeps the default arrangement. Otherwise the padded modes use
             // padded alignment, and the rest map alignment mode 1 to default, 2 to start and

@@ -234,12 +234,12 @@ public final class MediaListContent2 implements vg5 {
             } else {
                composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            c9c.s(s99.G, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Both flows are collected as state, so new emissions recompose this body.
             MutableState primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
             MutableState secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
@@ -327,12 +327,12 @@ public final class MediaListContent2 implements vg5 {
          } else {
             composer.useNode();
          }
-         c9c.s(s99.F, composer, measurePolicy);
-         c9c.s(s99.E, composer, localMap);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer keyHashValue = keyHash;
-         c9c.s(s99.G, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          c9c.p(composer);
-         c9c.s(s99.D, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          MutableState primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
          MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
          ItemCollector2 scrollState = this.scrollState;

@@ -129,11 +129,11 @@ public final class MediaRowContent2 implements Function32 {
                     composer.useNode();
                 }
 
-                ComposeUtils.set(SettingsSearch.measurePolicy, composer, policy);
-                ComposeUtils.set(SettingsSearch.locals, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
                 ComposeUtils.sync(composer);
-                ComposeUtils.set(SettingsSearch.modifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 // The empty group in the else branch keeps the group structure the same whether or
                 // not there is primary text.
                 if (primaryText != null) {

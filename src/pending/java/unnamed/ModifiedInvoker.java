@@ -42,10 +42,10 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
                     composer.useNode();
                 }
                 ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, boxLayout);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, currentCompositionLocalScope);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hashCode));
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
                 ConfigEditor.show(AudioManagerProvider.createProvider(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, modifier), CornerSizes.DEFAULT, 0.0f, false, 6), 0L, null, composer, 0, 6);
                 composer.endNode();
             } else {

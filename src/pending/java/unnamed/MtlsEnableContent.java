@@ -64,14 +64,14 @@ public final class MtlsEnableContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, compositionLocal);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocal);
             Integer hashCodeBoxed = currentChangeToken;
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, hashCodeBoxed);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCodeBoxed);
             ComposeUtils.sideEffectReset(composer);
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             boolean isSwitch = paneInfo.checked;
             Function1 switchMapper = (Function1) paneInfo.onCheckedChange;

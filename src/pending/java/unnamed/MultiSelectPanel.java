@@ -79,9 +79,9 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, $composer, measurePolicy);
          ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_LAYOUT, $composer, currentLayout);
          Integer keyHash = compositeKeyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY, $composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
          ComposeUtils.sideEffectReset($composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, resolvedModifier);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
          StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.composableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
          Playlist playlist = this.item;

@@ -240,11 +240,11 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content2 and stateCell reach ExpandedLayout only through the inner lambda,
                     // while content is rendered separately after it.
                     WavPackUtils.ExpandedLayout(volumeState, layoutSpec, taggedPair, ComposableLambdaFactory.create(925697521, new ComposeLambda5(volumeState, content2, stateCell, (byte) 22), composer), composer, 3072);
@@ -461,11 +461,11 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     StreamDescriptor streamDescriptor = (StreamDescriptor) mutableState.getValue();
                     Object remembered = composer.rememberedValue();
                     // Built once with no key, so the setter keeps the first mutableState instance.

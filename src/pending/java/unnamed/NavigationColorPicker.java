@@ -79,12 +79,12 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     }
                     // Measure policy, locals and key hash are set before the modifier; keep this
                     // order when adding setters.
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer2, layoutPolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer2, localsMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, layoutPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localsMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer2, keyHashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHashValue);
                     NodeUpdater.applyKeyHash(composer2);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer2, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     ColorSelection colorSelection2 = navigationWorkspaceSnapshot.activeColor;
                     ModeRequestFactory modeRequestFactory2 = ThemeLocal.KEY;
                     // The same active tint fills both halves of the color pair.
@@ -120,12 +120,12 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer3, layoutPolicy2);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer3, localsMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, layoutPolicy2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, localsMap2);
                     Integer keyHashValue2 = keyHash2;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer3, keyHashValue2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, keyHashValue2);
                     NodeUpdater.applyKeyHash(composer3);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer3, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized2);
                     ColorSelection colorSelection3 = navigationWorkspaceSnapshot.inactiveColor;
                     ModeRequestFactory modeRequestFactory3 = ThemeLocal.KEY;
                     PlaybackSettings playbackSettingsCreateTextLayoutState2 = PlaybackUtils3.createTextLayoutState(new SurfaceColorPair(((ThemeHolder) composer3.consume(modeRequestFactory3)).palette.inactiveTint, ((ThemeHolder) composer3.consume(modeRequestFactory3)).palette.inactiveTint), composer3);

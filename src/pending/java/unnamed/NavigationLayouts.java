@@ -255,9 +255,9 @@ public abstract class NavigationLayouts {
                     c.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, c, policy);
-                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, c, localMap);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, c, keyHashValue);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
                 NodeUpdater.reconcileKeyHash(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 WeightScope weightScope = WeightScope.INSTANCE;
@@ -549,9 +549,9 @@ public abstract class NavigationLayouts {
                     c.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, c, policy);
-                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, c, localMap);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, c, keyHashValue);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
                 NodeUpdater.reconcileKeyHash(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 DisplayMode displayMode = entry.displayMode;
@@ -615,9 +615,9 @@ public abstract class NavigationLayouts {
                 c.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, c, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, c, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, c, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
             NodeUpdater.reconcileKeyHash(c);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
             PlaybackStateHolder3 activeNode = NowPlayingUtilsKt.findActivePlayer(flatItems);

@@ -239,11 +239,11 @@ public abstract class NowPlayingComposables {
 				}
 				// Node properties are written only when they differ from the stored ones.
 				ComposeUtils.updateIfChanged(ComposeUiNode.Factory, composer, nodePolicy);
-				ComposeUtils.updateIfChanged(ComposeUiNode.SetResolvedCompositionLocals, composer, cga);
+				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cga);
 				final Integer keyHash = key;
-				ComposeUtils.updateIfChanged(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
 				ComposeUtils.sideEffectReset(composer);
-				ComposeUtils.updateIfChanged(ComposeUiNode.SetModifier, composer, composed);
+				NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
 				// ks is already applied to the node, so the content gets the empty modifier and
 				// fully set flags.
 				composableLambda.invoke(modifier2, composer, 0x36);

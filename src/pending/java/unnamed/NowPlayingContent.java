@@ -94,11 +94,11 @@ public final class NowPlayingContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, startCardShape);
-            ComposeUtils.set(ModeEnum.setLocals, composer, compositionLocals);
-            ComposeUtils.set(ModeEnum.setCompositeKeyHash, composer, Integer.valueOf(compositionLocalsChecksum));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, startCardShape);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositionLocalsChecksum));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.set(ModeEnum.setModifier, composer, composedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             // Empty group; each f0 must be closed by a q(false), or the group structure no longer
             // lines up.
@@ -170,10 +170,10 @@ public final class NowPlayingContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(ModeEnum.setLocals, composer, rowCompLocals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowCompLocals);
             ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, ModeEnum.setCompositeKeyHash, composer);
-            ComposeUtils.set(ModeEnum.setModifier, composer, rowModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
             ItemState bottomStyle = TextStyles.style(9, composer);
             // Unlike the start and end lambdas, lambda1 is passed on without a null check.

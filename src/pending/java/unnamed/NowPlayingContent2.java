@@ -61,12 +61,12 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicy3);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, it);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy3);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, it);
             Integer n6 = hash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, n6);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, n6);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, $this$createThemedContent);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, $this$createThemedContent);
             // True when either the queue list or the up-next list has items. Both empty gives
             // false.
             boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();

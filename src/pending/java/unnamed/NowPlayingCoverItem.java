@@ -125,12 +125,12 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.useNode();
          }
 
-         c9c.s(s99.F, composer, columnPolicy);
-         c9c.s(s99.E, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer compoundKey = hashCode;
-         c9c.s(s99.G, composer, compoundKey);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
          c9c.p(composer);
-         c9c.s(s99.D, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          WireSnapshot wire = (WireSnapshot)layoutStore.wire.current;
          SuspendingRunner runner = controller.runner;
          // Each runner binding is rebuilt only when controller.runner differs. A new controller
@@ -715,12 +715,12 @@ public final class NowPlayingCoverItem extends ContentElement {
                   composer.useNode();
                }
 
-               c9c.s(s99.F, composer, columnPolicy);
-               c9c.s(s99.E, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer compoundKey = hashCode;
-               c9c.s(s99.G, composer, compoundKey);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
                c9c.p(composer);
-               c9c.s(s99.D, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                MarginSpec coverMargins = cover.coverMargins;
                int scopeChanged = changed & 14;
                // MarginChangeLambda captures scope, controller and updateMargins. updateMargins is
@@ -965,12 +965,12 @@ public final class NowPlayingCoverItem extends ContentElement {
                            composer.useNode();
                         }
 
-                        c9c.s(s99.F, composer, columnPolicy);
-                        c9c.s(s99.E, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer compoundKey = hashCode;
-                        c9c.s(s99.G, composer, compoundKey);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
                         c9c.p(composer);
-                        c9c.s(s99.D, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         AppUtils8.renderCaption(g88.B(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -78,12 +78,12 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 }
                 // These setters run in this order: measure policy, local map, key hash, then
                 // modifier.
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, l);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
                 Integer num = keyHash;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, num);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, r);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
                 // The placeholder image appears only for contentType 1. Its key depends on whether
                 // the item is an album.
                 if (item.contentType == 1) {
@@ -106,10 +106,10 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, l3);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l3);
                     ShapeHelpers.writeAndFlush(l2, composer, ModeEnum.SET_KEY_HASH, composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, r2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r2);
                     // In compact mode the favorite status is drawn here inside its own box instead
                     // of at the earlier call.
                     ComposeUiHelpers.drawFavoriteStatus(ExecutionFilter.INSTANCE, item.isFavorite, f, this.expanded, composer, 6 | i2);

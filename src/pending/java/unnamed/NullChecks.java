@@ -459,12 +459,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
             composer.endNode();
@@ -540,12 +540,12 @@ public abstract class NullChecks {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
-                ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                 ComposerSetter.setKeyHash(composer);
-                ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2675,12 +2675,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
             if (actionsChanged != 0 || rememberedActions == Composer.Companion.Empty) {
@@ -3047,12 +3047,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
             composer.endNode();
         } else {
@@ -3119,12 +3119,12 @@ public abstract class NullChecks {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
-                ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                 ComposerSetter.setKeyHash(composer);
-                ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, backIcon, composer, true, false);
             }
         } else {
@@ -3188,12 +3188,12 @@ public abstract class NullChecks {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
-                ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                 ComposerSetter.setKeyHash(composer);
-                ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, closeIcon, composer, true, false);
             }
         } else {
@@ -3295,12 +3295,12 @@ public abstract class NullChecks {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
-                ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                 ComposerSetter.setKeyHash(composer);
-                ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
                 // Enabled uses the primary colour. Disabled keeps the inherited content colour.
                 if (filter.enabled) {
@@ -3594,12 +3594,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, rowPolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (state.showLeading) {
                 composer.startReplaceGroup(529209569);
                 // dirty >> 9 & 6 forwards mode's slot (bits 10 to 12) as the callee's first
@@ -3697,12 +3697,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
                 textFieldText(textState, placeholder, composer, dirty & 0x36);
@@ -4070,12 +4070,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
             if (labelChanged || rememberedSemantics == empty) {
@@ -4150,12 +4150,12 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.compositeKeyHash, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            ComposerSetter.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);
             int shifted = dirty >> 3;

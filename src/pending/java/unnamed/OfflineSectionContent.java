@@ -132,11 +132,11 @@ public final class OfflineSectionContent implements TwoArgFunction {
                             } else {
                                 composer4.useNode();
                             }
-                            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer4, z);
-                            ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer4, n);
-                            ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer4, Integer.valueOf(a));
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, z);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, n);
+                            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(a));
                             ComposeUtils.sideEffectReset(composer4);
-                            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer4, r);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, r);
                             NowPlayingSlotPresentation ek = config.slot;
                             PlayerUiUtils.renderTrackRow(ek.primary, ek.secondary, input, mxe1, ba, z1, i2 == this.changedFlags ? TagModifiers.tag(hs8.A, "compact_play_pause") : hs8.A, composer4, 0);
                             ComposeHelpers5.updateBooleans(composer4, true, false, false);
@@ -334,11 +334,11 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     } else {
                         c.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, c, z3);
-                    ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, c, n5);
-                    ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, c, Integer.valueOf(a3));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, c, z3);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, c, n5);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, Integer.valueOf(a3));
                     ComposeUtils.sideEffectReset(c);
-                    ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, c, r2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, c, r2);
                     ComposeUiHelpers.defaultContent(uv, null, c, 0, 2);
                     ZeroInsets f3 = new ZeroInsets();
                     HeaderArtworkColors l8g = ChipDefaults2.defaultTextStyle(0, 0, c, 62);

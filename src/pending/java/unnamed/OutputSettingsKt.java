@@ -61,12 +61,12 @@ public abstract class OutputSettingsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             Updater.commit(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -242,12 +242,12 @@ public final class OverlayContent implements QuadFunction {
             composer.useNode();
          }
 
-         ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-         ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.markUpdated(composer);
-         ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
          Object scrollbarDefaults = ScrollbarSettings.DEFAULT;
          // The scrollbar flag is set only above 50 items; exactly 50 leaves it false.

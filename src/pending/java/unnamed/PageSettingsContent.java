@@ -148,10 +148,10 @@ public abstract class PageSettingsContent {
                 } else {
                     composer.useNode();
                 }
-                c9c.s(s99.F, composer, rowMeasurePolicy);
-                c9c.s(s99.E, composer, compositionLocalMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                 re1.v(currentGroupHashCode, composer, s99.G, composer);
-                c9c.s(s99.D, composer, mod);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod);
                 ComposableTypedInvoker it = textConfig.appearance;
                 fu3 themeKey = ThemeLocal.themeHolder;
                 od5 weight;
@@ -191,10 +191,10 @@ public abstract class PageSettingsContent {
                 } else {
                     composer.useNode();
                 }
-                c9c.s(s99.F, composer, rowMeasurePolicy2);
-                c9c.s(s99.E, composer, compositionLocalMap2);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap2);
                 re1.v(currentGroupHashCode2, composer, s99.G, composer);
-                c9c.s(s99.D, composer, mod2);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod2);
                 DetailHeaderTextLayout layoutConfig = textConfig.appearance.layout;
                 AtMostConstraint lineConstraint = new AtMostConstraint(1);
                 Integer num = layoutConfig.maxLines;
@@ -226,10 +226,10 @@ public abstract class PageSettingsContent {
                 } else {
                     composer.useNode();
                 }
-                c9c.s(s99.F, composer, rowMeasurePolicy3);
-                c9c.s(s99.E, composer, compositionLocalMap3);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy3);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap3);
                 re1.v(currentGroupHashCode3, composer, s99.G, composer);
-                c9c.s(s99.D, composer, mod3);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod3);
                 DetailHeaderPadding currentMargins = textConfig.margins;
                 // The fixed padding 16, 4, 16, 4 is passed to the picker alongside the current
                 // margins.

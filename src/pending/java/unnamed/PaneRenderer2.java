@@ -56,11 +56,11 @@ public final class PaneRenderer2 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, boxNode);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxNode);
                     ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout2L);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2R);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2R);
                     if (z4) {
                         composer.startReplaceGroup(1014703750);
                         composer.endReplaceGroup();

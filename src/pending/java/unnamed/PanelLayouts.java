@@ -74,12 +74,12 @@ public abstract class PanelLayouts {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.F, composer, boxMeasure);
-                ComposeUtils.updateIfChanged(ModeEnum.E, composer, locs);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasure);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locs);
                 Integer hzInt = hz;
-                ComposeUtils.updateIfChanged(ModeEnum.G, composer, hzInt);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hzInt);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.D, composer, resolved);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                 ComposeHelpersKt2.drawIndicator(
                     WavPackUtils.withDrawing(
                         ExecutionFilter.INSTANCE.applyDefault(baseModifier),

@@ -121,11 +121,11 @@ public final class PlayActionComposable implements TwoArgFunction {
                     } else composer5.useNode();
                     // These updates apply measure policy, locals, key hash, side-effect reset and
                     // modifier in this order. Keep the sequence when editing.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, sharedState);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer5, currentLayout);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, sharedState);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, currentLayout);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
                     ComposeUtils.sideEffectReset(composer5);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, modifier3);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, modifier3);
 
                     // The item is enabled when the option is unlocked, or when flag overrides the
                     // lock.

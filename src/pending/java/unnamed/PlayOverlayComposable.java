@@ -221,11 +221,11 @@ public final class PlayOverlayComposable implements Function32 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer2, localMap);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY, composer2, Integer.valueOf(iHashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(iHashCode));
                 ComposeUtils.sideEffectReset(composer2);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, modifier3R2);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier3R2);
                 composer2.startReplaceGroup(-1449915753);
                 for (SerializableParcelable2 item : (Iterable<SerializableParcelable2>) (DescriptionValues) controlsSpec.items) {
                     // Each item gets a movable group keyed on itself, so reordering items moves

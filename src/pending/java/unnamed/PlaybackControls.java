@@ -190,11 +190,11 @@ public abstract class PlaybackControls {
             }
             // These property updates must stay between the node start above and composer.endNode()
             // below.
-            ComposeUtils.updateIfChanged(ModeEnum.F, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.E, composer, localMap);
-            ComposeUtils.updateIfChanged(ModeEnum.G, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposeUtils.p(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.D, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SortedState title = nowPlayingCompactConfiguration.title;
             // Shifting right by 6 moves the first text line's slot (bits 7-8) to bits 1-2, and the
             // option and gate slots to 128, 1024 and 8192. These match ButtonRow's layout. 28038 =

@@ -88,11 +88,11 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composerImpl, arrangement);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composerImpl, currentCompositionLocalMap);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composerImpl, Integer.valueOf(keyHash));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, arrangement);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, currentCompositionLocalMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, Integer.valueOf(keyHash));
                 ComposeUtils.sideEffectReset(composerImpl);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, materialized);
                 Function0 supplier = this.onDismiss;
                 ComposableLambdaImpl2 trailing = this.trailingIcon;
                 // The banner appears only when onDismiss is set. Otherwise an empty group holds

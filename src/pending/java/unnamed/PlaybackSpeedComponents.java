@@ -146,13 +146,13 @@ public abstract class PlaybackSpeedComponents {
                 composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, composeNode);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_CURRENT_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, composeNode);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             // 147 = 1 + 2 + 16 + 128
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             // this group is closed by endGroup(false) after the loop, then endGroup(true) closes
             // the node

@@ -286,11 +286,11 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
-            c9c.s(s99.G, composer, Integer.valueOf(hc));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean showRadio = nowPlayingQueueConfiguration.showRadio;
             if (showRadio) {
                 composer.startReplaceGroup(1239544722);
@@ -435,11 +435,11 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
-            c9c.s(s99.G, composer, Integer.valueOf(hc));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             VisibilityPolicy pj = nowPlayingQueueConfiguration.visibilityPolicy;
             boolean enabledRadio2 = nowPlayingQueueConfiguration.showSummary;
             boolean showEndTime = nowPlayingQueueConfiguration.showClear;
@@ -649,11 +649,11 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
-            c9c.s(s99.G, composer, Integer.valueOf(hc));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((GlobalColors) composer.consume(themeLocal)).typography.k, composer,
                     dirty & 6, 0, 131070);
             composer.endNode();

@@ -710,12 +710,12 @@ public abstract class PlaybackUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            ComposeNodes.set(NodeSetters.LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
-            ComposeNodes.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SurfaceEffects.render(ComposableLambdas.remember(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
@@ -902,12 +902,12 @@ public abstract class PlaybackUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            ComposeNodes.set(NodeSetters.LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
-            ComposeNodes.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;
             Integer contentFlags = 6 | dirty >> 12 & 0x380;
             // Content receives isCurrent, which is true only for the session.key() match and not

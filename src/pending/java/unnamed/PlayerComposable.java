@@ -163,12 +163,12 @@ public final class PlayerComposable implements TwoArgFunction {
             }
             // The setters must run after the node is created or reused and before the content is
             // invoked.
-            NodeUpdater.set(NodeSetters.measurePolicySetter, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, integer);
             // endGroup(true) closes the node and endGroup(false) closes the replace group opened
             // at -1210961542.

@@ -64,12 +64,12 @@ public abstract class PlayerComposables {
 
          // The node updates run in this order, with sideEffectReset placed between the key hash
          // and the modifier.
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, $composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, $composer, localMap);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, $composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
          ComposeUtils.sideEffectReset($composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
          Modifier2 paddingVert = SizeModifiersKt.paddingAll(empty, 24.0F);
          Object value = $composer.rememberedValue();
          // This value is built once with no keys and kept for the life of the slot.

@@ -502,11 +502,11 @@ public abstract class PlayerControlsUi {
             parentComposer.useNode();
          }
          
-         ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, parentComposer, centerArrangement);
-         ComposeUtils.updateIfChanged(ModeEnum.SetLocalMap, parentComposer, compositionLocals);
-         ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, parentComposer, cKey);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, parentComposer, centerArrangement);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, parentComposer, compositionLocals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, parentComposer, cKey);
          ComposeUtils.sideEffectReset(parentComposer);
-         ComposeUtils.updateIfChanged(ModeEnum.SetModifier, parentComposer, rowDynamic);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, parentComposer, rowDynamic);
 
          PsiSection session = (PsiSection) nav.session;
          int position = ((PsiSection) nav.info).getClampedValue();

@@ -67,11 +67,11 @@ public final class PlayerItemContent implements TwoArgFunction {
                     }
 
                     // Order of setting: measure policy, local map, key hash, key update, modifier.
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateKey(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextStyleSpec labelStyle = this.source.labelStyle;
                     Modifier2 labelModifier = ExecutionFilter.INSTANCE.applyWith(EmptyModifier.INSTANCE, ChapterTable.LABEL_ALIGNMENT);
                     String subtitle = this.subtitle;

@@ -65,12 +65,12 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
             }
             // These four updates run after the node is started and before any child is emitted.
             // Each writes only when its value differs.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashBoxed = Integer.valueOf(keyHash);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             dn1 sheetState = this.density;
             // The close button is hidden only when the sheet's derived value is Hidden. Every
             // other value keeps it visible.

@@ -804,12 +804,12 @@ public abstract class PlayerUiHelper {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.set(ModeEnum.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             ComposeUtils.prepare(composer);
-            ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SectionHeaders.header(appearance, provider, TestTags.tag(modifier3, "genre-top-tracks-preview-heading"), 2,
                     null, TestTags.tag(hs, "genre-top-tracks-preview-chevron"), composer, 199680, 16);
             composer.startReplaceGroup(-2135772048);

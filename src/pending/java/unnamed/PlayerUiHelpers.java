@@ -909,12 +909,12 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(SetKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.set(SetKeys.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashValue;
-            ComposeUtils.set(SetKeys.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.applyPending(composer);
-            ComposeUtils.set(SetKeys.SET_MODIFIER, composer, nodeModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             Integer contentChanged = 54;
             refCount.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
             composer.endNode();
@@ -1005,12 +1005,12 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(SetKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.set(SetKeys.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashValue;
-            ComposeUtils.set(SetKeys.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.applyPending(composer);
-            ComposeUtils.set(SetKeys.SET_MODIFIER, composer, nodeModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             ExecutionFilter scope = ExecutionFilter.INSTANCE;
             // content is invoked before renderer inside the same node, so renderer's output
             // follows content's.

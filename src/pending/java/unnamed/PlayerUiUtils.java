@@ -119,12 +119,12 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.validate(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (stateHolder.isVisible()) {
                 composer.startReplaceGroup(-1891243071);
                 // Moves this method's slots into the callee's slots. `contentPadding` stays in
@@ -291,12 +291,12 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.validate(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NodeContent.emit(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -457,12 +457,12 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.validate(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String label = (String) button.label;
             TextResource description = (TextResource) button.description;
             Number formatArg = (Integer) description.formatArg;
@@ -748,12 +748,12 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.validate(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NodeContent.emit(changed >> 15 & 0xe, contentDescriptionRes, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -105,11 +105,11 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     }
                     // Measure policy, local map and composite key are applied and flushed before
                     // the modifier is set.
-                    ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composer, d);
-                    ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composer, compositionLocalL);
-                    ComposerSetter.set(ByteSpec.SET_COMPOSITE_KEY, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, d);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalL);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
                     ComposerSetter.flushSetters(composer);
-                    ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, nodeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     float height = this.heightDp;
                     switch (mode.ordinal()) {
                         case 0:
@@ -173,10 +173,10 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composer, d2);
-                            ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composer, compositionLocalL2);
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, d2);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalL2);
                             ArcHelper.setCompositeKey(iHashCode2, composer, ByteSpec.SET_COMPOSITE_KEY, composer);
-                            ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, nodeModifier2);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier2);
                             PlayerIconAppearance appearance3 = presentation.appearance;
                             String tag = state.tag;
                             PlaybackActionType actionType = (PlaybackActionType) action;

@@ -49,12 +49,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;
@@ -119,12 +119,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;
@@ -189,12 +189,12 @@ public final class PlaylistItemsContent2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;

@@ -420,11 +420,11 @@ public final class PlexLinkContent implements TwoArgFunction {
                             composer24.useNode();
                         }
                         Updaters.set(NodeSetters.setPolicy, composer24, columnPolicy);
-                        Updaters.set(NodeSetters.setLocals, composer24, columnLocals);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer24, columnLocals);
                         Integer columnKeyHashValue = columnKeyHash;
-                        Updaters.set(NodeSetters.setKeyHash, composer24, columnKeyHashValue);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer24, columnKeyHashValue);
                         Updaters.commit(composer24);
-                        Updaters.set(NodeSetters.setModifier, composer24, columnModifier);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer24, columnModifier);
                         TextStyling k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, composer24, 0, 0, 131070);
                         composer24.endNode();

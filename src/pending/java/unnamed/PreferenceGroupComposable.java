@@ -67,11 +67,11 @@ public abstract class PreferenceGroupComposable {
                 composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.finishCompoundKeyUpdate(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             Integer argb = ColorUtils.toArgb(color);
             Object showPicker = composer.rememberedValue();
             if (showPicker == empty) {
@@ -230,11 +230,11 @@ public abstract class PreferenceGroupComposable {
                 composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.finishCompoundKeyUpdate(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             String title = UiHelpers.stringResource(R.string.icon_pack, composer);
             String currentLabel = (String) choices.third;
             String dialogTitle = UiHelpers.stringResource(R.string.icon_pack, composer);
@@ -292,11 +292,11 @@ public abstract class PreferenceGroupComposable {
                 composer.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.finishCompoundKeyUpdate(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             // The lambda captures title, summary and options read from the state, so each of them
             // is a key in addition to the state object and the handler.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(themeSettingsState))

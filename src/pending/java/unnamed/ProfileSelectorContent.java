@@ -48,12 +48,12 @@ public final class ProfileSelectorContent implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer num = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, num);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
                 StyleComposablesKt.toggleSection(48, ComposableCache.rememberLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
                 composer.endNode();

@@ -598,11 +598,11 @@ public abstract class ProfileUiUtils {
             NodeUpdaters.set((NodeSetter) state.rootSetter, $composer, state);
             NodeUpdaters.set((NodeSetter) state.contextSetter, $composer, parentContext);
             NodeUpdaters.set((NodeSetter) state.policySetter, $composer, onAction);
-            NodeUpdaters.set(NodeProperties.LOCAL_MAP, $composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
             NodeUpdaters.prepare($composer);
-            NodeUpdaters.set(NodeProperties.MODIFIER, $composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materializedModifier);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(NodeProperties.KEY_HASH, $composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
             $composer.endNode();
             // The side effect is registered only on a pass that is not skipping. A new
             // ControllerEffect is made when the state instance changes.

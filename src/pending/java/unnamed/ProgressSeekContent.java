@@ -73,12 +73,12 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, graphSurface);
-                ComposeUtils.updateIfChanged(ModeEnum.LOCALS, composer, defaultThemeSettings);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, graphSurface);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, defaultThemeSettings);
                 final Integer value = surfaceModifier;
-                ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer, value);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, value);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, seekMarkerInset);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, seekMarkerInset);
                 boolean b = composer.changed(styling);
                 // The rememberedValue reads run in the same order on every pass. Reordering or
                 // skipping one would pair stored values with the wrong reads.

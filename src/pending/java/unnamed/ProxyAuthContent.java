@@ -125,12 +125,12 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer2, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                     Integer keyHash = hashCode;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer2, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                     ComposeUtils.sideEffectReset(composer2);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer2, modifierR);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierR);
                     BrowseUtils.MediaControls((ActionRunner4) strings.actionRunner, null, false, null, null, null, null, DownloadFiles.CONTENT, composer2, 805306368, 510);
                     // end(true) closes the layout node, then end(false) closes the replace group
                     // opened above.

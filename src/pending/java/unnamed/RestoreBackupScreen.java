@@ -80,10 +80,10 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                 composerElement.useNode();
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_STATE, composerElement, boxRememberState);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composerElement, compositionLocals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composerElement, Integer.valueOf(compositeHash));
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composerElement, compositionLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerElement, Integer.valueOf(compositeHash));
             ComposeUtils.sideEffectReset(composerElement);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerElement, modifierComposeModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composerElement, modifierComposeModifier);
             final MutableState mutableStateHolder = this.isBackupInProgress;
             final MutableState mutableStateHolder2 = this.isRestoreEnabled;
             final MutableState mutableStateHolder3 = this.isSyncEnabled;

@@ -74,7 +74,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                   composer.useNode();
                }
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer hash = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                NodeUpdater.updateKeyHash(composer);

@@ -274,12 +274,12 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // Ordinal 0 maps to albums, 1 to artists and 2 to tracks. Any other ordinal
                     // calls WhenChecks.noMatch and breaks to the null return.
                     int ordinal = category.ordinal();

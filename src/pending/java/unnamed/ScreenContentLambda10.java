@@ -82,12 +82,12 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.useNode();
                }
 
-               c9c.s(s99.F, composer, measurePolicy);
-               c9c.s(s99.E, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer integer = hashCode;
-               c9c.s(s99.G, composer, integer);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
                c9c.p(composer);
-               c9c.s(s99.D, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // Mode is 2 when enabled and not compact, otherwise 1.
                NavigationAction2 action = new NavigationAction2((byte)12, this.enabled && !((Boolean)compactState.getValue()).booleanValue() ? 2 : 1, false);
                boolean scrollChanged = composer.changedInstance(scrollTarget);

@@ -134,7 +134,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     ComposeUtils.set(ModeEnum.SET_COMPOSITION, composer3, locals);
                     ComposeUtils.set(ModeEnum.SET_DENSITY, composer3, Integer.valueOf(hashCode));
                     ComposeUtils.applyPending(composer3);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer3, rowModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, rowModifier);
                     String displayLabel = displayState.label;
                     // The non-short-circuit | makes both changed() calls run every time. With ||,
                     // the second call would be skipped whenever the first returned true.

@@ -228,11 +228,11 @@ public final class ScreenContentLambda14 implements Function2 {
                     } else {
                         composer33.useNode();
                     }
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer33, columnPolicy);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer33, currentCompositionLocalScope);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_KEY_HASH, composer33, Integer.valueOf(currentCompositeKeyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer33, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer33, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer33, Integer.valueOf(currentCompositeKeyHash));
                     NodeUpdater.sideEffectReset(composer33);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer33, materializeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier);
                     // The spacer takes the padding values, so the content below starts after that
                     // padding.
                     Spacers.spacer(composer33, PaddingModifiers.withPadding(modifier, paddingValues));
@@ -251,10 +251,10 @@ public final class ScreenContentLambda14 implements Function2 {
                         } else {
                             composer33.useNode();
                         }
-                        NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer33, boxPolicy);
-                        NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer33, currentCompositionLocalScope2);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer33, boxPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer33, currentCompositionLocalScope2);
                         ArcHelper.writeAndFlush(currentCompositeKeyHash2, composer33, ModeEnum.SET_KEY_HASH, composer33);
-                        NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer33, materializeModifier2);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier2);
                         composableLambda9.invokeWithTwoArgs(ExecutionFilter.INSTANCE, Boolean.TRUE, composer33, Integer.valueOf(438));
                         composer33.endNode();
                     } else {
@@ -311,11 +311,11 @@ public final class ScreenContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, currentCompositionLocalScope);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
                     NodeUpdater.sideEffectReset(composer);
-                    NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
                     content.invoke(composer, 0);
                     Spacers.spacer(composer, SizeModifiers.withWidth(modifier, 8.0f));
                     // The label is drawn with the style for 14, copied with the single override

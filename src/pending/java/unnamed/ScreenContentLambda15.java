@@ -98,11 +98,11 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 } else {
                     composer4.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.measurePolicySetter, composer4, rememberState);
-                ComposerSetter.updateIfChanged(ByteSpec.localsSetter, composer4, localMap);
-                ComposerSetter.updateIfChanged(ByteSpec.keyHashSetter, composer4, Integer.valueOf(hashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, rememberState);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(hashCode));
                 ComposerSetter.sideEffectReset(composer4);
-                ComposerSetter.updateIfChanged(ByteSpec.modifierSetter, composer4, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized);
                 // The handle box is emitted only when composableLambda is non-null. The else
                 // branch opens and closes an empty group under a different key, so both shapes
                 // stay distinct in the slot table.
@@ -133,10 +133,10 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.measurePolicySetter, composer4, columnContent);
-                    ComposerSetter.updateIfChanged(ByteSpec.localsSetter, composer4, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, columnContent);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, localMap2);
                     ArcHelper.writeAndFlush(hashCode2, composer4, ByteSpec.keyHashSetter, composer4);
-                    ComposerSetter.updateIfChanged(ByteSpec.modifierSetter, composer4, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized2);
                     composableLambda.invoke(composer4, 0);
                     // end(true) closes the reusable node opened for the handle box. end(false)
                     // closes the replace group.

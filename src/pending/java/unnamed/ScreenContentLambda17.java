@@ -74,12 +74,12 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					} else {
 						$composer.useNode();
 					}
-					NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, policy);
-					NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, locals);
+					NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, policy);
+					NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, locals);
 					Integer boxedHash = hashCode;
-					NodeUpdater.set(NodeSetters.KEY_HASH, $composer, boxedHash);
+					NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, boxedHash);
 					NodeUpdater.reconcile($composer);
-					NodeUpdater.set(NodeSetters.MODIFIER, $composer, materialized);
+					NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
 					content.render(callback, index, $composer, 8 | ($changed & 112));
 					$composer.endNode();
 				} else {

@@ -150,12 +150,12 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer, box);
-                    ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = Integer.valueOf(hashCode);
-                    ComposeUtils.updateIfChanged(ModeEnum.setCompositeKeyHash, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Unlike the plain label calls, this passes the label typography from
                     // ThemeLocal.current, with a different last argument.
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.label, composer, 0, 0, 131070);

@@ -49,11 +49,11 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     }
                     // These writes come after the node starts and before its children, so
                     // everything emitted next lands inside this node.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxRememberState);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, layoutL);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxRememberState);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierR);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR);
                     CompositionLocalKey themeLocal = ThemeLocal.CURRENT;
                     // The theme is consumed again at each use, always through the same key.
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
@@ -70,10 +70,10 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxRememberState2);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, layoutL2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxRememberState2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL2);
                     ShapeHelpers.applyKeyHash(iHashCode2, composer, ModeEnum.SET_KEY_HASH, composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierR2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR2);
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.donation_program, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.donate_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
@@ -420,11 +420,11 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     } else {
                         composer29.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer29, measurePolicyC);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer29, layoutL3);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer29, Integer.valueOf(iHashCode3));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer29, measurePolicyC);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer29, layoutL3);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer29, Integer.valueOf(iHashCode3));
                     ComposeUtils.sideEffectReset(composer29);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer29, modifierR3);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer29, modifierR3);
                     // Same create-once rule for the supplier handed to register.
                     Object objR3 = composer29.rememberedValue();
                     if (objR3 == diagnosticsHelper) {

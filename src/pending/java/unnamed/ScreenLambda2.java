@@ -74,12 +74,12 @@ public final class ScreenLambda2 implements TwoArgFunction {
                         }
                         // Node properties are written in a fixed order: measure policy, local map
                         // and key hash, then the modifier after sideEffectReset.
-                        ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measure);
-                        ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         final Integer hash = keyHash;
-                        ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                         ComposeUtils.sideEffectReset(composer);
-                        ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         final long g = callbacks.color;
                         ComposeUiHelpers.drawLabelRow(label, this.flagA, this.flagB, this.flagC, this.flagD, g, composer, 0, 0);
                         composer.endNode();

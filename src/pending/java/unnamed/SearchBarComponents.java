@@ -361,12 +361,12 @@ public abstract class SearchBarComponents {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(Predicate2.SET_POLICY, composer, columnPolicy);
-            ComposeUtils.update(Predicate2.SET_LOCALS, composer, localsMap);
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localsMap);
             Integer hash = hashCode;
-            ComposeUtils.update(Predicate2.SET_HASH, composer, hash);
+            NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.syncHash(composer);
-            ComposeUtils.update(Predicate2.SET_MODIFIER, composer, materialized);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 x = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             int holderFlags = dirty & 6;

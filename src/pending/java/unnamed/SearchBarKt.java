@@ -185,12 +185,12 @@ public abstract class SearchBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                 ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
-                ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, composer, num);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
                 composer.startReplaceGroup(-375615262);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -511,12 +511,12 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, composer, measurePolicyResolveProvider);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyResolveProvider);
             ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, composer, num);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
             // A composable slot takes precedence over a text label when both are set.
             if (composableSlot != null) {
                 composer.startReplaceGroup(-302768961);
@@ -605,12 +605,12 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, composer, measurePolicyRememberState);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyRememberState);
             ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, composer, num);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
             if (stateVariant != null) {
                 composer.startReplaceGroup(-1001901712);
                 // When the subtitle's first value equals the title, the subtitle is drawn through
@@ -796,12 +796,12 @@ public abstract class SearchBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SetMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                 ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
-                ComposeUtils.updateIfChanged(ModeEnum.SetCompositeKeyHash, composer, num);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SetModifier, composer, modifier2E);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
                 int stateFlags = i2 & 0xe;
                 // 0x180 fills ActionRow's third slot, which stands for the EmptyModifier it uses
                 // internally. It therefore never compares that slot.

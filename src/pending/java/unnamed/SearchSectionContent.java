@@ -162,11 +162,11 @@ public final class SearchSectionContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, composeNodeRememberState);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_RESOLVED_LOCALS, composer, currentCompositionLocalMap);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, composeNodeRememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, modifierMaterialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ItemList3 itemList3 = ListFactory3.toItemList(new ShortcutSequence((DescriptionValues) mutableState.getValue(), (byte) 1));
             boolean zChangedInstance2 = composer.changedInstance(searchViewModel) | composer.changed(this.actions);
             Object objRememberedValue3 = composer.rememberedValue();

@@ -71,11 +71,11 @@ public final class SectionContent7 implements Function2 {
                             composer.useNode();
                         }
 
-                        ComposeUtils.set(SettingsSearch.measurePolicy, composer, policy);
-                        ComposeUtils.set(SettingsSearch.locals, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
                         ComposeUtils.sync(composer);
-                        ComposeUtils.set(SettingsSearch.modifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         content.invoke(composer, zero);
 
                         // The first call closes the box node and the second closes group

@@ -82,12 +82,12 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 }
                 // The measure policy, locals, hash and modifier are applied to the node before its
                 // children are emitted.
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer integer = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, integer);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 List list = this.items;
                 AppHelpersKt.ShowItemList(list, j, expanded, this.titleResId, this.showDivider, callbacks, this.selected, this.visible, this.compact, this.onClick, composer, 0);
                 composer.endNode();
@@ -128,12 +128,12 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 composer2.useNode();
                 uh = composer2;
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, uh, policy2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, uh, locals2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, policy2);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals2);
             Integer integer2 = hashCode2;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, uh, integer2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, integer2);
             ComposeUtils.sideEffectReset(uh);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, uh, modifier2R2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, modifier2R2);
             Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocal.LOCAL;
             TextStyle textStyleJ = ((ThemeHolder) uh.consume(lVar)).typography.body;

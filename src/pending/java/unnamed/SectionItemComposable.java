@@ -181,14 +181,14 @@ public final class SectionItemComposable extends ThemeRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ByteSpec.MEASURE_POLICY, composer, columnPolicy);
-                ComposerSetter.set(ByteSpec.LOCAL_MAP, composer, localScope);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
                 Integer keyHashValue = keyHash;
-                ComposerSetter.set(ByteSpec.KEY_HASH, composer, keyHashValue);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 // Must follow the KEY_HASH set so that the node picks up the new composite key
                 // hash.
                 ComposerSetter.updateKeyHash(composer);
-                ComposerSetter.set(ByteSpec.MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 composer.startReplaceGroup(-1860787705);
                 // Section types the item supports are drawn by the item itself. All others fall
                 // back to the generic header position editor.
@@ -425,12 +425,12 @@ public final class SectionItemComposable extends ThemeRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ByteSpec.MEASURE_POLICY, composer, columnPolicy);
-                ComposerSetter.set(ByteSpec.LOCAL_MAP, composer, localScope);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
                 Integer keyHashValue = keyHash;
-                ComposerSetter.set(ByteSpec.KEY_HASH, composer, keyHashValue);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 ComposerSetter.updateKeyHash(composer);
-                ComposerSetter.set(ByteSpec.MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 PageHeaderConfiguration headerConfig = navigator.getType();
                 String hiddenLabel = StringResources.get(R.string.design_thumbnail_hidden, composer);
                 boolean visible = navigator.isVisible();

@@ -139,11 +139,11 @@ public abstract class SeekBarComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_HASH, composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             // Each branch opens a group with its own key, so switching between "bounds known" and
             // "unknown" does not mix their slots.
             if (bounds$delegate.getValue() != null) {
@@ -285,11 +285,11 @@ public abstract class SeekBarComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_HASH, composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             ((NowPlayingIconRenderer) updatedContent$delegate.getValue()).d(((Boolean) isDragging$delegate.getValue()).booleanValue() ? DragMode.NORMAL_DRAGGING : DragMode.NORMAL, composer, 0);
             composer.endNode();
         } else {

@@ -182,13 +182,13 @@ public abstract class SelectionComposables {
                 composer.useNode();
             }
 
-            c9c.s(s99.F, composer, state);
-            c9c.s(s99.E, composer, layout2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, state);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout2);
 
             Integer changedHash = hash58;
-            c9c.s(s99.G, composer, changedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, changedHash);
             c9c.p(composer);
-            c9c.s(s99.D, composer, mergedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mergedModifier);
 
             e04 fadeIn = yz3.e(null, 0.0F, 3);
             r95 colorDefaults = r95.a;
@@ -609,13 +609,13 @@ public abstract class SelectionComposables {
                 composer.useNode();
             }
 
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, layout2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout2);
 
             Integer hashValue = hash32;
-            c9c.s(s99.G, composer, hashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             c9c.p(composer);
-            c9c.s(s99.D, composer, mergedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mergedModifier);
 
             r95 surfaceColor = r95.a;
             fu3 theme = e88.b;

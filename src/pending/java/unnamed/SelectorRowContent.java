@@ -139,8 +139,8 @@ public final class SelectorRowContent implements Function32 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowMeasurePolicy);
-                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, persistentCompositionLocalMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, persistentCompositionLocalMap);
                 ComposeKey compositeKey = ByteSpec.setCompositeKeyHash;
                 ComposerSetter.updateIfChanged(compositeKey, composer, hash);
                 ComposerSetter.sideEffectReset(composer);
@@ -161,8 +161,8 @@ public final class SelectorRowContent implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, boxPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, boxComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, boxComposition);
                     ArcHelper.writeAndFlush(boxHash, composer, compositeKey, composer);
                     ComposerSetter.updateIfChanged(modifier2, composer, boxModifier);
                     // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
@@ -187,8 +187,8 @@ public final class SelectorRowContent implements Function32 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowPolicy);
-                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, rowComposition);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowComposition);
                 ArcHelper.writeAndFlush(rowHash, composer, compositeKey, composer);
                 ComposerSetter.updateIfChanged(modifier2, composer, modifier3);
                 String optionLabel = selectorPreferenceOption.label;

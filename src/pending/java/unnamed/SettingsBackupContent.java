@@ -77,12 +77,12 @@ public final class SettingsBackupContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c9c.s(s99.F, composer, measurePolicy);
-                    c9c.s(s99.E, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    c9c.s(s99.G, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     c9c.p(composer);
-                    c9c.s(s99.D, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String nameLabel = g88.B(R.string.header_name, composer);
                     boolean nameInvalid = (Boolean) nameError.getValue();
                     Object nameFocusCallback = composer.rememberedValue();

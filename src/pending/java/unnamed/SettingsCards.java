@@ -66,12 +66,12 @@ public abstract class SettingsCards {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposeHelpers.invokeContent(contentFlags >> 6 | 6, content, ColumnScopeHolder.INSTANCE, composer, true);
         } else {
             composer.skipToGroupEnd();

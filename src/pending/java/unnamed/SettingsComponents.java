@@ -93,11 +93,11 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
          // Without trailing content the title aligns to the top. With it, the title centers
          // against the trailing content.
@@ -377,11 +377,11 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
          AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
          composer.endNode();

@@ -545,12 +545,12 @@ public abstract class SettingsComponents2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer hash = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true), 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
             // Nothing feeds this lambda, so it is built once, on first composition.
@@ -615,12 +615,12 @@ public abstract class SettingsComponents2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer hash = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (action != null) {
                 composer.startReplaceGroup(-624404637);
                 // action's slot starts at bit 22, so dirty >> 21 lands it on the header's first

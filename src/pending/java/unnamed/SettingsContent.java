@@ -51,12 +51,12 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     ui.startNode();
                     if (ui.getInserting()) ui.createNode(nodeFactory);
                     else ui.useNode();
-                    ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
-                    ComposerSetter.set(NodeSetters.locals, ui, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, ui, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
-                    ComposerSetter.set(NodeSetters.compositeKeyHash, ui, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     ComposerSetter.finishNodeSetup(ui);
-                    ComposerSetter.set(NodeSetters.modifier, ui, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     ActionButton.text(StringResources.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
                     // layout follows enabled. The empty group keeps the start and end calls
@@ -281,12 +281,12 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     ui.startNode();
                     if (ui.getInserting()) ui.createNode(nodeFactory);
                     else ui.useNode();
-                    ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
-                    ComposerSetter.set(NodeSetters.locals, ui, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, ui, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
-                    ComposerSetter.set(NodeSetters.compositeKeyHash, ui, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     ComposerSetter.finishNodeSetup(ui);
-                    ComposerSetter.set(NodeSetters.modifier, ui, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = StringResources.stringResource(R.string.provider_setup_advanced_connection, ui);
                     LocalKey themeKey = SettingsThemeLocal.key;
                     ActionButton.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

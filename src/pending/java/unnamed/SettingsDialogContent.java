@@ -60,12 +60,12 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, boxPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                ComposeUtils.set(ModeEnum.SET_KEY, composer, boxedKeyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                 ComposeUtils.updateKey(composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, boxModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
                 ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
@@ -76,10 +76,10 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, columnPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals2);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
                 ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = ChapterTable.centerVertically;
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
@@ -92,10 +92,10 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, rowPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals3);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals3);
                 ShapeHelpers.setKeyHash(keyHash3, composer, ModeEnum.SET_KEY, composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, rowModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
                 Object remembered = composer.rememberedValue();
                 if (remembered == noValue) {

@@ -113,12 +113,12 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-               ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHash = compositeKeyHash;
-               ComposeUtils.set(ModeEnum.SET_HASH, composer, keyHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                ComposeUtils.reuse(composer);
-               ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);
                // The range finder is shared by the scroll modifier and the top bar.

@@ -118,11 +118,11 @@ public final class SettingsPreviewComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeNode.setMeasurePolicy, composer, c);
-            ComposerSetter.set(ComposeNode.setLocalMap, composer, l);
-            ComposerSetter.set(ComposeNode.setKeyHash, composer, Integer.valueOf(i));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, c);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(i));
             ComposerSetter.updateKeyHash(composer);
-            ComposerSetter.set(ComposeNode.setModifier, composer, r);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             ComposeLabels2 boxScope = ComposeLabels2.INSTANCE;
             // The pointer-input box is keyed on Unit, so its handler is never restarted on
             // recomposition. It is emitted before the content, so the later children draw above
@@ -182,10 +182,10 @@ public final class SettingsPreviewComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeNode.setMeasurePolicy, composer, rowPolicy);
-                ComposerSetter.set(ComposeNode.setLocalMap, composer, l2);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l2);
                 ComposerHelpers.setKeyHash(hashCode1, composer, ComposeNode.setKeyHash, composer);
-                ComposerSetter.set(ComposeNode.setModifier, composer, r2);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r2);
                 String str = this.rotationLabel;
                 if (str != null) {
                     composer.startReplaceGroup(1889792616);
@@ -301,10 +301,10 @@ public final class SettingsPreviewComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeNode.setMeasurePolicy, composer, c3);
-                ComposerSetter.set(ComposeNode.setLocalMap, composer, l3);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, c3);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l3);
                 ComposerHelpers.setKeyHash(hashCodeV22, composer, ComposeNode.setKeyHash, composer);
-                ComposerSetter.set(ComposeNode.setModifier, composer, r3);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r3);
                 // Panel actions are laid out in a row with 8 between them.
                 RowContent c4 = RowPolicies.rowPolicy(new Spacer(8.0f, true, new Spacer2()), alignment32, composer, 6);
                 int hashCodeV23 = Long.hashCode(composer.getCompoundKeyHash());
@@ -316,10 +316,10 @@ public final class SettingsPreviewComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeNode.setMeasurePolicy, composer, c4);
-                ComposerSetter.set(ComposeNode.setLocalMap, composer, l4);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, c4);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l4);
                 ComposerHelpers.setKeyHash(hashCodeV23, composer, ComposeNode.setKeyHash, composer);
-                ComposerSetter.set(ComposeNode.setModifier, composer, r4);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r4);
                 String str4 = this.rotationLabel;
                 if (str4 != null) {
                     composer.startReplaceGroup(1088196682);

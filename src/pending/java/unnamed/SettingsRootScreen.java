@@ -124,12 +124,12 @@ public final class SettingsRootScreen implements ItemProvider6 {
                composer.useNode();
             }
 
-            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.update(ModeEnum.SET_LOCALS, composer, localMap);
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.update(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             BadgeListKt.BadgeList(this.state, resolved, callback, filterCallback, composer, dirty << 6 & 0x380);
             String placeholder = UiHelpers5.stringResource(R.string.settings_search_placeholder, composer);
             boolean searchChanged = composer.changed(filterState) | callbackBits == 4;

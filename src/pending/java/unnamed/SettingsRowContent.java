@@ -70,12 +70,12 @@ public final class SettingsRowContent implements TwoArgFunction {
                     }
                     // Measure policy, locals, key hash and modifier are all set on the node before
                     // its children are emitted.
-                    ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.update(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A 32-size icon with 4 padding, then a 12 spacer before the label.
                     UiHelpers9.iconBox(null, false, 32.0F, 4.0F, leadingIcon, composer, 3456, 3);
                     AppUtils2.spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));

@@ -236,11 +236,11 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // All node properties are written before the content runs, so the content
                     // composes under a node that already has its measure policy, locals, key hash
                     // and modifier. syncKeyHash runs only after the key-hash write.
-                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer9, policy);
-                    ComposeUtils.set(ModeEnum.LOCAL_MAP, composer9, locals);
-                    ComposeUtils.set(ModeEnum.KEY_HASH, composer9, Integer.valueOf(hash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(hash));
                     ComposeUtils.syncKeyHash(composer9);
-                    ComposeUtils.set(ModeEnum.MODIFIER, composer9, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     ((TwoArgFunction) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the
                     // content, so whatever the content emits sits inside this node.

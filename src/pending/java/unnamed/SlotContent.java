@@ -71,12 +71,12 @@ public final class SlotContent implements Function32 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, KafkaJsonSchemaSerializer);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
-                NodeUpdater.updateIfChanged(ModeEnum.SET_KEY, composer, intToMaybeCodePoint);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composer$runtime);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
                 // Null and non-null content open groups with different keys. Switching between
                 // them replaces the group instead of reusing it.
@@ -125,12 +125,12 @@ public final class SlotContent implements Function32 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, KafkaJsonSchemaSerializer);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
-                NodeUpdater.updateIfChanged(ModeEnum.SET_KEY, composer, intToMaybeCodePoint);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composer$runtime);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
                 if (value == null) {
                     // These group keys differ from variant 0's, so the two branches never share a

@@ -112,17 +112,17 @@ public final class SmartQueueScreen implements Function32 {
 
       // These setters apply policy, locals, key hash and modifier to the node. Keep them in this
       // order between the node start and the content.
-      ComposerSetter.updateIfChanged(ByteSpec.SET_POLICY, composer3, borderState);
+      NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, borderState);
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer3, compositionLocal);
+      NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, compositionLocal);
 
       Integer num = hashCode;
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer3, num);
+      NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, num);
 
       ComposerSetter.sideEffectReset(composer3);
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer3, modifier34);
+      NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, modifier34);
 
       String stringResource =
 

@@ -49,12 +49,12 @@ public abstract class SmartQueueUiKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposeUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(NodeSetters.setLocalMap, composer, parentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentCompositionLocalScope);
             Integer keyHash = compoundKeyHash;
-            ComposeUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(NodeSetters.setModifier, composer, materializeModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
             String text = StringResources.formatStringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
             ModeRequestFactory themeLocal = ThemeLocal.LOCAL;
             ItemState labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;

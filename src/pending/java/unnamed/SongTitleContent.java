@@ -46,11 +46,11 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             }
             // These updates apply to the node just started and must stay between startNode and its
             // endGroup.
-            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, columnPolicy2);
-            ComposeUtils.update(ModeEnum.SET_LOCAL_MAP, uh, localMap);
-            ComposeUtils.update(ModeEnum.SET_KEY_HASH, uh, Integer.valueOf(h));
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy2);
+            NodeUpdater.update(NodeSetters.SET_LOCALS, uh, localMap);
+            NodeUpdater.update(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(h));
             ComposeUtils.sideEffectReset(uh);
-            ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, boxModifier);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, boxModifier);
 
             // Row inside the box
             VerticalBias aVar = ChapterTable.ROW_ALIGNMENT;
@@ -65,10 +65,10 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             } else {
                 uh.useNode();
             }
-            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, rowPolicy);
-            ComposeUtils.update(ModeEnum.SET_LOCAL_MAP, uh, rowLocalMap);
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, rowPolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCALS, uh, rowLocalMap);
             NodeUpdates.updateKeyHash(h2, uh, ModeEnum.SET_KEY_HASH, uh);
-            ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, rowModifier);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, rowModifier);
 
             // Title image
             String title = (String) this.details.title;

@@ -224,11 +224,11 @@ public final class Sorter implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer, rowPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.setLocals, composer, layout);
-                ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer, Integer.valueOf(compoundKeyHash));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 long tint = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.mutedContent;
                 // Info icon with 20 padding and muted tint, a 12 spacer, then the warning text in
                 // body style.

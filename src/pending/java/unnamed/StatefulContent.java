@@ -48,12 +48,12 @@ public final class StatefulContent implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer key = compositionKey;
-                ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 StringFormat.finishComposition(0, sink, composer, true);
             } else {
                 composer.skipToGroupEnd();
@@ -82,12 +82,12 @@ public final class StatefulContent implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer key = compositionKey;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.finishComposition(0, sink, composer, true);
         } else {
             composer.skipToGroupEnd();

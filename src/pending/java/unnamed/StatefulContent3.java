@@ -76,12 +76,12 @@ public final class StatefulContent3 implements TwoArgFunction {
                 else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 final Integer keyHash = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 twoArgFunction.invoke(composer, 0);
                 composer.endNode();
             }

@@ -178,11 +178,11 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         }
                         // The node properties are set in this order: measure policy, local map,
                         // key hash, then modifier.
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, measurePolicy);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer5, localMap);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, localMap);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
                         ComposeUtils.sideEffectReset(composer5);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                         pathBuilder4.invoke(ExecutionFilter.INSTANCE, loaderLock, composer5, 70);
                         // end(true) closes the node and end(false) closes the replace group.
                         composer5.endNode();

@@ -262,12 +262,12 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         }
                         // The setters run on every pass and apply only to the node just created or
                         // reused.
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                         NodeUpdater.setCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, modifier);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         AccountRows.header(holder, onSelect, firstFlag, account, composer, 3072);
                         // Shows an empty login when secondFlag is false, when record is null, or
                         // when the record gives no login value.
@@ -378,12 +378,12 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                         NodeUpdater.setCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Children are rendered in row scope inside the node opened above.
                         ScopeContents.render(6, content, RowScopes.INSTANCE, composer, true);
                         return unit;

@@ -77,9 +77,9 @@ public final class SwitchableSlot implements Function32 {
                     composer.useNode();
                 }
                 NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                NodeUpdater.update(NodeSetters.SET_LOCAL_MAP, composer, localMap3);
+                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap3);
                 Integer hashValue = compositeKeyHashCode2;
-                NodeUpdater.update(NodeSetters.SET_HASH, composer, hashValue);
+                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, hashValue);
                 NodeUpdater.finishUpdate(composer);
                 NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                 ((ItemActionListener) slot).onAction(0, composer, this.visible);

@@ -845,12 +845,12 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, policy);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer2, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer hash = hashCode;
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer2, hash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hash);
                         ComposeUtils.sideEffectReset(composer2);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         // The resolved string comes from the PreferenceCache behind
                         // preview.source, so a source of any other type fails the cast.
                         HomeRowRenderer.renderHomeRow(textValue, ((PreferenceCache) preview.source).resolveString(context, textValue), config, ((HomePreviewMetadataModes) configState.getValue()).primaryMode, ((HomePreviewMetadataModes) configState.getValue()).secondaryMode,
@@ -888,12 +888,12 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, policy);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer2, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer hash = hashCode;
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer2, hash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hash);
                         ComposeUtils.sideEffectReset(composer2);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         // A null pair gives a null label.
                         String label = pair != null ? pair.second : null;
                         // Rebuilt whenever the dialog or the text changes.

@@ -69,11 +69,11 @@ public final class SymbolicSwitchContent implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    ComposerSetter.set(NodeSetters.setLocalMap, composer, locals);
-                    ComposerSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
-                    ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
                     ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.bodyMedium;
@@ -104,11 +104,11 @@ public final class SymbolicSwitchContent implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    ComposerSetter.set(NodeSetters.setLocalMap, composer, locals);
-                    ComposerSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
-                    ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     composer.endNode();

@@ -48,12 +48,12 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.SET_POLICY, composer, node);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, compositionLocal);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, node);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocal);
             Integer valueOf = hashCode;
-            ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, composed);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
             // The remembered lambda is rebuilt when either argument is marked changed: state bits
             // equal 4 or dispatch bits equal 32.
             boolean invalid = (changed6 & 6) == 4 | (changed6 & 48) == 32;

@@ -46,11 +46,11 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, rowPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, layout);
-                ComposeUtils.set(ModeEnum.SET_HASH, composer, Integer.valueOf(rowHash));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(rowHash));
                 ComposeUtils.commit(composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, rowModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 String tag = this.tag;
                 // A null tag falls back to "action.sync"; an empty tag is passed through as is.
                 if (tag == null) {
@@ -68,10 +68,10 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, columnPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, columnLayout);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, columnLayout);
                 ShapeHelpers.writeAndFlush(columnHash, composer, ModeEnum.SET_HASH, composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 String syncingText = UiHelpers5.stringResource(R.string.library_is_syncing, composer);
                 ItemState itemState = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.body;
                 AlertDialogHelpers.text(syncingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131070);

@@ -91,11 +91,11 @@ public final class TextContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_SCOPE, composer2, localScope);
-                    ComposerSetter.updateIfChanged(ModeEnum.COMPOSITE_HASH, composer2, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localScope);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
                     ComposerSetter.sideEffectReset(composer2);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer2, materializedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
                     HashUtils3.invokeContent(0, composableLambda, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -81,12 +81,12 @@ public abstract class TextSpanRenderer {
                composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(text.subSequence(start, end).text, composer, 0);
             composer.endNode();
          }

@@ -28,11 +28,11 @@ public abstract class ThemeLocalsHelper {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, defaultLocal);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, defaultLocal);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -82,11 +82,11 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer2, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.LOCALS, composer2, locals);
-                    ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer2, Integer.valueOf(i));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(i));
                     ComposeUtils.sideEffectReset(composer2);
-                    ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer2, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     final String str = (String) mutableStateHolder.getValue();
                     final Modifier2 h = SizeModifiers.fillSizeFraction(PlayerUiHelper.withPadding(emptyModifier), 1.0f);
                     // The text-change handler is rebuilt when the config provider instance or the

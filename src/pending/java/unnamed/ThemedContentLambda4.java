@@ -53,11 +53,11 @@ public final class ThemedContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ByteSpec.SET_POLICY, composer, policy);
-                    ComposerSetter.set(ByteSpec.SET_LOCALS, composer, maps);
-                    ComposerSetter.set(ByteSpec.SET_KEY, composer, Integer.valueOf(i2));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, maps);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(i2));
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, result);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, result);
                     CompositionLocalPair[] providedValues = new CompositionLocalPair[2];
                     TextStyle2 style = TextStyleFactory.resolve(2, composer);
                     LocalKey contentColorKey = ContentColorLocals.KEY;

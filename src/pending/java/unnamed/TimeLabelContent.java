@@ -34,11 +34,11 @@ public final class TimeLabelContent implements TwoArgFunction {
             else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, l);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hashCode);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, r);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
             final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);
             final ThemeLocal b2 = ThemeLocals.LOCAL_THEME;

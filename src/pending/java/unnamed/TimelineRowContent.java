@@ -75,12 +75,12 @@ public final class TimelineRowContent implements SixArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.s(Composer.F, composer, measurePolicy);
-                ComposeUtils.s(Composer.E, composer, localMap);
-                ComposeUtils.s(Composer.G, composer, Integer.valueOf(compositeKeyHash));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
 
                 ComposeUtils.p(composer);
-                ComposeUtils.s(Composer.D, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 RowWeightScope rowScope = RowWeightScope.a;
                 int filledCount;
                 // a leading spacer centers a three-item row in a five-column grid

@@ -37,12 +37,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
                     composer.endNode();
@@ -67,12 +67,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
                     composer.endNode();
@@ -97,12 +97,12 @@ public final class TitleBarComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
                     composer.endNode();

@@ -227,11 +227,11 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                     // The values are written under keys F, E and G, then sideEffectReset runs,
                     // then D. Variant 21 uses the same sequence, so keep the two in step if either
                     // changes.
-                    ComposeUtils.updateIfChanged(ModeEnum.F, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.E, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.G, composer, Integer.valueOf(longHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(longHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.D, composer, nodeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     // The child is drawn only after all four values are set and before q(true).
                     UiHelpers5.Divider(null, 0L, composer, 0, 3);
                     composer.endNode();
@@ -271,11 +271,11 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.F, composer, rememberState);
-                ComposeUtils.updateIfChanged(ModeEnum.E, composer, layout);
-                ComposeUtils.updateIfChanged(ModeEnum.G, composer, Integer.valueOf(longHashCode2));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberState);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(longHashCode2));
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.D, composer, nodeModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                 // The divider comes before the text, so it is laid out first, padded by 32 on
                 // every side.
                 UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier2, 32.0f), 0L, composer, 6, 2);

@@ -87,11 +87,11 @@ public final class TopBarContent implements Action2 {
             }
             // Measure policy, locals and key hash are set before the side-effect reset and the
             // modifier, in this order.
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, modifierLocalBackHandler);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer, compositionLocalMapCurrent);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, modifierLocalBackHandler);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMapCurrent);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, padded);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, padded);
             boolean z = this.showHomeButton;
             boolean z2 = this.isLargeScreen;
             Object emptyMarker = Composer.Companion.Empty;

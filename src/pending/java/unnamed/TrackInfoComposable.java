@@ -68,12 +68,12 @@ public final class TrackInfoComposable implements CacheStore2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ModeEnum.measurePolicy, composer, measurePolicy);
-            ComposerSetter.set(ModeEnum.compositionLocals, composer, compositionLocals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocals);
             Integer numValueOf = Integer.valueOf(hashCode);
-            ComposerSetter.set(ModeEnum.compositeKeyHash, composer, numValueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, numValueOf);
             ComposerSetter.finishUpdates(composer);
-            ComposerSetter.set(ModeEnum.modifier, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The " • " separator is emitted only when showCount is set and the first integer
             // argument is non-zero, so index 0 never gets a leading separator.
             if (!this.showCount || iIntValue == 0) {

@@ -45,9 +45,9 @@ public abstract class UiComposables {
             }
             ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, composer, columnPolicy);
             ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY, composer, hashCode);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             int i3 = i2 & 14;
             // The remembered action is rebuilt when bar (slot value 4) or function changed.
             int i4 = (i3 == 4 ? 1 : 0) | ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.changedInstance(function)) ? 0 : 1);

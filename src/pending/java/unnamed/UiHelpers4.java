@@ -2503,12 +2503,12 @@ public abstract class UiHelpers4 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             Updaters.applyHash(composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty >> 3 & 0x3fe shifts label, onClick and trailing down one slot to match
             // ActionRow, which has no scope parameter. For example, the label slot at bits 4 to 6
             // moves to bits 1 to 3.

@@ -585,12 +585,12 @@ public abstract class UiHelpers5 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ComposerSetter.set(NodeSetters.SET_COMPOSITE_KEY, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.markUpdated(composer);
-            ComposerSetter.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             if (options.uppercase) {
                 composer.startReplaceGroup(2029075278);
                 // Upper-casing uses the first locale of the current configuration, not the default

@@ -1099,12 +1099,12 @@ public abstract class UiHelpers9 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.measurePolicyKey, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.compositionLocalsKey, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposeUtils.updateIfChanged(ModeEnum.compositeKeyHashKey, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.modifierKey, composer, composedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
             boolean favoritesMode = headerState.favoritesMode;
             // The title depends on favorites mode. The back action is passed only when
             // showBackButton is set.

@@ -80,11 +80,11 @@ public final class UploadScreenLambda implements QuadFunction {
                         }
                         // updateIfChanged writes a node property only when its value differs from
                         // the stored one.
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         ComposeUtils.sideEffectReset(composer);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         if (this.flag) {
                             composer.startReplaceGroup(1384725751);
                             String stringResource = UiHelpers5.stringResource(R.string.loading, composer);
@@ -166,11 +166,11 @@ public final class UploadScreenLambda implements QuadFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, columnPolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer2, locals2);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(hashCode2));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
                     ComposeUtils.sideEffectReset(composer2);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.upload_secure_description1, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer2.consume(ThemeLocal.CURRENT)).typography.bodyText, composer2, 0, 0, 131070);
                     Interpreter pane = UiHelpers10.paneState(PaneUtils.PANE_CONTENT, SpacingDefaults.spacing(4, composer2), composer2, 6, 0);
                     ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) pane.content;

@@ -124,11 +124,11 @@ public abstract class VolumeComponents {
             } else {
                 uh.useNode();
             }
-            ComposerSetter.s(ComposerNodes.F, uh, z9);
-            ComposerSetter.s(ComposerNodes.E, uh, locals);
-            ComposerSetter.s(ComposerNodes.G, uh, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z9);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
             ComposerSetter.p(uh);
-            ComposerSetter.s(ComposerNodes.D, uh, hs2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, hs2);
             Spacers.h(uh, SizeModifiers.i(hs, kh.B));
             Modifier2 ks2 = PaddingModifiers.o((z8 ? SizeModifiers.b(hs, 0.0f, largeSize, 1) : hs).G(ks), kh, false);
             ComposeNode z10 = RowMeasurePolicies.a(ListenerBuilder.b, ChapterTable.N, uh, 48);
@@ -141,10 +141,10 @@ public abstract class VolumeComponents {
             } else {
                 uh.useNode();
             }
-            ComposerSetter.s(ComposerNodes.F, uh, z10);
-            ComposerSetter.s(ComposerNodes.E, uh, locals2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z10);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals2);
             ComposerDefaults.v(hashCode2, uh, ComposerNodes.G, uh);
-            ComposerSetter.s(ComposerNodes.D, uh, hs3);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, hs3);
             if (z7) {
                 uh.startReplaceGroup(296066253);
                 // The remembered click handler is rebuilt whenever j or en changes, so it never
