@@ -74,7 +74,7 @@ public final class AboutSettingItem implements MediaDisplayable {
     // filled here by asking the composer.
     int $dirty;
     if (($changed & 6) == 0) {
-      // 2 << 1 = 4 when composer.f reports a change, and 2 << 0 = 2 otherwise.
+      // 2 << 1 = 4 when composer.changed reports a change, and 2 << 0 = 2 otherwise.
       $dirty = 2 << (composer.changed(updateListener) ? 1 : 0) | $changed;
     } else {
       $dirty = $changed;
@@ -83,13 +83,13 @@ public final class AboutSettingItem implements MediaDisplayable {
       $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
     }
     if (($changed & 0x180) == 0) {
-      // When 0x200 is set, composer.h decides this slot instead of composer.f. Every invalid check
+      // When 0x200 is set, composer.changedInstance decides this slot instead of composer.changed. Every invalid check
       // below repeats the same switch.
       $dirty |=
           128 << (($changed & 0x200) == 0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
     }
     // 0x93 masks bit 0 plus the low bit pair of each slot. 146 (0x92) means every slot reports
-    // unchanged and bit 0 is clear, so the body may be skipped through composer.Z.
+    // unchanged and bit 0 is clear, so the body may be skipped through composer.skipToGroupEnd.
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
       String route = updateListener.entry.route;
       boolean isAppearance = route == null ? false : route.equals("about-value-appearance");
@@ -99,7 +99,7 @@ public final class AboutSettingItem implements MediaDisplayable {
         // the empty branches included. Otherwise later groups are misread.
         composer.startReplaceGroup(1583367511);
         // The cached handler is rebuilt only when the listener slot is 4, the this slot is 256, or
-        // composer.changedInstance(this) holds under 0x200. Otherwise the instance returned by composer.R is
+        // composer.changedInstance(this) holds under 0x200. Otherwise the instance returned by composer.rememberedValue is
         // reused.
         int invalid =
             (($dirty & 0xe) == 4 ? 1 : 0)

@@ -28,8 +28,8 @@ public final class AlbumsSectionItem extends ThemeRenderer {
             composer.startRestartGroup(593686231);
             int dirty = i;
             // Each argument has a two-bit slot: 6, 48 and 384. A slot the caller left at zero is
-            // filled here with 4, 32 or 256 when composer.f reports a change, otherwise with 2, 16
-            // or 128. Bit 512 switches the check on this to composer.h.
+            // filled here with 4, 32 or 256 when composer.changed reports a change, otherwise with 2, 16
+            // or 128. Bit 512 switches the check on this to composer.changedInstance.
             if ((i & 6) == 0) {
                 dirty = (composer.changed(colorChangeCallback) ? 4 : 2) | i;
             }

@@ -36,13 +36,13 @@ public abstract class Api31Helper {
         composer.startRestartGroup(-1719439486);
         // dirty packs three bits per parameter, in declaration order, from bit 1 up: colors 0xe,
         // shapes 0x70, typography 0x380, animated 0x1c00, logTiers 0xe000, applyOverrides 0x70000,
-        // overrideColors 0x380000, content 0x1c00000. The colors slot gets 4 when composer.f
+        // overrideColors 0x380000, content 0x1c00000. The colors slot gets 4 when composer.changed
         // reports a change and 2 otherwise. Shapes always gets 0x10, the low value of its slot,
         // and it is left out of the skip mask below.
         int baseDirty = 2 << (composer.changed(colors) ? 1 : 0) | changed | 0x10;
         int typographyDefaulted = defaults & 4;
         h4f resolvedTypography = typography;
-        // When typography is defaulted, the && stops before composer.f, so only a passed
+        // When typography is defaulted, the && stops before composer.changed, so only a passed
         // typography is compared. A defaulted one always gets 128 (0x80).
         int dirty = baseDirty | (typographyDefaulted == 0 && composer.changed(typography) ? 256 : 128);
         // The animated slot, like the content slot below, is filled only when changed leaves it
@@ -83,7 +83,7 @@ public abstract class Api31Helper {
         // value equals 0x492482 only when bit 0 is clear and each of those slots holds its low
         // value (2, 0x80, 0x400, 0x2000, 0x10000, 0x80000, 0x400000). The steps above set that
         // value for unchanged or defaulted parameters, and changed can supply it too. Any other
-        // pattern passes true to composer.W, and the body runs.
+        // pattern passes true to composer.shouldExecute, and the body runs.
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492483) != 4793474)) {
             composer.startDefaults();
             int resolvedDirty;
@@ -351,7 +351,7 @@ public abstract class Api31Helper {
                             break themed;
                         }
                     }
-                    // The bitwise | makes both composer.h and composer.f run on every pass. Both
+                    // The bitwise | makes both composer.changedInstance and composer.changed run on every pass. Both
                     // keys are recorded even when the first already reports a change.
                     boolean effectKeysChanged = composer.changedInstance(previous) | composer.changed(scheme);
                     Object rememberedEffect = composer.rememberedValue();

@@ -20,7 +20,7 @@ public abstract class BadgeListKt {
         composer.startRestartGroup(-1676312421);
         // Build the changed-flags for the composable parameters.
         if ((i & 6) == 0) {
-            // Bit 3 of i picks composer.h over composer.f for viewModel, and the same bit makes
+            // Bit 3 of i picks composer.changedInstance over composer.changed for viewModel, and the same bit makes
             // every changed check below call composer.changedInstance(viewModel) again.
             i2 = 2 << ((i & 8) == 0 ? composer.changed(viewModel) ? 1 : 0 : composer.changedInstance(viewModel) ? 1 : 0) | i;
         }
@@ -50,7 +50,7 @@ public abstract class BadgeListKt {
             Set visible = xz1.b1(UiHelpers11.buildMenuItems(state.items()));
             final SettingsElement settingsElement = SettingsElement.DonationRequest;
             if (visible.contains(settingsElement)) {
-                // Every branch, including the empty else branches, opens with composer.f0 under a
+                // Every branch, including the empty else branches, opens with composer.startReplaceGroup under a
                 // key of its own and closes with composer.endReplaceGroup(). Keep that pairing and a
                 // distinct key when adding a badge.
                 composer.startReplaceGroup(-1438148580);
@@ -59,7 +59,7 @@ public abstract class BadgeListKt {
                 // passed.
                 Modifier2 modifierG = badgeModifier.then((Modifier2) iconRenderer.modifierFor(settingsElement, composer, i2 >> 6 & 0x70 | 6));
                 // The callback captures viewModel, state and onEvent, so a change in any of them
-                // rebuilds it: viewModel group 4, or bit 3 set with composer.h true, or state 32,
+                // rebuilds it: viewModel group 4, or bit 3 set with composer.changedInstance true, or state 32,
                 // or onEvent 256. iconRenderer is left out because the callback does not hold it.
                 int changed = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object callback = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // When the mask 48 bits carry nothing about scope, they are filled in. The value
-                // is 32 if composer.f reports scope as changed, and 16 otherwise.
+                // is 32 if composer.changed reports scope as changed, and 16 otherwise.
                 if ((intValue & 48) == 0) {
                     intValue |= composer.changed(scope) ? 32 : 16;
                 }

@@ -30,7 +30,7 @@ public final class ComposableLambda1 implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
-                // Renders only when composer.W accepts the low bits of changed, with bits equal to
+                // Renders only when composer.shouldExecute accepts the low bits of changed, with bits equal to
                 // 2 passed as false. Otherwise composer.skipToGroupEnd() is called and nothing renders.
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     NavigationLayouts.RenderJoinedNavigationItem(this.owner, this.location, this.registry, this.history, this.callback, composer, 0);

@@ -63,7 +63,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int tempParameter = (Integer)obj2;
                 int bits = (tempParameter & 3);
-                // Skips rendering and calls composer.skipToGroupEnd() when composer.W rejects the low bits of
+                // Skips rendering and calls composer.skipToGroupEnd() when composer.shouldExecute rejects the low bits of
                 // the changed parameter.
                 if (composer.shouldExecute(tempParameter & 1, bits != 2)) {
                     Modifier2 fillMaxSize = SizeModifiers.fill(a32.c(composable_modifier, EmptyModifier.INSTANCE), 1.0f);

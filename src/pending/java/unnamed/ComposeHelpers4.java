@@ -875,7 +875,7 @@ public abstract class ComposeHelpers4 {
             dirty |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            // Bit 0x200 of changed makes options compare through composer.h instead of composer.f.
+            // Bit 0x200 of changed makes options compare through composer.changedInstance instead of composer.changed.
             dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(options) ? 1 : 0 : composer.changedInstance(options) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {

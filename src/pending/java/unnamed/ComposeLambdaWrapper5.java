@@ -21,7 +21,7 @@ public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
         int changed = (Integer)changedArg;
 
         // When bits 0 to 2 carry no change information for the modifier, they are filled in: 4 if
-        // composer.f reports a change, else 2.
+        // composer.changed reports a change, else 2.
         if ((changed & 6) == 0)
         {
             changed |= 2 << (composer.changed(modifier) ? 1 : 0);

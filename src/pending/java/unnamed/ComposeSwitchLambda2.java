@@ -47,7 +47,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
         final BooleanProvider animList1 = ComposeNodes.reuseKey;
         final Modifier2 animList2 = Modifier2.INSTANCE;
         // Compared by reference with what composer.rememberedValue() returns. A match, like a true change flag,
-        // causes a fresh callback to be built and passed to composer.p0.
+        // causes a fresh callback to be built and passed to composer.updateRememberedValue.
         final Object animList3 = Composer.Companion.Empty;
         final boolean textWithBg = this.enabled;
         final Unit animList4 = Unit.a;
@@ -75,7 +75,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         composer.startReplaceGroup(-663329151);
                         boolean stateChanged = composer.changed(textButton);
                         onClickRef = composer.rememberedValue();
-                        // A new Ref is built only when composer.f flags textButton or R() returned
+                        // A new Ref is built only when composer.changed flags textButton or R() returned
                         // the empty marker. Otherwise the value from R() is used as is.
                         if (stateChanged || onClickRef == animList3) {
                             onClickRef = new Ref(0, textButton, EntryState.class, "dismissAutoEqProfileError",
@@ -112,7 +112,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 ColorSelection selection = (ColorSelection) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                // When bits 1 and 2 are both clear, 4 is ORed in if composer.f flags selection,
+                // When bits 1 and 2 are both clear, 4 is ORed in if composer.changed flags selection,
                 // and 2 otherwise. The test below then masks with 0x13 and compares with 18 (bits
                 // 1 and 4 set, bit 0 clear).
                 if ((changed & 6) == 0) {
@@ -180,7 +180,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         Object key = keyed.getKey();
                         // A null key falls back to the Integer position, e.g. the third entry gets
                         // 2. A real key equal to such an Integer gives two entries the same value
-                        // in composer.d0.
+                        // in composer.startMovableGroup.
                         if (key == null) {
                             key = index;
                         }
@@ -238,7 +238,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             SettingsComponents.group((EntryGroup) keyed, itemRow, itemsEnabled, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        // Pairs with composer.d0 at the top of each iteration.
+                        // Pairs with composer.startMovableGroup at the top of each iteration.
                         composer.endReplaceGroup();
                         index = nextIndex;
                     }
@@ -268,7 +268,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     indication = IndicatorDefaults.ripple(false, 0L, null, false, 223);
                 }
                 PlaylistId role = new PlaylistId(0);
-                // The non-short-circuit | makes both composer.g and composer.f run on every call.
+                // The non-short-circuit | makes both composer.changed and composer.changed run on every call.
                 boolean clickChanged = composer.changed(textWithBg) | composer.changed(onClick);
                 Object clickLambda = composer.rememberedValue();
                 if (clickChanged || clickLambda == animList3) {
@@ -374,7 +374,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    // composer.d is given the enum's ordinal, an int, not the ColorValue itself.
+                    // composer.changed is given the enum's ordinal, an int, not the ColorValue itself.
                     changed |= composer.changed(color.ordinal()) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -526,7 +526,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     boolean factoryChanged = composer.changed(factory);
                     Object onToggle = composer.rememberedValue();
                     if (factoryChanged || onToggle == animList3) {
-                        // Rebuilt only when composer.f flags factory. The null second argument is
+                        // Rebuilt only when composer.changed flags factory. The null second argument is
                         // passed as is.
                         onToggle = new SuspendLambda2(factory, null, (byte) 18);
                         composer.updateRememberedValue(onToggle);
@@ -788,7 +788,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // Usage shows its pending state only when the scan has not failed and either
                     // loading is set or usage is still null. A failed scan never shows it.
                     UiHelpers3.usage(usage, !screenState.scanFailed && (screenState.loading || usage == null), composer, 0);
-                    // composer.h checks screenState, composer.g the flag and composer.f the
+                    // composer.changedInstance checks screenState, composer.changed the flag and composer.changed the
                     // callback. | keeps all three running.
                     boolean lambdaChanged = composer.changedInstance(screenState) | composer.changed(textWithBg) | composer.changed(onAction);
                     Object actionLambda = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class ConditionalRenderLambda2 implements TwoArgFunction {
         TransitionPair state = this.state;
         Function1 content = this.content;
         // When enabled, the section is always rendered with changedBits(1). Otherwise bit 0 of the
-        // incoming int, and whether its low two bits equal 2, go to composer.W, which decides
+        // incoming int, and whether its low two bits equal 2, go to composer.shouldExecute, which decides
         // between rendering with flags 0 and calling Z.
         if (enabledByte != 0) {
             ((Integer) obj2).getClass();

@@ -58,7 +58,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 // argument is the lowest bit alone.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.B(R.string.playlist_add, composer);
-                    // The non-short-circuit | calls composer.h on all three inputs even after one
+                    // The non-short-circuit | calls composer.changedInstance on all three inputs even after one
                     // has returned true; using || would skip the later calls.
                     boolean changedAny = composer.changedInstance(control) | composer.changedInstance(source) | composer.changedInstance(visibility);
                     Object cached = composer.rememberedValue();

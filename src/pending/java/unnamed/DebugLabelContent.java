@@ -26,7 +26,7 @@ public final class DebugLabelContent implements CacheStore2 {
         Composer composer = (Composer) third;
         int changed = (Integer) fourth;
         // If the caller left the modifier bits 0x30 empty, they are filled here: 32 when
-        // composer.f reports a change, 16 otherwise.
+        // composer.changed reports a change, 16 otherwise.
         if ((changed & 0x30) == 0) {
             changed |= 16 << (composer.changed(modifier) ? 1 : 0);
         }

@@ -128,7 +128,7 @@ public abstract class DisplayModes {
                 if (displayMode != 3) {
                     if (displayMode != 4) {
                         if (displayMode != 5) {
-                            // Unknown codes still call composer.f0 and composer.endReplaceGroup() even
+                            // Unknown codes still call composer.startReplaceGroup and composer.endReplaceGroup() even
                             // though no string is read.
                             displayModeLabel = "";
 
@@ -250,7 +250,7 @@ public abstract class DisplayModes {
                 }
         }
 
-        // Both paths open with composer.f0 under a different key and share the single
+        // Both paths open with composer.startReplaceGroup under a different key and share the single
         // composer.endReplaceGroup() below. A new path needs the same pairing.
         if (resId == null) {
             composer.startReplaceGroup(-311404451);
@@ -263,7 +263,7 @@ public abstract class DisplayModes {
     }
 
     /**
-     * Localized BASIC_MODES. They are rebuilt when composer.f returns true for Resources or
+     * Localized BASIC_MODES. They are rebuilt when composer.changed returns true for Resources or
      * Configuration, or when the stored value is ColorTokens.DEFAULT_SPEC.
      */
     public static final DescriptionValues rememberModeOptions(Composer composer) {

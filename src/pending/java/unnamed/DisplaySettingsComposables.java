@@ -338,7 +338,7 @@ public abstract class DisplaySettingsComposables {
             int sectionChanged = dirty & 0xe;
             // The handler is rebuilt when sectionPref's slot reads 4 (changed) or the preference
             // object differs; otherwise the remembered one is reused. The outer | does not
-            // short-circuit, so composer.f runs on every pass.
+            // short-circuit, so composer.changed runs on every pass.
             boolean invalidate1 = (sectionChanged == 4 || composer.changedInstance(sectionPref)) | composer.changed(primaryTitlePref);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

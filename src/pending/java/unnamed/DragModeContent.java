@@ -33,17 +33,17 @@ public final class DragModeContent implements NowPlayingIconRenderer {
         DragMode dragMode = (DragMode) dragModeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        // When bits 1-2 of the flags are clear, sets 4 if composer.d reports true for the ordinal,
+        // When bits 1-2 of the flags are clear, sets 4 if composer.changed reports true for the ordinal,
         // otherwise 2: 2 << 1 = 4, 2 << 0 = 2.
         if ((intValue & 6) == 0) {
             intValue |= 2 << (composer.changed(dragMode.ordinal()) ? 1 : 0);
         }
         // (intValue & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear, e.g.
-        // for 18. In that case composer.W gets false as its second argument.
+        // for 18. In that case composer.shouldExecute gets false as its second argument.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             DragMode draggable = DragMode.DRAGGABLE;
             Object currentItem = this.item;
-            // Each branch opens with composer.f0 using its own constant and closes with
+            // Each branch opens with composer.startReplaceGroup using its own constant and closes with
             // composer.endReplaceGroup(). Keep that pairing on every path.
             if (dragMode == draggable) {
                 composer.startReplaceGroup(1456751322);

@@ -51,7 +51,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
                 DragMode dragMode2 = (DragMode) mode;
                 int intValue = (Integer) changed;
                 // Mask 6 holds the two bits that describe mode. When neither bit is set, they are
-                // filled in here: 4 when composer.d returns true for the ordinal, otherwise 2.
+                // filled in here: 4 when composer.changed returns true for the ordinal, otherwise 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(dragMode2.ordinal()) ? 4 : 2;
                 }

@@ -25,7 +25,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     @Override
     public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int changed) {
         // A slot value equal to DEFAULT_SPEC counts as empty, and each cached value below is
-        // rebuilt when composer.R returns it.
+        // rebuilt when composer.rememberedValue returns it.
         final Object default_SPEC = Composer.Companion.Empty;
         final byte mode = this.mode;
         if (mode != 0) {
@@ -35,7 +35,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 composer.startRestartGroup(987231361);
                 int dirty;
                 // Each parameter owns bits of changed: 0x6 scope, 0x30 modifier, 0x180 this. When
-                // the caller left them zero, they are filled from composer.f, e.g. 2 << 1 = 4 for
+                // the caller left them zero, they are filled from composer.changed, e.g. 2 << 1 = 4 for
                 // the scope or 16 << 1 = 32 for the modifier.
                 if ((changed & 0x6) == 0x0) {
                     dirty = 2 << (composer.changed(composeScope) ? 1 : 0) | changed;
@@ -46,12 +46,12 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
                 if ((changed & 0x180) == 0x0) {
-                    // For this, bit 0x200 chooses whether composer.h or composer.f is asked.
+                    // For this, bit 0x200 chooses whether composer.changedInstance or composer.changed is asked.
                     dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
                 }
                 RecomposeScope u2;
                 ComposeLambda15 d;
-                // The body runs only when composer.W allows it. Otherwise only composer.Z runs.
+                // The body runs only when composer.shouldExecute allows it. Otherwise only composer.skipToGroupEnd runs.
                 if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                     final FlowKey variant2 = NowPlayingExpandedStyles.requireVariant(argument.variant);
                     final ExpandedBinding h = provider.getBinding();

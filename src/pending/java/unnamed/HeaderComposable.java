@@ -28,7 +28,7 @@ public final class HeaderComposable implements Function2 {
         switch (b) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
-                // The item is drawn only when composer.W accepts, and composer.skipToGroupEnd() runs otherwise.
+                // The item is drawn only when composer.shouldExecute accepts, and composer.skipToGroupEnd() runs otherwise.
                 // For example, flags 2 give (2 & 1) = 0 and a false second argument.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppUtils7.SettingsItem(g88.B(R.string.overview_header_underline, composer), checked, twoArgFunction, null, null, false, false, null, null, composer, 196608, 984);

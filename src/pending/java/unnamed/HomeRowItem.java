@@ -184,7 +184,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     $dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
                 }
 
-                // For this, bit 512 selects composer.h over composer.f; the group becomes 256 when
+                // For this, bit 512 selects composer.changedInstance over composer.changed; the group becomes 256 when
                 // the call is true and 128 when false.
                 if (($changed & 384) == 0) {
                     $dirty |= 128 << (($changed & 512) == 0
@@ -230,7 +230,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
 
                     Object action = composer.rememberedValue();
                     // The stored callback is reused unless invalid is set or the slot still holds
-                    // the empty sentinel. A new one goes through composer.p0.
+                    // the empty sentinel. A new one goes through composer.updateRememberedValue.
                     if (invalid || action == empty) {
                         action = new CardSettingsAction(this, route, scope, (byte) 0);
                         composer.updateRememberedValue(action);
@@ -996,7 +996,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                             false
                     );
 
-                    // The two composer.q calls after ErrorMessage match, in reverse order, this d0
+                    // The two composer.endReplaceGroup calls after ErrorMessage match, in reverse order, this d0
                     // call and the earlier j0 call.
                     composer.startMovableGroup(1312516578, route);
 

@@ -43,8 +43,8 @@ public final class ItemListContent3 implements QuadFunction {
         Composer c = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         int i = iIntValue;
-        // When the caller left these bits 0, they are filled in. Bits 1-2 get 4 or 2 from c.f on
-        // the item, and bits 4-5 get 32 or 16 from c.d on the index.
+        // When the caller left these bits 0, they are filled in. Bits 1-2 get 4 or 2 from c.changed on
+        // the item, and bits 4-5 get 32 or 16 from c.changed on the index.
         if ((iIntValue & 6) == 0) {
             i |= c.changed((Object) referencePair) ? 4 : 2;
         }
@@ -71,7 +71,7 @@ public final class ItemListContent3 implements QuadFunction {
             Modifier2 modifierG = modifierL.then(modifier0);
             boolean zH = c.changedInstance(obj5);
             Object objR = c.rememberedValue();
-            // The ItemAction is rebuilt only when c.h returns true or nothing is stored yet.
+            // The ItemAction is rebuilt only when c.changedInstance returns true or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (zH || objR == Composer.Companion.Empty) {
                 objR = new ItemAction(obj5, (byte) 2);

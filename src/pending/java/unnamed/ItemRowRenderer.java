@@ -87,7 +87,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             boolean canMoveUp = isAlbumRoot && this.index > 0 && !Intrinsics.areEqual(((AbstractItemList) this.items).get(this.index - 1), this.parentId);
             boolean canMoveDown = isAlbumRoot && this.index < ListFactory2.p(this.items);
             
-            // Each callback below is rebuilt only when one of its composer.f/h checks returns true
+            // Each callback below is rebuilt only when one of its composer.changed/h checks returns true
             // or the stored value is ColorTokens.DEFAULT_SPEC. Otherwise the stored callback is
             // reused and keeps the inputs it captured when it was built.
             boolean hasContextChanged = composer.changed(this.state) | composer.changed(itemId);

@@ -32,8 +32,8 @@ public final class LabeledActionContent implements ComposableBlock {
         } else {
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            // Variant 0 builds a tagged button with the text as its label only when composer.W
-            // accepts these flag bits. Otherwise it calls composer.Z.
+            // Variant 0 builds a tagged button with the text as its label only when composer.shouldExecute
+            // accepts these flag bits. Otherwise it calls composer.skipToGroupEnd.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 modifier = ModifierTags.tagged(ModifierRoot.INSTANCE, tag);
                 ComposableLambdaImpl2 content = rm2.C(-641978804, new LabelContent(text, (byte) 1), composer);

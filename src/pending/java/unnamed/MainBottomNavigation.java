@@ -62,7 +62,7 @@ public final class MainBottomNavigation implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         t91 bottomAlignment = tt1.K;
-        // The body runs only when composer.W returns true. Otherwise only composer.Z is called.
+        // The body runs only when composer.shouldExecute returns true. Otherwise only composer.skipToGroupEnd is called.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // On every path, each f0 is paired with a q(false), including the empty branches, so
             // the group structure stays the same whichever branch runs. Keep them paired when

@@ -1949,7 +1949,7 @@ public abstract class MiscUtils {
 
     /**
      * Reads key's stored int through SettingStates.R with defaultValue and writes back through
-     * state.update. The update reference is rebuilt only when the state object fails composer.f.
+     * state.update. The update reference is rebuilt only when the state object fails composer.changed.
      */
     public static final void SettingsSwitch(SettingsKey key, int defaultValue, String title, IntRangeSpec range,
             ModifierStub modifier, String valueText, boolean logarithmic, Integer step, boolean enabled,
@@ -2195,7 +2195,7 @@ public abstract class MiscUtils {
         Float fineStepOut;
         BinaryCallback labelOut;
         ModifierStub sliderModifierOut;
-        // The second argument to composer.W is false only when every tested slot holds exactly the
+        // The second argument to composer.shouldExecute is false only when every tested slot holds exactly the
         // tested bits. These masks and constants have to change together with the parameter list.
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
@@ -2226,7 +2226,7 @@ public abstract class MiscUtils {
             SliderMath.f0(range, step);
             float snapped = SliderMath.Z(value, range, step);
             int stepBits = dirty & 0x380000;
-            // Each remembered state below is rebuilt when either range bound passes composer.c or
+            // Each remembered state below is rebuilt when either range bound passes composer.changed or
             // the step slot holds 1048576. These checks and the remembered reads run in a fixed
             // order on every pass, and that order must be kept.
             boolean resetDisplayed = composer.changed(Float.valueOf(rangeStart).floatValue())
@@ -3049,7 +3049,7 @@ public abstract class MiscUtils {
 
     /**
      * Reads key's value through SettingFlows.g and writes it with an IntSettingWriter on a
-     * remembered CoroutineScope. The writer is rebuilt when the scope fails composer.h or key's
+     * remembered CoroutineScope. The writer is rebuilt when the scope fails composer.changedInstance or key's
      * slot holds 4.
      */
     public static final void SettingsRow(IntSettingKey key, String title, IntRangeSpec range, ModifierStub modifier,
@@ -3348,7 +3348,7 @@ public abstract class MiscUtils {
             }
             int snapped = SliderMath.a0(value, range, step);
             // Only the first locale of the current configuration is used. A different locale fails
-            // composer.f, which rebuilds the formatter.
+            // composer.changed, which rebuilds the formatter.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             boolean formatterChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changed(locale);
             Object formatterObject = composer.rememberedValue();

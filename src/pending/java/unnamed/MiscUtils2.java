@@ -28,7 +28,7 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * The scaled content is created between composer.startReplaceGroup(i) and composer.q(rtl). The two composers
+     * The scaled content is created between composer.startReplaceGroup(i) and composer.endReplaceGroup(rtl). The two composers
      * may be different objects.
      */
     public static ComposableLambdaImpl2 scaledContentInGroup(Composer composer, int i, ComposableLambdaImpl2 content, Composer composer2, boolean rtl) {
@@ -79,7 +79,7 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * content runs before composer.q(rtl), with start as its change mask.
+     * content runs before composer.endReplaceGroup(rtl), with start as its change mask.
      */
     public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, Composer composer, boolean rtl) {
         content.invoke(contentPadding, composer, start);

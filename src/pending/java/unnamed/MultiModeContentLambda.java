@@ -110,7 +110,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 Function0 fallbackSupplier = (Function0) this.cachedState;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // Everything below runs only when composer.W returns true. Otherwise Z() is called
+                // Everything below runs only when composer.shouldExecute returns true. Otherwise Z() is called
                 // and nothing is emitted.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VariantHolder5 variantHolder = new VariantHolder5(renderer, (byte) 29);

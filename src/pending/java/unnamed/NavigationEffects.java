@@ -17,7 +17,7 @@ public abstract class NavigationEffects {
     }
 
     /**
-     * Each effect function passes its own fixed key to composer.h0. The listener is attached only
+     * Each effect function passes its own fixed key to composer.startRestartGroup. The listener is attached only
      * when composer.endRestartGroup() returns a scope.
      */
     public static final void handleStackEffects(NavRoute component, Composer composer) {

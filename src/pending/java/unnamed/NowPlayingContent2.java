@@ -158,7 +158,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
                 // The effect restarts whenever any key changes: media copy, palette, title, tablet
                 // flag or density.
                 Object[] keys = {$this$createThemedContent7, palette, title, isTablet, density};
-                // The non-short-circuit | makes every composer.f call run on every pass, even
+                // The non-short-circuit | makes every composer.changed call run on every pass, even
                 // after one has already returned true.
                 boolean changed = composer.changed($this$createThemedContent7) | composer.changed(actionsState) | composer.changed(insetsState) | composer.changed(snapshot) | composer.changed(palette) | composer.changed(density);
                 Object effect = composer.rememberedValue();

@@ -671,7 +671,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
             if((i & 384) == 0) {
                // Yields 128 or 256 as in the other styles, but the check depends on bit 512 of i:
-               // composer.f when clear, composer.h when set.
+               // composer.changed when clear, composer.changedInstance when set.
                changed |= 128 << ((i & 512) == 0 ? (composer.changed(this) ? 1 : 0) : (composer.changedInstance(this) ? 1 : 0));
             }
 

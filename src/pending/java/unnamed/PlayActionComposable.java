@@ -45,7 +45,7 @@ public final class PlayActionComposable implements TwoArgFunction {
 
                 Composer composer = (Composer) v;
 
-                // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.W. When W returns
+                // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.shouldExecute. When W returns
                 // false, the content is skipped and composer.skipToGroupEnd() is called instead.
                 if (composer.shouldExecute(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
                         != 2)) {

@@ -37,7 +37,7 @@ public abstract class PlaybackControls {
             boolean gateChanged = (dirty & 12582912) == 8388608;
             boolean configChanged = (dirty & 48) == 32;
             boolean settingsChanged = (dirty & 1572864) == 1048576;
-            // Each composer.R/p0 pair uses one remembered slot in call order. Reordering or
+            // Each composer.rememberedValue/p0 pair uses one remembered slot in call order. Reordering or
             // removing one shifts what every later read returns.
             Object onPrevious = composer.rememberedValue();
             Object diagnosticsHelper = Composer.Companion.Empty;

@@ -1069,7 +1069,7 @@ public abstract class PlaybackUiHelpers {
             MediaItem6 currentMedia1 = ((PlaybackStatus) playbackFlow.getValue()).currentMedia;
             HolderBase repeatMode1 = (HolderBase) valueState.getValue();
             // flowChanged is set when stateFlow's slot reads 16384, or, with bit 0x8000 set, when
-            // composer.f reports a change.
+            // composer.changed reports a change.
             int flowChanged = (0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.changed(stateFlow)) ? 0 : 1;
             Object flowValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

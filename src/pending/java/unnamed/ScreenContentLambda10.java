@@ -37,12 +37,12 @@ public final class ScreenContentLambda10 implements vg5 {
    }
 
    /**
-    * Returns a7f.a in every case. When composer.W returns false, the case only calls composer.Z
+    * Returns a7f.a in every case. When composer.shouldExecute returns false, the case only calls composer.skipToGroupEnd
     * and draws nothing.
     */
    @Override
    public final Object d(final Object scope, final Object rawComposer, final Object rawChanged) {
-      // Values read back with composer.R are compared against this. On a match, or when an input
+      // Values read back with composer.rememberedValue are compared against this. On a match, or when an input
       // changed, a new callback is created and stored with p0. Otherwise the stored callback is
       // reused.
       Object empty = Composer.Companion.Empty;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda10 implements vg5 {
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // When bits 1 and 2 are clear, they are filled from whether the scope changed: 2 << 1
-            // = 4 if composer.f reports a change, else 2 << 0 = 2.
+            // = 4 if composer.changed reports a change, else 2 << 0 = 2.
             if ((changed & 6) == 0) {
                changed |= 2 << (composer.changed(outerModifier) ? 1 : 0);
             }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda10 implements vg5 {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                boolean modelChanged = composer.changed(model);
                boolean enabled = this.enabled;
-               // Joined with | rather than ||, so every input goes through composer.f on each
+               // Joined with | rather than ||, so every input goes through composer.changed on each
                // pass. The body is rebuilt if any of the nine inputs changed.
                boolean invalid = modelChanged | composer.changed(enabled) | composer.changed(contentState) | composer.changed(firstHandler) | composer.changed(secondHandler) | composer.changed(thirdHandler) | composer.changed(fourthHandler) | composer.changed(fifthHandler) | composer.changed(sixthHandler);
                Object body = composer.rememberedValue();
@@ -371,7 +371,7 @@ public final class ScreenContentLambda10 implements vg5 {
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // Uses the same bit fill as case 0, but the change check runs on constraintsScope.A
-            // through composer.c.
+            // through composer.changed.
             if ((changed & 6) == 0) {
                changed |= 2 << (composer.changed(constraintsScope.A) ? 1 : 0);
             }

@@ -126,7 +126,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 DialogScope dialogScope = (DialogScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                // Same fill of bits 1 and 2 as case 0, checked with composer.f on dialogScope
+                // Same fill of bits 1 and 2 as case 0, checked with composer.changed on dialogScope
                 // instead of g on a Boolean.
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(dialogScope) ? 1 : 0);

@@ -46,7 +46,7 @@ public final class ScreenContentLambda9 implements Function32 {
 		Disposable2 updateTransition = (Disposable2) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
-		// When bits 1–2 of the flags are unset, they are filled from composer.f on the transition:
+		// When bits 1–2 of the flags are unset, they are filled from composer.changed on the transition:
 		// 4 if it returns true, 2 otherwise.
 		if ((iIntValue & 6) == 0) {
 			iIntValue |= 2 << (composer.changed(updateTransition) ? 1 : 0);

@@ -86,7 +86,7 @@ public final class SettingsBackupContent implements Function2 {
                     String nameLabel = g88.B(R.string.header_name, composer);
                     boolean nameInvalid = (Boolean) nameError.getValue();
                     Object nameFocusCallback = composer.rememberedValue();
-                    // This callback has no composer.f check, unlike the value field's. It is built
+                    // This callback has no composer.changed check, unlike the value field's. It is built
                     // only when the value read back equals empty.
                     if (nameFocusCallback == empty) {
                         nameFocusCallback = new FocusChangeLambda(valueFocus, (byte) 4);
@@ -265,7 +265,7 @@ public final class SettingsBackupContent implements Function2 {
                     Function1 onDismiss = (Function1) callbacks.onDismiss;
                     boolean invalid = composer.changed(scope) | composer.changed(callbacks);
                     Object dismissAction = composer.rememberedValue();
-                    // The dismiss callback is rebuilt when composer.f flags scope or callbacks.
+                    // The dismiss callback is rebuilt when composer.changed flags scope or callbacks.
                     // onDismiss is read from callbacks on every pass.
                     if (invalid || dismissAction == empty) {
                         dismissAction = new SheetDismissLambda(scope, callbacks, (byte) 0);
@@ -316,7 +316,7 @@ public final class SettingsBackupContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String backupLabel = g88.B(R.string.backup, composer);
-                    // The backup callback is rebuilt when composer.f flags any of the three values
+                    // The backup callback is rebuilt when composer.changed flags any of the three values
                     // it captures.
                     boolean backupInvalid = composer.changed(backupName) | composer.changed(onBackupStart) | composer.changed(onBackupDone);
                     Object backupAction = composer.rememberedValue();
@@ -339,7 +339,7 @@ public final class SettingsBackupContent implements Function2 {
                     if (!collection.isEmpty()) {
                         composer.startReplaceGroup(-1710786823);
                         String lastLabel = g88.B(R.string.backup_last, composer);
-                        // The collection is checked with composer.h, not f like the two callbacks.
+                        // The collection is checked with composer.changedInstance, not f like the two callbacks.
                         boolean lastInvalid = composer.changedInstance(collection) | composer.changed(onLastBackup) | composer.changed(onLastBackupDone);
                         Object lastAction = composer.rememberedValue();
                         if (lastInvalid || lastAction == empty) {

@@ -27,7 +27,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
         if (this.variant != 0) {
             final Composer composer = (Composer) o2;
             int changed = (Integer) o3;
-            // When bits 1-2 of changed are both clear, the code records 4 if composer.f reports
+            // When bits 1-2 of changed are both clear, the code records 4 if composer.changed reports
             // the modifier, and 2 otherwise.
             if ((changed & 0x6) == 0x0) {
                 changed |= composer.changed(modifier2) ? 4 : 2;
@@ -37,7 +37,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
             if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 final String label = UiHelpers5.stringResource(R.string.home_overlay_settings, composer);
                 // The single | evaluates both calls, so callback and key are each passed to
-                // composer.f.
+                // composer.changed.
                 final boolean invalid = composer.changed(this.callback) | composer.changed(this.key);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == defaultSpec) {

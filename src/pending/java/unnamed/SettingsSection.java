@@ -37,8 +37,8 @@ public final class SettingsSection extends ThemeRenderer {
          case 0: {
             composer.startRestartGroup(-1096517964);
             // Each parameter owns a bit group in changed: rendererScope 6 (4 or 2), modifier 48
-            // (32 or 16) and this 384 (256 or 128). A zero group is filled from composer.f. For
-            // this, bit 512 switches the test to composer.h.
+            // (32 or 16) and this 384 (256 or 128). A zero group is filled from composer.changed. For
+            // this, bit 512 switches the test to composer.changedInstance.
             int flags = changed;
             if ((changed & 6) == 0) {
                flags |= composer.changed(rendererScope) ? 4 : 2;
@@ -58,7 +58,7 @@ public final class SettingsSection extends ThemeRenderer {
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                boolean holderChanged = composer.changed(this.stateProvider);
                Object session = composer.rememberedValue();
-               // The holder's value is read only when composer.f flags the holder or composer.rememberedValue()
+               // The holder's value is read only when composer.changed flags the holder or composer.rememberedValue()
                // returns DiagnosticsHelper.EMPTY. Otherwise the object from composer.rememberedValue() is used
                // as is.
                if (holderChanged || session == Composer.Companion.Empty) {
@@ -72,7 +72,7 @@ public final class SettingsSection extends ThemeRenderer {
                RowOrderState rowOrder = (RowOrderState) ((Function1) ((SettingsVariant) this.scope).second).invoke(this.settingsData);
                // The content lambda captures this, rowOrder, controller and rendererScope, so any
                // one of them being flagged rebuilds it. this counts through group value 256, or
-               // through composer.h when bit 512 is set. rendererScope counts through group value
+               // through composer.changedInstance when bit 512 is set. rendererScope counts through group value
                // 4.
                boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changedInstance(rowOrder) | composer.changedInstance(controller)
                      | ((flags & 14) == 4);
@@ -264,7 +264,7 @@ public final class SettingsSection extends ThemeRenderer {
                ResultProducer results = (ResultProducer) producer;
                GenrePageConfiguration configuration = (GenrePageConfiguration) this.settingsData;
                // This is rebuilt when this, configuration, results or rendererScope is flagged.
-               // configuration is tested with composer.f.
+               // configuration is tested with composer.changed.
                boolean invalid = ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this)) | composer.changed(configuration) | composer.changedInstance(results)
                      | ((flags & 14) == 4);
                Object content = composer.rememberedValue();
@@ -287,7 +287,7 @@ public final class SettingsSection extends ThemeRenderer {
    }
 
    /**
-    * Five bit groups: rendererScope 6, controller 48 (bit 64 selects composer.h), rowOrder 384
+    * Five bit groups: rendererScope 6, controller 48 (bit 64 selects composer.changedInstance), rowOrder 384
     * (bit 512), modifier 3072 and this 24576 (bit 32768). Each gets its lower or higher value, as
     * in render.
     */

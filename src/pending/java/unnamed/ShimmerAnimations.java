@@ -121,7 +121,7 @@ public abstract class ShimmerAnimations {
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
-        // The 0x30000 group compares the constant 1 through composer.d. The 0x180000 group is
+        // The 0x30000 group compares the constant 1 through composer.changed. The 0x180000 group is
         // always set.
         int flags = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.changed(1) ? 1 : 0) : dirty) | 0x180000;
         // 74898 is 9362 + 65536: every group, including 0x30000, must hold its unchanged value

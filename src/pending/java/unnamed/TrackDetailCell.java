@@ -31,7 +31,7 @@ public final class TrackDetailCell implements QuadFunction {
             int intValue = ((Number)changedArg).intValue();
             int flags;
             // If the caller left bits 1-2 at zero, the change state of the first argument is
-            // worked out here: 4 when composer.f reports it changed, 2 otherwise.
+            // worked out here: 4 when composer.changed reports it changed, 2 otherwise.
             if ((intValue & 6) == 0) {
                flags = 2 << (composer.changed(file) ? 1 : 0) | intValue;
             } else {
