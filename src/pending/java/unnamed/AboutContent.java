@@ -31,7 +31,7 @@ public final class AboutContent implements TwoArgFunction {
                     // The handler's result for "about.separator" must be a TitledValue, otherwise
                     // the cast throws ClassCastException.
                     AppUtils.separatorSection(((TitledValue) settings.clickHandler.invoke("about.separator")).value, null,
-                            ComposableCache.rememberLambda(903818375, new SeparatorOptionsLambda(settings, owner, (byte) 1), composer), composer, 3072, 6);
+                            ComposableCache.rememberComposableLambda(903818375, new SeparatorOptionsLambda(settings, owner, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

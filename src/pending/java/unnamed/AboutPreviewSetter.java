@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles one of three modes: 0 writes the album preview keys, 1 writes the artist preview keys,
@@ -23,7 +24,7 @@ public final class AboutPreviewSetter implements Function1 {
         String single = "single";
 
         PreviewItem2 item = this.preview;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         // Stays 0 unless a matching entry yields text that d4e.o0 turns into a non-null number.
         int value = 0;
 

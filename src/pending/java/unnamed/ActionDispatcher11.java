@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionDispatcher11 implements Function0 {
    public final byte switchingField;
@@ -69,15 +70,15 @@ public final class ActionDispatcher11 implements Function0 {
          break;
       case 18:
          this.dialogState.setSource(SharedDestination.INSTANCE);
-         return a7f.a;
+         return Unit.INSTANCE;
       case 19:
          this.dialogState.setSource(new IndexedDestination(5));
-         return a7f.a;
+         return Unit.INSTANCE;
       default:
          this.dialogState.setSource(new IndexedDestination(3));
-         return a7f.a;
+         return Unit.INSTANCE;
       }
 
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 }

@@ -236,7 +236,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     arrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                     SpacedAlignedArrangement verticalArrangement = arrangement;
                     ButtonKt.WrapRow(padded, horizontalArrangement, verticalArrangement, null, 0, 0,
-                        ComposableCache.rememberLambda(-943375492, new ContentLambda48(callback, (byte) 9), composer),
+                        ComposableCache.rememberComposableLambda(-943375492, new ContentLambda48(callback, (byte) 9), composer),
                         composer, 1573302, 56);
                 } else {
                     composer.skipToGroupEnd();

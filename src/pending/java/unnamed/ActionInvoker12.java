@@ -32,11 +32,11 @@ public final class ActionInvoker12 implements Function2 {
         // Every kind renders the same way.
         switch (this.kind) {
         default: {
-            this.handler.render(this.target, this.source, composer3, BitUtils.updateChangedFlags(flags));
+            this.handler.render(this.target, this.source, composer3, BitUtil.updateChangedFlags(flags));
             return Unit.INSTANCE;
         }
         case 0: {
-            this.handler.render(this.target, this.source, composer3, BitUtils.updateChangedFlags(flags));
+            this.handler.render(this.target, this.source, composer3, BitUtil.updateChangedFlags(flags));
             return Unit.INSTANCE;
         }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionInvoker14 implements TwoArgFunction {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class ActionInvoker14 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed along. Unboxing obj2 throws

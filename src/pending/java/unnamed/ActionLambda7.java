@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -49,7 +50,7 @@ public final class ActionLambda7 implements Function1 {
     public final Object invoke(Object obj) {
         // Handled events return unit. Paths that end in ThrowHelpers.throwSpecialError() return
         // null.
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         if (b != 0) {
             if (b == 1) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds one kind byte, one int and up to four captured objects, and runs one composable call
@@ -41,7 +42,7 @@ public final class ActionLambda9 implements Function2 {
         byte kind = this.kind;
         boolean fallback = false;
         int number = this.number;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

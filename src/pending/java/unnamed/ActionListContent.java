@@ -70,7 +70,7 @@ public final class ActionListContent implements Function32 {
                         onDecrease = new ClampedInvoker((byte) 0, current, step, function1, range);
                         composer3.updateRememberedValue(onDecrease);
                     }
-                    ParcelWriter.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableLambdaFactory.rememberLambda(-1340055277, new LabelContent(label, (byte) 16), composer3), composer3, 1572864, 58);
+                    ParcelWriter.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableCache.rememberComposableLambda(-1340055277, new LabelContent(label, (byte) 16), composer3), composer3, 1572864, 58);
                     SettingsComponents.optionSummary(title, options, null, 3, false, composer3, 0, 20);
                     if (current < range.last) {
                         canIncrease = true;
@@ -81,7 +81,7 @@ public final class ActionListContent implements Function32 {
                         onIncrease = new ClampedInvoker((byte) 1, current, step, function1, range);
                         composer3.updateRememberedValue(onIncrease);
                     }
-                    ParcelWriter.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableLambdaFactory.rememberLambda(511166474, new LabelContent(label, (byte) 17), composer3), composer3, 1572864, 58);
+                    ParcelWriter.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableCache.rememberComposableLambda(511166474, new LabelContent(label, (byte) 17), composer3), composer3, 1572864, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ActionListContent implements Function32 {
             Composer composer32 = (Composer) composerObject;
             int flagsValue = (Integer) changedFlags;
             if (composer32.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16 ? true : canIncrease)) {
-                PainterKt.boxWithConstraints(null, null, ComposableLambdaFactory.rememberLambda(1054568314, new ActionListContent(this.index, this.count, list, counter, onActionClick, selection, stateCounter, (byte) 1), composer32), composer32, 3072, 7);
+                PainterKt.boxWithConstraints(null, null, ComposableCache.rememberComposableLambda(1054568314, new ActionListContent(this.index, this.count, list, counter, onActionClick, selection, stateCounter, (byte) 1), composer32), composer32, 3072, 7);
             } else {
                 composer32.skipToGroupEnd();
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behavior is picked by kind. Most kinds either rebuild immutable state by running
  * primary on one nested part and copying the rest, or wrap the argument for primary and return
- * a7f.a.
+ * Unit.INSTANCE.
  */
 public final class ActionReducer implements Function1 {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class ActionReducer implements Function1 {
                 // primary is handed a wrapper of kind 12 rather than the transform itself, and its
                 // result is dropped.
                 primary.invoke(new InputWrapper(transform, (byte) 12));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NowPlayingWire wire = (NowPlayingWire) object;
@@ -56,7 +57,7 @@ public final class ActionReducer implements Function1 {
                 // The wrapper has kind 5, so primary receives a function that applies the given
                 // action to text.content.
                 primary.invoke(new ActionReducer(action, (byte) 5));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NowPlayingWire wire = (NowPlayingWire) object;
@@ -67,7 +68,7 @@ public final class ActionReducer implements Function1 {
             case 6: {
                 PlaybackSource source = (PlaybackSource) object;
                 primary.invoke(new TrackUpdater(source, (byte) 1));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NowPlayingTopBarState state = (NowPlayingTopBarState) object;
@@ -98,12 +99,12 @@ public final class ActionReducer implements Function1 {
             case 11: {
                 PlaybackEvent event = (PlaybackEvent) object;
                 primary.invoke(new ActionDispatcher5(event, (byte) 21));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HorizontalAlignment align = (HorizontalAlignment) object;
                 primary.invoke(new ReducerAction(align, (byte) 5));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NowPlayingTopBarText text = (NowPlayingTopBarText) object;
@@ -136,49 +137,49 @@ public final class ActionReducer implements Function1 {
                 // Kinds 17 to 21 forward the int under ConfigTransform kinds 17, 20, 18, 16 and
                 // 19. The order is not sequential, so renumbering either side needs the other.
                 primary.invoke(new ConfigTransform((byte) 17, dpValue));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int dpValue = (Integer) object;
                 primary.invoke(new ConfigTransform((byte) 20, dpValue));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int dpValue = (Integer) object;
                 primary.invoke(new ConfigTransform((byte) 18, dpValue));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int dpValue = (Integer) object;
                 primary.invoke(new ConfigTransform((byte) 16, dpValue));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int dpValue = (Integer) object;
                 primary.invoke(new ConfigTransform((byte) 19, dpValue));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Function1 action = (Function1) object;
                 // Kinds 22 to 25 wrap the action as kinds 28, 29, 27 and 26, which are the
                 // container, icon, border and custom-color branches below.
                 primary.invoke(new ActionReducer(action, (byte) 28));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 29));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 27));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 26));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 HomeHeaderIcon icon = (HomeHeaderIcon) object;

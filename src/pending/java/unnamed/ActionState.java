@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The type tag picks one small action over the single state holder, and a() runs it. Actions that
- * only change the state return the shared a7f.a value.
+ * only change the state return the shared Unit.INSTANCE value.
  */
 public final class ActionState implements Function0 {
     public final byte type;
@@ -19,7 +20,7 @@ public final class ActionState implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object locatorLabel = a7f.a;
+        Object locatorLabel = Unit.INSTANCE;
         final MutableState state = this.state;
 
         switch (this.type) {

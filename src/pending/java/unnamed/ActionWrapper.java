@@ -46,7 +46,7 @@ public final class ActionWrapper implements BinaryFunction {
          Function1 onChange = (Function1)handler;
          NullaryFunction onClick = (NullaryFunction)extra;
          Composer composer = (Composer)composerArg;
-         int changed = BitUtils.mask(32769);
+         int changed = BitUtil.updateChangedFlags(32769);
          SettingsComponents2.SettingsPage(title, this.firstValue, this.secondValue, this.firstFlag, adapter, this.secondFlag, onChange, onClick, composer, changed);
       } else {
          NowPlayingExpandedConfiguration configuration = (NowPlayingExpandedConfiguration)source;
@@ -56,7 +56,7 @@ public final class ActionWrapper implements BinaryFunction {
          Composer composer = (Composer)composerArg;
          // Kind 0 sets bit 0 of secondValue before masking, while the settings branch uses the
          // fixed 32769.
-         int changed = BitUtils.mask(this.secondValue | 1);
+         int changed = BitUtil.updateChangedFlags(this.secondValue | 1);
          BitDepthReader.render(configuration, buttonBarState, event, this.firstFlag, this.firstValue, modifier, this.secondFlag, composer, changed);
       }
       return unit;

@@ -132,7 +132,7 @@ public final class AlbumArtPanel implements TernaryFunction {
             FloatValue measuredSize = new FloatValue();
             measuredSize.value = 0.0F;
             LocalProviders.provide(paletteKey.provides(updated),
-                    ComposableLambdaFactory.composableLambda(-122565186, new ArtworkContentLambda(measuredSize, scope,
+                    ComposableCache.rememberComposableLambda(-122565186, new ArtworkContentLambda(measuredSize, scope,
                     shape, layoutValues, primaryClick, secondaryClick, (byte) 1), composer), composer, 56);
             float size = measuredSize.value;
             // Remembered with no change key, so the savedState and floatState captured on first

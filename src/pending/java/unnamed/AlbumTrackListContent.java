@@ -477,13 +477,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             ContentVisibility visibility = callbacks;
             VisibilityControl control = onAction;
             boolean playing = isPlaying;
-            ComposableLambdaImpl2 overlay = ComposableCache.composableLambda(322215113, new SettingsContentLambda3((byte) 0, model, controller, activity, visibility, control, selectedState, loadResult, selectionResult, playing), composer);
+            ComposableLambdaImpl2 overlay = ComposableCache.rememberComposableLambda(322215113, new SettingsContentLambda3((byte) 0, model, controller, activity, visibility, control, selectedState, loadResult, selectionResult, playing), composer);
             InterfaceConfiguration interfaceConfig = listState;
             ItemCollector2 pager = pagerState;
             boolean landscape = isLandscape;
             MutableState currentItemState = currentItem;
             MutableState headerStateValue = headerState;
-            ComposableLambdaImpl2 sideContent = ComposableCache.composableLambda(-672493280, new ConditionalContentComposable(interfaceConfig, pager, landscape, currentItemState, headerStateValue, scanState, isLoading, (byte) 0), composer);
+            ComposableLambdaImpl2 sideContent = ComposableCache.rememberComposableLambda(-672493280, new ConditionalContentComposable(interfaceConfig, pager, landscape, currentItemState, headerStateValue, scanState, isLoading, (byte) 0), composer);
             ExecutionFilter filter = ExecutionFilter.INSTANCE;
             // In portrait the side content is rendered inline here. In landscape it is only handed
             // to the top bar. Each branch uses its own replace-group key so their slots stay
@@ -501,8 +501,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             MutableState footer = footerState;
             MutableState emptyStateValue = emptyState;
             MutableState errorStateValue = errorState;
-            ComposableLambdaImpl2 topBar = ComposableCache.composableLambda(-781938084, new PlayerOverlayContent(landscape, visible, sideContent, config, scope, tablet, model, footer, emptyStateValue, errorStateValue), composer);
-            ComposableLambdaImpl2 actionsContent = ComposableCache.composableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
+            ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-781938084, new PlayerOverlayContent(landscape, visible, sideContent, config, scope, tablet, model, footer, emptyStateValue, errorStateValue), composer);
+            ComposableLambdaImpl2 actionsContent = ComposableCache.rememberComposableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
             // MediaUtils.columnsFor receives 1, the configured grid columns, the tablet flag and
             // the compact-layout flag.
             ValuePair layoutColumns = MediaUtils.columnsFor(1, config.gridColumns, tablet, config.compactLayout);
@@ -517,13 +517,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             // padding, for example 96 + 16 = 112.
             float selectionInset = model.isSelecting() && !tablet ? 96.0F : 0.0F;
             float padding = bottomPadding;
-            ComposableLambdaImpl2 bottomBar = ComposableCache.composableLambda(1047636163, new ComposeLambda5(config, layoutColumns, actionsContent, (byte) 2), composer);
+            ComposableLambdaImpl2 bottomBar = ComposableCache.rememberComposableLambda(1047636163, new ComposeLambda5(config, layoutColumns, actionsContent, (byte) 2), composer);
             VariantValue2 themeValue = theme;
             MutableState selectionStateValue = selectionState;
             MutableState menuStateValue = menuState;
             Holder shapeValue = shape;
             MutableState focusStateValue = focusState;
-            ComposableLambdaImpl2 body = ComposableCache.composableLambda(-2061934342,
+            ComposableLambdaImpl2 body = ComposableCache.rememberComposableLambda(-2061934342,
                     new TrackListBody(pager, themeValue, sortOrderState, control, viewModeState, isLoading, config, selectionStateValue, menuStateValue, selectionModeState, keyIndexState, rowsState, model, selectedState, topBar, overlay, actionsContent, padding, shapeValue, tablet, layoutColumns,
                     section, visibility, focusStateValue, (byte) 0), composer);
             MediaHelpersKt.scaffold(tablet, titleStyle, null, singleHeader, topInset, selectionInset + padding + 0.0F, null, scaffoldConfig, topBar, bottomBar, body, composer, 905969664, 68);

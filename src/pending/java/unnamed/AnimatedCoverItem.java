@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Per-index row content for a paged playlist list. It wires the drag slider and the row body to
@@ -59,7 +60,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
         // requested.
         if (!composer.shouldExecute(n & 0x1, (n & 0x91) != 0x90)) {
             composer.skipToGroupEnd();
-            return a7f.a;
+            return Unit.INSTANCE;
         }
         // getItem may return null for a slot not yet loaded. The id key is then null as well.
         final Playlist item = (Playlist) this.items.getItem(intValue);
@@ -86,7 +87,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
             r = new FallbackValueProvider(item, (byte) 0);
             composer.updateRememberedValue(r);
         }
-        SeekBarComposables.ThumbDragSlider((Function0) r, g, enabled, ComposableLambdaFactory.create(-948887435, new QueueListContent(item, this.selection, this.currentIndex, this.onClick, this.onLongClick, this.onAction, j, this.showCover, this.showSubtitle, this.showDuration, this.showHandle, this.itemContent, this.state), composer), composer, 3072, 0);
-        return a7f.a;
+        SeekBarComposables.ThumbDragSlider((Function0) r, g, enabled, ComposableCache.rememberComposableLambda(-948887435, new QueueListContent(item, this.selection, this.currentIndex, this.onClick, this.onLongClick, this.onAction, j, this.showCover, this.showSubtitle, this.showDuration, this.showHandle, this.itemContent, this.state), composer), composer, 3072, 0);
+        return Unit.INSTANCE;
     }
 }

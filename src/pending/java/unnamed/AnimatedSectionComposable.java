@@ -90,12 +90,12 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
             boolean isPlaying = this.isPlaying;
             Selector labelSelector = this.labelSelector;
             float fontSize = this.fontSize;
-            ComposableLambdaImpl2 labelContent = ComposableLambdaFactory.create(882267218, new AnimatedLabel(isPlaying, labelSelector, enabled, fontSize, mutableStateHolder), composer);
+            ComposableLambdaImpl2 labelContent = ComposableCache.rememberComposableLambda(882267218, new AnimatedLabel(isPlaying, labelSelector, enabled, fontSize, mutableStateHolder), composer);
             ColorStateSet colorStateSet = this.colors;
             ColorStateSet colorStateSet2 = this.secondaryColors;
             int position = this.position;
             boolean show = this.show;
-            SliderSection.render(this.sliderValues, this.onChange, fullModifier, enabled, (ValueSupplier) finishHandler, null, selector, labelContent, ComposableLambdaFactory.create(-864750573, new AnimatedSlot(isPlaying, colorStateSet, colorStateSet2, fontSize, position, show, enabled, this.useVerticalInfo, scope), composer), composer, 113246216, 32);
+            SliderSection.render(this.sliderValues, this.onChange, fullModifier, enabled, (ValueSupplier) finishHandler, null, selector, labelContent, ComposableCache.rememberComposableLambda(-864750573, new AnimatedSlot(isPlaying, colorStateSet, colorStateSet2, fontSize, position, show, enabled, this.useVerticalInfo, scope), composer), composer, 113246216, 32);
         } else {
             // Nothing changed, so the whole group is skipped and its previous output is kept.
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimationValueUpdater implements Function1 {
     // 0 updates the fade fraction, any other value updates the alpha target.
@@ -13,7 +14,7 @@ public final class AnimationValueUpdater implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.type;
         FadingPainterNode fadingPainterNode = this.target;
         AnimationSpec2 animationSpec2 = (AnimationSpec2) obj;

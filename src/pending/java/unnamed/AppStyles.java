@@ -423,7 +423,7 @@ public abstract class AppStyles {
                 composer.updateRememberedValue(setter);
             }
             ListFactory2.badge(SemanticsModifiers.semantics(actualModifier, (Function1) setter), containerColor, contentColor,
-                    ComposableLambdaFactory.rememberComposableLambda(-538741072, new CountText((byte) 0, count), composer), composer, 3072);
+                    ComposableCache.rememberComposableLambda(-538741072, new CountText((byte) 0, count), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -494,7 +494,7 @@ public abstract class AppStyles {
                     ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, composer, 12);
             ButtonComposables.card(ViewRequest.clip(Modifiers.fillMaxWidth(CompositionsHelper.padding(Modifier2Empty.INSTANCE, 16.0F, 4.0F, 16.0F, 12.0F), 1.0F),
                     (OffsetFixed) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, null, 0.0F, 6),
-                    shape, colors, null, ComposableLambdaFactory.rememberComposableLambda(-362426244, new PairContent(modifier, action, (byte) 1), composer),
+                    shape, colors, null, ComposableCache.rememberComposableLambda(-362426244, new PairContent(modifier, action, (byte) 1), composer),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -607,9 +607,9 @@ public abstract class AppStyles {
                 padding = bottomPadding.value;
             }
             SettingsLabelHolder.sectionScaffold(headerShown, itemCount, modifier, selected, 0.0F, MediaMetadata.asPaddingValues(bottomInsets, composer).calculateBottomPadding() + padding + 0.0F, allInsets, scrollState,
-                    ComposableLambdaFactory.rememberComposableLambda(-1025243993, new SlotContent(index, (byte) 13), composer),
-                    ComposableLambdaFactory.rememberComposableLambda(-755808112, new PairContent(section, content, (byte) 23), composer),
-                    ComposableLambdaFactory.rememberComposableLambda(-2111868999, new SectionBody(insetsSet, reader, holder, title, index, allInsets, section, content, bottomPadding, (byte) 0), composer), composer,
+                    ComposableCache.rememberComposableLambda(-1025243993, new SlotContent(index, (byte) 13), composer),
+                    ComposableCache.rememberComposableLambda(-755808112, new PairContent(section, content, (byte) 23), composer),
+                    ComposableCache.rememberComposableLambda(-2111868999, new SectionBody(insetsSet, reader, holder, title, index, allInsets, section, content, bottomPadding, (byte) 0), composer), composer,
                     0x36000180 | flags << 3 & 0xc00000, 16);
         } else {
             composer.skipToGroupEnd();
@@ -746,7 +746,7 @@ public abstract class AppStyles {
             usedModifier = defaultModifier;
             usedImage = actualImage;
             ContentComposables.provide(ColorTokens2.provides(contentColor, contentColorLocal),
-                    ComposableLambdaFactory.rememberComposableLambda(1211213038,
+                    ComposableCache.rememberComposableLambda(1211213038,
                     new FileListEntryContent(usedModifier, selectionMode, longClickEnabled, onLongPress, onMoreClick, animatedColor, details, subtitle, onClick, selected, item, usedImage, highlighted, showMenu, title, containerColor), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -824,7 +824,7 @@ public abstract class AppStyles {
             composer.endReplaceGroup();
             ContainerColorPair colors = ColorSchemeHelpers.cardColors(containerColor, 0L, composer, 14);
             ButtonComposables.card(ViewRequest.clip(Modifiers.fillMaxWidth(CompositionsHelper.paddingSymmetric(Modifier2Empty.INSTANCE, 16.0F, 1.0F), 1.0F), shape, interactionSource, 0.0F, 4), shape, colors, null,
-                    ComposableLambdaFactory.rememberComposableLambda(177401991, new LabeledItemContent(firstHolder, secondHolder, checked, onClick, interactionSource, playlist, count, onLongClick, controller, image, isChecked), composer), composer,
+                    ComposableCache.rememberComposableLambda(177401991, new LabeledItemContent(firstHolder, secondHolder, checked, onClick, interactionSource, playlist, count, onLongClick, controller, image, isChecked), composer), composer,
                     flags >> 6 & 0x30 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();

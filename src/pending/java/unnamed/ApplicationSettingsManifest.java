@@ -97,7 +97,7 @@ public abstract class ApplicationSettingsManifest {
         }
         if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
             ScreenLayouts.ChevronStartSubcomposeAsyncImageContent(ComposeUtils.resolveTitle(i, composer), StringKeys.prefixed(i, "application-settings-root/"), true, null, 0.0F, false, null,
-                    ComposableLambdaFactory.create(-1024064133, new SwitchingComposableLambda(list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, (byte) 1), composer), composer, 12583296, 120);
+                    ComposableCache.rememberComposableLambda(-1024064133, new SwitchingComposableLambda(list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, (byte) 1), composer), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }

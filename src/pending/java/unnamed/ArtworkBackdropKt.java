@@ -54,7 +54,7 @@ public abstract class ArtworkBackdropKt {
 
          composer.endDefaults();
          PainterKt.drawPainter(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), null,
-               ComposableCache.composableLambda(1626094561, new BackdropContent(art, actualContent, itemsState, durationMillis, palette, motionStrength, motionSpeed, blurDp, actualBlurScale = blurScale, tintBase, tintCurve, secondaryBlurDp, secondaryBlurScale), composer), composer, 3072,
+               ComposableCache.rememberComposableLambda(1626094561, new BackdropContent(art, actualContent, itemsState, durationMillis, palette, motionStrength, motionSpeed, blurDp, actualBlurScale = blurScale, tintBase, tintCurve, secondaryBlurDp, secondaryBlurScale), composer), composer, 3072,
                6);
       } else {
          composer.skipToGroupEnd();
@@ -589,7 +589,7 @@ public abstract class ArtworkBackdropKt {
             // The two branches use different group keys, so their slots stay separate when scale
             // crosses 0.999.
             composer.startReplaceGroup(1900065166);
-            PainterKt.drawPainter(modifier, null, ComposableCache.composableLambda(-105902707, new ContentInvoker(content, (byte) 4), composer), composer, dirty >> 9 & 6 | 0xc00, 6);
+            PainterKt.drawPainter(modifier, null, ComposableCache.rememberComposableLambda(-105902707, new ContentInvoker(content, (byte) 4), composer), composer, dirty >> 9 & 6 | 0xc00, 6);
             composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
@@ -635,7 +635,7 @@ public abstract class ArtworkBackdropKt {
             composer.updateRememberedValue(rememberedOffset);
          }
 
-         PainterKt.drawPainter(ComposeUtils.applyDrawing(sized, (LayerBlock) rememberedOffset), null, ComposableCache.composableLambda(-1145584382, new ScaledContent((byte) 0, clampedScale, content), composer), composer, 3072, 6);
+         PainterKt.drawPainter(ComposeUtils.applyDrawing(sized, (LayerBlock) rememberedOffset), null, ComposableCache.rememberComposableLambda(-1145584382, new ScaledContent((byte) 0, clampedScale, content), composer), composer, 3072, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -123,7 +123,7 @@ public abstract class ArtworkColourSupport {
             ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(textStyleContext1);
             ProvidedBinding overrideStatusBar = SharedStyleHolder.sharedStyle.buildRequest(statusBarCallback1);
             ProvidedBinding colorBindings[] = new ProvidedBinding[]{overrideColors, overrideTheme, overrideStatusBar};
-            BundleFactory.provideAll(colorBindings, ComposableCache.rememberLambda(-164459008, new ComposableSwitchLambda3(colorScheme1, theme, resolvedModifier, content, (byte) 20), composer), composer, 48);
+            BundleFactory.provideAll(colorBindings, ComposableCache.rememberComposableLambda(-164459008, new ComposableSwitchLambda3(colorScheme1, theme, resolvedModifier, content, (byte) 20), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,7 +172,7 @@ public abstract class ArtworkColourSupport {
             ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colorScheme;
             mergedBindings[0] = LocalArtworkTheme.buildRequest(tintedTheme);
             mergedBindings[1] = SemanticColorsLocal.local.buildRequest(palette);
-            BundleFactory.provideAll(mergedBindings, ComposableCache.rememberLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
+            BundleFactory.provideAll(mergedBindings, ComposableCache.rememberComposableLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

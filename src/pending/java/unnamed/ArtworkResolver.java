@@ -383,7 +383,7 @@ public abstract class ArtworkResolver {
             } else {
                 obj = rememberedValue;
             }
-            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableLambdaFactory.composableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
+            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableCache.rememberComposableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
         } else {
             composer3.skipToGroupEnd();
         }

@@ -219,7 +219,7 @@ public abstract class AudiobookSeekUi {
             // the seventh argument.
             ComposableUtils.renderSeekBar(renderState, surfaceInfo, presetOptions, gatedClickHandler, (Function0) rememberedValue14, stateSupplier,
                     modifier,
-                    ComposableCache.composableLambda(-1708464191, new ScreenContentRenderer(progressConfig, visible, visibleState, previewState,
+                    ComposableCache.rememberComposableLambda(-1708464191, new ScreenContentRenderer(progressConfig, visible, visibleState, previewState,
                     seekState, gatedClickHandler, positionSupplier, activeDomain, state, labelProvider, enabled, stateSupplier, seekProvider,
                     sessionProvider, (byte) 0), composer),
                     composer, dirty & 0x70 | 0xc36c00 | dirty << 6 & 0x380000, 0);
@@ -431,7 +431,7 @@ public abstract class AudiobookSeekUi {
                 Checks2.checkValue(bottomSheetDisplayConfig.kind, 0);
             }
             BottomSheetHost.show(bottomSheetDisplayConfig, null, null,
-                    ComposableCache.composableLambda(1542373624, new DispatchingComposable4((byte) 6, seekSeconds, density, isVisible), composer),
+                    ComposableCache.rememberComposableLambda(1542373624, new DispatchingComposable4((byte) 6, seekSeconds, density, isVisible), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -468,7 +468,7 @@ public abstract class AudiobookSeekUi {
                     audiobookProgress, onSeekChange, onSimpleButtonConfigChange, isEnabled, onSeekMove, onSeekFinished, (byte) 0);
             effectiveModifier = companion;
             Applied.applyTheme(scheme, null, null, false, false, false, null,
-                    ComposableCache.composableLambda(-1935679333, seekPreviewOverlay, composer), composer, 12610560, 102);
+                    ComposableCache.rememberComposableLambda(-1935679333, seekPreviewOverlay, composer), composer, 12610560, 102);
         } else {
             composer.skipToGroupEnd();
             // The restart block gets the modifier in effect on this pass: EmptyModifier when the

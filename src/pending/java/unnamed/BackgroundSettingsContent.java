@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable body per setting row; variant picks the row: 0 protection colour, 1 blur radius,
@@ -21,7 +22,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object clock2 = Composer.Companion.Empty;
         ActionLambda actionLambda = this.onAction;
         byte b = this.variant;
@@ -147,7 +148,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         itemList34 = ListFactory3.ofItems(new ArtworkKind[]{artworkKind}).appendAll(itemList34);
                     }
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 16);
-                    ib2 content = ComposableLambdaFactory.create(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);
+                    ib2 content = ComposableCache.rememberComposableLambda(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);
                     long j;
                     // Each branch opens with its own f0 key and always closes with q(false), so
                     // both paths stay balanced; only the non-reflection branch calls rememberColor

@@ -43,7 +43,7 @@ public abstract class BlurEffectsKt {
             ColorSelection surface = ColorRole.SURFACE.select(selection);
             String title = UiHelpers5.stringResource(titleRes, composer);
             ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 5);
-            ComposableLambdaImpl2 iconContent = ComposableCache.rememberLambda(344311601, new ComposeSlotLambda(palette, (byte) 17), composer);
+            ComposableLambdaImpl2 iconContent = ComposableCache.rememberComposableLambda(344311601, new ComposeSlotLambda(palette, (byte) 17), composer);
             int argb = ColorUtils2.toArgb(palette.resolve(surface));
             // The callback slot (bits 10-12) is shifted by 9 to bits 19-21, and the modifier slot
             // (bits 7-9) by 15 to bits 22-24. These match their argument positions, 6 and 7, in

@@ -18,9 +18,9 @@ public final class BooleanFlagAction implements TwoArgFunction {
       PlaybackItem target = this.target;
       Composer composer = (Composer)composerObject;
       if (flag != 0) {
-         MediaHelpers.drawSecondary(target, composer, BitUtils.updateChangedFlags(7));
+         MediaHelpers.drawSecondary(target, composer, BitUtil.updateChangedFlags(7));
       } else {
-         MediaHelpers.drawPrimary(target, composer, BitUtils.updateChangedFlags(7));
+         MediaHelpers.drawPrimary(target, composer, BitUtil.updateChangedFlags(7));
       }
 
       return result;

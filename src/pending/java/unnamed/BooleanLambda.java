@@ -26,10 +26,10 @@ public final class BooleanLambda implements Function2 {
         int condition = value2 | 1;
         switch (this.kind) {
             case 0:
-                AppUtils.CastWarning(this.target, nextState, this.flags, composer, BitUtils.normalizeBits(condition));
+                AppUtils.CastWarning(this.target, nextState, this.flags, composer, BitUtil.updateChangedFlags(condition));
                 break;
             default:
-                UiHelpers6.renderAnimatedPanel(BitUtils.normalizeBits(condition), composer, nextState);
+                UiHelpers6.renderAnimatedPanel(BitUtil.updateChangedFlags(condition), composer, nextState);
                 break;
         }
         return unit;

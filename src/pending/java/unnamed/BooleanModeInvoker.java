@@ -45,13 +45,13 @@ public final class BooleanModeInvoker implements BinaryFunction {
          Composer composer = (Composer)first;
          if (mode != 1) {
             // The boolean is passed on as 1 or 0.
-            DatabaseOps.showIconRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+            DatabaseOps.showIconRow(BitUtil.updateChangedFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
          } else {
-            DatabaseOps.showActionRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+            DatabaseOps.showActionRow(BitUtil.updateChangedFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
          }
       } else {
          Composer composer = (Composer)first;
-         int flags = BitUtils.adjustFlags(1);
+         int flags = BitUtil.updateChangedFlags(1);
          SurfaceComponents.ThemedSurface(this.enabled, this.leftEdge, this.rightEdge, this.centerEdge, composer, flags);
       }
 

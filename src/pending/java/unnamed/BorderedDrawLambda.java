@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BorderedDrawLambda implements Function1 {
     public final ah1 $backgroundBrush;
@@ -46,6 +47,6 @@ public final class BorderedDrawLambda implements Function1 {
             // null.
             gq3.f0(scope, brush, 0L, scope.i(), 0.0f, null, 6, 58);
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

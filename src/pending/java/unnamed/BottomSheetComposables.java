@@ -139,7 +139,7 @@ public abstract class BottomSheetComposables {
             AnimationSpec2 contentAnimatable;
             // The content lambda gets the same animatable instance that is passed to the layout
             // below.
-            final ComposableLambdaImpl2 sheetContent = ComposableLambdaFactory.create(319206218,
+            final ComposableLambdaImpl2 sheetContent = ComposableCache.rememberComposableLambda(319206218,
                     new SeekBarContentLambda(scrimColor, hideAction, sheetState,
                             contentAnimatable = rememberedAnimatable, rememberedScope, settleAction, modifier,
                             resolvedMaxWidth = maxWidth, gesturesEnabled, shape, containerColor, contentColor,
@@ -313,7 +313,7 @@ public abstract class BottomSheetComposables {
             }
             ContainerUtils.surface(ComposeUtils3.graphicsLayer(semanticsModifier, (Function1) offsetValue), shape,
                     containerColor, contentColor, tonalElevation, 0.0F, null,
-                    ComposableLambdaFactory.create(-409568034, new ScreenContentLambda15((byte) 3, dragHandle,
+                    ComposableCache.rememberComposableLambda(-409568034, new ScreenContentLambda15((byte) 3, dragHandle,
                             onDismiss, animatable, content, sheetState, scope, footer, gesturesEnabled), composer),
                     composer, 96);
         }

@@ -84,7 +84,7 @@ public final class BoundAction3 implements Function2 {
                   (StateHolder)this.third,
                   (StateHolder)this.seventh,
                   (Composer)composer,
-                  BitUtils.updateChangedFlags(n),
+                  BitUtil.updateChangedFlags(n),
                   this.defaultFlags
                );
             } else {
@@ -101,7 +101,7 @@ public final class BoundAction3 implements Function2 {
                   this.enabled,
                   (String)this.fifth,
                   (Composer)composer,
-                  BitUtils.updateChangedFlags(n),
+                  BitUtil.updateChangedFlags(n),
                   this.defaultFlags
                );
             }
@@ -120,7 +120,7 @@ public final class BoundAction3 implements Function2 {
                (String)this.fifth,
                (Function32)this.eighth,
                (Composer)composer,
-               BitUtils.updateChangedFlags(n),
+               BitUtil.updateChangedFlags(n),
                this.defaultFlags
             );
          }
@@ -138,7 +138,7 @@ public final class BoundAction3 implements Function2 {
             (StateHolder)this.eighth,
             this.enabled,
             (Composer)composer,
-            BitUtils.updateChangedFlags(n),
+            BitUtil.updateChangedFlags(n),
             this.defaultFlags
          );
       }

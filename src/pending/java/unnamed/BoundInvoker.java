@@ -46,19 +46,19 @@ public final class BoundInvoker implements Function2 {
                 final String textValue = (String) payload;
                 final Function0 labelProvider = (Function0) provider;
                 toInt.textItem(textValue, position, enabled, labelProvider, (Composer) value1,
-                    BitUtils.updateChangedFlags(count | 1));
+                    BitUtil.updateChangedFlags(count | 1));
                 break;
             case 1:
                 final Function0 onChange = (Function0) provider;
                 final Function1 valueProvider = (Function1) payload;
                 BitmapProcessor.render(enabled, onChange, position, valueProvider, (Composer) value1,
-                    BitUtils.updateChangedFlags(flags | 1));
+                    BitUtil.updateChangedFlags(flags | 1));
                 break;
             default:
                 final TextStyle2 style = (TextStyle2) payload;
                 final ComposableLambda content = (ComposableLambda) provider;
                 TextStyleProviders.provide(position, style, content, (Composer) value1,
-                    BitUtils.updateChangedFlags(flags | 1));
+                    BitUtil.updateChangedFlags(flags | 1));
                 break;
         }
         return unit.INSTANCE;

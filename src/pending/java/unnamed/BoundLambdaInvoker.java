@@ -55,7 +55,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                     }
                     // Each kind uses its own rememberLambda key (1471040211, 1189537057,
                     // 191290283), so the three variants never share a cached lambda.
-                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1471040211, new DraggableHandleContent(scope, callback, handler, enabled, visible, expanded, compact, (byte) 0), composer), composer, 3120, 4);
+                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue, EmptyModifier.INSTANCE, false, ComposableCache.rememberComposableLambda(1471040211, new DraggableHandleContent(scope, callback, handler, enabled, visible, expanded, compact, (byte) 0), composer), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                     }
                     // Unlike kinds 0 and 2, valueCallback and eventHandler reach
                     // DraggableHandleContent without a cast here.
-                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue2, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1189537057, new DraggableHandleContent(scope2, valueCallback, eventHandler, enabled, visible, expanded, compact, (byte) 1), composer2), composer2, 3120, 4);
+                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue2, EmptyModifier.INSTANCE, false, ComposableCache.rememberComposableLambda(1189537057, new DraggableHandleContent(scope2, valueCallback, eventHandler, enabled, visible, expanded, compact, (byte) 1), composer2), composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class BoundLambdaInvoker implements QuadFunction {
                         rememberedValue3 = new StateSupplier2(scope3, (byte) 2);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberLambda(191290283, new DraggableHandleContent(scope3, callback3, handler3, enabled, visible, expanded, compact, (byte) 2), composer3);
+                    ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberComposableLambda(191290283, new DraggableHandleContent(scope3, callback3, handler3, enabled, visible, expanded, compact, (byte) 2), composer3);
                     SeekBarComposables.ThumbDragSlider((Function0) rememberedValue3, EmptyModifier.INSTANCE, false, composableLambdaImpl2, composer3, 3120, 4);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BoxToggleAction implements Function2 {
    public final byte kind;
@@ -13,7 +14,7 @@ public final class BoxToggleAction implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;

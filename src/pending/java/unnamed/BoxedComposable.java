@@ -75,12 +75,12 @@ public final class BoxedComposable implements Function2
         if (kind != 0) {
             // For kind 1, mask is normalized with its low bit forced on, and stateByte is passed
             // through unchanged.
-            EventNameConstants.ValueSlider(enabled, (String)text, this.weight, this.count, this.active, (FontSpec2)data, this.callback, (Float)boxedFlag, (Function1)handler, (Composer)o, BitUtils.normalizeFlags(0x1 | mask), this.stateByte);
+            EventNameConstants.ValueSlider(enabled, (String)text, this.weight, this.count, this.active, (FontSpec2)data, this.callback, (Float)boxedFlag, (Function1)handler, (Composer)o, BitUtil.updateChangedFlags(0x1 | mask), this.stateByte);
         }
         else {
             // For kind 0, count acts as the first flags word with its low bit forced on, and mask
             // is the second flags word.
-            UiHelpers6.renderPlaylistItem(enabled, (DescriptionValues)text, (Strings)data, this.weight, (Boolean)boxedFlag, this.active, this.checked, this.selected, this.expanded, (Modifier2)handler, this.callback, (Composer)o, BitUtils.normalizeFlags(this.count | 0x1), BitUtils.normalizeFlags(mask));
+            UiHelpers6.renderPlaylistItem(enabled, (DescriptionValues)text, (Strings)data, this.weight, (Boolean)boxedFlag, this.active, this.checked, this.selected, this.expanded, (Modifier2)handler, this.callback, (Composer)o, BitUtil.updateChangedFlags(this.count | 0x1), BitUtil.updateChangedFlags(mask));
         }
         return instance;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode selects the overlay toggle: mode 0 and mode 1 use ButtonRow, and any other mode uses
  * CertificateResult.
@@ -23,14 +25,14 @@ public final class ButtonContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         boolean filled = this.filled;
         Composer composer3 = (Composer) obj;
         if (b != 0) {
             if (b != 1) {
                 ((Integer) changedFlags).intValue();
-                CertificateResult.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtils.updateChangedFlags(49));
+                CertificateResult.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtil.updateChangedFlags(49));
             } else {
                 int intValue = ((Integer) changedFlags).intValue();
                 // Only mode 1 honours the skip check. The others always run.
@@ -46,7 +48,7 @@ public final class ButtonContent implements TwoArgFunction {
         } else {
             ((Integer) changedFlags).intValue();
             // Incoming flags are ignored; the fixed value 1 is passed through updateChangedFlags.
-            ButtonRow.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtils.updateChangedFlags(1));
+            ButtonRow.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

@@ -33,7 +33,7 @@ public final class ButtonContent2 implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // A fixed flag word is passed on every call, whatever Integer arrives. It is odd, so bit 0
         // is set.
-        ActionLogger.buttonBar(this.size, this.onClick, this.enabled, this.font, this.width, this.height, this.state, this.selected, composer3, BitUtils.updateFlags(113246593));
+        ActionLogger.buttonBar(this.size, this.onClick, this.enabled, this.font, this.width, this.height, this.state, this.selected, composer3, BitUtil.updateChangedFlags(113246593));
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
                StatsSource layout = this.layoutState;
-               content = ComposableCache.rememberLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
+               content = ComposableCache.rememberComposableLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1519293993);
@@ -148,7 +148,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
                TwoArgFunction trailing = this.trailingContent;
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
-               content = ComposableCache.rememberLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
+               content = ComposableCache.rememberComposableLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1521285960);

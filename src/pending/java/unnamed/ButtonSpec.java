@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of five composable calls so the call can be replayed. The constructor
@@ -44,7 +45,7 @@ public final class ButtonSpec implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         vg5 content = this.content;
         Object sixth = this.sixth;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -71,7 +71,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
                     }
                     boolean spaceEvenly = (Boolean) remembered;
                     AppUtils.ErrorMessage(labels.lookupLabel("buttons.space-evenly"), null,
-                            ComposableLambdaFactory.composableLambda(714351503,
+                            ComposableCache.rememberComposableLambda(714351503,
                                     new ComposeSwitchLambda((byte) 10, itemContent, itemState, spaceEvenly), composer),
                             composer, 3072, 6);
                 } else {
@@ -84,7 +84,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableLambdaFactory.composableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
+                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableCache.rememberComposableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

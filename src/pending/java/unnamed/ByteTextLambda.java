@@ -29,7 +29,7 @@ public final class ByteTextLambda implements Function2 {
         if (b != 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int changed = BitUtils.updateChangedFlags(1);
+            int changed = BitUtil.updateChangedFlags(1);
             // This branch passes flags through unchanged and uses a fixed changed value.
             AttachedSettingsComposablesKt.SegmentedSetting(this.flags, changed, this.onClick, composer, this.modifier, str);
         } else {
@@ -37,7 +37,7 @@ public final class ByteTextLambda implements Function2 {
             ((Integer) obj2).getClass();
             // The low bit is set on the stored flags before they are passed on as the changed
             // value.
-            int changed = BitUtils.updateChangedFlags(this.flags | 1);
+            int changed = BitUtil.updateChangedFlags(this.flags | 1);
             ChipFactory.ColorPaletteChooser(str, this.modifier, this.onClick, composer, changed);
         }
         return unit;

@@ -62,7 +62,7 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
                     }
                     // The title block is cached under the same key in every variant, so only the
                     // TitleBarComposable byte tells the variants apart.
-                    ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults, cornerShape, color, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 2), composer), composer, 12582912, 120);
+                    ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults, cornerShape, color, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 2), composer), composer, 12582912, 120);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
                     color2 = ((ThemeHolder) composer2.consume(ThemeLocal.b)).a.h;
                     composer2.endReplaceGroup();
                 }
-                ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults2, cornerShape2, color2, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 1), composer2), composer2, 12582912, 120);
+                ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults2, cornerShape2, color2, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 1), composer2), composer2, 12582912, 120);
                 return unitValue;
             }
             composer2.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
                 color3 = ((ThemeHolder) composer3.consume(ThemeLocal.b)).a.h;
                 composer3.endReplaceGroup();
             }
-            ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults3, cornerShape3, color3, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 0), composer3), composer3, 12582912, 120);
+            ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults3, cornerShape3, color3, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 0), composer3), composer3, 12582912, 120);
             return unitValue;
         }
         composer3.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class CarouselContent implements QuadFunction {
             Holder theme = this.theme;
             // The remembered lambda captures this row's model and index together with the current
             // values of these fields.
-            ComposableLambdaImpl2 lambda = ComposableCache.rememberLambda(-1233658214, new ListSectionContent(model, index, layout, timeMillis, z2, z3, state, header, z4, theme, map, z), composer);
+            ComposableLambdaImpl2 lambda = ComposableCache.rememberComposableLambda(-1233658214, new ListSectionContent(model, index, layout, timeMillis, z2, z3, state, header, z4, theme, map, z), composer);
             // Only the scope's change bits (mask 14) are forwarded, combined with the fixed flags
             // 1572928.
             PlaybackUtils.renderAnimatedVisibility(h, this.state, key, null, false, lambda, composer, (i2 & 14) | 1572928);

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CastStateSupplier implements Function0 {
    public final byte kind;
@@ -58,7 +59,7 @@ public final class CastStateSupplier implements Function0 {
             break;
          case 9:
             PlaybackController2.refreshDevices(viewModel, 3);
-            result = a7f.a;
+            result = Unit.INSTANCE;
             break;
          case 10:
             result = viewModel.currentSelection();

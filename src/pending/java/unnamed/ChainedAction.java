@@ -22,11 +22,11 @@ public final class ChainedAction implements Function2 {
         if (b != (byte)0) {
             final Function0 function0 = (Function0)t;
             final Composer composer3 = (Composer)o;
-            SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtils.changedFlags(1));
+            SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtil.updateChangedFlags(1));
         } else {
             final Modifier2 modifier3 = (Modifier2)t;
             final Composer composer4 = (Composer)o;
-            final int changed = BitUtils.changedFlags(1);
+            final int changed = BitUtil.updateChangedFlags(1);
             int n;
             // Any nonzero int from the constructor comes back as 1; for example, 4 becomes 1.
             if (z) {

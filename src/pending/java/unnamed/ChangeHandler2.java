@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ChangeHandler2 implements Function0 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class ChangeHandler2 implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         SortedState sortedState = this.source;
         ToggleVisibilityGate toggleVisibilityGate = this.owner;
         switch (b) {

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one settings row per kind, each bound to an action on the owner.
@@ -24,7 +25,7 @@ public final class ClearCacheAction implements Function2 {
      */
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Object emptyValue = Composer.Companion.Empty;
         PlaybackStateHolder3 playbackStateHolder3 = this.owner;
         switch (this.kind) {

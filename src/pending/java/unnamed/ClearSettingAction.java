@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearSettingAction implements Function0 {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class ClearSettingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         PlaybackViewModel2 state = this.state;
         if (kind != 0) {

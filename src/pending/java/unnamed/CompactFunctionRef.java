@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
@@ -38,7 +39,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
     public Object invoke(Object p1) {
         byte tag = this.tag;
         Object s = ql2.COROUTINE_SUSPENDED;
-        Object u = a7f.a;
+        Object u = Unit.INSTANCE;
         Object obj;
         switch (tag) {
             // A COROUTINE_SUSPENDED result is passed straight back so the caller resumes later;

@@ -130,7 +130,7 @@ public abstract class CompactStringLines {
             }
             TypedList items = state.items;
             NowPlayingTextConfiguration configuration = colorScheme.configuration;
-            ComposableLambdaImpl2 content = ComposableLambdaFactory.rememberLambda(913283091,
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(913283091,
                     new SlotRowLambda(entries, (byte) 3), composer);
             int shifted = dirtyAll << 3;
             resolvedModifier = EmptyModifier.INSTANCE;
@@ -773,7 +773,7 @@ public abstract class CompactStringLines {
             // callee's `accented` field.
             lineContent(state.line.items, configuration, true, isFocused, isEffectivelyFavorite, controlBarAllowed,
                     isDarkTheme, false, modifier,
-                    ComposableLambdaFactory.rememberLambda(490944715,
+                    ComposableCache.rememberComposableLambda(490944715,
                             new ContentLambda17(items, onSlotClick, slotContent, (byte) 2), composer),
                     composer,
                     dirty & 0x30 | 0x30000180 | dirty & 0xc00 | dirty & 0x6000 | dirty >> 6 & 0x30000

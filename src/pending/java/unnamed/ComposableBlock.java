@@ -61,7 +61,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     // The incoming changed value is only unboxed and then dropped, so a non-Number
                     // argument throws. The callee always gets the stored flags with bit 0 set, the
                     // same bitmask on every call.
-                    renderer.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    renderer.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UiHelpers8.AboutRatingColorItem(ratingAppearance, function, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    UiHelpers8.AboutRatingColorItem(ratingAppearance, function, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     ComposableLambdaImpl2 content = (ComposableLambdaImpl2) secondArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UiHelpers10.ColoredSurface(variantValue, modifier, content, composer, BitUtils.updateChangedFlags(i | 1));
+                    UiHelpers10.ColoredSurface(variantValue, modifier, content, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 3:
@@ -91,7 +91,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Holder holder = (Holder) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LyricsUtils.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtils.updateChangedFlags(i | 1));
+                    LyricsUtils.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 4:
@@ -103,7 +103,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     ((Number) changedArg).intValue();
                     // This call takes the changed flags first and the string last, unlike the
                     // other calls in this switch.
-                    UiHelpers8.SettingsDialogContent(BitUtils.updateChangedFlags(i | 1), supplier, composer, modifier, str);
+                    UiHelpers8.SettingsDialogContent(BitUtil.updateChangedFlags(i | 1), supplier, composer, modifier, str);
                     break;
                 }
             case 5:
@@ -114,7 +114,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 6:
@@ -256,7 +256,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 8:
@@ -266,7 +266,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    composableWrapper.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    composableWrapper.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 9:
@@ -276,7 +276,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    searchFilterSection.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 10:
@@ -286,7 +286,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     ComposableLambdaImpl2 content = (ComposableLambdaImpl2) secondArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SessionScreen.content(modifier, sessionStateHolder, content, composer, BitUtils.updateChangedFlags(i | 1));
+                    SessionScreen.content(modifier, sessionStateHolder, content, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 11:
@@ -296,7 +296,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    screenSpec.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    screenSpec.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 12:
@@ -306,7 +306,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LyricsSwitch.switchRow(taggedUnion, function, supplier, composer, BitUtils.updateChangedFlags(i | 1));
+                    LyricsSwitch.switchRow(taggedUnion, function, supplier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 13:
@@ -316,7 +316,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LyricsSwitch.switchItem(subsonicMetadataSync, twoArgFunction, supplier, composer, BitUtils.updateChangedFlags(i | 1));
+                    LyricsSwitch.switchItem(subsonicMetadataSync, twoArgFunction, supplier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 14:
@@ -326,7 +326,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UiHelpers8.SettingsSearchList(artistModel, twoArgFunction, supplier, composer, BitUtils.updateChangedFlags(i | 1));
+                    UiHelpers8.SettingsSearchList(artistModel, twoArgFunction, supplier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 15:
@@ -399,7 +399,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsComposables2.selectorSection(smartFilter, function, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    SettingsComposables2.selectorSection(smartFilter, function, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 17:
@@ -411,7 +411,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     ((Number) changedArg).intValue();
                     // Here the stored flags go to render as a data argument. The changed flags are
                     // the fixed value 9 instead of flags with bit 0 set.
-                    int changedFlags = BitUtils.updateChangedFlags(9);
+                    int changedFlags = BitUtil.updateChangedFlags(9);
                     OfflineFilesScreen.render(offlineFilesViewModel, this.flags, modifier, offlineFilesOptions, composer, changedFlags);
                     return unitValue;
                 }
@@ -422,7 +422,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    panelRenderer.renderItem(stateVariant, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    panelRenderer.renderItem(stateVariant, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 19:
@@ -432,7 +432,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    panelRenderer.renderRow(settingsSink, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    panelRenderer.renderRow(settingsSink, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 20:
@@ -442,7 +442,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ItemRenderer.protocolRow(protocolHandler, themeOption, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    ItemRenderer.protocolRow(protocolHandler, themeOption, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 21:
@@ -452,7 +452,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     ComposableLambdaImpl2 content = (ComposableLambdaImpl2) secondArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ItemRenderer.argumentRow(composeArgument, modifier, content, composer, BitUtils.updateChangedFlags(i | 1));
+                    ItemRenderer.argumentRow(composeArgument, modifier, content, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 22:
@@ -462,7 +462,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ItemRenderer.settingsRow(settingsSink, themeOption, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    ItemRenderer.settingsRow(settingsSink, themeOption, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 23:
@@ -472,7 +472,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ItemRenderer.streamRow(streamClient, themeOption, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    ItemRenderer.streamRow(streamClient, themeOption, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 24:
@@ -483,7 +483,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // As in kind 17, flags is passed as data and the changed flags are a fixed 1.
-                    int changedFlags = BitUtils.updateChangedFlags(1);
+                    int changedFlags = BitUtil.updateChangedFlags(1);
                     AppHelpersKt2.ActionRow(str, this.flags, intRange, function, composer, changedFlags);
                     return unitValue;
                 }
@@ -494,7 +494,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     AnimatedScrollState animatedScrollState = (AnimatedScrollState) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    MediaUiUtils2.buttonRow(scaledFontSize, buttonState, animatedScrollState, composer, BitUtils.updateChangedFlags(i | 1));
+                    MediaUiUtils2.buttonRow(scaledFontSize, buttonState, animatedScrollState, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 26:
@@ -505,7 +505,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    themeSettingSection.SectionContent(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    themeSettingSection.SectionContent(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 27:
@@ -515,7 +515,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ThemeSettingsKt.packageItem(themeSettingsState, receiverScope, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    ThemeSettingsKt.packageItem(themeSettingsState, receiverScope, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 28:
@@ -525,7 +525,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    placeholderContent.render(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    placeholderContent.render(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             default:
@@ -536,7 +536,7 @@ public final class ComposableBlock implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    themeSettingSection.SectionContent(colorChangeCallback, modifier, composer, BitUtils.updateChangedFlags(i | 1));
+                    themeSettingSection.SectionContent(colorChangeCallback, modifier, composer, BitUtil.updateChangedFlags(i | 1));
                     return unitValue;
                 }
         }

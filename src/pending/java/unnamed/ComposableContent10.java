@@ -141,12 +141,12 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             Activity activity = BundleFactory.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             // Each cached lambda is keyed by its number, so these keys must stay distinct from one
             // another.
-            ComposableLambdaImpl2 topBar = ComposableCache.composableLambda(-312683445,
+            ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-312683445,
                     new TopBarContent(viewModel, selection, listController, this.coroutineScope, activity, itemsState,
                             tracksContainerState, this.headerState, this.footerState, (byte) 1),
                     composer);
             boolean isExpanded = this.isExpanded;
-            ComposableLambdaImpl2 headerHost = ComposableCache.composableLambda(994836002,
+            ComposableLambdaImpl2 headerHost = ComposableCache.rememberComposableLambda(994836002,
                     new ComposableChildLambda(this.scrollState, this.pagerState, isExpanded, this.menuState, this.selectionState, (byte) 0),
                     composer);
             ContentScope contentScope = ContentScope.INSTANCE;
@@ -171,7 +171,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             boolean isCompact = this.isCompact;
             float bottomPadding = settingsEnabled && !isCompact ? 96.0F : 0.0F;
             float contentPadding = this.contentPadding;
-            ComposableLambdaImpl2 contentLambda = ComposableCache.composableLambda(1022808142,
+            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberComposableLambda(1022808142,
                     new ScaffoldContent(isExpanded, isVisible, headerHost, viewModel, listState, backHandler, this.sortState, (byte) 0),
                     composer);
             OverlayContent overlay = new OverlayContent(this.pagerState, this.colorScheme, this.titleState, this.coroutineScope,
@@ -179,7 +179,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
                     this.actionsState, this.extraState0, viewModel, this.extraState1, topBar, backHandler, listState,
                     contentPadding, this.shapeProvider, isCompact, this.mediaItem, this.dimensions, this.modifierChain,
                     this.artworkState, (byte) 1);
-            ComposableLambdaImpl2 overlayLambda = ComposableCache.composableLambda(-1588603140, overlay, composer);
+            ComposableLambdaImpl2 overlayLambda = ComposableCache.rememberComposableLambda(-1588603140, overlay, composer);
             ListScaffold.show(isCompact, columnCount, null, isGrid, topPadding, bottomPadding + contentPadding + 0.0F, null,
                     this.loadingState, contentLambda, null, overlayLambda, composer, 100663296, 580);
             // The else branch opens an empty group so both outcomes still have a matching start

@@ -568,7 +568,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String title = UiHelpers5.stringResource(holder.titleRes, composer);
                     String subtitle = holder.subtitle;
-                    ComposableLambdaImpl2 content = ComposableLambdaFactory.rememberLambda(-1416757132, new DispatchLambda3(holder, (byte) 22), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1416757132, new DispatchLambda3(holder, (byte) 22), composer);
                     // There are three keys. factory is compared by identity, holder counts when it
                     // is known to have changed, and target is compared by equality. All three are
                     // captured by the ComposeAction.

@@ -55,7 +55,7 @@ public final class ComposableContent4 implements Function2 {
                 ((Integer) component2).getClass();
                 // Bit 0 is always set before updateChangedFlags; for example, a stored 6 is passed
                 // on as 7. Every kind that forwards changed as flags does the same.
-                ColorSpaces.render(component, component4, component5, modifier, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ColorSpaces.render(component, component4, component5, modifier, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class ComposableContent4 implements Function2 {
                 ((Integer) component2).getClass();
                 // Here changed is a value argument of limitedSampleRateItem, so the flags come
                 // from the constant 1 alone.
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 OutputSettingsKt.limitedSampleRateItem(values, label, this.changed, padding, onChange, composer3, flags);
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 component7 = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 component24 = (Modifier2) this.fourth;
                 Composer composer32 = (Composer) component1;
                 ((Integer) component2).getClass();
-                TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtils.updateChangedFlags(this.changed | 1));
+                TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class ComposableContent4 implements Function2 {
                 ((Integer) component2).getClass();
                 // changed goes in as the second argument, so the flag word is built from the fixed
                 // constant 9 instead.
-                int flags = BitUtils.updateChangedFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 MenuHelper.RenderLibraryScreen(component8, this.changed, changed2, startContent, endContent, composer3, flags);
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class ComposableContent4 implements Function2 {
                 Disposable2 disposable = (Disposable2) this.fourth;
                 Composer composer33 = (Composer) component1;
                 ((Integer) component2).intValue();
-                LyricsHelper.FolderItem(component9, onClick, component25, disposable, composer33, BitUtils.updateChangedFlags(this.changed | 1));
+                LyricsHelper.FolderItem(component9, onClick, component25, disposable, composer33, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -237,7 +237,7 @@ public final class ComposableContent4 implements Function2 {
                         onBack = null;
                     }
                     PaneUtils.topBar(title, component292, (Function0) onBack, null, null, false,
-                            ComposableLambdaFactory.create(-653026813, new ComposeLambda(component10, component272, component262, (byte) 13), composer34), composer34, 1572864, 56);
+                            ComposableCache.rememberComposableLambda(-653026813, new ComposeLambda(component10, component272, component262, (byte) 13), composer34), composer34, 1572864, 56);
                     EventSink events = (EventSink) composer34.consume(ToggleLayout.DEFAULT_SHAPE);
                     String component293 = component10.isSupported() ? "interface.grid" : "interface.list";
                     boolean booleanValue = (Boolean) component262.getValue();
@@ -507,7 +507,7 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onDismiss = (Function0) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -517,7 +517,7 @@ public final class ComposableContent4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                MediaUiUtils2.SectionHeader(header5, onClick, onNavigateBack, content, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                MediaUiUtils2.SectionHeader(header5, onClick, onNavigateBack, content, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -529,7 +529,7 @@ public final class ComposableContent4 implements Function2 {
                 ((Integer) component2).getClass();
                 // ProviderSetupScreen takes the flags first and the two strings last, unlike the
                 // field order.
-                ComposeScreensKt.ProviderSetupScreen(BitUtils.updateChangedFlags(this.changed | 1), component36, retrySignIn, composer3, providerName, providerId);
+                ComposeScreensKt.ProviderSetupScreen(BitUtil.updateChangedFlags(this.changed | 1), component36, retrySignIn, composer3, providerName, providerId);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -539,7 +539,7 @@ public final class ComposableContent4 implements Function2 {
                 CacheStore2 component37 = (CacheStore2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).intValue();
-                ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -549,7 +549,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 menuConfig = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -559,7 +559,7 @@ public final class ComposableContent4 implements Function2 {
                 Function2 content = (Function2) this.fourth;
                 Composer composer310 = (Composer) component1;
                 ((Integer) component2).intValue();
-                UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtils.updateChangedFlags(this.changed | 1));
+                UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -594,7 +594,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 component311 = (Modifier2) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Every kind not listed, 18 and above or negative, lands here. In this kind third is
@@ -606,7 +606,7 @@ public final class ComposableContent4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer312 = (Composer) component1;
                 ((Integer) component2).getClass();
-                renderer.renderCard(header7, component221, content, composer312, BitUtils.updateChangedFlags(this.changed | 1));
+                renderer.renderCard(header7, component221, content, composer312, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

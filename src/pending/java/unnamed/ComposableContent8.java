@@ -47,7 +47,7 @@ public final class ComposableContent8 implements NowPlayingIconRenderer
             }
             // With 0x12 and bit 0 clear, the second argument is false, so the composer may skip.
             if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-                ImageSupport.renderImage(delegatingTrackSource, null, null, null, null, ComposableCache.remember(1622483576, new ComposableContent8(content, args, (byte)1), composer2), composer2, (n2 & 0xE) | 0x180000, 31);
+                ImageSupport.renderImage(delegatingTrackSource, null, null, null, null, ComposableCache.rememberComposableLambda(1622483576, new ComposableContent8(content, args, (byte)1), composer2), composer2, (n2 & 0xE) | 0x180000, 31);
             }
             else {
                 composer2.skipToGroupEnd();

@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                     final String label = albumTypeResolver.getName();
                     final boolean firstFlag = (Boolean) firstFlagState.getValue();
                     final boolean secondFlag = (Boolean) secondFlagState.getValue();
-                    final ComposableLambdaImpl2 header = ComposableCache.rememberLambda(-1360855489, new ResolverContentLambda(albumTypeResolver, insets, (byte) 0), composer);
+                    final ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(-1360855489, new ResolverContentLambda(albumTypeResolver, insets, (byte) 0), composer);
                     // Using | rather than || means h is called for both resolver and session every
                     // time.
                     final boolean inputsChanged = composer.changedInstance(albumTypeResolver) | composer.changedInstance(session);
@@ -134,7 +134,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                         composer.updateRememberedValue(cachedSelect);
                     }
                     final Function1 onSelect = (Function1) cachedSelect;
-                    final ComposableLambdaImpl2 footer = ComposableCache.rememberLambda(2077507208, new SettingsRowRenderer(mutableStateHolder7, (byte) 18), composer);
+                    final ComposableLambdaImpl2 footer = ComposableCache.rememberComposableLambda(2077507208, new SettingsRowRenderer(mutableStateHolder7, (byte) 18), composer);
                     ChoicePreferenceKt.choicePreference(statsSource, header, list, label, this.firstInt, this.secondInt, this.thirdInt, firstFlag, secondFlag, callback, onSelect, footer, composer, 48);
                 } else {
                     composer.skipToGroupEnd();

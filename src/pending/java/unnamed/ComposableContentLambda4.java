@@ -41,7 +41,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
                 composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, i != 16)) {
-            JsonNode.RenderActions(ComposableCache.composableLambda(-927691728, new ComposeRenderLambda(viewModel, (byte) 0), composer), composer, 6);
+            JsonNode.RenderActions(ComposableCache.rememberComposableLambda(-927691728, new ComposeRenderLambda(viewModel, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 ImageRequest image = (ImageRequest) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).getClass();
-                int changed = BitUtils.updateChangedFlags(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 AudioHelpers.ImageRow(row, image, this.intArg0, this.intArg1, composer, changed);
                 return unit;
             }
@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 MapValue map = (MapValue) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();
-                PlaybackQueryUtils.QueryRow(modifier, this.intArg0, map, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                PlaybackQueryUtils.QueryRow(modifier, this.intArg0, map, composer, BitUtil.updateChangedFlags(this.intArg1 | 1));
                 return unit;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Modifier2 modifier2 = (Modifier2) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).getClass();
-                int changed = BitUtils.updateChangedFlags(3073);
+                int changed = BitUtil.updateChangedFlags(3073);
                 ArtistNfoScraper.HomeRowItem(homeRow, this.intArg0, this.intArg1, modifier2, composer, changed);
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).getClass();
-                UiHelpers10.LyricsPreviewRow(presentation, this.intArg0, modifier, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                UiHelpers10.LyricsPreviewRow(presentation, this.intArg0, modifier, composer, BitUtil.updateChangedFlags(this.intArg1 | 1));
                 return unit;
             }
             case 4: {
@@ -64,7 +64,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Function0 supplier = (Function0) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();
-                int changed = BitUtils.updateChangedFlags(this.intArg1 | 1);
+                int changed = BitUtil.updateChangedFlags(this.intArg1 | 1);
                 ComposeHelpersKt3.ColorPickerBlock(this.intArg0, value, supplier, composer, changed);
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Integer value = (Integer) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();
-                AppHelpersKt2.OverlayColorSwatch(colorValue, this.intArg0, value, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                AppHelpersKt2.OverlayColorSwatch(colorValue, this.intArg0, value, composer, BitUtil.updateChangedFlags(this.intArg1 | 1));
                 return unit;
             }
         }
@@ -84,7 +84,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int width = this.intArg0;
             int height = this.intArg1;
-            AppUtils.LabeledContent(iconLabel, null, ComposableLambdaFactory.rememberLambda(-1229008727, new OverlayModeSelector((byte) 1, width, height, iconContent), composer), composer, 3072, 6);
+            AppUtils.LabeledContent(iconLabel, null, ComposableCache.rememberComposableLambda(-1229008727, new OverlayModeSelector((byte) 1, width, height, iconContent), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,8 +37,8 @@ public final class ComposableGroup implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = BitUtils.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = BitUtils.updateChangedFlags(this.$$default);
+        int updateChangedFlags = BitUtil.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = BitUtil.updateChangedFlags(this.$$default);
         AppUtils8.renderGroupedList(this.$title, this.$leadingContent, this.$trailingContent, this.$supportingContent, this.$onClick, this.$onDismiss, this.$content, this.$onLongClick, this.$enabled, this.$selected, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

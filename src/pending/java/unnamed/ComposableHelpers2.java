@@ -33,7 +33,7 @@ public abstract class ComposableHelpers2 {
         if (composer3.shouldExecute(dirty & 1, (dirty & 306783361) != 306783360 || (dirty1 & 18) != 18)) {
             // The integer key identifies this lambda across recompositions, so it must stay the
             // same between builds.
-            ComposableLambda containerContent = ComposableLambdaFactory.composableLambda(-652798794, new NowPlayingContent(settingsContent, previewContent, cardBorderColor, topGradientColor, labelTextColor, content, (byte) 0), composer3);
+            ComposableLambda containerContent = ComposableCache.rememberComposableLambda(-652798794, new NowPlayingContent(settingsContent, previewContent, cardBorderColor, topGradientColor, labelTextColor, content, (byte) 0), composer3);
             Modifier2 modifier3 = Modifier2.INSTANCE;
             DrawUtils.surface(modifier3, previewShape, labelColor, 0L, 0.0f, 0.0f, null, containerContent, composer3, 104);
             // Reassigned so the restart listener captures the modifier that was actually used.
@@ -78,7 +78,7 @@ public abstract class ComposableHelpers2 {
             }
             // ComposeLambda6 receives currentDirection, so the content can still read the real
             // direction while children see the flipped one.
-            ChainHelper.provideLocal(directionLocal.providesValue(direction), ComposableLambdaFactory.composableLambda(-1986402020, new ComposeLambda6((byte) 0, offset, currentDirection, content), composer3), composer3, 56);
+            ChainHelper.provideLocal(directionLocal.providesValue(direction), ComposableCache.rememberComposableLambda(-1986402020, new ComposeLambda6((byte) 0, offset, currentDirection, content), composer3), composer3, 56);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -140,7 +140,7 @@ public abstract class ComposableHelpers2 {
             // The flags are remapped to showBordered's parameter order. (dirty >> 3) & 112 moves
             // modifier from slot 2 to slot 1. (dirty1 >> 3) & 896 moves displayOptions from dirty1
             // slot 3 (bits 10-12) to slot 2 (bits 7-9).
-            showBordered(action, modifier, displayOptions, ComposableLambdaFactory.composableLambda(527420759, new LabeledContentLambda(trailingStyle, trailingContent, optionalContent, accentColor, accentBackground, trailingContent2, secondaryColor, slotContent, trailing), composer3), composer3, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty1 >> 3) & 896));
+            showBordered(action, modifier, displayOptions, ComposableCache.rememberComposableLambda(527420759, new LabeledContentLambda(trailingStyle, trailingContent, optionalContent, accentColor, accentBackground, trailingContent2, secondaryColor, slotContent, trailing), composer3), composer3, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty1 >> 3) & 896));
         } else {
             composer3.skipToGroupEnd();
         }
@@ -171,7 +171,7 @@ public abstract class ComposableHelpers2 {
         if (composer3.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // displayOptions moves from slot 2 to slot 1 via (dirty >> 3) & 112, because
             // ComposeHostView takes it second. modifier travels inside DialogContent instead.
-            Settings4.ComposeHostView(action, displayOptions, ComposableLambdaFactory.composableLambda(784693091, new DialogContent(modifier, content, (byte) 0), composer3), composer3, (dirty & 14) | 384 | ((dirty >> 3) & 112));
+            Settings4.ComposeHostView(action, displayOptions, ComposableCache.rememberComposableLambda(784693091, new DialogContent(modifier, content, (byte) 0), composer3), composer3, (dirty & 14) | 384 | ((dirty >> 3) & 112));
         } else {
             composer3.skipToGroupEnd();
         }

@@ -73,9 +73,9 @@ public final class ComposableInvoker implements Function2 {
         // The low bit of flagsA is always set before conversion, whatever the stored value. countB
         // is converted without forcing that bit.
         int masked = (this.flagsA) | 1;
-        int changed = BitUtils.toChangedFlags(masked);
+        int changed = BitUtil.updateChangedFlags(masked);
 
-        int changed1 = BitUtils.toChangedFlags(countB);
+        int changed1 = BitUtil.updateChangedFlags(countB);
 
         // The argument order must match ColorPalette.render exactly, because several neighbouring
         // parameters share a type and would not fail to compile if swapped.

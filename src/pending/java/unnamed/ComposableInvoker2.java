@@ -36,7 +36,7 @@ public final class ComposableInvoker2 implements Function2 {
                     this.colors,
                     this.content,
                     composer,
-                    BitUtils.updateChangedFlags(3079)
+                    BitUtil.updateChangedFlags(3079)
             );
         }
         else {
@@ -46,7 +46,7 @@ public final class ComposableInvoker2 implements Function2 {
                     this.colors,
                     this.content,
                     composer,
-                    BitUtils.updateChangedFlags(3079)
+                    BitUtil.updateChangedFlags(3079)
             );
         }
 

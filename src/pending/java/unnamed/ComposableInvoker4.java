@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableInvoker4 implements Function2 {
    public final byte variant;
@@ -25,20 +26,20 @@ public final class ComposableInvoker4 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Object result;
       // Variants 0 and 1 need a String argIndex and a Modifier2 argName. Every other variant
-      // expects Function1 and ActionCallback7, otherwise the casts throw. The result is always a7f.a.
+      // expects Function1 and ActionCallback7, otherwise the casts throw. The result is always Unit.INSTANCE.
       switch (this.variant) {
          case 0:
             // The low bit of argType is always set before updateChangedFlags.
             ArtistNfoScraper.drawLabel(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (Composer) composer, (Modifier2) this.argName, (String) this.argIndex);
-            result = a7f.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
             ComposeScreensKt.TitleText(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (Composer) composer, (Modifier2) this.argName, (String) this.argIndex);
-            result = a7f.a;
+            result = Unit.INSTANCE;
             break;
          default:
             SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (ActionCallback7) this.argName, (Composer) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
-            result = a7f.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -72,7 +72,7 @@ public final class ComposableLambda2 implements Function2 {
 				interaction,
 				content,
 				(Composer) composer,
-				BitUtils.updateChangedFlags(changed | 1),
+				BitUtil.updateChangedFlags(changed | 1),
 				changedFlags
 			);
 		} else {
@@ -90,7 +90,7 @@ public final class ComposableLambda2 implements Function2 {
 				interaction,
 				content,
 				(Composer) composer,
-				BitUtils.updateChangedFlags(changed | 1),
+				BitUtil.updateChangedFlags(changed | 1),
 				changedFlags
 			);
 		}

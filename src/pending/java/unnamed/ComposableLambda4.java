@@ -131,7 +131,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // rememberLambda keeps the dialog content lambda stable across
                         // recompositions under the given key. The title and subtitle are captured
                         // when the lambda is created.
-                        ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-239478126, new SubtitleLambda(title, subtitle, (byte)2), composer);
+                        ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-239478126, new SubtitleLambda(title, subtitle, (byte)2), composer);
                         ParcelAndComposeUtils.ShowDialog(onClick, base, isSelected, null, null, null, content, composer, 1572912, 56);
                         return unit;
                     } else {
@@ -437,7 +437,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         // The content lambda is remembered under a fixed key with the label
                         // captured at creation.
-                        ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-367325643, new SymbolicSwitchContent(label, (byte)12), composer);
+                        ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-367325643, new SymbolicSwitchContent(label, (byte)12), composer);
                         PlaybackUiUtils.playbackControlsSection(isSelected, (Function1)clickCallback, base, 0.0F, false, collector, null, null, null, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -698,7 +698,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                         // so both paths consume a group.
                                         if (isSelected) {
                                             composer.startReplaceGroup(-768793505);
-                                            ComposableLambdaImpl2 content = ComposableCache.rememberLambda(
+                                            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(
                                                     1371823484,
                                                     new ComposeBodyLambda(renderer, list, (byte)8),
                                                     composer
@@ -758,7 +758,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
 
                         // The indicator content is remembered under a fixed key and captures the
                         // media type. The retry callback above is keyed separately.
-                        ComposableLambdaImpl2 indicatorContent = ComposableCache.rememberLambda(466418951, new ComposeSlotLambda(type, (byte)21), composer);
+                        ComposableLambdaImpl2 indicatorContent = ComposableCache.rememberComposableLambda(466418951, new ComposeSlotLambda(type, (byte)21), composer);
                         PlaybackUiUtils.loadingIndicator(
                             isSelected,
                             (Function1)retryCallback,

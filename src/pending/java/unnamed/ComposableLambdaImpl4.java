@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;
@@ -29,7 +30,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Object empty = Composer.Companion.Empty;
         switch (this.$r8$classId) {
             case 0:

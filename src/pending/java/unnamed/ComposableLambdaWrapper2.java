@@ -120,7 +120,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     // Nests content in a new wrapper with id 6, which renders an ActionButton in
                     // the theme's primary color. The wrapper is provided under the theme's
                     // typography font family.
-                    TextStyleProvider.provide(ArcPaths.withKey(theme.typography.fontFamily, contentColor), ComposableLambdaFactory.composableLambda(-418398373, new ComposableLambdaWrapper2(fn, (byte) 6), localComposer), localComposer, 56);
+                    TextStyleProvider.provide(ArcPaths.withKey(theme.typography.fontFamily, contentColor), ComposableCache.rememberComposableLambda(-418398373, new ComposableLambdaWrapper2(fn, (byte) 6), localComposer), localComposer, 56);
                 } else {
                     localComposer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             default: {
                 var composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                FrameComposables.ColumnFrame(fn, composer, BitUtils.ofBit(1));
+                FrameComposables.ColumnFrame(fn, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
         }

@@ -30,10 +30,10 @@ public final class ComposableRestartBlock implements Callback2
         // set, e.g. flags 6 becomes 7 before merging.
         final int g = this.flags | 0x1;
         if (this.kind != 0) {
-            this.owner.render(this.slot, this.modifier, composer, BitUtils.mergeFlags(g));
+            this.owner.render(this.slot, this.modifier, composer, BitUtil.updateChangedFlags(g));
         }
         else {
-            this.owner.render(this.slot, this.modifier, composer, BitUtils.mergeFlags(g));
+            this.owner.render(this.slot, this.modifier, composer, BitUtil.updateChangedFlags(g));
         }
         return instance;
     }

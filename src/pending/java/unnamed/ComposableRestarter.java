@@ -51,7 +51,7 @@ public final class ComposableRestarter implements TwoArgFunction {
                 Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
-                int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
                 // The captured int goes first here, unlike the other two branches where it follows
                 // the offset.
                 SearchResultSections.Section(this.capturedModifier, metric,
@@ -64,7 +64,7 @@ public final class ComposableRestarter implements TwoArgFunction {
                 Function1 onRenameRequest = (Function1) state;
                 Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
                 MediaUiHelpers2.ItemCountHeader(header,
                                                              updater,
                                                              this.capturedOffset,
@@ -79,7 +79,7 @@ public final class ComposableRestarter implements TwoArgFunction {
             Modifier2 modifier = (Modifier2) alignment;
             Composer delegate = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ScreenLayoutKt.ScreenLayout(data, renderMode,
                                               this.capturedOffset,
                                               this.capturedModifier, LayoutElement, modifier,

@@ -50,8 +50,8 @@ public final class ComposableRow implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         // The lowest bit of changed is set before BitUtils.updateChangedFlags runs. changed1 is
         // passed on without it.
-        int updatedChanged = BitUtils.updateChangedFlags(changed | 1);
-        int updatedChanged1 = BitUtils.updateChangedFlags(changed1);
+        int updatedChanged = BitUtil.updateChangedFlags(changed | 1);
+        int updatedChanged1 = BitUtil.updateChangedFlags(changed1);
         PlaybackUiHelpers.NowPlayingQueueContent(queueState, firstFlag, secondFlag, listState,
             thirdFlag, fourthFlag, fifthFlag,
             firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,

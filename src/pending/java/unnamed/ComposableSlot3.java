@@ -32,7 +32,7 @@ public final class ComposableSlot3 implements Function2 {
     public final Object invoke(Object component1, Object component2) {
         Composer composer3 = (Composer) component1;
         ((Integer) component2).getClass();
-        SettingsParser.render(this.left, this.top, this.right, this.bottom, this.modifier, this.duration, this.content, composer3, BitUtils.updateChangedFlags(1));
+        SettingsParser.render(this.left, this.top, this.right, this.bottom, this.modifier, this.duration, this.content, composer3, BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -98,8 +98,8 @@ public final class ComposableSurfaceItem implements Function2 {
         // Bit 0 is forced on before conversion. Example: 6 becomes 7. Only changedFlags gets this,
         // not changedFlagsExtra.
         int flags = this.changedFlags | 1;
-        int changed = BitUtils.toChangedFlags(flags);
-        int changedExtra = BitUtils.toChangedFlags(this.changedFlagsExtra);
+        int changed = BitUtil.updateChangedFlags(flags);
+        int changedExtra = BitUtil.updateChangedFlags(this.changedFlagsExtra);
         // composer is passed after textStyle, with both converted flag words last.
         DpDefaults.render(this.modifier, this.shape, this.backgroundColor,
                       this.contentColor, this.borderColor, this.shadowColor,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One composable lambda serves several call sites. kind picks which composable is re-invoked, and
@@ -41,7 +42,7 @@ public final class ComposableSwitch implements Function2 {
    // Re-invokes the composable selected by kind with the captured arguments.
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object arg4 = this.arg4;
       Object arg3 = this.arg3;
@@ -62,7 +63,7 @@ public final class ComposableSwitch implements Function2 {
             // changedArg is only checked to be an Integer and its value is ignored. The captured
             // changed value, with bit 0 set, is passed through BitUtils.updateFlags instead. Every
             // case does the same.
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             // flag0 and flag1 sit at different argument positions in each case. Each call must
             // follow its own callee's parameter order.
             PlaybackControlsUi.ControlsRow(controller, this.flag0, this.flag1, action0, action1, action2, action3, action4, composer, changed);
@@ -77,7 +78,7 @@ public final class ComposableSwitch implements Function2 {
             Modifier2 modifier = (Modifier2) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             KeyUtils.OverlayAppearanceSetting(appearance, onAppearanceChange, title, onClick, target, modifier, this.flag0, this.flag1, composer, changed);
             return unit;
          }
@@ -90,7 +91,7 @@ public final class ComposableSwitch implements Function2 {
             Function0 onClick = (Function0) holder;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             SettingsComponents.TextRow(title, summary, value, entries, this.flag0, content, this.flag1, onClick, composer, changed);
             return unit;
          }
@@ -103,7 +104,7 @@ public final class ComposableSwitch implements Function2 {
             Padding padding = (Padding) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             FiioDsdUtils.PlaylistRow(playlist, callback0, callback1, callback2, this.flag0, this.flag1, callback3, padding, composer, changed);
             return unit;
          }
@@ -116,7 +117,7 @@ public final class ComposableSwitch implements Function2 {
             Function1 onSelect = (Function1) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             LyricsHelper.ColumnSelector(title, columns, selected, content, onDismiss, onSelect, this.flag0, this.flag1, composer, changed);
             return unit;
          }
@@ -131,7 +132,7 @@ public final class ComposableSwitch implements Function2 {
             Modifier2 modifier1 = (Modifier2) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             DatabaseOps.drawScrollbar(action0, action1, this.flag0, this.flag1, settings, content, modifier0, modifier1, composer, changed);
             return unit;
          }

@@ -213,7 +213,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The label comes from looking up displayState.key. changedBits is carried
                     // into the content lambda, which is built with kind 6.
-                    CategoryFactory.ErrorMessage(taggedValue3.lookupLabel(displayState.key), null, ComposableLambdaFactory.rememberComposableLambda(-1194901278, new ContentLambda((byte)6, changedBits, displayState, imageRequest), composer), composer, 3072, 6);
+                    CategoryFactory.ErrorMessage(taggedValue3.lookupLabel(displayState.key), null, ComposableCache.rememberComposableLambda(-1194901278, new ContentLambda((byte)6, changedBits, displayState, imageRequest), composer), composer, 3072, 6);
                     return instance;
                 }
                 composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Only first is shown as the title. Third and the action are captured by the
                     // inner lambda.
-                    CategoryFactory.ErrorMessage(str, null, ComposableLambdaFactory.rememberComposableLambda(1499975422, new ContentLambda((byte)8, changedBits, s3, action), composer), composer, 3072, 6);
+                    CategoryFactory.ErrorMessage(str, null, ComposableCache.rememberComposableLambda(1499975422, new ContentLambda((byte)8, changedBits, s3, action), composer), composer, 3072, 6);
                     return instance;
                 }
                 composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
                     // changedBits is the argument to the function. A null result leaves the label
                     // null rather than failing.
                     final SettingsAnchorId anchorId = (SettingsAnchorId)function.invoke(changedBits);
-                    CategoryFactory.ErrorMessage((anchorId != null) ? anchorId.value : null, null, ComposableLambdaFactory.rememberComposableLambda(77345790, new ContentLambda((byte)7, changedBits, vg, displayState), composer), composer, 3072, 6);
+                    CategoryFactory.ErrorMessage((anchorId != null) ? anchorId.value : null, null, ComposableCache.rememberComposableLambda(77345790, new ContentLambda((byte)7, changedBits, vg, displayState), composer), composer, 3072, 6);
                     return instance;
                 }
                 composer.skipToGroupEnd();

@@ -334,7 +334,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ThemeLocal.provide(state, null, null, ComposableCache.rememberComposable(383755948, new ComposeLambda12(modifier10, semanticColors, content4, (byte) 27), composer), composer, 3072, 6);
+                    ThemeLocal.provide(state, null, null, ComposableCache.rememberComposableLambda(383755948, new ComposeLambda12(modifier10, semanticColors, content4, (byte) 27), composer), composer, 3072, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Modifier2 sliderModifier = (Modifier2)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtils.updateChangedFlags(1));
+            LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -326,7 +326,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Function12 onChange = (Function12)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            ArtworkAccentSettings.ArtworkAccentSetting(document, onChange, composer, BitUtils.updateChangedFlags(1));
+            ArtworkAccentSettings.ArtworkAccentSetting(document, onChange, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -362,7 +362,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            ExceptionUtils.ProvideColorSource(colorSource, content, composer, BitUtils.updateChangedFlags(49));
+            ExceptionUtils.ProvideColorSource(colorSource, content, composer, BitUtil.updateChangedFlags(49));
             return unit;
          }
          case 17: {
@@ -391,7 +391,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            calculator.Content(content, composer, BitUtils.updateChangedFlags(7));
+            calculator.Content(content, composer, BitUtil.updateChangedFlags(7));
             return unit;
          }
          case 19: {
@@ -399,7 +399,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             EqualizerLifecycle lifecycle = (EqualizerLifecycle)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            SettingsUiKt.renderDspSettings(equalizerState, lifecycle, composer, BitUtils.updateChangedFlags(1));
+            SettingsUiKt.renderDspSettings(equalizerState, lifecycle, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 20: {
@@ -447,7 +447,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            event.renderContent(content, composer, BitUtils.updateChangedFlags(7));
+            event.renderContent(content, composer, BitUtil.updateChangedFlags(7));
             return unit;
          }
          case 23: {
@@ -552,7 +552,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Function12 onChange = (Function12)this.capturedList1;
             Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            PlaylistCards.ShowPlaylistCard(sheetState, onChange, composer, BitUtils.updateChangedFlags(1));
+            PlaylistCards.ShowPlaylistCard(sheetState, onChange, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 28: {

@@ -45,12 +45,12 @@ public final class ComposableUpdateBlock implements Callback2
             ((Integer)o2).getClass();
             // The second argument must be a non-null Integer or the cast throws. Its value is not
             // used; bit 0 is always set before merging.
-            final int updated = BitUtils.mergeFlags(this.flags | 0x1);
+            final int updated = BitUtil.updateChangedFlags(this.flags | 0x1);
             ComposableRenderers.render(this.modifier, this.threshold, this.enabled, this.colors, this.shape, this.checked, this.pressed, this.duration, this.style, composer, updated, this.variant);
         }
         else {
             ((Integer)o2).getClass();
-            final int updated = BitUtils.mergeFlags(this.flags | 0x1);
+            final int updated = BitUtil.updateChangedFlags(this.flags | 0x1);
             ComposableRenderers.render(this.modifier, this.threshold, this.enabled, this.colors, this.shape, this.checked, this.pressed, this.duration, this.style, composer, updated, this.variant);
         }
         return instance;

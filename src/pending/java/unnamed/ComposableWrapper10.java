@@ -58,7 +58,7 @@ public final class ComposableWrapper10 implements Function2 {
         Composer p1p = (Composer)p1;
         int p2p = ((Number)p2).intValue();
 
-        Settings4.GridImageTile$default(this.value, this.tag, this.content, this.onSlotChange, this.textStyle, this.onFocusChange, this.onTextChanged, this.enabled, this.readOnly, this.singleLine, this.visible, this.onActionClick, this.onLongClick, this.minWidth, this.minHeight, this.timeoutMillis, this.elevation, this.spacing, this.shape, p1p, BitUtils.updateChangedFlags(this.flags | 1), BitUtils.updateChangedFlags(this.maxLines), this.extraFlags);
+        Settings4.GridImageTile$default(this.value, this.tag, this.content, this.onSlotChange, this.textStyle, this.onFocusChange, this.onTextChanged, this.enabled, this.readOnly, this.singleLine, this.visible, this.onActionClick, this.onLongClick, this.minWidth, this.minHeight, this.timeoutMillis, this.elevation, this.spacing, this.shape, p1p, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.maxLines), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

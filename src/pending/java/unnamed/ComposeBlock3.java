@@ -50,7 +50,7 @@ public final class ComposeBlock3
                                 heightLimit.value,
                                 boxConstraintsScope.maxHeight()
                             ) > 0),
-                        ComposableCache.composableLambda(
+                        ComposableCache.rememberComposableLambda(
                             396184805,
                             new CompositionContentLambda(
                                 modifier2MaxHeight,
@@ -256,7 +256,7 @@ public final class ComposeBlock3
                         0L,
                         3.0f,
                         null,
-                        ComposableCache.composableLambda(
+                        ComposableCache.rememberComposableLambda(
                             -1488560524,
                             new MediaControls(
                                 (byte) 16,

@@ -24,7 +24,7 @@ public final class ComposeCallAction implements Function2 {
         Composer composer3 = (Composer) obj;
         ((Number) obj2).intValue();
         Unit unitValue = Unit.INSTANCE;
-        int changedFlags = BitUtils.updateChangedFlags(this.condition | 1);
+        int changedFlags = BitUtil.updateChangedFlags(this.condition | 1);
         byte b = this.action;
         Object obj3 = this.second;
         Modifier2 modifier3 = this.modifier;

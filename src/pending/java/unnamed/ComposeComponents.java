@@ -142,7 +142,7 @@ public abstract class ComposeComponents {
 			resolvedColor = color;
 			// Content is wrapped with the resolved scale and color; contentColor goes to
 			// drawSurface separately.
-			ComposableLambdaImpl2 themedContent = ComposableLambdaFactory.composableLambda(-1573998995, new ThemedContentLambda4(content, resolvedScale, resolvedColor, (byte) 1), composer);
+			ComposableLambdaImpl2 themedContent = ComposableCache.rememberComposableLambda(-1573998995, new ThemedContentLambda4(content, resolvedScale, resolvedColor, (byte) 1), composer);
 			DrawUtils.drawSurface(resolvedModifier, resolvedShape, contentColor, 0L, 0.0F, 0.0F, null, themedContent, composer, 72);
 		} else {
 			composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public abstract class ComposeComponents {
 				composer.updateRememberedValue(value2);
 			}
 			SurfaceState surfaceState = (SurfaceState) value2;
-			ComposableLambdaImpl2 header = ComposableLambdaFactory.composableLambda(-23901870, new ValueFactory4(labelState, switchLabel, (byte) 24), composer);
+			ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(-23901870, new ValueFactory4(labelState, switchLabel, (byte) 24), composer);
 			Object value3 = composer.rememberedValue();
 			if (value3 == empty) {
 				value3 = CoroutineLauncher4.create(null);
@@ -365,7 +365,7 @@ public abstract class ComposeComponents {
 			composer.endReplaceGroup();
 			AnimatedValues createTransition2 = ErrorUtils.createTransition(rememberSwitchState, valueOf4, valueOf5, typographyStyle2, modifiers, composer, 196608);
 
-			ComposableLambdaImpl2 animatedContent = ComposableLambdaFactory.composableLambda(-527401546, new CoverCornerContent(secondState, createTransition, createTransition2, accessibilityLabel, surfaceState, content, (byte) 4), composer);
+			ComposableLambdaImpl2 animatedContent = ComposableCache.rememberComposableLambda(-527401546, new CoverCornerContent(secondState, createTransition, createTransition2, accessibilityLabel, surfaceState, content, (byte) 4), composer);
 
 			// Slot bits are copied through, except content (0x30) and the label slot (0x6000000).
 			// Those are fixed because animatedContent and header are built here.

@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Callback2 {
             (Callback2)exitContent,
             transitionSpec,
             false,
-            ComposableLambdaFactory.composableLambda(-519005224, new ComposeLambda18(key, items, provider, content, (byte)2), composer),
+            ComposableCache.rememberComposableLambda(-519005224, new ComposeLambda18(key, items, provider, content, (byte)2), composer),
             composer,
             822083584,
             64

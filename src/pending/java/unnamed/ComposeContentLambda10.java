@@ -31,7 +31,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
                 Modifier2 modifier3 = (Modifier2) this.primaryArg;
                 PreviewScope previewScope = (PreviewScope) this.secondaryArg;
                 Composer composer3 = (Composer) obj;
-                AppUiHelpers.drawSeekBarPreview(modifier3, this.primaryValue, this.secondaryValue, previewScope, this.content, composer3, BitUtils.mergeFlags(196609));
+                AppUiHelpers.drawSeekBarPreview(modifier3, this.primaryValue, this.secondaryValue, previewScope, this.content, composer3, BitUtil.updateChangedFlags(196609));
                 break;
             default:
                 Composer composer32 = (Composer) obj;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
                 if (composer32.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ItemState itemStateA = ItemStates.obtain(1, composer32);
                     ItemState itemStateA2 = ItemStates.obtain(9, composer32);
-                    CompositionProviders.provide(ActionButton.localState.provides(itemStateA), ComposableLambdaFactory.create(969655473, new SettingsRowContent4(this.content, (ComposableLambda) this.primaryArg, (ComposableLambda) this.secondaryArg, itemStateA2, this.primaryValue, this.secondaryValue, (byte) 0), composer32), composer32, 56);
+                    CompositionProviders.provide(ActionButton.localState.provides(itemStateA), ComposableCache.rememberComposableLambda(969655473, new SettingsRowContent4(this.content, (ComposableLambda) this.primaryArg, (ComposableLambda) this.secondaryArg, itemStateA2, this.primaryValue, this.secondaryValue, (byte) 0), composer32), composer32, 56);
                     break;
                 } else {
                     composer32.skipToGroupEnd();

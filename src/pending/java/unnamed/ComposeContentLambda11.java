@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeContentLambda11 implements Function2 {
     public final byte selector;
@@ -71,7 +72,7 @@ public final class ComposeContentLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier = this.modifier;
         if (this.selector != 0) {
             ScreenState screenState = (ScreenState) this.primary;
@@ -139,7 +140,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 ProvidableLocal schemeLocal = ColorSchemeKey.local;
                 byte scheme = screenState.scheme;
                 jn2.a(schemeLocal.provides(new SchemeValue(scheme)),
-                        ComposableCache.rememberLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
+                        ComposableCache.rememberComposableLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
                         composer, 56);
                 PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
                 composer.endNode();
@@ -184,7 +185,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 exitTransition = null;
             }
             VisibilityAnimator.animate(visible, modifier, enterTransition, exitTransition != null ? exitTransition : noTransition, 0.0F,
-                    ComposableCache.rememberLambda(938744749, new CardContentLambda(color, this.timestamp, headerInfo, titleStyle, textAction, this.enabled, secondTextAction, cardStyle, flag, menuState, badgeState, label), composer),
+                    ComposableCache.rememberComposableLambda(938744749, new CardContentLambda(color, this.timestamp, headerInfo, titleStyle, textAction, this.enabled, secondTextAction, cardStyle, flag, menuState, badgeState, label), composer),
                     composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -92,7 +93,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ++periodicUpdateCounter.A;
       }
 
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -112,7 +113,7 @@ public final class ComposeContentLambda4 implements Function1 {
       ScopeBuilder.item(watchActionItems, "library-page-preview-item-shortcuts", null, new ib2(1792784155, true, shortcutsContent), 2);
       ComposableContent3 finalContent = new ComposableContent3(libPagePreviewItem1HPadding, libPagePreviewItem1VPadding, (byte)24);
       ScopeBuilder.item(watchActionItems, "library-page-preview-item-final", null, new ib2(-410653604, true, finalContent), 2);
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -163,7 +164,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ComposeUtils3.timeOptions(lazyColumn, StyleTreeHolder.DEFAULT, composeScope);
       }
 
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -197,7 +198,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ContentScope.item(lazyColumn, "sleep-timer", null, null, null, new ib2(651226808, true, sleepTimerContent), 14);
       }
 
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -214,7 +215,7 @@ public final class ComposeContentLambda4 implements Function1 {
       ListFilter span = new ListFilter(mediaList, (byte)17);
       ItemContentLambda2 itemContent = new ItemContentLambda2(iconMap, mediaList, title, onClick, mediaList, callback, (byte)1);
       lazyVerticalGrid.items(count, null, span, new ib2(2039820996, true, itemContent));
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -370,13 +371,13 @@ public final class ComposeContentLambda4 implements Function1 {
 
    /**
     * Bodies 0 to 11 return directly; the others leave their value in result. Only opcodes 3, 12,
-    * 27 and 28 and the default return something other than a7f.a. Any opcode outside 0 to 28
+    * 27 and 28 and the default return something other than Unit.INSTANCE. Any opcode outside 0 to 28
     * reaches the default body.
     */
    @Override
    public Object invoke(Object input) {
       byte opcode = this.opcode;
-      Object result = a7f.a;
+      Object result = Unit.INSTANCE;
 
       switch(opcode) {
       case 0: {

@@ -31,7 +31,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object invoke(Object o0, Object o1) {
         Composer composer = (Composer) o0;
         ((Integer) o1).intValue();
-        int i = BitUtils.markFlags(this.flags | 1);
+        int i = BitUtil.updateChangedFlags(this.flags | 1);
         PlayerSettingsRoute.SettingsPanel(this.title, this.state, this.navigator, this.timeoutMs, this.mode, this.callbacks, composer, i, this.variant);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -79,7 +80,7 @@ public abstract class ComposeHelpers4 {
         if (wifiLock != null) {
             try {
                 wifiLock.acquire();
-                result = a7f.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new mcc(th);
             }
@@ -101,7 +102,7 @@ public abstract class ComposeHelpers4 {
         if (wakeLock != null) {
             try {
                 wakeLock.acquire();
-                result = a7f.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new mcc(th);
             }
@@ -123,7 +124,7 @@ public abstract class ComposeHelpers4 {
         if (wifiLock != null) {
             try {
                 wifiLock.release();
-                result = a7f.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new mcc(th);
             }
@@ -145,7 +146,7 @@ public abstract class ComposeHelpers4 {
         if (wakeLock != null) {
             try {
                 wakeLock.release();
-                result = a7f.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new mcc(th);
             }

@@ -44,7 +44,7 @@ public final class ComposeItemAdapter implements LazyItemProvider {
         // When the composer reports that execution can be skipped, the item keeps its previously
         // composed content.
         if (composer.shouldExecute(1 & i3, (i3 & 147) != 146)) {
-            SessionUpdater2.pinnableItem(obj, i, this.statsSource.pinnedItems, ComposableCache.composableLambda(726189336, new ItemContentLambda((byte) 1, i, this), composer), composer, ((i3 >> 3) & 6) | 3072 | ((i3 << 3) & 48) | 512);
+            SessionUpdater2.pinnableItem(obj, i, this.statsSource.pinnedItems, ComposableCache.rememberComposableLambda(726189336, new ItemContentLambda((byte) 1, i, this), composer), composer, ((i3 >> 3) & 6) | 3072 | ((i3 << 3) & 48) | 512);
         } else {
             composer.skipToGroupEnd();
         }

@@ -162,7 +162,7 @@ public final class ComposeLambda implements TwoArgFunction {
                int port = item2.port;
                String host = item2.host;
                String contentDescription = port > 0 ? host + ":" + port : host;
-               ComposableLambdaImpl2 icon = ComposableCache.rememberLambda(2132505532, new RecordContent(libraries2, (byte) 1), composer10);
+               ComposableLambdaImpl2 icon = ComposableCache.rememberComposableLambda(2132505532, new RecordContent(libraries2, (byte) 1), composer10);
                boolean inputsChanged = composer10.changed(onDropRequested) | composer10.changed(item2);
                Object remembered = composer10.rememberedValue();
                if (inputsChanged || remembered == Composer.Companion.Empty) {
@@ -467,7 +467,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Composer composer25 = (Composer) arg1;
             int intValue13 = (Integer) arg2;
             if (composer25.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-               WidgetComposables.flowLayout(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberLambda(-406801719, new ComposeScreenLambda(entries, onToggle, onDelete, (byte) 14), composer25), composer25, 1573302, 56);
+               WidgetComposables.flowLayout(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(-406801719, new ComposeScreenLambda(entries, onToggle, onDelete, (byte) 14), composer25), composer25, 1573302, 56);
             } else {
                composer25.skipToGroupEnd();
             }

@@ -157,7 +157,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     if (canPlay && selectedEnabled) {
                         composer.startReplaceGroup(-1890396020);
                         ActionCallback7.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
-                        DtsUhdKt.IconContainer(null, null, null, ComposableCache.composableLambda(-199069764, new ActionMenuLambda2(handler, (byte) 1), composer), composer, 3072, 7);
+                        DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(-199069764, new ActionMenuLambda2(handler, (byte) 1), composer), composer, 3072, 7);
                         composer.endGroup(actionItemEqualsResult);
                     } else {
                         composer.startReplaceGroup(-1890078890);
@@ -242,7 +242,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     // The header container is drawn once, then one row per mode, in list order. An
                     // empty list gives only the header.
                     boolean enabled2 = playing;
-                    DtsUhdKt.IconContainer(PlaybackUtils.paddingSymmetricWithDefaults(noModifier, 0.0f, 8.0f, 1), null, null, ComposableCache.composableLambda(-676847798, new ContentLambda22((byte) 2, colorOptions, handler, enabled2), composer), composer, 3078, 6);
+                    DtsUhdKt.IconContainer(PlaybackUtils.paddingSymmetricWithDefaults(noModifier, 0.0f, 8.0f, 1), null, null, ComposableCache.rememberComposableLambda(-676847798, new ContentLambda22((byte) 2, colorOptions, handler, enabled2), composer), composer, 3078, 6);
                     for (ThemeMode2 colorMode : themeModeActions) {
                         ScreenLayoutKt.themeModeRow(colorOptions, colorMode, enabled2, handler, composer, 0);
                     }
@@ -331,7 +331,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             canonicalItemId = new TaskRunnable4((byte) 2, onQueueClick, onItemClick, expandedItem, readOnly);
                             composer.updateRememberedValue(canonicalItemId);
                         }
-                        ComposeUiHelpers2.ThemedDialog(compactMode, (Callback0) canonicalItemId, ComposableCache.composableLambda(49598210, new ScreenContentComposable(expandedItem, (byte) 6), composer), null, selectedChannel, badge, null, null, offlineIcon, null, pressSpec, null, null, composer, 384, 15048);
+                        ComposeUiHelpers2.ThemedDialog(compactMode, (Callback0) canonicalItemId, ComposableCache.rememberComposableLambda(49598210, new ScreenContentComposable(expandedItem, (byte) 6), composer), null, selectedChannel, badge, null, null, offlineIcon, null, pressSpec, null, null, composer, 384, 15048);
                         // Semantic actions are added only when not read-only; otherwise an empty
                         // group keeps the position.
                         if (!readOnly) {

@@ -69,7 +69,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 // 2. With intValue 2 (low bits 10) it is false; with 0, 1 or 3 it is true. When W
                 // returns false, the branch calls Z and emits nothing.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ButtonKt.k(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 4.0F), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0, ComposableCache.C(188175549, new ItemListContent4(items, block, (byte) 1), composer), composer, 1573296, 56);
+                    ButtonKt.k(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 4.0F), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(188175549, new ItemListContent4(items, block, (byte) 1), composer), composer, 1573296, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     // Unlike the other lambda kinds, this one builds no cached object. Its content
                     // lambda is rebuilt with the current config, callback and producer on each
                     // pass that runs.
-                    AppUtils.i(Localizer.B(callback, "header.artists.position"), null, ComposableCache.C(1827892632, new ArtistsComposable(config,callback,producer,(byte)0), composer), composer, 3072, 6);
+                    AppUtils.i(Localizer.B(callback, "header.artists.position"), null, ComposableCache.rememberComposableLambda(1827892632, new ArtistsComposable(config,callback,producer,(byte)0), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -577,7 +577,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ThemeLocal.c(ButtonState.a(ArtworkColourSupport.applyPalette(buttonState, semantic), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, buttonState.n, 0L, buttonState.p, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -40961, 65535), null, null, ComposableCache.C(439072074, new ComposeLambdaDispatch2(semantic,content,(byte)23), composer), composer, 3072, 6);
+                    ThemeLocal.c(ButtonState.a(ArtworkColourSupport.applyPalette(buttonState, semantic), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, buttonState.n, 0L, buttonState.p, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -40961, 65535), null, null, ComposableCache.rememberComposableLambda(439072074, new ComposeLambdaDispatch2(semantic,content,(byte)23), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class ComposeLambda16 implements Lambda2
             // updateChangedFlags(1) is passed instead.
             default: {
                 ((Integer)o2).intValue();
-                ComposeUiHelpers3.TintedText(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
+                ComposeUiHelpers3.TintedText(this.color, this.content, composer3, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -37,12 +37,12 @@ public final class ComposeLambda16 implements Lambda2
             }
             case 2: {
                 ((Integer)o2).intValue();
-                ColorProviders.provideColor(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
+                ColorProviders.provideColor(this.color, this.content, composer3, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)o2).intValue();
-                ColorProviders.provideContentColor(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
+                ColorProviders.provideContentColor(this.color, this.content, composer3, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {

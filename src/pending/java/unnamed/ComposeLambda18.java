@@ -94,7 +94,7 @@ public final class ComposeLambda18 implements Function32 {
             if (!startsWithQ) {
                 button = null;
             }
-            CategoryFactory.KeyedItem(button != null ? button.value : noKey, null, ComposableLambdaFactory.composableLambda(431107766, new ComposableSwitchLambda4(key, callback, composeScope, pageHost, modifier, (byte) 9), composer3), composer3, 3072, 6);
+            CategoryFactory.KeyedItem(button != null ? button.value : noKey, null, ComposableCache.rememberComposableLambda(431107766, new ComposableSwitchLambda4(key, callback, composeScope, pageHost, modifier, (byte) 9), composer3), composer3, 3072, 6);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -233,7 +233,7 @@ public final class ComposeLambda18 implements Function32 {
             // Each item adds its own remembered slot, so the slot count grows with the number of
             // items in the iteration.
             for (NavigationItem item : (Iterable<NavigationItem>) items) {
-                ComposableBlock title = ComposableLambdaFactory.composableLambda(-167883384, new ReferenceCall(item, (byte) 2), composer3);
+                ComposableBlock title = ComposableCache.rememberComposableLambda(-167883384, new ReferenceCall(item, (byte) 2), composer3);
                 // session is captured but not compared. A new session keeps the earlier handler
                 // until callback or item changes.
                 boolean invalid = composer3.changed(callback) | composer3.changed(item);
@@ -242,7 +242,7 @@ public final class ComposeLambda18 implements Function32 {
                     value = new ActionLambda(callback, session, item, (byte) 20);
                     composer3.updateRememberedValue(value);
                 }
-                UiHelpers.ListRow(title, (Callback0) value, null, ComposableLambdaFactory.composableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
+                UiHelpers.ListRow(title, (Callback0) value, null, ComposableCache.rememberComposableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
             }
         } else {
             composer3.skipToGroupEnd();
@@ -442,7 +442,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String title = StringResources.resolve(header.titleRes, composer3);
                         Modifier2 itemModifier = (Modifier2) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
-                        ComposableBlock icon = ComposableLambdaFactory.composableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
+                        ComposableBlock icon = ComposableCache.rememberComposableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
                         // (flags & 0xe) == 4 is true only when the header was recorded as changed
                         // above (bit 2 set, bits 1 and 3 clear). A changed header therefore
                         // rebuilds the click handler even when the other inputs are equal.
@@ -579,7 +579,7 @@ public final class ComposeLambda18 implements Function32 {
                     ResultLoader loader = (ResultLoader) scope;
                     Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ((ChildPage) gain.parent).host.controller().Screen(page.route.toString(), ComposableLambdaFactory.composableLambda(964932639, new ActionState3(pageModifier, gain, (byte) 17), composer3), composer3, 48);
+                    ((ChildPage) gain.parent).host.controller().Screen(page.route.toString(), ComposableCache.rememberComposableLambda(964932639, new ActionState3(pageModifier, gain, (byte) 17), composer3), composer3, 48);
                     return unit;
                 }
             case 10:
@@ -804,7 +804,7 @@ public final class ComposeLambda18 implements Function32 {
                         flags |= 2 << (composer3.changedInstance(extra) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
-                        ChainHelper.Provide(LocalProviders.local.provides(null), ComposableLambdaFactory.composableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
+                        ChainHelper.Provide(LocalProviders.local.provides(null), ComposableCache.rememberComposableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }

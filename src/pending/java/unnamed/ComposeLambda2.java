@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Function1 function1 = (Function1) obj5;
                 Composer composerImpl = (Composer) object;
                 ((Integer) changed).getClass();
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 UiHelpers9.RenderRestoreStatus(this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, list, function0, function02, function1, composerImpl, flags);
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 }
                 Function0 function03 = (Function0) rememberedValue;
                 boolean z = this.isEnabled;
-                ComposeHelpers2.ThemedToggle(z, function03, ComposableLambdaFactory.composableLambda(-1472351906, new ComposeLambda3(lumberStrings, z, this.showTitle, this.showArtwork, this.showProgress, colorSpec, (byte) 1), composerImpl2), clip, false, toggleState, composerImpl2, 3456);
+                ComposeHelpers2.ThemedToggle(z, function03, ComposableCache.rememberComposableLambda(-1472351906, new ComposeLambda3(lumberStrings, z, this.showTitle, this.showArtwork, this.showProgress, colorSpec, (byte) 1), composerImpl2), clip, false, toggleState, composerImpl2, 3456);
             } else {
                 composerImpl2.skipToGroupEnd();
             }
@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             Modifier2 modifier3 = (Modifier2) obj5;
             Composer composerImpl3 = (Composer) object;
             ((Integer) changed).getClass();
-            int flags = BitUtils.updateChangedFlags(65);
+            int flags = BitUtil.updateChangedFlags(65);
             BufferUtil.renderItem(contributingLocationKey, mediaItemUi, this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, gridItemTappable, modifier3, composerImpl3, flags);
         }
         return unit;

@@ -51,7 +51,7 @@ public final class ComposeLambda20 implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 of the captured flags is forced on before updating, so the replay never passes the
         // flags exactly as first captured.
-        int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);
         LyricsHelper.AdvancedPanel(this.enabled, this.colors, this.typography, this.shapes, this.dismissible, this.onDismiss, this.leadingContent, this.trailingContent, this.elevation, this.modifier, this.interactionSource, this.shape2, this.contentPadding, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements Function32 {
                     RoundedShape defaultShape = ShapePresets.defaultShape;
                     // The action button has a minimum height of 48.
                     ComposeHelpers.iconButton(onClick, rowScope.align(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), centerVertically), false, null, null, null,
-                            ComposableLambdaFactory.remember(461215265, new ActionIconContent(action, (byte) 2), composer), composer, 805306368, 508);
+                            ComposableCache.rememberComposableLambda(461215265, new ActionIconContent(action, (byte) 2), composer), composer, 805306368, 508);
                     composer.endReplaceGroup();
                     return unit;
                 }
@@ -131,7 +131,7 @@ public final class ComposeLambda3 implements Function32 {
                     return unit;
                 }
                 composer.startReplaceGroup(-1208148900);
-                ComposeHelpers.iconButton(buttonState.onClick, buttonModifier, false, null, null, null, ComposableLambdaFactory.remember(-2130976819, new ButtonIconContent(buttonState, (byte) 16), composer), composer,
+                ComposeHelpers.iconButton(buttonState.onClick, buttonModifier, false, null, null, null, ComposableCache.rememberComposableLambda(-2130976819, new ButtonIconContent(buttonState, (byte) 16), composer), composer,
                         805306368, 508);
                 composer.endReplaceGroup();
                 return unit;
@@ -269,7 +269,7 @@ public final class ComposeLambda3 implements Function32 {
                 composer.startReplaceGroup(454164497);
                 if (isWide) {
                     composer.startReplaceGroup(454193916);
-                    PopupViews.popupBox(StateHelpers.rememberState(0, composer), AnchorPositions.below, PopupViews.defaultPositioning(composer), null, true, ComposableLambdaFactory.remember(-1755212163, new MenuContent(modifiers, menuExpanded, (byte) 13), composer),
+                    PopupViews.popupBox(StateHelpers.rememberState(0, composer), AnchorPositions.below, PopupViews.defaultPositioning(composer), null, true, ComposableCache.rememberComposableLambda(-1755212163, new MenuContent(modifiers, menuExpanded, (byte) 13), composer),
                             composer, 102236208, 184);
                     composer.endReplaceGroup();
                 } else {

@@ -380,7 +380,7 @@ public final class ComposeLambda5 implements Function32 {
                     Log2.log(entry.id, 1);
                 }
                 boolean selected = entry.selected;
-                ComposableLambda title = ComposableLambdaFactory.composableLambda(-19074251, new ScreenContentLambda3(entry, (byte) 0), composer);
+                ComposableLambda title = ComposableCache.rememberComposableLambda(-19074251, new ScreenContentLambda3(entry, (byte) 0), composer);
                 // The click handler is rebuilt when either onSelect or the entry itself changes.
                 boolean changed = composer.changed(onSelect) | composer.changed(entry);
                 Object remembered = composer.rememberedValue();
@@ -390,7 +390,7 @@ public final class ComposeLambda5 implements Function32 {
                 }
 
                 Function0 onClick = (Function0) remembered;
-                ComposableLambda trailing = ComposableLambdaFactory.composableLambda(-1842497416, new ScreenContentLambda3(entry, (byte) 1), composer);
+                ComposableLambda trailing = ComposableCache.rememberComposableLambda(-1842497416, new ScreenContentLambda3(entry, (byte) 1), composer);
                 // 3078 and 404 are fixed flag arguments and do not depend on this method's flags.
                 UiHelpers.ListRow(title, onClick, null, trailing, selected, node, null, composer, 3078, 404);
             }
@@ -576,7 +576,7 @@ public final class ComposeLambda5 implements Function32 {
             // The button label is looked up by the key "appearance.apply-all". The inner lambda
             // captures the modifier along with labels, selection and list.
             ItemItem0.applyAll(labels.label("appearance.apply-all"), null,
-                    ComposableLambdaFactory.composableLambda(-1243547440, new ComposeLambda18(labels, selection, list, modifier, (byte) 23), composer),
+                    ComposableCache.rememberComposableLambda(-1243547440, new ComposeLambda18(labels, selection, list, modifier, (byte) 23), composer),
                     composer, 0xc00, 6);
         } else {
             composer.skipToGroupEnd();

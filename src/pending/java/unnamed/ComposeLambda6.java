@@ -96,7 +96,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     null, 
                     0, 
                     0,
-                    ComposableCache.rememberLambda(
+                    ComposableCache.rememberComposableLambda(
                         879927511,
                         new ContentLambda46(direction, content, (byte)5),
                         composer

@@ -559,7 +559,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   motion,
                   shapes,
                   typography,
-                  ComposableCache.rememberLambda(
+                  ComposableCache.rememberComposableLambda(
                      -151456167, new ComposeLambda7(bindings, content, (byte)24), composer
                   ),
                   composer,

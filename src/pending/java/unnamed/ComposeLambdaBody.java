@@ -45,11 +45,11 @@ public final class ComposeLambdaBody implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 // OR-ing 1 into the flags forces the body to run again on restart. The other case
                 // passes only 1, and changed is sent as an ordinary argument.
-                CompactHeaderInfo.CompactHeader((TextSection) this.subject, this.value, this.flag, this.modifier, (ComposableLambda) this.content, composer3, BitUtils.mergeFlags(this.changed | 1), this.defaults);
+                CompactHeaderInfo.CompactHeader((TextSection) this.subject, this.value, this.flag, this.modifier, (ComposableLambda) this.content, composer3, BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer32 = (Composer) obj;
-                AppearanceSections.labeledPreview((CustomCorners) this.subject, this.value, this.modifier, this.changed, (String) this.content, composer32, BitUtils.mergeFlags(1), this.defaults);
+                AppearanceSections.labeledPreview((CustomCorners) this.subject, this.value, this.modifier, this.changed, (String) this.content, composer32, BitUtil.updateChangedFlags(1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

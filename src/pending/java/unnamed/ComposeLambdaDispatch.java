@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -35,7 +36,7 @@ public final class ComposeLambdaDispatch implements Function1 {
         oz9 vertical = oz9.Vertical;
         // Most cases return this shared value. Cases 2, 12, 15, 18, 23, 24 and 26 return their own
         // result, and case 27 replaces it with the handler's result.
-        Object returnValue = a7f.a;
+        Object returnValue = Unit.INSTANCE;
         Object operand3 = this.operand3;
         Object operand2 = this.operand2;
         Object operand1 = this.operand1;

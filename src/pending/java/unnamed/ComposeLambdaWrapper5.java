@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
 {
     public final int key;
@@ -38,6 +40,6 @@ public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
             composer.skipToGroupEnd();
         }
 
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

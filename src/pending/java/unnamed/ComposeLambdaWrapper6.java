@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerAddscreens.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 1: {
@@ -34,14 +34,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerActionBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 2: {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
+                screenComposable2.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 3: {
@@ -49,7 +49,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerActionBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 4: {
@@ -57,42 +57,42 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerAddscreens.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 5: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerAddscreens.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 6: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerActionBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 7: {
                 ProviderAddScreens providerAddscreens = (ProviderAddScreens)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                providerAddscreens.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerAddscreens.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 8: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerActionBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 9: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 10: {
@@ -100,28 +100,28 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                dSDsettingsScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                dSDsettingsScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 11: {
                 QueryScreenRoute queryScreenRoute = (QueryScreenRoute)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                queryScreenRoute.Content(BitUtils.updateChangedFlags(flags), p1c);
+                queryScreenRoute.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 12: {
                 DecadeMixBottomSheetScreen decadeMixScreen = (DecadeMixBottomSheetScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                decadeMixScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                decadeMixScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 13: {
                 ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                providerActionBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                providerActionBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -129,7 +129,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ArgumentScreen argumentScreen = (ArgumentScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                argumentScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                argumentScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 SmartFilterSaveDialogContent editSmartPlaylistDialogContent = (SmartFilterSaveDialogContent)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                editSmartPlaylistDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
+                editSmartPlaylistDialogContent.Content(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 SmartFilterSaveDialogContent editSmartPlaylistDialogContent = (SmartFilterSaveDialogContent)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                editSmartPlaylistDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
+                editSmartPlaylistDialogContent.Content(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -172,14 +172,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
+                screenComposable2.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 20: {
                 ScreenComposable2 screenComposable2 = (ScreenComposable2)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                screenComposable2.Content(BitUtils.updateChangedFlags(flags), p1c);
+                screenComposable2.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 21: {
@@ -197,14 +197,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 23: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 24: {
@@ -212,21 +212,21 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 25: {
                 InternetRadioActionBottomSheetScreen internetRadioOptionsScreen = (InternetRadioActionBottomSheetScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                internetRadioOptionsScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                internetRadioOptionsScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 26: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 27: {
@@ -234,7 +234,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                mediaPlayerDialogContent.Content(BitUtils.updateChangedFlags(flags), p1c);
+                mediaPlayerDialogContent.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 28: {
@@ -242,7 +242,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                sleepTimerBottomSheetScreen.Content(BitUtils.updateChangedFlags(flags), p1c);
+                sleepTimerBottomSheetScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             default: {
@@ -250,7 +250,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                screenBottomSheetHost.Content(BitUtils.updateChangedFlags(flags), p1c);
+                screenBottomSheetHost.Content(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
         }

@@ -49,7 +49,7 @@ public final class ComposeOptionsLambda implements Function2 {
                         // enabled keeps the remembered state of one branch apart from the other.
                         fc.startReplaceGroup(1634798821);
                         DialogContentLambda dialogContent = new DialogContentLambda(hasQuitOnce, onDoubleTap, onTap, this.content, hasCoverIcon, (byte) 2);
-                        FlowBuilders2.wrapWithProgress(ComposableLambdaFactory.rememberComposableLambda(1222846450, dialogContent, fc), fc, 6);
+                        FlowBuilders2.wrapWithProgress(ComposableCache.rememberComposableLambda(1222846450, dialogContent, fc), fc, 6);
                         fc.endReplaceGroup();
                     } else {
                         fc.startReplaceGroup(1635068583);

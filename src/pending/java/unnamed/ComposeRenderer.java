@@ -25,10 +25,10 @@ public final class ComposeRenderer implements Action2 {
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
         if (b != 0) {
-            // The mask passed down is always BitUtils.flagsOf(1), whatever the caller passed in.
-            previewComposable.render(dialogState, modifier, composer3, BitUtils.flagsOf(1));
+            // The mask passed down is always BitUtil.updateChangedFlags(1), whatever the caller passed in.
+            previewComposable.render(dialogState, modifier, composer3, BitUtil.updateChangedFlags(1));
         } else {
-            previewComposable.render(dialogState, modifier, composer3, BitUtils.flagsOf(1));
+            previewComposable.render(dialogState, modifier, composer3, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

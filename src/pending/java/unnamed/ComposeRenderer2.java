@@ -77,7 +77,7 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
                 // In fullscreen the caller's modifier options are replaced by fixed defaults.
                 DisplayOptions display = fullscreen ? new DisplayOptions(false, false, false, false, null, 4069) : this.modifier;
                 NowPlayingLambda content = new NowPlayingLambda(fullscreen, this.startOffset, this.endOffset, this.enabled, pagerStateHolder, this.header, playerStateHolder, this.colors, this.shape);
-                ComposeHelpers2.ActionPanel((ValueSupplier) playerState, display, ComposableCache.composableLambda(1649284961, content, composer), composer, 384);
+                ComposeHelpers2.ActionPanel((ValueSupplier) playerState, display, ComposableCache.rememberComposableLambda(1649284961, content, composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-348833485);

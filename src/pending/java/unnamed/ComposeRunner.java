@@ -30,9 +30,9 @@ public final class ComposeRunner implements Function2 {
         ((Integer) arg2).getClass();
         int changedFlags = changed | 1;
         if (index != 0) {
-            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+            owner.render(scope, modifier, composer, BitUtil.updateChangedFlags(changedFlags));
         } else {
-            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+            owner.render(scope, modifier, composer, BitUtil.updateChangedFlags(changedFlags));
         }
         return it;
     }

@@ -178,7 +178,7 @@ public final class ComposeScreenContent implements Lambda2
             case 0: {
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
-                ZalnevelUi.showLibraryProviders(this.state, this.callback, composer10, BitUtils.updateChangedFlags(1));
+                ZalnevelUi.showLibraryProviders(this.state, this.callback, composer10, BitUtil.updateChangedFlags(1));
                 return instance;
             }
         }

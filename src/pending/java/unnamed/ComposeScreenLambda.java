@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One Function32 serves many composable bodies; the constructor's kind byte picks which one invoke
@@ -112,7 +113,7 @@ public final class ComposeScreenLambda implements Function32 {
             // passed over without emitting anything.
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +348,7 @@ public final class ComposeScreenLambda implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +389,7 @@ public final class ComposeScreenLambda implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -401,7 +402,7 @@ public final class ComposeScreenLambda implements Function32 {
         byte kindValue = kind;
         Modifier2 modifier = Modifier2.INSTANCE;
         Object emptyMarker = Composer.Companion.Empty;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object slotC = captured3;
         Object slotB = captured2;
         Object slotA = captured1;

@@ -186,9 +186,9 @@ public abstract class ComposeScreensKt {
                 o = new SupplierLambda(callback, (byte) 18);
                 composer.updateRememberedValue(o);
             }
-            AlertDialogs.a((Function0) o, ComposableLambdaFactory.C(-1185976675, new IntCallbackLambda((byte) 4, i, callback), composer), null,
-                    ComposableLambdaFactory.C(1785811675, new CallbackLambda(callback, (byte) 2), composer), DialogDefaults.n,
-                    ComposableLambdaFactory.C(-198956744, new IntLambda((byte) 15, i), composer),
+            AlertDialogs.a((Function0) o, ComposableCache.rememberComposableLambda(-1185976675, new IntCallbackLambda((byte) 4, i, callback), composer), null,
+                    ComposableCache.rememberComposableLambda(1785811675, new CallbackLambda(callback, (byte) 2), composer), DialogDefaults.n,
+                    ComposableCache.rememberComposableLambda(-198956744, new IntLambda((byte) 15, i), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1452,8 +1452,8 @@ public abstract class ComposeScreensKt {
             // z1 is true only when entry.G is -1.
             boolean z1 = entry.G != -1 ? false : z;
             Sheets.m(StringResources.B(R.string.queue_action, composer), action, null, 0, null,
-                    ComposableLambdaFactory.C(1161187780, new ValueLambda(entry, (byte) 15), composer), null,
-                    ComposableLambdaFactory.C(336665458, new SheetActionsLambda((byte) 5, action1, action2, action3, z1),
+                    ComposableCache.rememberComposableLambda(1161187780, new ValueLambda(entry, (byte) 15), composer), null,
+                    ComposableCache.rememberComposableLambda(336665458, new SheetActionsLambda((byte) 5, action1, action2, action3, z1),
                             composer),
                     composer, 12779568, 92);
         } else {
@@ -1613,7 +1613,7 @@ public abstract class ComposeScreensKt {
             }
             Modifier2 modifier6 = PlaybackUtils.u(
                     BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Function0) o1, composer, 12), padding);
-            ComposableLambdaImpl2 slot = ComposableLambdaFactory.C(-1177595741, new StateContentLambda(expanded, (byte) 16),
+            ComposableLambdaImpl2 slot = ComposableCache.rememberComposableLambda(-1177595741, new StateContentLambda(expanded, (byte) 16),
                     composer);
             int i9 = i6 << 9;
             // MediaHeaderRow takes its parameters in a different order, so its flag word is
@@ -1626,7 +1626,7 @@ public abstract class ComposeScreensKt {
             // from the theme.
             Visibilities.i(booleanValue1, null, Transitions.d(((ThemeHolder) composer.consume(themeKey)).d.h(), 14),
                     Transitions.j(((ThemeHolder) composer.consume(themeKey)).d.h(), 14), null,
-                    ComposableLambdaFactory.C(-577587368, new PlayerCardContentLambda(s, s1, z5, callback, action1, action2,
+                    ComposableCache.rememberComposableLambda(-577587368, new PlayerCardContentLambda(s, s1, z5, callback, action1, action2,
                             action3, offset, f, range, i, i1, z3, z4, (byte) 0), composer),
                     composer, 1572870, 18);
             composer.endNode();
@@ -2015,7 +2015,7 @@ public abstract class ComposeScreensKt {
             MediaHeaderRow(s, s1, s2, list, z, content, z1, z3, action, modifier5, null, content1, composer,
                     i5 & 0xfffe | 0x70000 & i8 | i8 & 0x380000 | i6 >> 3 & 0x1c00000 | i7 << 24 & 0xe000000,
                     i7 >> 12 & 0x70, 1024);
-            YrHelper.k(null, ComposableLambdaFactory.C(-1432771633, new DetailedCardContentLambda(s, s1, f, range, i, i1,
+            YrHelper.k(null, ComposableCache.rememberComposableLambda(-1432771633, new DetailedCardContentLambda(s, s1, f, range, i, i1,
                     z2, z3, z4, callback, action1, action2, action3, offset, modifier1), composer), composer, 48, 1);
             composer.endNode();
         } else {
@@ -2074,7 +2074,7 @@ public abstract class ComposeScreensKt {
         int i1 = i | 2 << (composer.changedInstance(sortState) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             SettingsRows.j(StringResources.B(R.string.sort_by, composer), null, null, null, "action.sort", 0L, false, null,
-                    null, null, ComposableLambdaFactory.C(-955531680, new SortMenuLambda(sortState, (byte) 20), composer),
+                    null, null, ComposableCache.rememberComposableLambda(-955531680, new SortMenuLambda(sortState, (byte) 20), composer),
                     composer, 0, 1006);
         } else {
             composer.skipToGroupEnd();
@@ -2112,7 +2112,7 @@ public abstract class ComposeScreensKt {
             ComposeUtils.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             Buttons.a(action, SizeModifiers.k(modifier1, e, 0.0F, 2), z, null, null, null, ButtonDefaults.a(6, e),
-                    ComposableLambdaFactory.C(173172541, new ButtonContentLambda(e, (byte) 8), composer), composer,
+                    ComposableCache.rememberComposableLambda(173172541, new ButtonContentLambda(e, (byte) 8), composer), composer,
                     i1 >> 3 & 6 | 0x30000000 | i1 << 6 & 0x180, 376);
             composer.endNode();
         } else {
@@ -2215,7 +2215,7 @@ public abstract class ComposeScreensKt {
                 composer.endReplaceGroup();
             }
             ScrollColumns.g(false, null, false, null, false,
-                    ComposableLambdaFactory.C(-792395852, new ProviderFormLambda(callback, state, config, (byte) 8),
+                    ComposableCache.rememberComposableLambda(-792395852, new ProviderFormLambda(callback, state, config, (byte) 8),
                             composer),
                     composer, 196614, 30);
         } else {
@@ -2336,9 +2336,9 @@ public abstract class ComposeScreensKt {
             }
             Modifier2 modifier1 = SemanticsModifiers.b(modifier, false, (Function1) o);
             DialogOptions options = new DialogOptions(false, false, false, false, s, 4063);
-            AlertDialogs.a(action, ComposableLambdaFactory.C(583997696, new DismissLambda(action, (byte) 29), composer),
-                    modifier1, null, ComposableLambdaFactory.C(-1160823428, new LabelLambda(s, (byte) 9), composer),
-                    ComposableLambdaFactory.C(550454939, new DialogContentLambda(s1, dialogContent, (byte) 24), composer),
+            AlertDialogs.a(action, ComposableCache.rememberComposableLambda(583997696, new DismissLambda(action, (byte) 29), composer),
+                    modifier1, null, ComposableCache.rememberComposableLambda(-1160823428, new LabelLambda(s, (byte) 9), composer),
+                    ComposableCache.rememberComposableLambda(550454939, new DialogContentLambda(s1, dialogContent, (byte) 24), composer),
                     null, 0L, 0L, 0L, 0L, options, composer, i1 >> 6 & 0xe | 0x1b0030, 0, 8088);
         } else {
             composer.skipToGroupEnd();
@@ -2389,7 +2389,7 @@ public abstract class ComposeScreensKt {
                 composer.startReplaceGroup(21036655);
                 SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).a.q,
                         null, null, null,
-                        ComposableLambdaFactory.C(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
+                        ComposableCache.rememberComposableLambda(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
                         composer, i1 & 0xe | 0x180 | i1 >> 3 & 0x70, 48, 1912);
                 composer.endReplaceGroup();
@@ -2556,7 +2556,7 @@ public abstract class ComposeScreensKt {
                 // The decrement button is enabled only while z1 is set and f is above range.A.
                 boolean z7 = z1 && f > Float.valueOf(range.A).floatValue();
                 IconButtons.f(action1, SizeModifiers.p(empty, 48.0F), z7, null, null, null,
-                        ComposableLambdaFactory.C(374866400, new LabelLambda(s, (byte) 12), composer), composer,
+                        ComposableCache.rememberComposableLambda(374866400, new LabelLambda(s, (byte) 12), composer), composer,
                         i6 >> 9 & 6 | 0x180030, 56);
                 composer.endReplaceGroup();
             } else {
@@ -2585,13 +2585,13 @@ public abstract class ComposeScreensKt {
             SliderContentLambda sliderContent = new SliderContentLambda(modifier9 = modifier4, z1, focus, booleanValue, z3,
                     f, range, action1, action2, interactions, s, s1, i1, sliderState, callback, action, interactions1, z2);
             modifier2 = modifier9;
-            SliderHosts.t(focused, ComposableLambdaFactory.C(268382741, sliderContent, composer), composer, 48);
+            SliderHosts.t(focused, ComposableCache.rememberComposableLambda(268382741, sliderContent, composer), composer, 48);
             if (z) {
                 composer.startReplaceGroup(853449449);
                 // The increment button is enabled only while z1 is set and f is below range.B.
                 boolean z8 = z1 && f < Float.valueOf(range.B).floatValue();
                 IconButtons.f(action2, SizeModifiers.p(empty, 48.0F), z8, null, null, null,
-                        ComposableLambdaFactory.C(-1900340201, new LabelLambda(s, (byte) 11), composer), composer,
+                        ComposableCache.rememberComposableLambda(-1900340201, new LabelLambda(s, (byte) 11), composer), composer,
                         i6 >> 12 & 6 | 0x180030, 56);
                 composer.endReplaceGroup();
             } else {

@@ -31,7 +31,7 @@ public final class ComposeSlotAction implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
-      int changedFlags = BitUtils.updateChangedFlags(805306377);
+      int changedFlags = BitUtil.updateChangedFlags(805306377);
       ByteFormatter.renderSlot(this.pipeline, this.offset, this.modifier, this.scale, this.colors, this.enabled, this.minValue, this.maxValue, this.padding, this.content, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -28,7 +28,7 @@ public final class ComposeSlotLambda2 implements TwoArgFunction {
                 ArtworkResolver.renderArtwork(
                         sizeDp,
                         (ContentStyle) value,
-                        ComposableCache.composableLambda(-1767363041, new SlotContentLambda((IconSlotRenderer) content, (byte) 2), (Composer) composer),
+                        ComposableCache.rememberComposableLambda(-1767363041, new SlotContentLambda((IconSlotRenderer) content, (byte) 2), (Composer) composer),
                         (Composer) composer,
                         384
                 );
@@ -40,7 +40,7 @@ public final class ComposeSlotLambda2 implements TwoArgFunction {
                 ArtworkResolver.renderArtwork(
                         sizeDp,
                         ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.themeHolder)).palette.textColor,
-                        ComposableCache.composableLambda(417635459, new ValueFactory4((Padding) value, content, (byte) 3), (Composer) composer),
+                        ComposableCache.rememberComposableLambda(417635459, new ValueFactory4((Padding) value, content, (byte) 3), (Composer) composer),
                         (Composer) composer,
                         384
                 );

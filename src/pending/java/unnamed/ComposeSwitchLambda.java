@@ -82,7 +82,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ErrorUtils.Provide(PlaybackUtils3.provide(settings),
-                     ComposableLambdaFactory.composableLambda(1146064266, new ProfileBarContent(colors, content, (byte) 0), composer),
+                     ComposableCache.rememberComposableLambda(1146064266, new ProfileBarContent(colors, content, (byte) 0), composer),
                      composer, 48);
                return unitValue.INSTANCE;
             }
@@ -647,7 +647,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = texts.getString("buttons.position");
-               Object content = ComposableLambdaFactory.composableLambda(584461995,
+               Object content = ComposableCache.rememberComposableLambda(584461995,
                      new ComposeBodyLambda(headerConfiguration, settingsState, (byte) 2), composer);
                AppUtils.SettingsSection(title, null, content, composer, 3072, 6);
                return unitValue.INSTANCE;
@@ -663,7 +663,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Object content = ComposableLambdaFactory.composableLambda(-259479553, new ComposeBodyLambda(displayState, body, (byte) 4),
+               Object content = ComposableCache.rememberComposableLambda(-259479553, new ComposeBodyLambda(displayState, body, (byte) 4),
                      composer);
                AppUtils.SettingsSection(title, null, content, composer, 3072, 6);
                return unitValue.INSTANCE;

@@ -98,7 +98,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     Padding contentPadding = ButtonStyles.contentPadding;
                     ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
-                    FlowWrapper content = ComposableLambdaFactory.create(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
+                    FlowWrapper content = ComposableCache.rememberComposableLambda(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
                     // The break leads to the final return of Unit.a.
                     Assertions2.coloredButton(onClick, null, enabled, null, colors, null, content, composer, 805306368, 490);
                     break;
@@ -449,7 +449,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             } else {
                                 composer.startReplaceGroup(1293995559);
                                 BundleFactory.provide(ContentFactoryHelper.INSTANCE.of(list2),
-                                        ComposableLambdaFactory.create(-298620149, new ContentLambda41((byte) 9, textWithBg), composer),
+                                        ComposableCache.rememberComposableLambda(-298620149, new ContentLambda41((byte) 9, textWithBg), composer),
                                         composer, 48);
                                 composer.endReplaceGroup();
                             }
@@ -616,7 +616,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             Function0 onClick = (Function0) onClickLambda;
                             boolean itemEnabled = enabled;
                             ItemSurface.surface(onClick, cellModifier, itemEnabled, shape, color, 0L, 0.0F,
-                                    ComposableLambdaFactory.create(1328857867, new ItemContentLambda((byte) 11, owner, itemEnabled), composer),
+                                    ComposableCache.rememberComposableLambda(1328857867, new ItemContentLambda((byte) 11, owner, itemEnabled), composer),
                                     composer, 3072, 992);
                         }
                         composer.endReplaceGroup();
@@ -695,7 +695,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    FlowWrapper content = ComposableLambdaFactory.create(-1821985811, new DispatchFunction6(text, (byte) 21), composer);
+                    FlowWrapper content = ComposableCache.rememberComposableLambda(-1821985811, new DispatchFunction6(text, (byte) 21), composer);
                     Assertions2.plainButton(onClick, null, enabled, null, null, null, null, content, composer, 805306368, 506);
                     return animList4;
                 }

@@ -69,7 +69,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                WavPackUtils.expandedLayout(vol, layout, chapters, content, composer, BitUtils.mask(3073));
+                WavPackUtils.expandedLayout(vol, layout, chapters, content, composer, BitUtil.updateChangedFlags(3073));
                 break;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function2 onSuccess = (Function2) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BufferUtil.renderResult(result, showMenu, onLoadingChanged, onSuccess, composer, BitUtils.mask(1));
+                BufferUtil.renderResult(result, showMenu, onLoadingChanged, onSuccess, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 LeadingItem leading = (LeadingItem) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaUiHelpers.textItem(title, description, onClick, leading, composer, BitUtils.mask(3457));
+                MediaUiHelpers.textItem(title, description, onClick, leading, composer, BitUtil.updateChangedFlags(3457));
                 return unit;
             }
             case 5: {
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function0 onClick = (Function0) thirdArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PaneUtils.descriptionPane(BitUtils.mask(385), actions, onClick, composer, title, description);
+                PaneUtils.descriptionPane(BitUtil.updateChangedFlags(385), actions, onClick, composer, title, description);
                 return unit;
             }
             case 6: {
@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils8.renderSection(page, emitAppearance, refreshSignal, scope, composer, BitUtils.mask(513));
+                AppUtils8.renderSection(page, emitAppearance, refreshSignal, scope, composer, BitUtil.updateChangedFlags(513));
                 return unit;
             }
             case 8: {
@@ -261,7 +261,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function1 onNavigateBack = (Function1) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                CertificateResult.renderCertificate(title, description, innerPadding, onNavigateBack, composer, BitUtils.mask(49));
+                CertificateResult.renderCertificate(title, description, innerPadding, onNavigateBack, composer, BitUtil.updateChangedFlags(49));
                 return unit;
             }
             case 10: {
@@ -350,7 +350,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 AudioFileInfo bottomPadding = (AudioFileInfo) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.offlineFilesContent(state, playback, onDelete, bottomPadding, composer, BitUtils.mask(65));
+                MediaHelpers.offlineFilesContent(state, playback, onDelete, bottomPadding, composer, BitUtil.updateChangedFlags(65));
                 return unit;
             }
             case 14: {
@@ -360,7 +360,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 PaddingValues padding = (PaddingValues) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.offlineFileRow(onFileClick, file, onDeleteClick, padding, composer, BitUtils.mask(3073));
+                MediaHelpers.offlineFileRow(onFileClick, file, onDeleteClick, padding, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 15: {
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AnimationHelpers.animatedPopup(modifier, state, onDismiss, content, composer, BitUtils.mask(1));
+                AnimationHelpers.animatedPopup(modifier, state, onDismiss, content, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -417,7 +417,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function0 dialogContent = (Function0) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.confirmDialog(title, subtitle, onDismiss, dialogContent, composer, BitUtils.mask(385));
+                MediaHelpers.confirmDialog(title, subtitle, onDismiss, dialogContent, composer, BitUtil.updateChangedFlags(385));
                 return unit;
             }
             case 19: {
@@ -435,7 +435,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     if (spec != CollectionsKt.first(Field2.entries)) {
                         anchorId = null;
                     }
-                    AppUtils.anchorBox(anchorId != null ? anchorId.value : nullString, null, ComposableLambdaFactory.create(581261181, new TitleBlock((byte) 1, mediumCornerRadius, config, spec, onOpen), composer), composer, 3072, 6);
+                    AppUtils.anchorBox(anchorId != null ? anchorId.value : nullString, null, ComposableCache.rememberComposableLambda(581261181, new TitleBlock((byte) 1, mediumCornerRadius, config, spec, onOpen), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -448,7 +448,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 TaggedValue3 settings = (TaggedValue3) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextComposable.positionText(currentSource, playbackSource, refreshTrigger, settings, composer, BitUtils.mask(1));
+                TextComposable.positionText(currentSource, playbackSource, refreshTrigger, settings, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -472,7 +472,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function0 onDismiss = (Function0) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpersKt3.playlistItem(playlist, item, onFilterChange, onDismiss, composer, BitUtils.mask(1));
+                ComposeHelpersKt3.playlistItem(playlist, item, onFilterChange, onDismiss, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -489,7 +489,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     // Swiping is enabled only while both drag states are true; either one being
                     // false disables it.
                     boolean canSwipe = (((Boolean)canDragLeft.getValue()).booleanValue() && ((Boolean)canDragRight.getValue()).booleanValue()) ? true : statement;
-                    ComposableLambda swipeContent = ComposableLambdaFactory.create(1468873224, new ComposableLambda11(background, content, (byte) 1), composer);
+                    ComposableLambda swipeContent = ComposableCache.rememberComposableLambda(1468873224, new ComposableLambda11(background, content, (byte) 1), composer);
                     PainterKt.swipeContainer(48, swipeContent, composer, canSwipe);
                     return unit;
                 }
@@ -501,7 +501,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Disposable2 onDelete = (Disposable2) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LyricsSwitch.itemRow(feed, onEdit, onRevoke, onDelete, composer, BitUtils.mask(1));
+                LyricsSwitch.itemRow(feed, onEdit, onRevoke, onDelete, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -516,7 +516,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     return unit;
                 } else {
                     String heading = StringResources.stringResource(serverInput.titleRes, composer);
-                    ComposableLambda explanation = ComposableLambdaFactory.create(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
+                    ComposableLambda explanation = ComposableCache.rememberComposableLambda(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
                     // The action is keyed on serverInput alone, by ordinal; showWarning is
                     // captured when the action is first built.
                     boolean invalidated = composer.changed(serverInput.ordinal());
@@ -560,7 +560,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Disposable2 currentTime = (Disposable2) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpersKt3.eventContent(state, event, onUpdate, currentTime, composer, BitUtils.mask(3073));
+                ComposeHelpersKt3.eventContent(state, event, onUpdate, currentTime, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 28: {
@@ -570,7 +570,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Disposable2 queueItem = (Disposable2) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                QueueItemRenderer.renderQueueItem(state, style, onAction, queueItem, composer, BitUtils.mask(3073));
+                QueueItemRenderer.renderQueueItem(state, style, onAction, queueItem, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             // This catches every caseIndex not listed above, including negative bytes.
@@ -581,7 +581,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function1 onStartMediaProjection = (Function1) fourthArg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComposables2.playerContent(state, playbackContext, onNavigate, onStartMediaProjection, composer, BitUtils.mask(1));
+                PlayerComposables2.playerContent(state, playbackContext, onNavigate, onStartMediaProjection, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable lambda with two variants; the fields are shared and what they hold depends on the variant.
 public final class ComposeTextLayoutLambda implements Function32 {
@@ -74,7 +75,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
     @Override
     public final Object invoke(Object current, Object previous, Object fires) {
 
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MutableState playerBridgeState = (MutableState) this.stateOrItems;
@@ -99,7 +100,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float r = this.secondarySpacing;
                     boolean played = this.isBeingPlayed;
                     long l = this.packedValue;
-                    VisibilityHost.show(384, ComposableLambdaFactory.create(-769749994, new PlaybackContent(lowQualityMode, f, r, played, viewModel, volumeState, extraState, scope, bridge, l, decodeResult, output, secondBridge), required), required, BitmapRequest2, Drawable2);
+                    VisibilityHost.show(384, ComposableCache.rememberComposableLambda(-769749994, new PlaybackContent(lowQualityMode, f, r, played, viewModel, volumeState, extraState, scope, bridge, l, decodeResult, output, secondBridge), required), required, BitmapRequest2, Drawable2);
                 } else {
                     required.skipToGroupEnd();
                 }
@@ -418,7 +419,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     long l = this.packedValue;
                     boolean z = this.enabled;
                     ib2 ib = this.content;
-                    ib2 Composer2value = ComposableLambdaFactory.create(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
+                    ib2 Composer2value = ComposableCache.rememberComposableLambda(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
                     CompositeStep character = FloatPipeline.converter;
 
                     ByteFormatter.render(atomicint1, refmajor, ks, step, null, false, pathSize, pathEdgeVal, null, Composer2value, borderOffset, 805306376);

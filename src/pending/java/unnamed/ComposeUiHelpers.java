@@ -411,7 +411,7 @@ public abstract class ComposeUiHelpers {
             boolean z1 = (navRoute != null && !navRoute.navigator.isRoot) ? true : false;
             boolean z2 = !z1;
             ToggleState2 toggle = new ToggleState2(z2, true, (byte) 3);
-            ComposableLambdaImpl2 content = ComposableCache.rememberComposable(-621096017, new ComposeRenderer2(scope, playerState, options1, trailing, color, color1, enabled, leading, modifier1, textStyle1), composer);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-621096017, new ComposeRenderer2(scope, playerState, options1, trailing, color, color1, enabled, leading, modifier1, textStyle1), composer);
             ToggleHelper.Tab(DefaultScreen.INSTANCE, toggle, null, title1, content, composer, 24966, 0);
         } else {
             composer.skipToGroupEnd();
@@ -723,7 +723,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-1809955034);
                 composer.endReplaceGroup();
             }
-            ScaffoldComposables.Scaffold(SurfaceModifiers.surface(ScaleModifiers.scaled(SizeModifiersKt.fillSizeFraction(modifier, 1.0f), scale, false), CornerSizes.uniformFloat(cornerRadius), 0L, selector, 2), null, ComposableCache.rememberComposable(615640062, new MediaItemContent(request, density, onClickFn, item, color, s1, booleanValue, enabled, visible, highlighted, longClickState, moreState, selector, overlayColor, alpha, primaryFn, iconFn, iconTintFn, visible1, fraction, text, secondaryTextFn, selected, content, appearance, s2, null, iconRenderer), composer), composer, 3072, 6);
+            ScaffoldComposables.Scaffold(SurfaceModifiers.surface(ScaleModifiers.scaled(SizeModifiersKt.fillSizeFraction(modifier, 1.0f), scale, false), CornerSizes.uniformFloat(cornerRadius), 0L, selector, 2), null, ComposableCache.rememberComposableLambda(615640062, new MediaItemContent(request, density, onClickFn, item, color, s1, booleanValue, enabled, visible, highlighted, longClickState, moreState, selector, overlayColor, alpha, primaryFn, iconFn, iconTintFn, visible1, fraction, text, secondaryTextFn, selected, content, appearance, s2, null, iconRenderer), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -988,7 +988,7 @@ public abstract class ComposeUiHelpers {
                 composer.endReplaceGroup();
             }
             IconPalette palette = (IconPalette) composer.consume(IconPaletteLocals.LocalIconPalette);
-            ComposableLambdaImpl2 panel = ComposableCache.rememberComposable(1169530690, new AuthDialogContent(modifier, v, visibleState, startProgress, endProgress, supplier2, selected, enabled, visible, fn1, tracking, style, c, supplier3, counter, progress, longState), composer);
+            ComposableLambdaImpl2 panel = ComposableCache.rememberComposableLambda(1169530690, new AuthDialogContent(modifier, v, visibleState, startProgress, endProgress, supplier2, selected, enabled, visible, fn1, tracking, style, c, supplier3, counter, progress, longState), composer);
             UiFunctions.RenderActions(panel, composer, 6);
         } else {
             composer.skipToGroupEnd();

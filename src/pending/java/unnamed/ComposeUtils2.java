@@ -812,7 +812,7 @@ public abstract class ComposeUtils2 {
             }
 
             ThemeLocal.provideTheme(status, null, null, null,
-                    ComposableCache.composableLambda(-1594376407,
+                    ComposableCache.rememberComposableLambda(-1594376407,
                             new SearchBarContent(motif, l2, surfaceColors, surfaceColors2, cacheWriter, themeRoles, cacheWriter3, surfaceColorPair, flag, list1, flag2, function2, c1), uh),
                     uh, total & 6 | 0x6000, 14);
         }
@@ -891,7 +891,7 @@ public abstract class ComposeUtils2 {
                 uh.endReplaceGroup();
             }
 
-            ComposableLambdaImpl2 composableLambda2 = ComposableCache.composableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
+            ComposableLambdaImpl2 composableLambda2 = ComposableCache.rememberComposableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
             uh.startReplaceGroup(1950552116);
             boolean integer2 = (Boolean) uh.consume(keyB2);
             uh.endReplaceGroup();
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtils2 {
                 | 128 << (uh.changed(elapsedTime) ? 1 : 0) | 1024 << (uh.changed(totalTime) ? 1 : 0)
                 | 8192 << (uh.changed(content) ? 1 : 0) | 65536 << (uh.changedInstance(action) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 0x12493) != 74898))) {
-            JsonNode.RenderActions(ComposableCache.composableLambda(1164740269, new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 0), uh), uh, 6);
+            JsonNode.RenderActions(ComposableCache.rememberComposableLambda(1164740269, new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 0), uh), uh, 6);
         }
         else {
             uh.skipToGroupEnd();

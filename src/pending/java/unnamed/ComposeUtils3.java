@@ -741,7 +741,7 @@ public abstract class ComposeUtils3 {
                     VisibilityAnimations.withDrawing(SizeModifiers.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F), shape),
                     EnterExitTransitions.offsetModifier(AnimationSpecs.createSizedSpec(350, 350, null, 4), 0.0F, 2),
                     EnterExitTransitions.offsetNode(AnimationSpecs.createSizedSpec(350, 0, null, 6), 0.0F, 2), null,
-                    ComposableLambdaFactory.create(-739675281, new PlayPauseContentLambda(item, node, (byte) 2), $composer),
+                    ComposableCache.rememberComposableLambda(-739675281, new PlayPauseContentLambda(item, node, (byte) 2), $composer),
                     $composer, 200064, 16);
         } else {
             $composer.skipToGroupEnd();
@@ -772,7 +772,7 @@ public abstract class ComposeUtils3 {
                 return;
             }
 
-            SectionFrame.render(section, ComposableLambdaFactory.create(-233689227, new PlaylistSectionContent(state, album, section, useSharedPadding, suppressTopPadding, durationMgr, (byte) 0), $composer), $composer, $dirty >> 6 & 6 | 0x30);
+            SectionFrame.render(section, ComposableCache.rememberComposableLambda(-233689227, new PlaylistSectionContent(state, album, section, useSharedPadding, suppressTopPadding, durationMgr, (byte) 0), $composer), $composer, $dirty >> 6 & 6 | 0x30);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two composables chosen by kind: 0 draws KeyMappings and 1 draws GradientSlider.
@@ -42,11 +43,11 @@ public final class ComposeWrapper implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (Composer) obj, pm2.G(this.flags | 1), this.mask);
-                return a7f.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (Composer) obj, pm2.G(this.flags | 1), this.mask);
-                return a7f.a;
+                return Unit.INSTANCE;
         }
     }
 

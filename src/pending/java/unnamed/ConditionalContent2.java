@@ -22,7 +22,7 @@ public final class ConditionalContent2 implements TwoArgFunction {
         switch (this.mode) {
             case 0:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableFunctions.renderContent(ComposableCache.rememberLambda(-241536773, new ConditionalContent2(this.content, lambda, (byte) 1), composer), composer, 6);
+                    ComposableFunctions.renderContent(ComposableCache.rememberComposableLambda(-241536773, new ConditionalContent2(this.content, lambda, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

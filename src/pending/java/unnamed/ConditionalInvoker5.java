@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConditionalInvoker5 implements Function0 {
    public final byte mode;
@@ -23,7 +24,7 @@ public final class ConditionalInvoker5 implements Function0 {
    @Override
    public final Object invoke() {
       byte mode = this.mode;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       Function0 delegate = this.delegate;
       u3c flag = this.holder;
       switch (mode) {

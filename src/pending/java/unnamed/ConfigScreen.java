@@ -144,7 +144,7 @@ public final class ConfigScreen implements TwoArgFunction
                     // Draws only when W agrees. The second argument is false exactly when changed
                     // & 3 equals 2.
                     if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                        final ComposableLambdaImpl2 content = ComposableCache.composableLambda(-1565828227, new LyricEventCoalescer(profileViewModel2, tab, insets, section, section2, (byte)15), composer);
+                        final ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1565828227, new LyricEventCoalescer(profileViewModel2, tab, insets, section, section2, (byte)15), composer);
                         // Each R reads the next slot. The function is rebuilt and stored with p0
                         // when its input changed or the slot still holds DEFAULT_SPEC. The three
                         // blocks must keep this order, or later calls read slots written for a
@@ -182,7 +182,7 @@ public final class ConfigScreen implements TwoArgFunction
                         // The popup content exists only when flag is set and is null otherwise.
                         if (this.flag) {
                             composer.startReplaceGroup(891902981);
-                            composableLambdaImpl2 = ComposableCache.composableLambda(337263680, new ItemListContent(itemList4, mutableStateHolder3, (byte)0), composer);
+                            composableLambdaImpl2 = ComposableCache.rememberComposableLambda(337263680, new ItemListContent(itemList4, mutableStateHolder3, (byte)0), composer);
                             composer.endReplaceGroup();
                         }
                         else {

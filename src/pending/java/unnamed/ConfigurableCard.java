@@ -44,13 +44,13 @@ public final class ConfigurableCard implements BinaryFunction {
             // The same theme instance goes to the body lambda and to render, so both sides see one
             // spec.
             CardBodyLambda body = new CardBodyLambda(themeSpec, this.enabled, this.showDivider, this.shape, this.selected, this.typography, this.expanded, this.dismissible, (byte) 0);
-            ComposableLambda lambda = ComposableLambdaFactory.composableLambda(-1900957679, body, scope);
+            ComposableLambda lambda = ComposableCache.rememberComposableLambda(-1900957679, body, scope);
             this.navigator.render(themeSpec, lambda, scope, 4486, 0);
             float f = this.elevation;
             // Both chrome calls get the same elevation and modifier. They are emitted in this
             // order, elevation first and slot content second.
-            CardKitChrome.render(ComposableLambdaFactory.composableLambda(-1133113578, new CardElevationLambda((byte) 0, f, this.modifier), scope), scope, 6);
-            CardKitChrome.render(ComposableLambdaFactory.composableLambda(1355533439, new SlotContentLambda((byte) 4, f, this.colorScheme, this.insets, this.modifier), scope), scope, 6);
+            CardKitChrome.render(ComposableCache.rememberComposableLambda(-1133113578, new CardElevationLambda((byte) 0, f, this.modifier), scope), scope, 6);
+            CardKitChrome.render(ComposableCache.rememberComposableLambda(1355533439, new SlotContentLambda((byte) 4, f, this.colorScheme, this.insets, this.modifier), scope), scope, 6);
         } else {
             scope.skipRest();
         }

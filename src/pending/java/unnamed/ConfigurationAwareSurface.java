@@ -120,7 +120,7 @@ public abstract class ConfigurationAwareSurface {
             // argument.
             ColorPalette.render(booleanValue, str, supplier, dismiss, 0, true, function13, composer, ((dirty >> 3) & 7168) | 196992, 16);
             // dirty >> 21 moves modifier2's slot into the first slot, mask 14.
-            AppStyles.ShowIconWithIndicator(modifier2, ComposableCache.rememberLambda(709502550, new ScreenContentLambda8(flowItem, wireText, resultCallback, imageDecoder, stateHolder8, function12, function1, launcher, expandedState, (byte) 1), composer), composer, (dirty >> 21) & 14 | 48);
+            AppStyles.ShowIconWithIndicator(modifier2, ComposableCache.rememberComposableLambda(709502550, new ScreenContentLambda8(flowItem, wireText, resultCallback, imageDecoder, stateHolder8, function12, function1, launcher, expandedState, (byte) 1), composer), composer, (dirty >> 21) & 14 | 48);
         } else {
             composer.skipToGroupEnd();
         }

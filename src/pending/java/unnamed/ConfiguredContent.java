@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content lambda that takes a modifier plus change flags. It remembers one gesture
@@ -58,7 +59,7 @@ public final class ConfiguredContent implements Function32 {
         // requested. Otherwise the group runs.
         if (!composer3.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer3.skipToGroupEnd();
-            return a7f.a;
+            return Unit.INSTANCE;
         }
         // The same state is read twice below. Reading it during composition ties recomposition to
         // its changes.
@@ -98,6 +99,6 @@ public final class ConfiguredContent implements Function32 {
             composer3.updateRememberedValue(gestureEffect);
         }
         ChainHelper.render(modifier, backdrop, this.$surface, null, null, null, false, null, null, (Function1) gestureEffect, composer3, 0, 1016);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

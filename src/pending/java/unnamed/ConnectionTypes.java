@@ -22,7 +22,7 @@ public abstract class ConnectionTypes {
         if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
             if (visible) {
                 composer.startReplaceGroup(-768979729);
-                UiHelpers9.RenderDialog(UiHelpers5.stringResource(R.string.connection_type_header, composer), onDismiss, null, 0, null, null, null, ComposableCache.composableLambda(-191813911, new ConnectionTypeMenuContent((byte) 0, selected, onSelect), composer), composer, 12582960, 124);
+                UiHelpers9.RenderDialog(UiHelpers5.stringResource(R.string.connection_type_header, composer), onDismiss, null, 0, null, null, null, ComposableCache.rememberComposableLambda(-191813911, new ConnectionTypeMenuContent((byte) 0, selected, onSelect), composer), composer, 12582960, 124);
                 composer.endReplaceGroup();
             } else {
                 // Opens an empty group even when hidden, so group structure stays balanced between

@@ -23,7 +23,7 @@ public final class ConsumerAction implements Function2 {
         }
         else {
             final Composer composer3 = (Composer)o;
-            EnumSlider.content(libraryViewModel5, composer3, BitUtils.changedFlags(9));
+            EnumSlider.content(libraryViewModel5, composer3, BitUtil.updateChangedFlags(9));
         }
         return instance;
     }

@@ -146,7 +146,7 @@ public final class ContentBlock implements QuadFunction{
       }
       ScreenContentLambda content = new ScreenContentLambda(layout, shape, it, booleanValue, this.border, sections, config, this.label, this.enterTransition, this.exitTransition, this.activeTransition, this.typography, this.padding, this.maxLines, insets, this.contentDescription, this.testTag, this.colors, this.trackContext, this.hoverEnter, this.semantics, this.focusEnter, this.focusExit, this.leadingIcon, this.trailingIcon);
       ArtistPageConfigurations.renderBackground(shape, null, padded, scrollbarSettings, (Function1) remembered,
-          ComposableCache.rememberLambda(-283484159, content, composer),
+          ComposableCache.rememberComposableLambda(-283484159, content, composer),
           composer, 1572864);
 
       composer.endNode();

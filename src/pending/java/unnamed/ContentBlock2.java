@@ -169,7 +169,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 6:
                 ((Integer) obj2).intValue();
-                ScreenLayoutKt.layout(content, composer, BitUtils.changedFlags(7));
+                ScreenLayoutKt.layout(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 7:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -206,7 +206,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();
-                MediaUiKt.ThemedContent(content, composer, BitUtils.changedFlags(7));
+                MediaUiKt.ThemedContent(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 10:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -288,7 +288,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 18:
                 ((Integer) obj2).intValue();
-                MusicUtils.HostComposable(content, composer, BitUtils.changedFlags(7));
+                MusicUtils.HostComposable(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 19:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -299,15 +299,15 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 20:
                 ((Integer) obj2).intValue();
-                UiHelpers6.showIfEnabled(content, composer, BitUtils.changedFlags(7));
+                UiHelpers6.showIfEnabled(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 21:
                 ((Integer) obj2).intValue();
-                UiHelpers6.showIfEnabled(content, composer, BitUtils.changedFlags(7));
+                UiHelpers6.showIfEnabled(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();
-                SettingsUiKt.renderHiResSection(content, composer, BitUtils.changedFlags(7));
+                SettingsUiKt.renderHiResSection(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 23:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -319,7 +319,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 24:
                 ((Integer) obj2).intValue();
-                SharedUtilsKt.ShowThemedContent(content, composer, BitUtils.changedFlags(7));
+                SharedUtilsKt.ShowThemedContent(content, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             case 25:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -355,7 +355,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // Kind 26 wraps the same content in a kind 27 ContentBlock2, remembered under
                     // a fixed key, and hands it to ActionButton.render with the theme's
                     // actionStyle.
-                    ActionButton.render(((ThemeHolder) composer.consume(ThemeUtils.LOCAL_THEME)).styles.actionStyle, ComposableCache.rememberLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
+                    ActionButton.render(((ThemeHolder) composer.consume(ThemeUtils.LOCAL_THEME)).styles.actionStyle, ComposableCache.rememberComposableLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * All three modes make the same showProgressIndicator call, so mode has no effect on the output.
@@ -24,7 +25,7 @@ public final class ContentInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         PlayerLayout playerLayout = this.state;
         if (i == 0) {
@@ -33,19 +34,19 @@ public final class ContentInvoker implements TwoArgFunction {
             BackgroundEffect backgroundEffect = this.effect;
             // Incoming changed flags are dropped; the fixed value 1 is passed through
             // updateChangedFlags instead.
-            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect, this.modifier, this.callback, composer3, BitUtils.updateChangedFlags(1));
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect, this.modifier, this.callback, composer3, BitUtil.updateChangedFlags(1));
             return unit;
         } else if (i != 1) {
             Composer composer32 = (Composer) obj;
             ((Integer) changedFlags).intValue();
             BackgroundEffect backgroundEffect2 = this.effect;
-            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect2, this.modifier, this.callback, composer32, BitUtils.updateChangedFlags(1));
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect2, this.modifier, this.callback, composer32, BitUtil.updateChangedFlags(1));
             return unit;
         } else {
             Composer composer33 = (Composer) obj;
             ((Integer) changedFlags).intValue();
             BackgroundEffect backgroundEffect3 = this.effect;
-            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect3, this.modifier, this.callback, composer33, BitUtils.updateChangedFlags(1));
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect3, this.modifier, this.callback, composer33, BitUtil.updateChangedFlags(1));
             return unit;
         }
     }

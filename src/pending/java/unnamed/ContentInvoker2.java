@@ -35,14 +35,14 @@ public final class ContentInvoker2 implements TwoArgFunction {
                     semantics = new DispatchFunction2((byte) 13);
                     composer.updateRememberedValue(semantics);
                 }
-                x4g.k(nxc.b(padded, false, (Function1) semantics), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.composableLambda(-1274887958, new ItemListContent6(content, modifier, (byte) 1), composer), composer, 1573296, 56);
+                x4g.k(nxc.b(padded, false, (Function1) semantics), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(-1274887958, new ItemListContent6(content, modifier, (byte) 1), composer), composer, 1573296, 56);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
             Composer composer2 = (Composer) obj;
             if (composer2.shouldExecute((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
-                BundleFactory.boxLayout(ShapeHelpers.wrapFloat(Float.NaN, MediaCodecs.DEFAULT_CODEC), ComposableCache.composableLambda(-1378872657, new ContentInvoker2(content, modifier, (byte) 1), composer2), composer2, 56);
+                BundleFactory.boxLayout(ShapeHelpers.wrapFloat(Float.NaN, MediaCodecs.DEFAULT_CODEC), ComposableCache.rememberComposableLambda(-1378872657, new ContentInvoker2(content, modifier, (byte) 1), composer2), composer2, 56);
             } else {
                 composer2.skipToGroupEnd();
             }

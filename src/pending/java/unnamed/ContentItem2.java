@@ -63,7 +63,7 @@ public final class ContentItem2 implements LayoutHost {
             Integer index = dialogState.index;
             composer3.startReplaceGroup(2104863496);
             composer3.endReplaceGroup();
-            ConfigOrientationKt.ProvideOrientation(index.intValue(), ComposableLambdaFactory.composableLambda(856822246, new PreviewLibraryBuilder(this, dialogState, modifier3, (byte) 0), composer3), composer3, 48);
+            ConfigOrientationKt.ProvideOrientation(index.intValue(), ComposableCache.rememberComposableLambda(856822246, new PreviewLibraryBuilder(this, dialogState, modifier3, (byte) 0), composer3), composer3, 48);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class ContentLambda13 implements Function2 {
             case 0:
                 num.getClass();
                 // Kind 0 only null-checks the incoming integer and passes flags derived from 1.
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 FilterItem.filterGroupHeader(group, this.width, this.height, this.style, this.enabled, this.shape, this.onClick, composer, flags);
                 break;
             default:

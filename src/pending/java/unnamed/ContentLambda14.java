@@ -89,7 +89,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     composer.endReplaceGroup();
                     Api31Helper.provideTheme(colors, null, null, false, false, false, null,
-                            ComposableCache.remember(-1415409636, new BoundContentLambda(content, otherScheme, (byte) 7), composer), composer, 12610560, 102);
+                            ComposableCache.rememberComposableLambda(-1415409636, new BoundContentLambda(content, otherScheme, (byte) 7), composer), composer, 12610560, 102);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             ParcelAndComposeUtils.ShowDialog(onClick, ArrayUtil.withCallback(itemModifier, (Function1) remembered), !enabled, null, null, null,
-                                    ComposableCache.remember(153142085, new LambdaWrapper(entry, (byte) 0), composer), composer, 1572864, 56);
+                                    ComposableCache.rememberComposableLambda(153142085, new LambdaWrapper(entry, (byte) 0), composer), composer, 1572864, 56);
                             index = nextIndex;
                         }
                         ComposeHelpers5.updateBooleans(composer, false, true, false);

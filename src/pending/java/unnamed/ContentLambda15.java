@@ -26,7 +26,7 @@ public final class ContentLambda15 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer invoke2 = (Composer) composerArg;
-        int expectedHasDraggedFor = BitUtils.normalizeBits(24577);
+        int expectedHasDraggedFor = BitUtil.updateChangedFlags(24577);
         Controller controller = this.controller;
         PlayerComposeUtils.ExpandedSeekSlider(controller, this.navigator, this.scope, this.viewModel, this.provider, this.callbacks, this.leading, this.trailing, invoke2, expectedHasDraggedFor);
         return Unit2.INSTANCE;

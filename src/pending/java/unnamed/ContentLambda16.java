@@ -214,7 +214,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                         composer11.updateRememberedValue(remembered4);
                     }
                     MediaRowContent mediaRowContent = new MediaRowContent(onBackClick, (byte) 0);
-                    ComposeUiHelpers2.b(false, (Function0) remembered4, ComposableLambdaFactory.C(2119408885, mediaRowContent, composer11), null, false, DownloadFiles.a, null, null, rememberedState, null, null, null, null, composer11, 196998, 16088);
+                    ComposeUiHelpers2.b(false, (Function0) remembered4, ComposableCache.rememberComposableLambda(2119408885, mediaRowContent, composer11), null, false, DownloadFiles.a, null, null, rememberedState, null, null, null, null, composer11, 196998, 16088);
                     // Closes the node opened by j0() above.
                     composer11.endNode();
                     return unit;
@@ -498,7 +498,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                     String selectedText6 = StringResources.B(def.b, composer22);
                     Modifier2 itemModifier = FloatFormat.r(def.a, composer22);
                     ContentLambda24 contentLambda24 = new ContentLambda24(record, (byte) 23);
-                    ComposableLambdaImpl2 itemIcon = ComposableLambdaFactory.C(846156332, contentLambda24, composer22);
+                    ComposableLambdaImpl2 itemIcon = ComposableCache.rememberComposableLambda(846156332, contentLambda24, composer22);
                     // The callback is tested with f() and the record with h(). Both are always
                     // evaluated.
                     boolean changed8 = composer22.changed(callback2) | composer22.changedInstance(record);

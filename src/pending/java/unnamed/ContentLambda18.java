@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Column content for a color list. It lays out a full-width column and fills it from a cached
@@ -78,6 +79,6 @@ public final class ContentLambda18 implements vg5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda19 implements Function2 {
     public final int $$changedDefault;
@@ -29,6 +30,6 @@ public final class ContentLambda19 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         MainActivityHelpers.SectionGroup(this.$extra, this.$attachProvider, this.$callback, this.$flags, this.$priority, this.$$changedDefault, this.$operation, composer, pm2.G(this.$$changedDefault$1 | 1));
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Callback2 {
             Callback0 thirdAction = (Callback0) content;
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
-            ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtils.updateChangedFlags(1));
+            ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtil.updateChangedFlags(1));
         }
         return INSTANCE;
     }

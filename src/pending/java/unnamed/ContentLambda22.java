@@ -77,7 +77,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                         UiHelpers5.messageCard(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
                                 PlaybackUtils.applyPaddingValues(modifier, SettingsRowsKt.rowPadding), null,
                                 "status.error", 3, null, null,
-                                ComposableCache.composableLambda(933622393,
+                                ComposableCache.rememberComposableLambda(933622393,
                                         new ComposeSwitchLambda2((byte) 0, reader, handler, isEnabled), composer),
                                 composer, 12607488, 100);
                         break;
@@ -298,7 +298,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0,
-                                ComposableCache.composableLambda(-1612074229,
+                                ComposableCache.rememberComposableLambda(-1612074229,
                                         new ComposeSwitchLambda2((byte) 4, list, onSelect, isEnabled), composer),
                                 composer, 1573302, 56);
                         return unit;

@@ -197,9 +197,9 @@ public final class ContentLambda24 implements TwoArgFunction {
                   }
 
                   ToolbarActionContent iconContent = new ToolbarActionContent((byte)0, selected);
-                  ComposableLambda icon = ComposableCache.composableLambda(1785228314, iconContent, composer);
+                  ComposableLambda icon = ComposableCache.rememberComposableLambda(1785228314, iconContent, composer);
                   ComposeBlock labelContent = new ComposeBlock((byte)0, label);
-                  UiHelpers2.BannerSection(selected, (Function1)onClick, shape, fillModifier, false, icon, colors, null, ComposableCache.composableLambda(-1410296468, labelContent, composer), composer, 199680);
+                  UiHelpers2.BannerSection(selected, (Function1)onClick, shape, fillModifier, false, icon, colors, null, ComposableCache.rememberComposableLambda(-1410296468, labelContent, composer), composer, 199680);
                   index = nextIndex;
                }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every tag makes the same renderContent call, the default case included, so tag never changes the
@@ -41,7 +42,7 @@ public final class ContentLambda25 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    a7f unit = a7f.a;
+    Unit unit = Unit.INSTANCE;
     byte tag = this.tag;
     int flags = this.flags;
 
@@ -127,7 +128,7 @@ public final class ContentLambda25 implements Function2 {
           composer,
           updatedFlags);
     }
-    // Always returns a7f.a, whichever branch ran.
+    // Always returns Unit.INSTANCE, whichever branch ran.
     return unit;
   }
 }

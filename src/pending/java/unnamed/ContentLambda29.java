@@ -30,7 +30,7 @@ public final class ContentLambda29 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Kind 0 never checks the change flags and always renders. obj2 is cast but its
                 // value is unused.
-                stateHolder5.renderDialog(composableLambdaImpl2, currentComposer, BitUtils.toBits(55));
+                stateHolder5.renderDialog(composableLambdaImpl2, currentComposer, BitUtil.updateChangedFlags(55));
                 break;
             case 1:
                 Composer composer = (Composer) obj;
@@ -40,7 +40,7 @@ public final class ContentLambda29 implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each wrapping kind passes its own key, 1053756841 here and -216556588 for
                     // kind 2, along with flags 54.
-                    stateHolder5.renderDialog(ComposableCache.composableLambda(1053756841, new ContentLambda29(stateHolder5, composableLambdaImpl2, (byte) 3), composer), composer, 54);
+                    stateHolder5.renderDialog(ComposableCache.rememberComposableLambda(1053756841, new ContentLambda29(stateHolder5, composableLambdaImpl2, (byte) 3), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ContentLambda29 implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    stateHolder5.renderDialog(ComposableCache.composableLambda(-216556588, new ContentLambda29(stateHolder5, composableLambdaImpl2, (byte) 4), composer2), composer2, 54);
+                    stateHolder5.renderDialog(ComposableCache.rememberComposableLambda(-216556588, new ContentLambda29(stateHolder5, composableLambdaImpl2, (byte) 4), composer2), composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();
                 }

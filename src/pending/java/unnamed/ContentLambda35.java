@@ -296,7 +296,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    AppUtils.i(text, null, ComposableLambdaFactory.C(-399535579, new ContentLambda46(trueOrNull, function, (byte) 20), composer), composer, 3072, 6);
+                    AppUtils.i(text, null, ComposableCache.rememberComposableLambda(-399535579, new ContentLambda46(trueOrNull, function, (byte) 20), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -582,7 +582,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The flag passed on is true only when the current state's d is true and the
                     // animatable value is at least 1.0f; at 0.99 it is false even with d set.
-                    BundleFactory.a(ConfigHolder2.a.a(ScreenTransitionState.a((ScreenTransitionState) state.getValue(), ((ScreenTransitionState) state.getValue()).d && ((Number) animatable.d()).floatValue() >= 1.0f ? true : no)), ComposableLambdaFactory.C(-1653564143, new StatefulContent(animatable, lambda, (byte) 1), composer), composer, 56);
+                    BundleFactory.a(ConfigHolder2.a.a(ScreenTransitionState.a((ScreenTransitionState) state.getValue(), ((ScreenTransitionState) state.getValue()).d && ((Number) animatable.d()).floatValue() >= 1.0f ? true : no)), ComposableCache.rememberComposableLambda(-1653564143, new StatefulContent(animatable, lambda, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,8 +63,8 @@ public final class ContentLambda44
     public final Object invoke(Object a1, Object a2) {
         Composer composer2 = (Composer) a1;
 
-        int changed = BitUtils.normalizeFlags(this.changedFlags | 1);
-        int defaults = BitUtils.normalizeFlags(this.defaultsFlags);
+        int changed = BitUtil.updateChangedFlags(this.changedFlags | 1);
+        int defaults = BitUtil.updateChangedFlags(this.defaultsFlags);
 
         BitDepthReader.render(
                 state,

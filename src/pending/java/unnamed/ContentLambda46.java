@@ -206,7 +206,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides NaN under the float local while the wrapped lambda composes.
                     LocalProviders.provide(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
-                            ComposableCache.lambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
+                            ComposableCache.rememberComposableLambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);
                     return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The section title is the display label for the key. The count, flag and key
                     // are captured by the row lambda passed as its content.
                     AppUtils.titledSection(((DisplayInfo) group.display).label(key), null,
-                            ComposableCache.lambda(1266036999, new ActionRow(count, flag, producer, key), composer),
+                            ComposableCache.rememberComposableLambda(1266036999, new ActionRow(count, flag, producer, key), composer),
                             composer, 3072, 6);
                     return Unit.INSTANCE;
                 }
@@ -398,7 +398,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (playlistState.details != null) {
                         composer.startReplaceGroup(-637836419);
                         SurfaceContainer.surface(null, PlaybackUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
-                                ComposableCache.lambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
+                                ComposableCache.rememberComposableLambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
@@ -496,7 +496,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The chip lambda captures both child and the incoming action. The action's
                     // change state, read above, decides whether this recomposes.
                     ChipFlow.render((ThemeOptions) themeCfg.options, null,
-                            ComposableCache.lambda(279037477, new ThemeChipLambda(child, action, (byte) 26), composer),
+                            ComposableCache.rememberComposableLambda(279037477, new ThemeChipLambda(child, action, (byte) 26), composer),
                             composer, 384, 2);
                     return Unit.INSTANCE;
                 }

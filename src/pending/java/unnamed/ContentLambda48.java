@@ -110,7 +110,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   null,
                   0,
                   0,
-                  ComposableCache.rememberLambda(497625769, new ContentLambda48(onSelected, (byte)0), composer),
+                  ComposableCache.rememberComposableLambda(497625769, new ContentLambda48(onSelected, (byte)0), composer),
                   composer,
                   1573302,
                   56

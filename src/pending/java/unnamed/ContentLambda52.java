@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds four unrelated closures in one class. Each constructor sets kind (0 to 3) and l() switches
@@ -48,7 +49,7 @@ public final class ContentLambda52 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Color2 color2 = (Color2) first;

@@ -87,9 +87,9 @@ public final class ContentLambda9 implements Function2 {
         if (this.flags != 0) {
             // Bit 0 is set on the first flags word only, before updateChangedFlags. flagsB and
             // flagsC pass through as stored.
-            int changed1 = BitUtils.updateChangedFlags(this.flagsA | 1);
-            int changed2 = BitUtils.updateChangedFlags(this.flagsB);
-            int changed3 = BitUtils.updateChangedFlags(this.flagsC);
+            int changed1 = BitUtil.updateChangedFlags(this.flagsA | 1);
+            int changed2 = BitUtil.updateChangedFlags(this.flagsB);
+            int changed3 = BitUtil.updateChangedFlags(this.flagsC);
             HeaderConfiguration state = this.state;
             String title = this.title;
             String subtitle = this.subtitle;
@@ -111,9 +111,9 @@ public final class ContentLambda9 implements Function2 {
             ComposableLambda footerContent = this.footerSlot;
             ScreenLayoutKt.headerLayout(state, imageRequest2, imageRequest, title, subtitle, caption, trail, isSelected, isEnabled, onLong, onTap, onDoubleTap, onRightClick, onHover, pagerHeaderPalette, modifier3, imageRequest3, hasDivider, trailingContent, leadingContent, headerContent, footerContent, this.preview, this.overlaySlot, composer3, changed1, changed2, changed3, this.flagsD);
         } else {
-            int changed4 = BitUtils.updateChangedFlags(this.flagsA | 1);
-            int changed5 = BitUtils.updateChangedFlags(this.flagsB);
-            int changed6 = BitUtils.updateChangedFlags(this.flagsC);
+            int changed4 = BitUtil.updateChangedFlags(this.flagsA | 1);
+            int changed5 = BitUtil.updateChangedFlags(this.flagsB);
+            int changed6 = BitUtil.updateChangedFlags(this.flagsC);
             HeaderConfiguration state2 = this.state;
             String title2 = this.title;
             String subtitle2 = this.subtitle;

@@ -48,8 +48,8 @@ public final class ContentRenderer12 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be the Composer and p2 is ignored. The flags always come from
-        // BitUtils.updateFlags(71).
-        BottomSheetComposables.SheetPane(this.style, this.modifier, this.onClick, this.onLongClick, this.shape, this.border, this.elevation, this.enabled, this.textStyle, this.color1, this.color2, this.spacing, this.padding, this.content, this.trailing, (Composer) p1, BitUtils.updateFlags(71));
+        // BitUtil.updateChangedFlags(71).
+        BottomSheetComposables.SheetPane(this.style, this.modifier, this.onClick, this.onLongClick, this.shape, this.border, this.elevation, this.enabled, this.textStyle, this.color1, this.color2, this.spacing, this.padding, this.content, this.trailing, (Composer) p1, BitUtil.updateChangedFlags(71));
         return Unit.INSTANCE;
     }
 }

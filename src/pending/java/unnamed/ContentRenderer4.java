@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the values a composable body captures; d runs that body with the composer in arg1 and a
@@ -123,6 +124,6 @@ public final class ContentRenderer4 implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

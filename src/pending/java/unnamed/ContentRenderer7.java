@@ -30,10 +30,10 @@ public final class ContentRenderer7 implements TwoArgFunction {
         // Both variants take the same path, so the variant has no effect on output.
         if (b != 0) {
             // Bit 0 is set on the stored flags before they are passed on.
-            outputDeviceSection.render(colorChangeCallback, modifier3, (Composer) obj, BitUtils.updateFlags(i | 1));
+            outputDeviceSection.render(colorChangeCallback, modifier3, (Composer) obj, BitUtil.updateChangedFlags(i | 1));
             return Unit.INSTANCE;
         }
-        outputDeviceSection.render(colorChangeCallback, modifier3, (Composer) obj, BitUtils.updateFlags(i | 1));
+        outputDeviceSection.render(colorChangeCallback, modifier3, (Composer) obj, BitUtil.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ContentScreen implements TwoArgFunction {
                 composer.endReplaceGroup();
                 l2 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
             }
-            FilterHelper.renderPanel(this.layout, systemIsInDarkTheme, this.enabled, b, b2, this.colors, paddingWithDefaults, l2, this.duration, this.onAction, ComposableCache.composableLambda(1185035863, new EqualizerPanelContent2(this.progress, this.preset, this.border, this.state, this.shape, this.alphaState, this.onAction, this.icons, this.showHeader, this.expanded, this.selected, this.visible, this.enabled), composer), composer, 196608);
+            FilterHelper.renderPanel(this.layout, systemIsInDarkTheme, this.enabled, b, b2, this.colors, paddingWithDefaults, l2, this.duration, this.onAction, ComposableCache.rememberComposableLambda(1185035863, new EqualizerPanelContent2(this.progress, this.preset, this.border, this.state, this.shape, this.alphaState, this.onAction, this.icons, this.showHeader, this.expanded, this.selected, this.visible, this.enabled), composer), composer, 196608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

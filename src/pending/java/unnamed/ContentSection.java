@@ -103,7 +103,7 @@ public final class ContentSection implements NowPlayingIconRenderer {
             intValue |= 2 << (composer.changed(AnimatedScrollState) ? 1 : 0);
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            CertificateResult.render(this.modifier, ComposableCache.composableLambda(-1548279405,
+            CertificateResult.render(this.modifier, ComposableCache.rememberComposableLambda(-1548279405,
                     new SettingsPageContent(this.writer, this.showIcon, this.showSubtitle, this.onClick, AnimatedScrollState, this.location,
                             this.provider, this.playbackState, this.displayable, this.modifier, this.onSelect, this.selectable, this.state, this.title,
                             this.supplier, this.onLongClick, this.expanded, this.tagged, this.count, this.argument,

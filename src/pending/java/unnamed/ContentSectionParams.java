@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentSectionParams implements Function2 {
     public final Object item;
@@ -96,6 +97,6 @@ public final class ContentSectionParams implements Function2 {
                 this.bottomPadding, this.startPadding, this.endPadding, this.contentPadding, this.headerPadding, this.itemPadding,
                 this.scrollable, this.trailing, this.onScroll, this.onVisible, this.animated, this.alpha, this.appearance,
                 composer, changedFlags, changedFlags1, changedFlags2, this.defaults, this.defaults1);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

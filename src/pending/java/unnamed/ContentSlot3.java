@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentSlot3 implements vg5 {
 
@@ -43,7 +44,7 @@ public final class ContentSlot3 implements vg5 {
         } else {
             composer.skipToGroupEnd();
         }
-        // Always returns a7f.a, whichever branch ran.
-        return a7f.a;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentWrapper5 implements Function2 {
     public final String key;
@@ -26,7 +27,7 @@ public final class ContentWrapper5 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
         int flags = this.changedFlags;
         byte mode = this.mode;
         String key = this.key;
@@ -34,9 +35,9 @@ public final class ContentWrapper5 implements Function2 {
         ((Integer) changed).getClass();
         int updatedFlags = flags | 1;
         if (mode != 0) {
-            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtils.computeChangedFlags(updatedFlags));
+            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtil.updateChangedFlags(updatedFlags));
         } else {
-            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtils.computeChangedFlags(updatedFlags));
+            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtil.updateChangedFlags(updatedFlags));
         }
 
         return result;

@@ -55,7 +55,7 @@ public final class ContentWrapper6 implements Function2 {
             ((Integer) obj2).getClass();
             // Bit 0 of flags is forced on before it is normalized, the same as in the other
             // branch.
-            AlbumBuilder.MediaItemControl(this.state, nowPlayingTopBarText, this.target, this.textItem, itemList3, this.spec, this.supplier, this.action, this.modifier, this.tagged, composer, BitUtils.normalizeFlags(i | 1));
+            AlbumBuilder.MediaItemControl(this.state, nowPlayingTopBarText, this.target, this.textItem, itemList3, this.spec, this.supplier, this.action, this.modifier, this.tagged, composer, BitUtil.updateChangedFlags(i | 1));
         } else {
             // Variant 0 needs owner to be a SwitchSpec and payload a Function2 for the switch
             // content.
@@ -63,7 +63,7 @@ public final class ContentWrapper6 implements Function2 {
             Function2 function22 = (Function2) obj4;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtils.normalizeFlags(i | 1));
+            AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtil.updateChangedFlags(i | 1));
         }
         return unit;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentWrapperLambda
         implements Function2 {
@@ -24,7 +25,7 @@ public final class ContentWrapperLambda
      */
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
         Composer composer = (Composer) obj1;
         int flags = this.changed | 1;
         if (this.variant != 0) {

@@ -31,23 +31,23 @@ public final class ControllerComposable implements Function2 {
                 // 5.
                 int updatedFlags = flags | 1;
                 if(mode != 2) {
-                    int changed = BitUtils.updateChangedFlags(updatedFlags);
+                    int changed = BitUtil.updateChangedFlags(updatedFlags);
                     screen.content(changed, composer);
                 }
                 else {
-                    int changed = BitUtils.updateChangedFlags(updatedFlags);
+                    int changed = BitUtil.updateChangedFlags(updatedFlags);
                     screen.content(changed, composer);
                 }
             }
             else {
                 Composer composer = (Composer)arg0;
-                int changed = BitUtils.updateChangedFlags(flags | 1);
+                int changed = BitUtil.updateChangedFlags(flags | 1);
                 screen.content(changed, composer);
             }
         }
         else {
             Composer composer = (Composer)arg0;
-            int changed = BitUtils.updateChangedFlags(flags | 1);
+            int changed = BitUtil.updateChangedFlags(flags | 1);
             screen.content(changed, composer);
         }
         return unitValue;

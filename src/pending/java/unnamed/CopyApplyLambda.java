@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds the copy and apply actions to a list scope, either as one combined panel or as separate
@@ -68,6 +69,6 @@ implements Function1 {
                 ComposeScope.item(scope, "apply", null, null, style, new ib2(1752710179, true, applyContent), 6);
             }
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

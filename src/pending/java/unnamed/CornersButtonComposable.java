@@ -37,7 +37,7 @@ public final class CornersButtonComposable implements TwoArgFunction {
 				if (comp.shouldExecute(flagsInt & 1, (flagsInt & 3) != 2)) {
 					Modifier2 mod = TestTags.withTag(EmptyModifier.INSTANCE, "now-playing-icon/custom-corners-button");
 
-					ComposableLambdaImpl2 base = ComposableLambdaFactory.composableLambda(-572486041, new ComposeBlock((byte) 11, port), comp);
+					ComposableLambdaImpl2 base = ComposableCache.rememberComposableLambda(-572486041, new ComposeBlock((byte) 11, port), comp);
 
 					ParcelAndComposeUtils.ShowDialog(
 							content,

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 abstract public class CoroutineScopes
 {
@@ -1148,7 +1149,7 @@ abstract public class CoroutineScopes
             composer.updateRememberedValue(obj);
         }
         PointerInputEventHandler pointerinputeventhandler = (PointerInputEventHandler)obj;
-        return gbe.b(modifier2, a7f.a, pointerinputeventhandler);
+        return gbe.b(modifier2, Unit.INSTANCE, pointerinputeventhandler);
     }
 
 	static public final eid toLayoutInfo(aa5 flow)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composes either the join button or the device icon row, depending on the debug, dimmed and UPnP
@@ -75,6 +76,6 @@ public final class DebugLabelContent implements CacheStore2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
                 EntityCollectionSectionState entityCollectionSectionState = (EntityCollectionSectionState) obj2;
                 GainValues gainValues = (GainValues) obj3;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj;
-                DtsUhdKt.CategoryTabs(entityCollectionItemState, this.selectedIndex, k, ComposableCache.rememberLambda(1433773464, new ComposableContentLambda5((byte) 0, this.selectedIndex, entityCollectionItemState, gainValues, this.predicate, homeRowConfiguration, entityCollectionSectionState), composer), composer, 3072, 0);
+                DtsUhdKt.CategoryTabs(entityCollectionItemState, this.selectedIndex, k, ComposableCache.rememberComposableLambda(1433773464, new ComposableContentLambda5((byte) 0, this.selectedIndex, entityCollectionItemState, gainValues, this.predicate, homeRowConfiguration, entityCollectionSectionState), composer), composer, 3072, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
             }
             Function0 onClick = (Function0) R;
             Function1 itemContent = (Function1) obj;
-            ComposeUiHelpers2.ThemedDialog(booleanValue, onClick, ComposableCache.rememberLambda(-1634221224, new ScreenContent4(obj4, itemContent, (byte) 0), composer2), modifier3, false, composableLambdaImpl2, null, null, itemStyle, null, null, null, null, composer2, 384, 16080);
+            ComposeUiHelpers2.ThemedDialog(booleanValue, onClick, ComposableCache.rememberComposableLambda(-1634221224, new ScreenContent4(obj4, itemContent, (byte) 0), composer2), modifier3, false, composableLambdaImpl2, null, null, itemStyle, null, null, null, null, composer2, 384, 16080);
             composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * type selects the default that a() returns; any type above 28 falls through to a false state.
@@ -15,7 +16,7 @@ public final class DefaultValueProvider3 implements Function0 {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        Object value = a7f.a;
+        Object value = Unit.INSTANCE;
         switch (type) {
             case 0: return kfa.b;
             case 1: return ie2.a;

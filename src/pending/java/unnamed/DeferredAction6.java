@@ -55,13 +55,13 @@ public final class DeferredAction6 implements Function2 {
             Function0 refreshAction = (Function0) content;
             Composer composer = (Composer) obj;
             ((Integer) changed).getClass();
-            int changedParam = BitUtils.updateChangedFlags(this.changedFlags | 1);
+            int changedParam = BitUtil.updateChangedFlags(this.changedFlags | 1);
             BufferUtil.render(this.first, this.second, refreshAction, this.callback, composer, changedParam);
         } else {
             IntRange3 sourceItems = (IntRange3) content;
             Composer composer = (Composer) obj;
             ((Integer) changed).getClass();
-            int changedBits = BitUtils.updateChangedFlags(this.changedFlags | 1);
+            int changedBits = BitUtil.updateChangedFlags(this.changedFlags | 1);
             PlayerSettingsRoute.ShowMessageDialog(this.first, this.second, sourceItems, this.firstFlag, this.secondFlag, this.callback, composer, changedBits, this.mode);
         }
         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Each tag launches a coroutine on state in scope, then calls one importer callback: tag 0
@@ -19,7 +20,7 @@ public final class DeferredActionRunner implements Function0 {
     @Override
     public Object invoke() {
         SettingsConfigProvider scope = this.scope;
-        Object u = a7f.a;
+        Object u = Unit.INSTANCE;
         AnimatableState state = this.state;
         AutoEqImporter importer = this.importer;
         byte tag = this.tag;

@@ -48,9 +48,9 @@ public final class DeferredCall implements Function2 {
         final Object holder = this.holder;
         final Object o3 = this.primary;
         if (b != 0) {
-            PlaybackRecoveryPolicy.ShowSettingsSearch(controller, (SubsonicMetadataSync) o3, (ActionScope) holder, (ArtistPlayAction) o2, enabled, strict, callback, (ContextElements) brush, label, (String) o, (Disposable2) clip, (Modifier2) scopeKey, (Composer) obj, BitUtils.updateChangedFlags(1));
+            PlaybackRecoveryPolicy.ShowSettingsSearch(controller, (SubsonicMetadataSync) o3, (ActionScope) holder, (ArtistPlayAction) o2, enabled, strict, callback, (ContextElements) brush, label, (String) o, (Disposable2) clip, (Modifier2) scopeKey, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else {
-            AudioFormatFactory.SearchPageContent((CacheSet) o3, controller, (TaggedState2) holder, (FfmpegTags) o2, (SettingsFeatureContribution) brush, (ItemList3) o, (ItemList3) clip, label, enabled, strict, callback, (Function1) scopeKey, (Composer) obj, BitUtils.updateChangedFlags(100663297));
+            AudioFormatFactory.SearchPageContent((CacheSet) o3, controller, (TaggedState2) holder, (FfmpegTags) o2, (SettingsFeatureContribution) brush, (ItemList3) o, (ItemList3) clip, label, enabled, strict, callback, (Function1) scopeKey, (Composer) obj, BitUtil.updateChangedFlags(100663297));
         }
 
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one of three render calls so they can be replayed later with a
@@ -48,7 +49,7 @@ public final class DeferredCall3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         Object obj3 = this.tertiary;
         Object obj4 = this.secondary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same ViewModelHolderViews.e call, with the five booleans in order C to G.
@@ -36,7 +37,7 @@ public final class DeferredContentLambda implements Function2 {
         ViewModelHolder viewModelHolder = this.B;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
         if (b != 0) {
             // The flags are always pm2.G(1), whatever the caller passed.
             int flags = pm2.G(1);

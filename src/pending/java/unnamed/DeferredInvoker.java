@@ -46,7 +46,7 @@ public final class DeferredInvoker implements BinaryFunction
                 Composer composer = (Composer)obj;
                 // The flags get bit 1 set and go through normalizeFlags, while extraFlags is
                 // forwarded as stored.
-                int realFlags = BitUtils.normalizeFlags(normalizedFlags | 1);
+                int realFlags = BitUtil.updateChangedFlags(normalizedFlags | 1);
 
                 UiHelpers.settingsItem(item, label, onClick, options, value, callback, composer, realFlags, extraFlags);
                 break;
@@ -58,7 +58,7 @@ public final class DeferredInvoker implements BinaryFunction
                 SettingsHistory i2 = (SettingsHistory)d;
                 Function1 onSettingChange = (Function1)cb;
                 Composer composer2 = (Composer)obj;
-                int realFlags2 = BitUtils.normalizeFlags(normalizedFlags | 1);
+                int realFlags2 = BitUtil.updateChangedFlags(normalizedFlags | 1);
 
                 NavigationLayouts.RenderNavigationSections(item2, enabled, onClick2, onBack, i2, onSettingChange, options, composer2, realFlags2, extraFlags);
                 break;
@@ -73,7 +73,7 @@ public final class DeferredInvoker implements BinaryFunction
                 Composer cmp = (Composer)obj;
                 // Here a fixed constant is normalized, and the stored flags go in the last
                 // argument slot instead of extraFlags.
-                int current_flags3 = BitUtils.normalizeFlags(24577);
+                int current_flags3 = BitUtil.updateChangedFlags(24577);
 
                 EqualizerComposablesKt.renderEqualizer(
                     state,

@@ -70,7 +70,7 @@ public final class DeferredRender implements Function2 {
             ((Integer)changedValue).intValue();
             // The incoming changed value is unboxed but not used. Only the stored flags, with the
             // low bit set, feed the changed bits.
-            int changed = BitUtils.changedBits(flags | 1);
+            int changed = BitUtil.updateChangedFlags(flags | 1);
             NavigationLayouts.RenderNavigationEntry(scope, firstTarget, secondTarget, this.scale, argument, registry, history, callback, composer, changed);
          } else {
             IntRange3 range = (IntRange3)content;
@@ -82,7 +82,7 @@ public final class DeferredRender implements Function2 {
             ComposableLambda attributeContent = (ComposableLambda)attributes;
             Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
-            int changed = BitUtils.changedBits(flags | 1);
+            int changed = BitUtil.updateChangedFlags(flags | 1);
             MediaUiHelpers2.SliderWithLabel(this.scale, range, items, parentContent, callback, modifier, factory, attributeContent, composer, changed, this.mode);
          }
       } else {
@@ -95,7 +95,7 @@ public final class DeferredRender implements Function2 {
          PaddingValues padding = (PaddingValues)state;
          Composer composer = (Composer)composerValue;
          ((Integer)changedValue).intValue();
-         int changed = BitUtils.changedBits(flags | 1);
+         int changed = BitUtil.updateChangedFlags(flags | 1);
          DpDefaults.renderDeferred(factory, modifier, attributeContent, mainContent, this.scale, preview, font, padding, composer, changed, this.sizeCode);
       }
 

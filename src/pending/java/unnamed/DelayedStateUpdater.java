@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DelayedStateUpdater implements Function0 {
     public final byte mode;
@@ -19,7 +20,7 @@ public final class DelayedStateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         MediaRenderer renderer = owner;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         // Seconds become milliseconds in long arithmetic, e.g. 30 becomes 30000L, so large values
         // cannot overflow int.
         int timeoutSec = timeoutSeconds;

@@ -39,14 +39,14 @@ public final class DelegatingComposable implements Callback2 {
          ((Integer)param2).intValue();
          // Sets the low bit before the flags are passed on. The other bits come from the stored
          // value.
-         int updatedFlags = BitUtils.changedFlags(flags | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
          DtsUhdKt.CategoryTabs(params, this.value, this.modifier, content, composer, updatedFlags, this.defaultFlags);
       } else {
          Callback1 onChange = (Callback1)firstValue;
          Modifier2 extraModifier = (Modifier2)secondValue;
          Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
-         int updatedFlags = BitUtils.changedFlags(flags | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
          BlurLevelKt.BlurLevelSlider(this.value, onChange, this.modifier, extraModifier, composer, updatedFlags, this.defaultFlags);
       }
 

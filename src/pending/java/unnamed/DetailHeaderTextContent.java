@@ -77,7 +77,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(429401727);
-                    composableLambdaImpl2 = ComposableCache.composableLambda(434915267, new TaggedLambda5(this.model, (byte) 3), composer);
+                    composableLambdaImpl2 = ComposableCache.rememberComposableLambda(434915267, new TaggedLambda5(this.model, (byte) 3), composer);
                     composer.endReplaceGroup();
                 }
                 boolean booleanValue2 = ((Boolean) composer.consume(ColorSchemeKey.primary)).booleanValue();
@@ -89,7 +89,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
                     rememberedValue2 = new DispatchSupplier(bottomSheetHost, (byte) 7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                BottomSheetComposables.ModalSheetContent((Function0) rememberedValue2, this.style, this.model, 0.0f, hasExtraContent, this.colors, this.contentPadding, this.lineHeight, this.maxHeight, composableLambdaImpl2, new ContentLambdaSwitch((byte) 8), null, booleanValue2, this.expanded, ComposableCache.composableLambda(-1588105578, new ContentHolder(bottomSheetHost, this.collapsedContent, (byte) 1), composer), composer, 0);
+                BottomSheetComposables.ModalSheetContent((Function0) rememberedValue2, this.style, this.model, 0.0f, hasExtraContent, this.colors, this.contentPadding, this.lineHeight, this.maxHeight, composableLambdaImpl2, new ContentLambdaSwitch((byte) 8), null, booleanValue2, this.expanded, ComposableCache.rememberComposableLambda(-1588105578, new ContentHolder(bottomSheetHost, this.collapsedContent, (byte) 1), composer), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(430009575);

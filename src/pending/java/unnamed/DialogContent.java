@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by mode. Mode 0 lays out a width-bounded box labelled with the dialog
@@ -24,7 +25,7 @@ public final class DialogContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         Modifier2 modifier3 = this.modifier;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         ib2 composableLambda = this.callback;
         byte b = this.mode;
         if (b == 0) {
@@ -77,17 +78,17 @@ public final class DialogContent implements TwoArgFunction {
                 ((Integer) changedFlags).intValue();
                 // Incoming flags are ignored; the delegate always receives the fixed value 49
                 // passed through updateChangedFlags.
-                ComposeUtilKt.ArtworkCard(modifier3, composableLambda, composer32, BitUtils.updateChangedFlags(49));
+                ComposeUtilKt.ArtworkCard(modifier3, composableLambda, composer32, BitUtil.updateChangedFlags(49));
                 return unit;
             } else if (b != 3) {
                 Composer composer33 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
-                AppUtilsKt.LayoutNodeHost(modifier3, composableLambda, composer33, BitUtils.updateChangedFlags(49));
+                AppUtilsKt.LayoutNodeHost(modifier3, composableLambda, composer33, BitUtil.updateChangedFlags(49));
                 return unit;
             } else {
                 Composer composer34 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
-                SharedUtilsKt.ShowTextStyleProvider(modifier3, composableLambda, composer34, BitUtils.updateChangedFlags(49));
+                SharedUtilsKt.ShowTextStyleProvider(modifier3, composableLambda, composer34, BitUtil.updateChangedFlags(49));
                 return unit;
             }
         } else {

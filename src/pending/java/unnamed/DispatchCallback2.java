@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchCallback2 implements Function1 {
     public final byte kind;
@@ -15,13 +16,13 @@ public final class DispatchCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = a7f.a;
+        Object result = Unit.INSTANCE;
         byte b = this.kind;
         Function1 gg = this.callback;
         AlignmentMode alignment = this.scope;
         // Kind decides how obj is wrapped before callback gets it. Kind 0 expects a Float and
         // kinds 1 and 2 an Integer, differing only in the flag passed on. Kind 3 wraps a Function1 as
-        // kind 4, and any other kind returns the withBackground result instead of a7f.a.
+        // kind 4, and any other kind returns the withBackground result instead of Unit.INSTANCE.
         switch (b) {
             case 0:
                 gg.invoke(new ActionFunction((byte) 13, ((Float) obj).floatValue(), alignment));

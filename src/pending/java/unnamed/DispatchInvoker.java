@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback holding the arguments of one of two composables. The kind value, fixed by
  * the constructor, picks which one invoke calls, and it also decides how first and second are
@@ -33,7 +35,7 @@ public final class DispatchInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.flags;
         Object object3 = this.second;
         byte by = this.kind;

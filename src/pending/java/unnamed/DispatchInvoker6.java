@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows SaveProfileDialog and every other kind shows SortOptionsDialog. Both get the same
@@ -21,7 +22,7 @@ public final class DispatchInvoker6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Function0 profilesState = this.state;
         Function2 eventHandler = this.onEvent;
         Composer composer = (Composer) obj;

@@ -35,14 +35,14 @@ public final class DispatchLambda2 implements Function2 {
             List options = (List) argsValue;
             Function32 entriesBlock = (Function32) flowValue;
             Composer composer = (Composer) obj;
-            int changed = BitUtils.normalizeBits(value | 1);
+            int changed = BitUtil.updateChangedFlags(value | 1);
             ComposeSupport.SelectionDropdown(this.flags, this.target, options, entriesBlock, this.callback, composer, changed);
         } else {
             ControlsState state = (ControlsState) this.target;
             Modifier2 modifier = (Modifier2) argsValue;
             Input navigator = (Input) flowValue;
             Composer composer = (Composer) obj;
-            int changed = BitUtils.normalizeBits(value | 1);
+            int changed = BitUtil.updateChangedFlags(value | 1);
             AppUtils5.ExpandableSection(state, this.callback, modifier, this.flags, navigator, composer, changed, this.arg1);
         }
         return unit;

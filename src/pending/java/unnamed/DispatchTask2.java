@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchTask2 implements Function0 {
     public final int count;
@@ -18,7 +19,7 @@ public final class DispatchTask2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         int index = this.index;
         byte mode = this.mode;

@@ -28,9 +28,9 @@ public final class DispatchTask3 implements Function2 {
         final ActionItem modifier = encoder;
         final Composer composer = (Composer) obj;
         if (b != 0) {
-            PlaybackRecoveryPolicy.SearchAction(modifier, options, name, composer, BitUtils.updateChangedFlags(flags | 1), level);
+            PlaybackRecoveryPolicy.SearchAction(modifier, options, name, composer, BitUtil.updateChangedFlags(flags | 1), level);
         } else {
-            PlaybackRecoveryPolicy.SearchAction(modifier, options, name, composer, BitUtils.updateChangedFlags(flags | 1), level);
+            PlaybackRecoveryPolicy.SearchAction(modifier, options, name, composer, BitUtil.updateChangedFlags(flags | 1), level);
         }
         return unit;
 

@@ -21,7 +21,7 @@ public final class DispatchedCall implements TwoArgFunction {
         Object artworkSource = this.first;
         Unit unit = Unit.INSTANCE;
         // Bit 0 of changed is always set before the value is passed through updateChangedFlags.
-        int updateChangedFlags = BitUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = BitUtil.updateChangedFlags(changed | 1);
         Object modifier = this.second;
         Object content = this.third;
         Object composer = obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dispatches on variant. 0 renders the item list, 1 the output settings, and any other value the
@@ -26,7 +27,7 @@ public final class DispatchingComposable2 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Object state = this.state;
-        final a7f instance = a7f.a;
+        final Unit instance = Unit.INSTANCE;
         final short changed = this.changed;
         final qg5 content = this.content;
         final boolean enabled = this.enabled;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
@@ -32,12 +33,12 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
             case 0:
                 return ((Resources) this.receiver).getString(((Number) obj).intValue());
             case 1:
-                // Only the suspended marker passes through; every other result becomes a7f.a.
+                // Only the suspended marker passes through; every other result becomes Unit.INSTANCE.
                 Object itemResult = ((ItemInput) this.receiver).scope.run((Continuation) obj);
                 if (itemResult != ql2.COROUTINE_SUSPENDED) {
-                    itemResult = a7f.a;
+                    itemResult = Unit.INSTANCE;
                 }
-                return itemResult == ql2.COROUTINE_SUSPENDED ? itemResult : a7f.a;
+                return itemResult == ql2.COROUTINE_SUSPENDED ? itemResult : Unit.INSTANCE;
             case 2:
                 return ((ChildHost) this.receiver).buildItems((ItemInput) obj);
             case 3:
@@ -48,15 +49,15 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 if (thumbnailStyle != null) {
                     Object styleResult = thumbnailStyle.run((Continuation) obj);
                     if (styleResult != ql2.COROUTINE_SUSPENDED) {
-                        styleResult = a7f.a;
+                        styleResult = Unit.INSTANCE;
                     }
-                    return styleResult == ql2.COROUTINE_SUSPENDED ? styleResult : a7f.a;
+                    return styleResult == ql2.COROUTINE_SUSPENDED ? styleResult : Unit.INSTANCE;
                 }
                 Logger3.failState("The ", itemInput.page.title, " page has no thumbnail style");
                 return null;
             case 4:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsToggleAction((byte) 14, ((Boolean) obj).booleanValue()));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 5:
                 CompositionHost compositionHost = (CompositionHost) obj;
                 StateCell stateCell = (StateCell) this.receiver;
@@ -67,13 +68,13 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 stateCell.currentKey = compositionHost;
                 ((LiveValue) stateCell.scope).setValue(new PageKey(compositionHost.getId()));
                 stateCell.updateResult();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Function0) this.receiver).invoke();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Function0) this.receiver).invoke();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 8:
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.receiver;
                 if (protocolHandler != null) {
@@ -89,7 +90,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 // launched block starts.
                 libraryViewModel3.query.setValue((String) obj);
                 CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
-                return a7f.a;
+                return Unit.INSTANCE;
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;
                 if (config != null) {
@@ -165,7 +166,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 LibrarySearchViewModel librarySearchViewModel = (LibrarySearchViewModel) this.receiver;
                 librarySearchViewModel.query.setValue((String) obj);
                 librarySearchViewModel.refresher.trigger();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 14:
                 int changes = ((Number) obj).intValue();
                 AnimatedLayerNode layerNode = (AnimatedLayerNode) this.receiver;
@@ -190,7 +191,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                         }
                     }
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             case 15:
                 AnimatedLayout animatedLayout = (AnimatedLayout) obj;
                 AnimatedLayerNode animatedNode = (AnimatedLayerNode) this.receiver;
@@ -210,7 +211,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                         multiStateHolder.invalidate();
                     }
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             case 16:
                 FrameInfo frameInfo = (FrameInfo) obj;
                 DrawNode drawNode = (DrawNode) this.receiver;
@@ -224,7 +225,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 if (listenerIterator.hasNext()) {
                     throw StringUtils2.unexpectedElement(listenerIterator);
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             case 17:
                 long sampleRateValue = ((Number) obj).longValue();
                 MediaCategory mediaCategory = (MediaCategory) this.receiver;
@@ -259,37 +260,37 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
             // byte.
             case 19:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsToggleAction((byte) 4, ((Boolean) obj).booleanValue()));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 20:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsToggleAction((byte) 5, ((Boolean) obj).booleanValue()));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 21:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 16));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 22:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsValueAction(((Number) obj).floatValue(), (byte) 2));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 23:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 25));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 24:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 20));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 25:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 27));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 26:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 26));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 27:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsValueAction(((Number) obj).floatValue(), (byte) 10));
-                return a7f.a;
+                return Unit.INSTANCE;
             case 28:
                 ((SettingsCallback) this.receiver).emitAction(new FloatAction(((Number) obj).floatValue(), (byte) 22));
-                return a7f.a;
+                return Unit.INSTANCE;
             default:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsValueAction(((Number) obj).floatValue(), (byte) 15));
-                return a7f.a;
+                return Unit.INSTANCE;
         }
     }
 

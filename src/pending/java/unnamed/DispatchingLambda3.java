@@ -48,7 +48,7 @@ public final class DispatchingLambda3 implements TwoArgFunction {
           List navList = (List) capturedSecond;
           // The key must stay the same across recompositions so the composer can match this
           // lambda's group.
-          ComposableLambdaImpl contentLambda = ComposableLambdaFactory.composableLambda(1079528215, new ConditionalContent3((byte) 0, captured, blockIndex, navList, (Function1) capturedThird, detailPadding), composer);
+          ComposableLambdaImpl contentLambda = ComposableCache.rememberComposableLambda(1079528215, new ConditionalContent3((byte) 0, captured, blockIndex, navList, (Function1) capturedThird, detailPadding), composer);
           AppUtils.ErrorMessage(sectionTitle, null, contentLambda, composer, 3072, 6);
         }
         return resultValue;

@@ -22,31 +22,31 @@ public final class DispatchingLambda5 implements Function2 {
 
         return switch (variant) {
             case 0 -> {
-                FilterConnectorSwitch.renderRuleMode((RuleMode) receiver, (Function0) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                FilterConnectorSwitch.renderRuleMode((RuleMode) receiver, (Function0) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 1 -> {
-                SearchResultsUi.renderSkipBitmaps((SkipBitmaps) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                SearchResultsUi.renderSkipBitmaps((SkipBitmaps) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 2 -> {
-                ItemRenderer.renderHomeIcon((HomeIconData) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderHomeIcon((HomeIconData) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 3 -> {
-                ItemRenderer.renderAnchor((UiAnchor) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderAnchor((UiAnchor) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 4 -> {
-                ItemRenderer.renderTaggedString((TaggedString) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderTaggedString((TaggedString) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 5 -> {
-                ItemRenderer.renderSyncController((PlexSyncController) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderSyncController((PlexSyncController) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             case 6 -> {
-                ItemRenderer.renderFoldState((FoldState) receiver, (Modifier2) argument, (Composer) p1, BitUtils.updateChangedFlags(changedFlags | 1));
+                ItemRenderer.renderFoldState((FoldState) receiver, (Modifier2) argument, (Composer) p1, BitUtil.updateChangedFlags(changedFlags | 1));
                 yield unit;
             }
             default -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.display.DisplayManager;
+import kotlin.Unit;
 
 /**
  * Every display add, change or removal sends the same unit signal to the owner. The display id is
@@ -15,16 +16,16 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
 
     @Override
     public final void onDisplayAdded(int i) {
-        ((ss1) this.owner).p(a7f.a);
+        ((ss1) this.owner).p(Unit.INSTANCE);
     }
 
     @Override
     public final void onDisplayChanged(int i) {
-        ((ss1) this.owner).p(a7f.a);
+        ((ss1) this.owner).p(Unit.INSTANCE);
     }
 
     @Override
     public final void onDisplayRemoved(int i) {
-        ((ss1) this.owner).p(a7f.a);
+        ((ss1) this.owner).p(Unit.INSTANCE);
     }
 }

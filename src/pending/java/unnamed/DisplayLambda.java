@@ -39,13 +39,13 @@ public final class DisplayLambda implements Function2 {
             default: {
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtil.updateChangedFlags(n));
                 return instance;
             }
             case 0: {
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtil.updateChangedFlags(n));
                 return instance;
             }
         }

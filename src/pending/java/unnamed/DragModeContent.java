@@ -53,7 +53,7 @@ public final class DragModeContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(1457202124);
                 // The held content, item and configuration are wrapped in SwitchLambda2 with mode
                 // 4 and passed through rememberLambda.
-                PlayerUiUtils.renderConditionalText(this.enabled, this.primaryValue, this.secondaryValue, ComposableCache.rememberLambda(-711730440, new SwitchLambda2(this.content, currentItem, this.configuration, (byte) 4), composer), composer, 3072);
+                PlayerUiUtils.renderConditionalText(this.enabled, this.primaryValue, this.secondaryValue, ComposableCache.rememberComposableLambda(-711730440, new SwitchLambda2(this.content, currentItem, this.configuration, (byte) 4), composer), composer, 3072);
                 composer.endReplaceGroup();
             }
         } else {

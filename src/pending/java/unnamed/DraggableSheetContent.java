@@ -191,7 +191,7 @@ public final class DraggableSheetContent implements Function3 {
                 DescriptionValues layoutConfig = this.layoutConfig;
                 // The content lambda is remembered under a fixed key, so its identity survives
                 // recomposition. It receives the possibly null action and the dismissed flag.
-                PendingIntentFlags.animatedVisibility(z2, null, waveformState2, waveformState, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-235234440, new ButtonSlot2(persistentOrderedSet, dragData, i5, route, function1, composableLambdaImpl2, z3, z5, function0, function2, i6, function12, num, num2, z6, z7, z8, composableLambdaImpl22, z9, z10, mutableState, layoutConfig, chipSpec, function23), composer3), composer3, 196608, 18);
+                PendingIntentFlags.animatedVisibility(z2, null, waveformState2, waveformState, 0.0f, ComposableCache.rememberComposableLambda(-235234440, new ButtonSlot2(persistentOrderedSet, dragData, i5, route, function1, composableLambdaImpl2, z3, z5, function0, function2, i6, function12, num, num2, z6, z7, z8, composableLambdaImpl22, z9, z10, mutableState, layoutConfig, chipSpec, function23), composer3), composer3, 196608, 18);
                 composer3.endReplaceGroup();
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final byte mode;
@@ -27,7 +28,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object render(Object controlModeArg, Object composerArg, Object changedArg) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         VisibilityControl stateOwner = this.stateOwner;
         ContentVisibility state = this.state;
         int index = this.index;

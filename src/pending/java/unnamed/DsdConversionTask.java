@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Covers two composable calls: kind 1 draws DsdWriter.ColorPickerItem and kind 0 draws
@@ -59,7 +60,7 @@ public final class DsdConversionTask implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.flags;
         if (i != 0) {
             Composer composer3 = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels the value "DSD", and kind 1 uses the localized debug-volume string. Any other kind
@@ -17,7 +18,7 @@ public final class DsdVolumeLabel implements TwoArgFunction {
 
     @Override
     public final Object l(Object first, Object second) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         boolean off = false;
         byte kind = $kind;
         if (kind != 0) {

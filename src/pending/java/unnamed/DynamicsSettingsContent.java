@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared content builder whose meaning of first, second and the two flags depends on tag. Tag 0
@@ -29,7 +30,7 @@ public final class DynamicsSettingsContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = this.first;
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.second;
         byte b = this.tag;
         boolean z = this.linked;

@@ -242,7 +242,7 @@ public abstract class EditorActions {
                     ComposableBlock moreMenuSlot;
                     if (theme.imported) {
                         composer.startReplaceGroup(1812649620);
-                        moreMenuSlot = ComposableLambdaFactory.composableBlock(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
+                        moreMenuSlot = ComposableCache.rememberComposableLambda(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1813084829);
@@ -263,14 +263,14 @@ public abstract class EditorActions {
                             cardParams,
                             itemModifier,
                             false,
-                            ComposableLambdaFactory.composableBlock(975214052, new ThemeActionLambda(selectedTheme, theme, (byte) 22), composer),
+                            ComposableCache.rememberComposableLambda(975214052, new ThemeActionLambda(selectedTheme, theme, (byte) 22), composer),
                             moreMenuSlot,
                             null,
                             null,
                             metadataColor,
                             null,
                             null,
-                            ComposableLambdaFactory.composableBlock(829874316, new MoreActionRenderer(theme, (byte) 1), composer),
+                            ComposableCache.rememberComposableLambda(829874316, new MoreActionRenderer(theme, (byte) 1), composer),
                             composer,
                             196608,
                             61328);
@@ -283,7 +283,7 @@ public abstract class EditorActions {
             composer.endReplaceGroup();
             composer.endNode();
 
-            ComposableBlock footerContent = ComposableLambdaFactory.composableBlock(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
+            ComposableBlock footerContent = ComposableCache.rememberComposableLambda(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
             ChipFactory.IconBox(null, footerContent, composer, 48, 1);
 
             composer.endNode();
@@ -514,9 +514,9 @@ public abstract class EditorActions {
 
             String dialogTitle = StringResources.stringResource(R.string.theme_custom_theme, composer);
 
-            ComposableBlock dialogBody = ComposableLambdaFactory.composableBlock(-88015730, new SourceLambda(nameState, (byte) 9), composer);
-            ComposableBlock dialogActionButtons = ComposableLambdaFactory.composableBlock(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);
-            ComposableBlock iconRenderer = ComposableLambdaFactory.composableBlock(760321340, new ContextMenuBuilder(onMove, onDelete, onComplete, (byte) 3), composer);
+            ComposableBlock dialogBody = ComposableCache.rememberComposableLambda(-88015730, new SourceLambda(nameState, (byte) 9), composer);
+            ComposableBlock dialogActionButtons = ComposableCache.rememberComposableLambda(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);
+            ComposableBlock iconRenderer = ComposableCache.rememberComposableLambda(760321340, new ContextMenuBuilder(onMove, onDelete, onComplete, (byte) 3), composer);
 
             UiHelpers9.RenderDialog(
                     dialogTitle,

@@ -269,7 +269,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                         // Same 0x70000 shift as the card path, since modifier is again the sixth
                         // argument.
                         NowPlayingUi.showNowPlayingButton(provider, selectEndpoint, item, ownerSpec2, (Function2) o7, modifier, KeyMappings.H,
-                                ComposableLambdaFactory.C(-80915163, new SettingsBackupContent(this, slot, variant3, composeScope, item, block2, workspace, (byte) 1), composer), composer,
+                                ComposableCache.rememberComposableLambda(-80915163, new SettingsBackupContent(this, slot, variant3, composeScope, item, block2, workspace, (byte) 1), composer), composer,
                                 dirty << 12 & 0x70000 | 0xc00000);
                         // Leaves the labelled block so the ScopedComposable with byte 2 is stored
                         // below.

@@ -17,7 +17,7 @@ public final class EffectInvoker implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
-      int changedFlags = BitUtils.updateChangedFlags(1);
+      int changedFlags = BitUtil.updateChangedFlags(1);
       FilterSwitch.ConnectorLabel(this.count, this.enabled, this.delay, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -6,9 +6,10 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Kind 0 compares two items. Any other kind renders the item list and returns a7f.a.
+ * Kind 0 compares two items. Any other kind renders the item list and returns Unit.INSTANCE.
  */
 public final class EqualityChecker implements Function2 {
    public final byte kind;
@@ -40,8 +41,8 @@ public final class EqualityChecker implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // Bit 0 of depth is forced on before the flags are passed along.
-            UiLayoutHelpers.renderItemList(itemNodes, modifier, checkNested, composer, BitUtils.updateChangedFlags(composerCount | 1));
-            return a7f.a;
+            UiLayoutHelpers.renderItemList(itemNodes, modifier, checkNested, composer, BitUtil.updateChangedFlags(composerCount | 1));
+            return Unit.INSTANCE;
          case 0:
             Set lines = (Set)collection;
             CountContext compared = (CountContext)context;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the equalizer list in a fixed order: band count, graph, preset, bands, then the two
@@ -61,15 +62,15 @@ public final class EqualizerContent implements Function1 {
 
       BandsItemLambda bandsItem = new BandsItemLambda((byte)2, this.bandActions, this.bandItems, this.bandStyle, this.bandLayout, this.canAddBand, enabled);
       ListContentScope.item(listScope, "bands", null, null, null, new ib2(1231234920, true, bandsItem), 14);
-      // The two add-band rows appear only when canAddBand is set. Either path returns a7f.a.
+      // The two add-band rows appear only when canAddBand is set. Either path returns Unit.INSTANCE.
       if (!this.canAddBand) {
-         return a7f.a;
+         return Unit.INSTANCE;
       } else {
          AddBandItemLambda addBandItem = new AddBandItemLambda((byte)5, this.onAddBand, this.addBandState, enabled);
          ListContentScope.item(listScope, "add-band", null, null, null, new ib2(-1550399988, true, addBandItem), 14);
          AddBandActionLambda addBandAction = new AddBandActionLambda((byte)1, this.onAddBand, enabled);
          ListContentScope.item(listScope, "add-band-action", null, null, null, new ib2(1247450229, true, addBandAction), 14);
-         return a7f.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -85,7 +85,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
             // The lambda key must stay fixed across recompositions, or the runtime treats the card
             // body as a new group and drops its remembered state.
             SeekBarComposables.RememberWaveformSeek(SizeModifiersKt.fillHeightFraction(element, 1.0f),
-                    ComposableCache.composableLambda(-984095874,
+                    ComposableCache.rememberComposableLambda(-984095874,
                             new ConfigurableCard(elevation, navigator, visibility, typography,
                                     dragHandler, state, selection, tabsController, showDivider, dismissible,
                                     isExpanded, enabled, compact), composer),

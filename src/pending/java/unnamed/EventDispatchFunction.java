@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EventDispatchFunction implements Function1 {
   public final byte kind;
@@ -19,7 +20,7 @@ public final class EventDispatchFunction implements Function1 {
   @Override
   public final Object invoke(Object value) {
     byte mode = this.kind;
-    a7f unit = a7f.a;
+    Unit unit = Unit.INSTANCE;
     EventSink sink = this.sink;
     switch (mode) {
       case 0:

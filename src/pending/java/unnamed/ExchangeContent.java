@@ -124,7 +124,7 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             // The modifier's change bits move up three places into the second-argument slot. For
             // example, changed 4 becomes 0x20, giving 0x186020.
             ClientBuilder.ScaffoldSection(statsSource, innerScaffoldModifier, padding, scrollbarSettings, rowHeader, gridContent,
-                    ComposableCache.rememberComposable(1088727043,
+                    ComposableCache.rememberComposableLambda(1088727043,
                             new ScreenContentLambda(this.viewModel, statsSource, playbackStateHolder, flagsValue, extraFlagsValue, contentVisibility, session, keyedItemLookup, extraState, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, this.bottomPaddingValues),
                             composer), composer,
                     0x186000 | ((changed << 3) & 0x70),

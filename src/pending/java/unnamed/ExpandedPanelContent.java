@@ -20,12 +20,12 @@ public final class ExpandedPanelContent implements TwoArgFunction {
         int intValue = ((Integer) flagsArg).intValue();
         if (this.panelType != 0) {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                this.panelHost.showKeyed("expanded.lyrics", ComposableCache.remember(-570358442, new SettingsRowRenderer(this.playerState, (byte) 3), composer), composer, 48);
+                this.panelHost.showKeyed("expanded.lyrics", ComposableCache.rememberComposableLambda(-570358442, new SettingsRowRenderer(this.playerState, (byte) 3), composer), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            this.panelHost.showKeyed("expanded.queue", ComposableCache.remember(1207679843, new SettingsRowRenderer(this.playerState, (byte) 2), composer), composer, 48);
+            this.panelHost.showKeyed("expanded.queue", ComposableCache.rememberComposableLambda(1207679843, new SettingsRowRenderer(this.playerState, (byte) 2), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FavoriteFilterAction implements Function2 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class FavoriteFilterAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         SessionHolder4 session = this.session;
         Composer composer = (Composer) o;

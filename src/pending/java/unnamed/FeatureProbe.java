@@ -4,10 +4,11 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.zalnevel.core.webserver.WebServerService;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind selects the result of a(). Kind 0 gives the current wall-clock time in milliseconds, 1
- * always gives 0, 2 gives a7f.a, and any other kind gives a window layout adapter or null.
+ * always gives 0, 2 gives Unit.INSTANCE, and any other kind gives a window layout adapter or null.
  */
 public final class FeatureProbe implements Function0 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class FeatureProbe implements Function0 {
                 boolean z = WebServerService.$assertionsOff;
                 return 0;
             case 2:
-                return a7f.a;
+                return Unit.INSTANCE;
             default:
                 // Any Throwable during the probe, including missing extension classes, yields
                 // null.

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * classId 0 shows an "add folder" button with the ignore-path description. Any other classId shows
@@ -21,7 +22,7 @@ public final class FilterActionContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.Empty;
       Modifier2 modifier = Modifier2.INSTANCE;
       MutableState onAction = this.onAction;

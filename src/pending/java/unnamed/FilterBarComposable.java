@@ -172,7 +172,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     Function0 isFocused = this.onFilterClick;
                     // The lambda carries the sort Boolean, onFilterClick and all three visibility
                     // flags.
-                    ComposeComponents.AnimatedToggleRow(footer, modifier3, borderColor, null, !secondary, ComposableCache.rememberLambda(-1120373819, new PaneRenderer2((byte) 1, contentScale, isFocused, z, z2, z3), content), content, 100663344, 184);
+                    ComposeComponents.AnimatedToggleRow(footer, modifier3, borderColor, null, !secondary, ComposableCache.rememberComposableLambda(-1120373819, new PaneRenderer2((byte) 1, contentScale, isFocused, z, z2, z3), content), content, 100663344, 184);
                     content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1257958213);
@@ -192,7 +192,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     boolean onSecondaryChanged = this.isEnabled;
                     // Here modifier is the buttonTitle string and onClick is the selectedValue
                     // Boolean.
-                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(159185518, new ComposableLambda4((byte)6, item, modifier, onClick, onSecondaryChanged), content), content, 100663344, 184);
+                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberComposableLambda(159185518, new ComposableLambda4((byte)6, item, modifier, onClick, onSecondaryChanged), content), content, 100663344, 184);
                     content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1259144645);
@@ -210,7 +210,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     Boolean onClick = (Boolean) onSelected;
                     // displayState is the colors field, which kind 1 filled with its onClear
                     // argument.
-                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(1212222285, new SearchActionButton((Function0)displayState, onClick, (byte)0), content), content, 100663344, 184);
+                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberComposableLambda(1212222285, new SearchActionButton((Function0)displayState, onClick, (byte)0), content), content, 100663344, 184);
                     content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1260285445);
@@ -227,7 +227,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     content.endReplaceGroup();
                     // This row uses the onClear field, which kind 1 filled with its onResume
                     // argument.
-                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(-2029708244, new SearchActionButton(this.onClear, (Boolean) onSelected, (byte)1), content), content, 100663344, 184);
+                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberComposableLambda(-2029708244, new SearchActionButton(this.onClear, (Boolean) onSelected, (byte)1), content), content, 100663344, 184);
                     content.endReplaceGroup();
                 } else {
                     content.startReplaceGroup(1261411365);

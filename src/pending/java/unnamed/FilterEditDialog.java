@@ -62,7 +62,7 @@ public final class FilterEditDialog implements TwoArgFunction {
                     saveCallback = new FilterSaveCallback(filterProvider, this.dialogContent, contentSupplier, validState, nameHolder, this.draftState, (byte) 4);
                     composer.updateRememberedValue(saveCallback);
                 }
-                AppUtils.SettingsCard(null, str, cancelText, saveText, cancelDisabled, saveDisabled, isValid, 0L, contentSupplier, (Function0) saveCallback, true, false, false, 0.0f, ComposableCache.lambda(2140958152, new ComposeSwitchLambda(nameHolder, this.draftState, validState, (byte) 24), composer), composer, 0, 24966, 10369);
+                AppUtils.SettingsCard(null, str, cancelText, saveText, cancelDisabled, saveDisabled, isValid, 0L, contentSupplier, (Function0) saveCallback, true, false, false, 0.0f, ComposableCache.rememberComposableLambda(2140958152, new ComposeSwitchLambda(nameHolder, this.draftState, validState, (byte) 24), composer), composer, 0, 24966, 10369);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -80,7 +80,7 @@ public final class FilterEditDialog implements TwoArgFunction {
                 Function1 semanticsFunction = (Function1) semanticsBlock;
                 // The nested instance uses mode 1 so that it draws the card body rather than
                 // another surface.
-                DrawUtils.surface(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsFunction), ThemeShapes.shape(1, composer2), ThemeColors.color(37, composer2), 0L, 0.0f, 0.0f, null, ComposableCache.lambda(1627190237, new FilterEditDialog(str, this.content, this.filter, this.dialogContent, this.nameState, this.isValidState, this.draftState, (byte) 1), composer2), composer2, 120);
+                DrawUtils.surface(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsFunction), ThemeShapes.shape(1, composer2), ThemeColors.color(37, composer2), 0L, 0.0f, 0.0f, null, ComposableCache.rememberComposableLambda(1627190237, new FilterEditDialog(str, this.content, this.filter, this.dialogContent, this.nameState, this.isValidState, this.draftState, (byte) 1), composer2), composer2, 120);
             } else {
                 composer2.skipToGroupEnd();
             }

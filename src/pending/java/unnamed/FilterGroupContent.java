@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three bodies chosen by $kind. Each branch casts the captured fields to
@@ -26,7 +27,7 @@ public final class FilterGroupContent implements TwoArgFunction {
     @Override
     public final Object l(Object first, Object second) {
         ib2 content = $chipOptions;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         boolean off = false;
         Object chip = $this_chip;
         Object click = $onClick;
@@ -48,7 +49,7 @@ public final class FilterGroupContent implements TwoArgFunction {
                     // Content is enabled only when current and target are null-safe equal, pressed
                     // is false, and the transition allows interaction.
                     boolean enabled = NowPlayingUtilsKt.nullSafeEquals(current, target) && !((Boolean) pressed.getValue()).booleanValue() && transition.isContentInteractive ? true : off;
-                    FormatChecks.e(48, ComposableLambdaFactory.C(989216869, new DelegatingComposable2(content, current, (byte) 1), composer), composer, enabled);
+                    FormatChecks.e(48, ComposableCache.rememberComposableLambda(989216869, new DelegatingComposable2(content, current, (byte) 1), composer), composer, enabled);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class FilterGroupContent implements TwoArgFunction {
                 // directly. Each path opens its own f0 group with a distinct key.
                 if (value.f.d) {
                     composer.startReplaceGroup(924527787);
-                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableLambdaFactory.C(-2113628707, new Function(inner, (byte) 1), composer), composer, 3072);
+                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableCache.rememberComposableLambda(-2113628707, new Function(inner, (byte) 1), composer), composer, 3072);
                     // Every f0 group is closed by q(false) before returning, so the group
                     // structure stays balanced.
                     composer.q(off);

@@ -103,7 +103,7 @@ public final class FilterSectionContent implements Function2 {
                 // Passed on as a nullable Boolean. Null is not turned into false here.
                 Boolean bool = (Boolean) insets2.value;
                 boolean z = params.enabled;
-                ComposableLambdaImpl2 composableLambdaImpl2C = ComposableLambdaFactory.rememberComposableLambda(-788899103, new ArtworkComposable(params, iconPaintGeometry, alignment2, this.showCount, this.showHeader), composer3);
+                ComposableLambdaImpl2 composableLambdaImpl2C = ComposableCache.rememberComposableLambda(-788899103, new ArtworkComposable(params, iconPaintGeometry, alignment2, this.showCount, this.showHeader), composer3);
                 CloseHelper.renderActionableIcon(str, f, function0, alignment2, modifier3, this.showSourceFilter, bool, function02, z, icon2, composableLambdaImpl2C, composer3, 0, 0);
             } else {
                 composer3.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class FilterSectionContent implements Function2 {
                 // Provides the option list, the active flag and the palette to the nested content
                 // lambda in a single call.
                 ProvidedBinding[] providedBindingArr = {MotionDefaults2.linearSpec.provides(list), MotionDefaults2.scaleSpec.provides(zMatches), DefaultSpecs.DEFAULT_SPEC.provides(paletteScheme)};
-                ChainHelper.provideValues(providedBindingArr, ComposableLambdaFactory.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
+                ChainHelper.provideValues(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
             } else {
                 composer3.skipToGroupEnd();
             }

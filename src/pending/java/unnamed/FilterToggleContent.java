@@ -24,7 +24,7 @@ public final class FilterToggleContent implements Callback2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ProvidersAndProfileKt.ProvidersAndProfile(this.filters, this.callback, composer, BitUtils.changedFlags(1));
+                ProvidersAndProfileKt.ProvidersAndProfile(this.filters, this.callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every kind sets flag.A to true. Before that, position must be a Number and label a String or
@@ -18,7 +19,7 @@ public final class FlagSetterLambda implements Function2 {
     @Override
     public final Object invoke(Object position, Object label) {
         u3c flag = this.flag;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FloatFormatter2 implements Function1 {
    public final byte classId;
@@ -25,7 +26,7 @@ public final class FloatFormatter2 implements Function1 {
       // the callback is null or returns null. classId 1 calls the callback without a null check.
       // Any other classId skips a null callback.
       if (classId != 0) {
-         a7f unit = a7f.a;
+         Unit unit = Unit.INSTANCE;
          Float fraction = (Float) changeset;
          if (classId != 1) {
             float progress = fraction;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FloatPipeline implements LayoutSpec {
    public static final CompositeStep PIPELINE;
@@ -25,7 +26,7 @@ public final class FloatPipeline implements LayoutSpec {
    @Override
    public final Object computeOffset(UserInputMode mode, Function2 block, Continuation continuation) {
       Object result = LayoutScope.runBlock(this.delegate, mode, block, continuation);
-      return result == ql2.COROUTINE_SUSPENDED ? result : a7f.a;
+      return result == ql2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls item.content again with the stored callback, modifier and change flags.
@@ -23,7 +24,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer)object;
         int updatedChanged = pm2.G(this.changed | 1);
         // Both variant values lead to the same content call.

@@ -127,7 +127,7 @@ public final class FontFamilyComposable implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The entry is registered under the route name "startScreen". The lambda is
                 // remembered under a fixed key, so its identity survives recompositions.
-                navRoute.renderEntry("startScreen", keyedCallback, ComposableCache.rememberLambda(-1140473684, new ComposeOptionsLambda(keyedCallback, keyedCallback2, this.animated, screenTransitionState, mutableStateHolder, this.content, (byte) 1), composer), composer, 4486, 0);
+                navRoute.renderEntry("startScreen", keyedCallback, ComposableCache.rememberComposableLambda(-1140473684, new ComposeOptionsLambda(keyedCallback, keyedCallback2, this.animated, screenTransitionState, mutableStateHolder, this.content, (byte) 1), composer), composer, 4486, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -58,10 +58,10 @@ public final class ForwardingComposable implements Callback2 {
       int forcedFlags = flags | 1;
       // Both variants make the same call, so variant does not change the output.
       if (kind != 0) {
-         int updatedFlags = BitUtils.changedFlags(forcedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(forcedFlags);
          ActionLogger.render(composeScope, this.pageType, this.header, this.enabled, this.onAction, this.content, this.modifier, this.onSecondaryAction, composer, updatedFlags, this.defaultFlags);
       } else {
-         int updatedFlags = BitUtils.changedFlags(forcedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(forcedFlags);
          ActionLogger.render(composeScope, this.pageType, this.header, this.enabled, this.onAction, this.content, this.modifier, this.onSecondaryAction, composer, updatedFlags, this.defaultFlags);
       }
 

@@ -193,12 +193,12 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             Modifier2 surfaceContentModifier =
                     nxc.b(surfaceContent, false, (Function1) surfaceContentLambda);
 
-            ComposableLambdaImpl2 layoutContent = ComposableLambdaFactory.rememberComposable(
+            ComposableLambdaImpl2 layoutContent = ComposableCache.rememberComposableLambda(
                     359514256,
                     new ConditionalPanel(trailingPadding, enabled, (byte) 1),
                     composer2);
 
-            ComposableLambdaImpl2 trailingContent = ComposableLambdaFactory.rememberComposable(
+            ComposableLambdaImpl2 trailingContent = ComposableCache.rememberComposableLambda(
                     -1477968047,
                     new TrailingContentLambda((byte) 2, weight, trailingEnabled, enabled),
                     composer2);

@@ -41,24 +41,24 @@ public final class GroupRecorder implements Function2 {
                     // flags 5 stays 5.
                     int changed = flags | 1;
                     if (kind != 3) {
-                        host.render(node, scope, composer, BitUtils.updateFlags(changed));
+                        host.render(node, scope, composer, BitUtil.updateChangedFlags(changed));
                     } else {
-                        host.render(node, scope, composer, BitUtils.updateFlags(changed));
+                        host.render(node, scope, composer, BitUtil.updateChangedFlags(changed));
                     }
                 } else {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+                    host.render(node, scope, composer, BitUtil.updateChangedFlags(flags | 1));
                 }
             } else {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+                host.render(node, scope, composer, BitUtil.updateChangedFlags(flags | 1));
             }
         } else {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+            host.render(node, scope, composer, BitUtil.updateChangedFlags(flags | 1));
         }
         return unit;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the overview underline switch. Any other kind renders the home customize-button
@@ -20,7 +21,7 @@ public final class HeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean checked = this.enabled;
         Function2 twoArgFunction = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderContentLambda implements TwoArgFunction {
 	public final byte variant;
 	public final MutableState first;
@@ -7,7 +9,7 @@ public final class HeaderContentLambda implements TwoArgFunction {
 	public final MutableState third;
 	@Override
 	public final Object apply(Object p1, Object p2) {
-		a7f unit = a7f.a;
+		Unit unit = Unit.INSTANCE;
 		Composer $composer = (Composer) p1;
 		int $changed = ((Integer) p2).intValue();
 		switch (this.variant) {

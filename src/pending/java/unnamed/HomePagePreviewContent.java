@@ -119,7 +119,7 @@ public final class HomePagePreviewContent implements Function {
             PreviewData previewData = (PreviewData) obj4;
             Font2 font2 = (Font2) obj3;
             Composer composerImpl = (Composer) obj;
-            int G = BitUtils.updateChangedFlags(391);
+            int G = BitUtil.updateChangedFlags(391);
             // Kind 0 passes every field straight through together with fixed changed flags.
             DpDefaults.render(headerSlot, this.modifier, insetsSlot, labelSlot, this.topPadding, this.bottomPadding, previewData, font2, composerImpl, G);
         }

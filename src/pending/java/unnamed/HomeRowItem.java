@@ -1007,7 +1007,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                                     "appearance.reset-all"
                             ),
                             null,
-                            ComposableCache.remember(
+                            ComposableCache.rememberComposableLambda(
                                     383652655,
                                     new ComposeLambda5(
                                             scope,

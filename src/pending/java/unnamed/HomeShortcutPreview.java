@@ -88,7 +88,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
         ImmutableListBase list = (ImmutableListBase) rememberedValue;
         // Both keys go to the block: parsedKey may be null here and key never is.
         SwitchingComposableLambda block = new SwitchingComposableLambda(metadata, list, parsedKey, dialogState, key, (byte) 11);
-        PlayerUtilsKt.wrapWithScaffold(modifier, false, null, ComposableLambdaFactory.rememberLambda(212680416, block, composer), composer, changed >> 3 & 6 | 0xc00, 6);
+        PlayerUtilsKt.wrapWithScaffold(modifier, false, null, ComposableCache.rememberComposableLambda(212680416, block, composer), composer, changed >> 3 & 6 | 0xc00, 6);
         SlotState2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;

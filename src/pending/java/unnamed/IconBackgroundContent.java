@@ -88,7 +88,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
          ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);
-         ComposableLambdaImpl2 trailing = ComposableLambdaFactory.composableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
+         ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
          List contents = ListUtils.listOf(new TwoArgFunction[]{this.secondContent, trailing});
          Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(BrowseUtils.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;

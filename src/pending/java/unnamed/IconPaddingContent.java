@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IconPaddingContent implements TwoArgFunction {
     public final NowPlayingIconAppearance settings;
@@ -18,7 +19,7 @@ public final class IconPaddingContent implements TwoArgFunction {
     public final Object l(Object composer, Object flags) {
         NowPlayingIconAppearance iconpadding = this.settings;
         Function1 progressbarstyle = this.target;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.Empty;
         Composer composer1 = (Composer) composer;
         int changed = (Integer) flags;

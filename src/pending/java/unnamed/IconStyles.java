@@ -158,7 +158,7 @@ public abstract class IconStyles {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             Function0 keySupplier = (Function0) rememberedValue2;
-            ComposableLambdaImpl2 composableLambda = ComposableCache.composableLambda(1315155414, new ComposeLambdaDispatch2(keyState, key, (byte) 18), $composer);
+            ComposableLambdaImpl2 composableLambda = ComposableCache.rememberComposableLambda(1315155414, new ComposeLambdaDispatch2(keyState, key, (byte) 18), $composer);
             OverlayHost.show(resolver, keySupplier, IconStyles.defaultStyle, composableLambda, $composer, 3456, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntArgCallback implements TwoArgFunction {
     public final byte mode;
 
@@ -10,6 +12,6 @@ public final class IntArgCallback implements TwoArgFunction {
     @Override
     public final Object apply(Object composer, Object changed) {
         SettingsItem.applyMode(this.mode, BitUtil.updateChangedFlags(1), (Composer) composer);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class ItemContent implements TwoArgFunction {
         if (b != 0) {
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtils.updateFlags(1), this.flags);
+            MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtil.updateChangedFlags(1), this.flags);
             return Unit.INSTANCE;
         }
         Composer composer32 = (Composer) obj;
         ((Integer) obj2).intValue();
-        Alignment.itemRow(BitUtils.updateFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
+        Alignment.itemRow(BitUtil.updateChangedFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
         return Unit.INSTANCE;
     }
 }

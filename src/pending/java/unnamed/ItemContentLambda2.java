@@ -201,7 +201,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                         composableLambdaImpl2 = null;
                     } else {
                         composer7.startReplaceGroup(854499371);
-                        composableLambdaImpl2 = ComposableCache.lambda(1615137220, new OptionContentLambda(selectorPreferenceOption3, uiSpec, (byte) 4), composer7);
+                        composableLambdaImpl2 = ComposableCache.rememberComposableLambda(1615137220, new OptionContentLambda(selectorPreferenceOption3, uiSpec, (byte) 4), composer7);
                         composer7.endReplaceGroup();
                     }
                     // Only the selected option shows the check icon.
@@ -212,7 +212,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                         items6 = new DispatchingAction(onToggle, selectorPreferenceOption3, (byte) 14);
                         composer7.updateRememberedValue(items6);
                     }
-                    UiHelpers2.AdvancedPanel(contains, (Function0) items6, gainValues, H, false, composableLambdaImpl2, composableLambdaImpl24, null, null, j2, null, null, ComposableCache.lambda(907331344, new NodeFilter(selectorPreferenceOption3, (byte) 4), composer7), composer7, 0, 61328);
+                    UiHelpers2.AdvancedPanel(contains, (Function0) items6, gainValues, H, false, composableLambdaImpl2, composableLambdaImpl24, null, null, j2, null, null, ComposableCache.rememberComposableLambda(907331344, new NodeFilter(selectorPreferenceOption3, (byte) 4), composer7), composer7, 0, 61328);
                     composer7.endReplaceGroup();
                     return unitValue;
                 }

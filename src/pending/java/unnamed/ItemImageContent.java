@@ -114,7 +114,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
             SettingsConfigProvider scope = (SettingsConfigProvider)remembered;
             // The content lambda is remembered under a fixed key and captures the scope and the
             // current modifier.
-            ComposableLambdaImpl2 content = ComposableCache.rememberLambda(
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(
                -886480709,
                new PanelContent3(
                   this.isSelected,

@@ -90,7 +90,7 @@ public final class ItemListContent implements NowPlayingIconRenderer {
                     jA2 = buttonColorsN2.focused;
                 }
                 ButtonColors itemColors = new ButtonColors(jR, jR2, j, jR3, j2, j3, jA2);
-                ItemSlot.content(ComposableCache.rememberLambda(1825885646, new ItemRowContent(navigationItem, this.enabled, this.subtitleStyle, boxScopeInstance, zEquals, this.onClick, itemColors, navigationItem, this.showDivider, this.showTop, this.showBottom, (byte) 0), composer3), composer3, 6);
+                ItemSlot.content(ComposableCache.rememberComposableLambda(1825885646, new ItemRowContent(navigationItem, this.enabled, this.subtitleStyle, boxScopeInstance, zEquals, this.onClick, itemColors, navigationItem, this.showDivider, this.showTop, this.showBottom, (byte) 0), composer3), composer3, 6);
                 composer3.endReplaceGroup();
             }
         } else {

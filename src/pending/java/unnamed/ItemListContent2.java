@@ -44,7 +44,7 @@ public final class ItemListContent2 implements TwoArgFunction {
 
                 // The nested instance is built with type 1, so it draws the rows instead of
                 // recursing into type 0.
-                ComposableLambdaImpl contentLambda = ComposableCache.composableLambda(-1944591507,
+                ComposableLambdaImpl contentLambda = ComposableCache.rememberComposableLambda(-1944591507,
                         new ItemListContent2(
                                 items,
                                 this.selectedItem,
@@ -119,7 +119,7 @@ public final class ItemListContent2 implements TwoArgFunction {
                     }
                     Function1 onClick = (Function1) existingCallback;
 
-                    ComposableLambdaImpl content = ComposableCache.composableLambda(458402910,
+                    ComposableLambdaImpl content = ComposableCache.rememberComposableLambda(458402910,
                             new ItemSlotContent((byte) 0, this.count, this.itemContent, currentItem),
                             $composer
                     );

@@ -86,7 +86,7 @@ public final class ItemListContent3 implements QuadFunction {
             Function1 listContent = this.listContent;
             HomeRowConfiguration homeRowConfiguration = stableState;
             ItemRowContent rowContent = new ItemRowContent(obj5, f, appearance, schedule, listContent, icon, homeRowConfiguration);
-            SeekBarComposables.ThumbDragSlider(supplier, modifierG, this.enabled, ComposableCache.rememberLambda(-1282318844, rowContent, c), c, 3072, 0);
+            SeekBarComposables.ThumbDragSlider(supplier, modifierG, this.enabled, ComposableCache.rememberComposableLambda(-1282318844, rowContent, c), c, 3072, 0);
             c.endReplaceGroup();
             c.endReplaceGroup();
         } else {

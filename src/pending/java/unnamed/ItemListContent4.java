@@ -56,7 +56,7 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
                         SwitchLambda2 = new SwitchLambda2(content, smartFilterDefinition, (byte) 7);
                         composer.updateRememberedValue(SwitchLambda2);
                     }
-                    ComposeUiHelpers2.showMenuItem(false, (Function0) SwitchLambda2, ComposableCache.composableLambda(654706637, new ContentLambda24(smartFilterDefinition, (byte) 4), composer), null, false, null, null, null, SharedHelpers.rememberTextFamily(composer), null, null, null, null, composer, 390, 16120);
+                    ComposeUiHelpers2.showMenuItem(false, (Function0) SwitchLambda2, ComposableCache.rememberComposableLambda(654706637, new ContentLambda24(smartFilterDefinition, (byte) 4), composer), null, false, null, null, null, SharedHelpers.rememberTextFamily(composer), null, null, null, null, composer, 390, 16120);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -80,7 +80,7 @@ public final class ItemListContent5 implements QuadFunction {
                 MutableState holder = this.state;
                 // Only the scope bits (flags & 14) are passed on; the rest of the mask is fixed.
                 PlaybackUtils.renderAnimatedVisibility(scope, shapeSpec, id, null, false,
-                        ComposableLambdaFactory.composableLambda(1831779602,
+                        ComposableCache.rememberComposableLambda(1831779602,
                                 new MediaItemRowContent(item, index, snapshotList, shapeSpec, holder, supplier, function1, function12),
                                 composer),
                         composer, flags & 14 | 0x180040);
@@ -121,7 +121,7 @@ public final class ItemListContent5 implements QuadFunction {
                 MutableState otherHolder = (MutableState) object6;
                 MutableState holder = this.state;
                 SeekBarComposables.ThumbDragSlider(supplier, modifier, false,
-                        ComposableLambdaFactory.composableLambda(1867779600,
+                        ComposableCache.rememberComposableLambda(1867779600,
                                 new SliderRowContent(contentVisibility, visibilityControl, index, value, holder, otherHolder, entry, viewModel, (byte) 1),
                                 composer),
                         composer, 3072, 4);
@@ -154,7 +154,7 @@ public final class ItemListContent5 implements QuadFunction {
             VisibilityControl visibilityControl = (VisibilityControl) object5;
             MutableState otherHolder = (MutableState) object6;
             MutableState holder = this.state;
-            ContentWrapper.render(ComposableLambdaFactory.composableLambda(-1260902687,
+            ContentWrapper.render(ComposableCache.rememberComposableLambda(-1260902687,
                     new DetailRowContent(insetsPaddingValues, value, entry, mediaDetailViewModel, index, contentVisibility, holder, visibilityControl, otherHolder),
                     composer), composer, 6);
             composer.endReplaceGroup();

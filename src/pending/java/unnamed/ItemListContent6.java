@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two content blocks, selected by index. Index 0 draws a full-width surface from
@@ -20,7 +21,7 @@ public final class ItemListContent6 implements vg5 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        a7f _unit = a7f.a;
+        Unit _unit = Unit.INSTANCE;
         hs8 modifier = hs8.A;
         switch (this.index) {
             case 0: {

@@ -51,7 +51,7 @@ public final class ItemListContent7 implements TwoArgFunction {
                boolean isSelected = item.itemId.equals(selectedItem.itemId);
                // In this branch isSelected is the second Transition2 argument and themeFlare the
                // fifth. The item is passed twice.
-               ContentWrapper.render(ComposableCache.rememberLambda(1907275090, new Transition2(item, isSelected, this.selectedColor, this.unselectedColor, this.themeFlare, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 1), composer), composer, 6);
+               ContentWrapper.render(ComposableCache.rememberComposableLambda(1907275090, new Transition2(item, isSelected, this.selectedColor, this.unselectedColor, this.themeFlare, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 1), composer), composer, 6);
                composer.endReplaceGroup();
             }
          } else {
@@ -66,7 +66,7 @@ public final class ItemListContent7 implements TwoArgFunction {
                boolean isSelected = item.itemId.equals(selectedItem.itemId);
                // Here themeFlare and isSelected trade places compared with the other branch, and
                // the tag is 0. Swapping them back changes which flag Transition2 receives where.
-               ContentWrapper.render(ComposableCache.rememberLambda(915756588, new Transition2(item, this.themeFlare, this.selectedColor, this.unselectedColor, isSelected, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 0), composer), composer, 6);
+               ContentWrapper.render(ComposableCache.rememberComposableLambda(915756588, new Transition2(item, this.themeFlare, this.selectedColor, this.unselectedColor, isSelected, this.onSelect, item, this.themeMetadata, this.showDividers, this.isThemeFlare, (byte) 0), composer), composer, 6);
                composer.endReplaceGroup();
             }
          } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemPreviewRenderer implements Function1 {
     public final RendererInfo item;
@@ -46,6 +47,6 @@ public final class ItemPreviewRenderer implements Function1 {
             ComposeScope.item(multiPaneContent, entryKey, null, null, scope, new ib2(-1891716103, true, entryContent), 6);
         }
 
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemRowLayout implements Function1 {
     public final int width;
@@ -59,7 +60,7 @@ public final class ItemRowLayout implements Function1 {
                 // padding is added to every y position, so the whole row shifts together.
                 ria.k(layoutRenderer, this.subtitle, this.subtitleStart, g88.x(this.subtitleTop + this.padding));
                 ria.k(layoutRenderer, this.title, this.titleStart, g88.x(this.titleTop + this.padding));
-                return a7f.a;
+                return Unit.INSTANCE;
             default:
                 ria layoutRenderer2 = (ria) p1;
                 sia placeable2 = this.leading;
@@ -73,7 +74,7 @@ public final class ItemRowLayout implements Function1 {
                 }
                 ria.k(layoutRenderer2, this.subtitle, this.subtitleStart, g88.x(this.subtitleTop + this.padding));
                 ria.k(layoutRenderer2, this.title, this.titleStart, g88.x(this.titleTop + this.padding));
-                return a7f.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -88,7 +88,7 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
                 // Needs a non-null selectedItem and non-null item ids. Every item whose id equals
                 // the selected id is marked, so duplicate ids select several rows.
                 boolean selected = item.itemId.equals(selectedItem.itemId);
-                ContentHost.render(ComposableCache.composableLambda(-12624695, new ProviderSettingsContent(
+                ContentHost.render(ComposableCache.rememberComposableLambda(-12624695, new ProviderSettingsContent(
                     focused, pressed, selected, item,
                     label, content, showIcon, showDivider, showBadge, modifier, item
                 ), composer), composer, 6);

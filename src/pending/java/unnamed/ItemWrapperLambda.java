@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart closure for two composables chosen by variant: 0 calls SliderPreference and 1 calls
@@ -88,7 +89,7 @@ public final class ItemWrapperLambda implements Function2 {
                         num, this.firstFlag, this.content, this.secondFlag, padding, this.thirdFlag, composer,
                         pm2.G(this.changed | 1), pm2.G(this.changed1), this.defaults
                 );
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             // Also taken for any variant other than 0.
             default: {
@@ -102,7 +103,7 @@ public final class ItemWrapperLambda implements Function2 {
                         this.title, shape, image, this.subtitle, onClick, this.modifier, this.enabled, this.number,
                         this.content, trailingContent, composer, pm2.G(this.changed | 1), this.defaults
                 );
-                return a7f.a;
+                return Unit.INSTANCE;
             }
         }
     }

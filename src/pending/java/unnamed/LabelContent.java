@@ -47,7 +47,7 @@ public final class LabelContent implements TwoArgFunction {
                 ((Integer) changedArg).getClass();
 
                 // Here alignment is passed as an argument, and the changed bits are just 1.
-                EditorActions.labelRow(BitUtils.withChangedFlag(1), this.alignment, onClick, composer, modifier, title, subtitle, this.showDivider);
+                EditorActions.labelRow(BitUtil.updateChangedFlags(1), this.alignment, onClick, composer, modifier, title, subtitle, this.showDivider);
             } else {
 
                 Function1 onToggle = (Function1) contentValue;
@@ -57,7 +57,7 @@ public final class LabelContent implements TwoArgFunction {
 
                 // In the toggle row, alignment is merged into the changed bits rather than passed
                 // as alignment.
-                int changed = BitUtils.withChangedFlag(this.alignment | 1);
+                int changed = BitUtil.updateChangedFlags(this.alignment | 1);
                 SettingsComposables2.toggleRow(this.showDivider, onToggle, title, subtitle, modifier, composer, changed);
             }
         } else {
@@ -67,7 +67,7 @@ public final class LabelContent implements TwoArgFunction {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
 
-            int changed = BitUtils.withChangedFlag(1);
+            int changed = BitUtil.updateChangedFlags(1);
             MediaUtils3.textRow(title, subtitle, this.showDivider, s, trailing, composer, changed, this.alignment);
         }
 

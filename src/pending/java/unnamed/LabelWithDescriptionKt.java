@@ -233,11 +233,11 @@ public abstract class LabelWithDescriptionKt {
                 // dimen >> 3 & 6 moves onDismiss's slot (16/32) into slot 0, for example 32 >> 3 =
                 // 4.
                 DialogLayouts.alertDialog(onDismiss,
-                        ComposableLambdaFactory.lambda(883987622, new TrackDialogLambda(rgbColor, hsvColor, modeState, onColorSelected, (byte) 13), composer),
+                        ComposableCache.rememberComposableLambda(883987622, new TrackDialogLambda(rgbColor, hsvColor, modeState, onColorSelected, (byte) 13), composer),
                         null,
-                        ComposableLambdaFactory.lambda(-619110684, new ColorRowSubcomposable(onDismiss, (byte) 9), composer),
-                        ComposableLambdaFactory.lambda(-2122208990, new ButtonLambda((byte) 6, withAlpha), composer),
-                        ComposableLambdaFactory.lambda(1421209153,
+                        ComposableCache.rememberComposableLambda(-619110684, new ColorRowSubcomposable(onDismiss, (byte) 9), composer),
+                        ComposableCache.rememberComposableLambda(-2122208990, new ButtonLambda((byte) 6, withAlpha), composer),
+                        ComposableCache.rememberComposableLambda(1421209153,
                                 new ComposableBlock2(layoutDirection, red, green, blue, withAlpha, rgbAlpha, hue, saturation, value, alpha, modeState, rgbText, rgbSource, rgbColor, hsvText, hsvSource, hsvColor),
                                 composer),
                         null, 0L, 0L, 0L, 0L, options, composer, dimen >> 3 & 6 | 1772592, 3072, 8084);

@@ -50,7 +50,7 @@ public final class LabelledRow implements Function3 {
                 name = stringResource;
             }
             String string = name;
-            ComposableBlock content = ComposableCache.composableLambda(-1791914958, new SummaryContent(summary, (byte) 21), $composer);
+            ComposableBlock content = ComposableCache.rememberComposableLambda(-1791914958, new SummaryContent(summary, (byte) 21), $composer);
             // Moves the Modifier's change bits (i & 14) up 9 bits into the fourth-argument slot,
             // masked by 7168. For example, 4 becomes 2048.
             int i2 = i << 9;

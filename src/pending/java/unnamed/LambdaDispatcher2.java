@@ -26,7 +26,7 @@ public final class LambdaDispatcher2 implements Function2 {
       switch(this.kind) {
       case 0: {
          Composer composer = (Composer)first;
-         EndpointParser.render(BitUtils.updateFlags(1), composer);
+         EndpointParser.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 1:
@@ -36,7 +36,7 @@ public final class LambdaDispatcher2 implements Function2 {
          return ButtonComposables.create((MediaItem6)first, false, false, false, "SongEntryGrid", (Context)second, 494);
       case 4: {
          Composer composer = (Composer)first;
-         EnumSlider.render(BitUtils.updateFlags(1), composer);
+         EnumSlider.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 5: {
@@ -48,17 +48,17 @@ public final class LambdaDispatcher2 implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)first;
-         SourceFilters.render(BitUtils.updateFlags(1), composer);
+         SourceFilters.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 7: {
          Composer composer = (Composer)first;
-         SourceFilters.render(BitUtils.updateFlags(1), composer);
+         SourceFilters.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 8: {
          Composer composer = (Composer)first;
-         SourceFilters.render(BitUtils.updateFlags(1), composer);
+         SourceFilters.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 9: {
@@ -133,7 +133,7 @@ public final class LambdaDispatcher2 implements Function2 {
       }
       case 22: {
          Composer composer = (Composer)first;
-         ScreenContent.render(BitUtils.updateFlags(1), composer);
+         ScreenContent.render(BitUtil.updateChangedFlags(1), composer);
          return unit;
       }
       case 23: {

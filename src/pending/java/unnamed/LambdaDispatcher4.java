@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is picked by label. target holds the value captured for
@@ -31,7 +32,7 @@ public final class LambdaDispatcher4 implements Function1 {
         int i = 0;
 
         // Cases that run only for their effect return this.
-        Object unit = a7f.a;
+        Object unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.label) {
             case 0:

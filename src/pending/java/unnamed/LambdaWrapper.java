@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import app.zalnevel.ui.widgets.shortcut.ShortcutConfigurationActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Several two-argument lambdas share this class; kind selects which body runs.
 public final class LambdaWrapper implements Function2 {
@@ -23,7 +24,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = 1;
         int i2 = 2;
-        Object obj3 = a7f.a;
+        Object obj3 = Unit.INSTANCE;
         Object obj4 = this.target;
         switch (this.kind) {
             case 0:

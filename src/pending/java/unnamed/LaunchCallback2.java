@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LaunchCallback2 implements Function1 {
    public final byte mode;
@@ -20,7 +21,7 @@ public final class LaunchCallback2 implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       Config config = this.callback;
       byte mode = this.mode;
       ComposeScope scope = this.scope;

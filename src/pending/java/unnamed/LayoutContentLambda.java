@@ -47,7 +47,7 @@ public final class LayoutContentLambda implements Lambda2 {
 
          // The items content captures every list, the metrics and the offset, so all of them reach
          // the inner lambda unchanged.
-         NowPlayingComposables.OverlayContainer(layoutArrangement, null, false, null, ComposableLambdaFactory.create(-268695563, new ItemsContent(this.entries, this.primaryItems, this.iconMetrics, this.item, this.offset, this.dismissible, this.secondaryItems), composer), composer, 24960, 10);
+         NowPlayingComposables.OverlayContainer(layoutArrangement, null, false, null, ComposableCache.rememberComposableLambda(-268695563, new ItemsContent(this.entries, this.primaryItems, this.iconMetrics, this.item, this.offset, this.dismissible, this.secondaryItems), composer), composer, 24960, 10);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutContentLambda2 implements TwoArgFunction {
     public final t9a state;
     public final Modifier2 colors;
@@ -28,6 +30,6 @@ public final class LayoutContentLambda2 implements TwoArgFunction {
         int i = this.group;
         int updatedFlags = BitUtil.updateChangedFlags(i | 1);
         ComposeUiHelpers2.ThemedText(this.state, this.colors, this.shape, this.ripple, this.progress, this.bounds, composer1, updatedFlags, this.id);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class LayoutLambda implements Function2 {
         // change the result.
         if (this.variant != 0) {
             PlayerStateVariant playerStateVariant = this.model;
-            int i = BitUtils.updateChangedFlags(1);
+            int i = BitUtil.updateChangedFlags(1);
             float f = this.spacing;
             long j = this.backgroundColor;
             an2.b(playerStateVariant, f, j, (Composer) obj, i);
         } else {
             PlayerStateVariant playerStateVariant2 = this.model;
-            int i2 = BitUtils.updateChangedFlags(1);
+            int i2 = BitUtil.updateChangedFlags(1);
             float f2 = this.spacing;
             long j2 = this.backgroundColor;
             an2.b(playerStateVariant2, f2, j2, (Composer) obj, i2);

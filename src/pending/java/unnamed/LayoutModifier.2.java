@@ -57,7 +57,7 @@ public final class LayoutModifier implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The changed flags are fixed, and changedArg is not read.
-      int changed = BitUtils.mask(12582913);
+      int changed = BitUtil.updateChangedFlags(12582913);
       // The argument order must match drawSlider exactly. Neighbouring float, int and callback
       // arguments share types, so a swap still compiles.
       SharedHelpers.drawSlider(this.values, this.first, this.second, this.flagA, this.flagB, this.dispatchers, this.weight, this.modifier, this.selector, this.aggregation, this.reflectionMode, this.callbackA, this.minFloat, this.maxFloat, this.intA, this.intB, this.floatA, this.floatB, this.callbackB, this.callbackC, this.function, composer, changed);

@@ -40,8 +40,8 @@ public final class LayoutRestarter implements TwoArgFunction {
         // Only the first flags word gets bit 0 set. The second passes through updateChangedFlags
         // unchanged otherwise. The argument order must follow SectionHeaderContent's parameter
         // list.
-        int i = BitUtils.updateChangedFlags(capturedInt1 | 1);
-        int i2 = BitUtils.updateChangedFlags(capturedInt2);
+        int i = BitUtil.updateChangedFlags(capturedInt1 | 1);
+        int i2 = BitUtil.updateChangedFlags(capturedInt2);
         Assertions2.SectionHeaderContent(capturedCallback, capturedStyle,
                                                             capturedFirstModifier, capturedSecondModifier,
                                                             capturedLongArg1, capturedLongArg2, capturedBar,

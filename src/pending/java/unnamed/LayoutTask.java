@@ -29,7 +29,7 @@ public final class LayoutTask implements Function2 {
             int mask = BitUtils.toBitmask(intValue);
             AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer) obj, mask);
         } else {
-            int mask = BitUtils.toBitmask(intValue);
+            int mask = BitUtil.updateChangedFlags(intValue);
             AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer) obj, mask);
         }
 

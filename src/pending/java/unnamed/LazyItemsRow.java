@@ -125,7 +125,7 @@ public final class LazyItemsRow implements QuadFunction {
                     remembered = new ConstantProvider3(obj5, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                SeekBarComposables.ThumbDragSlider((Function0) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
+                SeekBarComposables.ThumbDragSlider((Function0) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberComposableLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

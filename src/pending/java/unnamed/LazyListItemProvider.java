@@ -44,7 +44,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
                 key,
                 index,
                 this.scope.kind,
-                ComposableCache.C(
+                ComposableCache.rememberComposableLambda(
                     1142237095,
                     new ItemRenderLambda((byte) 4, index, this),
                     composer),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds the single artist-info-folder item. Every other kind adds four library items.
@@ -40,6 +41,6 @@ public final class LibraryOptionsContent implements Function1 {
                 ContentScope.addItem$default(contentScope, "stable-date-added", null, null, null, new ib2(-831610379, true, stableDateAdded), 14);
                 break;
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

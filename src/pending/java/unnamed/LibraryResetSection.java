@@ -57,7 +57,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 // dirty >> 3 & 0xe moves mode's slot down into the first parameter position of the
                 // callee.
-                SettingsSwitchRowSection.sectionCard(mode, null, null, ComposableLambdaFactory.create(-1033180541, new ComposeSwitchLambda3(listState, context, typedList, target, (byte) 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 6);
+                SettingsSwitchRowSection.sectionCard(mode, null, null, ComposableCache.rememberComposableLambda(-1033180541, new ComposeSwitchLambda3(listState, context, typedList, target, (byte) 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.skipToGroupEnd();
             }

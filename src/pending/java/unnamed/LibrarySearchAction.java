@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LibrarySearchAction implements Function0 {
    public final Context context;
@@ -17,7 +18,7 @@ public final class LibrarySearchAction implements Function0 {
    @Override
    public final Object invoke() {
       Context context = this.context;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
          ItemListViewModel2 viewModel = this.viewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LifecycleTransitionHandler implements Function1 {
     public final byte direction;
@@ -17,7 +18,7 @@ public final class LifecycleTransitionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Lifecycle3 lifecycle = this.owner;
         byte b = this.direction;
         Owner5 machine = this.stateMachine;

@@ -78,7 +78,7 @@ public final class ListItemContent3 implements QuaternaryFunction {
             Object key = SettingsSource.keyFor(entry);
             // Only the item-scope change bits (mask 14) are forwarded; the rest of the flags word
             // is fixed.
-            AnimatedItems.item(itemScope, this.listModifier, key, null, true, ComposableLambdaFactory.composableLambda(618908097, new ListItemBody(entry, intValue, this.listState, this.itemHost, this.itemKeyState, this.scrollState, this.placement, this.pointer, this.focus, this.contentColor, this.textStyle, this.shapeState, this.isSelected, this.itemState, this.itemStateValue, this.headerState, this.headerStateValue, this.footerState, this.footerStateValue, key, this.listModifier), scope), scope, 0x1b0040 | (changedFlags & 14));
+            AnimatedItems.item(itemScope, this.listModifier, key, null, true, ComposableCache.rememberComposableLambda(618908097, new ListItemBody(entry, intValue, this.listState, this.itemHost, this.itemKeyState, this.scrollState, this.placement, this.pointer, this.focus, this.contentColor, this.textStyle, this.shapeState, this.isSelected, this.itemState, this.itemStateValue, this.headerState, this.headerStateValue, this.footerState, this.footerStateValue, key, this.listModifier), scope), scope, 0x1b0040 | (changedFlags & 14));
             scope.endGroup(false);
         } else {
             scope.skipRest();

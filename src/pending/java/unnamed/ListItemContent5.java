@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListItemContent5 implements vg5 {
    public final String title;
    public final long timestamp;
@@ -62,6 +64,6 @@ public final class ListItemContent5 implements vg5 {
          composer.skipToGroupEnd();
       }
 
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 }

@@ -60,7 +60,7 @@ public final class ListItemContent7 implements QuadFunction {
                     // Every variant opens a group with its own fixed key and must close it with
                     // endGroup on the same path.
                     $composer.startReplaceGroup(1154625083);
-                    DtsUhdKt.CategoryTabs(item, 1, (Modifier2) obj, ComposableCache.composableLambda(-1081162512, new ItemSlotContent(item, function1, (EntityCollectionSectionState) obj2, (byte) 0), $composer), $composer, 3120, 0);
+                    DtsUhdKt.CategoryTabs(item, 1, (Modifier2) obj, ComposableCache.rememberComposableLambda(-1081162512, new ItemSlotContent(item, function1, (EntityCollectionSectionState) obj2, (byte) 0), $composer), $composer, 3120, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ListItemContent7 implements QuadFunction {
                     // Shifting right by 3 moves the index change bits into the first parameter
                     // slot. For example, a $dirty of 32 gives 32 >> 3 = 4, and 4 & 14 = 4.
                     DtsUhdKt.ListItem(index, ((List) obj).size(), UiHelpers10.withSlideOffset(defaultModifier), false, null, null,
-                            ComposableCache.composableLambda(1229187233, new Card12(enqueuer, isInQueue, function1, (Function0) obj2), $composer),
+                            ComposableCache.rememberComposableLambda(1229187233, new Card12(enqueuer, isInQueue, function1, (Function0) obj2), $composer),
                             $composer, ($dirty & 126) >> 3 & 14 | 1572864, 56);
                     $composer.endReplaceGroup();
                 } else {

@@ -198,7 +198,7 @@ public final class ListItemSlot implements Function32 {
                 composer.updateRememberedValue(exitLambda);
             }
             ExitTransition2 exitTransition = exit.plus(Transitions.exitWith((Callback1) exitLambda));
-            ContentLambda trailing = ComposableLambdaFactory.rememberLambda(1977293132, new TrailingContent(supportingText, trailingText, textSpacing, checked, loading, label, (byte) 1), composer);
+            ContentLambda trailing = ComposableCache.rememberComposableLambda(1977293132, new TrailingContent(supportingText, trailingText, textSpacing, checked, loading, label, (byte) 1), composer);
             VisibilityHelpers.animatedVisibility(visible, weight, enterTransition, exitTransition, null, trailing, composer, 1600518, 16);
 
             // End slot: loading indicator or placeholder content.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior is chosen by kind. 0 handles an audio focus change, 1 stores focusRecoveryCount, 2
@@ -19,7 +20,7 @@ public final class ListenerCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MusicPlayer musicPlayer = this.player;
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         if (b == 0) {
             // Audio focus change: resume, stop ducking or pause depending on the new focus state

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback holding every argument of UiHelpers.trackRow. Both kind branches make the
@@ -54,7 +55,7 @@ public final class ListenerInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         short s = this.sizeHint;
         int n = this.width;
         byte by = this.kind;

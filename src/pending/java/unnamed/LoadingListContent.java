@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Lays out a list as one keyed block of items, followed by a loading entry where needed.
@@ -53,6 +54,6 @@ public final class LoadingListContent implements Function1 {
             // adds no loading entry.
             ScopeBuilder.addNamedEntry(scopeBuilder, null, "loading", new ib2(-466131847, true, contentSlot6), 1);
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

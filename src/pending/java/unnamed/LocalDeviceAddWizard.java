@@ -48,7 +48,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                 UiHelpers.settingsItem(settingKind, description, (Function0) remembered, null, null, null, composer, 6, 56);
                 // The dialog body is a new instance with switchCase 0, sharing the same state and
                 // content.
-                MusicUtils.StepDialog((SetupMode) state.step, null, ComposableCache.composableLambda(175650911, new LocalDeviceAddWizard(state, content, (byte) 0), composer), composer, 384);
+                MusicUtils.StepDialog((SetupMode) state.step, null, ComposableCache.rememberComposableLambda(175650911, new LocalDeviceAddWizard(state, content, (byte) 0), composer), composer, 384);
             }
             return unit;
         }

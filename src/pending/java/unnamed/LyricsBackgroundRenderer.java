@@ -55,7 +55,7 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
             // The background shows only while playing, while showBackground holds true and while
             // the sleep timer control is not showing.
             AppUtils3.backgroundContainer(lyricsAppearance2.fullscreen, mediaSource, ((this.state.isPlaying() && ((Boolean) this.showBackground.getValue()).booleanValue()) && !this.sleepTimer.isShowing()), null, null, true,
-                    ComposableCache.C(1657809606, new LyricsBackgroundContent(trackId, state, onClick, colorScheme, theme, isVisible, mutableStateHolderG3, mutableStateHolderG5, mutableStateHolderG6, mutableStateHolderG4, (byte) 0), composer), composer, 196608 | 1572864, 24);
+                    ComposableCache.rememberComposableLambda(1657809606, new LyricsBackgroundContent(trackId, state, onClick, colorScheme, theme, isVisible, mutableStateHolderG3, mutableStateHolderG5, mutableStateHolderG6, mutableStateHolderG4, (byte) 0), composer), composer, 196608 | 1572864, 24);
         } else {
             composer.skipToGroupEnd();
         }

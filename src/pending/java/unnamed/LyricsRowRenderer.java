@@ -91,10 +91,10 @@ public final class LyricsRowRenderer implements Function2 {
             Composer pauseProgressJob = (Composer) obj;
             ((Integer) obj2).getClass();
             // The lowest bit of count is always set before the flags are updated.
-            int updatedFlags = BitUtils.updateChangedFlags(this.count | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(this.count | 1);
             // Kind 1 passes code as the second flag word; kind 0 below passes index instead and
             // also passes symbol.
-            int updatedDefaults = BitUtils.updateChangedFlags(this.code);
+            int updatedDefaults = BitUtil.updateChangedFlags(this.code);
             StoredDeviceContent.render(storedDeviceEntry, playbackProgressInfo, readerJsonSource, songsViewModel, addedEntriesList, modifierTriple, tabItem, provider, edgeColor, template, this.flagOne, this.flagTwo, statisticsProviders, roomStatus, this.flagThree, pauseProgressJob, updatedFlags, updatedDefaults);
         } else {
             String items = (String) obj13;
@@ -111,8 +111,8 @@ public final class LyricsRowRenderer implements Function2 {
             Function1 isLoading = (Function1) obj6;
             Composer pauseProgressJob2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            int updatedFlags2 = BitUtils.updateChangedFlags(this.count | 1);
-            int updatedDefaults2 = BitUtils.updateChangedFlags(this.index);
+            int updatedFlags2 = BitUtil.updateChangedFlags(this.count | 1);
+            int updatedDefaults2 = BitUtil.updateChangedFlags(this.index);
             DescriptionContent.render(items, sourcePricingTable, itemCount, currentSelectionYearCount, progress, iconSize, playbackSpeedState, contentPadding, compositionContext, onStateChanged, this.flagOne, repeatMode, isLoading, this.flagTwo, pauseProgressJob2, updatedFlags2, updatedDefaults2, this.symbol);
         }
         return unit;

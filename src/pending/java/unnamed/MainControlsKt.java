@@ -293,7 +293,7 @@ public abstract class MainControlsKt {
                     arrangement, itemModifier,
                     false,
                     (!z3 || z6 || z5) ? null : totalWidth,
-                    ComposableLambdaFactory.rememberComposableLambda(
+                    ComposableCache.rememberComposableLambda(
                             1861031355,
                             new MediaRowContent(arrayList2, z6, z7, z3, positioning, onAction, boolValue2, boolValue, coroutineScope), composer),
                     composer, 24576, 4);

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
- * other modes change state and return a7f.a.
+ * other modes change state and return Unit.INSTANCE.
  */
 public final class MapAction implements Function0 {
    public final byte mode;
@@ -24,7 +25,7 @@ public final class MapAction implements Function0 {
       byte mode = this.mode;
       // Packed value returned when the state holds no position, so callers always get a yu9.
       long unspecified = 9205357640488583168L;
-      Object result = a7f.a;
+      Object result = Unit.INSTANCE;
       jwc owner = this.owner;
       switch (mode) {
          case 0: {

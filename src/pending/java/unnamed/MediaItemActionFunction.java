@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MediaItemActionFunction implements Function1 {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class MediaItemActionFunction implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         PlaybackHandle appCallback = this.callback;
         ContentVisibility contentVisibility = this.target;
         switch (this.kind) {

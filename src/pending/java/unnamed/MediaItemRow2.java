@@ -321,7 +321,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     boolean rounded = artworkRounded;
                     float radius = artworkRadius;
                     // The overlay receives the same rounding flag and radius as the artwork.
-                    ComposableBlock overlay = ComposableCache.rememberLambda(20851865,
+                    ComposableBlock overlay = ComposableCache.rememberComposableLambda(20851865,
                             new AnimatedPanelState(overlayVisible, overlayHighlighted, rounded, radius, overlayContent), composer);
                     ComposeHelpers5.artwork(rowItem, artworkContent, imageModifier, null, null, false, 0.0F, artworkId,
                             artworkCallback, rounded, radius, overlay, null, null, composer, 384, 48, 12408);
@@ -570,7 +570,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                                     (Function1Impl) semanticsHandler);
                             moreHolder = moreState;
                             ShowPanel.button(onMore, moreButtonModifier, false, null, null, null,
-                                    ComposableCache.rememberLambda(-610969001, new ColorContent(textColor, (byte) 12), composer),
+                                    ComposableCache.rememberComposableLambda(-610969001, new ColorContent(textColor, (byte) 12), composer),
                                     composer, 1572864, 60);
                             composer.endReplaceGroup();
                         } else {
@@ -649,7 +649,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
             // the whole row. The remembered copy has variant 1, so it draws the row instead of
             // coming back here.
             ActionsHolder.provide(Strings.provides(color != null ? color.value : fallback, contentColorKey),
-                    ComposableCache.rememberLambda(-971963131,
+                    ComposableCache.rememberComposableLambda(-971963131,
                     new MediaItemRow2(color, fallback, trailingShape, defaultShape, moreAction, disabled, interactionState,
                     loading, longClickAction, item, clickAction, secondaryClickAction, modifier, padding, backgroundColor,
                     leadingContent, hideArtwork, artworkSize, firstIcon, secondIcon, artworkContent, artworkId,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda object draws three different screen bodies. The constructor used sets kind to 0, 1 or
@@ -120,7 +121,7 @@ public final class MediaListContent2 implements vg5 {
       hs8 modifierRoot = hs8.A;
       Object secondarySubtitle = this.secondarySubtitle;
       spc source = this.source;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       Object extraSlot = this.extraSlot;
       Object extraInfo = this.extraInfo;
       Object subtitle = this.subtitle;

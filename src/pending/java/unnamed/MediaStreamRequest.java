@@ -21,7 +21,7 @@ public final class MediaStreamRequest implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // tag with its low bit set feeds the changed bits; the incoming value is ignored.
-      int changed = BitUtils.changedBits(this.tag | 1);
+      int changed = BitUtil.updateChangedFlags(this.tag | 1);
       AppUtils6.LabelText(this.url, this.width, this.quality, this.timeoutMs, composer, changed, this.flags);
       return Unit.INSTANCE;
    }

@@ -340,10 +340,10 @@ public abstract class MediaUiKt
             // A movable group keyed by s lets this row keep its remembered state when its position
             // among siblings changes.
             composer.startMovableGroup(160326789, s);
-            MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "copy"), null, ComposableCache.rememberLambda(1281053442, new ComposeLambda18(s, rowState, preferencecache, onAction, (byte) 21), composer), composer, 3072, 6);
+            MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "copy"), null, ComposableCache.rememberComposableLambda(1281053442, new ComposeLambda18(s, rowState, preferencecache, onAction, (byte) 21), composer), composer, 3072, 6);
             if (StringUtils.startsWith(s, "pl:", false)) {
                 composer.startReplaceGroup(676078812);
-                MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "change-playlist"), null, ComposableCache.rememberLambda(794760029, new DeleteActionFactory((byte) 0, onAction, s), composer), composer, 3072, 6);
+                MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "change-playlist"), null, ComposableCache.rememberComposableLambda(794760029, new DeleteActionFactory((byte) 0, onAction, s), composer), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 // The branch with nothing to show still opens and closes a group, so both sides of

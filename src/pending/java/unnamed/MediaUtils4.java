@@ -631,7 +631,7 @@ public abstract class MediaUtils4 {
             // The last masks keep modifier in the callee's second slot and move onDismiss from
             // bits 7-9 to bits 19-21 (flags << 12), the callee's seventh parameter.
             UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_battery_optimization, composer), modifier, null, "status.warning", 2, null, dismiss,
-                    ComposableLambdaFactory.composable(2008748557, new SettingsContentSwitch(onOpenSettings, (byte) 9), composer), composer,
+                    ComposableCache.rememberComposableLambda(2008748557, new SettingsContentSwitch(onOpenSettings, (byte) 9), composer), composer,
                     flags & 0x30 | 0xc06000 | flags << 12 & 0x180000, 36);
         } else {
             composer.skipToGroupEnd();
@@ -837,7 +837,7 @@ public abstract class MediaUtils4 {
                 // The animated color is provided as the content color for everything the tab
                 // content draws.
                 LocalProviders.provide(contentColorKey.provides(colorValue),
-                        ComposableLambdaFactory.composable(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
+                        ComposableCache.rememberComposableLambda(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
                                 showIcon, showLabel, showBadge, unselectedColors, contentScale, selectedColors), composer), composer,
                         56);
                 composer.endNode();
@@ -973,7 +973,7 @@ public abstract class MediaUtils4 {
             }
             List matches = (List) rememberedMatches;
             SuggestionDialogContent content = new SuggestionDialogContent(initial, editState, label, matches, cache, placeholder, onConfirm, focus, (byte) 2);
-            SettingsComposables2.settingsDialog(title, onDismiss, null, null, false, false, null, 0L, focus, null, null, ComposableLambdaFactory.composable(135933754, content, composer), composer,
+            SettingsComposables2.settingsDialog(title, onDismiss, null, null, false, false, null, 0L, focus, null, null, ComposableCache.rememberComposableLambda(135933754, content, composer), composer,
                     flags & 6 | 0x60001b0, 48, 1784);
         } else {
             composer.skipToGroupEnd();
@@ -1026,7 +1026,7 @@ public abstract class MediaUtils4 {
             // The full path appears as an overline only when it differs from the shown name.
             if (!name.equals(path)) {
                 composer.startReplaceGroup(307997964);
-                overline = ComposableLambdaFactory.composable(-1228119205, new HeaderLambda(path, (byte) 5), composer);
+                overline = ComposableCache.rememberComposableLambda(-1228119205, new HeaderLambda(path, (byte) 5), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(308094157);
@@ -1034,8 +1034,8 @@ public abstract class MediaUtils4 {
                 overline = null;
             }
             // dirty >> 9 & 0x70 moves onClick from bits 13-15 into the callee's second slot.
-            ListItems.AdvancedPanel(false, onClick, shape, rowModifier, false, ComposableLambdaFactory.composable(-1521410484, new HeaderLambda(subtitle, (byte) 6), composer), null, overline, null,
-                    textColors, null, null, ComposableLambdaFactory.composable(-1238358284, new HeaderLambda(name, (byte) 7), composer), composer, dirty >> 9 & 0x70 | 0x30006, 61136);
+            ListItems.AdvancedPanel(false, onClick, shape, rowModifier, false, ComposableCache.rememberComposableLambda(-1521410484, new HeaderLambda(subtitle, (byte) 6), composer), null, overline, null,
+                    textColors, null, null, ComposableCache.rememberComposableLambda(-1238358284, new HeaderLambda(name, (byte) 7), composer), composer, dirty >> 9 & 0x70 | 0x30006, 61136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1581,7 +1581,7 @@ public abstract class MediaUtils4 {
             }
             usedOptions = new DisplayOptions();
             DialogHost.show(onDismiss, usedModifier, usedOptions,
-                    ComposableLambdaFactory.composable(214469524, new TextInputContentLambda(title, confirmLabel, onDismiss, onConfirm, initial, label, placeholderText, usedValidator, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(214469524, new TextInputContentLambda(title, confirmLabel, onDismiss, onConfirm, initial, label, placeholderText, usedValidator, (byte) 0), composer),
                     composer, flags >> 6 & 0xe | 0xc00 | flags >> 9 & 0x70 | flags >> 21 & 0x380, 0);
         } else {
             // When skipped, the restart block keeps the caller's validator and options rather than
@@ -1752,7 +1752,7 @@ public abstract class MediaUtils4 {
             String cancelLabel = UiHelpers5.stringResource(R.string.cancel, composer);
             boolean isBusy = (Boolean) busy.getValue();
             usedTrailing = resolvedTrailing;
-            ComposableContent body = ComposableLambdaFactory.composable(-1323847023, new TextInputBody((byte) 8, submit, textState, labelText, focus, placeholderText, usedTrailing, autoFocus), composer);
+            ComposableContent body = ComposableCache.rememberComposableLambda(-1323847023, new TextInputBody((byte) 8, submit, textState, labelText, focus, placeholderText, usedTrailing, autoFocus), composer);
             usedModifier = UiModifierRoot.INSTANCE;
             AlertDialogs.show(usedModifier, title, cancelLabel, confirmLabel, canSubmit, false, isBusy, 0L, onDismiss, submit, dismissOnOutside, false, false, 0.0F, body, composer,
                     6 | flags << 3 & 0x30 | flags << 6 & 0xc00 | flags << 18 & 0x6000000, flags >> 27 | 0x6180, 10400);

@@ -118,11 +118,11 @@ public abstract class MenuComposables {
             // Each branch opens its own keyed replace group, so switching branches replaces slots
             // instead of misaligning them.
             $composer.startReplaceGroup(657683204);
-            supportingContent = ComposableCache.lambda(-834579109, new LineLengthConfig(overrideValue, (byte)21), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-834579109, new LineLengthConfig(overrideValue, (byte)21), $composer);
             $composer.closeGroup(false);
          } else if ("".length() > 0) {
             $composer.startReplaceGroup(657858912);
-            supportingContent = ComposableCache.lambda(-640771900, new EmptyContent((byte)13), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-640771900, new EmptyContent((byte)13), $composer);
             $composer.closeGroup(false);
          } else {
             $composer.startReplaceGroup(658031985);
@@ -135,7 +135,7 @@ public abstract class MenuComposables {
          ItemSemantics semantics = new ItemSemantics(Boolean.FALSE, 7, selected ? 7 : 6, Boolean.valueOf(enabledState.isActive()), 81);
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          // The expanded slot is shifted right by 6 bits, from bits 13-15 to 7-9, under mask 0x380.
-         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.lambda(-62787008, new LabelContent(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
+         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.rememberComposableLambda(-62787008, new LabelContent(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
       } else {
          $composer.skipToGroupEnd();
          shownDescription = description;
@@ -217,11 +217,11 @@ public abstract class MenuComposables {
          ComposableLambdaImpl2 supportingContent;
          if (overrideValue.length() > 0) {
             $composer.startReplaceGroup(-52261151);
-            supportingContent = ComposableCache.lambda(-1964407845, new LineLengthConfig(overrideValue, (byte)18), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-1964407845, new LineLengthConfig(overrideValue, (byte)18), $composer);
             $composer.closeGroup(false);
          } else if (description.length() > 0) {
             $composer.startReplaceGroup(-52085443);
-            supportingContent = ComposableCache.lambda(-1244787260, new LineLengthConfig(description, (byte)19), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-1244787260, new LineLengthConfig(description, (byte)19), $composer);
             $composer.closeGroup(false);
          } else {
             $composer.startReplaceGroup(-51912370);
@@ -240,7 +240,7 @@ public abstract class MenuComposables {
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          boolean hasOverride = overrideValue.length() > 0;
          ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2)highContrastFilter.content;
-         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.lambda(1946926971, new LabelContent(label, (byte)16), $composer), ComposableCache.lambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
+         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.rememberComposableLambda(1946926971, new LabelContent(label, (byte)16), $composer), ComposableCache.rememberComposableLambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -40,7 +40,7 @@ public final class ModeComposable implements Function2 {
                     Composer composer2 = (Composer)arg0;
                     // Every mode except 2 ignores arg1 and passes flags derived from the constant
                     // 1.
-                    int changed = BitUtils.updateChangedFlags(1);
+                    int changed = BitUtil.updateChangedFlags(1);
                     SmartQueueUiKt.optionRow(option, this.flag1, this.flag2, onClick, composer2, changed);
                     return unitValue;
                 }
@@ -77,7 +77,7 @@ public final class ModeComposable implements Function2 {
                 MediaProviderManager manager = (MediaProviderManager)content;
                 Composer composer3 = (Composer) arg0;
                 boolean flagValue = this.flag1;
-                int changed = BitUtils.updateChangedFlags(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 AppHelpers3.mediaItemRow(item, flagValue, manager, this.flag2, composer3, changed);
             }
         }
@@ -85,7 +85,7 @@ public final class ModeComposable implements Function2 {
             Function0 modifier = (Function0)controller;
             Function1 action = (Function1)content;
             Composer composer = (Composer)arg0;
-            int changed = BitUtils.updateChangedFlags(1);
+            int changed = BitUtil.updateChangedFlags(1);
             ImageScaler.scaleImage(this.flag1, this.flag2, modifier, action, composer, changed);
         }
         return unitValue;

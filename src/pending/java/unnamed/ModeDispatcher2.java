@@ -33,11 +33,11 @@ public final class ModeDispatcher2 implements Function2 {
         // Mode 0 selects the sync section and 1 the feature section. Every other value, including
         // negatives, falls through to provider status.
         if (b == 0) {
-            ServerFeatureSettings.SyncSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.SyncSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         } else if (b == 1) {
-            ServerFeatureSettings.FeatureSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.FeatureSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         } else {
-            ServerFeatureSettings.ProviderStatusSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.ProviderStatusSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

@@ -30,12 +30,12 @@ public final class ModeInvoker implements BinaryFunction {
       int updatedFlags = flags | 1;
       if (mode != 0) {
          if (mode != 1) {
-            SettingsComponents2.SettingsHeader(content, composer, BitUtils.adjustFlags(updatedFlags));
+            SettingsComponents2.SettingsHeader(content, composer, BitUtil.updateChangedFlags(updatedFlags));
          } else {
-            AudiobookSeekUi.SeekPreviewContent(content, composer, BitUtils.adjustFlags(updatedFlags));
+            AudiobookSeekUi.SeekPreviewContent(content, composer, BitUtil.updateChangedFlags(updatedFlags));
          }
       } else {
-         AudiobookSeekUi.SeekPreviewTitleBar(content, composer, BitUtils.adjustFlags(updatedFlags));
+         AudiobookSeekUi.SeekPreviewTitleBar(content, composer, BitUtil.updateChangedFlags(updatedFlags));
       }
 
       return result;

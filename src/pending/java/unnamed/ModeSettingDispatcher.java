@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Copies layout with one field replaced and passes the copy to callback, then returns unit. The
@@ -21,7 +22,7 @@ public final class ModeSettingDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         DetailHeaderLayout detailHeaderLayout = this.layout;
         Function1 function1 = this.callback;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int i = 1;

@@ -27,9 +27,9 @@ public final class ModifierFunction implements Function2 {
         ((Integer) p1).getClass();
         // kind selects the renderer. Both receive the same modifier, flags and enabled state.
         if (kind != 0) {
-            NullChecks.render(modifier, composer, BitUtils.updateChangedFlags(1), isEnabled ? 1 : 0);
+            NullChecks.render(modifier, composer, BitUtil.updateChangedFlags(1), isEnabled ? 1 : 0);
         } else {
-            BitDepthReader.render(modifier, composer, BitUtils.updateChangedFlags(1), isEnabled ? 1 : 0);
+            BitDepthReader.render(modifier, composer, BitUtil.updateChangedFlags(1), isEnabled ? 1 : 0);
         }
         return unit;
     }

@@ -89,7 +89,7 @@ public final class MtlsEnableContent implements TwoArgFunction {
                 composer.startReplaceGroup(645131856);
 
                 ComposeUiHelpers4.IconBox(null,
-                        ComposableCache.composableLambda(1625445368, new ComposeSwitchLambda2((byte) 9, paneInfo, callback, enabled), composer),
+                        ComposableCache.rememberComposableLambda(1625445368, new ComposeSwitchLambda2((byte) 9, paneInfo, callback, enabled), composer),
                         composer, 48, 1);
 
                 composer.endReplaceGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for four composables. Each constructor sets kind 0 to 3 and packs its
@@ -82,7 +83,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         int n = this.index;
         Object object3 = this.first;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Function composeAction = this.callback;
         Object object4 = this.second;
         byte by = this.kind;

@@ -24,13 +24,13 @@ public final class MultiDispatchFunction implements Function2 {
     public final Object invoke(Object value1, Object value2) {
         switch(kind) {
             case 0:
-                SeekHelper.layout((SeekDomain) owner, seed, (Function0) extra, (Function2) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                SeekHelper.layout((SeekDomain) owner, seed, (Function0) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
             case 1:
-                PreferenceWriter.caption((ImageKey) owner, (MediaType) extra, seed, (Shape2) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                PreferenceWriter.caption((ImageKey) owner, (MediaType) extra, seed, (Shape2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
             default:
-                ArtworkResolver.provideStyle(seed, (TextStyle2) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                ArtworkResolver.provideStyle(seed, (TextStyle2) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
         }
         return unit.INSTANCE;

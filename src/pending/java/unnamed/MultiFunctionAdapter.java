@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -68,7 +69,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
         int treatment = 1;
         // Returned by side-effect-only kinds, and in place of the input map when a migration has
         // nothing to change.
-        Object fallback = a7f.a;
+        Object fallback = Unit.INSTANCE;
         Map map;
         // Each kind stands for one referenced function.
         switch (b) {

@@ -232,7 +232,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     }
                     ComposeUtils2.m(keys, (TwoArgFunction) refreshValue, composer);
                     // The overlay runs with layoutDirection supplied through CompositionLocals.j.
-                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.C(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
+                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

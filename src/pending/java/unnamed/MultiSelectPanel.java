@@ -83,7 +83,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          ComposeUtils.sideEffectReset($composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
-         StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.composableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
+         StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
          Playlist playlist = this.item;
          String text = playlist.title;
          ItemState style = ((ThemeHolder) $composer.consume(ThemeLocal.localTheme)).typography.listTitleStyle;
@@ -121,7 +121,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          }
 
          Modifier2 actionModifier = KeyModifiers.onKeyEvent(trailingHandled, (Function1) keyHandler);
-         CachedLambda dialogContent = ComposableCache.composableLambda(521562053, new ContentLambda24(playlist, (byte) 7), $composer);
+         CachedLambda dialogContent = ComposableCache.rememberComposableLambda(521562053, new ContentLambda24(playlist, (byte) 7), $composer);
          ParcelAndComposeUtils.ShowDialog(this.onDismiss, actionModifier, false, null, null, null, dialogContent, $composer, 1572864, 60);
          $composer.endNode();
       } else {

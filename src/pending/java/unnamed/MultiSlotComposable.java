@@ -74,7 +74,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // The content lambda captures all six slots. A new one is handed to the
                     // factory on every pass, and the key fixes its identity.
-                    NullChecks.Content(ScreenLayoutKt.screenModifier(modifier2, composer, 6), ComposableLambdaFactory.create(-1061018395, new ContentLambda45(action, folderList, disposable, callback, state, state2, (byte) 0), composer), composer, 48);
+                    NullChecks.Content(ScreenLayoutKt.screenModifier(modifier2, composer, 6), ComposableCache.rememberComposableLambda(-1061018395, new ContentLambda45(action, folderList, disposable, callback, state, state2, (byte) 0), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtils.updateChangedFlags(65));
+                ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtil.updateChangedFlags(65));
                 break;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtils.updateChangedFlags(1));
+                RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -196,7 +196,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextFactory.NavigationScaffold(themeConfiguration, mediaItem, paletteLoader, backHandler, action, content, composer, BitUtils.updateChangedFlags(196609));
+                TextFactory.NavigationScaffold(themeConfiguration, mediaItem, paletteLoader, backHandler, action, content, composer, BitUtil.updateChangedFlags(196609));
                 return unit;
             }
             case 6: {
@@ -208,7 +208,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback3 = (Function1) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtils.updateChangedFlags(1));
+                RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -247,7 +247,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content2 and stateCell reach ExpandedLayout only through the inner lambda,
                     // while content is rendered separately after it.
-                    WavPackUtils.ExpandedLayout(volumeState, layoutSpec, taggedPair, ComposableLambdaFactory.create(925697521, new ComposeLambda5(volumeState, content2, stateCell, (byte) 22), composer), composer, 3072);
+                    WavPackUtils.ExpandedLayout(volumeState, layoutSpec, taggedPair, ComposableCache.rememberComposableLambda(925697521, new ComposeLambda5(volumeState, content2, stateCell, (byte) 22), composer), composer, 3072);
                     HashUtils3.renderTrailing(0, content, composer, true);
                     return unit;
                 }
@@ -263,7 +263,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 PaddingValues2 padding = (PaddingValues2) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChipRows.ChipRow(list, chipSpec, callback, content, modifier, padding, composer, BitUtils.updateChangedFlags(3073));
+                ChipRows.ChipRow(list, chipSpec, callback, content, modifier, padding, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 9: {
@@ -275,7 +275,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActionLogger.BlurredChip(blurProvider, modifier, innerModifier, chipState, callback, content, composer, BitUtils.updateChangedFlags(1572865));
+                ActionLogger.BlurredChip(blurProvider, modifier, innerModifier, chipState, callback, content, composer, BitUtil.updateChangedFlags(1572865));
                 return unit;
             }
             case 10: {
@@ -287,7 +287,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtils.updateChangedFlags(196993));
+                SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtil.updateChangedFlags(196993));
                 return unit;
             }
             case 11: {
@@ -431,7 +431,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Three composable slots are passed here: the range-finder lambda, the cached
                     // lambda and the content wrapper. 720.0f and 0.0f are passed as fixed values.
-                    SheetLayouts.ScrollableSheet(scrollState, new TitledActions(title, action, action2, 8), LayoutOffsetModifiers.withLayoutOffset(modifier2, rangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(366186935, new RangeFinderLambda(rangeFinder, (byte) 7), composer), PlayerUtilsKt.cachedLambdaEight, ComposableLambdaFactory.create(-751235069, new ContentSlotLambda(content, (byte) 2), composer), composer, 905969664, 184);
+                    SheetLayouts.ScrollableSheet(scrollState, new TitledActions(title, action, action2, 8), LayoutOffsetModifiers.withLayoutOffset(modifier2, rangeFinder), null, null, 0, 720.0f, 0.0f, ComposableCache.rememberComposableLambda(366186935, new RangeFinderLambda(rangeFinder, (byte) 7), composer), PlayerUtilsKt.cachedLambdaEight, ComposableCache.rememberComposableLambda(-751235069, new ContentSlotLambda(content, (byte) 2), composer), composer, 905969664, 184);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -562,7 +562,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action4 = (ZeroArgFunction) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtils.updateChangedFlags(49));
+                EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtil.updateChangedFlags(49));
                 return unit;
             }
             // Handles caseIndex 17 and above as well as negative values, so an unknown index
@@ -576,7 +576,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiLayoutHelpers.renderDivider(modifier, shapeTokens, glyph, containerColorPair, text, content, composer, BitUtils.updateChangedFlags(196615));
+                UiLayoutHelpers.renderDivider(modifier, shapeTokens, glyph, containerColorPair, text, content, composer, BitUtil.updateChangedFlags(196615));
                 return unit;
             }
         }

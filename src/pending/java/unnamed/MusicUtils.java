@@ -92,7 +92,7 @@ public abstract class MusicUtils {
         final int n2 = n | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(s2) ? 1 : 0) | 128 << (composer.changed(b) ? 1 : 0)
                 | 1024 << (composer.changed(settingsModalStyle) ? 1 : 0) | 8192 << (composer.changedInstance(onClick) ? 1 : 0) | 65536 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
-            final ComposableLambdaImpl2 content = ComposableLambdaFactory.rememberLambda(2026637490, new ToggleRowContent(modifier, settingsModalStyle, s2, onClick, s, b, (byte) 0), composer);
+            final ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(2026637490, new ToggleRowContent(modifier, settingsModalStyle, s2, onClick, s, b, (byte) 0), composer);
             // With showLabel the content is emitted directly. Otherwise it is wrapped in an
             // animated row whose animation is turned off when reduced motion is requested.
             if (settingsModalStyle.showLabel) {
@@ -103,7 +103,7 @@ public abstract class MusicUtils {
             else {
                 composer.startReplaceGroup(326379323);
                 final SeekSampleState rememberPainterState = PainterKt.rememberPainterState(0, composer);
-                final ComposableLambdaImpl2 composableLambda = ComposableLambdaFactory.rememberLambda(1691487578, new SymbolicSwitchContent(s2, (byte) 11), composer);
+                final ComposableLambdaImpl2 composableLambda = ComposableCache.rememberComposableLambda(1691487578, new SymbolicSwitchContent(s2, (byte) 11), composer);
                 final StateHolder9 rememberPlaybackSession = ComposeComponents.rememberPlaybackSession(composer);
                 final CompositionLocalKey defaultInstance = Defaults10.reducedMotion;
                 // The reduced-motion lookup runs in its own replace group, which keeps the slot
@@ -340,7 +340,7 @@ public abstract class MusicUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Func1 transition = (Func1) rememberedValue;
-            final ComposableLambdaImpl2 stepContent = ComposableLambdaFactory.rememberLambda(-1631869747, new StepContent(content, (byte) 2), composer);
+            final ComposableLambdaImpl2 stepContent = ComposableCache.rememberComposableLambda(-1631869747, new StepContent(content, (byte) 2), composer);
             resolvedModifier = EmptyModifier.INSTANCE;
             // The "providerSetupStep" label names the transition; the step value is the animation
             // target, and its change bits are passed through in changed & 6.
@@ -361,7 +361,7 @@ public abstract class MusicUtils {
         // Here n2 is the change mask; n is the drawable id passed into the content.
         final int n3 = n2 | 2 << (composer.changed(n) ? 1 : 0) | 16 << (composer.changedInstance(supplier) ? 1 : 0);
         if (composer.shouldExecute(n3 & 1, (n3 & 0x13) != 18)) {
-            UiHelpers10.ToolbarItem(false, null, null, null, null, true, null, ComposableLambdaFactory.rememberLambda(-506389564, new ModalContentLambda((byte) 2, n, supplier), composer), composer, 12779526, 94);
+            UiHelpers10.ToolbarItem(false, null, null, null, null, true, null, ComposableCache.rememberComposableLambda(-506389564, new ModalContentLambda((byte) 2, n, supplier), composer), composer, 12779526, 94);
         }
         else {
             composer.skipToGroupEnd();
@@ -395,7 +395,7 @@ public abstract class MusicUtils {
             // p2 >> 3 & 0xE moves fadeTarget's slot (bits 4–6) into the first slot, because
             // fadeTarget is the first argument there. The content is shown only while the list is
             // non-empty.
-            PlayerComposeUtils.fadeVisibility(fadeTarget, !typedList.isEmpty(), 0, ComposableLambdaFactory.rememberLambda(1500134247, new ShortcutRowRenderer(typedList, alpha), composer), composer, p2 >> 3 & 0xE | 0xC00);
+            PlayerComposeUtils.fadeVisibility(fadeTarget, !typedList.isEmpty(), 0, ComposableCache.rememberComposableLambda(1500134247, new ShortcutRowRenderer(typedList, alpha), composer), composer, p2 >> 3 & 0xE | 0xC00);
         }
         else {
             composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class NowPlayingBarSection extends ForumHelpItem {
             if (composer.shouldExecute(i2 & 1, (i2 & 147) == 146 ? false : z)) {
                 ObservedState observedState = PainterKt.collectState(composeScope.owner.source);
                 TopBarLayout topBarLayout = TopBarLayout.INSTANCE;
-                Function3 c = ComposableLambdaFactory.create(-787338979, new ContentLambda50(observedState, composeScope, (byte) 3), composer);
+                Function3 c = ComposableCache.rememberComposableLambda(-787338979, new ContentLambda50(observedState, composeScope, (byte) 3), composer);
                 // The shifts move this method's flags into the slots the callee expects. The
                 // scope's bits (2 or 4) become 16 or 32. The modifier's bits (16 or 32) move into
                 // 0x70000. The constant supplies flags for the fixed arguments.
@@ -91,7 +91,7 @@ public final class NowPlayingBarSection extends ForumHelpItem {
             // observed state and the scope.
             VolumeState volumeState = NowPlayingBottomBars.volumeStateOf(PainterKt.collectState(composeScope.owner.source));
             BottomBarLayout bottomBarLayout = BottomBarLayout.INSTANCE;
-            Function3 c2 = ComposableLambdaFactory.create(332218609, new SearchQueryLambda(volumeState, (byte) 0), composer);
+            Function3 c2 = ComposableCache.rememberComposableLambda(332218609, new SearchQueryLambda(volumeState, (byte) 0), composer);
             ZalnevelUi.showNowPlayingLayout(bottomBarLayout, composeScope, this.priority, this.state, this.actions, modifier, c2, composer, (i2 << 3) & 0x70 | 0x180006 | (i2 << 12) & 0x70000);
         } else {
             composer.skipToGroupEnd();

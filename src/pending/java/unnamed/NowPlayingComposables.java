@@ -211,7 +211,7 @@ public abstract class NowPlayingComposables {
 			// A passed style wins; otherwise it is derived from the appearance, insets and
 			// palette.
 			final NowPlayingLiteralIconStyle literalStyle = lg == null ? ParcelAndComposeUtils.createLayout(nowPlayingIconAppearance, sealedNp2, nowPlayingIconPaletteContext, 1) : lg;
-			final ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(1702689720, new RenderStep2(literalStyle, string, string2, n, alpha, packedValue, dp, elevation, b6, b3, b4, b5, b7, function0, icon2, b8, icon), composer);
+			final ComposableLambda composableLambda = ComposableCache.rememberComposableLambda(1702689720, new RenderStep2(literalStyle, string, string2, n, alpha, packedValue, dp, elevation, b6, b3, b4, b5, b7, function0, icon2, b8, icon), composer);
 			// Without padding edges the content takes ks directly. With them, it is wrapped in a
 			// layout node that carries the offset modifier.
 			if (paddingEdges == null) {
@@ -316,14 +316,14 @@ public abstract class NowPlayingComposables {
 			// true, it is painted at the content alignment.
 			if (!b) {
 				composer.startReplaceGroup(-1348307621);
-				BundleFactory.create(defaultSpec.buildRequest(Boolean.FALSE), ComposableLambdaFactory.composableLambda(-1388701306, new CompositionContentLambda(ks, composeViewholder, ib, (byte) 0), composer), composer, 56);
+				BundleFactory.create(defaultSpec.buildRequest(Boolean.FALSE), ComposableCache.rememberComposableLambda(-1388701306, new CompositionContentLambda(ks, composeViewholder, ib, (byte) 0), composer), composer, 56);
 				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(-1347784031);
 				// (n3 >> 3) & 0xE moves the ks slot into the first slot; for example, 0x20
 				// (changed) becomes 4.
-				PainterKt.paint(ks, ChapterTable.CONTENT_ALIGNMENT, ComposableLambdaFactory.composableLambda(2085808165, new ComposeBlock3(dp, composeViewholder, ib, (byte) 2), composer), composer, n3 >> 3 & 0xE | 0xC30, 4);
+				PainterKt.paint(ks, ChapterTable.CONTENT_ALIGNMENT, ComposableCache.rememberComposableLambda(2085808165, new ComposeBlock3(dp, composeViewholder, ib, (byte) 2), composer), composer, n3 >> 3 & 0xE | 0xC30, 4);
 				composer.endReplaceGroup();
 			}
 		}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Holds two actions, three spacing values and a state object; the variant picks which of two
@@ -35,7 +36,7 @@ public final class NowPlayingContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object boxedArg1 = this.state;
         Function secondLambda = this.second;
         byte kind = this.variant;
@@ -136,7 +137,7 @@ public final class NowPlayingContent implements TwoArgFunction {
                 }
                 // The wrapper is remembered under a fixed key, so it is kept across recompositions
                 // instead of being rebuilt each time.
-                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(71284337,
+                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberComposableLambda(71284337,
                         new ContentBlock2(lambda3, (byte) 1), composer);
                 ArtworkResolver.withStyle(spacingStart, startCardStyle, innerLambda, composer, 384);
                 composer.endReplaceGroup();
@@ -148,7 +149,7 @@ public final class NowPlayingContent implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(347551590);
                 ItemState endCardStyle = TextStyles.style(1, composer);
-                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(705583346,
+                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberComposableLambda(705583346,
                         new ContentBlock2(lambda2, (byte) 0), composer);
                 ArtworkResolver.withStyle(spacingEnd, endCardStyle, innerLambda, composer, 384);
                 composer.endReplaceGroup();

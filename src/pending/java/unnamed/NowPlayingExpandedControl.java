@@ -231,7 +231,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             return;
                         }
                         ExpandedTextActionRow.render(actionSlot, (ExpandedTextControlEntry) match, SlotVisibilityUtils.isVisible(visibility), onAction, ModeConstant.content, modifier, false,
-                                ComposableLambdaFactory.create(-1826585363, new TextIconActionContent(visibility, orientation, this, workspace, scope, onLookup, model, (byte) 2), composer), composer,
+                                ComposableCache.rememberComposableLambda(-1826585363, new TextIconActionContent(visibility, orientation, this, workspace, scope, onLookup, model, (byte) 2), composer), composer,
                                 dirty << 12 & 0x70000 | 0xc00000, 64);
                         composer.endReplaceGroup();
                     }
@@ -448,7 +448,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 composer.updateRememberedValue(stepValue);
             }
             ButtonControlRow.render(mainSlot, rowControl, onFirstAction, onSecondAction, (SuspendCallback) stepValue, modifier, MainControlLambdas.content,
-                    ComposableLambdaFactory.create(1718305538, new ButtonControlContent(mainSlot, this, orientation, placementKey, workspace, scope, button, onLookup, (byte) 3), composer), composer,
+                    ComposableCache.rememberComposableLambda(1718305538, new ButtonControlContent(mainSlot, this, orientation, placementKey, workspace, scope, button, onLookup, (byte) 3), composer), composer,
                     0xc00000 | dirty << 12 & 0x70000);
         } else {
             composer.skipToGroupEnd();

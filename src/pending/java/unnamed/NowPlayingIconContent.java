@@ -50,7 +50,7 @@ public final class NowPlayingIconContent implements Function2 {
             : 0.0F;
         BundleFactory.provide(
             ShapeHelpers.wrapFloat(coverPadding, PlayerStyleKey.PADDING),
-            ComposableCache.rememberLambda(-2015164217,
+            ComposableCache.rememberComposableLambda(-2015164217,
                 new ComposableLambda11(iconContent, coverContent, (byte) 0), composer), composer, 56);
         composer.endReplaceGroup();
       } else {

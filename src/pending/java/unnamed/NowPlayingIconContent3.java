@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NowPlayingIconContent3 implements Function32 {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class NowPlayingIconContent3 implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object clock2 = Composer.Companion.Empty;
         boolean falseFlag = false;
         boolean trueFlag = true;

@@ -138,12 +138,12 @@ public abstract class NowPlayingPanelKt {
         // 74898 is 2+16+128+1024+8192+65536, one "unchanged" bit for each of the six slots. The
         // body is skipped only when all six report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableLambda slotOne = ComposableLambdaFactory.create(1393878550, new DualSlotContent(landscape, pcmPlan, (byte) 1), composer);
-            ComposableLambda screenContent = ComposableLambdaFactory.create(-353139241, new ScreenContentComposable(pcmPlan, (byte) 28), composer);
-            ComposableLambda screenLambda = ComposableLambdaFactory.create(-440522650, new ScreenContentLambda19(pcmPlan, (byte) 3), composer);
-            ComposableLambda slotZero = ComposableLambdaFactory.create(447792473, new DualSlotContent(landscape, pcmPlan, (byte) 0), composer);
-            ComposableLambda sectionZero = ComposableLambdaFactory.create(-1299225318, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 0), composer);
-            ComposableLambda sectionOne = ComposableLambdaFactory.create(1248724187, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 1), composer);
+            ComposableLambda slotOne = ComposableCache.rememberComposableLambda(1393878550, new DualSlotContent(landscape, pcmPlan, (byte) 1), composer);
+            ComposableLambda screenContent = ComposableCache.rememberComposableLambda(-353139241, new ScreenContentComposable(pcmPlan, (byte) 28), composer);
+            ComposableLambda screenLambda = ComposableCache.rememberComposableLambda(-440522650, new ScreenContentLambda19(pcmPlan, (byte) 3), composer);
+            ComposableLambda slotZero = ComposableCache.rememberComposableLambda(447792473, new DualSlotContent(landscape, pcmPlan, (byte) 0), composer);
+            ComposableLambda sectionZero = ComposableCache.rememberComposableLambda(-1299225318, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 0), composer);
+            ComposableLambda sectionOne = ComposableCache.rememberComposableLambda(1248724187, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 1), composer);
             TrackCarrier carrier = new TrackCarrier(screenLambda, sectionZero, slotZero, slotOne, screenContent, sectionOne, (byte) 12);
             // The slots are re-packed for render's parameter order. landscape goes from bits 4-6
             // to 1-3, offset from bits 13-15 to 10-12, and modifier (bits 16-18, via dirty >> 9)
@@ -213,7 +213,7 @@ public abstract class NowPlayingPanelKt {
                 composer.startReplaceGroup(-20961744);
                 composer.endReplaceGroup();
             }
-            ActionUtils.render(layoutMode, insetValues, null, modifier, false, interactive, ComposableLambdaFactory.create(1557665880, new QueueLyricsSection2(content, composableLambda, (byte) 3), composer), composer, 1572864, 20);
+            ActionUtils.render(layoutMode, insetValues, null, modifier, false, interactive, ComposableCache.rememberComposableLambda(1557665880, new QueueLyricsSection2(content, composableLambda, (byte) 3), composer), composer, 1572864, 20);
         } else {
             composer.skipToGroupEnd();
         }
@@ -579,9 +579,9 @@ public abstract class NowPlayingPanelKt {
         }
         // 1170 is 2+16+128+1024, the "unchanged" bits of all four slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FeedSection5.layout(expandedSection3, ComposableLambdaFactory.create(1093834980, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 0), composer),
-                    ComposableLambdaFactory.create(1994902915, new VariantRendererB(pcmPlan, (byte) 4), composer), ComposableLambdaFactory.create(-2049893788, new VariantRendererC(pcmPlan, (byte) 1), composer),
-                    ComposableLambdaFactory.create(-497928511, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 1), composer), !((NowPlayingCoverArtworkPresentationPolicy) ((ServiceContainer) expandedPlayerState.presentation.value).artworkPolicy).collapsed, modifier, composer,
+            FeedSection5.layout(expandedSection3, ComposableCache.rememberComposableLambda(1093834980, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(1994902915, new VariantRendererB(pcmPlan, (byte) 4), composer), ComposableCache.rememberComposableLambda(-2049893788, new VariantRendererC(pcmPlan, (byte) 1), composer),
+                    ComposableCache.rememberComposableLambda(-497928511, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 1), composer), !((NowPlayingCoverArtworkPresentationPolicy) ((ServiceContainer) expandedPlayerState.presentation.value).artworkPolicy).collapsed, modifier, composer,
                     dirty >> 3 & 0xe | 0x6db0 | dirty << 9 & 0x380000);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Settings policy for the bottom bar of the expanded now-playing screen. It supplies titles,
@@ -37,9 +38,9 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
     @Override
     public final Object updateSettings(NowPlayingExpandedController controller, Function1 block, nn3 $completion) {
         // The value from getValue is discarded unless it is the suspend marker. The caller sees
-        // either COROUTINE_SUSPENDED or a7f.a.
+        // either COROUTINE_SUSPENDED or Unit.INSTANCE.
         Object nextNowPlayingExpandedUiState = ((NowPlayingExpandedController) controller.visibilityHandler.primary).getValue(block, $completion);
-        a7f owner = a7f.a;
+        Unit owner = Unit.INSTANCE;
         ql2 suspended = ql2.COROUTINE_SUSPENDED;
         if (nextNowPlayingExpandedUiState != suspended) {
             nextNowPlayingExpandedUiState = owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NowPlayingTextActionBlock implements Function1 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class NowPlayingTextActionBlock implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         String label = this.label;
         byte b = this.kind;
         Object model = this.model;

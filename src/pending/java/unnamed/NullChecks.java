@@ -56,16 +56,16 @@ public abstract class NullChecks {
         // The mask picks bit 0 plus the lowest bit of every slot. The body is skipped only when
         // all eight arguments report unchanged and nothing forces a run.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ComposableLambda navigationIcon = ComposableLambdaFactory.rememberComposableLambda(117546801,
+            ComposableLambda navigationIcon = ComposableCache.rememberComposableLambda(117546801,
                     new DispatchLambda10((byte) 6, index, onClick, focusRequester, enabled), composer);
-            ComposableLambda actionsContent = ComposableLambdaFactory.rememberComposableLambda(-345755332,
+            ComposableLambda actionsContent = ComposableCache.rememberComposableLambda(-345755332,
                     new SwitchLambda((byte) 13, actions, onAction, enabled), composer);
             // The small-bar branch closes its own restart group and returns early, so it must
             // register the restart lambda itself.
             if (scrollBehavior == null) {
                 composer.startReplaceGroup(-517351787);
                 HeaderArtworkColors colors = ChipDefaults2.topBarColors(0L, 0L, composer, 62);
-                DpDefaults.topAppBar(ComposableLambdaFactory.rememberComposableLambda(1232355393,
+                DpDefaults.topAppBar(ComposableCache.rememberComposableLambda(1232355393,
                         new PlaybackObserver(text, (byte) 29), composer), null, navigationIcon, actionsContent, 0.0F,
                         insets, colors, null, composer, 3462, 402);
                 composer.endReplaceGroup();
@@ -84,7 +84,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // dirty >> 18 & 6 moves scrollBehavior's slot (bits 19 to 21) down to bits 1 and 2 of
             // the callee's second flags word.
-            DpDefaults.largeTopAppBar(ComposableLambdaFactory.rememberComposableLambda(2110200283,
+            DpDefaults.largeTopAppBar(ComposableCache.rememberComposableLambda(2110200283,
                     new ResultStateListener(text, (byte) 20), composer), null, navigationIcon, actionsContent, null,
                     ChipDefaults2.toolbarHeight, 128.0F, insets, ChipDefaults2.topBarColors(0L, 0L, composer, 60),
                     scrollBehavior, composer, 12610566, dirty >> 18 & 6, 38);
@@ -391,7 +391,7 @@ public abstract class NullChecks {
                 // 0x180000 marks the content slot as static. shiftedDirty & 0x180 forwards
                 // showActions as the button's enabled flag.
                 ListContent.iconButton((Function0) rememberedClick, keyModifier, enabled, null, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(936097173,
+                        ComposableCache.rememberComposableLambda(936097173,
                                 new ListItemLambda((byte) 3, reorderLabel, isReordering), composer),
                         composer, shiftedDirty & 0x180 | 0x180000, 56);
                 composer.endReplaceGroup();
@@ -1078,7 +1078,7 @@ public abstract class NullChecks {
                 maxLines = 3;
             }
             IconSet icons = IconSets.standard;
-            ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(770846016,
+            ComposableLambda labelContent = ComposableCache.rememberComposableLambda(770846016,
                     new LabelLambda((byte) 9, maxLines, label, currentDescription), composer);
             // defaults 24 (8 | 16) marks enabled and animated as defaulted, so the false values
             // passed here become true in the callee. 0xd80000 marks trailingModifier and content
@@ -2382,7 +2382,7 @@ public abstract class NullChecks {
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             CompositionProviders.provide(ArcPaths.provides(
                     ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, contentColorLocal),
-                    ComposableLambdaFactory.rememberComposableLambda(128226009,
+                    ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
                                     currentOverlay = overlayValue, currentHideBar = hideBarValue, onSelectTab,
                                     currentSideContent, null, barVisible, bottomBar, tabs, pagerConfig, destination,
@@ -2630,9 +2630,9 @@ public abstract class NullChecks {
                 rememberedDismiss = new DismissLambda((byte) 4);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.alertDialog((Function0) rememberedDismiss, ComposableLambdaFactory.rememberComposableLambda(
+            Dialogs.alertDialog((Function0) rememberedDismiss, ComposableCache.rememberComposableLambda(
                     -1490973371, new ButtonRowLambda(onDismiss, (byte) 8), composer), null, null, DialogDefaults.icon,
-                    ComposableLambdaFactory.rememberComposableLambda(907876448,
+                    ComposableCache.rememberComposableLambda(907876448,
                             new PlaybackObserver(message, (byte) 11), composer),
                     null, 0L, 0L, 0L, 0L, properties, composer, 1769526, 3072, 8092);
         } else {
@@ -2689,7 +2689,7 @@ public abstract class NullChecks {
             }
             SortableRow.toggleButtonRow(0, 3, (Function1) rememberedActions, composer, null, false);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-            SortableRow.buttonRow(null, null, null, ComposableLambdaFactory.rememberComposableLambda(69256580,
+            SortableRow.buttonRow(null, null, null, ComposableCache.rememberComposableLambda(69256580,
                     new ButtonRowLambda(onNeutral, (byte) 9), composer), composer, 3072, 7);
             NodeTails.spacerAndEnd(emptyModifier, 16.0F, composer, true);
         } else {
@@ -2814,7 +2814,7 @@ public abstract class NullChecks {
             subtitleParts[1] = String.valueOf(info.year);
             Headers.header(title, null, null, ListAndPermissionHelpers.nonEmptyList(subtitleParts),
                     ArtworkSources2.artworkFor(info).url, ArtworkSources2.artworkFor(info).placeholder, false, null,
-                    null, null, ComposableLambdaFactory.rememberComposableLambda(2021841173,
+                    null, null, ComposableCache.rememberComposableLambda(2021841173,
                             new HeaderActionsLambda(card, snackbar, controller, navigator, (byte) 27), composer),
                     composer, 0, 966);
         } else {
@@ -2846,7 +2846,7 @@ public abstract class NullChecks {
         int dirty = 2 << (composer.changed(state) ? 1 : 0) | changed
                 | 16 << (composer.changedInstance(onEvent) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Screens.setupScaffold(state.busy, null, false, null, false, ComposableLambdaFactory.rememberComposableLambda(
+            Screens.setupScaffold(state.busy, null, false, null, false, ComposableCache.rememberComposableLambda(
                     -832045027, new ProviderContentLambda(state, onEvent, (byte) 1), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
@@ -3236,12 +3236,12 @@ public abstract class NullChecks {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String label = UiHelpers5.stringResource(R.string.filter_favorites, composer);
-            ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(1786824112,
+            ComposableLambda iconContent = ComposableCache.rememberComposableLambda(1786824112,
                     new FavoriteIconLambda(filter, (byte) 27), composer);
             if (mode == 1) {
                 composer.startReplaceGroup(1080666181);
                 ScrollPosition scrollPosition = PlatformHelpers.rememberScrollState(0, composer);
-                ComposableLambda tooltip = ComposableLambdaFactory.rememberComposableLambda(1870982660,
+                ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);
                 CompositionLocal dpadLocal = Defaults10.localDpadMode;
@@ -3250,7 +3250,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
                 // Tooltips are disabled in D-pad mode.
                 Tooltips.tooltipBox(scrollPosition, tooltip, tooltipState, modifier, !dpadMode,
-                        ComposableLambdaFactory.rememberComposableLambda(-1234619364,
+                        ComposableCache.rememberComposableLambda(-1234619364,
                                 new TooltipContentLambda((byte) 24, mode, filter, onToggle, testTagPrefix, iconContent,
                                         label), composer),
                         composer, dirty >> 3 & 0x1c00 | 0x6000030, 176);
@@ -3311,7 +3311,7 @@ public abstract class NullChecks {
                 }
                 composer.endReplaceGroup();
                 CompositionProviders.provide(ArcPaths.provides(tint, contentColorLocal),
-                        ComposableLambdaFactory.rememberComposableLambda(250781738,
+                        ComposableCache.rememberComposableLambda(250781738,
                                 new ContentWrapperLambda(iconContent, (byte) 23), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -3504,7 +3504,7 @@ public abstract class NullChecks {
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             Surfaces.surface(focusModifier, shape, ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer,
                     ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(433776494,
+                    ComposableCache.rememberComposableLambda(433776494,
                             new SearchContentLambda((byte) 9, mode, state, searchLabel, placeholder, onAction,
                                     interactionSource, compact), composer),
                     composer, 12607488, 96);
@@ -3896,13 +3896,13 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(1989491725);
                 fullScreenSettingsDialog(title, onDismiss, null, null, false, scrollable, null,
                         ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, null, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1454980723,
+                        ComposableCache.rememberComposableLambda(1454980723,
                                 new DialogContentLambda(slotContent, layout, (byte) 1), composer),
                         composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 9 & 0x70000, 48, 1880);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1989484804);
-                centeredSettingsDialog(title, onDismiss, scrollable, ComposableLambdaFactory.rememberComposableLambda(
+                centeredSettingsDialog(title, onDismiss, scrollable, ComposableCache.rememberComposableLambda(
                         -224866024, new DialogContentLambda(slotContent, layout, (byte) 0), composer), composer,
                         dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
                 composer.endReplaceGroup();
@@ -3984,7 +3984,7 @@ public abstract class NullChecks {
             }
             Dialogs.dialog(onDismiss, SemanticsModifierKt.semantics(dialogModifier, false,
                     (Function1) rememberedSemantics), new DialogProperties(false, false, false, false, title, 4061),
-                    ComposableLambdaFactory.rememberComposableLambda(-1058684984,
+                    ComposableCache.rememberComposableLambda(-1058684984,
                             new DialogBodyLambda(scrollable, content, title, onDismiss, (byte) 0), composer),
                     composer, dirty >> 3 & 0xe | 0xc00, 0);
         } else {
@@ -4017,7 +4017,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
                     ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background, 0L, 0.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(737311469,
+                    ComposableCache.rememberComposableLambda(737311469,
                             new ContentWrapperLambda(content, (byte) 25), composer), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
@@ -4101,7 +4101,7 @@ public abstract class NullChecks {
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0) | 0xc00;
         Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1231987709,
+            ComposableLambda content = ComposableCache.rememberComposableLambda(1231987709,
                     new SwitchLambda((byte) 14, onClick, title, enabled), composer);
             currentModifier = EmptyModifier.INSTANCE;
             dialogSurface(currentModifier, content, composer, 54);
@@ -4156,7 +4156,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposerSetter.setKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(2011992143,
+            ComposableLambda content = ComposableCache.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);
             int shifted = dirty >> 3;
             // shifted & 6 forwards onClick to slot 0, and shifted & 0x180 forwards enabled to slot
@@ -4213,7 +4213,7 @@ public abstract class NullChecks {
             }
             HeaderArtworkColors radioColors = cached.copy(transparent, currentContentColor, transparentDisabled,
                     disabledContentColor, containerColor, contentColor);
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-1832404470,
+            ComposableLambda content = ComposableCache.rememberComposableLambda(-1832404470,
                     new OptionLabelLambda(label, description, (byte) 10), composer);
             currentModifier = EmptyModifier.INSTANCE;
             ListContent.radioButton(selected, onClick, currentModifier, false, radioColors, null, content, composer,
@@ -4378,7 +4378,7 @@ public abstract class NullChecks {
             composer.endDefaults();
             // dirty >> 18 & 0xe forwards onDismissRequest's slot as the first argument.
             Dialogs.fullScreenDialog(currentOnDismissRequest, new DialogProperties(true, false, false, false, title, 4036),
-                    ComposableLambdaFactory.rememberComposableLambda(-253615075,
+                    ComposableCache.rememberComposableLambda(-253615075,
                             new FullScreenContentLambda(title, onDismiss, onBack, currentModifier, currentShowBack,
                                     scrollable, currentBackground = backgroundColor, currentFocusRequester,
                                     currentTitleContent, currentActions, content), composer),
@@ -4531,7 +4531,7 @@ public abstract class NullChecks {
             }
             Surfaces.surface(SemanticsModifierKt.semantics(screenModifier, false, (Function1) rememberedSemantics),
                     null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.fullScreenBackground,
-                    backgroundColor, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(-346191413,
+                    backgroundColor, 0.0F, null, ComposableCache.rememberComposableLambda(-346191413,
                             new SettingsScreenLambda(title, onDismiss, currentMode = mode,
                                     currentFocusRequester = requester, onBack, scrollBehavior, content, currentActions,
                                     currentEnabled = enabled, currentTitleContent = titleSlot, (byte) 2), composer),

@@ -342,7 +342,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     ComposeUiHelpers.defaultContent(uv, null, c, 0, 2);
                     ZeroInsets f3 = new ZeroInsets();
                     HeaderArtworkColors l8g = ChipDefaults2.defaultTextStyle(0, 0, c, 62);
-                    DpDefaults.appBar(AppUtils5.styleLarge, null, ComposableLambdaFactory.create(-1342111455, new MenuActionContent(eg, (byte) 25), c), ComposableLambdaFactory.create(1733753354, new SettingsContentSwitch(eg1, (byte) 8), c), 0.0f, f3, l8g, null, c, 3462, 402);
+                    DpDefaults.appBar(AppUtils5.styleLarge, null, ComposableCache.rememberComposableLambda(-1342111455, new MenuActionContent(eg, (byte) 25), c), ComposableCache.rememberComposableLambda(1733753354, new SettingsContentSwitch(eg1, (byte) 8), c), 0.0f, f3, l8g, null, c, 3462, 402);
                     String B = UiHelpers5.resolveString(R.string.offline_files, c);
                     String B2 = UiHelpers5.resolveString(R.string.download_queue, c);
                     String B3 = UiHelpers5.resolveString(R.string.auto_offline_rules, c);
@@ -415,7 +415,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                         tag = null;
                     }
                     Modifier2 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
-                    ParcelAndComposeUtils.toggleRow(z4, (Function1) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
+                    ParcelAndComposeUtils.toggleRow(z4, (Function1) cached2, modifier4, false, null, null, ComposableCache.rememberComposableLambda(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
                 } else {
                     composer16.skipToGroupEnd();
                 }

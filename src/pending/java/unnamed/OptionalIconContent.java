@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalIconContent implements CatalogSource {
     public final CachedStation $iconSpec;
     public final ib2 $content;
@@ -52,6 +54,6 @@ public final class OptionalIconContent implements CatalogSource {
             composer.skipToGroupEnd();
         }
 
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OptionalIconLabel implements Function32 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class OptionalIconLabel implements Function32 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return a7f.a;
+            return Unit.INSTANCE;
         }
         StyleValue styleValue = (StyleValue) next;
         LabelSpec labelSpec = (LabelSpec) next2;

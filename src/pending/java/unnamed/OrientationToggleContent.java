@@ -39,7 +39,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 PaletteScheme paletteScheme = (PaletteScheme) taggedRecord.primary;
                 // Variant 1 is built from the same fields, so the nested content sees the same
                 // data source, orientation and toggle handler.
-                BundleFactory.provide(modeRequestFactory.buildRequest(paletteScheme), ComposableLambdaFactory.composableLambda(-2137620655, new OrientationToggleContent(taggedRecord, this.orientation, this.navigator, this.onToggle, (byte) 1), composer), composer, 56);
+                BundleFactory.provide(modeRequestFactory.buildRequest(paletteScheme), ComposableCache.rememberComposableLambda(-2137620655, new OrientationToggleContent(taggedRecord, this.orientation, this.navigator, this.onToggle, (byte) 1), composer), composer, 56);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -62,7 +62,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                         BranchErrors.noMatch();
                         return null;
                 }
-                ConfigOrientationKt.ProvideOrientation(orientationMode, ComposableLambdaFactory.composableLambda(-266943996, new SwitchableComposeLambda(this.onToggle, this.dataSource, (byte) 22), composer2), composer2, 48);
+                ConfigOrientationKt.ProvideOrientation(orientationMode, ComposableCache.rememberComposableLambda(-266943996, new SwitchableComposeLambda(this.onToggle, this.dataSource, (byte) 22), composer2), composer2, 48);
                 // Paired with endGroup(false) after render; keep both on every path that completes
                 // normally.
                 composer2.startReplaceGroup(-375708244);

@@ -189,7 +189,7 @@ public final class OverlayContent implements QuadFunction {
             ComposeUtils.set(setModifier, composer, innerModifier);
             // The remember key keeps this content lambda across recompositions and must not clash
             // with other keys in this scope.
-            PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.remember(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);
+            PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.rememberComposableLambda(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);
             composer.endNode();
             composer.endNode();
             return unit;
@@ -271,7 +271,7 @@ public final class OverlayContent implements QuadFunction {
          }
 
          Function1 onEvent = (Function1) remembered;
-         ArtistPageConfigurations.scrollableList(listLayout, null, listModifier, scrollbar, onEvent, ComposableCache.remember(-1702088341, new KeyedItems(itemCollector, listModel, listLayout, padding, visible, this.expanded, selection, animatedPadding, header, this.contentVisibility, this.sortState, this.selectionState, this.visibility, this.titleState, this.subtitleState, options, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, this.content, firstContent, secondContent), composer), composer, 1572864);
+         ArtistPageConfigurations.scrollableList(listLayout, null, listModifier, scrollbar, onEvent, ComposableCache.rememberComposableLambda(-1702088341, new KeyedItems(itemCollector, listModel, listLayout, padding, visible, this.expanded, selection, animatedPadding, header, this.contentVisibility, this.sortState, this.selectionState, this.visibility, this.titleState, this.subtitleState, options, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, this.content, firstContent, secondContent), composer), composer, 1572864);
          // Closes the one node started above.
          composer.endNode();
       } else {

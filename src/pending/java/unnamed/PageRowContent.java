@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the row titled overview_show_as_card from fields c and j. Any other kind uses
@@ -21,7 +22,7 @@ public final class PageRowContent implements vg5 {
         ItemInfo j = this.primary;
         Modifier2 ks = (Modifier2) obj;
         boolean z = true;
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
         int intValue = (Integer) obj3;
         if (b != 0) {
             Composer composer = (Composer) obj2;

@@ -70,8 +70,8 @@ public final class PaneRenderer2 implements TwoArgFunction {
                         text = UiHelpers5.getFormattedString(R.string.sonos_group_function, new Object[]{UiHelpers5.getString(R.string.sonos_member, composer)}, composer);
                         composer.endReplaceGroup();
                     }
-                    composableLambdaImpl2C = ComposableCache.composableLambda(255430472, new ComposeLambda10((byte) 1, mediaRendererInfo, z2), composer);
-                    ComposableLambdaImpl2 previewSection = ComposableCache.composableLambda(-2071851619, new PreviewSectionLambda(rendererController, mediaRendererInfo, (byte) 1), composer);
+                    composableLambdaImpl2C = ComposableCache.rememberComposableLambda(255430472, new ComposeLambda10((byte) 1, mediaRendererInfo, z2), composer);
+                    ComposableLambdaImpl2 previewSection = ComposableCache.rememberComposableLambda(-2071851619, new PreviewSectionLambda(rendererController, mediaRendererInfo, (byte) 1), composer);
                     ModelFactory.renderRow(mediaRendererInfo, text, z3, null, composableLambdaImpl2C, null, null, false, previewSection, composer, 100690944, 224);
                     if (z2) {
                         composer.startReplaceGroup(1391545923);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws one navigation panel from values captured at construction.
@@ -113,7 +114,7 @@ public final class PanelContent2 implements Function2 {
                     off,
                     this.elevation,
                     alignment,
-                    ComposableLambdaFactory.create(
+                    ComposableCache.rememberComposableLambda(
 
                             -1623322748,
                             new PlaybackEffectsPanel(colors, typography, theme, contentPadding, insets, shape, durationMillis, source, isClipped, isEnabled, isSelected, isFocused, panelCallbacks),
@@ -128,6 +129,6 @@ public final class PanelContent2 implements Function2 {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class PanelContent3 implements TwoArgFunction {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // panelContent is built once and invoked in exactly one of two places: here when not
             // visible, or after the sections when visible. It is never emitted twice.
-            ComposableLambdaImpl2 panelContent = ComposableCache.composableLambda(-1436193119,
+            ComposableLambdaImpl2 panelContent = ComposableCache.rememberComposableLambda(-1436193119,
                     new SectionPanelContent(displayable, footerState, iconState, configProvider, history, renderTarget, onAction, boxScope, actionCallback, this.count, (byte) 3), composerImpl);
             boolean visible = this.visible;
             // The panel content goes either before or after the sections, depending on visibility
@@ -91,7 +91,7 @@ public final class PanelContent3 implements TwoArgFunction {
                 composerImpl.startReplaceGroup(608911346);
                 ProvidedBinding binding = WorkspaceContentKt.LocalPlaybackState.buildRequest(playbackState);
                 SectionHeaderContent headerContent = new SectionHeaderContent(layout, contentStyle, iconState, anchorRegistry, history, onAction, renderTarget, boxScope, (byte) 10);
-                CompositionProvider.provide(binding, ComposableCache.composableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
+                CompositionProvider.provide(binding, ComposableCache.rememberComposableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(610038599);
@@ -238,7 +238,7 @@ public final class PanelContent3 implements TwoArgFunction {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             StorageSection section = (StorageSection) this.header;
             // A missing section falls back to the empty one
-            (section == null ? Constraints.EMPTY : section).render(ComposableCache.composableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (CallbackHolder) this.payload), composerImpl), composerImpl, 6);
+            (section == null ? Constraints.EMPTY : section).render(ComposableCache.rememberComposableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (CallbackHolder) this.payload), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public abstract class PanelLayouts {
         // Skips the body when none of the arguments changed.
         if (composer.shouldExecute(hc & 1, (hc & 0x93) != 146)) {
             SurfaceColorPair colors = ErrorUtils.n(composer);
-            ContentLambda contentLambda = ComposableCache.C(2048848462,
+            ContentLambda contentLambda = ComposableCache.rememberComposableLambda(2048848462,
                 new ComposableSwitchLambda4(colors, label, (byte) 12), composer);
             ModeRequestFactory localMode = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
@@ -50,7 +50,7 @@ public abstract class PanelLayouts {
                     null,
                     Color2.c(colors.container, 0.55f, 0f, 0f, 0f, 14),
                     0L, 0f, null,
-                    ComposableCache.C(1581663659,
+                    ComposableCache.rememberComposableLambda(1581663659,
                         new ComposeSwitchLambda(content, modifier, contentLambda, (byte) 13), composer),
                     composer, 12582912, 122);
                 composer.endReplaceGroup();

@@ -179,7 +179,7 @@ public final class PanelRenderer {
             ContentLambda panelContent = new ContentLambda(label, modifier, (byte)5);
             SurfaceKt.Surface(
                     wrapped,
-                    ComposableLambdaFactory.composableLambda(660647914, panelContent, composer),
+                    ComposableCache.rememberComposableLambda(660647914, panelContent, composer),
                     null,
                     shape,
                     surfaceColor,

@@ -54,7 +54,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
                 Modifier2 modifier = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BitUtils.normalizeFlags(i | 1);
+                int flags = BitUtil.updateChangedFlags(i | 1);
                 ChipFactory.Divider(this.volume, flags, this.mode, this.position, composer, modifier);
                 return unit;
             }
@@ -63,14 +63,14 @@ public final class ParameterizedComposable3 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here index is passed as data, and the flags are fixed at 49.
-                int flags = BitUtils.normalizeFlags(49);
+                int flags = BitUtil.updateChangedFlags(49);
                 QueueItemRenderer.render(this.enabled, this.active, this.index, this.position, item, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BitUtils.normalizeFlags(i | 1);
+                int flags = BitUtil.updateChangedFlags(i | 1);
                 PlayerHeroSection.AnimatedBottomBorder(this.volume, this.position, this.enabled, composer, flags);
                 return unit;
             }

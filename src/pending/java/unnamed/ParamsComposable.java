@@ -50,7 +50,7 @@ public final class ParamsComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) action;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtils4.StyledText(this.title, this.subtitle, this.value, onClick, this.modifier, this.description, content, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
+                AppUtils4.StyledText(this.title, this.subtitle, this.value, onClick, this.modifier, this.description, content, composer, BitUtil.updateChangedFlags(changedFlags | 1), this.variant);
                 return unit;
             }
             // Here subtitle goes in as the preference key and description as the association
@@ -59,7 +59,7 @@ public final class ParamsComposable implements TwoArgFunction {
             ZeroArgFunction onDismiss = (ZeroArgFunction) action;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = BitUtils.updateChangedFlags(changedFlags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(changedFlags | 1);
             String str = this.title;
             String preferenceKey = this.subtitle;
             String associationConsumer = this.description;
@@ -72,7 +72,7 @@ public final class ParamsComposable implements TwoArgFunction {
         Function32 function32 = (Function32) action;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        IconTiles.IconTile(this.title, this.modifier, this.subtitle, this.description, imageKey, this.value, function32, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
+        IconTiles.IconTile(this.title, this.modifier, this.subtitle, this.description, imageKey, this.value, function32, composer, BitUtil.updateChangedFlags(changedFlags | 1), this.variant);
         return unit;
     }
 }

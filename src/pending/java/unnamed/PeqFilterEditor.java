@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards an (index, value) pair to the callback, and any other kind composes the
@@ -18,7 +19,7 @@ public final class PeqFilterEditor implements TwoArgFunction {
 
     @Override
     public final Object l(Object first, Object second) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = $kind;
         SettingsCallback callback = $mainType;
         if (kind != 0) {

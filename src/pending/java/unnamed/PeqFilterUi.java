@@ -302,7 +302,7 @@ public abstract class PeqFilterUi {
          // The compact summary is visible only while collapsed.
          Padding2.AnimatedVisibilityBooleanFull(!(Boolean) expandedState.getValue(), null, AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,
-               ComposableLambdaFactory.rememberLambda(-640348490, new ComposeBodyLambda(band, builtRows, (byte) 5), composer), composer, 1600518, 18);
+               ComposableCache.rememberComposableLambda(-640348490, new ComposeBodyLambda(band, builtRows, (byte) 5), composer), composer, 1600518, 18);
          // Closes the title column node.
          composer.endNode();
          // The arrow turns 180 degrees when expanded.
@@ -317,7 +317,7 @@ public abstract class PeqFilterUi {
          Padding2.AnimatedVisibilityBooleanFull((Boolean) expandedState.getValue(), SizeModifiers.fillSizeFraction(modifier, 1.0F),
                AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,
-               ComposableLambdaFactory.rememberLambda(-2047312164, new SettingsItemContent4(builtRows, band, onBandChange, interactive, onDismiss, editingKind, (byte) 0), composer),
+               ComposableCache.rememberComposableLambda(-2047312164, new SettingsItemContent4(builtRows, band, onBandChange, interactive, onDismiss, editingKind, (byte) 0), composer),
                composer, 1600902, 16);
          // Closes the outer column node. The dialogs below sit outside the layout tree.
          composer.endNode();
@@ -517,7 +517,7 @@ public abstract class PeqFilterUi {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Cards.card(SizeModifiers.fillSizeFraction(modifier, 1.0F), null, ComposableLambdaFactory.rememberLambda(965175555, new ComposeSwitchLambda2((byte) 11, rows, onChange, interactive), composer), composer, 3072, 6);
+         Cards.card(SizeModifiers.fillSizeFraction(modifier, 1.0F), null, ComposableCache.rememberComposableLambda(965175555, new ComposeSwitchLambda2((byte) 11, rows, onChange, interactive), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PickFileAction implements Function0 {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class PickFileAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object result;

@@ -60,7 +60,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // is reused across recompositions of this branch.
                     AppUtils.ErrorMessage(
                             dynamicTitle, null,
-                            ComposableCache.rememberLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
+                            ComposableCache.rememberComposableLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
                                     this.secondary, this.flag), composer), composer, 3072, 6);
 
                 } else composer.skipToGroupEnd();

@@ -27,9 +27,9 @@ public final class PlaybackFlagApplier implements ComposableFunction2 {
         ((Integer) changed).intValue();
         if (flag != 0) {
             // The low bit of the changed mask is always set before rendering, whatever flag holds.
-            PlaybackFlagContent.render(BitUtils.updateChangedFlags(changedBits | 1), comp, value);
+            PlaybackFlagContent.render(BitUtil.updateChangedFlags(changedBits | 1), comp, value);
         } else {
-            PlaybackFlagContent.render(BitUtils.updateChangedFlags(changedBits | 1), comp, value);
+            PlaybackFlagContent.render(BitUtil.updateChangedFlags(changedBits | 1), comp, value);
         }
         return Unit.INSTANCE;
     }

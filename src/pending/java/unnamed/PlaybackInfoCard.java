@@ -106,7 +106,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                     // secondaryColor is passed only when onAction is non-null. The presence of a
                     // trailing lambda picks the WITH or WITHOUT variant.
                     ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
+                    ComposableLambdaImpl content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
                     BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class PlaybackSettingsComposable implements TwoArgFunction {
     public final byte caseIndex;
@@ -15,7 +16,7 @@ public final class PlaybackSettingsComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         RouteState state = this.prefs;
         AppComponent component = this.settings;
         switch (this.caseIndex) {

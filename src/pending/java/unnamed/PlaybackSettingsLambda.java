@@ -113,7 +113,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
             ShapeType format = PlayerUiHelpersKt.defaultFormat;
             // Each composableLambda key must stay distinct and unchanged between compositions, so
             // that its remembered state is found again.
-            ComposableLambdaImpl2 content = ComposableCache.composableLambda(-1225301013, new LibraryContentLambda((byte) 0, this.playerBridge, this.selectionState, this.viewModel, visibleHolder, this.busy, this.inactive), composer);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1225301013, new LibraryContentLambda((byte) 0, this.playerBridge, this.selectionState, this.viewModel, visibleHolder, this.busy, this.inactive), composer);
             Object indicatorDefaults = composer.rememberedValue();
             // The indicator defaults are remembered once with no keys and are never rebuilt for
             // this slot.
@@ -121,8 +121,8 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
                 indicatorDefaults = new DefaultValueProvider3((byte) 17);
                 composer.updateRememberedValue(indicatorDefaults);
             }
-            SharedHelpers.drawIndicator(content, positionedModifier, this.playerBridge, (Function0) indicatorDefaults, Float.NaN, format, 0L, 0L, 0.0f, null, visible, 0L, 0L, ComposableCache.composableLambda(-1399867821, new ExpandedPlayerContentLambda(this.contentHolder, this.options, this.taggedPair, this.contentEnabled, this.backgroundStyle, this.valueHolder, this.viewModel, this.busy, this.inactive, this.callback, this.selectionState, this.playerState, handler, this.playerBridge, this.frameListener, this.progressState, this.secondaryState), composer), composer, 224262, 13248);
-            JsonNode.render(ComposableCache.composableLambda(351302386, new ContentLambda35(this.valueHolder, padding, this.secondaryState, (byte) 10), composer), composer, 6);
+            SharedHelpers.drawIndicator(content, positionedModifier, this.playerBridge, (Function0) indicatorDefaults, Float.NaN, format, 0L, 0L, 0.0f, null, visible, 0L, 0L, ComposableCache.rememberComposableLambda(-1399867821, new ExpandedPlayerContentLambda(this.contentHolder, this.options, this.taggedPair, this.contentEnabled, this.backgroundStyle, this.valueHolder, this.viewModel, this.busy, this.inactive, this.callback, this.selectionState, this.playerState, handler, this.playerBridge, this.frameListener, this.progressState, this.secondaryState), composer), composer, 224262, 13248);
+            JsonNode.render(ComposableCache.rememberComposableLambda(351302386, new ContentLambda35(this.valueHolder, padding, this.secondaryState, (byte) 10), composer), composer, 6);
         }
         return Unit.INSTANCE;
     }

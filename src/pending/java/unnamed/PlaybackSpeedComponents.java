@@ -97,7 +97,7 @@ public abstract class PlaybackSpeedComponents {
             float strokeSize = 0.0f;
             // moves the style slot from bits 13–14 down to bits 4–5 (8192 >> 9 = 16), the slot of
             // the second drawIndicator argument
-            ComposeHelpersKt2.drawIndicator(sized, style, bgColor, 0L, strokeSize, null, ComposableLambdaFactory.rememberComposableLambda(-280772238, new FloatLabelRenderer(value), composer), composer, 12582912 | (($dirtyArg >> 9) & 112), 120);
+            ComposeHelpersKt2.drawIndicator(sized, style, bgColor, 0L, strokeSize, null, ComposableCache.rememberComposableLambda(-280772238, new FloatLabelRenderer(value), composer), composer, 12582912 | (($dirtyArg >> 9) & 112), 120);
         }
 
         SlotState2 scope = composer.endRestartGroup();
@@ -394,7 +394,7 @@ public abstract class PlaybackSpeedComponents {
             Padding wrappedModifier = PlaybackUtils.symmetricPadding(startPadding, 0.0f, 2);
 
             SettingsSections.Section(title, null, null, null, tag, 0L, false, null, wrappedModifier, null,
-                    ComposableLambdaFactory.rememberComposableLambda(2141444832, new SpeedSectionContent(speed, pitch, speedSnapStops, pitchSnapStops, onPitchReset, onPitchPreview, onPitchPersist, onSpeedChange, onPitchChange, pitchLock, pitchResetVisible), composer),
+                    ComposableCache.rememberComposableLambda(2141444832, new SpeedSectionContent(speed, pitch, speedSnapStops, pitchSnapStops, onPitchReset, onPitchPreview, onPitchPersist, onSpeedChange, onPitchChange, pitchLock, pitchResetVisible), composer),
                     composer, 100663296, 750);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 takes a Boolean and performs one-time initialization. Any other mode raises bit 16 and
@@ -17,7 +18,7 @@ public final class PlaybackStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         PlaybackEngine playbackEngine = this.owner;
         if (i != 0) {

@@ -66,7 +66,7 @@ public final class PlayerComposable2 implements Callback2 {
             ((Integer) changed).getClass();
             // The incoming changed value is only null-checked. The callee always receives
             // updateChangedFlags(1), whatever the caller passed.
-            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer) composer, BitUtils.updateChangedFlags(1));
+            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer) composer, BitUtil.updateChangedFlags(1));
         } else {
             String title = (String) input;
             Function0 progressState = (Function0) progress;
@@ -75,7 +75,7 @@ public final class PlayerComposable2 implements Callback2 {
             TextBackground textBackground = (TextBackground) layout;
             Modifier2 modifier = (Modifier2) style;
             ((Integer) changed).getClass();
-            PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer) composer, BitUtils.updateChangedFlags(1));
+            PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer) composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

@@ -173,7 +173,7 @@ public abstract class PlayerComposables {
 			ComposableLambdaAction unpackedRenderer = new ComposableLambdaAction(localContentRenderers, errorContent, (byte) 1);
 			// Passes the flags for onUpdateAll and the options in their own slots. The value 384
 			// fills the slot for the remembered lambda.
-			ZalnevelUtils.ComposeHostView(onUpdateAll, pluginEnabledOptions, ComposableCache.rememberLambda(1139403164, unpackedRenderer, $composer), $composer, $dirty & 6 | 384 | $dirty & 48);
+			ZalnevelUtils.ComposeHostView(onUpdateAll, pluginEnabledOptions, ComposableCache.rememberComposableLambda(1139403164, unpackedRenderer, $composer), $composer, $dirty & 6 | 384 | $dirty & 48);
 		} else {
 			$composer.skipToGroupEnd();
 		}
@@ -274,7 +274,7 @@ public abstract class PlayerComposables {
 			                                                      label, 4036);
 			// $dirty >> 21 & 6 moves onBack's flags into ShowScaffold's first slot: 4194304 >> 21
 			// = 2. The trailing 0 means imageVectorConfig is used rather than a default.
-			ShowScaffold(onBack, imageVectorConfig, ComposableCache.rememberLambda(449007276,
+			ShowScaffold(onBack, imageVectorConfig, ComposableCache.rememberComposableLambda(449007276,
 			                                                          new MultiModeContentLambda(
 					                                                          renderer,
 					                                                          isListItem, onError,

@@ -208,7 +208,7 @@ public abstract class PlayerComposables2 {
                 R7 = new SortOptionCallback(function1, (byte) 3);
                 composer.updateRememberedValue(R7);
             }
-            MediaUiUtils.showProviderCard(providerCard, eg2, eg3, eg4, (NullaryAction) R7, null, null, null, null, z, z2, z3, global, null, ComposableCache.composableLambda(-663587829, new ScreenContentLambda12(uiState, owner4, function1, function13, (byte) 0), composer), composer, 0, 25056);
+            MediaUiUtils.showProviderCard(providerCard, eg2, eg3, eg4, (NullaryAction) R7, null, null, null, null, z, z2, z3, global, null, ComposableCache.rememberComposableLambda(-663587829, new ScreenContentLambda12(uiState, owner4, function1, function13, (byte) 0), composer), composer, 0, 25056);
         } else {
             composer.skipToGroupEnd();
         }

@@ -186,7 +186,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 boolean footerVisible = (Boolean) footerState.getValue();
                 boolean modifiersVisible = (Boolean) modifiersState.getValue();
                 boolean anchorVisible = (Boolean) anchor.getValue();
-                ComposeLambdaFunction composable = ComposableCache.rememberComposable(-844456907,
+                ComposeLambdaFunction composable = ComposableCache.rememberComposableLambda(-844456907,
                         new ComposeLambda(viewModel, session, theme, (byte) 14), composer);
 
                 // Each remember block reads the next cached slot in call order, so blocks must not
@@ -286,7 +286,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             // passed.
             if (expanded) {
                 composer.startReplaceGroup(-1536210741);
-                expandedContent = ComposableCache.rememberComposable(986692207,
+                expandedContent = ComposableCache.rememberComposableLambda(986692207,
                         new RememberLambda(items, repeatState, (byte) 1), composer);
                 composer.endReplaceGroup();
             } else {
@@ -296,7 +296,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             }
             // Header chip first, then footer chip.
             List chips = ListUtils.listOf(new ChipItem[]{headerChip, footerChip});
-            ComposeLambdaFunction mainContent = ComposableCache.rememberComposable(1553610965,
+            ComposeLambdaFunction mainContent = ComposableCache.rememberComposableLambda(1553610965,
                     new ComposeContentLambda12(playlist, session, theme, headerChip, footerChip, (byte) 27), composer);
 
             boolean filterChanged = composer.changed(playlist);

@@ -50,8 +50,8 @@ public final class PlayerContentLambda3 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
-      int changed = BitUtils.updateFlags(this.flagsA | 1);
-      int changed1 = BitUtils.updateFlags(this.flagsB);
+      int changed = BitUtil.updateChangedFlags(this.flagsA | 1);
+      int changed1 = BitUtil.updateChangedFlags(this.flagsB);
       String label = this.label;
       Modifier2 style = this.style;
       long startTime = this.startTime;

@@ -121,11 +121,11 @@ public final class PlayerContentLayout implements TwoArgFunction {
          // Each slot has its own fixed key. The trailing byte picks the leading or trailing
          // variant of the shared lambda class, and likewise primary or secondary for the button
          // bars.
-         ComposableLambdaImpl2 leading = ComposableCache.rememberLambda(-1109808834, new ConditionalPlayerContent(padding, direction, this.leadingContent, this.leadingStyle, (byte)0), composer);
-         ComposableLambdaImpl2 trailing = ComposableCache.rememberLambda(-1884904385, new ConditionalPlayerContent(padding, direction, this.trailingContent, this.trailingStyle, (byte)1), composer);
-         ComposableLambdaImpl2 primary = ComposableCache.rememberLambda(1634967360, new ButtonBarContent(this.primaryButtons, this.primaryButtonsStyle, (byte)0), composer);
-         ComposableLambdaImpl2 secondary = ComposableCache.rememberLambda(859871809, new ButtonBarContent(this.secondaryButtons, this.secondaryButtonsStyle, (byte)1), composer);
-         ComposableLambdaImpl2 footer = ComposableCache.rememberLambda(84776258, new ComposeLambda7(this.footerContent, this.footerStyle, (byte)21), composer);
+         ComposableLambdaImpl2 leading = ComposableCache.rememberComposableLambda(-1109808834, new ConditionalPlayerContent(padding, direction, this.leadingContent, this.leadingStyle, (byte)0), composer);
+         ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(-1884904385, new ConditionalPlayerContent(padding, direction, this.trailingContent, this.trailingStyle, (byte)1), composer);
+         ComposableLambdaImpl2 primary = ComposableCache.rememberComposableLambda(1634967360, new ButtonBarContent(this.primaryButtons, this.primaryButtonsStyle, (byte)0), composer);
+         ComposableLambdaImpl2 secondary = ComposableCache.rememberComposableLambda(859871809, new ButtonBarContent(this.secondaryButtons, this.secondaryButtonsStyle, (byte)1), composer);
+         ComposableLambdaImpl2 footer = ComposableCache.rememberComposableLambda(84776258, new ComposeLambda7(this.footerContent, this.footerStyle, (byte)21), composer);
          PlayerContentScaffold.render(padded, this.comparator, verticalPadding, leading, trailing, primary, secondary, footer, composer, 14380032);
       } else {
          composer.skipToGroupEnd();

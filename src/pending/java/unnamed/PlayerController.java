@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class PlayerController extends Client {
 	public ContentRenderer13 inputHandler;
@@ -34,7 +35,7 @@ public final class PlayerController extends Client {
 				return result;
 			}
 		}
-		return a7f.a;
+		return Unit.INSTANCE;
 	}
 	@Override
 	public final void onSeek(long positionMs) {

@@ -60,7 +60,7 @@ public abstract class PlayerControlsUi {
             modifier, 
             (NowPlayingExpandedConfiguration) nav.config, 
             false, 
-            ComposableCache.rememberLambda(
+            ComposableCache.rememberComposableLambda(
                 -1616613893,
                    new ComposeContentLambda5(
                       (byte) 6, 
@@ -162,7 +162,7 @@ public abstract class PlayerControlsUi {
          // therefore replaces the group instead of reusing the other branch's slots.
          if(tail.showThumbnail && appearance.thumbnailInTopBar) {
             parentComposer.startReplaceGroup(-57069125);
-            startIcon = ComposableCache.rememberLambda(811492322, new StartIconLambda(nav, (byte) 0), parentComposer);
+            startIcon = ComposableCache.rememberComposableLambda(811492322, new StartIconLambda(nav, (byte) 0), parentComposer);
             parentComposer.endReplaceGroup();
          } else {
             parentComposer.startReplaceGroup(-56994074);
@@ -173,7 +173,7 @@ public abstract class PlayerControlsUi {
          ComposableLambdaImpl2 voiceIcon;
          if(tail.showVoice) {
             parentComposer.startReplaceGroup(-56905445);
-            voiceIcon = ComposableCache.rememberLambda(396165505, new IconLambda(title, settings, secondaryTextColor, content, filterOptions, (byte) 1), parentComposer);
+            voiceIcon = ComposableCache.rememberComposableLambda(396165505, new IconLambda(title, settings, secondaryTextColor, content, filterOptions, (byte) 1), parentComposer);
             parentComposer.endReplaceGroup();
          } else {
             parentComposer.startReplaceGroup(-56399866);
@@ -186,7 +186,7 @@ public abstract class PlayerControlsUi {
          // when either fails.
          if(tail.showCastButton && !tail.castHidden) {
             parentComposer.startReplaceGroup(-56284515);
-            castIcon = ComposableCache.rememberLambda(-19161312, new ProgressLambda(containerColorPair, (byte) 2), parentComposer);
+            castIcon = ComposableCache.rememberComposableLambda(-19161312, new ProgressLambda(containerColorPair, (byte) 2), parentComposer);
             parentComposer.endReplaceGroup();
          } else {
             parentComposer.startReplaceGroup(-56026874);
@@ -198,7 +198,7 @@ public abstract class PlayerControlsUi {
          if(tail.showMoreMenu) {
             parentComposer.startReplaceGroup(-55942461);
             menuIcon = 
-               ComposableCache.rememberLambda(
+               ComposableCache.rememberComposableLambda(
                   -434488129, 
                   new ToolbarContent(
                      onShowAutoEq, 
@@ -300,7 +300,7 @@ public abstract class PlayerControlsUi {
                PlaybackUiUtils.coloredArtwork(
                   appearance, 
                   settings, 
-                  ComposableCache.rememberLambda(
+                  ComposableCache.rememberComposableLambda(
                         377996579, 
                         new ConditionalBodyLambda(
                            nav, 
@@ -344,7 +344,7 @@ public abstract class PlayerControlsUi {
                            ((ThemeHolder) parentComposer.consume(ThemeLocal.LocalTheme)).colors, 
                            settings, appearance.playbackControls),
                   null, null, null,
-                  ComposableCache.rememberLambda(734036303, new ComposeLambda7(appearance, gridSize, (byte) 27), parentComposer),
+                  ComposableCache.rememberComposableLambda(734036303, new ComposeLambda7(appearance, gridSize, (byte) 27), parentComposer),
                   parentComposer, 24576, 14);
             parentComposer.endReplaceGroup();
          } else {
@@ -516,7 +516,7 @@ public abstract class PlayerControlsUi {
 
          if(offset >= 0) {
             parentComposer.startReplaceGroup(173503177);
-            ParcelAndComposeUtils.ShowDialog(onShowAutoEq, CamUtils.withTestTag(EmptyModifier.INSTANCE, "lyrics-preview-sync"), false, colors, null, null, ComposableCache.rememberLambda(1891920226, new ToolbarActionContent((byte) 8, showControls), parentComposer), parentComposer, 1572918, 52);
+            ParcelAndComposeUtils.ShowDialog(onShowAutoEq, CamUtils.withTestTag(EmptyModifier.INSTANCE, "lyrics-preview-sync"), false, colors, null, null, ComposableCache.rememberComposableLambda(1891920226, new ToolbarActionContent((byte) 8, showControls), parentComposer), parentComposer, 1572918, 52);
             parentComposer.endReplaceGroup();
          } else {
             // writeIndexedFloat receives this branch's group key, and the group is closed right

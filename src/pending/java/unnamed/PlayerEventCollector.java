@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayerEventCollector implements ba5 {
    public final byte kind;
@@ -28,7 +29,7 @@ public final class PlayerEventCollector implements ba5 {
       Object payload = this.payload;
       Object target = this.target;
       y3c currentRef = this.currentRef;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       pl2 scope = this.scope;
       byte kind = this.kind;
       if (kind != 0) {

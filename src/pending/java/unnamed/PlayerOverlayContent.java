@@ -36,9 +36,9 @@ public final class PlayerOverlayContent implements NowPlayingIconRenderer {
             flags |= 2 << (composer.changed(intrinsicMeasurable) ? 1 : 0);
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ComposableLambdaImpl2 headerLambda = ComposableCache.rememberLambda(-1095350833, new HeaderLambda(this.header, (byte) 1), composer);
+            ComposableLambdaImpl2 headerLambda = ComposableCache.rememberComposableLambda(-1095350833, new HeaderLambda(this.header, (byte) 1), composer);
             boolean z = this.expanded;
-            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberLambda(-2058837820, new ScreenContentLambda11(this.options, this.colors, this.showIcon, z, this.shape, intrinsicMeasurable, this.start, this.middle, this.end, (byte) 0), composer);
+            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberComposableLambda(-2058837820, new ScreenContentLambda11(this.options, this.colors, this.showIcon, z, this.shape, intrinsicMeasurable, this.start, this.middle, this.end, (byte) 0), composer);
             Dispatch.renderOverlay(this.enabled, intrinsicMeasurable, headerLambda, z, contentLambda, composer, ((flags << 3) & 112) | 24960);
         } else {
             composer.skipToGroupEnd();

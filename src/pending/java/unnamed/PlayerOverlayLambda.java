@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body. It lays out one full-height node holding the close button and the sheet pane.
@@ -85,6 +86,6 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

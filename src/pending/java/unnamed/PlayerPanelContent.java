@@ -69,7 +69,7 @@ public final class PlayerPanelContent implements Function32 {
                 // Kind 0 rebuilds itself as kind 1 with identical fields, so the kind 1 branch
                 // renders the slider inside the icon box.
                 PlayerPanelContent content = new PlayerPanelContent(string, subtitle, expanded, onClick, leading, trailing, action, shape, width, style, minLines, maxLines, selected, enabled, (byte) 1);
-                ComposeUiHelpers4.IconBox(null, ComposableCache.rememberLambda(-118359313, content, composer), composer, 48, 1);
+                ComposeUiHelpers4.IconBox(null, ComposableCache.rememberComposableLambda(-118359313, content, composer), composer, 48, 1);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -51,7 +51,7 @@ public final class PlayerRenderLambda implements Function2 {
             // Only checked; the changed mask comes from the stored flags
             ((Integer) changed).getClass();
             // Bit 0 is forced on before updating, so stored flags 6 become 7.
-            int changedFlags = BitUtils.updateChangedFlags(this.flags | 1);
+            int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
             ScreenLayoutKt.renderContent(tabs, this.extra, this.enabled, composer3, changedFlags, this.flags2);
         } else {
             String caption = (String) target;
@@ -60,7 +60,7 @@ public final class PlayerRenderLambda implements Function2 {
             // Only checked; the changed mask is fixed
             ((Integer) changed).getClass();
             // Kind 0 always passes a fixed 1; its stored flags go in as a separate argument.
-            int changedFlags = BitUtils.updateChangedFlags(1);
+            int changedFlags = BitUtil.updateChangedFlags(1);
             SettingsComponents.boxWithMaxTextWidth(caption, items, this.format, this.flags, this.enabled, composer3, changedFlags, this.flags2);
         }
 

@@ -129,7 +129,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
                     contentLayout = intValue != 0 && (query.length() > 0 || hasVisible == 0) ? ThemeOption.TYPE_11 : SlotState.EMPTY;
                 }
             }
-            AppUtils7.BottomBarIcon(contentLayout, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), AppUtils.iconBlock, AppUtils.labelBlock, ComposableCache.rememberLambda(-1754244659, new SearchSectionContent(this.scrollState, showHints, uiState, this.isCompact, this.listener, this.titleState, this.subtitleState, this.artworkState, this.progressState, this.onClick, this.theme, this.navigator, this.dispatcher, this.colors, this.onItemClick, this.onReorder, this.onDismiss, this.isEnabled, this.menuState, this.timeState, this.durationState, this.bufferState, this.sheetState, this.repeatState, this.onSwipe, this.onClose, visibility), composer), AppUtils.overlayBlock, composer, 224688);
+            AppUtils7.BottomBarIcon(contentLayout, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), AppUtils.iconBlock, AppUtils.labelBlock, ComposableCache.rememberComposableLambda(-1754244659, new SearchSectionContent(this.scrollState, showHints, uiState, this.isCompact, this.listener, this.titleState, this.subtitleState, this.artworkState, this.progressState, this.onClick, this.theme, this.navigator, this.dispatcher, this.colors, this.onItemClick, this.onReorder, this.onDismiss, this.isEnabled, this.menuState, this.timeState, this.durationState, this.bufferState, this.sheetState, this.repeatState, this.onSwipe, this.onClose, visibility), composer), AppUtils.overlayBlock, composer, 224688);
         } else {
             composer.skipToGroupEnd();
         }

@@ -280,9 +280,9 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             ContentVisibility contentVisibility = this.uiP;
             // The top bar argument is the inverse of the local flag. The final integer is passed
             // unchanged as the call's flag mask.
-            ScaffoldLayout.render(topBarState, ComposableCache.composableLambda(-1650255840, new PlayerBackgroundContent(uiState, actionsCallback, topBarHeight, counter, searchViewModel, playbackHandle, contentVisibility, this.flagQ), composer), null, null,
+            ScaffoldLayout.render(topBarState, ComposableCache.rememberComposableLambda(-1650255840, new PlayerBackgroundContent(uiState, actionsCallback, topBarHeight, counter, searchViewModel, playbackHandle, contentVisibility, this.flagQ), composer), null, null,
                     !localFlag, false,
-                    ComposableCache.composableLambda(-1332533743,
+                    ComposableCache.rememberComposableLambda(-1332533743,
                     new PlayerScreenContent(this.itemList, editState, this.flagS, this.flagT, searchViewModel, this.flagU, this.navV, this.flagW, this.flagX, this.flagY, this.flagZ, this.callbackA, this.sheetB, playbackHandle, contentVisibility, currentSession, this.callbackC, this.callbackD, this.callbackE, this.flagF, this.colorsG, this.flagH0, this.flagI0, this.flagJ0,
                     this.stateK, this.flagL0, this.callbackM, this.callbackN), composer), composer, 12583344);
             composer.endNode();

@@ -38,7 +38,7 @@ public final class PlayerSetupContent implements Callback2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Changed flags are always computed from 1, not from the caller's flags.
-        int changed = BitUtils.updateChangedFlags(1);
+        int changed = BitUtil.updateChangedFlags(1);
         PlayerSetupViews.Content(this.state, this.descriptionValues, this.navigationItem, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.weight, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onChange, composer, changed);
         return Unit.INSTANCE;
     }

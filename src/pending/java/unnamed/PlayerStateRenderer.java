@@ -24,7 +24,7 @@ public final class PlayerStateRenderer implements TwoArgFunction {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // o2 is ignored, and the flags passed on always come from changedFlags(1).
-        final int changed = BitUtils.changedFlags(1);
+        final int changed = BitUtil.updateChangedFlags(1);
         Delay.render(this.color, this.height, this.modifier, this.offset, composer, changed, this.state);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerThemeContent implements TwoArgFunction {
    public final ItemLoader loader;
    public final Modifier2 modifier;
@@ -22,6 +24,6 @@ public final class PlayerThemeContent implements TwoArgFunction {
       Composer currentComposer = (Composer) composer;
       int flags = pm2.G(100663297);
       PlayerThemeKt.PlayerThemeContent(this.loader, this.modifier, this.delay, this.weight, this.padding, this.content, currentComposer, flags);
-      return a7f.a;
+      return Unit.INSTANCE;
    }
 }

@@ -350,7 +350,7 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.startReplaceGroup(470202718);
                 SectionRenderer.render((SurfaceSpec) ((PlayerControlsState) controlsState.primary).surface, null, true,
-                        ComposableCache.create(857042997,
+                        ComposableCache.rememberComposableLambda(857042997,
                                 new RenderContentLambda(when, controlsState, detailsState, clickHandler, holder, modifier,
                                         (byte) 0),
                                 composer),
@@ -521,7 +521,7 @@ public abstract class PlayerUiHelpers {
                 return;
             }
             SectionRenderer.render((SurfaceSpec) state.surface, null, false,
-                    ComposableCache.create(1358070327,
+                    ComposableCache.rememberComposableLambda(1358070327,
                             new PlayOverlayComposable(modifier, attachmentKey, state, holder, playerUiCallback, (byte) 1),
                             composer),
                     composer, 3072, 6);

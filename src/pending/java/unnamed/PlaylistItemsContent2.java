@@ -85,7 +85,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;
@@ -155,7 +155,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;
@@ -225,7 +225,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;

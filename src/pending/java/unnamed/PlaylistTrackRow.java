@@ -127,7 +127,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             ShapeHelpers.writeAndFlush(hashCode2, composer, setKeyHash, composer);
             ComposeUtils.updateIfChanged(setModifier, composer, materialized2);
             boolean hasSecondary = this.hasSecondaryAction;
-            PlayerComposablesKt.drawActionBar(this.item.handle, hasSecondary, ComposableCache.rememberLambda(-1329015933, new RowSlotContent((byte) 15, this.contentSlot, this.onSecondaryClick, this.onClick, this.actionsSlot, hasSecondary), composer), new AlignModifier(verticalBias), composer, 384);
+            PlayerComposablesKt.drawActionBar(this.item.handle, hasSecondary, ComposableCache.rememberComposableLambda(-1329015933, new RowSlotContent((byte) 15, this.contentSlot, this.onSecondaryClick, this.onClick, this.actionsSlot, hasSecondary), composer), new AlignModifier(verticalBias), composer, 384);
             MeasurePolicy artworkPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             if (this.isPlaying) {
                 composer.startReplaceGroup(-1960788052);
                 long overlayColor = SharedHelpers.resolveContentColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors, composer);
-                ComposeHelpersKt2.drawOverlay(WavPackUtils.withDrawing(emptyModifier, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius)), null, overlayColor, 0L, 0.0f, null, ComposableCache.rememberLambda(342872815, new ToolbarActionContent((byte) 10, this.isExpanded), composer), composer, 12582912, 122);
+                ComposeHelpersKt2.drawOverlay(WavPackUtils.withDrawing(emptyModifier, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius)), null, overlayColor, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(342872815, new ToolbarActionContent((byte) 10, this.isExpanded), composer), composer, 12582912, 122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1960092567);

@@ -123,7 +123,7 @@ public final class PlexProviderContent implements Function32 {
                 PreferenceWriter.settingsItem(provider, description, (Function0)onClick, null, null, null, composer, 6, 56);
                 // The dialog content is this same class with flag 1, sharing state, callback and
                 // pair.
-                MusicUtils.StepDialog((AuthStep)state.recentPlaylists, null, ComposableLambdaFactory.composableLambda(-292515577, new PlexProviderContent((byte)1, state, onAction, pair), composer), composer, 384);
+                MusicUtils.StepDialog((AuthStep)state.recentPlaylists, null, ComposableCache.rememberComposableLambda(-292515577, new PlexProviderContent((byte)1, state, onAction, pair), composer), composer, 384);
                 return unit;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes the node's offset. Kind 1 returns the last offset. Any other kind reads the
@@ -34,7 +35,7 @@ public final class PositionSupplier implements Function0 {
 			}
 		} else {
 			target.updateOffset();
-			result = a7f.a;
+			result = Unit.INSTANCE;
 		}
 		return result;
 	}

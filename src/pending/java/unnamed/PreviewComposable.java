@@ -115,7 +115,7 @@ public final class PreviewComposable implements ContentRenderer {
                     MutableState stateAsState = UiLayoutHelpers.collectStateAsState((FlowDefaults) this.combinedState, new HomePreviewMetadataModes(1, 3), null, composer, 0, 14);
                     // The context is needed inside the row lambda to build the preview content.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    PlayerUtilsKt.previewBox(modifier, false, null, ComposableCache.rememberLambda(1587173634, new SwitchingComposableLambda(rowKey, this, context, stateAsState, homeRowConfiguration, (byte) 10), composer), composer, dirty >> 3 & 6 | 0xc00, 6);
+                    PlayerUtilsKt.previewBox(modifier, false, null, ComposableCache.rememberComposableLambda(1587173634, new SwitchingComposableLambda(rowKey, this, context, stateAsState, homeRowConfiguration, (byte) 10), composer), composer, dirty >> 3 & 6 | 0xc00, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

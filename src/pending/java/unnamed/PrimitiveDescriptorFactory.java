@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps kind to a serializer or descriptor. Several kinds yield the unit value, kinds 9 and 10
@@ -19,7 +20,7 @@ public final class PrimitiveDescriptorFactory implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
       case 2:

@@ -55,7 +55,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
                 ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
-                StyleComposablesKt.toggleSection(48, ComposableCache.rememberLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
+                StyleComposablesKt.toggleSection(48, ComposableCache.rememberComposableLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
         } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The copy takes every field unchanged and differs only in variant.
             ProfileSelectorContent profileSelectorContent = new ProfileSelectorContent(callback, this.modifier, this.visibleState, this.content, this.keyedCallback, (byte) 1);
-            ComposeHelpersKt2.wrapWithProgress(ComposableCache.rememberLambda(206164034, profileSelectorContent, composer), composer, 6);
+            ComposeHelpersKt2.wrapWithProgress(ComposableCache.rememberComposableLambda(206164034, profileSelectorContent, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -547,7 +547,7 @@ public abstract class ProfileUiUtils {
                     2,
                     null,
                     modifier,
-                    ComposableCache.composableLambda(-1991677355, new LambdaDispatcher5(
+                    ComposableCache.rememberComposableLambda(-1991677355, new LambdaDispatcher5(
                             onOpenCardStyles, (byte) 12), $composer),
                     $composer,
                     flags << 15 & 0x180000 | 0xc06000,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProgressFraction implements Function0 {
     public final byte $kind;
@@ -44,7 +45,7 @@ public final class ProgressFraction implements Function0 {
                         j = j2;
                     }
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             default:
                 State4 versionState = (State4) this.first;
                 State4 progressState = (MutableState) this.second;

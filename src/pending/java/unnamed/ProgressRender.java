@@ -28,7 +28,7 @@ public final class ProgressRender implements Function2 {
       ((Integer)changedValue).intValue();
       // The changed bits come from the constant 1 alone; the incoming changed value is unboxed and
       // ignored.
-      int changed = BitUtils.changedBits(1);
+      int changed = BitUtil.updateChangedFlags(1);
       SettingsParser.render(this.kind, this.inner, this.first, this.count, this.label, this.style, this.extra, this.second, this.third, this.fourth, composer, changed);
       return Unit.INSTANCE;
    }

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies, chosen by variant. The meaning and type of
@@ -42,7 +43,7 @@ public final class ProviderSettingsComposable implements Function2 {
         // Compared with what composer.rememberedValue() returns to decide whether a remembered value must be
         // created and stored with p0.
         Object defaultSpec = Composer.Companion.Empty;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         final Object captured4 = this.captured4;
         final Object captured5 = this.captured5;
         final Object captured3 = this.captured3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kind values make the identical albumSections call, so kind does not change what is
@@ -25,7 +26,7 @@ public final class ProxyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         byte kind = this.kind;
         UiStateHolder uiStateHolder = this.holder;

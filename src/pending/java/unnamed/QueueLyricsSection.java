@@ -43,7 +43,7 @@ public final class QueueLyricsSection implements TwoArgFunction {
                 // started and ended. This keeps startGroup and endGroup paired in both branches.
                 if (!layout.expanded) {
                     composer.startReplaceGroup(2030566852);
-                    NowPlayingPanelKt.drawSection(ExpandedSection.LYRICS, (PaddingValues) layout.insets.lyricsPadding, controller, ComposableCache.rememberComposable(1660879968, new ScreenContentLambda19(pcmPlan, (byte) 1), composer), composer, 3078);
+                    NowPlayingPanelKt.drawSection(ExpandedSection.LYRICS, (PaddingValues) layout.insets.lyricsPadding, controller, ComposableCache.rememberComposableLambda(1660879968, new ScreenContentLambda19(pcmPlan, (byte) 1), composer), composer, 3078);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2030877255);
@@ -57,7 +57,7 @@ public final class QueueLyricsSection implements TwoArgFunction {
             int changed2 = ((Integer) obj2).intValue();
             // The queue branch draws without checking layout.expanded.
             if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                NowPlayingPanelKt.drawSection(ExpandedSection.QUEUE, (PaddingValues) expandedPlayerState.layout.insets.queuePadding, controller, ComposableCache.rememberComposable(972039108, new ScreenContentLambda19(pcmPlan, (byte) 2), composer2), composer2, 3078);
+                NowPlayingPanelKt.drawSection(ExpandedSection.QUEUE, (PaddingValues) expandedPlayerState.layout.insets.queuePadding, controller, ComposableCache.rememberComposableLambda(972039108, new ScreenContentLambda19(pcmPlan, (byte) 2), composer2), composer2, 3078);
             } else {
                 composer2.skipToGroupEnd();
             }

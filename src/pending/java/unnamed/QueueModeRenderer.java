@@ -40,7 +40,7 @@ public final class QueueModeRenderer implements TwoArgFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     // The dialog receives the inverse of enabled as its third argument.
-                    ParcelAndComposeUtils.ShowDialog(this.callback, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f), !this.enabled, null, null, null, ComposableCache.composableLambda(431353538, new ContentLambda33(this.title, (byte) 9), composer2), composer2, 1572912, 56);
+                    ParcelAndComposeUtils.ShowDialog(this.callback, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f), !this.enabled, null, null, null, ComposableCache.rememberComposableLambda(431353538, new ContentLambda33(this.title, (byte) 9), composer2), composer2, 1572912, 56);
                 }
                 return Unit.INSTANCE;
             case 2:

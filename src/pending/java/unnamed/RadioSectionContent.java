@@ -132,7 +132,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                         null,
                         null,
                         null,
-                        ComposableLambdaFactory.create(772455815, new ActionMenuItem(variantItem, (byte) 0), composer),
+                        ComposableCache.rememberComposableLambda(772455815, new ActionMenuItem(variantItem, (byte) 0), composer),
                         composer,
                         0xc00,
                         7);

@@ -33,10 +33,10 @@ public final class ReactiveSheetBinding implements Function2 {
         // call, so mode has no effect on the result.
         final int updatedFlags = flags | 1;
         if (mode != 0) {
-            ContinuationUtil.content(state, modifier, composer, BitUtils.updateChangedFlags(updatedFlags));
+            ContinuationUtil.content(state, modifier, composer, BitUtil.updateChangedFlags(updatedFlags));
         }
         else {
-            ContinuationUtil.content(state, modifier, composer, BitUtils.updateChangedFlags(updatedFlags));
+            ContinuationUtil.content(state, modifier, composer, BitUtil.updateChangedFlags(updatedFlags));
         }
         return instance;
     }

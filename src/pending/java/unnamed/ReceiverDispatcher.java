@@ -5,6 +5,7 @@ import android.hardware.usb.UsbDevice;
 
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many bound function references, and classId picks the receiver method that
@@ -83,7 +84,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     focusableNode.dragOffset = null;
                     focusableNode.onDetachHook();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             case 1:
                 Bitmap bitmap = (Bitmap) obj;
                 AudioRouteDescriptor audioRouteDescriptor = (AudioRouteDescriptor) this.receiver;
@@ -106,7 +107,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                             Object value2 = mutableState22.getValue();
                             ((Number) value2).floatValue();
                             if (mutableState22.compareAndSet(value2, playbackParameters.b)) {
-                                return a7f.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -117,7 +118,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     ValueProbe.touch(eventWrapper.payload, 17);
                 }
                 ((EventSink) this.receiver).handleKey(eventWrapper, false);
-                return a7f.a;
+                return Unit.INSTANCE;
             case 4:
                 ControllerEvent controllerEvent = (ControllerEvent) obj;
                 AudioEngine audioEngine2 = (AudioEngine) this.receiver;
@@ -165,7 +166,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                 if (failure != null) {
                     audioEngine2.awaitingSource = true;
                     // Looked up by the name read before the fallback. If no holder is found, the
-                    // method logs and returns null instead of a7f.a and skips the position
+                    // method logs and returns null instead of Unit.INSTANCE and skips the position
                     // restart.
                     OptionalHolder optionalHolderLookup = lockedRef.lookup(name);
                     if (optionalHolderLookup == null) {
@@ -205,21 +206,21 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                 }
                 // Position updates restart on every path except the missing-holder return.
                 audioEngine2.startPositionUpdates();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 5:
                 PlaybackResult playbackResult = (PlaybackResult) obj;
                 if (playbackResult != null) {
                     ValueProbe.touch(playbackResult.payload, 1);
                 }
                 ((EventSink) this.receiver).handleEvent(playbackResult);
-                return a7f.a;
+                return Unit.INSTANCE;
             case 6:
                 PlaybackResult playbackResult2 = (PlaybackResult) obj;
                 if (playbackResult2 != null) {
                     ValueProbe.touch(playbackResult2.payload, 1);
                 }
                 ((EventSink) this.receiver).handleEvent(playbackResult2);
-                return a7f.a;
+                return Unit.INSTANCE;
             case 7:
                 UsbDevice usbDevice = (UsbDevice) obj;
                 return ((BitPerfectUsbRepo) this.receiver).toBitPerfectUsbAudioDevice2(usbDevice);
@@ -238,7 +239,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     imageAdjustments.modified = z;
                     imageAdjustments.eventSink.sink.flush();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             case 9:
                 LocalAudioSinkConfiguration localAudioSinkConfiguration = (LocalAudioSinkConfiguration) obj;
                 AudioOnlyRendererFactory audioOnlyRendererFactory = (AudioOnlyRendererFactory) this.receiver;
@@ -250,7 +251,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     localAudioSink.setCrossfadeConfig(localAudioSinkConfiguration);
                 }
                 audioOnlyRendererFactory.applyOutputFormat();
-                return a7f.a;
+                return Unit.INSTANCE;
             case 10:
                 // Cases 10 through 27 all make the same render call.
                 return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * A three-argument step. Each call builds a fresh instance that carries its own state and result,
@@ -35,7 +36,7 @@ public final class RefreshContinuation extends SuspendLambda implements Function
         RefreshContinuation inner = new RefreshContinuation(this.repository, colorConfig, forceRefresh, continuation);
         inner.inputState = state;
         inner.inputResult = result;
-        return inner.invokeSuspend(a7f.a);
+        return inner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,24 +30,24 @@ public final class RenderLambda implements Function2 {
                     Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // Every branch sets bit 0 of the stored flags, so flags 4 become 5.
-                    AppUtils8.renderSyncMessage(syncState, composer3, BitUtils.updateChangedFlags(flags | 1));
+                    AppUtils8.renderSyncMessage(syncState, composer3, BitUtil.updateChangedFlags(flags | 1));
                 } else {
                     ItemMetadata metadata = (ItemMetadata) target;
                     Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ItemRenderer.render(metadata, composer3, BitUtils.updateChangedFlags(flags | 1));
+                    ItemRenderer.render(metadata, composer3, BitUtil.updateChangedFlags(flags | 1));
                 }
             } else {
                 String text = (String) target;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                PlayerUiHelpers2.HelpTextRow(text, composer3, BitUtils.updateChangedFlags(flags | 1));
+                PlayerUiHelpers2.HelpTextRow(text, composer3, BitUtil.updateChangedFlags(flags | 1));
             }
         } else {
             Destination2 destination = (Destination2) target;
             Composer composer3 = (Composer) composer;
             ((Integer) changed).getClass();
-            ComposeHelpersKt3.renderDestination(destination, composer3, BitUtils.updateChangedFlags(flags | 1));
+            ComposeHelpersKt3.renderDestination(destination, composer3, BitUtil.updateChangedFlags(flags | 1));
         }
 
         return unit;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class with two modes fixed by the constructor used. Kind 0 draws GestureSurface and kind 1
@@ -56,7 +57,7 @@ public final class RenderLambda6 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         Object sixthArg = this.sixthArg;

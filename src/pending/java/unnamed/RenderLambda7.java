@@ -31,37 +31,37 @@ public final class RenderLambda7 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set, e.g. flags 4 becomes 5.
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

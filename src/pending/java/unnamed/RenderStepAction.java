@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RenderStepAction implements Function2 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class RenderStepAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ProviderAddContent step = this.step;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         byte kind = this.kind;
         Composer composer = (Composer) o;

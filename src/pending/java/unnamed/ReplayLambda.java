@@ -22,11 +22,11 @@ public final class ReplayLambda implements Function2 {
         int changed = ((Number)p2).intValue();
         switch (this.mode) {
             case 0: {
-                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             default: {
-                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
         }

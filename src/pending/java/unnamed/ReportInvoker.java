@@ -32,7 +32,7 @@ public final class ReportInvoker implements Function2 {
         ((Integer)o2).intValue();
 
         // Bit 0 of level is forced on before the update. E.g. level 4 becomes 5.
-        final int g = BitUtils.updateChangedFlags(this.level | 0x1);
+        final int g = BitUtil.updateChangedFlags(this.level | 0x1);
 
         FlowCollector3.render(this.model, this.state, this.visible, this.expanded, this.dimmed, composer3, g, this.kind);
 

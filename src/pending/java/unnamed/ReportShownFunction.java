@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
@@ -35,34 +36,34 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
             }
             case 1 -> {
                 ((VisibilityFlags) receiver).primaryFlag.setValue(true);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ((VisibilityFlags) receiver).secondaryFlag.setValue(true);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 ComposeScope scope = (ComposeScope) this.receiver;
                 List items = PageSettingsContent.appearanceItems;
                 Argument action = Argument.copy(scope.state, null, null, null, null, "page-content-colors", null, 31);
                 scope.dispatch(new SelectEditorAction(action));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 ((SettingsCallback) this.receiver).onEvent(new ToggleCallbackImpl((byte) 16));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ((DialogState) this.receiver).dismiss();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 ((ExpandableState) this.receiver).setExpanded(false);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 ((ExpandableState) this.receiver).setExpanded(false);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 FiioDsdController fiioDsdController = (FiioDsdController) this.receiver;
@@ -70,7 +71,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                     InvocationHooks.record(fiioDsdController.handle, 0);
                 }
                 fiioDsdController.resetDsdMode();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 FiioDsdController fiioDsdController = (FiioDsdController) this.receiver;
@@ -78,37 +79,37 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                     InvocationHooks.record(fiioDsdController.handle, 0);
                 }
                 fiioDsdController.resetDsdMode();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 ((Dispatcher3) this.receiver).flush();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
                 CoroutineLauncher.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 15), 3);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
                 CoroutineLauncher.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
                 CoroutineLauncher.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 ((Dispatcher3) this.receiver).flush();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 ((DialogState) this.receiver).dismiss();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 EditResult2 editResult = (EditResult2) this.receiver;
@@ -116,27 +117,27 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                     InvocationHooks.record(editResult.handle, 0);
                 }
                 editResult.resetDsdMode();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 ((AnimatedLayout) this.receiver).notifyChanged();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 18 -> {
                 ((AnimatedLayout) this.receiver).notifyChanged();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 ((AnimatedLayout) this.receiver).notifyChanged();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 20 -> {
                 ((AnimatedLayout) this.receiver).notifyChanged();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 21 -> {
                 ((AnimatedLayout) this.receiver).notifyChanged();
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 ModeConstant modeConstant = ModeConstant.INSTANCE;
@@ -281,7 +282,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                 } finally {
                     Trace.endSection();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 DsdWriterHolder dsdWriterHolder = (DsdWriterHolder) this.receiver;
@@ -294,35 +295,35 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                 if (active) {
                     dsdWriterHolder.process();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 24 -> {
                 ToggleCallbackImpl callback = new ToggleCallbackImpl((byte) 21);
                 ((SettingsCallback) this.receiver).onEvent(callback);
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 ((SettingsCallback) this.receiver).onEvent(new ToggleCallbackImpl((byte) 24));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 ((SettingsCallback) this.receiver).onEvent(new ToggleCallbackImpl((byte) 14));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 ((SettingsCallback) this.receiver).onEvent(new ToggleCallbackImpl((byte) 20));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 ((SettingsCallback) this.receiver).onEvent(new ToggleCallbackImpl((byte) 17));
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             // Reached by kind 29 from the one-argument constructor and by any kind outside 0 to
-            // 28. It completes reporter.events with a7f.a.
+            // 28. It completes reporter.events with Unit.INSTANCE.
             default -> {
                 ShownReporter reporter = (ShownReporter) this.receiver;
                 CoroutineJob coroutineJob = reporter.events;
-                a7f unit = a7f.a;
+                Unit unit = Unit.INSTANCE;
                 coroutineJob.complete(unit);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RequestDispatcher implements Function0 {
     public final byte classId;
@@ -15,7 +16,7 @@ public final class RequestDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
         Option option = this.zimRequest;
         byte id = this.classId;
         SettingsSearchDocument settingsSearchDocument = this.document;

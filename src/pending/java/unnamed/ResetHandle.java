@@ -284,7 +284,7 @@ public final class ResetHandle {
                         object8 = ShapeHelpers.newSinkLz(composer);
                     }
                     kz8 selector = (kz8)object8;
-                    ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberComposable(1731209863, new EntryContent(this, styleRange, selector, namedNsCodeInfo, (byte)23), composer);
+                    ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberComposableLambda(1731209863, new EntryContent(this, styleRange, selector, namedNsCodeInfo, (byte)23), composer);
                     composer.startReplaceGroup(727333386);
                     composableLambdaImpl2.invoke(composer, 6);
                     composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that draws the resolved action from the captured selector and four holders.
  */
@@ -24,7 +26,7 @@ public final class ResolvedActionContent implements TwoArgFunction {
    @Override
    public final Object l(Object composer, Object changed) {
       ((Integer) changed).intValue();
-      a7f unitValue = a7f.a;
+      Unit unitValue = Unit.INSTANCE;
       byte flag = this.flag;
       Selector listValue = this.state;
       // Both branches make the same call, so the flag does not change the output.

@@ -32,7 +32,7 @@ public final class ResourceTextLambda implements Callback2 {
       if (kind != 0) {
          Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
-         int flags = BitUtils.changedFlags(1);
+         int flags = BitUtil.updateChangedFlags(1);
          ComposeUiUtils.IconSizeSlider(label, this.value, this.enabled, this.onChange, composer, flags);
          return unit;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCallback4 implements Function1 {
    public final byte kind;
@@ -20,10 +21,10 @@ public final class ResultCallback4 implements Function1 {
       switch (this.kind) {
          default:
             this.callback.c(new mcc((IOException) result));
-            return a7f.a;
+            return Unit.INSTANCE;
          case 0:
             this.callback.c((Map) result);
-            return a7f.a;
+            return Unit.INSTANCE;
       }
    }
 }

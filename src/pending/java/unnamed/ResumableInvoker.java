@@ -36,11 +36,11 @@ public final class ResumableInvoker implements Function2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is set on the stored flags before they are updated for this call.
-                int updatedFlags = BitUtils.updateChangedFlags(i | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(i | 1);
                 PlayerComposablesKt.drawInfoCardCompact(this.token, this.descriptor, this.config, this.extra, this.instance, composer, updatedFlags);
                 return unit;
             default:
-                int updatedFlags2 = BitUtils.updateChangedFlags(i | 1);
+                int updatedFlags2 = BitUtil.updateChangedFlags(i | 1);
                 PlayerComposablesKt.drawSimilarTile(this.token, this.descriptor, this.config, this.extra, this.instance, composer, updatedFlags2);
                 return unit;
         }

@@ -37,10 +37,10 @@ public final class RetryingCallback implements Function2 {
       int updatedHint = hint | 1;
       // Both branches make the same call, so variant does not change behaviour.
       if (variant != 0) {
-         int changedBits = BitUtils.changedBits(updatedHint);
+         int changedBits = BitUtil.updateChangedFlags(updatedHint);
          TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
       } else {
-         int changedBits = BitUtils.changedBits(updatedHint);
+         int changedBits = BitUtil.updateChangedFlags(updatedHint);
          TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
       }
 

@@ -42,7 +42,7 @@ public final class RowContentLambda implements TwoArgFunction {
             int flags = (Integer) flagsArg;
             if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 composer3.startReplaceGroup(-1531769697);
-                page.render(ComposableLambdaFactory.create(
+                page.render(ComposableCache.rememberComposableLambda(
                         1926050215,
                         new RowSwitchContent(
                                 this.checked,
@@ -63,7 +63,7 @@ public final class RowContentLambda implements TwoArgFunction {
             if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 // Creates a copy of itself with variant 1, so the themed wrapper composes the page
                 // body inside the theme.
-                BorderSpec.theme(ComposableLambdaFactory.create(
+                BorderSpec.theme(ComposableCache.rememberComposableLambda(
                         -1961195396,
                         new RowContentLambda(
                                 page,

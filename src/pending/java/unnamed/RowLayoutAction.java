@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RowLayoutAction implements Function1 {
     public final ArrayList items;
@@ -53,6 +54,6 @@ public final class RowLayoutAction implements Function1 {
             }
             index = nextIndex;
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
                     colors,
                     true,
                     null,
-                    ComposableCache.rememberLambda(
+                    ComposableCache.rememberComposableLambda(
                             -1592940300,
                             new NowPlayingPanel(
                                     typography,

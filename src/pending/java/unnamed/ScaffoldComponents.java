@@ -56,11 +56,11 @@ public abstract class ScaffoldComponents {
           modifier,
           playerHeightOuter,
           composableTheme,
-          ComposableCache.composableLambda(
+          ComposableCache.rememberComposableLambda(
               1975466836,
               new ContentLambda50(artistInfoScreen, mediumHeaderHeight, (byte) 1),
               composer),
-          ComposableCache.composableLambda(
+          ComposableCache.rememberComposableLambda(
               -1944319948,
               new SectionContentLambda2(
                   artistInfoScreen, fieldType, playlistDetailImmersiveUiConfig, (byte) 2),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class ScaffoldContent implements Function32 {
     public final boolean showDivider;
@@ -41,12 +42,12 @@ public final class ScaffoldContent implements Function32 {
                 marginSpec = PlayerUiHelpers.createDensityContext(new PreviewScope(state, colorSchemeId), composer3);
                 composer3.endReplaceGroup();
             }
-            ib2 headerLambda = ComposableLambdaFactory.composableLambda(457487844, new ViewRegistrationHandler((byte) 5, this.resourceId, this.shape), composer3);
-            ib2 modifiedWithExpiry = ComposableLambdaFactory.composableLambda(883602599, new Stabilizer(this.shape, this.header, itemScope, marginSpec, (byte) 1), composer3);
+            ib2 headerLambda = ComposableCache.rememberComposableLambda(457487844, new ViewRegistrationHandler((byte) 5, this.resourceId, this.shape), composer3);
+            ib2 modifiedWithExpiry = ComposableCache.rememberComposableLambda(883602599, new Stabilizer(this.shape, this.header, itemScope, marginSpec, (byte) 1), composer3);
             ParcelReader.render(this.showDivider, headerLambda, modifiedWithExpiry, composer3, 432);
         } else {
             composer3.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

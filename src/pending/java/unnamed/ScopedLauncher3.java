@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class ScopedLauncher3 implements Function1 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ScopedLauncher3 implements Function1 {
      */
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         pl2 scope = this.scope;
         JsonPreferenceValue action = this.action;
         if (this.kind != 0) {

@@ -395,7 +395,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     // Default branch: a full-width box whose content is a ContentLambda of kind
                     // 28, remembered under a fixed key.
                     Surfaces.Box(Sizes.fillWidth(modifierCompanion, 1.0F), null,
-                            ComposableCache.rememberLambda(473532892, new ContentLambda(model, (byte) 28), composer),
+                            ComposableCache.rememberComposableLambda(473532892, new ContentLambda(model, (byte) 28), composer),
                             composer, 3078, 6);
                     return unitValue;
                 }

@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // From here on, the changed() and rememberedValue() calls must keep the same order
                 // and count on every pass, because the composer matches them to stored slots by
                 // position.
-                ComposableLambdaImpl2 itemContent = ComposableLambdaFactory.rememberLambda(-1206681147, new ContentLambda35(statsSource, playbackState, listState, (byte)16), currentComposer);
+                ComposableLambdaImpl2 itemContent = ComposableCache.rememberComposableLambda(-1206681147, new ContentLambda35(statsSource, playbackState, listState, (byte)16), currentComposer);
                 // Remembered callbacks are recreated only when their inputs changed or nothing is stored yet.
                 boolean visibilityChanged = currentComposer.changed(visibility);
                 Object visibilityRemembered = currentComposer.rememberedValue();

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One body serves five screen sections plus a default, chosen by kind. The generic fields hold
@@ -37,7 +38,7 @@ public final class ScreenContentLambda10 implements vg5 {
    }
 
    /**
-    * Returns a7f.a in every case. When composer.shouldExecute returns false, the case only calls composer.skipToGroupEnd
+    * Returns Unit.INSTANCE in every case. When composer.shouldExecute returns false, the case only calls composer.skipToGroupEnd
     * and draws nothing.
     */
    @Override
@@ -46,7 +47,7 @@ public final class ScreenContentLambda10 implements vg5 {
       // changed, a new callback is created and stored with p0. Otherwise the stored callback is
       // reused.
       Object empty = Composer.Companion.Empty;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             kqc scrollState = (kqc)this.state;

@@ -234,7 +234,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeUiHelpers2.ThemedDialog(isSelected, (Function0) remembered,
-                                ComposableCache.composableLambda(2037487804, new RuleOperatorLabel(context, operator, (byte) 0), composer),
+                                ComposableCache.rememberComposableLambda(2037487804, new RuleOperatorLabel(context, operator, (byte) 0), composer),
                                 null, false, icon, null, null, textFamily, null, null, null, null, composer, 384, 16088);
                     }
                     // break falls through to the unit return at the end of the method.

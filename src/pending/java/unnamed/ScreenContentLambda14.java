@@ -42,7 +42,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 ComposableLambda composableLambda6 = (ComposableLambda) this.valueE;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BitUtils.adjustFlags(12583345);
+                int flags = BitUtil.updateChangedFlags(12583345);
                 ItemStateHelpers.content(itemModel, composableLambda5, modifier33, modifier3, this.flag, this.flagB, composableLambda6, composer3, flags);
                 break;
             }
@@ -278,7 +278,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only the cast is checked here; the button receives a fixed flag word, not the
                 // caller's bits.
-                int i12 = BitUtils.adjustFlags(1);
+                int i12 = BitUtil.updateChangedFlags(1);
                 SlotList.ActionButton(str, this.flag, this.flagB, function0, function03, function0x, modifier35, composer34, i12);
                 break;
             }

@@ -48,19 +48,19 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
+                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Slots are not in parameter order here. captured0 is the shape, captured5 the
                 // Function32 and captured6 the padding, so check every case before moving a slot.
-                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier2) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
+                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier2) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtil.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier2) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtils.updateChangedFlags(1575937));
+                FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier2) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtil.updateChangedFlags(1575937));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -154,12 +154,12 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier2) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
+                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier2) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtil.updateChangedFlags(196609));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (Function1) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtils.updateChangedFlags(1));
+                SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (Function1) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtil.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // captured1 serves both as the header's callback and as an argument to the
                     // storage content lambda.
-                    SettingsUiKt2.ScrollableSheet(animatedScrollState, new SheetHeader(UiHelpers5.stringResource(R.string.settings_manage_storage, composer8), (Function0) this.captured1, null, 12), ComposeUtils.withLayoutOffset(Modifier2.INSTANCE, delegatingRangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(194846661, new StorageSheetContent(panelRenderer, (Function0) this.captured1, storageScreenState, function0, delegatingRangeFinder, (byte) 1), composer8), SheetDefaults.contentStyle, ComposableLambdaFactory.create(-761123055, new ComposeSwitchLambda2((byte) 17, storageScreenState, function1, this.flag), composer8), composer8, 905969664, 184);
+                    SettingsUiKt2.ScrollableSheet(animatedScrollState, new SheetHeader(UiHelpers5.stringResource(R.string.settings_manage_storage, composer8), (Function0) this.captured1, null, 12), ComposeUtils.withLayoutOffset(Modifier2.INSTANCE, delegatingRangeFinder), null, null, 0, 720.0f, 0.0f, ComposableCache.rememberComposableLambda(194846661, new StorageSheetContent(panelRenderer, (Function0) this.captured1, storageScreenState, function0, delegatingRangeFinder, (byte) 1), composer8), SheetDefaults.contentStyle, ComposableCache.rememberComposableLambda(-761123055, new ComposeSwitchLambda2((byte) 17, storageScreenState, function1, this.flag), composer8), composer8, 905969664, 184);
                 } else {
                     composer8.skipToGroupEnd();
                 }

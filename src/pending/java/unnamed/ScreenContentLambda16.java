@@ -66,7 +66,7 @@ public final class ScreenContentLambda16 implements Function2 {
                             ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
                             Composer composer = (Composer) obj;
                             ((Integer) obj2).getClass();
-                            int changed = BitUtils.updateChangedFlags(i | 1);
+                            int changed = BitUtil.updateChangedFlags(i | 1);
                             ComposeHelpersKt3.PlaylistGrid(list, blurProvider, this.flag, content, onClick, onLongClick, onDismiss, modifier, padding, switchContent, composer, changed);
                             return unit;
                         }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda16 implements Function2 {
                         Direction direction = (Direction) this.eighth;
                         Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
-                        int changed = BitUtils.updateChangedFlags(1);
+                        int changed = BitUtil.updateChangedFlags(1);
                         PlayerComposables.ShowDetails(scope, this.flag, layoutHost, actionScope, previewMode, text, title, onDismiss, onSelect, this.count, direction, composer, changed);
                         return unit;
                     }
@@ -99,7 +99,7 @@ public final class ScreenContentLambda16 implements Function2 {
                     Modifier2 modifier = (Modifier2) this.eighth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = BitUtils.updateChangedFlags(i | 1);
+                    int changed = BitUtil.updateChangedFlags(i | 1);
                     LoadingScreens.showLoadTitle(loadState, argument, playAction, actionItem, text, this.flag, onConfirm, onCancel, channel, modifier, composer, changed);
                     return unit;
                 }
@@ -116,7 +116,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Action0 onConfirm = (Action0) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BitUtils.updateChangedFlags(i | 1);
+                int changed = BitUtil.updateChangedFlags(i | 1);
                 ServerUtilsKt.ServerSection(messageInfo, shareOptions, gainValues, fields, onChange, onDismiss, pool, artworkKey, this.flag, onConfirm, composer, changed);
             } else {
                 // Kind 1 hands count to filterEditor as data, and changed is fixed. The seven
@@ -132,7 +132,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Action0 onDismiss = (Action0) this.eighth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BitUtils.updateChangedFlags(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 PeqFilterUi.filterEditor(band, this.count, this.flag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onDismiss, composer, changed);
             }
         } else {
@@ -148,7 +148,7 @@ public final class ScreenContentLambda16 implements Function2 {
             Disposable2 disposable = (Disposable2) this.eighth;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int changed = BitUtils.updateChangedFlags(i | 1);
+            int changed = BitUtil.updateChangedFlags(i | 1);
             UiHelpers3.RowGrid(list, this.flag, trackItem, content, itemContent, onClick, onLongClick, onSelect, header, disposable, composer, changed);
         }
         return unit;

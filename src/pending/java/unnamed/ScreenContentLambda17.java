@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenContentLambda17 implements QuadFunction {
 	public final byte variant;
@@ -9,7 +10,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 	public final Object capture3;
 	@Override
 	public final Object apply(Object p1, Object p2, Object p3, Object p4) {
-		a7f unit = a7f.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.variant) {
 			case 0: {
 				AdProcessors processors = (AdProcessors) this.capture1;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds eight captured values. $kind picks one of five bodies: 0 to 3 each have their own case,
@@ -44,7 +45,7 @@ public final class ScreenContentLambda18 implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fields are copied into locals once, before the switch. Each case then casts only the
         // ones it uses.
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.Empty;
         Object obj4 = this.eighth;
         Object obj5 = this.sixth;
@@ -321,7 +322,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     if (Intrinsics.areEqual(providerEntry.provider.type, "LocalDevice") && StorageUtils.isAndroid11OrLater()) {
                         isLocalDevice = true;
                     }
-                    ib2 content = ComposableLambdaFactory.create(-1240509190, new ContentLambda(providerEntry, dispatcher, listState2, mutableState6, (byte) 18), composer6);
+                    ib2 content = ComposableCache.rememberComposableLambda(-1240509190, new ContentLambda(providerEntry, dispatcher, listState2, mutableState6, (byte) 18), composer6);
                     boolean h5 = composer6.changedInstance(dispatcher);
                     Object R7 = composer6.rememberedValue();
                     if (h5 || R7 == empty) {

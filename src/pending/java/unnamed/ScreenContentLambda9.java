@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one data section: a top spacer, then either a loading row or the items in the layout
@@ -91,23 +92,23 @@ public final class ScreenContentLambda9 implements Function32 {
 					// The transition's flag bits are shifted into the slot each callee expects:
 					// with flags 4, (4 << 3) & 112 gives 32 here, and (4 << 27) & 1879048192 gives
 					// 536870912 for RowGrid.
-					WavPackUtils.SlideTransition(list, z, trackItem2, ComposableLambdaFactory.C(1447824927, new ToggleContentLambda(z2, z3, z4, (byte) 2), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, composer, 3072, (iIntValue << 3) & 112);
+					WavPackUtils.SlideTransition(list, z, trackItem2, ComposableCache.rememberComposableLambda(1447824927, new ToggleContentLambda(z2, z3, z4, (byte) 2), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, composer, 3072, (iIntValue << 3) & 112);
 					composer.endReplaceGroup();
 				} else if (i5 == 3) {
 					composer.startReplaceGroup(910019831);
-					UiHelpers3.RowGrid(list, z, trackItem2, ComposableLambdaFactory.C(1693258608, new ToggleContentLambda(z2, z3, z4, (byte) 0), composer), function22, function1, function12, function13, composableLambda, updateTransition, composer, ((iIntValue << 27) & 1879048192) | 3072);
+					UiHelpers3.RowGrid(list, z, trackItem2, ComposableCache.rememberComposableLambda(1693258608, new ToggleContentLambda(z2, z3, z4, (byte) 0), composer), function22, function1, function12, function13, composableLambda, updateTransition, composer, ((iIntValue << 27) & 1879048192) | 3072);
 					composer.endReplaceGroup();
 				} else if (i5 == 4) {
 					composer.startReplaceGroup(907852466);
-					AudioComposeUtils.ItemsGrid(list, z, trackItem2, ComposableLambdaFactory.C(-1853301415, new ToggleContentLambda(z2, z3, z4, (byte) 3), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, true, composer, 3072, ((iIntValue << 3) & 112) | 384, 0);
+					AudioComposeUtils.ItemsGrid(list, z, trackItem2, ComposableCache.rememberComposableLambda(-1853301415, new ToggleContentLambda(z2, z3, z4, (byte) 3), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, true, composer, 3072, ((iIntValue << 3) & 112) | 384, 0);
 					composer.endReplaceGroup();
 				} else if (i5 == 5) {
 					composer.startReplaceGroup(908989050);
-					BitOps.drawSongList(list, z, trackItem2, ComposableLambdaFactory.C(-1609336021, new ToggleContentLambda(z2, z3, z4, (byte) 4), composer), function22, function1, function12, function13, composableLambda, j, updateTransition, composer, 3072, iIntValue & 14, 0);
+					BitOps.drawSongList(list, z, trackItem2, ComposableCache.rememberComposableLambda(-1609336021, new ToggleContentLambda(z2, z3, z4, (byte) 4), composer), function22, function1, function12, function13, composableLambda, j, updateTransition, composer, 3072, iIntValue & 14, 0);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(910966602);
-					AppIcons.drawHomeRow(list, z, trackItem2, ComposableLambdaFactory.C(2134228266, new ToggleContentLambda(z2, z3, z4, (byte) 1), composer), function22, function1, function12, function13, updateTransition, composableLambda, true, composer, ((iIntValue << 24) & 234881024) | 3072);
+					AppIcons.drawHomeRow(list, z, trackItem2, ComposableCache.rememberComposableLambda(2134228266, new ToggleContentLambda(z2, z3, z4, (byte) 1), composer), function22, function1, function12, function13, updateTransition, composableLambda, true, composer, ((iIntValue << 24) & 234881024) | 3072);
 					composer.endReplaceGroup();
 				}
 				// The bottom spacer is sized from the bottom-space fields in both branches; the
@@ -117,6 +118,6 @@ public final class ScreenContentLambda9 implements Function32 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return a7f.a;
+		return Unit.INSTANCE;
 	}
 }

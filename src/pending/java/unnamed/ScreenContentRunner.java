@@ -37,7 +37,7 @@ public final class ScreenContentRunner implements TwoArgFunction {
    public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
       int flags = this.flags;
-      int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+      int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
       ScreenContent.render(this.source, this.options, this.state, this.enabled, this.shape, this.visible, this.color, this.modifier, this.onClick, this.onLongClick, composer, updatedFlags, this.mode);
       return Unit.INSTANCE;
    }

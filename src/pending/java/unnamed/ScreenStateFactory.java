@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by tag: payload is the captured value and newItem the
@@ -33,7 +34,7 @@ public final class ScreenStateFactory implements Function1 {
     public Object invoke(Object newItem) {
         byte tag = this.tag;
         boolean __result = false;
-        Object u = a7f.a;
+        Object u = Unit.INSTANCE;
         Object payload = this.payload;
         int idx = 0;
         switch (tag) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and sets only the fields its branch reads. Kind 0 uses B, C, D and
@@ -42,7 +43,7 @@ public final class ScrollStateAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f result;
+        Unit result;
         Object obj3 = this.C;
         float f = this.B;
         int i = this.E;
@@ -55,19 +56,19 @@ public final class ScrollStateAction implements Function2 {
                 // b | 1 sets the lowest bit of the flags before pm2.G. The other two branches do
                 // the same with their own flag field.
                 IndexedFloatViews.f(i, f, composer, pm2.G(b | 1));
-                result = a7f.a;
+                result = Unit.INSTANCE;
             } else {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Modifier2 ks = (Modifier2) obj3;
                 BadgeText.c(i, ks, composer2, pm2.G(b | 1), this.G);
-                result = a7f.a;
+                result = Unit.INSTANCE;
             }
         } else {
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
             SliderRangeViews.a(f, (SliderRange) obj3, this.D, composer3, pm2.G(i | 1));
-            result = a7f.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

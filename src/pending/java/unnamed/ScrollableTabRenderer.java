@@ -72,7 +72,7 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
             }
             // Shifting left by 3 and masking with 112 moves the modifier's changed bits into the
             // second parameter's slot; for example, 4 becomes 32.
-            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (Function1) remembered, ComposableCache.composableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
+            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (Function1) remembered, ComposableCache.rememberComposableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
         } else {
             composer.skipToGroupEnd();
         }

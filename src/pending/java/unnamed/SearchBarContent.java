@@ -187,7 +187,7 @@ public final class SearchBarContent implements TwoArgFunction {
             // Visibility depends only on whether leading is non-null. Switching between null and a
             // value expands and fades the slot in or out from the start edge.
             VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
-                    ComposableCache.composableLambda(-181659180, new AnimatedSlotContent((byte) 0, startTime, leading), composer2), composer2, 1572870, 18);
+                    ComposableCache.rememberComposableLambda(-181659180, new AnimatedSlotContent((byte) 0, startTime, leading), composer2), composer2, 1572870, 18);
             // The two branches use different group keys, but each closes exactly one group with
             // end(false), so the group count is the same either way.
             if (leading == null) {
@@ -235,7 +235,7 @@ public final class SearchBarContent implements TwoArgFunction {
             // Same transitions as the leading slot, but anchored at the end edge and driven by
             // whether trailing is non-null.
             VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
-                    ComposableCache.composableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
+                    ComposableCache.rememberComposableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
             if (trailing == null) {
                 ComposeHelpers.emptySlot(composer2, -1514776840, companion, 0.0F, composer2);
                 composer2.endReplaceGroup();

@@ -66,11 +66,11 @@ public abstract class SearchBarKt {
             }
             ComposeUtils2.rememberKeyed2(delegatingRangeFinder, chipColors, (Function1) objRememberedValue,
                     composer);
-            ComposableLambdaImpl titleLambda = ComposableCache.composableLambda(1002722270,
+            ComposableLambdaImpl titleLambda = ComposableCache.rememberComposableLambda(1002722270,
                     new ProbeHandler(state, (byte) 7), composer);
-            ComposableLambdaImpl navigationLambda = ComposableCache.composableLambda(-665628215,
+            ComposableLambdaImpl navigationLambda = ComposableCache.rememberComposableLambda(-665628215,
                     new SearchLambda(state, inputMode, (byte) 9), composer);
-            ComposableLambdaImpl actionsLambda = ComposableCache.composableLambda(745791552,
+            ComposableLambdaImpl actionsLambda = ComposableCache.rememberComposableLambda(745791552,
                     new ComposeBodyLambda(state, inputMode, (byte) 24), composer);
             SharedHelper sharedHelper = PlayerUiHelpers.sharedHelper;
             BarColors barColors = ChipDefaults2.defaultTextStyle(0L, 0L, composer, 60);
@@ -121,7 +121,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(764161361);
                 ProgressIndicator.show(
-                        ComposableCache.composableLambda(-722169221,
+                        ComposableCache.rememberComposableLambda(-722169221,
                                 new SearchLambda(workspaceNavigationItemDecoration, modifier, (byte) 7), composer),
                         composer, 6);
                 composer.endReplaceGroup();
@@ -236,7 +236,7 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             SearchSettingsSection.Row(modifier, null, null,
-                    ComposableCache.composableLambda(211507725,
+                    ComposableCache.rememberComposableLambda(211507725,
                             new SearchLambda(workspaceNavigationItemDecoration, inputMode, (byte) 8), composer),
                     composer, i2 >> 6 & 0xe | 0xc00, 6);
         } else {
@@ -400,7 +400,7 @@ public abstract class SearchBarKt {
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
                 BundleFactory.Provide(Strings.provides(((ThemeHolder) composer.consume(key2)).colors.secondary, key),
-                        ComposableCache.composableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
+                        ComposableCache.rememberComposableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
                                 composer),
                         composer, 56);
                 composer.endReplaceGroup();
@@ -470,7 +470,7 @@ public abstract class SearchBarKt {
                 composer.startReplaceGroup(-730905893);
                 Assertions2.Banner((Function0) stateVariant.second,
                         SizeModifiersKt.defaultSizeAndPadding(modifier2, 48.0F, 48.0F, 0.0F, 12), false, null, null,
-                        null, ComposableCache.composableLambda(-1033520057,
+                        null, ComposableCache.rememberComposableLambda(-1033520057,
                                 new BackNavigationIcon(stateVariant, (byte) 1), composer),
                         composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -621,7 +621,7 @@ public abstract class SearchBarKt {
                     ModeRequestFactory key = LocalContentColor.Key;
                     BundleFactory.Provide(
                             Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
-                            ComposableCache.composableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
+                            ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
                             composer, 56);
                     composer.endReplaceGroup();
@@ -630,7 +630,7 @@ public abstract class SearchBarKt {
                     Assertions2.Banner((Function0) stateVariant.second,
                             SizeModifiersKt.defaultMinSize(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
                             false, null, null, PlaybackUtils.symmetricPaddingValues(HorizontalPadding, 0.0F, 2),
-                            ComposableCache.composableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
+                            ComposableCache.rememberComposableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
                                     composer),
                             composer, 817889280, 380);
                     composer.endReplaceGroup();
@@ -689,7 +689,7 @@ public abstract class SearchBarKt {
                             Assertions2.ToolbarContent((Function0) albumTrackSectionState.onClick,
                                     SizeModifiersKt.defaultSizeAndPadding(modifier, 48.0F, 48.0F, 0.0F, 12), false,
                                     null, null, null, null, null,
-                                    ComposableCache.composableLambda(-580704576,
+                                    ComposableCache.rememberComposableLambda(-580704576,
                                             new SwitchedContent(albumTrackSectionState, (byte) 1), composer),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
@@ -713,7 +713,7 @@ public abstract class SearchBarKt {
                             SizeModifiersKt.defaultMinSize(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,
-                            ComposableCache.composableLambda(1216787972,
+                            ComposableCache.rememberComposableLambda(1216787972,
                                     new SwitchedContent(albumTrackSectionState, (byte) 0), composer),
                             composer, 805306368, 508);
                     composer.endReplaceGroup();
@@ -955,7 +955,7 @@ public abstract class SearchBarKt {
             ModeRequestFactory key = LocalContentColor.Key;
             BundleFactory.Provide(
                     Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.secondary, key),
-                    ComposableCache.composableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
+                    ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1049,7 +1049,7 @@ public abstract class SearchBarKt {
             ModeRequestFactory key = LocalContentColor.Key;
             BundleFactory.Provide(
                     Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
-                    ComposableCache.composableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
+                    ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
                             composer),
                     composer, 56);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SearchFlowAction implements Function2 {
     public final byte style;
@@ -14,7 +15,7 @@ public final class SearchFlowAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         int i2 = changed & 3;

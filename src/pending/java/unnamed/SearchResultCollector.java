@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SearchResultCollector implements ba5 {
    public final ba5 downstream;
@@ -28,7 +29,7 @@ public final class SearchResultCollector implements ba5 {
       ProtocolHandler handler = this.source;
       SearchRowsEmit rows = ProtocolHandler.buildContribution(this.query, this.filter, this.sortOrder, results, ry3.A);
       kv6 gate = this.gate;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       if(gate.f0(unit)) {
          ((AtomicBoolean)handler.third).set(true);
       }

@@ -64,7 +64,7 @@ public final class SearchResultsContent implements CacheStore2 {
             }
             // (i << 3) & 112 shifts the modifier's change bits into the second parameter slot of
             // RenderArtwork.
-            ArtworkColourSupport.RenderArtwork(((ArtworkTransition) previewHolder.transition).config, modifier, ComposableLambdaFactory.composableLambda(-1412150281, new EntityDetailLambda(previewHolder, settingsHolder, dp, sizeSlot, selectionContent, titleContent, selectionState, pagerState, (byte) 2), composer), composer, (i << 3) & 112 | 384, 0);
+            ArtworkColourSupport.RenderArtwork(((ArtworkTransition) previewHolder.transition).config, modifier, ComposableCache.rememberComposableLambda(-1412150281, new EntityDetailLambda(previewHolder, settingsHolder, dp, sizeSlot, selectionContent, titleContent, selectionState, pagerState, (byte) 2), composer), composer, (i << 3) & 112 | 384, 0);
             return unit;
         }
         EditSmartFilterState filterState = (EditSmartFilterState) this.stateHolder;

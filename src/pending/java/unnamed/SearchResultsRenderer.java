@@ -222,7 +222,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                             }
                             Function0 secondDispatch = (Function0) secondDispatchValue;
                             ActionHolder sourceHolder = new ActionHolder(query, database, entries, nullSetColor, text, eventCallback, firstDispatch, secondDispatch);
-                            ComposableLambdaImpl2 cardContent = ComposableCache.composable(-342989311, new EntityDetailLambda(metadataSync, actionCallback7, animatedScrollState, taggedState, composeArgument5, panelRenderer, label, sourceHolder, (byte) 11), composer);
+                            ComposableLambdaImpl2 cardContent = ComposableCache.rememberComposableLambda(-342989311, new EntityDetailLambda(metadataSync, actionCallback7, animatedScrollState, taggedState, composeArgument5, panelRenderer, label, sourceHolder, (byte) 11), composer);
                             panelRenderer.renderCard(composeArgument5, this.modifier, cardContent, composer, 384);
                             // The normal path returns here; code after the block runs only for the
                             // failure paths.

@@ -126,7 +126,7 @@ public abstract class SearchResultsUi {
                 rd5 = new DispatchAction2(item, (byte) 7);
                 composer.updateRememberedValue(rd5);
             }
-            Surfaces.Surface((Function0) rd5, semantics, false, shape, containerColor, contentColor, 0.0F, ComposableCache.composableLambda(-1248034401, new ResultRowLambda(item, sdi, (byte) 1), composer), composer, 0, 964);
+            Surfaces.Surface((Function0) rd5, semantics, false, shape, containerColor, contentColor, 0.0F, ComposableCache.rememberComposableLambda(-1248034401, new ResultRowLambda(item, sdi, (byte) 1), composer), composer, 0, 964);
         } else {
             composer.skipToGroupEnd();
         }

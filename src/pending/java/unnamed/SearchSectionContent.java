@@ -132,7 +132,7 @@ public final class SearchSectionContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 viewModelDispatch = (Function1) objRememberedValue2;
-            FallbackRate.ThemedContent(ComposableLambdaFactory.composableLambda(1926064888, new SearchSectionContent(this.isCompact, this.config, stateUpdater, this.sectionA, this.sectionB, this.sectionC, this.sectionD, this.listState, this.sectionEdit, viewModelDispatch, this.actions, this.menuState, searchViewModel, this.filterState, this.headerState, this.footerState, this.settings, this.isLoading, this.scrollState, this.itemA, this.itemB, this.itemC, this.dialogState, this.itemD, this.tabState, this.pageState, this.searchState), composer), composer, 6);
+            FallbackRate.ThemedContent(ComposableCache.rememberComposableLambda(1926064888, new SearchSectionContent(this.isCompact, this.config, stateUpdater, this.sectionA, this.sectionB, this.sectionC, this.sectionD, this.listState, this.sectionEdit, viewModelDispatch, this.actions, this.menuState, searchViewModel, this.filterState, this.headerState, this.footerState, this.settings, this.isLoading, this.scrollState, this.itemA, this.itemB, this.itemC, this.dialogState, this.itemD, this.tabState, this.pageState, this.searchState), composer), composer, 6);
             if (!searchVisible) {
                 composer.startReplaceGroup(469995189);
                 composer.endReplaceGroup();

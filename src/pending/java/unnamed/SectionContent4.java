@@ -66,14 +66,14 @@ public final class SectionContent4 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 supplier = (Function0) remembered;
-                    ComposableLambdaImpl2 content = ComposableCache.composableLambda(436377605, new ImportDialogContent((byte) 1, rendererInfo, z3, z4), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(436377605, new ImportDialogContent((byte) 1, rendererInfo, z3, z4), composer);
                     boolean changed2 = composer.changed(actionHolder) | composer.changedInstance(rendererInfo);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == diagnosticsHelper) {
                         remembered2 = new ActionDispatcher19(actionHolder, rendererInfo, (byte) 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ModelFactory.itemRow(rendererInfo, str, z3, supplier, content, null, (Function0) remembered2, z4, ComposableCache.composableLambda(442112016, new ConditionalContent5(z, actionHolder, rendererInfo), composer), composer, 100687872, 32);
+                    ModelFactory.itemRow(rendererInfo, str, z3, supplier, content, null, (Function0) remembered2, z4, ComposableCache.rememberComposableLambda(442112016, new ConditionalContent5(z, actionHolder, rendererInfo), composer), composer, 100687872, 32);
                     if (z4) {
                         composer.startReplaceGroup(392799039);
                         ModelFactory.itemDetails(rendererInfo, (CleanupScope) actionHolder.scope, composer, 0);
@@ -101,14 +101,14 @@ public final class SectionContent4 implements Function2 {
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function0 supplier2 = (Function0) remembered3;
-                    ComposableLambdaImpl2 content2 = ComposableCache.composableLambda(-1854549047, new ImportDialogContent((byte) 0, mediaItemInfo, z3, z4), composer2);
+                    ComposableLambdaImpl2 content2 = ComposableCache.rememberComposableLambda(-1854549047, new ImportDialogContent((byte) 0, mediaItemInfo, z3, z4), composer2);
                     boolean changed4 = composer2.changed(actionHolder2) | composer2.changedInstance(mediaItemInfo);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == diagnosticsHelper) {
                         remembered4 = new CallbackDispatcher3(actionHolder2, mediaItemInfo, (byte) 1);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    ModelFactory.itemRow(mediaItemInfo, label, z3, supplier2, content2, null, (Function0) remembered4, false, ComposableCache.composableLambda(-1854364066, new DebugLabelContent(z, z3, mediaItemInfo, actionHolder2), composer2), composer2, 100687880, 160);
+                    ModelFactory.itemRow(mediaItemInfo, label, z3, supplier2, content2, null, (Function0) remembered4, false, ComposableCache.rememberComposableLambda(-1854364066, new DebugLabelContent(z, z3, mediaItemInfo, actionHolder2), composer2), composer2, 100687880, 160);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class SectionContent6 implements TwoArgFunction {
             }
             // The nested lambda is a kind 1 instance over the same loader, and the fixed key ties
             // the cached lambda to this call site.
-            NavigationLocals.provide(((PanelRenderer)renderer), ComposableCache.rememberLambda(-1698313677, new SectionContent6(localDeviceState, (byte) 1), composer), composer, 54);
+            NavigationLocals.provide(((PanelRenderer)renderer), ComposableCache.rememberComposableLambda(-1698313677, new SectionContent6(localDeviceState, (byte) 1), composer), composer, 54);
         }
         else {
             composer.skipToGroupEnd();

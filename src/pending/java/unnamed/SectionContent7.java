@@ -40,7 +40,7 @@ public final class SectionContent7 implements Function2 {
                 // The caller's change bits are only null-checked. The call below always passes
                 // flags(7).
                 changed.getClass();
-                ArrayUtils2.show(content, composer, BitUtils.flags(7));
+                ArrayUtils2.show(content, composer, BitUtil.updateChangedFlags(7));
             }
 
             case 2 -> {
@@ -96,7 +96,7 @@ public final class SectionContent7 implements Function2 {
                 Composer composer = (Composer)first;
                 Integer changed = (Integer)second;
                 changed.getClass();
-                SectionContainer.show(content, composer, BitUtils.flags(7));
+                SectionContainer.show(content, composer, BitUtil.updateChangedFlags(7));
             }
         }
 

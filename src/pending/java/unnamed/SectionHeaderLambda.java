@@ -53,7 +53,7 @@ public final class SectionHeaderLambda implements TwoArgFunction {
                     }
                     // The nested instance gets every field unchanged except kind, which becomes 1
                     // so that it takes the dialog branch.
-                    DrawUtils.drawContent(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, (Function1) fileOperation), ThemeLookup.value(1, composer), ResourceLookup.value(37, composer), 0L, 0.0f, 0.0f, null, ComposableCache.composableLambda(-303879953, new SectionHeaderLambda(str, this.message, this.onDismiss, this.extraContent, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.onResult, (byte) 1), composer), composer, 120);
+                    DrawUtils.drawContent(SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, (Function1) fileOperation), ThemeLookup.value(1, composer), ResourceLookup.value(37, composer), 0L, 0.0f, 0.0f, null, ComposableCache.rememberComposableLambda(-303879953, new SectionHeaderLambda(str, this.message, this.onDismiss, this.extraContent, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.onResult, (byte) 1), composer), composer, 120);
                 }
                 return unit;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback: variant 0 re-runs nf1.a on a Modifier target, and any other variant calls
@@ -15,11 +16,11 @@ public final class SectionRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            ComposableLambdaFactory.createLambda((Function0) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            ComposableLambdaFactory.createLambda((Function0) this.target, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
         } else {
-            nf1.a((Modifier2) this.target, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            nf1.a((Modifier2) this.target, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 
     public SectionRenderer(final byte variant, final int changedFlags, final Object target) {

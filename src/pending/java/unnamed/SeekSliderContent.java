@@ -117,7 +117,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             MutableState mutableStateHolder3 = this.visibleState;
             // The shift moves the modifier's bits into the second parameter's slot. For example,
             // changed flag 4 becomes 32 and unchanged flag 2 becomes 16.
-            ClientBuilder.ScaffoldSection(statsSource, modifier, modifier4, scrollbarSettings, quadFunction, function1, ComposableCache.composableLambda(770041641, new ConfigScreen(statsSource, playbackStateHolder3, i3, i4, i5, profileViewModel2, contentVisibility, isEnabled, interactionSource, interactionSource2, insetsPaddingValues, mutableStateHolder, mutableStateHolder2, itemList4, mutableStateHolder3), composer), composer, ((changedFlags << 3) & 112) | 1597440, 0);
+            ClientBuilder.ScaffoldSection(statsSource, modifier, modifier4, scrollbarSettings, quadFunction, function1, ComposableCache.rememberComposableLambda(770041641, new ConfigScreen(statsSource, playbackStateHolder3, i3, i4, i5, profileViewModel2, contentVisibility, isEnabled, interactionSource, interactionSource2, insetsPaddingValues, mutableStateHolder, mutableStateHolder2, itemList4, mutableStateHolder3), composer), composer, ((changedFlags << 3) & 112) | 1597440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke does. 0 forwards a kind-1 copy to primary, 1 and 2 delegate to other
@@ -23,7 +24,7 @@ public final class SelectionPathFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object invoke = a7f.a;
+        Object invoke = Unit.INSTANCE;
         byte b = this.kind;
         Object obj2 = this.primary;
         int i = this.other;

@@ -50,7 +50,7 @@ public final class SelectorComposable implements TwoArgFunction {
             Function0 supplier = (Function0) remembered;
             // The slider content lambda is remembered under a fixed key and captures every
             // visibility and state holder. Changing its capture list changes what the slider sees.
-            SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);
+            SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberComposableLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }

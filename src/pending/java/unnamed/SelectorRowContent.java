@@ -252,7 +252,7 @@ public final class SelectorRowContent implements Function32 {
             }
             // Builds a kind 1 copy with the same fields and remembers it under a fixed key, so it
             // renders inside the card.
-            ChipFactory.card(LayoutModifiers.base(Modifier2.INSTANCE), ComposableLambdaFactory.rememberComposableLambda(1192713996, new SelectorRowContent(label, minWidth, groupIndex, itemSpacing, items, selectedValue, onSelect, colors, endSpacing, shape, trailing, (byte)1), composer), composer, 0x36, 0);
+            ChipFactory.card(LayoutModifiers.base(Modifier2.INSTANCE), ComposableCache.rememberComposableLambda(1192713996, new SelectorRowContent(label, minWidth, groupIndex, itemSpacing, items, selectedValue, onSelect, colors, endSpacing, shape, trailing, (byte)1), composer), composer, 0x36, 0);
         }
         return unit;
     }

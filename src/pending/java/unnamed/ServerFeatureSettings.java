@@ -40,7 +40,7 @@ public abstract class ServerFeatureSettings {
       // and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          ComposeScreenLambda screenLambda = new ComposeScreenLambda(uiState, styleBundle, onAction, (byte)9);
-         ComposableLambdaImpl2 content = ComposableCache.composableLambda(-2088265461, screenLambda, composer);
+         ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-2088265461, screenLambda, composer);
          // The flags are remapped to FilterEditor's parameter order. uiState keeps slot 0 (mask
          // 6). onAction's bits move from mask 384 to mask 48 (384 >> 3 = 48). 384 fills the third
          // slot for content. Because the caller's bits are non-zero, FilterEditor reuses them

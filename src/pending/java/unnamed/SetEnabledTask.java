@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both branches read the current track from owner at run time. A nonzero flag sends kind 28 with
@@ -18,7 +19,7 @@ public final class SetEnabledTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte enabled = this.enabled;
         GenreViewModel owner = this.owner;
         if (enabled != 0) {

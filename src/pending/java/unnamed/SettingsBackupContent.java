@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves nine bodies. `variant` picks the case in l, and every value from 9 upward falls
@@ -45,7 +46,7 @@ public final class SettingsBackupContent implements Function2 {
         byte kind = this.variant;
         ActionSource actionSource = ActionSource.StringActions;
         Object empty = Composer.Companion.Empty;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 woe nameState = (woe) this.first;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several builders. The byte type fixed at construction picks the branch invoke
- * runs, and every branch returns a7f.a.
+ * runs, and every branch returns Unit.INSTANCE.
  */
 public final class SettingsBuilderLambda implements Function1 {
     public final byte type;
@@ -20,7 +21,7 @@ public final class SettingsBuilderLambda implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
         final MediaItem6 state = this.state;
-        final a7f instance = a7f.a;
+        final Unit instance = Unit.INSTANCE;
         final Function1 callback = this.callback;
         // type picks which builder this instance stands for
         switch (this.type) {

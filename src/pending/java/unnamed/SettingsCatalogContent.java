@@ -51,8 +51,8 @@ public final class SettingsCatalogContent implements Function2
         o = (Composer)o;
         // The low bit is forced on in flags before normalizing. minWidth is normalized without
         // that bit, and maxWidth is passed unchanged.
-        final int g = BitUtils.normalizeFlags(this.flags | 0x1);
-        final int g2 = BitUtils.normalizeFlags(this.minWidth);
+        final int g = BitUtil.updateChangedFlags(this.flags | 0x1);
+        final int g2 = BitUtil.updateChangedFlags(this.minWidth);
         FiioDsdUtils8.LabeledTextField(this.host, this.onClick, this.settings, this.modifier, this.onLongClick, this.colors, this.shape, this.elevationOne, this.elevationTwo, this.elevationThree, this.elevationFour, this.textStyle, (Composer)o, g, g2, this.maxWidth);
         return Unit.INSTANCE;
     }

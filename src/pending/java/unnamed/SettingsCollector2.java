@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a Set to a new state machine without starting it. Every other kind launches work on
- * the repository for a Boolean and returns a7f.a.
+ * the repository for a Boolean and returns Unit.INSTANCE.
  */
 public final class SettingsCollector2 implements Function1 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class SettingsCollector2 implements Function1 {
                 // The flag is passed along in the ActionRequest, together with false and 30 as
                 // given.
                 PlaybackController6.launch(artistListViewModel.repository, new ActionRequest(new SuspendStateMachine11(artistListViewModel, null, (byte) 24), booleanValue), false, 30);
-                result = a7f.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

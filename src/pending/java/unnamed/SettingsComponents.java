@@ -104,7 +104,7 @@ public abstract class SettingsComponents
          VerticalBias alignment = trailing == null ? ChapterTable.top : ChapterTable.centerVertically;
          // 3126 = 6 | 48 | 3072. These mark the leading, modifier and content slots as known,
          // leaving the alignment slot (384) for wrapWithIcon to compare.
-         wrapWithIcon(ComposableLambdaFactory.composableLambda(-1531942308, new DragHandleLambda((byte) 1, title, enabled), composer), fillModifier, alignment, ComposableLambdaFactory.composableLambda(111310097, new LibraryContentLambda((byte) 1, onClick, value, items, trailing, enabled, checked), composer), composer, 3126, 0);
+         wrapWithIcon(ComposableCache.rememberComposableLambda(-1531942308, new DragHandleLambda((byte) 1, title, enabled), composer), fillModifier, alignment, ComposableCache.rememberComposableLambda(111310097, new LibraryContentLambda((byte) 1, onClick, value, items, trailing, enabled, checked), composer), composer, 3126, 0);
          // The two branches use distinct replace-group keys, so switching description between null
          // and non-null swaps groups instead of misreading slots.
          if (description != null) {

@@ -144,10 +144,10 @@ public abstract class SettingsComponents2 {
                 errorContent = null;
             } else {
                 composer.startReplaceGroup(-945251899);
-                errorContent = ComposableCache.create(966190348, new StringContentLambda(error, (byte) 6), composer);
+                errorContent = ComposableCache.rememberComposableLambda(966190348, new StringContentLambda(error, (byte) 6), composer);
                 composer.endReplaceGroup();
             }
-            ThemedCard.render(leadingContent, ComposableCache.create(1570251261, new StringContentLambda(text, (byte) 7), composer), semanticsModifier, enabled, errorContent, RowIcons.cardIcon, null, null, null, null, null,
+            ThemedCard.render(leadingContent, ComposableCache.rememberComposableLambda(1570251261, new StringContentLambda(text, (byte) 7), composer), semanticsModifier, enabled, errorContent, RowIcons.cardIcon, null, null, null, null, null,
                     null, composer, dirtyAll >> 3 & 6 | 0x30030 | enabledBits, 8128);
         } else {
             composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public abstract class SettingsComponents2 {
                 composer.updateRememberedValue(sorted);
             }
             List sortedItems = (List) sorted;
-            BundleFactory.container(ShapeHelpers.wrapFloat(Float.NaN, BaseModifiers.DEFAULT), ComposableCache.create(1114662798, new ComposeLambda(sortedItems, actions, state, (byte) 27), composer), composer, 56);
+            BundleFactory.container(ShapeHelpers.wrapFloat(Float.NaN, BaseModifiers.DEFAULT), ComposableCache.rememberComposableLambda(1114662798, new ComposeLambda(sortedItems, actions, state, (byte) 27), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,7 +298,7 @@ public abstract class SettingsComponents2 {
                 subtitleContent = null;
             } else {
                 composer.startReplaceGroup(-1072580019);
-                subtitleContent = ComposableCache.create(-1793798141, new StringContentLambda(subtitle, (byte) 8), composer);
+                subtitleContent = ComposableCache.rememberComposableLambda(-1793798141, new StringContentLambda(subtitle, (byte) 8), composer);
                 composer.endReplaceGroup();
             }
             ComposableLambdaImpl2 trailingContent;
@@ -309,10 +309,10 @@ public abstract class SettingsComponents2 {
                 trailingContent = null;
             } else {
                 composer.startReplaceGroup(-1072389152);
-                trailingContent = ComposableCache.create(-161631428, new SelectorItemLambda(option, needsSubtitleSpace, needsDivider, isDraggable, dragHandleShape, isFirstItem, mediaItem, reorderAccessibility, canUp), composer);
+                trailingContent = ComposableCache.rememberComposableLambda(-161631428, new SelectorItemLambda(option, needsSubtitleSpace, needsDivider, isDraggable, dragHandleShape, isFirstItem, mediaItem, reorderAccessibility, canUp), composer);
                 composer.endReplaceGroup();
             }
-            SettingsRow(first, second, isDraggable, null, colors, padding, alignment, null, subtitleContent, trailingContent, ComposableCache.create(-1731176151, new ConditionalRenderLambda(option, (byte) 1), composer), composer,
+            SettingsRow(first, second, isDraggable, null, colors, padding, alignment, null, subtitleContent, trailingContent, ComposableCache.rememberComposableLambda(-1731176151, new ConditionalRenderLambda(option, (byte) 1), composer), composer,
                     dirty >> 6 & 0x380 | 0x180000, 136);
         } else {
             composer.skipToGroupEnd();
@@ -656,7 +656,7 @@ public abstract class SettingsComponents2 {
         // 18 is 2 | 16: both slots unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             IconButtons.iconButton(content, null, false, BundleFactory.resolveColors(((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).theme.accent, composer), null, null,
-                    ComposableCache.create(-1270379147, new StringContentLambda(text, (byte) 4), composer), composer, dirty >> 3 | 0x180000, 54);
+                    ComposableCache.rememberComposableLambda(-1270379147, new StringContentLambda(text, (byte) 4), composer), composer, dirty >> 3 | 0x180000, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -714,15 +714,15 @@ public abstract class SettingsComponents2 {
             ComposableLambdaImpl2 leadingContent;
             if (isFirstItem) {
                 composer.startReplaceGroup(1271652680);
-                leadingContent = ComposableCache.create(-1657085251, new KeyData(needsSubtitleSpace, entry, isDraggable, dragHandleShape, needsDivider, optionButtons, (byte) 1), composer);
+                leadingContent = ComposableCache.rememberComposableLambda(-1657085251, new KeyData(needsSubtitleSpace, entry, isDraggable, dragHandleShape, needsDivider, optionButtons, (byte) 1), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1272004499);
                 composer.endReplaceGroup();
                 leadingContent = null;
             }
-            SettingsRow(first, second, isDraggable, null, colors, null, null, leadingContent, null, ComposableCache.create(826401828, new ContentLambda14((byte) 4, reorderAccessibility, entry, mediaItem, canUp), composer),
-                    ComposableCache.create(-595563406, new ConditionalRenderLambda(entry, (byte) 0), composer), composer, dirty >> 6 & 0x380 | 0x30000000, 360);
+            SettingsRow(first, second, isDraggable, null, colors, null, null, leadingContent, null, ComposableCache.rememberComposableLambda(826401828, new ContentLambda14((byte) 4, reorderAccessibility, entry, mediaItem, canUp), composer),
+                    ComposableCache.rememberComposableLambda(-595563406, new ConditionalRenderLambda(entry, (byte) 0), composer), composer, dirty >> 6 & 0x380 | 0x30000000, 360);
         } else {
             composer.skipToGroupEnd();
         }

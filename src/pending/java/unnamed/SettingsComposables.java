@@ -31,7 +31,7 @@ public abstract class SettingsComposables {
                 n2 = flags & 0xC37;
             }
             composer.endDefaults();
-            ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableLambdaFactory.composableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
+            ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableCache.rememberComposableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
         }
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {

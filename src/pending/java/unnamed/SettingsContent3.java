@@ -122,7 +122,7 @@ public final class SettingsContent3 implements Function3 {
             }
             Function1 callbackLambda = (Function1) callback;
             ClientBuilder.ScaffoldSection(this.colors, modifier, contentModifier, scrollbar, headerLambda, callbackLambda,
-                    ComposableCache.rememberLambda(889621147,
+                    ComposableCache.rememberComposableLambda(889621147,
                     new PlayerContentLambda2(scroll, this.colors, this.textStyle, holder, this.enabled, this.startIcon, this.endIcon, this.titleRes, this.subtitleRes, this.alignment, this.session, this.colorScheme, this.itemsFlow, this.selectedFlow, this.loadingFlow, this.errorFlow, this.countFlow, this.progressFlow, this.visibilityFlow, this.inputState, this.labelFlow, top), composer),
                     composer, dirty << 3 & 0x70 | 0x186000, 0);
         } else {

@@ -98,7 +98,7 @@ public final class SettingsContent4 implements QuadFunction {
             }
 
             SeekBarComposables.ThumbDragSlider((Function0) remembered, modifier2, isDragging,
-                    ComposableCache.composableLambda(917538616, new DraggableItemContent(item, typography, count, onClick, this.index, onLongClick, position, colors, selected, this.item, onSelect, index, visible, onDismiss, onChange, showSubtitle, showLabel, showBadge, showDivider, badgeCount, maxLines, listener), $composer),
+                    ComposableCache.rememberComposableLambda(917538616, new DraggableItemContent(item, typography, count, onClick, this.index, onLongClick, position, colors, selected, this.item, onSelect, index, visible, onDismiss, onChange, showSubtitle, showLabel, showBadge, showDivider, badgeCount, maxLines, listener), $composer),
                     $composer, 3072, 0);
         } else $composer.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
             Function1 semanticsBlock = (Function1)semantics;
             // The inner content is a new kind-0 instance with the same title, state and content,
             // remembered under a fixed key.
-            DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposable(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
+            DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposableLambda(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
          } else {
             composer.skipToGroupEnd();
          }

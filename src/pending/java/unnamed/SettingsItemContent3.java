@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one PlaybackActionRow call, so the row can be drawn later through l with
@@ -79,7 +80,7 @@ public final class SettingsItemContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iconResId = this.iconResId;
@@ -92,16 +93,16 @@ public final class SettingsItemContent3 implements Function2 {
         if (variant != 0) {
             // Bit 0 is set on the first value before updateChangedFlags, so a stored 8 becomes 9.
             // The other two values pass through unchanged.
-            int changed = BitUtils.updateChangedFlags(titleResId | 1);
-            int changed1 = BitUtils.updateChangedFlags(paddingDp);
-            int changed2 = BitUtils.updateChangedFlags(iconResId);
+            int changed = BitUtil.updateChangedFlags(titleResId | 1);
+            int changed1 = BitUtil.updateChangedFlags(paddingDp);
+            int changed2 = BitUtil.updateChangedFlags(iconResId);
             AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
             return unit;
         }
         // As above, only the first value gets bit 0 set before conversion.
-        int changed = BitUtils.updateChangedFlags(titleResId | 1);
-        int changed1 = BitUtils.updateChangedFlags(paddingDp);
-        int changed2 = BitUtils.updateChangedFlags(iconResId);
+        int changed = BitUtil.updateChangedFlags(titleResId | 1);
+        int changed1 = BitUtil.updateChangedFlags(paddingDp);
+        int changed2 = BitUtil.updateChangedFlags(iconResId);
         AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
         return unit;
     }

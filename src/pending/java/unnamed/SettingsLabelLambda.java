@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsLabelLambda implements Function2 {
     public final byte id;
@@ -94,7 +95,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -103,7 +104,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -112,7 +113,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -121,7 +122,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -130,7 +131,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -139,7 +140,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -148,7 +149,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -159,7 +160,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -170,7 +171,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -179,7 +180,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -188,14 +189,14 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 if (!composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -204,7 +205,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
@@ -213,7 +214,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
@@ -222,7 +223,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
@@ -231,7 +232,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
@@ -240,7 +241,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -249,7 +250,7 @@ public final class SettingsLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a7f.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes BorderedCard for kind 0, or ShowDialog for any other kind, with the captured
@@ -35,7 +36,7 @@ public final class SettingsLambdaAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        a7f var5 = a7f.a;
+        Unit var5 = Unit.INSTANCE;
         Composer composer = (Composer) var1;
         ((Integer) var2).getClass();
         // The low bit is set on the captured flags before they are passed on.

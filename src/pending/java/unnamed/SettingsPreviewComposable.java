@@ -142,7 +142,7 @@ public final class SettingsPreviewComposable implements Function2 {
             boolean showPreview = this.showPreview;
             // The preview content lambda is remembered under a fixed key. The values captured here
             // are passed in again on every pass.
-            ComposableLambda content = ComposableLambdaFactory.rememberLambda(1499848348, new PreviewContentLambda(this.settingsRepository, payload, this.navigationAction, layoutHost, this.listState, this.columnCount, selectedIndex, showPreview, this.onRefreshClick, this.onRowClick, isEnabled, this.itemModifier), composer);
+            ComposableLambda content = ComposableCache.rememberComposableLambda(1499848348, new PreviewContentLambda(this.settingsRepository, payload, this.navigationAction, layoutHost, this.listState, this.columnCount, selectedIndex, showPreview, this.onRefreshClick, this.onRowClick, isEnabled, this.itemModifier), composer);
             PreviewLayouts.render(this.themeState, contentState, content, composer, 384);
             Modifier2 fillWidth = SizeModifiersKt.fillMaxWidth(modifier2, 1.0f);
             Object cached3 = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class SettingsPreviewComposable implements Function2 {
                     cached11 = new SelectorLambda(this.previewState, (byte) 20);
                     composer.updateRememberedValue(cached11);
                 }
-                MediaUiHelpers.showDialog((Function0) cached11, null, ComposableLambdaFactory.rememberLambda(1458446832, new ComposableBlock((byte) 15, this.messageIndex, disposable2, dialogState, this.previewState), composer), composer, 390, 2);
+                MediaUiHelpers.showDialog((Function0) cached11, null, ComposableCache.rememberComposableLambda(1458446832, new ComposableBlock((byte) 15, this.messageIndex, disposable2, dialogState, this.previewState), composer), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1323305779);

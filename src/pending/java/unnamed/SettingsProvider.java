@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsProvider implements Function0 {
    public final byte kind;
@@ -35,7 +36,7 @@ public final class SettingsProvider implements Function0 {
             break;
          case 1:
             ActionUtils.execute(provider.getConfig());
-            result = a7f.a;
+            result = Unit.INSTANCE;
             break;
          case 2:
             result = provider.application.getSharedPreferences("app.zalnevel.box.settings", 0);

@@ -96,7 +96,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // container.
                     Modifier2 modifier = SizeModifiersKt.paddingAll(empty, 48.0F);
                     CardColorsValue buttonColors = BundleFactory.buttonColors(((AppTheme) composer.consume(ThemeLocal.theme)).colors.accentContainer, composer);
-                    ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
                     ParcelAndComposeUtils.button(this.action, modifier, false, buttonColors, null, null, content, composer, 1572912, 52);
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 4: the label is the format argument of the device_id string.
                     UiHelpers5.listItem(UiHelpers5.formattedStringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
-                            ComposableCache.rememberLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
+                            ComposableCache.rememberComposableLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambdaImpl2 content = ComposableCache.rememberLambda(105444818, new SymbolicSwitchContent(label, (byte) 29), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(105444818, new SymbolicSwitchContent(label, (byte) 29), composer);
                     BrowseUtils.textButton(this.action, null, false, null, null, null, content, composer, 805306368, 510);
                     return unit;
                 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -34,7 +35,7 @@ public final class SettingsScreenAction implements Function1 {
 	}
 
 /**
- * Most cases return a7f.a. Cases 0, 23 and 24 return a Boolean, case 16 returns a Boolean or null,
+ * Most cases return Unit.INSTANCE. Cases 0, 23 and 24 return a Boolean, case 16 returns a Boolean or null,
  * and cases 12, 27 and 28 return an object the caller must keep. Only case 8 leaves the switch and
  * reaches the final return.
  */
@@ -65,10 +66,10 @@ public final class SettingsScreenAction implements Function1 {
 				StyleSource style = (StyleSource) third;
 				AppearancePageHolder page = (AppearancePageHolder) fourth;
 				Function1 onUpdate = (Function1) obj;
-				// The launch returns at once. The result is a7f.a whether or not the coroutine has
+				// The launch returns at once. The result is Unit.INSTANCE whether or not the coroutine has
 				// finished.
 				CoroutineLauncher.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// The order of the calls is the on-screen row order. The three visibility flags are
 			// read from config once, but the seek and progress-time values come from emit.state.
@@ -118,7 +119,7 @@ public final class SettingsScreenAction implements Function1 {
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.closeButtonKey, R.string.lyrics_show_close_button, config.showCloseButton, new CoroutineTask2(buttonBar, null, (byte) 29));
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.settingsButtonKey, R.string.lyrics_show_settings_button, config.showSettingsButton, new CoroutineTask2(buttonBar, null, (byte) 22));
 				UiHelpers6.showLabelFromModel(scope, LyricsStyleTree.secondaryNode, composeScope);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				LyricsSectionSpacing spacing = (LyricsSectionSpacing) first;
@@ -132,7 +133,7 @@ public final class SettingsScreenAction implements Function1 {
 				String secondaryKey = LyricsKeys.secondaryKey;
 				ComposableSwitchLambda4 secondaryLambda = new ComposableSwitchLambda4(spacing, composeScope, (byte) 0);
 				AppHelpersKt2.showTitledContent(scope, secondaryKey, new ib2(949730402, true, secondaryLambda));
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				LyricsFont font = (LyricsFont) first;
@@ -156,7 +157,7 @@ public final class SettingsScreenAction implements Function1 {
 				ContentScope.addItem(scope, "height", null, null, null, new ib2(1617482374, true, height), 14);
 				LyricsAppearanceSlider spacing = new LyricsAppearanceSlider(settings, onChange, (byte) 3);
 				ContentScope.addItem(scope, "spacing", null, null, null, new ib2(-729754489, true, spacing), 14);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// builderSetup must run first so the builder is configured before X adds size keyed
 			// items to it.
@@ -173,7 +174,7 @@ public final class SettingsScreenAction implements Function1 {
 				AudioDeviceDescriber describer = new AudioDeviceDescriber((byte) 1);
 				SectionContentLambda2 contentLambda = new SectionContentLambda2(owner, contentAction, extraAction, (byte) 6);
 				g57.X(builder, size, dispatch, describer, new ib2(-1309524243, true, contentLambda));
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				pl2 scope = (pl2) first;
@@ -182,9 +183,9 @@ public final class SettingsScreenAction implements Function1 {
 				MutableState state = (MutableState) fourth;
 				ColorUtil2 color = (ColorUtil2) obj;
 				CoroutineLauncher.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
-			// One animation frame. Every path returns a7f.a, and the runner is finished on either
+			// One animation frame. Every path returns Unit.INSTANCE, and the runner is finished on either
 			// stop condition.
 			case 7: {
 				LyricsSource lyrics = (LyricsSource) first;
@@ -194,7 +195,7 @@ public final class SettingsScreenAction implements Function1 {
 				// returns one, such as 8.
 				SettingsScreenAction self = (SettingsScreenAction) fourth;
 				AnimationRunner runner = (AnimationRunner) obj;
-				result = a7f.a;
+				result = Unit.INSTANCE;
 				Object value = runner.value.getValue();
 				FloatBitsOps bits = lyrics.floatBits;
 				long objectBits = FloatBitsOps.objectToBits(value);
@@ -281,7 +282,7 @@ public final class SettingsScreenAction implements Function1 {
 					NavigationSettingsAction invertedRow = new NavigationSettingsAction(resume, row, (byte) 3);
 					ContentScope.addItem(scope, invertedId, null, null, null, new ib2(-886947829, true, invertedRow), 14);
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				SettingsHistory history = (SettingsHistory) first;
@@ -292,7 +293,7 @@ public final class SettingsScreenAction implements Function1 {
 				String backgroundKey = history.combinePath("full-string-background");
 				ComposeSwitchLambda background = new ComposeSwitchLambda(playback, onChange, palette, (byte) 18);
 				ContentScope.addItem(scope, backgroundKey, null, null, null, new ib2(1473026338, true, background), 14);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// The counter is incremented before it is read, so each launch gets a count one higher
 			// than the last. A counter starting at 0 gives 1, 2, 3 and so on. An int wraps after
@@ -306,7 +307,7 @@ public final class SettingsScreenAction implements Function1 {
 				counter.set(counter.get() + 1);
 				int count = counter.get();
 				CoroutineLauncher.launch(scope, null, 0, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null), 3);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// The returned remover is bound to this lifecycle and observer. Dropping it leaves the
 			// observer registered.
@@ -327,7 +328,7 @@ public final class SettingsScreenAction implements Function1 {
 				TrackItem2 item = (TrackItem2) fourth;
 				PlaylistEntry clicked = (PlaylistEntry) obj;
 				viewModel.openList(entry, text, item.dataItemAlbumPlayButtonShuffle);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				SettingsViewModel2 viewModel = (SettingsViewModel2) first;
@@ -342,9 +343,9 @@ public final class SettingsScreenAction implements Function1 {
 				} else {
 					viewModel.openList(entry, text, false);
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
-			// Events for another target do nothing and return a7f.a. Only the middle callback may
+			// Events for another target do nothing and return Unit.INSTANCE. Only the middle callback may
 			// be null.
 			case 15: {
 				Executor2 executor = (Executor2) first;
@@ -366,7 +367,7 @@ public final class SettingsScreenAction implements Function1 {
 						return null;
 					}
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// Toggles the playlist id in the selection: present ids are removed (FALSE), missing
 			// ones added (TRUE). If no playlist matches the key, result stays null.
@@ -426,7 +427,7 @@ public final class SettingsScreenAction implements Function1 {
 					ContentScope.addItem(scope, key, null, null, null, new ib2(625591987, true, row), 14);
 					i = next;
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				UiState state = (UiState) first;
@@ -439,7 +440,7 @@ public final class SettingsScreenAction implements Function1 {
 				StringResource stringRes = (StringResource) holder.value;
 				ClickAction click = new ClickAction(onAction, (byte) 27);
 				AppUtilsKt.showSectionItem(scope, "re-sign-in", stringRes.stringResId, flagOne, signIn, title, stringRes, null, R.string.cancel, click, null, null, 1600);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				ImageCacheConfiguration config = (ImageCacheConfiguration) first;
@@ -461,7 +462,7 @@ public final class SettingsScreenAction implements Function1 {
 					SortCallback clearTags = new SortCallback(tagCacheState, (byte) 17);
 					ContentScope.addItem(scope, "clear-tag-cache", null, null, null, new ib2(-1072582339, true, clearTags), 14);
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			// kept holds candidates whose id is in the selection. added holds available entries
 			// whose id is not yet in currentIds. With current ids {1,2}, selection {2}, candidates
@@ -496,7 +497,7 @@ public final class SettingsScreenAction implements Function1 {
 					}
 				}
 				onResult.invoke(xz1.D0(kept, added));
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				Boolean granted = (Boolean) first;
@@ -512,7 +513,7 @@ public final class SettingsScreenAction implements Function1 {
 					ComposeLambda permission = new ComposeLambda(granted, callback, onChange, (byte) 5);
 					ContentScope.addItem(scope, "audio-permission", null, null, null, new ib2(-98326299, true, permission), 14);
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				TaggedPair2 pair = (TaggedPair2) first;
@@ -534,7 +535,7 @@ public final class SettingsScreenAction implements Function1 {
 						}
 					}
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				Request request = (Request) first;
@@ -574,7 +575,7 @@ public final class SettingsScreenAction implements Function1 {
 				ListFilter itemFilter = new ListFilter(list, (byte) 25);
 				ListItemContent7 content = new ListItemContent7(list, primaryAction, listConfig, secondaryAction, (byte) 3);
 				builder.addKeyedEntry(size, null, itemFilter, new ib2(802480018, true, content));
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				Modifier2 modifier = (Modifier2) first;
@@ -588,7 +589,7 @@ public final class SettingsScreenAction implements Function1 {
 				ContentScope.addItem(scope, null, modifier, null, null, new ib2(-386565947, true, picker1), 13);
 				SelectionPicker picker2 = new SelectionPicker(config, composeScope, settings, (byte) 1);
 				ContentScope.addItem(scope, null, null, null, null, new ib2(-1017789060, true, picker2), 15);
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				IconState icon = (IconState) first;
@@ -651,7 +652,7 @@ public final class SettingsScreenAction implements Function1 {
 					ShortcutLambda margins = new ShortcutLambda(editor, (byte) 19);
 					ContentScope.addItem(scope, "no-image-margins", null, null, null, new ib2(1837679132, true, margins), 14);
 				}
-				return a7f.a;
+				return Unit.INSTANCE;
 			}
 		}
 		return Boolean.valueOf(changed);

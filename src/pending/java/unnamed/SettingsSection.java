@@ -362,7 +362,7 @@ public final class SettingsSection extends ThemeRenderer {
             Checks2.verify(rowState.items, 2);
          }
 
-         AppUtils.ErrorMessage(((DisplayInfo) this.labels).label("about.row-order"), null, ComposableCache.lambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
+         AppUtils.ErrorMessage(((DisplayInfo) this.labels).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards every captured value to SmartQueueUiKt.SmartQueueModeSection.
@@ -45,6 +46,6 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
         // section instead.
         int changed = BitUtil.updateChangedFlags(1);
         SmartQueueUiKt.SmartQueueModeSection($title, $expanded, $collapsedContent, $delayExpand, $delayCollapse, $itemKeyHash, $leading, $trailing, $expandedContent, $content, $actions, $onItemClick, composer, changed);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 			// named "none" counts as no style.
 			final boolean hasContent = !string.equals("none") || showToolbar;
 			final ItemCollector2 collector;
-			ContentHost.render(ComposableCache.remember(1263967622, new ToolbarContent(toolbar, modifier, collector = this.itemCollector, this.tertiaryState, preferencesState, this.secondaryState, databaseState, uiState, (byte) 6), composer), composer, 6);
+			ContentHost.render(ComposableCache.rememberComposableLambda(1263967622, new ToolbarContent(toolbar, modifier, collector = this.itemCollector, this.tertiaryState, preferencesState, this.secondaryState, databaseState, uiState, (byte) 6), composer), composer, 6);
 			// R() returns the next remembered slot and p0 fills it on first use, so these blocks
 			// must keep their order and run on every pass.
 			Object rememberedOptionDialog = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 			OptionDialog.Content(optionDialogShown, "", closeOptionDialog, flagAction, null, null, (SuspendBlock)rememberedOptionCallback, composer, 432, 48);
 			// The toggle actions passed here share their state holders with the dialogs rendered
 			// above.
-			AnimatedSection.Animation(collector, null, ComposableCache.remember(-313066705, new SettingsBody(this.displayOptions, this.screenOptions, hasContent, viewModel, style, string, showToolbar, uiState, flag, layout, this.session, this.contentVisibility, this.playbackSnapshot, this.extraState, openOptionDialog, openStyleDialog), composer), composer,
+			AnimatedSection.Animation(collector, null, ComposableCache.rememberComposableLambda(-313066705, new SettingsBody(this.displayOptions, this.screenOptions, hasContent, viewModel, style, string, showToolbar, uiState, flag, layout, this.session, this.contentVisibility, this.playbackSnapshot, this.extraState, openOptionDialog, openStyleDialog), composer), composer,
 					384, 2);
 		}
 		else {

@@ -31,7 +31,7 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ComposableLambdaImpl2 emptyContent = CommonUtils.stringsCacheKeyA;
                     BrowseUtils.TrackRow(this.shareAction, null, false, null, null, null, null, emptyContent, composer, 805306368, 510);
-                    ComposableLambdaImpl2 closeContent = ComposableCache.rememberLambda(-1209427728, new SettingsContent((byte) 0, showShare), composer);
+                    ComposableLambdaImpl2 closeContent = ComposableCache.rememberComposableLambda(-1209427728, new SettingsContent((byte) 0, showShare), composer);
                     BrowseUtils.MediaControls(this.closeAction, null, !showShare, null, null, null, null, closeContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
                     // Shows a single button that runs shareAction when showShare is set and
                     // closeAction otherwise.
                     BrowseUtils.ToolbarContent(showShare ? this.shareAction : this.closeAction, null, false, null, null, null, null, null, 
-                        ComposableCache.rememberLambda(-1686820295, new SettingsContent((byte) 10, showShare), composer1), composer1, 805306368, 510);
+                        ComposableCache.rememberComposableLambda(-1686820295, new SettingsContent((byte) 10, showShare), composer1), composer1, 805306368, 510);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class SheetContentSlot implements TwoArgFunction {
                 if (realm.shouldExecute((link & 1), (link & 3) != 2 ? true : result2)) {
                     // The inner copy gets the same state, config and action, so the sheet renders
                     // with identical inputs.
-                    AppUtils5.ThemedSurface(exception, ComposableCache.rememberLambda(201187952, new SheetContentSlot(exception, fragmentName, bundle, (byte) 1), realm), realm, 56);
+                    AppUtils5.ThemedSurface(exception, ComposableCache.rememberComposableLambda(201187952, new SheetContentSlot(exception, fragmentName, bundle, (byte) 1), realm), realm, 56);
                 } else {
                     realm.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class SheetContentSlot implements TwoArgFunction {
                 if (realm.shouldExecute((node & 1), (node & 3) != 2 ? true : result2)) {
                     // The sheet theme is resolved from config on every execution, not remembered.
                     CustomDeviceSheet theme = StreamSupportUtil.sharedFlag.resolve(fragmentName);
-                    BundleFactory.renderSheet(theme, ComposableCache.rememberLambda(1199015344, new ThumbSelectionContent(exception, bundle, (byte) 1), realm), realm, 48);
+                    BundleFactory.renderSheet(theme, ComposableCache.rememberComposableLambda(1199015344, new ThumbSelectionContent(exception, bundle, (byte) 1), realm), realm, 48);
                 } else {
                     realm.skipToGroupEnd();
                 }

@@ -297,7 +297,7 @@ public final class ShortcutRenderer implements QuadFunction {
                 MutableState managerStateHolder = (MutableState) this.managerState;
                 MutableState scrollFractionState = (MutableState) this.scrollFractionProvider;
                 ContentVisibility contentVisibility = this.gestureManager;
-                SeekBarComposables.ThumbDragSlider(mediaItemSupplier, applyPaddingValues, enabled, ComposableCache.rememberLambda(938339494, new DraggableContentRenderer(settingsState, mixedRuntimeState, contentVisibility, visibilityControl, mediaItem, permissionState, managerStateHolder, scrollFractionState), composer), composer, 3072, 0);
+                SeekBarComposables.ThumbDragSlider(mediaItemSupplier, applyPaddingValues, enabled, ComposableCache.rememberComposableLambda(938339494, new DraggableContentRenderer(settingsState, mixedRuntimeState, contentVisibility, visibilityControl, mediaItem, permissionState, managerStateHolder, scrollFractionState), composer), composer, 3072, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

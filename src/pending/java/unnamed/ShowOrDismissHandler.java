@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShowOrDismissHandler implements Function1 {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class ShowOrDismissHandler implements Function1 {
             }
             dialog.windowState.getClass();
             dialog.dismissCallback.invoke();
-            return a7f.a;
+            return Unit.INSTANCE;
         }
         DialogEvent event = (DialogEvent) obj;
         dialog.show();

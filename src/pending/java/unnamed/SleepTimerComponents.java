@@ -154,7 +154,7 @@ public abstract class SleepTimerComponents {
          SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new StepRange(1, 100, 1), composer, 0, 0);
          BufferUtil.SettingsSheet(UiHelpers5.stringResource(R.string.sleep_timer, composer), null, null, null, "playback.sleep.timer", 0L, false, null,
                  SpacingDefaults.create(8.0F, 0.0F, 2), null,
-                 ComposableCache.composableLambda(815614688, new ContentLambda26(minutesSlider, tracksSlider, onSelect, modeState, available, firstSwitch, secondSwitch, waitTrackEndState, fadeOutState, timerActive, onStart, onConfirm, (byte)2), composer),
+                 ComposableCache.rememberComposableLambda(815614688, new ContentLambda26(minutesSlider, tracksSlider, onSelect, modeState, available, firstSwitch, secondSwitch, waitTrackEndState, fadeOutState, timerActive, onStart, onConfirm, (byte)2), composer),
                  composer, 100663296, 750);
       } else {
          composer.skipToGroupEnd();

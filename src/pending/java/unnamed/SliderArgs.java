@@ -59,7 +59,7 @@ public final class SliderArgs implements BinaryFunction {
         ((Integer) index).getClass();
         // The low bit is forced on in the first changed-flags word only. The second word passes
         // through BitUtils unmodified, and defaultFlags is passed as it was captured.
-        ComposeLabels.RangeSlider(this.label, this.value, this.fontSpec, this.onValueChange, this.modifier, this.valueFormatter, this.minValue, this.enabled, this.showValue, this.maxValue, this.showTicks, this.snapToSteps, this.style, this.compact, this.padding, composer1, BitUtils.changedFlags(this.changedFlags | 1), BitUtils.changedFlags(this.changedFlags1), this.defaultFlags);
+        ComposeLabels.RangeSlider(this.label, this.value, this.fontSpec, this.onValueChange, this.modifier, this.valueFormatter, this.minValue, this.enabled, this.showValue, this.maxValue, this.showTicks, this.snapToSteps, this.style, this.compact, this.padding, composer1, BitUtil.updateChangedFlags(this.changedFlags | 1), BitUtil.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         // The call yields no value of its own, so the shared unit instance is returned.
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public abstract class SmartPlaylistTypes {
         // Shift binds tighter than |, so this adds 32 when onSelect changed and 16 otherwise.
         int dirty = flags | 16 << (composer.changed(onSelect) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            UiHelpers9.RenderDialog(UiHelpers5.stringResource(R.string.smart_playlist_type, composer), onDismiss, null, 0, null, null, null, ComposableCache.rememberLambda(-335044230, new ContentLambda48(onSelect, (byte) 10), composer), composer, 12582960, 124);
+            UiHelpers9.RenderDialog(UiHelpers5.stringResource(R.string.smart_playlist_type, composer), onDismiss, null, 0, null, null, null, ComposableCache.rememberComposableLambda(-335044230, new ContentLambda48(onSelect, (byte) 10), composer), composer, 12582960, 124);
         } else {
             composer.skipToGroupEnd();
         }

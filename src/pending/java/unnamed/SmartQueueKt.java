@@ -55,7 +55,7 @@ public abstract class SmartQueueKt {
                     });
             // i >> 6 & 0x30 moves onDismiss's slot (1024/2048) into the dialog's second-parameter
             // slot. For example, 2048 >> 6 = 32.
-            SettingsComposables2.fullScreenDialog(strStringResource, onDismiss, null, null, false, false, 2, 0L, null, ComposableCache.composableLambda(940891963, new SettingsContentSwitch(onUseCurrentTrack, (byte) 0), composer), null, ComposableCache.composableLambda(-1115272174, new ContentLambda18(immutableListOf, mode, onPlayNow, shuffle, onAddToQueue, repeat, onAddToPlaylist), composer), composer, i >> 6 & 0x30 | 0x30180180, 48, 1464);
+            SettingsComposables2.fullScreenDialog(strStringResource, onDismiss, null, null, false, false, 2, 0L, null, ComposableCache.rememberComposableLambda(940891963, new SettingsContentSwitch(onUseCurrentTrack, (byte) 0), composer), null, ComposableCache.rememberComposableLambda(-1115272174, new ContentLambda18(immutableListOf, mode, onPlayNow, shuffle, onAddToQueue, repeat, onAddToPlaylist), composer), composer, i >> 6 & 0x30 | 0x30180180, 48, 1464);
         } else {
             composer.skipToGroupEnd();
         }

@@ -101,8 +101,8 @@ public abstract class SmartQueueUiKt {
         // Skipping also needs changed3 to show both remaining callbacks unchanged.
         if (composer.shouldExecute(changed2 & 1, (0x12492493 & changed2) != 306783378 || (changed3 & 0x12) != 18)) {
             SettingsComposables.fullScreenDialog(StringResources.stringResource(R.string.smart_flow_queue, composer), onDismissRequest, null, null, false, false, 0, 0L, null,
-                    ComposableCache.composableLambda(-1493850211, new SettingsContentSwitch(onRefresh, (byte) 13), composer), null,
-                    ComposableCache.composableLambda(-1384371020, new SmartQueueScreen(playNowOnPlayerEnabled, continuousPlaylistMode, radioMode, onSelectPlaylist, radioModeMaxAdditions, onToggleRadioMaxAdditions, onHelpClick, statusText, showError, onSelectMode), composer), composer,
+                    ComposableCache.rememberComposableLambda(-1493850211, new SettingsContentSwitch(onRefresh, (byte) 13), composer), null,
+                    ComposableCache.rememberComposableLambda(-1384371020, new SmartQueueScreen(playNowOnPlayerEnabled, continuousPlaylistMode, radioMode, onSelectPlaylist, radioModeMaxAdditions, onToggleRadioMaxAdditions, onHelpClick, statusText, showError, onSelectMode), composer), composer,
                     changed2 >> 15 & 0x30 | 0x30000180, 48, 1528);
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class SongDetailsContent implements TwoArgFunction {
                 // skip.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.file_path, composer);
-                    ActionBundler.show(24576, 12, ComposableCache.composableLambda(1010055587, new SongDetailsContent(item, (byte) 7), composer),
+                    ActionBundler.show(24576, 12, ComposableCache.rememberComposableLambda(1010055587, new SongDetailsContent(item, (byte) 7), composer),
                             composer, null, label, "media.file");
                     break;
                 }
@@ -54,7 +54,7 @@ public final class SongDetailsContent implements TwoArgFunction {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.field_user_rating, composer);
-                    ActionBundler.show(24576, 12, ComposableCache.composableLambda(1207749066, new SongDetailsContent(item, (byte) 6), composer),
+                    ActionBundler.show(24576, 12, ComposableCache.rememberComposableLambda(1207749066, new SongDetailsContent(item, (byte) 6), composer),
                             composer, null, label, "rating.star.rate");
                     break;
                 }
@@ -66,7 +66,7 @@ public final class SongDetailsContent implements TwoArgFunction {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = UiHelpers5.stringResource(R.string.field_rating, composer);
-                    ActionBundler.show(24576, 12, ComposableCache.composableLambda(-2103415935, new SongDetailsContent(item, (byte) 5), composer),
+                    ActionBundler.show(24576, 12, ComposableCache.rememberComposableLambda(-2103415935, new SongDetailsContent(item, (byte) 5), composer),
                             composer, null, label, "rating.stars");
                     return result;
                 }

@@ -377,7 +377,7 @@ public abstract class Spacer {
                 int size3 = arrayList2.size();
                 for (int i16 = 0; i16 < size3; i16++) {
                     ItemKey key = (ItemKey) arrayList2.get(i16);
-                    list.add(new SyncRecord2(ComposableCache.rememberComposable(-1952400805, new ContentLambda3(key, item, paneState, strStringResource, (byte) 2), composer), key, (byte) 25));
+                    list.add(new SyncRecord2(ComposableCache.rememberComposableLambda(-1952400805, new ContentLambda3(key, item, paneState, strStringResource, (byte) 2), composer), key, (byte) 25));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -421,7 +421,7 @@ public abstract class Spacer {
                 // Each record sits in a group keyed by its item key, so its state follows the key
                 // rather than its position.
                 composer.startMovableGroup(1325010085, key);
-                ((ComposableLambdaImpl2) record.getTransition()).invoke(ComposableCache.rememberComposable(-1893791890, new ItemLambda(itemContent, key, (byte) 23), composer), composer, 6);
+                ((ComposableLambdaImpl2) record.getTransition()).invoke(ComposableCache.rememberComposableLambda(-1893791890, new ItemLambda(itemContent, key, (byte) 23), composer), composer, 6);
                 composer.endReplaceGroup();
                 i19++;
             }
@@ -602,7 +602,7 @@ public abstract class Spacer {
             // Orientation 2 picks the landscape configuration; every other value picks portrait.
             NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration = orientation == 2 ? ((OptionalValue) playbackInfo.getValue()).config.landscape : ((OptionalValue) playbackInfo.getValue()).config.portrait;
             BackButtonSurface backButtonSurface2 = navigationSettings.backButton;
-            ScaffoldLayouts.scaffold(null, null, ComposableCache.rememberComposable(1989933700, new ScaffoldCall(startPage, typedList, zContainsKey, layoutSpec, booleanValue, orientation, navigationSettings, backButtonSurface2, coroutineScope, handler, nowPlayingExpandedConfiguration, canShare, playbackInfo, firstDerived, secondDerived, z8, items, showLabels, featureState, canSkipNext, zIsVisible, style, viewModel, volumeState, visibilityControl), composer), composer, 3072, 7);
+            ScaffoldLayouts.scaffold(null, null, ComposableCache.rememberComposableLambda(1989933700, new ScaffoldCall(startPage, typedList, zContainsKey, layoutSpec, booleanValue, orientation, navigationSettings, backButtonSurface2, coroutineScope, handler, nowPlayingExpandedConfiguration, canShare, playbackInfo, firstDerived, secondDerived, z8, items, showLabels, featureState, canSkipNext, zIsVisible, style, viewModel, volumeState, visibilityControl), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -668,7 +668,7 @@ public abstract class Spacer {
             // With animation disabled the crossfade follows the current entry directly. With
             // animation on, it follows the displayed state that the effect updates.
             KeyedCallback target = animated ? (KeyedCallback) displayed.getValue() : current;
-            ComposableLambdaImpl2 transitionContent = ComposableCache.rememberComposable(1123872480, new TransitionContent(current, route, spec, animated, pendingValue, content), composer);
+            ComposableLambdaImpl2 transitionContent = ComposableCache.rememberComposableLambda(1123872480, new TransitionContent(current, route, spec, animated, pendingValue, content), composer);
             modifier2 = EmptyModifier.INSTANCE;
             crossfade(target, modifier2, spec, null, transitionContent, composer, 25008);
             boolean zF4 = composer.changed(pendingValue) | composer.changed(displayed) | composer.changedInstance(current) | composer.changed(pending);
@@ -709,7 +709,7 @@ public abstract class Spacer {
         }
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2093) != 8338)) {
             Transition2 transition = TransitionHelpers.updateTransition(target, composer, dirty2 & 0xe | dirty2 >> 6 & 0x70);
-            CrossfadeTransitions.crossfade(transition, modifier, animationSpec, null, ComposableCache.rememberComposable(1888796758, new CrossfadeLambda(content, transition, (byte) 5), composer), composer,
+            CrossfadeTransitions.crossfade(transition, modifier, animationSpec, null, ComposableCache.rememberComposableLambda(1888796758, new CrossfadeLambda(content, transition, (byte) 5), composer), composer,
                     dirty2 & 0x70 | 0x6000 | dirty2 & 0x380);
             // The label is set only after the body has composed; it is passed to the recompose
             // block and not to the transition.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one render call so it can be replayed later with the supplied composer.
@@ -42,10 +43,10 @@ public final class SpecRenderer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set before conversion, so flags 6 becomes 7.
         int changed = this.flags | 1;
-        int changedFlags = BitUtils.changedFlags(changed);
+        int changedFlags = BitUtil.updateChangedFlags(changed);
         byte variant = this.variant;
         ExpandableCard stamp = this.renderer;
         // Variant 0 renders idle and any other value renders active, with identical arguments.

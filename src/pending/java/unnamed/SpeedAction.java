@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SpeedAction implements Function1 {
    public final float speed;
@@ -26,7 +27,7 @@ public final class SpeedAction implements Function1 {
          float volume = (1.0F - speed) * 0.75F + speed * 1.0F;
          layer.j(volume);
          layer.k(volume);
-         result = a7f.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

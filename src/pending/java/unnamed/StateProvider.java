@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateProvider implements Function0 {
     public final byte type;
@@ -20,11 +21,11 @@ public final class StateProvider implements Function0 {
                 return value;
             case 1:
                 this.viewModel.seekToPreviousTrack();
-                a7f unit = a7f.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 this.viewModel.seekToNextTrack();
-                a7f unit2 = a7f.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

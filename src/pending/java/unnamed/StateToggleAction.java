@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateToggleAction implements Function0 {
    public final byte kind;
@@ -19,7 +20,7 @@ public final class StateToggleAction implements Function0 {
     */
    @Override
    public final Object invoke() {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             MutableState target = this.state;

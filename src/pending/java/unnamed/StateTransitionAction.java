@@ -44,11 +44,11 @@ public final class StateTransitionAction implements TwoArgFunction {
       if (variant != 0) {
          ((Integer)arg2).getClass();
          // The cast above throws if arg2 is null or not an Integer; its value is otherwise unused.
-         int flags = BitUtils.updateChangedFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ContextFactory.renderSpeedControl(state, this.$name, this.$tag, this.$multiSelect, this.$satisfied, this.$enabled, this.$stripStart, this.$selected, this.$onComplete, composer, flags, this.$renderSpeedState);
       } else {
          ((Integer)arg2).getClass();
-         int flags = BitUtils.updateChangedFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ContextFactory.renderSpeedControl(state, this.$name, this.$tag, this.$multiSelect, this.$satisfied, this.$enabled, this.$stripStart, this.$selected, this.$onComplete, composer, flags, this.$renderSpeedState);
       }
 

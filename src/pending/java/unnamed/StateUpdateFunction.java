@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdateFunction implements Function1 {
   public final byte kind;
@@ -36,7 +37,7 @@ public final class StateUpdateFunction implements Function1 {
         cell.updateResult();
       }
 
-      result = a7f.a;
+      result = Unit.INSTANCE;
     } else {
       result = new PendingStateUpdate(cell, current, (byte) 3);
     }

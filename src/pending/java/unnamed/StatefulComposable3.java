@@ -31,9 +31,9 @@ public final class StatefulComposable3 implements BinaryFunction {
         // effect.
         int changed = i | 1;
         if (b != 0) {
-            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtils.normalizeFlags(changed));
+            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtil.updateChangedFlags(changed));
         } else {
-            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtils.normalizeFlags(changed));
+            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtil.updateChangedFlags(changed));
         }
         return unit;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One row of the status-bar settings. Mode picks the row, state supplies the setting, and
@@ -20,7 +21,7 @@ public final class StatusBarSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         Config config = this.state;
         ThemeSectionItem themeSectionItem = this.settings;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringSettingFunction implements Function1 {
     public final byte kind;
@@ -33,6 +34,6 @@ public final class StringSettingFunction implements Function1 {
         mutableStateImpl.setValue(str);
         // Fires after every write, including a clear.
         source3.debounced.trigger();
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SurfaceContentLambda implements ComposableLambda2 {
         Cache2 textStyle = this.textStyle;
         // The flags come from the captured field with bit 1 set; the int passed to invoke is only
         // cast and never read.
-        int i2 = BitUtils.updateChangedFlags(this.flags | 1);
+        int i2 = BitUtil.updateChangedFlags(this.flags | 1);
 
         BufferUtil.renderContent(listHolder, v1, i1, function, modifier3, textBackground, textStyle, (Composer) obj, i2);
         return Unit.INSTANCE;

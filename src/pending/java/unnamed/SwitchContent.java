@@ -64,7 +64,7 @@ public final class SwitchContent implements NowPlayingIconRenderer {
             Modifier2 modifierFillHeightFraction = SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
             // The slot lambda is remembered under a fixed key and captures the target together
             // with the indicator and flag fields.
-            ComposableLambdaImpl2 contentSlot = ComposableCache.rememberLambda(-21353382, new SwitchableSlot((byte) 0, target, this.indicatorState, this.enabled, this.dismissible, this.hovered), composer);
+            ComposableLambdaImpl2 contentSlot = ComposableCache.rememberComposableLambda(-21353382, new SwitchableSlot((byte) 0, target, this.indicatorState, this.enabled, this.dismissible, this.hovered), composer);
             ComposeHelpers.buildLayoutContainer(this.style, z, backgroundColor, modifierFillHeightFraction, contentSlot, composer, 27648);
         } else {
             composer.skipToGroupEnd();

@@ -203,9 +203,9 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 if (mediaType == MediaType.Song) {
                     composer2.startReplaceGroup(-1531970278);
                     EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
-                    IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(2113376641, new PlaylistActionContent2(visibilityControl, item2, visibility, (byte) 1), composer2), composer2, 3072, 7);
+                    IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(2113376641, new PlaylistActionContent2(visibilityControl, item2, visibility, (byte) 1), composer2), composer2, 3072, 7);
                     EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
-                    IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(1407878250, new ActionLambda10(visibility, item2, (byte) 3), composer2), composer2, 3072, 7);
+                    IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(1407878250, new ActionLambda10(visibility, item2, (byte) 3), composer2), composer2, 3072, 7);
                     composer2.endReplaceGroup();
                 } else if (mediaType == MediaType.Album) {
                     composer2.startReplaceGroup(-1531151351);
@@ -254,7 +254,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             if (!screenViewModel.isLoaded) {
                 composer2.startReplaceGroup(1412007086);
                 EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
-                IconContainer.renderCard(null, null, null, ComposableLambdaFactory.composableLambda(622688988, new SettingsRowRenderer(mutableState, (byte) 11), composer2), composer2, 3072, 7);
+                IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(622688988, new SettingsRowRenderer(mutableState, (byte) 11), composer2), composer2, 3072, 7);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1412325177);
@@ -452,7 +452,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             content = null;
                         } else {
                             composer2.startReplaceGroup(1073457382);
-                            content = ComposableLambdaFactory.composableLambda(106855894, new ContentLambda35(quad, stateHolder, supplier, (byte) 2), composer2);
+                            content = ComposableCache.rememberComposableLambda(106855894, new ContentLambda35(quad, stateHolder, supplier, (byte) 2), composer2);
                             composer2.endReplaceGroup();
                         }
                         boolean widthInvalid = composer2.changed(stateHolder) | composer2.changed(maxWidth);

@@ -132,7 +132,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // flag bits; the rest of the caller's mask is dropped. The label is drawn by a
                     // nested LabeledSwitchContent of kind 6.
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(-1928232261, new LabeledSwitchContent(text, (byte) 6), composer),
+                            ComposableCache.rememberComposableLambda(-1928232261, new LabeledSwitchContent(text, (byte) 6), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -187,7 +187,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // This is the same surface wrapper as kind 2, nesting LabeledSwitchContent of
                     // kind 17.
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(1739060869, new LabeledSwitchContent(text, (byte) 17), composer),
+                            ComposableCache.rememberComposableLambda(1739060869, new LabeledSwitchContent(text, (byte) 17), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -265,7 +265,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(-63882331, new LabeledSwitchContent(text, (byte) 27), composer),
+                            ComposableCache.rememberComposableLambda(-63882331, new LabeledSwitchContent(text, (byte) 27), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -282,7 +282,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(1356432968, new LabeledSwitchContent(text, (byte) 28), composer),
+                            ComposableCache.rememberComposableLambda(1356432968, new LabeledSwitchContent(text, (byte) 28), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -455,7 +455,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(337476722, new PlexLinkContent(text, (byte) 26), composer),
+                            ComposableCache.rememberComposableLambda(337476722, new PlexLinkContent(text, (byte) 26), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -540,7 +540,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // other surface kinds.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(675876632, new CaptionSwitchContent(text, (byte) 0), composer),
+                            ComposableCache.rememberComposableLambda(675876632, new CaptionSwitchContent(text, (byte) 0), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }

@@ -72,7 +72,7 @@ public abstract class SyncSettingsKt {
                 composer.startReplaceGroup(1345237885);
                 String label = StringResources.stringResource(R.string.media_providers, composer);
                 ContentLambda46 content = new ContentLambda46(state, dispatch, (byte) 11);
-                ImportSelector.section(label, null, false, null, null, ComposableLambdaFactory.composableLambda(1642396297, content, composer), composer, 196608, 30);
+                ImportSelector.section(label, null, false, null, null, ComposableCache.rememberComposableLambda(1642396297, content, composer), composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1346097980);
@@ -80,7 +80,7 @@ public abstract class SyncSettingsKt {
             }
             String label2 = StringResources.stringResource(R.string.profile, composer);
             ContentLambda48 content2 = new ContentLambda48(dispatch, (byte) 2);
-            ImportSelector.section(label2, null, false, null, null, ComposableLambdaFactory.composableLambda(1261222980, content2, composer), composer, 196608, 30);
+            ImportSelector.section(label2, null, false, null, null, ComposableCache.rememberComposableLambda(1261222980, content2, composer), composer, 196608, 30);
             HashUtils3.addSpacerAndEnd(base, 16.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public abstract class SyncSettingsKt {
             Modifier2 fill = Modifier2.INSTANCE;
             // Lookups by this tag string depend on it staying unchanged.
             Modifier2 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
-            BufferUtil.sheet(title, filterSheetModifier, null, null, "interface.filter", 0L, false, null, null, null, ComposableLambdaFactory.composableLambda(-554851360, new ScreenContentLambda18(filterState, appComponent3, context, dispatcher, eventSink, extractor, artworkOnly3, artworkOnly, (byte) 0), composer), composer, 48, 1004);
+            BufferUtil.sheet(title, filterSheetModifier, null, null, "interface.filter", 0L, false, null, null, null, ComposableCache.rememberComposableLambda(-554851360, new ScreenContentLambda18(filterState, appComponent3, context, dispatcher, eventSink, extractor, artworkOnly3, artworkOnly, (byte) 0), composer), composer, 48, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -433,7 +433,7 @@ public abstract class SyncSettingsKt {
                 ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal3);
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
                 ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
-                ChainHelper.provide(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableLambdaFactory.composableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
+                ChainHelper.provide(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -543,7 +543,7 @@ public abstract class SyncSettingsKt {
         int changed = changedFlags | 16 << (composer.changed(onConfirm) ? 1 : 0);
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String title = StringResources.stringResource(R.string.dialog_save_profile_title, composer);
-            FiioDsdUtils.dialog(onDismiss, null, null, ComposableLambdaFactory.composableLambda(1085017365, new SettingsFieldContent(title, onDismiss, onConfirm, (byte) 1), composer), composer, 3078, 6);
+            FiioDsdUtils.dialog(onDismiss, null, null, ComposableCache.rememberComposableLambda(1085017365, new SettingsFieldContent(title, onDismiss, onConfirm, (byte) 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

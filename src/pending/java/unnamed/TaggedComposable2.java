@@ -32,28 +32,28 @@ public final class TaggedComposable2 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets bit 0 of the flags passed on.
-                PeqDefaults.render(state, z, composer, BitUtils.normalizeFlags(i | 1));
+                PeqDefaults.render(state, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 1: {
                 AlbumDetailScreen albumDetailScreen = (AlbumDetailScreen) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                albumDetailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                albumDetailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 2: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipFactory.ArtistDetailContent(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                ChipFactory.ArtistDetailContent(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 3: {
                 DetailScreen detailScreen = (DetailScreen) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 4: {
@@ -77,14 +77,14 @@ public final class TaggedComposable2 implements BinaryFunction {
                 GenreViewModel viewModel = (GenreViewModel) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GenreScreens.RemoteSearchSheetHost(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                GenreScreens.RemoteSearchSheetHost(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 6: {
                 DetailScreen detailScreen = (DetailScreen) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 7: {
@@ -104,28 +104,28 @@ public final class TaggedComposable2 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changedFlags goes in as the first argument, and the flags are fixed at 1.
-                DigitFieldRows.DigitFieldRow(i, text, z, composer, BitUtils.normalizeFlags(1));
+                DigitFieldRows.DigitFieldRow(i, text, z, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 TrackListViewModel viewModel = (TrackListViewModel) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlaylistDetailScreens.ShowPlaylistDetail(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                PlaylistDetailScreens.ShowPlaylistDetail(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 10: {
                 DetailScreen detailScreen = (DetailScreen) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             default: {
                 PlayerBridge dialogState = (PlayerBridge) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConditionalDialogs.ConditionalDialogRow(dialogState, z, composer, BitUtils.normalizeFlags(i | 1));
+                ConditionalDialogs.ConditionalDialogRow(dialogState, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
         }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object serves many call sites. The tag picks the branch, and each branch casts
@@ -33,8 +34,8 @@ public final class TaggedFunction implements Function1 {
     public final Object invoke(Object input) {
         byte tagValue = this.tag;
         // Branches that only perform an effect break out of the switch and return this shared
-        // a7f.a value, not a result of their own.
-        Object result = a7f.a;
+        // Unit.INSTANCE value, not a result of their own.
+        Object result = Unit.INSTANCE;
         Object owner = this.target;
         switch (tagValue) {
             case 0:
@@ -62,7 +63,7 @@ public final class TaggedFunction implements Function1 {
                 // at that moment.
                 return new ItemListViewModel((Application) itemListDependencies.application.instance, (SmartFilterStore) itemListDependencies.smartFilterStore.getValue(), (AppComponent) itemListDependencies.appComponent.getValue(), mediaType, itemArgument, itemPosition, itemList);
             // Only stores the incoming filter definition in itemsState and then returns the shared
-            // a7f.a value.
+            // Unit.INSTANCE value.
             case 3:
                 ((ItemListViewModel) owner).itemsState.setValue((SmartFilterDefinition) input);
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. 0 draws a progress bar for a PlayerStateVariant, 1 hands off to
@@ -89,6 +90,6 @@ public final class TextContentLambda implements Function2 {
                 break;
             }
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class TextFieldDrawer implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        int i = BitUtils.updateChangedFlags(1);
+        int i = BitUtil.updateChangedFlags(1);
         ComposeScreensKt.showTextField(
                 this.value,
                 this.it,

@@ -228,10 +228,10 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             ComposableLambdaImpl2 languages = (ComposableLambdaImpl2) item.secondaryPane;
             ComposableLambdaImpl2 moods = (ComposableLambdaImpl2) item.tertiaryPane;
             ComposableLambdaImpl2 moodsOrPlaceholder = moods == null ? AppUtils.placeholderBlock : moods;
-            ComposableLambdaImpl2 headerBlock = ComposableCache.rememberLambda(-1040725425, new ScreenContentComposable(item, (byte) 9), composer);
+            ComposableLambdaImpl2 headerBlock = ComposableCache.rememberComposableLambda(-1040725425, new ScreenContentComposable(item, (byte) 9), composer);
             TwoArgFunction[] slots = new TwoArgFunction[5];
             slots[3] = headerBlock;
-            ComposableLambdaImpl2 trailingBlock = ComposableCache.rememberLambda(-2077735826, new ScreenContentComposable(pane, (byte) 10), composer);
+            ComposableLambdaImpl2 trailingBlock = ComposableCache.rememberComposableLambda(-2077735826, new ScreenContentComposable(pane, (byte) 10), composer);
             slots[0] = instruments;
             slots[1] = languages;
             slots[2] = moodsOrPlaceholder;

@@ -320,7 +320,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
                     String title = UiHelpers5.text(R.string.theme_color_resulting, composer17);
-                    ComposableLambdaImpl2 content = ComposableCache.rememberLambda(1459822334, new ComposeBodyLambda(logoUri, hasAnySystemLogo, (byte) 27), composer17);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1459822334, new ComposeBodyLambda(logoUri, hasAnySystemLogo, (byte) 27), composer17);
                     SettingsComposables2.settingsCard(title, onRemoveSystemLogo, null, null, false, false, null, 0L, null, null, null, content, composer17, 384, 48, 2040);
                 } else {
                     composer17.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ThemeSettingsComposable implements TwoArgFunction {
     public final byte caseIndex;
@@ -17,7 +18,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyDiagnosticReceiver = Composer.Companion.Empty;
         EmptyModifier element = EmptyModifier.INSTANCE;
         ThemeSettingsState state = this.state;

@@ -44,7 +44,7 @@ public final class ThemedContent implements QuadFunction {
             Function0 provider = (Function0) cached;
             // The key identifies the remembered lambda across recompositions, so it must stay
             // stable.
-            ComposableLambdaImpl2 sectionLabel = ComposableCache.rememberLambda(2099561147, new LibraryContentLambda((byte) 4, playlist, this.theme, this.typography, this.shapes, this.enabled, this.checked), composer);
+            ComposableLambdaImpl2 sectionLabel = ComposableCache.rememberComposableLambda(2099561147, new LibraryContentLambda((byte) 4, playlist, this.theme, this.typography, this.shapes, this.enabled, this.checked), composer);
             SeekBarComposables.ThumbDragSlider(provider, EmptyModifier.INSTANCE, false, sectionLabel, composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

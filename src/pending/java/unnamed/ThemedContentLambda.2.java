@@ -61,8 +61,8 @@ public final class ThemedContentLambda implements TwoArgFunction {
                 composer5 = (Composer) composer;
                 // Bit 0 of the first flags is always set before encoding; the second flags are
                 // encoded unchanged.
-                i1 = BitUtils.encode(this.firstFlags | 0x00000001);
-                i2 = BitUtils.encode(this.secondFlags);
+                i1 = BitUtil.updateChangedFlags(this.firstFlags | 0x00000001);
+                i2 = BitUtil.updateChangedFlags(this.secondFlags);
                 // Colours go in as container, label, background, content, which differs from the
                 // field order. Both targets take the same argument list.
                 ComposableHelpers2.showLabeled(function0, this.onValueChange, this.modifier, this.headerContent, this.bodyContent, this.footerContent, this.shape, this.containerColor, this.labelColor, this.backgroundColor, this.contentColor, this.options, composer5, i1, i2);
@@ -70,8 +70,8 @@ public final class ThemedContentLambda implements TwoArgFunction {
             case 1:
             default:
                 composer5 = (Composer) composer;
-                i1 = BitUtils.encode(this.firstFlags | 0x00000001);
-                i2 = BitUtils.encode(this.secondFlags);
+                i1 = BitUtil.updateChangedFlags(this.firstFlags | 0x00000001);
+                i2 = BitUtil.updateChangedFlags(this.secondFlags);
                 DsdWriter.SongActionsRow(function0, this.onValueChange, this.modifier, this.headerContent, this.bodyContent, this.footerContent, this.shape, this.containerColor, this.labelColor, this.backgroundColor, this.contentColor, this.options, composer5, i1, i2);
                 break;
 

@@ -24,7 +24,7 @@ public final class ThemedContentLambda2 implements TwoArgFunction {
         Integer num = (Integer) obj2;
         if (b != 0) {
             num.getClass();
-            MediaRowComposables.drawMediaItemSummary(mediaItem2, supplier, composer, BitUtils.updateChangedFlags(1));
+            MediaRowComposables.drawMediaItemSummary(mediaItem2, supplier, composer, BitUtil.updateChangedFlags(1));
         } else {
             int intValue = num.intValue();
             // A call is skipped only when bit 0 is clear and the low two bits equal 2. The

@@ -29,7 +29,7 @@ public final class ThemedContentLambda4 implements Function2 {
                 Modifier2 modifier = (Modifier2) lambda;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtils.changedFlags(7));
+                SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             }
             default: {

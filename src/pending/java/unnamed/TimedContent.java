@@ -37,7 +37,7 @@ public final class TimedContent implements TwoArgFunction {
             ((Integer) changedArg).getClass();
 
 
-            int changed = BitUtils.withChangedFlag(1);
+            int changed = BitUtil.updateChangedFlags(1);
             TrackListContent.timeline(this.duration, this.animated, this.startTime, this.endTime,
                     this.content, this.background, composer, changed);
         } else {

@@ -114,7 +114,7 @@ public final class TimelineRowContent implements SixArgFunction {
                     ComposeUtils2.i(
                             ((HomeShortcutStyle) item.h).b,
                             rowScope.b(empty, 1.0f, true),
-                            ComposableCache.C(1188600406, new TimelineItemCell((byte) 1, rowIndex, itemIndex, item, callback), composer),
+                            ComposableCache.rememberComposableLambda(1188600406, new TimelineItemCell((byte) 1, rowIndex, itemIndex, item, callback), composer),
                             composer,
                             384,
                             0

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every kind except 5 invokes the callback with the negated flag. Kind 5 passes ToggleValue.ON or
@@ -21,7 +22,7 @@ public final class ToggleAction4 implements Function0 {
    @Override
    public final Object invoke() {
       Function1 callback = this.callback;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       boolean enabled = this.enabled;
       byte kind = this.kind;
       if (kind != 0) {

@@ -27,9 +27,9 @@ public final class ToggleLambda implements Function2 {
         ((Integer) object2).intValue();
         if (flag2 != 0) {
             // Passes a fixed changed value rather than one taken from the caller.
-            AppUtils11.RatingStars(n, BitUtils.updateChangedFlags(49), composer3, bl);
+            AppUtils11.RatingStars(n, BitUtil.updateChangedFlags(49), composer3, bl);
         } else {
-            AppUtils11.RatingStars(n, BitUtils.updateChangedFlags(49), composer3, bl);
+            AppUtils11.RatingStars(n, BitUtil.updateChangedFlags(49), composer3, bl);
         }
         return unit;
     }

@@ -54,7 +54,7 @@ public final class ToggleRowContent implements Function32 {
                 DtsUhdKt.ItemsList(0, 3, (Function1) action2, composer, null, false);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 // Each lambda site passes its own constant key to ComposableCache.C.
-                DtsUhdKt.IconContainer(null, null, null, ComposableCache.C(1078040310, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 7), composer), composer, 3072, 7);
+                DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(1078040310, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 7), composer), composer, 3072, 7);
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ToggleRowContent implements Function32 {
         int intValue2 = (Integer) changedArg;
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
-            DtsUhdKt.IconContainer(null, null, null, ComposableCache.C(100839525, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 1), composer2), composer2, 3072, 7);
+            DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(100839525, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 1), composer2), composer2, 3072, 7);
             AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
             boolean f = composer2.changed(expandedTextEditorContract);
             Object action = composer2.rememberedValue();

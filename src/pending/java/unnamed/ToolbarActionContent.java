@@ -48,7 +48,7 @@ public final class ToolbarActionContent implements Function2 {
                     ((Integer) p1).getClass();
                     // This case only unboxes the incoming changed bits and never forwards them; it
                     // always passes updateFlags(1) instead.
-                    ChipKt.Spinner(BitUtils.updateFlags(1), composer, selected);
+                    ChipKt.Spinner(BitUtil.updateChangedFlags(1), composer, selected);
                     break;
                 }
             case 2:
@@ -104,7 +104,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    AppUtils.RendererRestoringStatus(BitUtils.updateFlags(1), composer, selected);
+                    AppUtils.RendererRestoringStatus(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 6:
@@ -197,7 +197,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    ComposeHelpers2.SearchingIndicator(BitUtils.updateFlags(1), composer, selected);
+                    ComposeHelpers2.SearchingIndicator(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 12:
@@ -205,7 +205,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    AppUtils7.FolderHeader(BitUtils.updateFlags(1), composer, selected);
+                    AppUtils7.FolderHeader(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 13:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ToolbarContent implements Function2 {
    public final byte mode;
@@ -21,7 +22,7 @@ public final class ToolbarContent implements Function2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       if (mode != 0) {
          Function0 content = this.content;

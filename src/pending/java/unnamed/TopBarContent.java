@@ -171,7 +171,7 @@ public final class TopBarContent implements Action2 {
                     filterAction = new PanelAction(z2, panelController, (byte) 0);
                     composer.updateRememberedValue(filterAction);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) filterAction, filterModifier, ComposableLambdaFactory.create(10708738, new TintedIconContent((byte) 18, countRef, z3), composer), composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Action0) filterAction, filterModifier, ComposableCache.rememberComposableLambda(10708738, new TintedIconContent((byte) 18, countRef, z3), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(969792266);
@@ -238,7 +238,7 @@ public final class TopBarContent implements Action2 {
                     settingsAction = new ScopedToggleAction((byte) 8, taskScope, z2);
                     composer.updateRememberedValue(settingsAction);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) settingsAction, settingsModifier, ComposableLambdaFactory.create(318139717, new ToggleIconContent((byte) 16, z4), composer), composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Action0) settingsAction, settingsModifier, ComposableCache.rememberComposableLambda(318139717, new ToggleIconContent((byte) 16, z4), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972309962);

@@ -101,7 +101,7 @@ public abstract class TopBarLayout {
                 arrayList5.add(((TopBarEntry) it4.next()).content());
             }
             ArrayList arrayListB = ExpandedActionUtil.arrange(arrayList5, arrayList3, ExpandedActionUtil.DEFAULT_ARRANGEMENT);
-            jn2.a(SizeModifiers.sized(Float.NaN, ModifierBase.EMPTY), ComposableCache.lambda(-1477539216, new LayoutContentLambda(z3, multiRoleHolderK, f2, groupList, arrayList3, nowPlayingBarIconMetrics, f, z2, arrayListB), composer), composer, 56);
+            jn2.a(SizeModifiers.sized(Float.NaN, ModifierBase.EMPTY), ComposableCache.rememberComposableLambda(-1477539216, new LayoutContentLambda(z3, multiRoleHolderK, f2, groupList, arrayList3, nowPlayingBarIconMetrics, f, z2, arrayListB), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -100,7 +100,7 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
             }
             // Shifting by 3 moves the modifier's change bits (mask 6) into the second parameter's
             // slot (mask 112). For example, 4 becomes 32.
-            ClientBuilder.ScaffoldSection(this.clipShape, modifier, paddingEachWithDefaults, chipColors, null, (Function1) remembered, ComposableCache.rememberLambda(623605235, new PlayerContentLambda2(this.palette, this.clipShape, progress, this.index, this.count, this.labelStyleSet, this.textStyles, this.titleStyle, this.actions, this.leadingIcon, this.trailingIcon, this.headlineStyle, this.supportingStyle, this.labelStyle, this.bodyStyle, this.topLabelStyle, this.captionStyle, this.badgeStyle, this.tintStyle, this.accentStyle, iconSize), composer), composer, ((intValue << 3) & 112) | 1572864, 16);
+            ClientBuilder.ScaffoldSection(this.clipShape, modifier, paddingEachWithDefaults, chipColors, null, (Function1) remembered, ComposableCache.rememberComposableLambda(623605235, new PlayerContentLambda2(this.palette, this.clipShape, progress, this.index, this.count, this.labelStyleSet, this.textStyles, this.titleStyle, this.actions, this.leadingIcon, this.trailingIcon, this.headlineStyle, this.supportingStyle, this.labelStyle, this.bodyStyle, this.topLabelStyle, this.captionStyle, this.badgeStyle, this.tintStyle, this.accentStyle, iconSize), composer), composer, ((intValue << 3) & 112) | 1572864, 16);
         } else {
             composer.skipToGroupEnd();
         }

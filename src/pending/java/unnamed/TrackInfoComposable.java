@@ -88,7 +88,7 @@ public final class TrackInfoComposable implements CacheStore2 {
             // Without a color source in the metadata, a FixedColorSource built from containerColor
             // is used instead.
             ColorSource f1 = this.metadata.colorSource;
-            ArtworkColourSupport.provide(j, f1 == null ? new FixedColorSource(j) : f1, ComposableLambdaFactory.create(1547796550, new TrackDialogLambda(artistHeaderState, this.track, this.actionLabel, this.onClick, (byte) 25), composer), composer, 384);
+            ArtworkColourSupport.provide(j, f1 == null ? new FixedColorSource(j) : f1, ComposableCache.rememberComposableLambda(1547796550, new TrackDialogLambda(artistHeaderState, this.track, this.actionLabel, this.onClick, (byte) 25), composer), composer, 384);
             composer.endNode();
             composer.endReplaceGroup();
             unit = Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class TrackInfoContent implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ev, p1Composer, cntModif);
 
             // Built before the branch so that either branch invokes the same icon lambda.
-            ComposableLambdaImpl2 optIcon = ComposableLambdaFactory.create(-1479339548, new TextContentLambda2(this.tertiaryText, this.icon, (byte) 0), p1Composer);
+            ComposableLambdaImpl2 optIcon = ComposableCache.rememberComposableLambda(-1479339548, new TextContentLambda2(this.tertiaryText, this.icon, (byte) 0), p1Composer);
 
             if (this.showDetails) {
                 // Each branch uses a distinct group key, so toggling showDetails replaces the
@@ -172,7 +172,7 @@ public final class TrackInfoContent implements TwoArgFunction {
                         p1Composer.updateRememberedValue(spaceHolder1);
                     }
 
-                    ComposableLambdaImpl2 primarySlot = ComposableLambdaFactory.create(-435660714, new SymbolicSwitchContent(this.primaryText, (byte) 1), p1Composer);
+                    ComposableLambdaImpl2 primarySlot = ComposableCache.rememberComposableLambda(-435660714, new SymbolicSwitchContent(this.primaryText, (byte) 1), p1Composer);
                     BrowseUtils.Banner((Function0) spaceHolder1, clickMod, this.primaryEnabled, null, null, null, primarySlot, p1Composer, 805306368, 504);
                     p1Composer.endReplaceGroup();
                 } else {
@@ -196,7 +196,7 @@ public final class TrackInfoContent implements TwoArgFunction {
                         p1Composer.updateRememberedValue(spaceHolder2);
                     }
 
-                    ComposableLambdaImpl2 secondarySlot = ComposableLambdaFactory.create(-721937267, new ComposableLabelContent(this.secondaryText, currentTrackTertiary, this.durationMillis, this.showProgress), p1Composer);
+                    ComposableLambdaImpl2 secondarySlot = ComposableCache.rememberComposableLambda(-721937267, new ComposableLabelContent(this.secondaryText, currentTrackTertiary, this.durationMillis, this.showProgress), p1Composer);
                     // The secondary button is enabled by selectedTertiary, which also feeds its
                     // label content.
                     BrowseUtils.Banner((Function0) spaceHolder2, clickMod2, currentTrackTertiary, null, null, null, secondarySlot, p1Composer, 805306368, 504);

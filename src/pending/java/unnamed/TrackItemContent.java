@@ -78,7 +78,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     // The incoming changed bits are ignored here; the stored flags, with bit 0
                     // set, are passed on instead.
-                    int changed = BitUtils.withChangedFlag(flagsValue | 1);
+                    int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                     SharedUtilsKt.infoRow(title, subtitleText, artworkText, tooltipText, modifier, enabled, iconText, actionText, onClick, composer, changed);
                     return unit;
                 }
@@ -369,7 +369,7 @@ public final class TrackItemContent implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
-        int changed = BitUtils.withChangedFlag(flagsValue | 1);
+        int changed = BitUtil.updateChangedFlags(flagsValue | 1);
         UtilsGroup.itemRow(this.title, s, itemsState, settingEntry, descriptions, modifier, padding, this.enabled, trailingContent, composer, changed);
         return unit;
     }

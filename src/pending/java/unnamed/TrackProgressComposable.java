@@ -199,7 +199,7 @@ public final class TrackProgressComposable implements QuadFunction {
             TypedList elevationDesc = elevation;
             // The fixed key identifies the content lambda across recompositions. It receives all
             // three button states and visibleFlag.
-            SeekBarComposables.ThumbDragSlider(actionSupplier, backgroundModifier, bothFalse, ComposableLambdaFactory.composableLambda(1229023263, new DraggableSheetContent(entry, contentFn, maxLinesValue, showDividerValue, isExpandedLocal, waveform2, waveform1, waveform3, colorsValue, textColorsValue, typographyValue, trackIndexValue, labelProviderValue, onClickValue, slotContentValue, isSelectedValue, trailingValue, onLongClickValue, minWidthValue, maxWidthValue, isCompactValue, isActiveValue, isEnabledExtraValue, leadingIconValue, visibleFlag, showShadowValue, shapeValue, elevationDesc, colorSchemeLocal, overlayFn), composer), composer, 3072, 0);
+            SeekBarComposables.ThumbDragSlider(actionSupplier, backgroundModifier, bothFalse, ComposableCache.rememberComposableLambda(1229023263, new DraggableSheetContent(entry, contentFn, maxLinesValue, showDividerValue, isExpandedLocal, waveform2, waveform1, waveform3, colorsValue, textColorsValue, typographyValue, trackIndexValue, labelProviderValue, onClickValue, slotContentValue, isSelectedValue, trailingValue, onLongClickValue, minWidthValue, maxWidthValue, isCompactValue, isActiveValue, isEnabledExtraValue, leadingIconValue, visibleFlag, showShadowValue, shapeValue, elevationDesc, colorSchemeLocal, overlayFn), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

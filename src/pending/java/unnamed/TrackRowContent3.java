@@ -36,8 +36,8 @@ public final class TrackRowContent3 implements Function2 {
         ((Integer) obj2).getClass();
         // widthDp has bit 0 forced on before it is normalized. heightDp is normalized unchanged.
         // Both go in the trailing flag argument slots.
-        int G = BitUtils.normalizeFlags(this.widthDp | 1);
-        ButtonRow.drawAnimatedSlider(this.compact, this.layout, this.style, this.durationMs, this.startMs, this.endMs, this.offsetMs, composer3, G, BitUtils.normalizeFlags(this.heightDp));
+        int G = BitUtil.updateChangedFlags(this.widthDp | 1);
+        ButtonRow.drawAnimatedSlider(this.compact, this.layout, this.style, this.durationMs, this.startMs, this.endMs, this.offsetMs, composer3, G, BitUtil.updateChangedFlags(this.heightDp));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TransitionContent implements CacheStore2 {
     public final KeyedCallback target;
@@ -141,13 +142,13 @@ public final class TransitionContent implements CacheStore2 {
                 composer.updateRememberedValue(R7);
             }
             ComposeUtils2.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
-            ib2 entryContent = ComposableLambdaFactory.create(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
+            ib2 entryContent = ComposableCache.rememberComposableLambda(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
             // (i << 3) & 112 moves bits 1 to 3 of i to bits 4 to 6. For example, i = 4 gives 32 |
             // 4486 = 4518.
             this.transition.renderEntry("transition", callback, entryContent, composer, ((i << 3) & 112) | 4486, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

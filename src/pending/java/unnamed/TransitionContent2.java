@@ -68,7 +68,7 @@ public final class TransitionContent2 implements TwoArgFunction {
                     composer.updateRememberedValue(slot);
                 }
                 // Here the row's toggle state comes from enabled.
-                UtilityFunctions.ThemedSwitchRow(3456, startColor, endColor, ComposableLambdaFactory.create(1468861485, new MenuRenderFunction(navigationItem, (byte) 5), composer), ComposableLambdaFactory.create(-1017692148, new ThemedRowContent(this.reversed, navigationItem2, this.enabled, this.animateIn, this.animateOut, this.visible, colorSelection2), composer), (Function0) slot, composer, shapedModifier, this.enabled, false);
+                UtilityFunctions.ThemedSwitchRow(3456, startColor, endColor, ComposableCache.rememberComposableLambda(1468861485, new MenuRenderFunction(navigationItem, (byte) 5), composer), ComposableCache.rememberComposableLambda(-1017692148, new ThemedRowContent(this.reversed, navigationItem2, this.enabled, this.animateIn, this.animateOut, this.visible, colorSelection2), composer), (Function0) slot, composer, shapedModifier, this.enabled, false);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -85,7 +85,7 @@ public final class TransitionContent2 implements TwoArgFunction {
                 // title.
                 if (this.enabled) {
                     composer2.startReplaceGroup(-326973385);
-                    titleContent = ComposableLambdaFactory.create(-944432617, new MenuRenderFunction(navigationItem, (byte) 4), composer2);
+                    titleContent = ComposableCache.rememberComposableLambda(-944432617, new MenuRenderFunction(navigationItem, (byte) 4), composer2);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-326843526);
@@ -106,7 +106,7 @@ public final class TransitionContent2 implements TwoArgFunction {
                     composer2.updateRememberedValue(slot2);
                 }
                 // Unlike the switch row, the toggle state here comes from reversed.
-                UtilityFunctions.AnimatedFadeContainer(196608, startColor2, endColor2, titleContent, ComposableLambdaFactory.create(548220039, new FadeRowContent(navigationItem2, this.reversed, this.animateIn, this.animateOut, this.visible, colorSelection3, (byte) 2), composer2), (Function0) slot2, composer2, shapedModifier2, this.reversed, false);
+                UtilityFunctions.AnimatedFadeContainer(196608, startColor2, endColor2, titleContent, ComposableCache.rememberComposableLambda(548220039, new FadeRowContent(navigationItem2, this.reversed, this.animateIn, this.animateOut, this.visible, colorSelection3, (byte) 2), composer2), (Function0) slot2, composer2, shapedModifier2, this.reversed, false);
             } else {
                 composer2.skipToGroupEnd();
             }

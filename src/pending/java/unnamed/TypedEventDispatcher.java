@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TypedEventDispatcher implements Function1 {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class TypedEventDispatcher implements Function1 {
     }
     @Override
     public final Object invoke(Object value) {
-        Object obj = a7f.a;
+        Object obj = Unit.INSTANCE;
         Function1 function1Copy = this.callback;
         byte kind = this.kind;
         switch (kind) {

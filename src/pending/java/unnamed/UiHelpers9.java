@@ -1112,7 +1112,7 @@ public abstract class UiHelpers9 {
                     headerState.showBackButton ? (FunctionReferenceHandler) contract.backAction : null, null, null, false, null, composer, 0, 120);
             if (!favoritesMode) {
                 composer.startReplaceGroup(809261027);
-                ArtworkCard.cardRow(null, ComposableCache.composableLambda(2102902770, new ComposeSlotLambda(contract, (byte) 19), composer), composer, 48);
+                ArtworkCard.cardRow(null, ComposableCache.rememberComposableLambda(2102902770, new ComposeSlotLambda(contract, (byte) 19), composer), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(809846276);
@@ -1254,7 +1254,7 @@ public abstract class UiHelpers9 {
             if (content != null) {
                 composer.startReplaceGroup(984903590);
                 long borderColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.borderColor;
-                ComposeLambdaImpl2 boxContent = ComposableCache.composableLambda(1800994318, new ProgressSliderContent(f2, borderColor, content, (byte) 2), composer);
+                ComposeLambdaImpl2 boxContent = ComposableCache.rememberComposableLambda(1800994318, new ProgressSliderContent(f2, borderColor, content, (byte) 2), composer);
                 resultModifier = emptyModifier;
                 LyricsHelper.borderedBox(resultModifier, f1, borderColor, boxContent, composer, i2 & 0xe | 0xc00 | i2 >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
@@ -1286,7 +1286,7 @@ public abstract class UiHelpers9 {
         composer.startRestartGroup(-76949118);
         int i1 = i | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changed(textFields) ? 1 : 0) | 128 << (composer.changedInstance(onEvent) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            ModalSheet.sheet(false, null, false, null, false, ComposableCache.composableLambda(2112499140, new SheetContent(uiState, onEvent, textFields, (byte) 4), composer), composer, 196614,
+            ModalSheet.sheet(false, null, false, null, false, ComposableCache.rememberComposableLambda(2112499140, new SheetContent(uiState, onEvent, textFields, (byte) 4), composer), composer, 196614,
                     30);
         } else {
             composer.skipToGroupEnd();
@@ -1302,7 +1302,7 @@ public abstract class UiHelpers9 {
         int i1 = i | 2 << (composer.changed(contract) ? 1 : 0);
         // With a single parameter, the body skips when its flags equal 2, meaning unchanged.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            ChromeHelpers.topBar(ComposableCache.composableLambda(1127171131, new ToggleRowContent(contract, (byte) 1), composer), composer, 6);
+            ChromeHelpers.topBar(ComposableCache.rememberComposableLambda(1127171131, new ToggleRowContent(contract, (byte) 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1402,7 +1402,7 @@ public abstract class UiHelpers9 {
             // The icon key and the int level follow the same error, success, other order as the
             // message.
             int i5 = z ? 3 : z4 ? 2 : 1;
-            SettingsComposables2.infoCard(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.composableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
+            SettingsComposables2.infoCard(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.rememberComposableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
                 TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
@@ -1608,13 +1608,13 @@ public abstract class UiHelpers9 {
             // Without confirmButton, the built-in button that calls onDismiss is the confirm
             // button and there is no dismiss button. With confirmButton, the caller's button
             // confirms and the built-in one becomes the dismiss button.
-            ComposeLambdaImpl2 confirmLambda = ComposableCache.composableLambda(-1653713775, new ActionCallback(onDismiss, (byte) 19), composer);
+            ComposeLambdaImpl2 confirmLambda = ComposableCache.rememberComposableLambda(-1653713775, new ActionCallback(onDismiss, (byte) 19), composer);
             if (confirmSlot != null) {
                 dismissButton = confirmLambda;
                 confirmLambda = confirmSlot;
             }
-            ComposeLambdaImpl2 titleLambda = ComposableCache.composableLambda(-1224051997, new ContentLambdaWrapper((byte) 21, i, s), composer);
-            ComposeLambdaImpl2 textLambda = ComposableCache.composableLambda(-575824540, new ComposeLambda(s2, iconSlot, content, (byte) 24), composer);
+            ComposeLambdaImpl2 titleLambda = ComposableCache.rememberComposableLambda(-1224051997, new ContentLambdaWrapper((byte) 21, i, s), composer);
+            ComposeLambdaImpl2 textLambda = ComposableCache.rememberComposableLambda(-575824540, new ComposeLambda(s2, iconSlot, content, (byte) 24), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeHelpers2.alertDialog(onDismiss, confirmLambda, emptyModifier, dismissButton, titleLambda, textLambda, null, 0L, 0L, 0L, 0L, null, composer, i7 >> 3 & 6 | 0x1b0180, 0, 16272);
             resultModifier = emptyModifier;
@@ -1734,7 +1734,7 @@ public abstract class UiHelpers9 {
             // When z1 is set, the theme container color is replaced with 0L.
             ColorSpec colors = SizedShapeHelper.itemColors(false, z1 ? 0L : themeColors.containerColor, composer, 1);
             ButtonState colorsRef;
-            ComposeLambdaImpl2 headline = ComposableCache.composableLambda(2100064139, new IdLambda((byte) 2, s, colorsRef = themeColors, z2 = z, z1), composer);
+            ComposeLambdaImpl2 headline = ComposableCache.rememberComposableLambda(2100064139, new IdLambda((byte) 2, s, colorsRef = themeColors, z2 = z, z1), composer);
             long textColor;
             // The supporting text color is the selected color when z is set, the secondary color
             // when z1 is set, and unspecified otherwise.
@@ -1748,13 +1748,13 @@ public abstract class UiHelpers9 {
             if (checkedValue == null) {
                 composer.startReplaceGroup(-586305775);
                 ListItemComposables.listItem(onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, colors, null,
-                        ComposableCache.composableLambda(-33253560, new TextComposable(s1, textColor, (byte) 3), composer), composer,
+                        ComposableCache.rememberComposableLambda(-33253560, new TextComposable(s1, textColor, (byte) 3), composer), composer,
                         i4 >> 12 & 0xe | 0x30006000 | i11 << 15 | i4 >> 9 & 0x380000, 264);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-585914896);
                 ListItemComposables.toggleListItem(checkedValue, onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, null, colors, null, null,
-                        ComposableCache.composableLambda(-1148975683, new TextComposable(s1, textColor, (byte) 4), composer), composer,
+                        ComposableCache.rememberComposableLambda(-1148975683, new TextComposable(s1, textColor, (byte) 4), composer), composer,
                         i4 >> 24 & 0xe | 0x30000 | i4 >> 9 & 0x70 | i11 << 18 | i4 >> 3 & 0xe000000, 61072);
                 composer.endReplaceGroup();
             }
@@ -1983,7 +1983,7 @@ public abstract class UiHelpers9 {
             // The states are passed as j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, which is not
             // declaration order. Swapping any two changes which toggle drives which section.
             ToggleSettings.settingsScreen(SettingsComposables2.stringResource(R.string.restore, composer), onBack, openSettings,
-                    ComposableCache.composableLambda(-1836118126,
+                    ComposableCache.rememberComposableLambda(-1836118126,
                     new RestoreLambda(pageState, onFinish, requestPermission, pickFolder, settings, j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, onRestore, option, s, openBackup), composer),
                     composer, i2 & 0x30 | 0xc00 | i2 & 0x180);
         } else {

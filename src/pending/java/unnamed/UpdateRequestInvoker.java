@@ -39,7 +39,7 @@ public final class UpdateRequestInvoker implements TwoArgFunction {
       Composer composer = (Composer)composerArg;
       // The changed argument is ignored. The flags are always derived from the same constant, so
       // every call passes identical flags.
-      int updatedFlags = BitUtils.updateChangedFlags(805306369);
+      int updatedFlags = BitUtil.updateChangedFlags(805306369);
       ComposeUtils2.renderPlayerBlock(this.scope, this.itemId, this.active, this.items, this.enabled, this.timestamp, this.startPoint, this.endPoint, this.callback, this.options, composer, updatedFlags, this.flags);
       return UnitResult.INSTANCE;
    }

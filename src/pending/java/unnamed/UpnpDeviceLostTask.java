@@ -26,7 +26,7 @@ public final class UpnpDeviceLostTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        a7f result = a7f.a;
+        Unit result = Unit.INSTANCE;
 
         UpnpDevice upnpDevice = this.device;
         byte isLost = this.lost;

@@ -92,7 +92,7 @@ public abstract class UrlPathUtils {
         LambdaWrapper labeledContent =
             new LambdaWrapper(slot, (byte) 2);
         ComposableLambda lambda =
-            ComposableLambdaFactory.rememberLambda(-1083366149, labeledContent, composer);
+            ComposableCache.rememberComposableLambda(-1083366149, labeledContent, composer);
         // Shifting by 6 moves the actionScope bits into bits 7-8. Example: 4 becomes 256, which
         // survives the 384 mask.
         int labelFlags = updatedFlags << 6;

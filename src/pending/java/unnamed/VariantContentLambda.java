@@ -53,7 +53,7 @@ public final class VariantContentLambda implements Lambda2 {
                 ColorStateSet colors = (ColorStateSet)extra;
                 Composer composer = (Composer)composerArg;
                 // Bit 0 of changed is forced on before conversion. Every case does the same.
-                int flags = BitUtils.changedFlags(changed | 1);
+                int flags = BitUtil.updateChangedFlags(changed | 1);
                 card.Content(alignment, flag, cardModifier, colors, secondFlag, packedValue, composer, flags, defaults);
                 break;
             }
@@ -63,7 +63,7 @@ public final class VariantContentLambda implements Lambda2 {
                 String subtitle = (String)modifier;
                 Color2 color = (Color2)extra;
                 Composer composer = (Composer)composerArg;
-                int flags = BitUtils.changedFlags(changed | 1);
+                int flags = BitUtil.updateChangedFlags(changed | 1);
                 DsdPipeline.LabelWithDuration(scope, title, subtitle, color, packedValue, composer, flags, defaults);
                 break;
             }
@@ -73,7 +73,7 @@ public final class VariantContentLambda implements Lambda2 {
                Callback0 action = (Callback0)extra;
                Modifier2 badgeModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
-               int flags = BitUtils.changedFlags(changed | 1);
+               int flags = BitUtil.updateChangedFlags(changed | 1);
                AppUtils11.InstrumentalBadge(badge, packedValue, style, action, badgeModifier, composer, flags);
                break;
             }
@@ -82,7 +82,7 @@ public final class VariantContentLambda implements Lambda2 {
                IntrinsicMeasurable measurable = (IntrinsicMeasurable)content;
                Modifier2 surfaceModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
-               int flags = BitUtils.changedFlags(changed | 1);
+               int flags = BitUtil.updateChangedFlags(changed | 1);
                ComposeUiHelpers.drawBorderedSurface(scrollState, measurable, surfaceModifier, packedValue, flag, composer, flags, defaults);
                break;
             }
@@ -92,7 +92,7 @@ public final class VariantContentLambda implements Lambda2 {
                String text = (String)content;
                Modifier2 textModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
-               int flags = BitUtils.changedFlags(changed | 1);
+               int flags = BitUtil.updateChangedFlags(changed | 1);
                MusicUiUtils.LabeledContent(lambda, text, textModifier, packedValue, composer, flags, defaults);
                break;
             }

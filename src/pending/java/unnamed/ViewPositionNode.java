@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewPositionNode
 extends js8
@@ -57,7 +58,7 @@ rt9 {
         eyc channel = this.updateChannel;
         // Before h1 has run, the channel is null and the signal is dropped.
         if (channel == null) return;
-        channel.p(a7f.a);
+        channel.p(Unit.INSTANCE);
     }
 
     @Override

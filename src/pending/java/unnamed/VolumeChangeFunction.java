@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class VolumeChangeFunction implements Function1 {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class VolumeChangeFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         SeekConfig config = this.config;
         byte b = this.kind;
         EventBus sink = this.sink;

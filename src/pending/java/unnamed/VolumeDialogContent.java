@@ -53,7 +53,7 @@ public final class VolumeDialogContent implements Callback2 {
                     StartActivity activity = this.activity;
                     // The chip's hide argument is the inverse of showVolume.
                     boolean hide = !showVolume;
-                    ChipContainer.Chip(null, null, ColorValue.copy(((ThemeHolder) ui.consume(ThemeLocal.LOCAL)).scheme.surfaceColor, 0.62F, 0.0F, 0.0F, 0.0F, 14), CornerSizes.ofEachFloat(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, ComposableLambdaFactory.create(-1119879184, new StartActivityContent(activity, (byte) 0), ui), hide, ComposableLambdaFactory.create(990342514, new VolumeDialogBody(activity, this.settings, this.volumeLow, this.volumeHigh, this.expanded, showVolume, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 0), ui), ui, 102236160);
+                    ChipContainer.Chip(null, null, ColorValue.copy(((ThemeHolder) ui.consume(ThemeLocal.LOCAL)).scheme.surfaceColor, 0.62F, 0.0F, 0.0F, 0.0F, 14), CornerSizes.ofEachFloat(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, ComposableCache.rememberComposableLambda(-1119879184, new StartActivityContent(activity, (byte) 0), ui), hide, ComposableCache.rememberComposableLambda(990342514, new VolumeDialogBody(activity, this.settings, this.volumeLow, this.volumeHigh, this.expanded, showVolume, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 0), ui), ui, 102236160);
                     BluetoothConnectionHandler manager = activity.volumeDialogManager;
                     // volumeDialogManager must be set on the activity before this renders, or this
                     // throws.
@@ -71,7 +71,7 @@ public final class VolumeDialogContent implements Callback2 {
                 int c = (Integer) flagsObj;
                 if (ui.shouldExecute(c & 1, (c & 3) != 2)) {
                     // The nested copy is built with kind 2, which draws the chip itself.
-                    NowPlayingUtilsKt.ProgressContent(ComposableLambdaFactory.create(-1975861603, new VolumeDialogContent(showVolume, this.activity, this.volumeLow, this.volumeHigh, this.settings, this.expanded, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 2), ui), ui, 6);
+                    NowPlayingUtilsKt.ProgressContent(ComposableCache.rememberComposableLambda(-1975861603, new VolumeDialogContent(showVolume, this.activity, this.volumeLow, this.volumeHigh, this.settings, this.expanded, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 2), ui), ui, 6);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class VolumeDialogContent implements Callback2 {
             if (ui.shouldExecute(c & 1, (c & 3) != 2)) {
                 // The nested copy is built with kind 1 so that ProgressContent runs inside the
                 // themed surface.
-                ThemedSurface.render(ComposableLambdaFactory.create(-1838184525, new VolumeDialogContent(this.showVolume, this.activity, this.volumeLow, this.volumeHigh, this.settings, this.expanded, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 1), ui), ui, 6);
+                ThemedSurface.render(ComposableCache.rememberComposableLambda(-1838184525, new VolumeDialogContent(this.showVolume, this.activity, this.volumeLow, this.volumeHigh, this.settings, this.expanded, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 1), ui), ui, 6);
             } else {
                 ui.skipToGroupEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioTrack;
 import android.media.VolumeShaper;
+import kotlin.Unit;
 
 /**
  * Sink wrapper that fades the AudioTrack in and out through a VolumeShaper. The shaper is created
@@ -119,7 +120,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
                     VolumeShaper currentShaper = this.volumeShaper;
                     if (currentShaper != null) {
                         currentShaper.replace(createLinearRampConfiguration(), VolumeShaper.Operation.PLAY, false);
-                        outcome = a7f.a;
+                        outcome = Unit.INSTANCE;
                     } else {
                         outcome = null;
                     }

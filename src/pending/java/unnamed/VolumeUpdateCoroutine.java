@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class VolumeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -19,7 +20,7 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
    public final Object invoke(Object scope, Object continuation) {
       pl2 coroutineScope = (pl2)scope;
       VolumeUpdateCoroutine coroutine = (VolumeUpdateCoroutine)this.create(coroutineScope, (Continuation)continuation);
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -37,7 +38,7 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       pl2 coroutineScope = (pl2)this.scope;
       ny2.v(result);
       ChromecastSessionHandler handler = this.viewModel;

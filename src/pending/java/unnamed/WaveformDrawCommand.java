@@ -32,7 +32,7 @@ public final class WaveformDrawCommand implements BinaryFunction {
       Composer composer3 = (Composer)composer;
       ((Integer)changed).getClass();
       // Flags come from a fixed constant through BitUtils.adjustFlags, not from changed.
-      int flags = BitUtils.adjustFlags(196657);
+      int flags = BitUtil.updateChangedFlags(196657);
       this.renderer
          .render(
             this.layer,

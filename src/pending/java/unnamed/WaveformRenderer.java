@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a freshly built variant 1 in the animated transition. Variant 1 draws the fading
@@ -260,6 +261,6 @@ public final class WaveformRenderer implements Function1
         else {
             drawContentDelegate.b();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }
