@@ -53,7 +53,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier2 materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Modifier2 materializeModifier = ModifierMaterializer.materialize(composer2, companion);
                     // startReusableNode must come first. createNode runs only while inserting, and
                     // an existing node is reused otherwise. Every ComposeUtils.set after this
                     // targets that node, and end(true) below closes it.
@@ -198,7 +198,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
                     int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
-                    Modifier2 materializeModifier2 = ComposedModifierKt.materializeModifier(composer12, columnModifier);
+                    Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer12, columnModifier);
                     // Same node order as type 1: start, then create or reuse, then the setters.
                     // The node is closed by end(true) after the list.
                     composer12.startReusableNode();

@@ -150,7 +150,7 @@ public final class ActionListContent implements Function32 {
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
                 int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
-                Modifier2 materialized = ComposedModifiers.materialize(composer32, rowModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer32, rowModifier);
                 UiNodeFactory.companion.getClass();
                 // Starts the row node, which composer32.endNode() closes at the end of this
                 // branch.

@@ -80,7 +80,7 @@ public final class ActionRowLambda implements TwoArgFunction {
                 // Long.hashCode folds the key hash to an int by XORing its high and low 32 bits.
                 int hashValue = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap layout = composer4.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer4, applyModifierC);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer4, applyModifierC);
                 Defaults16 defaults16 = Defaults16.DEFAULT;
                 defaults16.getClass();
                 // startNode must be paired with end(true) below. In between, the node is created

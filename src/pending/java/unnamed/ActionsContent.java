@@ -93,7 +93,7 @@ public final class ActionsContent implements TwoArgFunction {
                     CompositionLocalMap currentLocals = composer6.currentCompositionLocalMap();
                     // The modifier is resolved against this composer before the group starts, so
                     // it is ready for SET_MODIFIER below.
-                    Modifier2 materialized = BinarySearch.resolveModifier(composer6, fillSizeFraction);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer6, fillSizeFraction);
                     composer6.startRestartGroup();
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused, and the updates below apply to whichever one is current.

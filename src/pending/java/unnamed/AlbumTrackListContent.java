@@ -114,7 +114,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierAlphaNode materialized = ComposedModifiers.materialize(composer, modifier);
+            ModifierAlphaNode materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.

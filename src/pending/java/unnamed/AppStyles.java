@@ -455,7 +455,7 @@ public abstract class AppStyles {
             LayoutPolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CommonDefaults2.materializeModifier(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.companion.getClass();
             // A new node is created while inserting and an existing one reused otherwise. The
             // setters that follow then apply to whichever node is current.
@@ -857,7 +857,7 @@ public abstract class AppStyles {
             LayoutPolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CommonDefaults2.materializeModifier(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Defaults16.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -880,7 +880,7 @@ public abstract class AppStyles {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = CommonDefaults2.materializeModifier(composer, empty);
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

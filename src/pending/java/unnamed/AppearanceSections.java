@@ -125,7 +125,7 @@ public abstract class AppearanceSections {
             Box boxA = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICAL, composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = BinarySearch.materialize(composerImpl2, modifierPaddingSymmetric);
+            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImpl2, modifierPaddingSymmetric);
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -274,7 +274,7 @@ public abstract class AppearanceSections {
             Box boxE = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.ARRANGEMENT, composerImpl2, 6);
             int i3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = BinarySearch.materialize(composerImpl2, modifierSemantics);
+            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImpl2, modifierSemantics);
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

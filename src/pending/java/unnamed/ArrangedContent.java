@@ -114,7 +114,7 @@ public abstract class ArrangedContent {
             ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);
             int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = Modifier2.materialize(composer, modifierOnGloballyPositioned);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierOnGloballyPositioned);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // The node is created on the first composition and reused afterwards.

@@ -243,7 +243,7 @@ public abstract class ArtistAlbums {
             LayoutPolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialPreviewModifier = BinarySearch.materialize(composer, sectionModifier);
+            Modifier2 materialPreviewModifier = ModifierMaterializer.materialize(composer, sectionModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -43,7 +43,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     Layout2 borderSpec = BorderSpec.rowMeasurePolicy(new SpacedAlignedArrangement(2.0f, true, new PlaybackUtils3()), ChapterTable.verticalAlignment, composer, 0);
                     int intValue = Long.hashCode(composer.getCompoundKeyHash());
                     previousComposableForLocal = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Applier.companion.getClass();
                     // The node opened here is closed by endGroup(true). The replace group started
                     // below is closed by endGroup(false) first, so the two must stay nested in

@@ -191,7 +191,7 @@ public abstract class ArtworkBackdropKt {
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
@@ -383,7 +383,7 @@ public abstract class ArtworkBackdropKt {
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -609,7 +609,7 @@ public abstract class ArtworkBackdropKt {
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.resolveModifier(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -254,7 +254,7 @@ public abstract class ArtworkResolver {
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
-                Modifier2 materialize = ArrayUtils.materialize(composer3, withColorBackground);
+                Modifier2 materialize = ModifierMaterializer.materialize(composer3, withColorBackground);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(NodeFactories.LAYOUT);

@@ -265,7 +265,7 @@ public abstract class AudiobookSeekUi {
             MeasurePolicy content = ThemeLocalsHelper.resolveProvider(ChapterTable.centerAlignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeBootstrap.INSTANCE.getClass();
             // Creates the node on first insertion and reuses it afterwards. Each setter then
             // writes only values that differ from the node's current ones.
@@ -368,7 +368,7 @@ public abstract class AudiobookSeekUi {
             RowMeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultState, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeBootstrap.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

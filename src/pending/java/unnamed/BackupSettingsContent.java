@@ -68,7 +68,7 @@ public final class BackupSettingsContent implements Callback3 {
             LayoutPolicy measurePolicy = BorderSpec.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             // A node is created while inserting, otherwise the existing one is reused. This group
             // is closed by endGroup(true) at the end.
             composer.startNode();

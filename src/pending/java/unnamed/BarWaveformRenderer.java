@@ -80,7 +80,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = ComposableLambdaKt.materializeModifier(composer, modifierCompanion);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.
                     composer.startReusableNode();
@@ -108,7 +108,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
                     int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 barModifier = ComposableLambdaKt.materializeModifier(composer, barLayer);
+                    Modifier2 barModifier = ModifierMaterializer.materialize(composer, barLayer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -131,7 +131,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
                     int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 contentModifier = ComposableLambdaKt.materializeModifier(composer, contentLayer);
+                    Modifier2 contentModifier = ModifierMaterializer.materialize(composer, contentLayer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -1879,7 +1879,7 @@ public abstract class ButtonKt {
          MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = Modifiers2.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeFactories.constructor;
@@ -1910,7 +1910,7 @@ public abstract class ButtonKt {
          MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier2 columnMaterialized = Modifiers2.materialize(composer, columnModifier);
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -2125,7 +2125,7 @@ public abstract class ButtonKt {
          LayoutPolicy layoutPolicy = (LayoutPolicy) adapter;
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = Modifiers2.materialize(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(NodeFactories.constructor);

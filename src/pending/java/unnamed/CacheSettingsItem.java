@@ -57,7 +57,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier2 materialized = Modifiers.materialize(composer, modifier);
+          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
           // The node must be created or reused before its measure policy, locals, key hash and
           // modifier are set. end(true) closes it after the children.
           composer.startReusableNode();

@@ -414,7 +414,7 @@ public abstract class ClientBuilder {
             LayoutPolicy measurePolicy = ColumnContent.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
-            Modifier2 modifier6 = ComposeHelpers.withModifier(composer2, modifier3);
+            Modifier2 modifier6 = ModifierMaterializer.materialize(composer2, modifier3);
             UiNodeDefaults.DEFAULT.getClass();
             composer2.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the node

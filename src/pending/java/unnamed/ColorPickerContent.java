@@ -130,7 +130,7 @@ public final class ColorPickerContent implements Lambda2 {
             // below.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ArrayUtils.materialize(composer, scrollModifier);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             NodeApplier.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -303,7 +303,7 @@ public final class ColorPickerContent implements Lambda2 {
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -477,7 +477,7 @@ public final class ColorPickerContent implements Lambda2 {
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -154,7 +154,7 @@ public abstract class ColorRolePairs {
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, TextStyle2.columnAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.layoutNode;
@@ -181,7 +181,7 @@ public abstract class ColorRolePairs {
             MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifiers.materialize(composer, empty);
+            Modifier2 materialize2 = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -383,7 +383,7 @@ public abstract class ColorRolePairs {
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TextStyle2.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifiers.materialize(composer, background);
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);

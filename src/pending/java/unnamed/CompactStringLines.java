@@ -271,7 +271,7 @@ public abstract class CompactStringLines {
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -579,7 +579,7 @@ public abstract class CompactStringLines {
             Box rowPolicy = RowLayout.measurePolicy(Arrangements.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -664,7 +664,7 @@ public abstract class CompactStringLines {
                         : alignment.equals(center) ? ChapterTable.CENTER_START : ChapterTable.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = BinarySearch.materialize(composer, textModifier);
+                Modifier2 boxModifier = ModifierMaterializer.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

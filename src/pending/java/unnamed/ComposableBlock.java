@@ -141,7 +141,7 @@ public final class ComposableBlock implements TwoArgFunction {
                         // node is opened. The updaters below then write them into the node.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer, paddedModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         Defaults16.DEFAULT.getClass();
                         // The reusable node opened here is closed by composer.endNode() after the
                         // label, and the two calls must stay paired. A new node is created only
@@ -360,7 +360,7 @@ public final class ComposableBlock implements TwoArgFunction {
                         ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer, scrollModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         Defaults16.DEFAULT.getClass();
                         // This is the same node sequence as kind 6: open, create or reuse, set,
                         // then close with end(true).

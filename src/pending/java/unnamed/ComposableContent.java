@@ -184,7 +184,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.leading, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                Defaults16.DEFAULT.getClass();
                composer.startNode();
                // A new node is created only while inserting; later passes reuse the existing node.

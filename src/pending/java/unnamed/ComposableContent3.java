@@ -141,7 +141,7 @@ public final class ComposableContent3 implements Function32 {
                     // endGroup(true) closes the node group that startReusableNode opened.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -380,7 +380,7 @@ public final class ComposableContent3 implements Function32 {
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -130,7 +130,7 @@ public final class ComposableContent4 implements Function2 {
                     // The long compound key is folded to an int for SET_COMPOSITE_KEY.
                     int component28 = Long.hashCode(composer34.getCompoundKeyHash());
                     CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
-                    Modifier2 modifier = ArrayUtils.materializeModifier(composer34, changed3);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer34, changed3);
                     Applier.COMPANION.getClass();
                     // Opens a layout node, created on first insertion and reused on recomposition.
                     // The property updates below must keep this order, and the node is closed by
@@ -283,7 +283,7 @@ public final class ComposableContent4 implements Function2 {
                     ComposeNode applier2 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer36, 0);
                     int component211 = Long.hashCode(composer36.getCompoundKeyHash());
                     CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
-                    Modifier2 modifier2 = ArrayUtils.materializeModifier(composer36, changed5);
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer36, changed5);
                     Applier.COMPANION.getClass();
                     composer36.startNode();
                     if (composer36.getInserting()) {
@@ -436,7 +436,7 @@ public final class ComposableContent4 implements Function2 {
                     ComposeNode policy = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer38, 0);
                     int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
                     CompositionLocalMap locals = composer38.currentCompositionLocalMap();
-                    Modifier2 modifier3 = ArrayUtils.materializeModifier(composer38, padded);
+                    Modifier2 modifier3 = ModifierMaterializer.materialize(composer38, padded);
                     Applier.COMPANION.getClass();
                     composer38.startNode();
                     if (composer38.getInserting()) {

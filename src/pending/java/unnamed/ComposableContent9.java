@@ -76,7 +76,7 @@ public final class ComposableContent9 implements TwoArgFunction {
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(startAlignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materializeModifier(composer, contentModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
             Defaults16.nodeCompanion.getClass();
             // Creates the node on first insertion and reuses it afterwards. The measure policy,
             // local map, key hash and modifier are then applied. The final end(true) closes this
@@ -187,7 +187,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                 MeasurePolicy headerPolicy = ThemeLocalsHelper.resolveProvider(startAlignment, false);
                 int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 headerMaterialized = BinarySearch.materializeModifier(composer, headerModifier);
+                Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                 Defaults16.nodeCompanion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

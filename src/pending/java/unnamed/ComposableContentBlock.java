@@ -44,7 +44,7 @@ public final class ComposableContentBlock implements Function2 {
                 ComposeNode columnMeasurePolicy = BoxLayout.rememberState(Arrangements.VERTICAL, horizontalAlignment, $composer, 48);
                 int keyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal = $composer.currentCompositionLocalMap();
-                Modifier2 invoke = ArrayUtils.materialize($composer, Modifier2.INSTANCE);
+                Modifier2 invoke = ModifierMaterializer.materialize($composer, Modifier2.INSTANCE);
                 // Creates the layout node while inserting on first composition and reuses the
                 // existing one afterwards. The setters below apply only values that changed.
                 $composer.startReusableNode();

@@ -34,7 +34,7 @@ public final class ComposableLabelContent implements Function32 {
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final EmptyModifier instance = EmptyModifier.INSTANCE;
-            final Modifier2 modifier = BinarySearch.materialize(composer, instance);
+            final Modifier2 modifier = ModifierMaterializer.materialize(composer, instance);
             Defaults16.DEFAULT.getClass();
             composer.startRestartGroup();
             // The node is created on first insertion and reused afterwards, so the sets below must

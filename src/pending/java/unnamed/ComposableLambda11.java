@@ -36,7 +36,7 @@ public final class ComposableLambda11 implements TwoArgFunction {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -64,7 +64,7 @@ public final class ComposableLambda11 implements TwoArgFunction {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

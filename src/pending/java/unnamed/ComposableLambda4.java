@@ -294,7 +294,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                 // high and low halves. For example, 0x1_0000_0002 becomes 3.
                                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                                Modifier2 composed = BinarySearch.materializeModifier(composer, base);
+                                Modifier2 composed = ModifierMaterializer.materialize(composer, base);
                                 {
                                     // Opens a layout node. On first insertion a node is created
                                     // from the factory; on later passes the existing node is
@@ -347,7 +347,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                         MeasurePolicy measure = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
                                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-                                        Modifier2 composed2 = BinarySearch.materializeModifier(composer, fill);
+                                        Modifier2 composed2 = ModifierMaterializer.materialize(composer, fill);
                                         {
                                             composer.startReusableNode();
                                             if (composer.getInserting()) composer.createNode(provider);
@@ -679,7 +679,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             {
                                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                                Modifier2 composed = BinarySearch.materializeModifier(composer, base);
+                                Modifier2 composed = ModifierMaterializer.materialize(composer, base);
                                 {
                                     composer.startReusableNode();
                                     if (composer.getInserting()) composer.createNode(provider);

@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.CENTER_VERTICAL, composer9, 6);
                     int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope = composer9.getRecomposeScope();
-                    Modifier2 materialized = BinarySearch.materialize(composer9, fillModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer9, fillModifier);
                     Defaults16.DEFAULT.getClass();
                     // Each startReusableNode is paired with one of the end(true) calls below,
                     // innermost first. Adding or removing a node means keeping that pairing.
@@ -151,7 +151,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     // outer node.
                     int keyHash2 = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope2 = composer9.getRecomposeScope();
-                    Modifier2 materialized2 = BinarySearch.materialize(composer9, background);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(Entry2.NODE_FACTORY);

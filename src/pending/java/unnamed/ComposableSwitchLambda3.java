@@ -177,7 +177,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.resolveModifier(composer, modifier7);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier7);
                     Touch16 hostView = Defaults16.DEFAULT;
                     // Throws NullPointerException here if Defaults16.DEFAULT is null. The value is
                     // not otherwise used.

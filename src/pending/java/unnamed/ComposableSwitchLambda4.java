@@ -240,7 +240,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                RowMeasurementHelper measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BorderSpec.materialize(composer, semanticModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, semanticModifier);
                UiNodeFactory.INSTANCE.getClass();
                // emit the row's layout node
                composer.startReusableNode();

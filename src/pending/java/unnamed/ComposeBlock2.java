@@ -155,7 +155,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
-            Modifier2 materialize = BinarySearch.materializeModifier(composer2, applyDrawing);
+            Modifier2 materialize = ModifierMaterializer.materialize(composer2, applyDrawing);
             composer2.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only changed properties are updated.

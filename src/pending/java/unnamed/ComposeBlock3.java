@@ -230,7 +230,7 @@ public final class ComposeBlock3
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutCurrentLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize =
-                        BinarySearch.materialize(composer, modifier2BuildModifierDefaults);
+                        ModifierMaterializer.materialize(composer, modifier2BuildModifierDefaults);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(Entry2.CONSTRUCTOR);

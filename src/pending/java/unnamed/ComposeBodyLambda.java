@@ -241,7 +241,7 @@ public final class ComposeBodyLambda implements Function32 {
                     LayoutPolicy measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.CONTENT_ALIGNMENT, false);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, rowModifier);
+                    Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 
                     Defaults16.DEFAULT.getClass();
                     // Node emission order matters: start the node, create it on first insertion or
@@ -701,7 +701,7 @@ public final class ComposeBodyLambda implements Function32 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, toggleModifier);
+                    Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

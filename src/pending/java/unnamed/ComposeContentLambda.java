@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                // stored on the node.
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materializeModifier(composer, taggedModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, taggedModifier);
                // A new node is created only while inserting; otherwise the existing node is
                // reused. The matching endGroup(true) closes this node.
                composer.startReusableNode();
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Defaults16.defaultAlignment, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materializeModifier(composer, clickableModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);

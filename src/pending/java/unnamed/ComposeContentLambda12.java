@@ -83,7 +83,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, paddedModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
@@ -259,7 +259,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, alignment, composer, 48);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -377,7 +377,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, styled);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -473,7 +473,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, scaledModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -586,7 +586,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, true);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, observedModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, observedModifier);
                     Defaults16.DEFAULT.getClass();
                     Function0 factory = ComposeUiNode4.CONSTRUCTOR;
                     composer.startReusableNode();

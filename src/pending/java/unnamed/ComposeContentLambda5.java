@@ -141,7 +141,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     RowColumnPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.rowStart, alignment, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier2 materialized = ModifierFunctions.materialize(composer3, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer3, modifier);
                     // A node is created while inserting and reused otherwise. The setters below
                     // then apply policy, locals, compound key and modifier to that node.
                     composer3.startReusableNode();
@@ -210,7 +210,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnTop, Alignments.horizontalStart, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier2 materialized = ModifierFunctions.materialize(composer3, paddedModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer3, paddedModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -257,7 +257,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowSpaced, Alignments.verticalTop, composer3, 6);
                         int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
-                        Modifier2 rowMaterialized = ModifierFunctions.materialize(composer3, rowModifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -274,7 +274,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();
-                        Modifier2 boxMaterialized = ModifierFunctions.materialize(composer3, boxModifier);
+                        Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -301,7 +301,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     BoxPolicy pagerPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int pagerHash = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot pagerLocals = composer3.getCcv1UnionCapability();
-                    Modifier2 pagerMaterialized = ModifierFunctions.materialize(composer3, pagerModifier);
+                    Modifier2 pagerMaterialized = ModifierMaterializer.materialize(composer3, pagerModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);
@@ -375,7 +375,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor()), Alignments.horizontalStart, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
-                    Modifier2 materialized = ModifierFunctions.materialize(composer3, blankNode.INSTANCE);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer3, blankNode.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(LayoutNodes.CONSTRUCTOR);

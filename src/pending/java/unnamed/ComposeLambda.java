@@ -254,7 +254,7 @@ public final class ComposeLambda implements TwoArgFunction {
                LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
                int keyHash = Long.hashCode(composer16.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();
-               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer16, modifier4);
+               Modifier2 materializedModifier = ModifierMaterializer.materialize(composer16, modifier4);
                Defaults16.DEFAULT.getClass();
                LocalDefaultSupplier factory = Entry2.NODE_FACTORY;
                composer16.startReusableNode();

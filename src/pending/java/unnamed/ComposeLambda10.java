@@ -128,7 +128,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     // 0x1_0000_0002 gives 3.
                     final int iHashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope = composer5.currentCompositionLocalMap();
-                    final Modifier2 modifier2R = BinarySearch.materialize(composer5, modifier2PaddingSymmetric);
+                    final Modifier2 modifier2R = ModifierMaterializer.materialize(composer5, modifier2PaddingSymmetric);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(localDefaultSupplier);
@@ -152,7 +152,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final MeasurePolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
                     final int iHashCode2 = Long.hashCode(composer5.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope2 = composer5.currentCompositionLocalMap();
-                    Modifier2 modifier2R2 = BinarySearch.materialize(composer5, modifier2WithColorBackground);
+                    Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer5, modifier2WithColorBackground);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(localDefaultSupplier);
@@ -307,7 +307,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final Box boxRememberState2 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer10, 0);
                     final int iHashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope3 = composer10.currentCompositionLocalMap();
-                    final Modifier2 modifier2R3 = BinarySearch.materialize(composer10, modifier2ApplyPaddingValues);
+                    final Modifier2 modifier2R3 = ModifierMaterializer.materialize(composer10, modifier2ApplyPaddingValues);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(localDefaultSupplier);
@@ -328,7 +328,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final MeasurePolicy measurePolicyResolveProvider2 = ThemeLocalsHelper.resolveProvider(ChapterTable.topStart, false);
                     final int iHashCode4 = Long.hashCode(composer10.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope4 = composer10.currentCompositionLocalMap();
-                    Modifier2 modifier2R4 = BinarySearch.materialize(composer10, modifier2SizeInFixed);
+                    Modifier2 modifier2R4 = ModifierMaterializer.materialize(composer10, modifier2SizeInFixed);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(localDefaultSupplier);
@@ -351,7 +351,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
                         final int iHashCode5 = Long.hashCode(composer10.getCompoundKeyHash());
                         final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composer10.currentCompositionLocalMap();
-                        Modifier2 modifier2R5 = BinarySearch.materialize(composer10, modifier2WithColorBackground2);
+                        Modifier2 modifier2R5 = ModifierMaterializer.materialize(composer10, modifier2WithColorBackground2);
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
                             composer10.createNode(localDefaultSupplier);
@@ -400,7 +400,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final Box boxRememberState3 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer11, 0);
                     final int iHashCode6 = Long.hashCode(composer11.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composer11.currentCompositionLocalMap();
-                    final Modifier2 modifier2R6 = BinarySearch.materialize(composer11, modifier2PaddingSymmetric2);
+                    final Modifier2 modifier2R6 = ModifierMaterializer.materialize(composer11, modifier2PaddingSymmetric2);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(localDefaultSupplier);
@@ -473,7 +473,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                     final Box boxRememberState4 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer14, 0);
                     final int iHashCode7 = Long.hashCode(composer14.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope7 = composer14.currentCompositionLocalMap();
-                    final Modifier2 modifier2R7 = BinarySearch.materialize(composer14, emptyModifier);
+                    final Modifier2 modifier2R7 = ModifierMaterializer.materialize(composer14, emptyModifier);
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(localDefaultSupplier);

@@ -302,7 +302,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         // written into it below.
                         int columnHeight = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap depth = composer.currentCompositionLocalMap();
-                        Modifier2 statusModifier = BinarySearch.resolveModifier(composer, noModifier);
+                        Modifier2 statusModifier = ModifierMaterializer.materialize(composer, noModifier);
                         Defaults16.DEFAULT.getClass();
                         // Each loop pass starts one reusable node, creating it on insert and
                         // reusing it otherwise. The node is closed by endGroup(true) at the end of

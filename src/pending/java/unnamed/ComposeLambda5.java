@@ -71,7 +71,7 @@ public final class ComposeLambda5 implements Function32 {
             int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier2 materializedModifier = ArrayUtils.materialize(composer, finalModifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, finalModifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
@@ -158,7 +158,7 @@ public final class ComposeLambda5 implements Function32 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier2 materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
@@ -269,7 +269,7 @@ public final class ComposeLambda5 implements Function32 {
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ArrayUtils.materialize(composer, withSemantics);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, withSemantics);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
@@ -456,7 +456,7 @@ public final class ComposeLambda5 implements Function32 {
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ArrayUtils.materialize(composer, combined);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, combined);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();

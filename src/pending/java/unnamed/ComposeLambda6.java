@@ -44,7 +44,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     Box policy = ComposeStateUtils.measurePolicy(StageFactory.arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = BinarySearch.resolveModifier(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the

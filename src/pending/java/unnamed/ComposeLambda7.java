@@ -653,7 +653,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = AppUtils9.materialize(composer, modifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                // The node is created only while inserting and reused otherwise. The policy,
                // locals, hash and modifier are then updated, and only changed values are written.
                composer.startReusableNode();

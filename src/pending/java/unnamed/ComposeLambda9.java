@@ -62,7 +62,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rVar = composer.currentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 r = BinarySearch.materialize(composer, modifier);
+                    Modifier2 r = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
                     // This opens the outer box node. It is created while inserting and reused
                     // otherwise, so the node tree matches across recompositions.
@@ -91,7 +91,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     ColumnLayoutPolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultColumnAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rVar2 = composer.currentCompositionLocalMap();
-                    Modifier2 r2 = BinarySearch.materialize(composer, modifier);
+                    Modifier2 r2 = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(a);

@@ -102,7 +102,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     // The modifier is materialized before the node starts. The node then gets, in
                     // this order, its measure policy, locals, key hash and modifier, and only
                     // after that its children. end(true) closes the node group.
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
@@ -357,7 +357,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), ChapterTable.centerAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -193,7 +193,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, paddedModifier);
+               Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                // inserting is true on the first pass for this position, when a node must be
@@ -247,7 +247,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(ChapterTable.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, paddedModifier);
+               Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -284,7 +284,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, scrollModifier);
+               Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -738,7 +738,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                      ChapterTable.START, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer, EmptyModifier.INSTANCE);
+               Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {

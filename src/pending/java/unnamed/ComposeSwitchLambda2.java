@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // Long.hashCode folds the long as (int)(U ^ (U >>> 32)).
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = Utils.materialize(composer, animList2);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, animList2);
                     // The sequence j0, then k or s0 depending on composer.getInserting(), then measure policy,
                     // locals, key hash and modifier, repeats in the same order in cases 8, 11 and
                     // 17 and in the toggle box below.
@@ -213,7 +213,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
                             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = Utils.materialize(composer, boxModifier);
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(animList1);
@@ -418,7 +418,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = Utils.materialize(composer, boxModifier);
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(animList1);
@@ -564,7 +564,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(8.0F, true, columnAlignment), Tokens.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = Utils.materialize(composer, animList2);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, animList2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(animList1);
@@ -584,7 +584,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         Alignment2 rowPolicy = BoxLayout.row(new SpacedAlignedArrangement(8.0F, true, rowAlignment), Tokens.alignTop, composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Utils.materialize(composer, rowModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(animList1);
@@ -762,7 +762,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     Alignment2 columnPolicy = Layouts.column(new SpacedAlignedArrangement(12.0F, true, alignment), Tokens.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = Utils.materialize(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(animList1);

@@ -460,7 +460,7 @@ public abstract class ComposeUtils3 {
                 Modifier2 modifier$iv = createTextLayoutModifier(modifier, text, style, onClick, maxLines, softWrap, minLines, overflow, fontLoader, localeProvider, null, null, sessionState, null);
                 ArrangementMeasurePolicy arrangement$iv = ArrangementMeasurePolicy.End;
                 int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                Modifier2 materialized = ComposeHelpersKt2.materialize($composer, modifier$iv);
+                Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier$iv);
                 CompositionLocalMap resolvedLocalsState = $composer.currentCompositionLocalMap();
                 UiNodeSupport.INSTANCE.getClass();
                 $composer.startNodeProcessing();
@@ -659,7 +659,7 @@ public abstract class ComposeUtils3 {
 
             ArrangementMeasurePolicy arrangement$iv = ArrangementMeasurePolicy.End;
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            Modifier2 materialized = ComposeHelpersKt2.materialize($composer, modifier2);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier2);
             CompositionLocalMap resolvedLocalsState = $composer.currentCompositionLocalMap();
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
@@ -898,7 +898,7 @@ public abstract class ComposeUtils3 {
 
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap layout = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpersKt2.materialize($composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
             if ($composer.getInserting()) {
@@ -1172,7 +1172,7 @@ public abstract class ComposeUtils3 {
 
             int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             Layout2 resolvedLocals$iv$iv = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpersKt2.materialize($composer, composableElement);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, composableElement);
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
             if ($composer.getInserting()) {

@@ -34,7 +34,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(Alignments.boxAlignment, false);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
                     // Each node is opened here and must be closed by its own end(true) below, or
@@ -61,7 +61,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     // The caller's modifier already sits on the outer box, so the inner row gets
                     // an empty one.
-                    Modifier2 modifier2 = BinarySearch.materializeModifier(composer, EmptyModifier.INSTANCE);
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -97,7 +97,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     Box boxedComposition = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
                     composer.startReusableNode();

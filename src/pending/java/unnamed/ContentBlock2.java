@@ -48,7 +48,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // reach the node just opened. Every node-emitting branch repeats this order.
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, aligned);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     // While inserting, a new node is built with LayoutNodes.CONSTRUCTOR. Otherwise
@@ -80,7 +80,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, aligned);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, aligned);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -106,7 +106,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -131,7 +131,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -185,7 +185,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, AlignmentValues.columnAlignment, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, modifier);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -267,7 +267,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.iconAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, sized);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, sized);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -330,7 +330,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LinearLayoutPolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, padded);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -382,7 +382,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     LayoutPolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, true);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ArrayUtils.resolveModifier(composer, tagged);
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, tagged);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

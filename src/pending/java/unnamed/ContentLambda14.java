@@ -136,7 +136,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                         LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
+                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         Defaults16.DEFAULT.getClass();
                         composer.startNode();
                         // A node is created only while inserting; otherwise the node already at
@@ -204,7 +204,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
+                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -248,7 +248,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 rowModifier = BinarySearch.resolveModifier(composer, paddedModifier);
+                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -380,7 +380,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     LinearLayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = BinarySearch.resolveModifier(composer, modifier);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -406,7 +406,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                         LayoutPolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier2 resolvedBoxModifier = BinarySearch.resolveModifier(composer, boxModifier);
+                        Modifier2 resolvedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(supplier);
@@ -430,7 +430,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     LinearLayoutPolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-                    Modifier2 resolvedListModifier = BinarySearch.resolveModifier(composer, listModifier);
+                    Modifier2 resolvedListModifier = ModifierMaterializer.materialize(composer, listModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);

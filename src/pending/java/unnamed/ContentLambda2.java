@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Callback2 {
                 ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.BOX_DEFAULT, false);
                 int composeVer = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localValues = composer2.currentCompositionLocalMap();
-                Modifier2 modifierMerged = ArrayUtils.materializeModifier(composer2, modifier);
+                Modifier2 modifierMerged = ModifierMaterializer.materialize(composer2, modifier);
 
                 ComposeUiNodes.COMPANION.getClass();
                 // An existing node is reused unless the composer is inserting. Measure policy,

@@ -101,7 +101,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                         // reflect the current composition position.
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = BinarySearch.materializeModifier(composer, rowModifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Node emission order: read the key hash, locals and materialized modifier
                         // first. Then open the reusable node, create it on first insertion or
@@ -133,7 +133,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = BinarySearch.materializeModifier(composer, weighted);
+                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -338,7 +338,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -506,7 +506,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                     ChapterTable.top, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -532,7 +532,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                                 ChapterTable.centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer, columnModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -135,7 +135,7 @@ public final class ContentLambda24 implements TwoArgFunction {
                // SET_KEY_HASH.
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materialize(composer, layoutModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
                Defaults16.DEFAULT.getClass();
                // A node is created only while inserting; on recomposition the existing node is
                // reused. Either way the updates below must follow in this order, before the

@@ -74,7 +74,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     LayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_TOP, ChapterTable.HORIZONTAL_START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     // A new node is created on first insertion; on later passes the existing node
@@ -223,7 +223,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(StageFactory.ROW_START, alignment, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -287,7 +287,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 LayoutPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
                 int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-                Modifier2 buttonsMaterialized = BinarySearch.materializeModifier(composer, buttonsModifier);
+                Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

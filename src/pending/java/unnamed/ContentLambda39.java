@@ -71,7 +71,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       // at the next startReusableNode is closed by the first.
       final int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
       CompositionLocalMap locals = composer3.currentCompositionLocalMap();
-      final Modifier2 materialized = ArrayUtils.materialize(composer3, tmpModifier3);
+      final Modifier2 materialized = ModifierMaterializer.materialize(composer3, tmpModifier3);
       UiNodeDefaults.DEFAULT.getClass();
       composer3.startReusableNode();
       // A new node is created only while inserting; on recomposition the existing node is reused
@@ -121,7 +121,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       MeasurePolicySpec measurePolicy2 = BorderSpec.rememberState(rowMeasurer, AlignmentValues.TOP, composer3, 0);
       final int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
       CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
-      final Modifier2 materialized2 = ArrayUtils.materialize(composer3, tmpModifier3);
+      final Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, tmpModifier3);
       composer3.startReusableNode();
       if (composer3.getInserting()) {
         composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -140,7 +140,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, clickableModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                     Defaults16.companion.getClass();
                     // Opens the row's layout node. A new node is created while inserting, and the
                     // existing one is reused on recomposition. endGroup(true) below must close it.
@@ -166,7 +166,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 iconMaterialized = BinarySearch.materializeModifier(composer, iconModifier);
+                    Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                     // Opens a second node, a 48-size box nested inside the row, for the icon. It
                     // is closed by the first endGroup(true) below, and the row is closed by the
                     // second.
@@ -318,7 +318,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     Defaults16.companion.getClass();
                     // Opens the column node. Its children are the header and, if present, the
                     // action row. They are spaced 12 apart and padded 12 vertically.
@@ -724,7 +724,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, testTag);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, testTag);
                     Defaults16.companion.getClass();
                     // The preview header is a full-width box aligned top-start, and content is
                     // composed inside it. endGroup(true) closes the box.
@@ -805,7 +805,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer, sectionModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         Defaults16.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -77,7 +77,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             LayoutMeasurePolicy2 policy = new LayoutMeasurePolicy2(pageState, selectionManager, layoutInputs, settingsProvider, this.callback, textValue, indexMapper, density, taskRunner, this.flags);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap l = composer.currentCompositionLocalMap();
-            Modifier2 modifierValue = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 modifierValue = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // Entry2.nodeFactory is passed only when composer.getInserting() is set.

@@ -46,7 +46,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
             ColumnContent measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {

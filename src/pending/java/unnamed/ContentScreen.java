@@ -35,7 +35,7 @@ public final class ContentScreen implements TwoArgFunction {
             final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             final long compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier2 directElement = BinarySearch.materializeModifier(composer, dimensionElement);
+            final Modifier2 directElement = ModifierMaterializer.materialize(composer, dimensionElement);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

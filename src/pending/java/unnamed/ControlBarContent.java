@@ -61,7 +61,7 @@ public final class ControlBarContent implements Function2 {
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = Long.hashCode(compoundKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, sizeModifierFillHeightFraction);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifierFillHeightFraction);
                     ComposeNode.Companion.getClass();
                     // Emits the node and then sets measure policy, composition locals, key hash
                     // and modifier in that order. The modifier goes last, after the key hash has
@@ -88,7 +88,7 @@ public final class ControlBarContent implements Function2 {
                     long compoundKey2 = composer.getCompoundKeyHash();
                     int keyHash2 = Long.hashCode(compoundKey2);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.materializeModifier(composer, specModifier);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer, specModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeConstructor);

@@ -121,7 +121,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(icon2, false);
                     int iHashCode = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals = composer7.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize = BinarySearch.materialize(composer7, modifier2WithTag);
+                    Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composer7, modifier2WithTag);
                     Defaults16 defaults16 = Defaults16.DEFAULT;
                     defaults16.getClass();
                     // The layout node is created on first insertion and reused afterwards. The
@@ -414,7 +414,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     Box boxRememberState = ThemeStateDefaults.rememberState(stageFactory, desktopSplitLayout, composer26, 0);
                     int iHashCode2 = Long.hashCode(composer26.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals2 = composer26.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize2 = BinarySearch.materialize(composer26, EmptyModifier.INSTANCE);
+                    Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composer26, EmptyModifier.INSTANCE);
                     Defaults16 defaults162 = Defaults16.DEFAULT;
                     defaults162.getClass();
                     composer26.startRestartGroup();

@@ -183,7 +183,7 @@ public abstract class EditorActions {
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
+            Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
 
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
@@ -211,7 +211,7 @@ public abstract class EditorActions {
 
             int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
+            Modifier2 materializedColumnModifier2 = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorBlock);

@@ -71,7 +71,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
                 // is stored on the node.
                 int hashCode = Long.hashCode(uh.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = uh.currentCompositionLocalMap();
-                Modifier2 next5 = BinarySearch.materializeModifier(uh, next4);
+                Modifier2 next5 = ModifierMaterializer.materialize(uh, next4);
                 Defaults16.DEFAULT.getClass();
                 // When inserting, a new node is created, and on recomposition the existing node is
                 // reused. The updates that follow must keep this order: measure policy, locals,

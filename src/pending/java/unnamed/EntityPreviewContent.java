@@ -243,7 +243,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 final MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
                 final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                final Modifier2 materialized = BinarySearch.materialize(composer2, fillHeightFraction);
+                final Modifier2 materialized = ModifierMaterializer.materialize(composer2, fillHeightFraction);
                 Defaults16.DEFAULT.getClass();
                 // Reusable node: created while inserting, otherwise reused. The steps below set
                 // the measure policy, locals, key hash and modifier on it, and end(true) closes

@@ -66,7 +66,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 fillWidthFraction = BinarySearch.materializeModifier(composer, modifierThen);
+            Modifier2 fillWidthFraction = ModifierMaterializer.materialize(composer, modifierThen);
             Defaults16.DEFAULT.getClass();
             composer.startDefaults();
             // A node is created on first composition and reused afterwards; the property updates

@@ -68,7 +68,7 @@ public final class EventLambda implements TwoArgFunction {
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = ComposedModifiers.materialize(composer, withPointer);
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, withPointer);
                             NodeFactory factory = NodeFactories.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -44,7 +44,7 @@ implements Function32 {
             Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and only push

@@ -96,7 +96,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 MediaItemBuilder leadingContent = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
                 int bottom = Long.hashCode(content.getCompoundKeyHash());
                 CompositionLocalMap title = content.currentCompositionLocalMap();
-                Modifier2 padding = BinarySearch.materializeModifier(content, paddingSize);
+                Modifier2 padding = ModifierMaterializer.materialize(content, paddingSize);
                 Defaults16.DEFAULT.getClass();
                 // This outer row node is created when inserting and reused otherwise. The four
                 // updates set box, local map, hash and modifier. The node is closed by the final
@@ -126,7 +126,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 MediaItemBuilder layoutDirection = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
                 int modifier2 = Long.hashCode(content.getCompoundKeyHash());
                 CompositionLocalMap text = content.currentCompositionLocalMap();
-                Modifier2 cornerRadius = BinarySearch.materializeModifier(content, selectionModifier);
+                Modifier2 cornerRadius = ModifierMaterializer.materialize(content, selectionModifier);
                 // The inner sort row is a second reusable node. It must end with endGroup(true)
                 // before the toggle rows are emitted.
                 content.startReusableNode();

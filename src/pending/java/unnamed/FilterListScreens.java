@@ -73,7 +73,7 @@ public abstract class FilterListScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ArrayUtils.materialize(composer, rowModifier);
+            Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -98,7 +98,7 @@ public abstract class FilterListScreens {
             MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedButtonModifier = ArrayUtils.materialize(composer, buttonModifier);
+            Modifier2 resolvedButtonModifier = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

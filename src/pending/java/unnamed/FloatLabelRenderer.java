@@ -24,7 +24,7 @@ public final class FloatLabelRenderer implements TwoArgFunction {
             LayoutPolicy policy = ClassifierBlock.policyFor(icon2, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 resolved = BinarySearch.resolveModifier(composer, paddingSymmetric);
+            Modifier2 resolved = ModifierMaterializer.materialize(composer, paddingSymmetric);
             Defaults16.DEFAULT.getClass();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.

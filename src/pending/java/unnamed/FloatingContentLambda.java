@@ -70,7 +70,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
                int hash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-               Modifier2 finalModifier = ComposedModifier.materialize(composer, baseModifier);
+               Modifier2 finalModifier = ModifierMaterializer.materialize(composer, baseModifier);
 
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is
@@ -124,7 +124,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
                int hash = Long.hashCode(composer2.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
-               Modifier2 modifier22 = ComposedModifier.materialize(composer2, baseModifier);
+               Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, baseModifier);
                NodeFactory factory = Entry2.nodeConstructor;
                composer2.startReusableNode();
                if (composer2.getInserting()) {

@@ -60,7 +60,7 @@ public final class HomePagePreviewContent implements Function {
                 CategoryFactory c2 = Box.measurePolicy(AlignmentValues.TOP_START, false);
                 int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                Modifier2 r = ComposedModifiers.materialize(composerImpl, e2);
+                Modifier2 r = ModifierMaterializer.materialize(composerImpl, e2);
                 // Node setup keeps this order: create or reuse the node, then set the measure
                 // policy, local map, key hash and modifier. end(true) closes this node.
                 composerImpl.startReusableNode();

@@ -66,7 +66,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          ProfileSortField.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -115,7 +115,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
          LayoutMeasurer multiPolicy = (LayoutMeasurer)measureValue;
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier2 materializedRow = BinarySearch.materializeModifier(composer, rowModifier);
+         Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

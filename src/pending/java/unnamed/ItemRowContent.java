@@ -82,7 +82,7 @@ public final class ItemRowContent implements TwoArgFunction {
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer, columnModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 ComposeNode.Companion.getClass();
                 // The three j0() calls here (column, body, footer) are matched by the three
                 // q(true) calls at the end. The bottom inset spacer falls after the first of
@@ -122,7 +122,7 @@ public final class ItemRowContent implements TwoArgFunction {
                 Box bodyPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int bodyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 bodyMaterialized = BinarySearch.materialize(composer, bodyModifier);
+                Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -141,7 +141,7 @@ public final class ItemRowContent implements TwoArgFunction {
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 footerMaterialized = BinarySearch.materialize(composer, footerBoxModifier);
+                Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -69,7 +69,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     LayoutPolicy a = ComposeNode.rowMeasurePolicy(new OffsetSpec(8.0f, true, new BlendModeUtils()), ThemeStateDefaults.centerVertically, composer3, 54);
                     int hashValue = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap layout = composer3.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer3, EmptyModifier.INSTANCE);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer3, EmptyModifier.INSTANCE);
                     UiNodes.COMPANION.getClass();
                     // Node emission: the node is created while inserting and reused otherwise.
                     // Measure policy, locals, key hash and modifier are then updated only when
@@ -131,7 +131,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     LayoutPolicy a2 = ColumnPolicies.columnMeasurePolicy(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
                     int hashValue2 = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer5.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.materialize(composer5, b);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer5, b);
                     UiNodes.COMPANION.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {

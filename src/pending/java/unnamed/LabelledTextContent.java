@@ -33,7 +33,7 @@ public final class LabelledTextContent implements Function32 {
             // site.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ArrayUtils.materializeModifier(composerImpl, paddingAll);
+            Modifier2 resolved = ModifierMaterializer.materialize(composerImpl, paddingAll);
             Applier.DEFAULT.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.

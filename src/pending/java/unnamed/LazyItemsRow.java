@@ -68,7 +68,7 @@ public final class LazyItemsRow implements QuadFunction {
             Box measurePolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(f, true, new BlendModeUtils()), ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = BinarySearch.materialize(composer, withPointerInput);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, withPointerInput);
             Defaults16.DEFAULT.getClass();
             // Keep this order: create or reuse the node, then set the measure policy, locals and
             // key hash, reset side effects, and set the modifier last.

@@ -68,7 +68,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentValues.D, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final Modifier2 materialized = ArrayUtils.materialize(composer, modifier);
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     // startNode opens a layout node. The four setters below must run before
                     // end(true) closes it, while this node is current.
                     composer.startNode();
@@ -167,7 +167,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ComposeNode rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final Modifier2 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                    final Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final Modifier2 columnMaterialized = ArrayUtils.materialize(composer, weightElement);
+                    final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -245,7 +245,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                final Modifier2 columnMaterialized = ArrayUtils.materialize(composer, columnModifier);
+                final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ComposeNode columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final Modifier2 materialized = ArrayUtils.materialize(composer, columnModifier);
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -471,7 +471,7 @@ public final class LibraryContentLambda implements Function32 {
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final Modifier2 materialized = ArrayUtils.materialize(composer, rowModifier);
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -91,7 +91,7 @@ public final class ListItemRow implements TwoArgFunction {
             LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, padded);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.COMPANION.getClass();
             // Node setters run after the node is created or reused, and the compound key is set
             // before updateKey reads it.

@@ -81,7 +81,7 @@ public final class LyricsSection implements ItemProvider6 {
                     MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.

@@ -159,7 +159,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // startReusableNode is closed by a later endGroup(true).
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, clickableRow);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -187,7 +187,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -224,7 +224,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -247,7 +247,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             LinearMeasurePolicy detailsPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
-            Modifier2 detailsMaterialized = ComposedModifiers.materialize(composer, detailsModifier);
+            Modifier2 detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -292,7 +292,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer.currentCompositionLocalMap();
-            Modifier2 trailingMaterialized = ComposedModifiers.materialize(composer, trailingModifier);
+            Modifier2 trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

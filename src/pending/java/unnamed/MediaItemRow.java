@@ -158,7 +158,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();
-                Modifier2 composed = BinarySearch.materialize(composer, modifier5);
+                Modifier2 composed = ModifierMaterializer.materialize(composer, modifier5);
                 // Each node follows the same sequence: startReusableNode, create or reuse, then
                 // set measure policy, local map, key hash and modifier. Every startReusableNode
                 // here is closed by a matching composer.endNode().
@@ -189,7 +189,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 BoxPolicy box = BoxPolicies.create(ChapterTable.center, false);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
-                composed = BinarySearch.materialize(composer, modifier6);
+                composed = ModifierMaterializer.materialize(composer, modifier6);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -230,7 +230,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.start, composer, 0);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
-                composed = BinarySearch.materialize(composer, modifier8);
+                composed = ModifierMaterializer.materialize(composer, modifier8);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -253,7 +253,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.alignTop, composer, 6);
                 int density2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 modifier10 = BinarySearch.materialize(composer, modifier9);
+                Modifier2 modifier10 = ModifierMaterializer.materialize(composer, modifier9);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

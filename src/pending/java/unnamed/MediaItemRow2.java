@@ -244,7 +244,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = BinarySearch.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 // Node emission pattern: the node is created on first composition and reused
                 // afterwards. Then the measure policy, locals, key hash and modifier are written
                 // only if they changed. Each node must be closed with end(true).
@@ -277,7 +277,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     LayoutPolicy leadingPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
                     int leadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap leadingLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 leadingMaterialized = BinarySearch.materializeModifier(composer, leadingModifier);
+                    Modifier2 leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -306,7 +306,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(ChapterTable.topStart, false);
                     int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap artworkLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 artworkMaterialized = BinarySearch.materializeModifier(composer, artworkModifier);
+                    Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -339,7 +339,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 LayoutPolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.top, ChapterTable.start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 textColumnMaterialized = BinarySearch.materializeModifier(composer, textColumnModifier);
+                Modifier2 textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -376,7 +376,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 LayoutPolicy subtitleRowPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
                 int subtitleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap subtitleRowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 subtitleRowMaterialized = BinarySearch.materializeModifier(composer, subtitleRowModifier);
+                Modifier2 subtitleRowMaterialized = ModifierMaterializer.materialize(composer, subtitleRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -479,7 +479,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);
                         int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 iconsMaterialized = BinarySearch.materializeModifier(composer, iconsModifier);
+                        Modifier2 iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -531,7 +531,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     BoxPolicy moreBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false);
                     int moreBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap moreBoxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 moreBoxMaterialized = BinarySearch.materializeModifier(composer, moreBoxModifier);
+                    Modifier2 moreBoxMaterialized = ModifierMaterializer.materialize(composer, moreBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -611,7 +611,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                     BoxPolicy trailingPolicy = BoxPolicies.boxPolicy(centerAlignment, false);
                     int trailingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap trailingLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 trailingMaterialized = BinarySearch.materializeModifier(composer, trailingModifier);
+                    Modifier2 trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

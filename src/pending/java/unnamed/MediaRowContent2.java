@@ -118,7 +118,7 @@ public final class MediaRowContent2 implements Function32 {
                 ColumnPolicy policy = BorderSpec.create(Arrangements.top, Alignments.start, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = ArrayUtils.materialize(composer, fillModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
                 Applier.companion.getClass();
                 // A new node is created while inserting and the existing one is reused otherwise.
                 // The node's policy, locals, hash and modifier are then written in this order.

@@ -664,7 +664,7 @@ public abstract class MediaUtils4 {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only the values below are set.
@@ -742,7 +742,7 @@ public abstract class MediaUtils4 {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
@@ -820,7 +820,7 @@ public abstract class MediaUtils4 {
                 LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
-                Modifier2 tabMaterialized = BinarySearch.materialize(composer, combined);
+                Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNode);

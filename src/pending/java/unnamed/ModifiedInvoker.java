@@ -33,7 +33,7 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
                 // 32 gives 1.
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                Modifier2 materialize = BinarySearch.materialize(composer, paddingEachWithDefaults);
+                Modifier2 materialize = ModifierMaterializer.materialize(composer, paddingEachWithDefaults);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

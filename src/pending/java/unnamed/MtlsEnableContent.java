@@ -54,7 +54,7 @@ public final class MtlsEnableContent implements TwoArgFunction {
 
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
 
-            Modifier2 modifier2 = BinarySearch.materialize(composer, element1);
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer, element1);
 
             // Node setup order matters: start the node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier.

@@ -65,7 +65,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultFactory, alignment, $composer, 48);
          int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap currentLayout = $composer.currentCompositionLocalMap();
-         Modifier2 resolvedModifier = BinarySearch.resolveModifier($composer, rowModifier);
+         Modifier2 resolvedModifier = ModifierMaterializer.materialize($composer, rowModifier);
          // Node setup order: start the reusable node, then create or reuse it. Measure policy,
          // locals, key hash and modifier are set before any child is emitted, and end(true) closes
          // the node.

@@ -68,7 +68,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 z22 columnPolicy = ComposeStateUtils.rememberState(StageFactory.columnArrangement, ChapterTable.columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l = composer.currentCompositionLocalMap();
-                Modifier2 r = BinarySearch.resolveModifier(composer, aligned);
+                Modifier2 r = ModifierMaterializer.materialize(composer, aligned);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -99,7 +99,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     z88 boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
                     int l2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap l3 = composer.currentCompositionLocalMap();
-                    Modifier2 r2 = BinarySearch.resolveModifier(composer, ModifierRoot.INSTANCE);
+                    Modifier2 r2 = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Entry2.nodeFactory);

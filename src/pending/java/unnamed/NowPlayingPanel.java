@@ -244,7 +244,7 @@ public final class NowPlayingPanel implements Function3 {
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = BinarySearch.materialize($composer, companion);
+            Modifier2 boxModifier = ModifierMaterializer.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.
             $composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class NowPlayingPanel implements Function3 {
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = BinarySearch.materialize($composer, columnModifier);
+            Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

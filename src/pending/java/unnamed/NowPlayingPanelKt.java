@@ -52,7 +52,7 @@ public abstract class NowPlayingPanelKt {
             MeasurePolicy policy = Box.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ArrayUtils.materialize(composer, outer);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -80,7 +80,7 @@ public abstract class NowPlayingPanelKt {
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ArrayUtils.materialize(composer, inner);
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -124,7 +124,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                             z88 z = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
                             int a = Long.hashCode(composer4.getCompoundKeyHash());
                             CompositionLocalMap n = composer4.currentCompositionLocalMap();
-                            Modifier2 r = BinarySearch.materialize(composer4, applyOffset);
+                            Modifier2 r = ModifierMaterializer.materialize(composer4, applyOffset);
                             xc2.f.getClass();
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
@@ -326,7 +326,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, c, 0);
                     int a3 = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap n5 = c.currentCompositionLocalMap();
-                    Modifier2 r2 = BinarySearch.materialize(c, applyPaddingValues);
+                    Modifier2 r2 = ModifierMaterializer.materialize(c, applyPaddingValues);
                     xc2.f.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {

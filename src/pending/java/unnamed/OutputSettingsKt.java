@@ -52,7 +52,7 @@ public abstract class OutputSettingsKt {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below update it.

@@ -120,7 +120,7 @@ public final class OverlayContent implements QuadFunction {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.DEFAULT.getClass();
             // Each startReusableNode here is closed by one endGroup(true) below; the inner node
             // started later closes first.
@@ -175,7 +175,7 @@ public final class OverlayContent implements QuadFunction {
             MeasurePolicy innerPolicy = ThemeLocalsHelper.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerModifier = BinarySearch.materialize(composer, emptyModifier);
+            Modifier2 innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -233,7 +233,7 @@ public final class OverlayContent implements QuadFunction {
          MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.START, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Applier.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

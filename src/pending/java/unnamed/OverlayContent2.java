@@ -58,7 +58,7 @@ public final class OverlayContent2 implements TwoArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, fillModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // Node emission follows a fixed order: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, local map and key hash, apply
             // pending changes, and set the modifier last.
@@ -99,7 +99,7 @@ public final class OverlayContent2 implements TwoArgFunction {
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
+                Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

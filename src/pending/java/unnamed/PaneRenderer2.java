@@ -48,7 +48,7 @@ public final class PaneRenderer2 implements TwoArgFunction {
                     Box boxNode = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_STAGE, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2R = BinarySearch.resolveModifier(composer, emptyModifier);
+                    Modifier2 modifier2R = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -111,7 +111,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // applied to it below.
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLayout = composer5.currentCompositionLocalMap();
-                    Modifier2 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
+                    Modifier2 modifier3 = ModifierMaterializer.materialize(composer5, hs8.A);
                     Defaults16.DEFAULT.getClass();
                     composer5.startReusableNode();
                     // When composer.getInserting() is true, the node is created through the factory. Otherwise

@@ -78,7 +78,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                 SpacedAlignedArrangement arrangement = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BlendModeUtils()), AlignmentValues.ROW_CONTENT_ALIGNMENT, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = ArrayUtils.materialize(composerImpl, padded);
+                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                 ComposeUiNode.Companion.getClass();
                 // The node is created while inserting and reused otherwise. The updateIfChanged
                 // calls below must follow this so they apply to the current node.

@@ -53,7 +53,7 @@ public abstract class PlayerComposables {
          // and written into it afterwards.
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materialize($composer, modifier3);
+         Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier3);
          $composer.startReusableNode();
          // A new node is created on first insertion. On recomposition the existing one is reused.
          if ($composer.getInserting()) {

@@ -253,7 +253,7 @@ public abstract class PlayerControlsUi {
          Box dynamic = ThemeStateDefaults.rememberState(StageFactory.DEFAULT, ChapterTable.START, parentComposer, 0);
          int compositeKeyHash = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materialize(parentComposer, main);
+         Modifier2 materialized = ModifierMaterializer.materialize(parentComposer, main);
          Caching.DEFAULT.getClass();
          // This node stays open until the endReplaceableGroup(true) at the end of this branch. An
          // early return in between would leave it unbalanced.
@@ -493,7 +493,7 @@ public abstract class PlayerControlsUi {
          Box centerArrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new BlendModeUtils()), ChapterTable.CENTER, parentComposer, 54);
          int cKey = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
-         Modifier2 rowDynamic = BinarySearch.materialize(parentComposer, rowModifier);
+         Modifier2 rowDynamic = ModifierMaterializer.materialize(parentComposer, rowModifier);
          Caching.DEFAULT.getClass();
          parentComposer.startNode();
          if(parentComposer.getInserting()) {

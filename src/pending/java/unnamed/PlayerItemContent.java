@@ -56,7 +56,7 @@ public final class PlayerItemContent implements TwoArgFunction {
                     // node starts.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer, padded);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     // Must be closed by composer.endNode() below, and only on this branch.
                     composer.startReusableNode();
                     // Creates a node while inserting and reuses the existing one otherwise.

@@ -73,7 +73,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
             MeasurePolicy outerPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int outerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier2 outerModifier = BinarySearch.materializeModifier(composer, backgroundModifier);
+            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -96,7 +96,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
             Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = BinarySearch.materializeModifier(composer, this.modifier);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, this.modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -111,7 +111,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
             MeasurePolicy contentPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = BinarySearch.materializeModifier(composer, contentBase);
+            Modifier2 contentModifier = ModifierMaterializer.materialize(composer, contentBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -55,7 +55,7 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
             SizeModifiers measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startReusableNode();
             // When T is set, a new node is built with NODE_CONSTRUCTOR. Otherwise s0() is called
             // for the existing one.

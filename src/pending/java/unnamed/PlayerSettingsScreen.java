@@ -107,7 +107,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = BinarySearch.materialize(composer, emptyModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters below run after either path, and endGroup(true) at the end
             // closes this node.

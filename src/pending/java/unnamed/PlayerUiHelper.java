@@ -793,7 +793,7 @@ public abstract class PlayerUiHelper {
             // receives.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, sectionModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             Defaults16.DEFAULT.getClass();
             // Node emission order: start the reusable node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals and key hash, prepare, and set the

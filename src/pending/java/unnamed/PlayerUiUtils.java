@@ -109,7 +109,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             // Creates the layout node on the first pass and reuses it after that. The setters
             // below run in both cases.
@@ -283,7 +283,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = (LayoutPolicy) value;
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, Modifier2.INSTANCE);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -449,7 +449,7 @@ public abstract class PlayerUiUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier2 materialized = ModifierUtils.materialize(composer, base);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -740,7 +740,7 @@ public abstract class PlayerUiUtils {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, tooltipModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, tooltipModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

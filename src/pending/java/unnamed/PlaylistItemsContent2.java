@@ -41,7 +41,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -111,7 +111,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -181,7 +181,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -67,7 +67,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             Defaults16.companion.getClass();
             // Outer box node, closed by the last endGroup(true). Every startNode here must be
             // matched by an endGroup(true) in the same order.
@@ -113,7 +113,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             Box rowPolicy = ComposeStateUtils.rememberState(ActionUtils.ROW_START, ChapterTable.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = BinarySearch.materializeModifier(composer, createItemModifier);
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, createItemModifier);
             // Row node that holds the action bar, artwork, text column, counts and more button. It
             // is closed by the second-to-last endGroup(true).
             composer.startNode();
@@ -131,7 +131,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             MeasurePolicy artworkPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = BinarySearch.materializeModifier(composer, emptyModifier);
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
             // Artwork box node, closed once the optional playing overlay has been drawn.
             composer.startNode();
             if (composer.getInserting()) {
@@ -252,7 +252,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             Box columnPolicy = BorderSpec.rememberState(ActionUtils.COLUMN_TOP, ChapterTable.START, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            Modifier2 materialized4 = BinarySearch.materializeModifier(composer, modifier);
+            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -301,7 +301,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
                 int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                Modifier2 materialized5 = BinarySearch.materializeModifier(composer, paddingSymmetricWithDefaults);
+                Modifier2 materialized5 = ModifierMaterializer.materialize(composer, paddingSymmetricWithDefaults);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(Entry2.NODE_FACTORY);

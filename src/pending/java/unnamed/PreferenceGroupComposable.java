@@ -56,7 +56,7 @@ public abstract class PreferenceGroupComposable {
             LayoutPolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, rowModifier);
+            Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             NodeDefaults.DEFAULT.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are then set only when they changed.
@@ -221,7 +221,7 @@ public abstract class PreferenceGroupComposable {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
-            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, baseModifier);
+            Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, baseModifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -283,7 +283,7 @@ public abstract class PreferenceGroupComposable {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+            Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -38,7 +38,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer, wrapped);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
                 Defaults16.DEFAULT.getClass();
                 // startReusableNode must be matched by the end(true) below. A node is created only
                 // while inserting; otherwise the existing one is reused.

@@ -585,7 +585,7 @@ public abstract class ProfileUiUtils {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             ParentContext parentContext = ContextHelpers.rememberParentContext($composer);
-            Modifier2 materializedModifier = ModifierHelpers.materialize($composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             $composer.startReusableNode();
             // On first insertion a new node is created. On later passes the existing node is

@@ -63,7 +63,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 Box graphSurface = ThemeStateDefaults.rememberState(StageFactory.TOP, shape, composer, 0x6);
                 int surfaceModifier = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap defaultThemeSettings = composer.currentCompositionLocalMap();
-                Modifier2 seekMarkerInset = BinarySearch.materializeModifier(composer, progressSeekModifier);
+                Modifier2 seekMarkerInset = ModifierMaterializer.materialize(composer, progressSeekModifier);
                 // A node is created only while inserting and reused otherwise. Either way this
                 // must come before the updates below, and endNode(true) closes it.
                 composer.startReusableNode();

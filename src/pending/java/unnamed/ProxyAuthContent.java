@@ -116,7 +116,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     Box boxMeasurePolicy = ComposeStateUtils.rememberState(StageFactory.arrangement, ChapterTable.alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier2 modifierR = BinarySearch.materializeModifier(composer2, paddingSymmetric);
+                    Modifier2 modifierR = ModifierMaterializer.materialize(composer2, paddingSymmetric);
                     composer2.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused. The setters below must follow this.

@@ -66,7 +66,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                MeasurePolicy2 measurePolicy = RowRowDefaults.rememberState(new ArrangementSpec(gap, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICALLY, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materialize(composer, emptyModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

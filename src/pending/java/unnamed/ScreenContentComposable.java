@@ -266,7 +266,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                             ChapterTable.ROW_ALIGNMENT, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = BinarySearch.resolveModifier(composer, rowModifier);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

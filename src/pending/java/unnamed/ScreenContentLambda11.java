@@ -118,7 +118,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = BinarySearch.resolveModifier(composer3, emptyModifier);
+                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer3, emptyModifier);
                     Defaults16.instance.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is

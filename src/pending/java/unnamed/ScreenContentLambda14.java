@@ -218,7 +218,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     LayoutPolicy columnPolicy = ComposeNode.rememberState(ActionUtils.verticalArrangement, AlignmentValues.columnAlignment, composer33, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer33.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer33.currentCompositionLocalMap();
-                    Modifier2 materializeModifier = ArrayUtils.materializeModifier(composer33, modifier);
+                    Modifier2 materializeModifier = ModifierMaterializer.materialize(composer33, modifier);
                     NodeApplier.DEFAULT.getClass();
                     composer33.endReplaceGroup();
                     // A node is created when the composer is inserting and reused otherwise. Its
@@ -244,7 +244,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.boxAlignment, false);
                         int currentCompositeKeyHash2 = Long.hashCode(composer33.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalScope2 = composer33.currentCompositionLocalMap();
-                        Modifier2 materializeModifier2 = ArrayUtils.materializeModifier(composer33, modifier);
+                        Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer33, modifier);
                         composer33.endReplaceGroup();
                         if (composer33.getInserting()) {
                             composer33.createNode(nodeConstructor);
@@ -303,7 +303,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materializeModifier = ArrayUtils.materializeModifier(composer, rowModifier);
+                    Modifier2 materializeModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     NodeApplier.DEFAULT.getClass();
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {

@@ -87,7 +87,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 ColumnPolicy rememberState = BorderSpec.rememberState(ActionUtils.columnArrangement, AlignmentValues.columnAlignment, composer4, 0);
                 int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                Modifier2 materialized = ArrayUtils.materializeModifier(composer4, applyDrawing);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer4, applyDrawing);
                 UiNodeDefaults.INSTANCE.getClass();
                 // The node is created while inserting and reused otherwise. The setters below need
                 // that node and run in a fixed order: measure policy, locals, key hash,
@@ -126,7 +126,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
-                    Modifier2 materialized2 = ArrayUtils.materializeModifier(composer4, clickable);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer4, clickable);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(UiNodeFactories.constructor);

@@ -68,7 +68,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
 					int hashCode = Long.hashCode($composer.getCompoundKeyHash());
 					CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-					Modifier2 materialized = UiDefaults.materialize($composer, modifier);
+					Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier);
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
 						$composer.createNode(NodeFactories.NODE_CONSTRUCTOR);

@@ -142,7 +142,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     // only content before composer.endNode().
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer, weighted);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, weighted);
                     ComposeNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

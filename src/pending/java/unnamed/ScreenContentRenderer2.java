@@ -38,7 +38,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     // starts, because they are written into it right after.
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutL = composer.currentCompositionLocalMap();
-                    Modifier2 modifierR = BinarySearch.materializeModifier(composer, paddingSymmetric);
+                    Modifier2 modifierR = ModifierMaterializer.materialize(composer, paddingSymmetric);
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and its properties are rewritten below.
@@ -62,7 +62,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutL2 = composer.currentCompositionLocalMap();
-                    Modifier2 modifierR2 = BinarySearch.materializeModifier(composer, modifierPaddingEachWithDefaults);
+                    Modifier2 modifierR2 = ModifierMaterializer.materialize(composer, modifierPaddingEachWithDefaults);
                     // Same create-or-reuse step, this time for the inner node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -413,7 +413,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     MeasurePolicy measurePolicyC = ThemeLocalsHelper.boxPolicy(Alignments.TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer29.getCompoundKeyHash());
                     CompositionLocalMap layoutL3 = composer29.currentCompositionLocalMap();
-                    Modifier2 modifierR3 = BinarySearch.materializeModifier(composer29, modifierA);
+                    Modifier2 modifierR3 = ModifierMaterializer.materialize(composer29, modifierA);
                     composer29.startReusableNode();
                     if (composer29.getInserting()) {
                         composer29.createNode(LocalDefaultSupplier.NODE_FACTORY);

@@ -61,7 +61,7 @@ public final class ScreenLambda2 implements TwoArgFunction {
                         // The key hash is taken from composer.getCompoundKeyHash() before the node is opened below.
                         final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        final Modifier2 materialized = BinarySearch.materialize(composer, surface);
+                        final Modifier2 materialized = ModifierMaterializer.materialize(composer, surface);
                         Defaults16.DEFAULT.getClass();
                         // Opens the layout node: k with Entry2.nodeFactory when composer.getInserting() is set,
                         // otherwise s0. The q(true) after the label row must balance it.

@@ -352,7 +352,7 @@ public abstract class SearchBarComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.create(ActionUtils.COLUMN_ARRANGEMENT, Alignments.COLUMN_ITEM, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeNodes.materialize(composer, semantic);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, semantic);
             Defaults16.companion.getClass();
             // Emits the column layout node and its properties.
             composer.startReusableNode();

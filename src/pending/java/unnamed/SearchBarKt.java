@@ -175,7 +175,7 @@ public abstract class SearchBarKt {
                 // The 64-bit compound key is folded into an int for SetCompositeKeyHash.
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E = BinarySearch.materialize(composer, modifier);
+                Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 // inserting is true the first time this position is composed, so a node is
@@ -283,7 +283,7 @@ public abstract class SearchBarKt {
                     composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2M);
+            Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2M);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -328,7 +328,7 @@ public abstract class SearchBarKt {
                     verticalBias, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E2 = BinarySearch.materialize(composer, modifier2RowSize);
+            Modifier2 modifier2E2 = ModifierMaterializer.materialize(composer, modifier2RowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -503,7 +503,7 @@ public abstract class SearchBarKt {
             BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.Center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2Semantics);
+            Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -597,7 +597,7 @@ public abstract class SearchBarKt {
                     verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E = BinarySearch.materialize(composer, modifier);
+            Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -788,7 +788,7 @@ public abstract class SearchBarKt {
                         ChapterTable.Start, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E = BinarySearch.materialize(composer, modifier2Semantics);
+                Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -855,7 +855,7 @@ public abstract class SearchBarKt {
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(row, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Modifier2 modifier2E2 = BinarySearch.materialize(composer, modifier2SizeInFixed);
+            Modifier2 modifier2E2 = ModifierMaterializer.materialize(composer, modifier2SizeInFixed);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -909,7 +909,7 @@ public abstract class SearchBarKt {
                         composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2E3 = BinarySearch.materialize(composer, modifier2PaddingEachWithDefaults);
+                Modifier2 modifier2E3 = ModifierMaterializer.materialize(composer, modifier2PaddingEachWithDefaults);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

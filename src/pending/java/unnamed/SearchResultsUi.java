@@ -151,7 +151,7 @@ public abstract class SearchResultsUi {
             RowColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(StageFactory.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-            Modifier2 resolvedRow = BinarySearch.resolveModifier(composer, rowModifier);
+            Modifier2 resolvedRow = ModifierMaterializer.materialize(composer, rowModifier);
             NodeProperties.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -181,7 +181,7 @@ public abstract class SearchResultsUi {
             RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.alignmentTop, composer, 6);
             int iHashCodeOf2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope2 = composer.currentCompositionLocalMap();
-            Modifier2 resolvedColumn = BinarySearch.resolveModifier(composer, weighted);
+            Modifier2 resolvedColumn = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,7 +240,7 @@ public abstract class SearchResultsUi {
                 BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
                 int iHashCodeOf3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope3 = composer.currentCompositionLocalMap();
-                Modifier2 resolvedBox = BinarySearch.resolveModifier(composer, chevronModifier);
+                Modifier2 resolvedBox = ModifierMaterializer.materialize(composer, chevronModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

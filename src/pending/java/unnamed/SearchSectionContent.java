@@ -154,7 +154,7 @@ public final class SearchSectionContent implements Function2 {
             ComposeNode composeNodeRememberState = BorderSpec.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ArrayUtils.materialize(composer, modifierApplyModifierD);
+            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierApplyModifierD);
             Applier.DEFAULT.getClass();
             composer.endNode();
             if (composer.getInserting()) {

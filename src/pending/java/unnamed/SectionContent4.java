@@ -46,7 +46,7 @@ public final class SectionContent4 implements Function2 {
                     ThemeState themeState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = BinarySearch.materialize(composer, emptyModifier);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(localDefaultSupplier);
@@ -128,7 +128,7 @@ public final class SectionContent4 implements Function2 {
                     MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
-                    Modifier2 modifier2 = BinarySearch.materialize(composer3, positioned);
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer3, positioned);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(localDefaultSupplier);

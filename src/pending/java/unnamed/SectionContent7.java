@@ -62,7 +62,7 @@ public final class SectionContent7 implements Function2 {
                         BoxPolicy policy = Box.policy(Alignments.center, true);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ArrayUtils.materialize(composer, boxModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         Applier.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -71,7 +71,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 LayoutPolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : StageFactory.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materializeModifier(composer, modifierU);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierU);
                 // Every startReusableNode must be matched by endNode. A node is created while
                 // inserting and reused otherwise.
                 composer.startReusableNode();
@@ -119,7 +119,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             LayoutPolicy policy2 = SimpleUriUtils.policy(StageFactory.TOP, ChapterTable.START, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-            Modifier2 modifier2R2 = BinarySearch.materializeModifier(composer2, fillEmptyModifierVar);
+            Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer2, fillEmptyModifierVar);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(Entry2.INSTANCE);

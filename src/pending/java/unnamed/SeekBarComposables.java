@@ -129,7 +129,7 @@ public abstract class SeekBarComposables {
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, true);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             // Emits the box node: it is created while inserting and reused otherwise. After that,
             // measure policy, locals, hash and modifier are written only when they differ.
@@ -277,7 +277,7 @@ public abstract class SeekBarComposables {
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = BinarySearch.materialize(composer, modifier5);
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier5);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

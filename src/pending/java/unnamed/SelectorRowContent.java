@@ -130,7 +130,7 @@ public final class SelectorRowContent implements Function32 {
                 ComposeNode rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, AlignmentValues.centerVertically, composer, 0x30);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
+                Modifier2 modifier = ModifierMaterializer.materialize(composer, paddingModifier);
                 // Creates the node on insertion and reuses it otherwise. Each setter writes only
                 // when its value differs.
                 composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class SelectorRowContent implements Function32 {
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, trailingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.constructor);
@@ -180,7 +180,7 @@ public final class SelectorRowContent implements Function32 {
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
                 CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();
-                Modifier2 modifier3 = ArrayUtils.materializeModifier(composer, weight);
+                Modifier2 modifier3 = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.constructor);

@@ -57,7 +57,7 @@ public abstract class SettingsCards {
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, containerModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -178,7 +178,7 @@ public abstract class SettingsCards {
             MeasurePolicy2 measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
@@ -209,7 +209,7 @@ public abstract class SettingsCards {
                 BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 iconMaterialized = ComposedModifiers.materialize(composer, iconModifier);
+                Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

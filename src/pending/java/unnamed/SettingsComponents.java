@@ -82,7 +82,7 @@ public abstract class SettingsComponents
          Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materializeModifier(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Entry.INSTANCE.getClass();
          // The node is created on first insertion and reused afterwards. The four setters below
          // must run before the matching endGroup(true).
@@ -176,7 +176,7 @@ public abstract class SettingsComponents
          MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -200,7 +200,7 @@ public abstract class SettingsComponents
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -216,7 +216,7 @@ public abstract class SettingsComponents
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier2 rowModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -368,7 +368,7 @@ public abstract class SettingsComponents
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.center, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = BinarySearch.materializeModifier(composer, sized);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -42,7 +42,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     EmptyModifier rowModifier = empty;
-                    Modifier2 materialized = ModifierSupport.materialize(ui, rowModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(ui, rowModifier);
                     NodeConstructors.INSTANCE.getClass();
                     // The node is set up in a fixed order. Start it, create it when inserting or
                     // reuse it otherwise, then set the measure policy, locals and key hash, finish
@@ -276,7 +276,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     ComposeNode measurePolicy = ShapeSpec.columnMeasurePolicy(StageFactory.top, ChapterTable.columnAlignment, ui, 0);
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(ui, padded);
+                    Modifier2 materialized = ModifierMaterializer.materialize(ui, padded);
                     NodeConstructors.INSTANCE.getClass();
                     ui.startNode();
                     if (ui.getInserting()) ui.createNode(nodeFactory);

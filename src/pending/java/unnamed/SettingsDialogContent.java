@@ -52,7 +52,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 LayoutPolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = BinarySearch.materialize(composer, widthModifier);
+                Modifier2 boxModifier = ModifierMaterializer.materialize(composer, widthModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -69,7 +69,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = BinarySearch.materialize(composer, emptyModifier);
+                Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -85,7 +85,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = BinarySearch.materialize(composer, paddedModifier);
+                Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CONSTRUCTOR);

@@ -104,7 +104,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = BinarySearch.materialize(composer, contentModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
                // The node is started, then created or reused, and only after that do the policy,
                // locals, key hash and modifier get set on it. composer.endNode() closes it.
                composer.startReusableNode();

@@ -108,7 +108,7 @@ public final class SettingsPreviewComposable implements Function2 {
             // root box.
             int i = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap l = composer.currentCompositionLocalMap();
-            Modifier2 r = BinarySearch.materialize(composer, rootModifier);
+            Modifier2 r = ModifierMaterializer.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -175,7 +175,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 RowContent rowPolicy = RowPolicies.rowPolicy(ComposableLambdaSupport.START, alignment32, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l2 = composer.currentCompositionLocalMap();
-                Modifier2 r2 = BinarySearch.materialize(composer, rowModifier);
+                Modifier2 r2 = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -294,7 +294,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 ColumnContent c3 = ComposeUtils.boxPolicy(alignment3, false);
                 int hashCodeV22 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l3 = composer.currentCompositionLocalMap();
-                Modifier2 r3 = BinarySearch.materialize(composer, v);
+                Modifier2 r3 = ModifierMaterializer.materialize(composer, v);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -309,7 +309,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 RowContent c4 = RowPolicies.rowPolicy(new Spacer(8.0f, true, new Spacer2()), alignment32, composer, 6);
                 int hashCodeV23 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l4 = composer.currentCompositionLocalMap();
-                Modifier2 r4 = BinarySearch.materialize(composer, modifier2);
+                Modifier2 r4 = ModifierMaterializer.materialize(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

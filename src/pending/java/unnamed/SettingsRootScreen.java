@@ -115,7 +115,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             ComposeNode measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.top, AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ArrayUtils.materialize(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

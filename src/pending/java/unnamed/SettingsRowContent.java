@@ -60,7 +60,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     RowPolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the row node: create it while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
                     if (composer.getInserting()) {

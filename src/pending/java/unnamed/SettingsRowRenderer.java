@@ -222,7 +222,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // position and then written onto the node.
                     int hash = Long.hashCode(composer9.getCompoundKeyHash());
                     CompositionLocalMap locals = composer9.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer9, wrapped);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer9, wrapped);
                     // Emit a layout node that hosts the state's content
                     composer9.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the node

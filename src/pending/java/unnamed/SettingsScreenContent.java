@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, rootModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             MeasurePolicy paneMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
             int paneKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap paneLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 paneMaterialized = ComposedModifiers.materialize(composer, paneModifier);
+            Modifier2 paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

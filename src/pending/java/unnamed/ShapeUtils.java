@@ -55,7 +55,7 @@ public abstract class ShapeUtils {
          Object measurePolicy = BorderSpec.rememberBorder(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKey);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = ArrayUtils.resolveModifier(composer, resolvedModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing one is reused, and
          // policy, locals, id and modifier are written to it.

@@ -62,7 +62,7 @@ public final class SlotContent implements Function32 {
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
                 CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
-                Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
+                Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);
                 // createNode runs only while inserting; otherwise the existing node is reused. The
                 // updateIfChanged calls below must run between startNode and the closing endGroup.
                 composer.startNode();
@@ -118,7 +118,7 @@ public final class SlotContent implements Function32 {
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
                 CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
-                Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
+                Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(companion);

@@ -95,7 +95,7 @@ public final class SmartQueueScreen implements Function32 {
 
       Modifier2 modifier34 =
 
-      ArrayUtils.materialize(composer3, modifier33);
+      ModifierMaterializer.materialize(composer3, modifier33);
 
       // A new node is created while inserting and reused otherwise. It must be closed by the
       // end(true) below.

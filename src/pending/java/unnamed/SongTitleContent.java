@@ -34,7 +34,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             CompositionLocalMap localMap = uh.currentCompositionLocalMap();
 
             LayoutPolicy columnPolicy2 = columnPolicy;
-            Modifier2 boxModifier = BinarySearch.materialize(uh, this.modifier);
+            Modifier2 boxModifier = ModifierMaterializer.materialize(uh, this.modifier);
 
             // On the first composition a new layout node is created; on later compositions the
             // existing one is reused. This node is closed by the second endGroup(true).
@@ -57,7 +57,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, aVar, uh, 0x30);
             int h2 = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = uh.currentCompositionLocalMap();
-            Modifier2 rowModifier = BinarySearch.materialize(uh, EmptyModifier.INSTANCE);
+            Modifier2 rowModifier = ModifierMaterializer.materialize(uh, EmptyModifier.INSTANCE);
 
             uh.startNode();
             if (uh.getInserting()) {

@@ -214,7 +214,7 @@ public final class Sorter implements TwoArgFunction {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(StageFactory.horizontalStart, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 // The node is created or reused here, before the updates below set its policy,

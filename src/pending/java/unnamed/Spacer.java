@@ -387,7 +387,7 @@ public abstract class Spacer {
             ColumnContent measurePolicy = BoxHolder.createColumn(ErrorReporterColumn.DEFAULT, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.resolveModifier(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -37,7 +37,7 @@ public final class StatefulContent implements TwoArgFunction {
                 LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
                 int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                 Defaults16.DEFAULT.getClass();
                 // The node setup mirrors the mode-0 branch; only the modifier differs between the
                 // two.
@@ -73,7 +73,7 @@ public final class StatefulContent implements TwoArgFunction {
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
             int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startRestartGroup();
             if (composer.getInserting()) {

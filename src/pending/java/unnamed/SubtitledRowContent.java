@@ -52,7 +52,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 Box columnRememberState = ThemeStateDefaults.rememberState(StageFactory.VERTICAL_DEFAULT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection = composer.currentCompositionLocalMap();
-                Modifier2 modifier2R = BinarySearch.materializeModifier(composer, modifierFillSizeFraction);
+                Modifier2 modifier2R = ModifierMaterializer.materialize(composer, modifierFillSizeFraction);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 boolean z = composer.getInserting();
@@ -82,7 +82,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 Box boxRememberState = ComposeStateUtils.rememberState(z2 ? StageFactory.HORIZONTAL_ALTERNATE : StageFactory.HORIZONTAL_DEFAULT, ChapterTable.ROW_ALIGNMENT, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2R3 = BinarySearch.materializeModifier(composer, modifier2R2);
+                Modifier2 modifier2R3 = ModifierMaterializer.materialize(composer, modifier2R2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(localDefaultSupplier);

@@ -166,7 +166,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         MeasurePolicy measurePolicy = Box.measurePolicy(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer5, fillModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer5, fillModifier);
                         Defaults16.DEFAULT.getClass();
                         composer5.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused

@@ -250,7 +250,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 modifier = Modifiers.materialize(composer, baseModifier);
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node from
@@ -370,7 +370,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

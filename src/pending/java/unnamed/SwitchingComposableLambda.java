@@ -833,7 +833,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // for the update below.
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materialize(composer2, modifier1);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier1);
                         Defaults16.DEFAULT.getClass();
                         // startNode is closed by endGroup(true) below. The node is created only
                         // while inserting and reused on later passes. Its properties are then
@@ -878,7 +878,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materialize(composer2, modifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier);
                         Defaults16.DEFAULT.getClass();
                         composer2.startNode();
                         // Same node setup as in kind 10, but using the scope modifier as given,

@@ -38,7 +38,7 @@ public abstract class SyncSettingsKt {
             ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-            Modifier2 composed = ArrayUtils.materialize(composer, modifier);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
             xc2.f.getClass();
             // Node emission order: start the reusable node, create it or reuse it, then apply
             // policy, locals, key hash and modifier before any child content.
@@ -317,7 +317,7 @@ public abstract class SyncSettingsKt {
             ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnComposed = ArrayUtils.materialize(composer, fill);
+            Modifier2 columnComposed = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -343,7 +343,7 @@ public abstract class SyncSettingsKt {
             ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
-            Modifier2 composed = ArrayUtils.materialize(composer, y);
+            Modifier2 composed = ModifierMaterializer.materialize(composer, y);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -369,7 +369,7 @@ public abstract class SyncSettingsKt {
             ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
-            Modifier2 composed2 = ArrayUtils.materialize(composer, clickable);
+            Modifier2 composed2 = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -422,7 +422,7 @@ public abstract class SyncSettingsKt {
                 ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
-                Modifier2 composed3 = ArrayUtils.materialize(composer, comparable);
+                Modifier2 composed3 = ModifierMaterializer.materialize(composer, comparable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -38,7 +38,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedArrangement(16.0f, true, new BlendModeUtils()), ChapterTable.ROW_ALIGNMENT, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = BinarySearch.materialize(composer, padded);
+                Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -61,7 +61,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedArrangement(2.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLayout = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = BinarySearch.materialize(composer, dimensionNodeElement);
+                Modifier2 columnModifier = ModifierMaterializer.materialize(composer, dimensionNodeElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(Entry2.FACTORY);

@@ -97,7 +97,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 if (element instanceof DelegatingSource) {
                     NowPlayingIconRenderer nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
                     FunctionArity.check(3, nowPlayingIconRenderer);
-                    element = BinarySearch.materialize(composer4, (Modifier2) nowPlayingIconRenderer.invoke(EmptyModifier.INSTANCE, composer4, 0));
+                    element = ModifierMaterializer.materialize(composer4, (Modifier2) nowPlayingIconRenderer.invoke(EmptyModifier.INSTANCE, composer4, 0));
                 }
                 return modifier.then(element);
             case 6:

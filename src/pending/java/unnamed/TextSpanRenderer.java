@@ -70,7 +70,7 @@ public abstract class TextSpanRenderer {
             ColumnContent measurePolicy = (ColumnContent)remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
             // Setup order is fixed: create or reuse the node, then set the policy, locals, key
             // hash and modifier, and only then emit the content.

@@ -17,7 +17,7 @@ public abstract class ThemeLocalsHelper {
         int dirty = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();

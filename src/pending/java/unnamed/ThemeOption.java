@@ -260,7 +260,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             MeasurePolicy policy = (MeasurePolicy) measure;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 resolved = BinarySearch.materializeModifier(composer, modifier);
+            Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -72,7 +72,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                     final LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer2, 0);
                     final int i = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    final Modifier2 materialized = BinarySearch.materializeModifier(composer2, modifier3);
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier3);
                     Defaults16.DEFAULT.getClass();
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused. The group is closed by endGroup(true) after the text field.

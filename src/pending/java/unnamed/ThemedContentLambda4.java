@@ -43,7 +43,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentValues.CENTER, false);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap maps = composer.currentCompositionLocalMap();
-                    Modifier2 result = ModifierResolver.resolveModifier(composer, padded);
+                    Modifier2 result = ModifierMaterializer.materialize(composer, padded);
                     UiNodeFactory.instance.getClass();
                     // beginGroup must be paired with endGroup(true) below. A node is created while
                     // inserting and reused otherwise.

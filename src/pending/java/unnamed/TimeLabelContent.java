@@ -23,7 +23,7 @@ public final class TimeLabelContent implements TwoArgFunction {
             final MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap l = composer.currentCompositionLocalMap();
-            final Modifier2 r = BinarySearch.materialize(composer, ks);
+            final Modifier2 r = ModifierMaterializer.materialize(composer, ks);
             ComposeNode.Companion.getClass();
             // Node updates run in order: start node, create or reuse, measure policy, locals,
             // hash, modifier; then children, then endNode.

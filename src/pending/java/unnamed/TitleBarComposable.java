@@ -29,7 +29,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -59,7 +59,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -89,7 +89,7 @@ public final class TitleBarComposable implements TwoArgFunction {
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

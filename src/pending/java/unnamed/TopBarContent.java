@@ -75,7 +75,7 @@ public final class TopBarContent implements Action2 {
                 AlignmentValues.ROW_VERTICAL_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
-            Modifier2 padded = ArrayUtils.materialize(composer, sizeInFixed);
+            Modifier2 padded = ModifierMaterializer.materialize(composer, sizeInFixed);
             UiNodeDefaults.COMPANION.getClass();
             // Creates the node only while inserting and reuses it otherwise. The setters below
             // then apply only values that changed.

@@ -60,7 +60,7 @@ public final class TrackInfoComposable implements CacheStore2 {
             MeasurePolicy measurePolicy = BoxLayout.rememberState(ActionUtils.arrangement, alignment3, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode3.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -58,7 +58,7 @@ public final class TrackInfoContent implements TwoArgFunction {
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
             CompositionLocalMap d2 = p1Composer.currentCompositionLocalMap();
-            Modifier2 cntModif = BinarySearch.materialize(p1Composer, rowHeightMod);
+            Modifier2 cntModif = ModifierMaterializer.materialize(p1Composer, rowHeightMod);
             Defaults16.DEFAULT.getClass();
             // Each startReusableNode below must be closed by end(true) and each startReplaceGroup
             // by end(false), in reverse order. Otherwise the composer's groups become unbalanced.
@@ -101,7 +101,7 @@ public final class TrackInfoContent implements TwoArgFunction {
                 Box titleBox = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
                 int ary2 = Long.hashCode(p1Composer.getCompoundKeyHash());
                 CompositionLocalMap d2Inner = p1Composer.currentCompositionLocalMap();
-                Modifier2 cntModif2 = BinarySearch.materialize(p1Composer, contentMod);
+                Modifier2 cntModif2 = ModifierMaterializer.materialize(p1Composer, contentMod);
                 p1Composer.startReusableNode();
 
                 if (p1Composer.getInserting()) {
@@ -132,7 +132,7 @@ public final class TrackInfoContent implements TwoArgFunction {
                 Box sectionBox = ComposeStateUtils.rememberState(ActionUtils.START, ChapterTable.TOP, p1Composer, 0);
                 int ary3 = Long.hashCode(p1Composer.getCompoundKeyHash());
                 CompositionLocalMap d2Section = p1Composer.currentCompositionLocalMap();
-                Modifier2 sectMod = BinarySearch.materialize(p1Composer, textSectionMod);
+                Modifier2 sectMod = ModifierMaterializer.materialize(p1Composer, textSectionMod);
                 p1Composer.startReusableNode();
                 if (p1Composer.getInserting()) {
                     p1Composer.createNode(nodeFactory);

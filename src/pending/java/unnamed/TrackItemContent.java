@@ -111,7 +111,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     // modifier.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
 
                     NodeCompanion.instance.getClass();
                     composer.startNode();
@@ -146,7 +146,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier2 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
+                    Modifier2 resolvedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -187,7 +187,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
+                    Modifier2 resolvedBodyModifier = ModifierMaterializer.materialize(composer, combinedModifier);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -254,7 +254,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+                Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
 
                 NodeCompanion.instance.getClass();
                 composer.startNode();

@@ -59,7 +59,7 @@ public final class TrackRowContent implements Function2 {
             // repeats the same sequence.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
-            Modifier2 modifiers = BinarySearch.resolveModifier(composer, background);
+            Modifier2 modifiers = ModifierMaterializer.materialize(composer, background);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean isInserting = composer.getInserting();
@@ -92,7 +92,7 @@ public final class TrackRowContent implements Function2 {
             z22 box = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, AlignmentPresets.columnDefault, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-            Modifier2 paddedModifiers = BinarySearch.resolveModifier(composer, paddedModifier);
+            Modifier2 paddedModifiers = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(booleanProvider);

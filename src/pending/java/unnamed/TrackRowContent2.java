@@ -242,7 +242,7 @@ public final class TrackRowContent2 implements Function32 {
             // repeats for every node below.
             int rowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
-            Modifier2 rowNodeModifier = BinarySearch.materialize(composer3, rowModifier);
+            Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composer3, rowModifier);
             composer3.startReusableNode();
             boolean inserting = composer3.getInserting();
             LocalKey nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -272,7 +272,7 @@ public final class TrackRowContent2 implements Function32 {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
-            Modifier2 boxNodeModifier = BinarySearch.materialize(composer3, boxModifier);
+            Modifier2 boxNodeModifier = ModifierMaterializer.materialize(composer3, boxModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public final class TrackRowContent2 implements Function32 {
                     composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
-            Modifier2 columnNodeModifier = BinarySearch.materialize(composer3, columnModifier);
+            Modifier2 columnNodeModifier = ModifierMaterializer.materialize(composer3, columnModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -353,7 +353,7 @@ public final class TrackRowContent2 implements Function32 {
                     rowAlignment, composer3, 0);
             int textRowKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap textRowLocals = composer3.currentCompositionLocalMap();
-            Modifier2 textRowNodeModifier = BinarySearch.materialize(composer3, textRowModifier);
+            Modifier2 textRowNodeModifier = ModifierMaterializer.materialize(composer3, textRowModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);
@@ -472,7 +472,7 @@ public final class TrackRowContent2 implements Function32 {
             BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(topStart, false);
             int trailingKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer3.currentCompositionLocalMap();
-            Modifier2 trailingNodeModifier = BinarySearch.materialize(composer3, trailingModifier);
+            Modifier2 trailingNodeModifier = ModifierMaterializer.materialize(composer3, trailingModifier);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(nodeFactory);

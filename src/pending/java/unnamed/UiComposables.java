@@ -35,7 +35,7 @@ public abstract class UiComposables {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(StageFactory.topArrangement, AlignmentDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BinarySearch.materialize(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startNode();
             if (composer.getInserting()) {

@@ -2493,7 +2493,7 @@ public abstract class UiHelpers4 {
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(composer, sizeModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifier);
             UiNodes.COMPANION.getClass();
             // The box node is created during insertion and reused afterwards. The setters that
             // follow bring its policy, locals, hash and modifier up to date.

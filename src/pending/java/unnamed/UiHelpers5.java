@@ -574,7 +574,7 @@ public abstract class UiHelpers5 {
             LayoutPolicy columnPolicy = BorderSpec.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier7 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory.DEFAULT.getClass();
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // local map, key and modifier are then written in this order, and the node is closed
@@ -687,7 +687,7 @@ public abstract class UiHelpers5 {
             LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new Logger3()), AlignmentValues.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 rowModifier = ArrayUtils.materialize(composer, paddedModifier);
+            Modifier7 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -727,7 +727,7 @@ public abstract class UiHelpers5 {
             LayoutPolicy columnPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(4.0F, true, new Logger3()), AlignmentValues.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier7 columnModifier = ArrayUtils.materialize(composer, textColumnModifier);
+            Modifier7 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

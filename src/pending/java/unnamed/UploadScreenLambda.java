@@ -68,7 +68,7 @@ public final class UploadScreenLambda implements QuadFunction {
                         MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeNode.Companion.getClass();
                         // The node opened here is closed by endGroup(true) below. A new node is
                         // created only while inserting; otherwise the existing one is reused.
@@ -158,7 +158,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     ColumnMeasurePolicy columnPolicy = ThemeStateDefaults.columnMeasurePolicy(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), ChapterTable.COLUMN_ALIGNMENT, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.materialize(composer2, columnModifier);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer2, columnModifier);
                     ComposeNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
