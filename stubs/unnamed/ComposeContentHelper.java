@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.activity.compose's setContent (Compose UI, not served here): composes the
- * activity's content on a {@link HeadlessComposer}, kept per activity so its tree can be read.
+ * activity's content on a {@link HeadlessComposer}, kept per activity so its tree can be read, with
+ * the activity as LocalContext and its resources, configuration and decor view as the other
+ * Android locals.
  */
 public final class ComposeContentHelper {
     private static final WeakHashMap<Activity, HeadlessComposer> COMPOSERS = new WeakHashMap<>();
@@ -18,6 +21,10 @@ public final class ComposeContentHelper {
         HeadlessComposer composer = COMPOSERS.get(activity);
         if (composer == null) {
             composer = new HeadlessComposer();
+            composer.provideDefault(AndroidCompositionLocals_androidKt.LocalContext, activity);
+            composer.provideDefault(AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
+            composer.provideDefault(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
+            composer.provideDefault(AndroidCompositionLocals_androidKt.LocalView, activity.getWindow().getDecorView());
             COMPOSERS.put(activity, composer);
         }
         composer.setContent(content);

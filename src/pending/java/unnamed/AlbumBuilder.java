@@ -2151,7 +2151,7 @@ public abstract class AlbumBuilder {
         // 0x12493 keeps bit 0 and the low state bit of six slots. 74898 is the value when every
         // slot reads unchanged, so the body is skipped only if nothing changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean remote = PlaybackChecks.isRemote(navigator.state);
             int iconSize;
             // For remote playback the icon size comes from the play bar's art size. Otherwise it
@@ -2716,7 +2716,7 @@ public abstract class AlbumBuilder {
             dirty |= 268435456 << (composer.changed(host) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             int targetBits = dirty & 0x380;
             // The dialog state is recreated, and so closed, whenever the target changes. It is not
             // recreated when other parameters change.

@@ -125,7 +125,7 @@ public abstract class Api31Helper {
             // The group opened here is closed with composer.endReplaceGroup() at each break out of the
             // themed block and at its normal end. A new exit from the block needs the same call.
             composer.startReplaceGroup(-908751381);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The scheme slot is written again whenever the ColorSchemeKey around colors compares
             // as changed. Otherwise the stored object is reused.
             boolean schemeChanged = composer.changed(new ColorSchemeKey(colors, (byte) 5));

@@ -760,7 +760,7 @@ public abstract class AppUtils10 {
         // straight from profile as enabledBits.
         int shifted = profile >> 3;
         int flags = profile & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000;
-        Context context = ((Context) trace.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+        Context context = ((Context) trace.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
         UiHelpers4 themeHolder = (UiHelpers4) trace.consume(ColorContrast.local);
         b12 colorScheme = (b12) trace.consume(jse.a);
         // The loader is remembered and rebuilt only when the context or the transition argument

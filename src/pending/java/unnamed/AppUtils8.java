@@ -1943,7 +1943,7 @@ public abstract class AppUtils8 {
          dirty1 |= 16 << (composer.changedInstance(null) ? 1 : 0);
       }
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Function2 labelProvider = action.labelProvider();
          String subtitle = labelProvider != null ? (String) labelProvider.invoke(selection, context) : null;
          ItemList3 labels = container.labels(context);
@@ -2065,7 +2065,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ProviderStatus status = (ProviderStatus) viewModel.status.getValue();
          ProviderHeader header = new ProviderHeader(ProviderType.Box, ResourceText.stringResource(R.string.provider_box_description, composer));
          int statusIndex;
@@ -2184,7 +2184,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          SignInState signIn = (SignInState) viewModel.signInState.getValue();
          if (signIn != null) {
             ValueChecks.verify(signIn.kind, 10);
@@ -3209,7 +3209,7 @@ public abstract class AppUtils8 {
                   String primaryUrl = ResourceText.stringResource(R.string.url_optional_external_primary, composer);
                   String secondaryUrl = ResourceText.stringResource(R.string.url_optional_external_secondary, composer);
                   if (!StringUtils3.isBlank(primaryUrl) && !StringUtils3.isBlank(secondaryUrl)) {
-                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                      SettingsComposables.infoCard(ResourceText.stringResource(R.string.web_license, composer),
                            PaddingKt.z(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), null, 0L, 0,
                            ComposableLambdas.create(979320870, new zgf(context, link, primaryUrl, secondaryUrl, (byte) 0), composer),

@@ -96,8 +96,8 @@ public abstract class ArtworkColors
     }
     
     public static final List rememberColorOptions(final String s, final Composer composer, final int n) {
-        final Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-        final Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        final Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+        final Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         // n carries the caller's change flags; recompute only when an input changed
         final boolean b = composer.changed(resources) | composer.changed(configuration)
                 | ((((n & 0xE) ^ 0x6) > 4 && composer.changed(true)) || (n & 0x6) == 4);

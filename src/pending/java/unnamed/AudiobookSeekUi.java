@@ -148,8 +148,8 @@ public abstract class AudiobookSeekUi {
             }
             // The suspend task restarts when either the enabled or the visible key changes.
             ComposeUtils2.collectSuspend(enabledKey, visibleKey, (TwoArgFunction) rememberedValue9, composer);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-            LocaleList locales = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales();
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+            LocaleList locales = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
             // The label also depends on resources and locales, so a configuration change rebuilds
             // it.
             boolean labelChanged = composer.changed((NowPlayingGlobalProgress) sessionProvider.getValue()) | composer.changed(positionSupplier)

@@ -39,7 +39,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
                 if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
-                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String title = UiHelpers5.stringResource(R.string.settings_player_expanded_background_gesture_up, composer);
                     // This local, and the later options and onChange locals, shadow the fields of
                     // the same name. Field reads after those points go through this.
@@ -131,7 +131,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                 Composer composer = (Composer) p;
                 int current = ((Integer) p2).intValue();
                 if (composer.shouldExecute(current & 1, (current & 3) != 2)) {
-                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String title = UiHelpers5.stringResource(R.string.settings_player_expanded_background_style, composer);
                     PlayerBackgroundState settings = this.settings.background;
                     BackgroundStyle backgroundStyle = (BackgroundStyle) settings.style;

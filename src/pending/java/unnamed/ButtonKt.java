@@ -2170,8 +2170,8 @@ public abstract class ButtonKt {
          dirty |= 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
          boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerEmpty.EMPTY;

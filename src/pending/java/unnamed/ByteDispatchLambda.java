@@ -94,7 +94,7 @@ public final class ByteDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 Layout2 those = (Layout2) obj;
-                return ((Context) AppUtils2.readLocalValue(those, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback") ? SharedInstances2.noop : DefaultEffects.standard;
+                return ((Context) AppUtils2.readLocalValue(those, AndroidCompositionLocals_androidKt.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback") ? SharedInstances2.noop : DefaultEffects.standard;
             case 23:
                 return Boolean.valueOf(((Integer) obj).intValue() == 5);
             case 24:

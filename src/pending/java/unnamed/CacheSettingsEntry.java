@@ -99,7 +99,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          }
 
          if (found) {
-            String label = (String) ((PlaybackSettingEntry) match).titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
+            String label = (String) ((PlaybackSettingEntry) match).titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Function0 onReset;
             // A reset action exists only on the Page route and never for the "playback" key
             // itself. Every other case gets a null onReset.

@@ -602,8 +602,8 @@ public abstract class ClientBuilder {
 
     public static final String stringResource(int n, Composer composer3) {
         // The first consumed value is discarded; only the read of that composition local matters.
-        composer3.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Resources) composer3.consume(AndroidCompositionLocals_androidKt.c)).getString(n);
+        composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        return ((Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(n);
     }
 
     // Picks the entries with the requested weight, falling back to the nearest available weight.

@@ -138,7 +138,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
                 composer.updateRememberedValue(rememberedSelection);
             }
             SelectionState5 selection = (SelectionState5) rememberedSelection;
-            Activity activity = BundleFactory.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            Activity activity = BundleFactory.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             // Each cached lambda is keyed by its number, so these keys must stay distinct from one
             // another.
             ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-312683445,

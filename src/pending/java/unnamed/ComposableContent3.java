@@ -481,7 +481,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : falseFlag)) {
                     PlaybackHolder holder = (PlaybackHolder) record.holder;
                     String fieldKey = (String) record.fieldKey;
-                    String displayName = ((PlaybackObserver) ((SettingsStateHolder) holder.settings).observer).displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), fieldKey);
+                    String displayName = ((PlaybackObserver) ((SettingsStateHolder) holder.settings).observer).displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), fieldKey);
                     // The formatter is looked up by the same field key that produced the display
                     // name.
                     FieldFormatter formatter = (FieldFormatter) DispatchUtil.fields((TrackItem2) record.track).formatters.get(fieldKey);

@@ -233,7 +233,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                         composerR4.startReplaceGroup(-172532821);
                         composerR4.endReplaceGroup();
                     }
-                    Context context = (Context) composerR4.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerR4.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     int sizeHint = yz1.R(iterable, 10);
                     ArrayList arrayList3 = new ArrayList<>(sizeHint);
                     for (Number number : (Iterable<Number>) iterable) {

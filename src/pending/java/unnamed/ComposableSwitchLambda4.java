@@ -507,7 +507,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                String id = definition.id;
                // The title comes from the definition's function applied to the current value of a
                // composition local, so it follows that local on recomposition.
-               String title = (String)titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
+               String title = (String)titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey(id);
                Modifier2 settingModifier = KeyUtils.settingModifier(id, composer);
                boolean invalid = composer.changedInstance(definition) | composer.changed(scope);

@@ -825,7 +825,7 @@ public final class ComposeBodyLambda implements Function32 {
                     changedFlags |= 2 << (composer.changed(scope) ? 1 : 0);
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                     // The effect is rebuilt when the host view or button state changes. Otherwise
                     // the remembered effect is reused.
                     boolean effectChanged = composer.changedInstance(view) | composer.changed(buttonState);

@@ -540,7 +540,7 @@ public abstract class ComposeHelpers4 {
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             g59 navigator = (g59) composer.consume(s59.a);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             q3a sheetState = tx7.I(composer);
             Object[] menuKeys = new Object[0];
             Object menuInit = composer.rememberedValue();
@@ -1057,7 +1057,7 @@ public abstract class ComposeHelpers4 {
         composer.startRestartGroup(1857736747);
         int dirty = changed | 2 << (composer.changed(values) ? 1 : 0) | 16 << (composer.changed(selected.ordinal()) ? 1 : 0) | 128 << (composer.changedInstance(onSelect) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             jn2.a(re1.i(Float.NaN, mn6.c), rm2.C(230863723, new zmb(values, selected, onSelect, context, (byte) 14), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1673,7 +1673,7 @@ public abstract class ComposeHelpers4 {
         }
         boolean noChange = false;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The formatter depends only on preferences and context. (dirty & 0xe) == 4 is the
             // changed value of the preferences field.
             boolean invalid = ((dirty & 0xe) == 4 ? true : noChange) | composer.changed(context);

@@ -180,8 +180,8 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Resources resources = (Resources) ui.consume(AndroidCompositionLocals_androidKt.c);
-                    Configuration configuration = (Configuration) ui.consume(AndroidCompositionLocals_androidKt.a);
+                    Resources resources = (Resources) ui.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                    Configuration configuration = (Configuration) ui.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                     ReadOnlyList available = (ReadOnlyList) settings.available;
                     // The non-short-circuit | makes all three changed calls run every time. With
                     // || a true first result would skip the later calls and shift their slots. The

@@ -1455,7 +1455,7 @@ public abstract class ComposeSupport {
         int dirty = changed | 2 << (composer.changedInstance(viewModel) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DeviceState navigator = (DeviceState) composer.consume(LocalKey.navigator);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SettingsContentLambda status = (SettingsContentLambda) viewModel.status.getValue();
             if (status != null) {
                 Markers.touch(status.mode, 9);

@@ -129,7 +129,7 @@ public abstract class ComposeUiHelpers {
             if (changed1 != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -182,7 +182,7 @@ public abstract class ComposeUiHelpers {
                 ContextualPlacement.current().getClass();
             } else {
                 composer.startReplaceGroup(-2099831660);
-                View view1 = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view1 = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                 DensityScope density1 = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
@@ -661,7 +661,7 @@ public abstract class ComposeUiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);

@@ -395,7 +395,7 @@ public abstract class ComposeUtilKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
             MessageHost messageHost = (MessageHost) composer.consume(MessageHostLocals.localMessageHost);
-            Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             MediaEntry media = state.media;
             Library library = state.library;
             EntityPagePreview artwork = ArtworkRequests.rememberArtwork(media, false, null, false, null, composer, 1022);
@@ -451,7 +451,7 @@ public abstract class ComposeUtilKt {
         // 0x30 is always set, so the modifier slot never counts as changed.
         int dirty = ((changed & 6) == 0 ? 2 << (composer.changed(appId) ? 1 : 0) | changed : changed) | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 32 dp rounded to pixels, so the bitmap is rendered at the drawn size.
             int sizePx = ((ScreenDensity) composer.consume(UiLocals.localDensity)).roundToPx(32.0F);
             // The bitmap is reloaded only when the context, appId or pixel size changes.

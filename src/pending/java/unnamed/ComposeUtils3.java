@@ -1568,7 +1568,7 @@ public abstract class ComposeUtils3 {
      * pixels to dp.
      */
     public static final Padding rememberWindowInsets(Composer $composer) {
-        View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
 
         Object it$iv = $composer.rememberedValue();

@@ -69,7 +69,7 @@ public abstract class ConfigOrientationKt {
             // Each branch opens and closes its own replace group with a distinct key, so the
             // composer can tell which path ran.
             composer3.startReplaceGroup(747437343);
-            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
+            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation);
             composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(747434956);
@@ -86,7 +86,7 @@ public abstract class ConfigOrientationKt {
         }
         if (output == null || (num = (Integer) output.second) == null) {
             composer3.startReplaceGroup(1897954805);
-            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
+            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation);
             composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(1897952294);

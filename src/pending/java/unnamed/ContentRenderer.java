@@ -22,7 +22,7 @@ public interface ContentRenderer {
     default int getOrientation(Composer composer) {
         // startGroup and endGroup must stay paired around the read of the current Configuration.
         composer.startReplaceGroup(248394595);
-        int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
+        int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation;
         composer.endReplaceGroup();
         return orientation;
     }

@@ -69,7 +69,7 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
         // The body is skipped when nothing changed and the composer allows skipping; the else
         // branch then calls Z().
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             composer.startReplaceGroup(781010217);
             composer.startReplaceGroup(-3686930);

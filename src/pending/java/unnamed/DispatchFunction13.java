@@ -111,10 +111,10 @@ public final class DispatchFunction13 implements Function1 {
                 if (service != null) {
                     Context context = service.getContext();
                     if (context != null) return context;
-                    AndroidCompositionLocals_androidKt.a("LocalContext");
+                    AndroidCompositionLocals_androidKt.LocalConfiguration("LocalContext");
                     throw null;
                 }
-                AndroidCompositionLocals_androidKt.a("LocalContext");
+                AndroidCompositionLocals_androidKt.LocalConfiguration("LocalContext");
                 throw null;
             }
             case 16: {
@@ -126,7 +126,7 @@ public final class DispatchFunction13 implements Function1 {
                         return config.imageVectorCache;
                     }
                 }
-                AndroidCompositionLocals_androidKt.a("LocalImageVectorCache");
+                AndroidCompositionLocals_androidKt.LocalConfiguration("LocalImageVectorCache");
                 throw null;
             }
             case 17: {
@@ -138,21 +138,21 @@ public final class DispatchFunction13 implements Function1 {
                         return config.resourceIdCache;
                     }
                 }
-                AndroidCompositionLocals_androidKt.a("LocalResourceIdCache");
+                AndroidCompositionLocals_androidKt.LocalConfiguration("LocalResourceIdCache");
                 throw null;
             }
             case 18: {
                 OwnedStreamIds ids = (OwnedStreamIds) obj;
                 PlayerService2 service = (PlayerService2) AppUtils2.readLocalValue(ids, Defaults2.DEFAULT);
                 if (service != null) return service;
-                AndroidCompositionLocals_androidKt.a("LocalView");
+                AndroidCompositionLocals_androidKt.LocalConfiguration("LocalView");
                 throw null;
             }
             case 19: {
                 OwnedStreamIds ids = (OwnedStreamIds) obj;
                 View nearestQueryInfo = (PlayerService2) AppUtils2.readLocalValue(ids, Defaults2.DEFAULT);
                 if (nearestQueryInfo != null) {
-                    StateProducer stateProducer = AndroidCompositionLocals_androidKt.a;
+                    StateProducer stateProducer = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Walk up the view hierarchy looking for a view that provides its own window
                     Object window = null;
                     View view = nearestQueryInfo;

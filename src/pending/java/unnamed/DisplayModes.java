@@ -267,8 +267,8 @@ public abstract class DisplayModes {
      * Configuration, or when the stored value is ColorTokens.DEFAULT_SPEC.
      */
     public static final DescriptionValues rememberModeOptions(Composer composer) {
-        Resources localResources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Resources localResources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         boolean bl = composer.changed(localResources) | composer.changed(config);
         Object v = composer.rememberedValue();
 
@@ -280,8 +280,8 @@ public abstract class DisplayModes {
     }
 
     public static final DescriptionValues rememberModeOptionsFor(int overlayType, Composer composer) {
-        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
 
         Object v;
         boolean bl;

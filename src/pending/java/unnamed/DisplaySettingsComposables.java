@@ -312,7 +312,7 @@ public abstract class DisplaySettingsComposables {
             wzd secondaryState = StageFactory.collectAsState(secondaryTitlePref, composer, 0);
             wzd descriptionState = StageFactory.collectAsState(pref_secondaryDescription, composer, 0);
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList names = new ArrayList<>(yz1.R(sectionItemsPref, 10));
 
             // Each element must be a Number. Entries keep the preference's order and become

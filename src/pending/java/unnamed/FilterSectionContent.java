@@ -147,8 +147,8 @@ public final class FilterSectionContent implements Function2 {
                 Function0 function03 = (Function0) objR2;
                 // Resources and the locale list are keys of the option list below, so a language
                 // change rebuilds the labels.
-                final Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.c);
-                final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a)).getLocales();
+                final Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
                 // Wrapping function03 lets the cached ClearAction call the latest callback even
                 // when the bridge changes without the option list being rebuilt.
                 final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);

@@ -25,7 +25,7 @@ public final class GlassAppearanceReader extends NoReceiverReference implements 
         }
         // uiMode & 48 isolates the night-mode bits, and 32 is "night yes". Undefined or "no" both
         // yield Light. A null p0 fails on the dereference.
-        return (((Configuration) p02.resolveCached(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32
+        return (((Configuration) p02.resolveCached(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32
                 ? ThemeMode.Dark : ThemeMode.Light;
     }
 }

@@ -813,7 +813,7 @@ public abstract class HazeEffects {
         if (renderEffect == null) {
             Trace.beginSection("HazeBlur-createRenderEffect");
             try {
-                renderEffect = createHazeRenderEffect((Context) PlaybackUiHelpers.readLocal(delegatingDrawScope.state, AndroidCompositionLocals_androidKt.b), density, renderEffectParams);
+                renderEffect = createHazeRenderEffect((Context) PlaybackUiHelpers.readLocal(delegatingDrawScope.state, AndroidCompositionLocals_androidKt.LocalContext), density, renderEffectParams);
             } finally {
                 Trace.endSection();
             }

@@ -45,7 +45,7 @@ public abstract class IconCompositionHelper {
             composer.endReplaceGroup();
             fp = null;
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SwatchFilter fn = (SwatchFilter) composer.consume(PlatformSetter);
             boolean changed = composer.changed(fn) | composer.changed(context) | composer.changed(fontLoaderAsyncTypefaceLoader);
             Object remembered = composer.rememberedValue();

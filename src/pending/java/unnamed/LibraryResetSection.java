@@ -54,7 +54,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
                 }
                 ItemListState listState = (ItemListState) state;
                 TypedList typedList = (TypedList) this.dependencies.first;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // dirty >> 3 & 0xe moves mode's slot down into the first parameter position of the
                 // callee.
                 SettingsSwitchRowSection.sectionCard(mode, null, null, ComposableCache.rememberComposableLambda(-1033180541, new ComposeSwitchLambda3(listState, context, typedList, target, (byte) 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 6);

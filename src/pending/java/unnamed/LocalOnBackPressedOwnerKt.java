@@ -16,7 +16,7 @@ public abstract class LocalOnBackPressedOwnerKt {
         OnBackPressedOwner onBackPressedOwner = (OnBackPressedOwner) composer.consume(LocalOnBackPressedOwner);
         if (onBackPressedOwner == null) {
             composer.startReplaceGroup(1208426157);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             OnBackPressedOwner ownerFromView = null;
             // Walk up the view tree looking for a tagged owner.
             while (view != null) {
@@ -35,7 +35,7 @@ public abstract class LocalOnBackPressedOwnerKt {
         composer.endReplaceGroup();
         if (onBackPressedOwner == null) {
             composer.startReplaceGroup(1208428160);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Unwrap the context chain until an owner is found.
             while (true) {
                 if (context instanceof ContextWrapper) {

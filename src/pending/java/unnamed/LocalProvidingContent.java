@@ -54,7 +54,7 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
         composer.startReplaceGroup(-1197173186);
         // Keep the first value that was stored.
         AtomicReference contextRef = holder.contextRef;
-        Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // A failed compareAndSet with a non-null value means another writer got there first; the
         // loop retries only while the reference still reads null.
         while (true) {

@@ -33,7 +33,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                 int flags1 = (Integer) changed;
                 if (composerInstance2.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
                     int minValue2 = 1;
-                    Resources resources1 = (Resources) composerInstance2.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources1 = (Resources) composerInstance2.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String stringResource2 = UiHelpers5.stringResource(R.string.lyrics_skip_backward, composerInstance2);
                     int intValue4 = timing.backwardSeconds;
                     int maxValue2 = 300;
@@ -72,7 +72,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                 int flags0 = (Integer) changed;
                 if (that.shouldExecute(flags0 & 1, (flags0 & 3) != 2)) {
                     int boxedInt0 = 1;
-                    Resources resources0 = (Resources) that.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources0 = (Resources) that.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String stringResource0 = UiHelpers5.stringResource(R.string.lyrics_skip_forward, that);
                     int intValue0 = timing.forwardSeconds;
                     int intValue1 = 300;

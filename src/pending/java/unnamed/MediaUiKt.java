@@ -567,7 +567,7 @@ public abstract class MediaUiKt
         // 0x92493 keeps bit 0 and the low bit of seven slots. 599186 is exactly those seven low
         // bits, meaning every slot is unchanged.
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             StateCell chrome = nowplayingwireexpanded.chrome;
             NowPlayingTopBarState nowplayingtopbarstate = (NowPlayingTopBarState) chrome.current;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -674,7 +674,7 @@ public abstract class MediaUiKt
             Object infoContent = HomeRowContent.filterSection(richtemplateline, snapshot) ? new VisibleHeaderContent(richtemplateline) : TypeTag.TAG_4;
             UiStateHolder2 titleState = new UiStateHolder2(bookevent, genreName, variant, artworkState, infoContent, (byte) 21);
             int selfChanged = changed & 0xe;
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             MediaItem2 item = genreviewmodel.currentItem();
             boolean resourcesChanged = composer.changedInstance(resources);
             // Each rememberedValue call reads the next slot in turn, so the number and order of
@@ -783,9 +783,9 @@ public abstract class MediaUiKt
             changed |= 524288 << (composer.changedInstance(onDismiss) ? 1 : 0);
         }
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Name sorting follows the first locale of the current configuration.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
             if (playlistaction2 != null) {
                 Object empty = Composer.Companion.Empty;
                 switch (playlistaction2) {

@@ -1169,7 +1169,7 @@ public abstract class MediaUtils4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppComponent component = section.component;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ProfileMenuScopeKt owner = (ProfileMenuScopeKt) composer.consume(DefaultProvider.LOCAL_OWNER);
             String permission;
             // BLUETOOTH_CONNECT is a runtime permission from API 31 on; older releases check

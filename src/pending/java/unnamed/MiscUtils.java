@@ -2837,7 +2837,7 @@ public abstract class MiscUtils {
             BinaryCallback sync = (BinaryCallback) syncObject;
             int shiftedRight = dirty >> 3;
             ComposeUtils2.k(boxedValue, pending, latest, sync, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The SettingWriter is rebuilt when key's slot holds 4 or when composer.changed(context) is
             // true.
             boolean writerChanged = (dirty & 0xe) == 4 | composer.changed(context);
@@ -3349,7 +3349,7 @@ public abstract class MiscUtils {
             int snapped = SliderMath.a0(value, range, step);
             // Only the first locale of the current configuration is used. A different locale fails
             // composer.changed, which rebuilds the formatter.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
             boolean formatterChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changed(locale);
             Object formatterObject = composer.rememberedValue();
             Object emptyValue = Composer.Companion.Empty;

@@ -382,7 +382,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 if (composer.shouldExecute(skipBit, (changed & 3) != 2)) {
                     // Resources are taken from the composition so that labelProvider can resolve
                     // strings outside the composable call.
-                    Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String title = (String) titleProvider.invoke(composer, zero);
                     Object selected = third;
                     // The selected value is turned into a label with the same provider as the list

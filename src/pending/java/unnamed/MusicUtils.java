@@ -64,7 +64,7 @@ public abstract class MusicUtils {
         final int changed = n | 2 << (composer.changedInstance(holder) ? 1 : 0);
         boolean z = true;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // titleSource must be non-null; requireNonNull fails before anything is composed.
             final int logoDrawable = AudioHelpers.getLogoDrawable((String) Objects.requireNonNull(((InterfacePreferencesImporter) holder.source).titleSource));
             // The callback is rebuilt when the holder is reported changed or differs by instance,
@@ -412,7 +412,7 @@ public abstract class MusicUtils {
                 | 128 << (composer.changed(modifier) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
         boolean z = true;
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final String stringResource = UiHelpers5.stringResource(R.string.settings_page_about_row, composer);
             final TypedList typedList = (TypedList) referenceCleanup.owner;
             // (n2 & 0x30) == 32 means the label source was reported changed, so the mapper is
@@ -712,7 +712,7 @@ public abstract class MusicUtils {
      */
     public static final Func1 rememberWindowInfo(Composer composer) {
         composer.startReplaceGroup(91052108);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         final boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
         final Object empty = Composer.Companion.Empty;

@@ -358,7 +358,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          String eqProfileLabel = StringResources.get(R.string.eq_profile, composer);
          String queueLabel = StringResources.get(R.string.current_queue, composer);
          ScreenLabels labels = new ScreenLabels(queueLabel, equalizerLabel, eqProfileLabel, (byte) 0);
-         Application applicationContext = (Application) ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+         Application applicationContext = (Application) ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
                .getApplicationContext();
          UiEnvironment environment = (UiEnvironment) composer.consume(EnvironmentLocals.CURRENT);
          SlotConfig[] slotConfigs = new SlotConfig[2];

@@ -1025,7 +1025,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // template string. Any other flow is drawn by RenderNodeByType.
                      if(flow == root) {
                         composer.startReplaceGroup(603470408);
-                        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         String helpUrl = g88.B(R.string.url_forum_help_settings_template_string, composer);
                         ExpandedTextEditorContract contract = textIds.contract;
                         // openHelp is rebuilt when the context or the help string differs, since

@@ -123,7 +123,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         FlowItem section = ((TextItem2) model).section;
                         if (section == FlowItem.Root) {
                             composer.startReplaceGroup(2113716353);
-                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                             String helpUrlTemplate = ResourceStrings.stringResource(R.string.url_forum_help_settings_template_string, composer);
                             boolean helpChanged = composer.changed(context) | composer.changed(helpUrlTemplate);
                             Object helpValue = composer.rememberedValue();

@@ -248,7 +248,7 @@ public abstract class NowPlayingIconComposables {
                 composer.startReplaceGroup(1047575362);
                 composer.endReplaceGroup();
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean booleanValue = (Boolean) composer.consume(NowPlayingIconComposables.reduceMotion);
             // The built request is remembered per context, effective request and reduce-motion
             // flag. Changing any of them rebuilds it.

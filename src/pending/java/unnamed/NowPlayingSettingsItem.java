@@ -157,7 +157,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             label = CommonUtils2.applyAndDescribe(composer, 2008103711, R.string.now_playing_icon_cover_center_play, composer, false);
          } else if (labelEntry instanceof TextPage) {
             composer.startReplaceGroup(2008107294);
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             TextPage textPage = (TextPage)labelEntry;
             label = PlayerUtils.getSectionTitle(context, textPage.page, NowPlayingExpandedConfig.textLabel(textPage.ids.id));
             composer.endReplaceGroup();
@@ -292,7 +292,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             composer.endReplaceGroup();
          } else if (labelControl instanceof TextItem2) {
             composer.startReplaceGroup(-1778607453);
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             TextItem2 textItem = (TextItem2)labelControl;
             label = PlayerUtils.getSectionTitle(context, textItem.page, SizeUtils.textLabel(textItem.ids.id));
             composer.endReplaceGroup();

@@ -94,7 +94,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 // The store is looked up by the screen key and cached in the composer slot. It is
                 // recomputed only when the screen changes or the slot is still empty.
                 npc screen = ((f59) r59.e(r59.a, composer)).c();
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composer.startReplaceGroup(781010217);
                 composer.startReplaceGroup(-3686930);
                 boolean screenChanged = composer.changed(screen);
@@ -315,7 +315,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, Function1 callback, Composer composer, int changed) {
         composer.startReplaceGroup(-748878338);
         npc screen = ((f59) r59.e(r59.a, composer)).c();
-        le2 localContext = AndroidCompositionLocals_androidKt.b;
+        le2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
         Context context = (Context) composer.consume(localContext);
         composer.startReplaceGroup(781010217);
         composer.startReplaceGroup(-3686930);

@@ -55,7 +55,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
         if (composer.shouldExecute(i2 & 1, (i2 & 131) != 130)) {
             NavRoute current = (NavRoute) ToggleHelper.current(ToggleHelper.LOCAL_NAV_ROUTE, composer);
             KeyedCallback currentEntry = current.getCurrentEntry();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(781010217);
             composer.startReplaceGroup(-3686930);
             boolean changedEntry = composer.changed(currentEntry);

@@ -244,7 +244,7 @@ public abstract class OutputSettingsKt {
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             String disabled = UiStrings.string(R.string.disabled, composer);
             boolean invalid = composer.changed(resources) | composer.changed(disabled);
             Object remembered = composer.rememberedValue();
@@ -537,8 +537,8 @@ public abstract class OutputSettingsKt {
             // The selector is only offered when there is more than one mode to choose from.
             if (enabled && availableModes.size() > 1) {
                 composer.startReplaceGroup(-1284899958);
-                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                 // The options depend on resources and configuration, so a locale change rebuilds
                 // the labels. They also depend on availableModes, whose slot is 0x180 equal to
                 // 256.

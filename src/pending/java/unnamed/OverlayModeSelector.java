@@ -87,9 +87,9 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			int shortcutsRes = this.titleRes;
 
 
-			Resources resources = (Resources) content.consume(AndroidCompositionLocals_androidKt.c);
+			Resources resources = (Resources) content.consume(AndroidCompositionLocals_androidKt.LocalResources);
 
-			Configuration configuration = (Configuration) content.consume(AndroidCompositionLocals_androidKt.a);
+			Configuration configuration = (Configuration) content.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
 
 			boolean changedAny = content.changed(resources) | content.changed(configuration);
 

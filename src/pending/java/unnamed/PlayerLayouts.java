@@ -1097,7 +1097,7 @@ public abstract class PlayerLayouts {
             HostDelegate hostDelegate = (HostDelegate) $composer.consume(HostDelegateLocal.LOCAL);
             // hostActivity is null when the context's activity is not a HostActivity, and the
             // handler receives that null.
-            Activity activity = ContextUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Activity activity = ContextUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             HostActivity hostActivity;
             if (activity instanceof HostActivity) {
                 hostActivity = (HostActivity) activity;

@@ -97,8 +97,8 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.c);
-                    Configuration configuration = (Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a);
+                    Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                    Configuration configuration = (Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                     // The non-short-circuit | keeps both changed() calls running on every pass, so
                     // the composer sees the same call sequence. The speed labels are rebuilt when
                     // either the resources or the configuration changes.

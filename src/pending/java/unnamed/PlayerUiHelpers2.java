@@ -44,7 +44,7 @@ public abstract class PlayerUiHelpers2 {
 		RestartScope scope;
 		WindowRestart restart;
 		if (composer.shouldExecute(changed, changed != 0)) {
-			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
 			boolean viewChanged = composer.changed(view);
 			Object remembered = composer.rememberedValue();
 			Object empty = Composer.Companion.Empty;

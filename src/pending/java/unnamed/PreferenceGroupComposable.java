@@ -149,8 +149,8 @@ public abstract class PreferenceGroupComposable {
         // 1170 is 2 + 16 + 128 + 1024, every one of the four slots "same". Any other value, or the
         // force bit, runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // By precedence each term is (slot ^ mask) > same, which holds only for an uncertain
             // slot (0), so only that case is queried again; a slot marked different (32 or 4)
             // forces a rebuild. Resources and configuration are keys too, so the labels are

@@ -114,7 +114,7 @@ public final class PreviewComposable implements ContentRenderer {
                     HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) MapUtils.getValue(rowKey, (BuiltMap) this.settings);
                     MutableState stateAsState = UiLayoutHelpers.collectStateAsState((FlowDefaults) this.combinedState, new HomePreviewMetadataModes(1, 3), null, composer, 0, 14);
                     // The context is needed inside the row lambda to build the preview content.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     PlayerUtilsKt.previewBox(modifier, false, null, ComposableCache.rememberComposableLambda(1587173634, new SwitchingComposableLambda(rowKey, this, context, stateAsState, homeRowConfiguration, (byte) 10), composer), composer, dirty >> 3 & 6 | 0xc00, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class PreviewComposable implements ContentRenderer {
                         return;
                     }
                     HomeLayout layout = snapshot.layout;
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     boolean layoutChanged = composer.changed(layout) | composer.changed(context);
                     Object labelsValue = composer.rememberedValue();
                     // Labels are rebuilt only on the first pass or when layout or context changes,

@@ -150,7 +150,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                 Trace.beginSection("HazeEffectNode-updateConfiguration");
                 try {
                     if (node.N) {
-                        node.D0 = ((View) PlaybackUiHelpers.readLocal(node, AndroidCompositionLocals_androidKt.f)).getWindowId();
+                        node.D0 = ((View) PlaybackUiHelpers.readLocal(node, AndroidCompositionLocals_androidKt.LocalView)).getWindowId();
                         ChapterState2 chapterState = node.R;
                         if (chapterState != null) {
                             Object obj = chapterState.areas;

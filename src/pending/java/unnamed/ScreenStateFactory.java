@@ -252,8 +252,8 @@ public final class ScreenStateFactory implements Function1 {
                 RoleRef paneTitleRef2 = paneTitleRef;
                 if (paneTitleRef2 != null) {
                     int paneTitleString = paneTitleRef2.titleRes;
-                    PlaybackUiHelpers.readLocal(q, AndroidCompositionLocals_androidKt.a);
-                    Context context = (Context) PlaybackUiHelpers.readLocal(q, AndroidCompositionLocals_androidKt.b);
+                    PlaybackUiHelpers.readLocal(q, AndroidCompositionLocals_androidKt.LocalConfiguration);
+                    Context context = (Context) PlaybackUiHelpers.readLocal(q, AndroidCompositionLocals_androidKt.LocalContext);
                     ComposeSupport.emitText(q, context.getResources().getString(paneTitleString));
                 }
                 return u;

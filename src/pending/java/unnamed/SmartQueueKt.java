@@ -86,7 +86,7 @@ public abstract class SmartQueueKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) objRememberedValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final AppComponent appComponent = navArgs.source;
             // navArgs.source must be an AppComponent4, or these casts throw ClassCastException.
             ParseResult parseResultObserveState = StageFactory.observeState(((AppComponent4) appComponent).smartQueueMode, composer, 0);

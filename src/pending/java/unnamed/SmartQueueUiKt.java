@@ -251,7 +251,7 @@ public abstract class SmartQueueUiKt {
             ApplicationScope appScope = (ApplicationScope) settings;
             StateValue collectState3 = ActionUtils.collectState(appScope.playNowOnPlayer, composer, 0);
             StateValue collectState4 = StateFlowUtils.collectState(uiState.queue.queueSettings, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The counter's value, not the collected mode, is what gets passed on as radioMode.

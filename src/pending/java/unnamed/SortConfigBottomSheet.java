@@ -32,7 +32,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             String key = this.screenKey;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(781010217);
             composer.startReplaceGroup(-3686930);
             boolean changed = composer.changed(this);

@@ -384,7 +384,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         // screen width in dp.
                         if (!lockOrientation.equals("off")) {
                             composer8.startReplaceGroup(225534931);
-                            shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp);
+                            shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598350494);

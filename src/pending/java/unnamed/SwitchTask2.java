@@ -54,9 +54,9 @@ public final class SwitchTask2 implements Function0 {
                     TimeMark mark = (TimeMark) this.payload;
                     // The configuration is read and stored before the context. Both values come
                     // through readLocal using mark.
-                    Configuration configuration = (Configuration) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Configuration configuration = (Configuration) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.LocalConfiguration);
                     mark.maximumSizePx.setValue(configuration);
-                    Context context = (Context) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.LocalContext);
                     mark.focusState.setValue(context);
                     return Unit.INSTANCE;
                 }

@@ -408,7 +408,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance18.startReplaceGroup(1272796309);
                 FilterRule lineConfig = ArtistNfoScraper.textSlotConfig(expandedLayout2, itemIds.slot);
                 String text2 = ExpandedTextOptions.itemLabel(lineConfig.source.kind,
-                        (Resources) composerInstance18.consume(AndroidCompositionLocals_androidKt.c));
+                        (Resources) composerInstance18.consume(AndroidCompositionLocals_androidKt.LocalResources));
                 composerInstance18.endReplaceGroup();
                 return text2;
             }
@@ -422,7 +422,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 PlaybackControlDeclaration declaration1 = ScreenLayoutKt.buttonDeclaration(expandedLayout3, buttonIds.slot);
                 SlotState2 slotState = MediaUtilsKt.toItemState(declaration1);
                 Resources resObj0 = (Resources) composerInstance19
-                        .consume(AndroidCompositionLocals_androidKt.c);
+                        .consume(AndroidCompositionLocals_androidKt.LocalResources);
                 String text3 = ControlLabels.stateLabel(slotState, resObj0);
                 composerInstance19.endReplaceGroup();
                 return text3;

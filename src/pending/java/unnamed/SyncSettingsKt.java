@@ -134,7 +134,7 @@ public abstract class SyncSettingsKt {
             // feeds the toggle lambda key and the save rule.
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final Dispatcher3 dispatcher = (Dispatcher3) composer.consume(DispatcherLocals.current);
             final EventSink eventSink = (EventSink) composer.consume(ToggleLayout.local);
             boolean enabled = ((Boolean) artworkOnly3.getValue()).booleanValue();

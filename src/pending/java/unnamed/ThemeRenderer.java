@@ -41,7 +41,7 @@ public abstract class ThemeRenderer implements MediaDisplayable {
         final Object emptyMarker = Composer.Companion.Empty;
         if (kind != 0) {
             composer.startReplaceGroup(1957631515);
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final SettingsLocation2 themeBase = ThemeSpecs.themeBase;
             int string;
             if (rendererId.equals("theme.page")) {

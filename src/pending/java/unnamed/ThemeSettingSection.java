@@ -182,7 +182,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                     objRememberedValue = themeSettingsRepository;
                 }
                 ThemeSettingsRepository repository = (ThemeSettingsRepository) objRememberedValue;
-                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 String customTheme = StringResources.stringResource(R.string.theme_custom_theme, composer3);
                 String customColorName = StringResources.stringResource(R.string.theme_custom_color_name, composer3);
                 ResultFactory resultFactory = new ResultFactory((byte) 3);

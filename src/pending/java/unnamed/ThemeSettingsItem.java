@@ -65,7 +65,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
             ConfigRepository configRepository = (ConfigRepository) rememberedValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String stringResource = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, (Composer) composer);
             NowPlayingWireCompact nowPlayingWireCompact = config.compact;
             SettingsLocation2 surfaceLocation = screen.location;

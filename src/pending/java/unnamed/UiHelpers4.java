@@ -1370,7 +1370,7 @@ public abstract class UiHelpers4 {
             Effects.launchedAll(effectKeys, (Callback2) rememberedEffect, composer);
             CompositionLocalKey actionsLocal = SelectionLocals.actions;
             ActionSet actions = model.actions();
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             boolean resourcesChanged = composer.changedInstance(resources);
             Object rememberedGetString = composer.rememberedValue();
             if (resourcesChanged || rememberedGetString == empty) {

@@ -949,7 +949,7 @@ public abstract class UiHelpers9 {
                 composer.updateRememberedValue(o);
             }
             int intValue = ((Number) o).intValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             State4 observeState = StageFactory.observeState(((LibrarySettings) component).singleSourceMode, composer, 0);
             LibrarySettings settings = (LibrarySettings) component;
             State4 observeState2 = StageFactory.observeState(settings.hideSortBar, composer, 0);
@@ -1797,7 +1797,7 @@ public abstract class UiHelpers9 {
         composer.startRestartGroup(453686989);
         int i1 = i | 2 << (composer.changedInstance(screen) ? 1 : 0) | 16 << (composer.changedInstance(onBack) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SyncSessionHolder navigator = (SyncSessionHolder) composer.consume(CompositionLocals.localNavigator);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

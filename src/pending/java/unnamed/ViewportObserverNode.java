@@ -24,7 +24,7 @@ public final class ViewportObserverNode extends Modifier$Node implements ResultC
                 isVisible = true;
             }
             this.visible = isVisible;
-            this.hostView = (View) PlaybackUiHelpers.readLocal(this, AndroidCompositionLocals_androidKt.f);
+            this.hostView = (View) PlaybackUiHelpers.readLocal(this, AndroidCompositionLocals_androidKt.LocalView);
             this.needsLayout = false;
         }
         if (becameInactive && this.visible) {
