@@ -117,7 +117,7 @@ public final class AboutSettingItem implements MediaDisplayable {
         composer.endReplaceGroup();
       } else {
         boolean isText = route == null ? false : route.equals("about-value-text");
-        vf6 nodeFactory = h47.r0;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         le0 verticalArrangement = o91.d;
         MetadataSection style = this.style;
         if (isText) {

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One renderer class serves many content blocks, picked by `type`: 0 to 28 each have a case and
@@ -23,7 +24,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
         // These are read once here so every case shares them. Only cases 1, 12 and 18 use the node
         // factory and the modifier companion.
         byte b = this.type;
-        NodeFactory defaultProvider = Entry2.defaultProvider;
+        Function0 defaultProvider = LayoutNodeFactory.CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         switch (b) {

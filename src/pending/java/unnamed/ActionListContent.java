@@ -156,7 +156,7 @@ public final class ActionListContent implements Function32 {
                 // branch.
                 composer32.startReusableNode();
                 if (composer32.getInserting()) {
-                    composer32.createNode(NodeConstructors.layoutNode);
+                    composer32.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer32.useNode();
                 }

@@ -88,7 +88,7 @@ public final class ActionRowLambda implements TwoArgFunction {
                 // and modifier are set, all before the child text is emitted.
                 composer4.startNode();
                 if (composer4.getInserting()) {
-                    composer4.createNode(Entry2.NODE_FACTORY);
+                    composer4.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer4.useNode();
                 }

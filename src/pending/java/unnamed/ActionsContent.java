@@ -98,7 +98,7 @@ public final class ActionsContent implements TwoArgFunction {
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused, and the updates below apply to whichever one is current.
                     if (composer6.getInserting()) {
-                        composer6.createNode(Entry2.NODE_FACTORY);
+                        composer6.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }

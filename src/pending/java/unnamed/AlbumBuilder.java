@@ -2102,7 +2102,7 @@ public abstract class AlbumBuilder {
             // is reused, and the measure policy, locals, key and modifier below are written again
             // on every pass.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2752,7 +2752,7 @@ public abstract class AlbumBuilder {
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3116,7 +3116,7 @@ public abstract class AlbumBuilder {
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

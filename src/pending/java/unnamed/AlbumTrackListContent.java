@@ -119,7 +119,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -526,7 +527,7 @@ public abstract class AppHelpers2 {
             // row, column and outer row by endNodes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.NODE_CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

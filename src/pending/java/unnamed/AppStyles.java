@@ -461,7 +461,7 @@ public abstract class AppStyles {
             // setters that follow then apply to whichever node is current.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.nodeConstructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -861,7 +861,7 @@ public abstract class AppStyles {
             Defaults16.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerLambda constructor = Composer.nodeConstructor;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

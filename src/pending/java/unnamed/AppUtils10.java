@@ -77,7 +77,7 @@ public abstract class AppUtils10 {
             int i3 = (i >> 6 & 0xe | 0x180 | i & 0x70) << 6 & 0x380;
             content2.startReusableNode();
             if (content2.getInserting()) {
-                content2.createNode(h47.r0);
+                content2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 content2.useNode();
             }

@@ -1778,7 +1778,7 @@ public abstract class AppUtils8 {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -2850,7 +2850,7 @@ public abstract class AppUtils8 {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, usedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -2908,7 +2908,7 @@ public abstract class AppUtils8 {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -3046,7 +3046,7 @@ public abstract class AppUtils8 {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+         Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {

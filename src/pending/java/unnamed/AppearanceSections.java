@@ -129,7 +129,7 @@ public abstract class AppearanceSections {
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(Entry2.CONSTRUCTOR);
+                composerImpl2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
             }
@@ -278,7 +278,7 @@ public abstract class AppearanceSections {
             Defaults16.DEFAULT.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(Entry2.CONSTRUCTOR);
+                composerImpl2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
             }

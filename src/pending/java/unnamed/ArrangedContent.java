@@ -119,7 +119,7 @@ public abstract class ArrangedContent {
             composer.startNode();
             // The node is created on the first composition and reused afterwards.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

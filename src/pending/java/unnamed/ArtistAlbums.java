@@ -247,7 +247,7 @@ public abstract class ArtistAlbums {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Modifier0.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

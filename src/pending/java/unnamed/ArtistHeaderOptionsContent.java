@@ -50,7 +50,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     // this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeFactory.constructor);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -197,7 +197,7 @@ public abstract class ArtworkBackdropKt {
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
          // key hash and modifier are then updated only when they differ.
          if (composer.getInserting()) {
-            composer.createNode(Entry2.nodeFactory);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -387,7 +387,7 @@ public abstract class ArtworkBackdropKt {
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Entry2.nodeFactory);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -613,7 +613,7 @@ public abstract class ArtworkBackdropKt {
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Entry2.nodeFactory);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

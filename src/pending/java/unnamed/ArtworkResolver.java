@@ -257,7 +257,7 @@ public abstract class ArtworkResolver {
                 Modifier2 materialize = ModifierMaterializer.materialize(composer3, withColorBackground);
                 composer3.startNode();
                 if (composer3.getInserting()) {
-                    composer3.createNode(NodeFactories.LAYOUT);
+                    composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer3.useNode();
                 }

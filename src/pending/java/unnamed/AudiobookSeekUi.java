@@ -271,7 +271,7 @@ public abstract class AudiobookSeekUi {
             // writes only values that differ from the node's current ones.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNode.Constructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -372,7 +372,7 @@ public abstract class AudiobookSeekUi {
             ComposeBootstrap.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNode.Constructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -73,7 +73,7 @@ public final class BackupSettingsContent implements Callback3 {
             // is closed by endGroup(true) at the end.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

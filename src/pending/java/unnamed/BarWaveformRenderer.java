@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out one column per visible index around the scroll position, each holding a thin bar and
@@ -85,7 +86,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     // and the endNode calls must close them innermost first.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = LayoutNodeFactory.constructor;
+                    Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {

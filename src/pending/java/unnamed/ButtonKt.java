@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ButtonKt {
 
@@ -1882,7 +1883,7 @@ public abstract class ButtonKt {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeFactories.constructor;
+         Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
          // Inserting creates the row node; otherwise the existing node is reused and updated by
          // the setters below.
          if (inserting) {
@@ -2128,7 +2129,7 @@ public abstract class ButtonKt {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.constructor);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

@@ -101,7 +101,7 @@ public final class CacheSettingsLambda implements TwoArgFunction {
             Modifier2 materialized = BinarySearch.r(uh, sized);
             uh.startReusableNode();
             if (uh.getInserting()) {
-               uh.createNode(Entry2.r0);
+               uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                uh.useNode();
             }

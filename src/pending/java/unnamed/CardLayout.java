@@ -136,7 +136,7 @@ public final class CardLayout {
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -420,7 +420,7 @@ public abstract class ClientBuilder {
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(NodeFactories.NODE_FACTORY);
+                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }

@@ -54,7 +54,7 @@ public final class ColorLabelContent implements TwoArgFunction {
             // otherwise the existing node is reused.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

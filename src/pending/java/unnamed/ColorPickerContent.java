@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two contents chosen by variant. 0 draws the RGB/HSL color picker; any
@@ -134,7 +135,7 @@ public final class ColorPickerContent implements Lambda2 {
             NodeApplier.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             // On first composition a new node is created. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {

@@ -582,7 +582,7 @@ public abstract class CompactStringLines {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -44,7 +44,7 @@ public final class ComposableBlock implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only the inline layouts in kinds 6 and 15 create nodes with this factory.
-        LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         int i = this.flags;
         Unit unitValue = Unit.INSTANCE;
         Object thirdArg = this.third;

@@ -189,7 +189,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                composer.startNode();
                // A new node is created only while inserting; later passes reuse the existing node.
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.factory);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

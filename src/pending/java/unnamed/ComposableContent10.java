@@ -100,7 +100,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             // On first insertion a new node is created; on later passes the existing node is
             // reused. Either way, startNode comes first.
             if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -145,7 +145,7 @@ public final class ComposableContent3 implements Function32 {
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -384,7 +384,7 @@ public final class ComposableContent3 implements Function32 {
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -59,7 +59,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // updates below then set its properties in this fixed order.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

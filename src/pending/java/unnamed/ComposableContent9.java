@@ -82,7 +82,7 @@ public final class ComposableContent9 implements TwoArgFunction {
             // local map, key hash and modifier are then applied. The final end(true) closes this
             // node.
             composer.startReusableNode();
-            LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

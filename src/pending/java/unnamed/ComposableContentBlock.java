@@ -49,7 +49,7 @@ public final class ComposableContentBlock implements Function2 {
                 // existing one afterwards. The setters below apply only values that changed.
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
                 }

@@ -40,7 +40,7 @@ public final class ComposableLabelContent implements Function32 {
             // The node is created on first insertion and reused afterwards, so the sets below must
             // follow it to reach the current node.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda11 implements TwoArgFunction {
    public final byte kind;
@@ -16,7 +17,7 @@ public final class ComposableLambda11 implements TwoArgFunction {
    @Override
    public final Object invoke(Object arg, Object flags) {
       ExecutionFilter filter = ExecutionFilter.INSTANCE;
-      LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       ComposableLambdaImpl2 content = this.content;
       Unit unit = Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object target, Object changed) {
         byte id = this.switchId;
-        LocalDefaultSupplier provider = Entry2.NODE_FACTORY;
+        Function0 provider = LayoutNodeFactory.CONSTRUCTOR;
         boolean isSelected = this.selected;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Stands for an empty remembered slot. A rememberedValue equal to it means nothing has

@@ -162,7 +162,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     xc2.f.getClass();
                     composerR3.startReusableNode();
                     if (composerR3.getInserting()) {
-                        composerR3.createNode(h47.r0);
+                        composerR3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composerR3.useNode();
                     }

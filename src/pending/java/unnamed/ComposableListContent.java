@@ -36,7 +36,7 @@ public final class ComposableListContent implements TwoArgFunction {
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused, and updateIfChanged writes the hash only when it differs.
                         if (composer.getInserting()) {
-                            composer.createNode(ModeEnum.NODE_FACTORY);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }

@@ -134,7 +134,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its changed properties are updated.
                     if (composer9.getInserting()) {
-                        composer9.createNode(Entry2.NODE_FACTORY);
+                        composer9.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer9.useNode();
                     }
@@ -154,7 +154,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
-                        composer9.createNode(Entry2.NODE_FACTORY);
+                        composer9.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer9.useNode();
                     }

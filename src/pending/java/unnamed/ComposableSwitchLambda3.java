@@ -189,7 +189,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // than this node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

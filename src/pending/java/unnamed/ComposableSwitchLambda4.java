@@ -247,7 +247,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // A node is created only while inserting. On recomposition the existing node is
                // reused and the setters below update it in place.
                if (composer.getInserting()) {
-                  composer.createNode(AblyClientOptions.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

@@ -160,7 +160,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only changed properties are updated.
             if (composer2.getInserting()) {
-                composer2.createNode(Entry2.LAYOUT_NODE_CONSTRUCTOR);
+                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }

@@ -233,7 +233,7 @@ public final class ComposeBlock3
                         ModifierMaterializer.materialize(composer, modifier2BuildModifierDefaults);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

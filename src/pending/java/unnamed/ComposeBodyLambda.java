@@ -249,7 +249,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // It is closed by endGroup(true) below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -705,7 +705,7 @@ public final class ComposeBodyLambda implements Function32 {
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

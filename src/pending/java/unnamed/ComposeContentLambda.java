@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object flowWithForeground1, Object changed) {
       byte kind = this.kind;
-      LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       Object empty = Composer.Companion.Empty;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentLambda11 implements Function2 {
     public final byte selector;
@@ -101,7 +102,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+                Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {

@@ -85,7 +85,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The updateIfChanged calls below only apply properties whose values
                     // differ.
@@ -261,7 +261,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -379,7 +379,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -475,7 +475,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -588,7 +588,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, observedModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

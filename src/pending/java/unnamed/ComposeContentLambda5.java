@@ -146,7 +146,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // then apply policy, locals, compound key and modifier to that node.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
@@ -213,7 +213,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, paddedModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
@@ -260,7 +260,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
-                            composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                            composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer3.useNode();
                         }
@@ -277,7 +277,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer3, boxModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
-                            composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                            composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer3.useNode();
                         }
@@ -304,7 +304,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier2 pagerMaterialized = ModifierMaterializer.materialize(composer3, pagerModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
@@ -378,7 +378,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, blankNode.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }

@@ -654,7 +654,7 @@ public abstract class ComposeHelpers4 {
             // While inserting, a new node is created from h47.r0. Otherwise the existing node is
             // reused and only its properties are set below.
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -782,7 +782,7 @@ public abstract class ComposeHelpers4 {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -842,7 +842,7 @@ public abstract class ComposeHelpers4 {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -890,7 +890,7 @@ public abstract class ComposeHelpers4 {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1148,7 +1148,7 @@ public abstract class ComposeHelpers4 {
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            vf6 nodeFactory = h47.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1522,7 +1522,7 @@ public abstract class ComposeHelpers4 {
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            vf6 nodeFactory = h47.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -256,7 +256,7 @@ public final class ComposeLambda implements TwoArgFunction {
                CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer16, modifier4);
                Defaults16.DEFAULT.getClass();
-               LocalDefaultSupplier factory = Entry2.NODE_FACTORY;
+               Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                composer16.startReusableNode();
                if (composer16.getInserting()) {
                   composer16.createNode(factory);

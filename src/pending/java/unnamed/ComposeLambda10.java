@@ -34,7 +34,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker emptyMarker = Clock2.DEFAULT_SPEC;
-        LocalDefaultSupplier localDefaultSupplier = Entry2.nodeFactory;
+        Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         ArrangementStrategy arrangementStrategy = ActionUtils.defaultArrangement;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;

@@ -309,7 +309,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         // the same pass, so the body must not return or continue before that call.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Entry2.NODE_FACTORY);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }

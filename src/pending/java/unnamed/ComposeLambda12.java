@@ -39,7 +39,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
         byte caseId = this.kind;
         // nodeFactory is used only by the kinds that emit a node directly, and only when
         // composer.getInserting() is set.
-        LocalDefaultSupplier nodeFactory = Entry2.r0;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object emptySentinel = Composer.Companion.Empty;
         boolean flag = false;
         Object unit = Unit.INSTANCE;

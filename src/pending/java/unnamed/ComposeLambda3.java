@@ -174,7 +174,7 @@ public final class ComposeLambda3 implements Function32 {
             // hash and modifier. The setters must come after createNode or useNode.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (inserting) {

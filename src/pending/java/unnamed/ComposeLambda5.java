@@ -78,7 +78,7 @@ public final class ComposeLambda5 implements Function32 {
             // The first composition inserts a new layout node and later passes reuse the existing
             // one. Either way, the setters below run in the same fixed order.
             if (composer.getInserting()) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -163,7 +163,7 @@ public final class ComposeLambda5 implements Function32 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -274,7 +274,7 @@ public final class ComposeLambda5 implements Function32 {
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -462,7 +462,7 @@ public final class ComposeLambda5 implements Function32 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -50,7 +50,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -658,7 +658,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                // locals, hash and modifier are then updated, and only changed values are written.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.NODE_FACTORY);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

@@ -138,7 +138,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                         // then the modifier, then the content, and finally endGroup(true).
                         composer.endNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Entry2.constructor);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.startNode();
                         }

@@ -68,7 +68,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                     // otherwise, so the node tree matches across recompositions.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    ComposeNode a = Defaults16.nodeConstructor;
+                    Function0 a = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(a);
                     } else {

@@ -35,7 +35,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
         byte kind = this.kind;
         VerticalArrangement top = Arrangements.VERTICAL_TOP;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {

@@ -61,7 +61,7 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.startRestartGroup();
                 // Create the layout node on first composition, otherwise reuse the existing one.
                 if (composer.getInserting()) {
-                    composer.createNode(h47.r0);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements Function32 {
             xc2.f.getClass();
             composer.startRestartGroup();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -428,7 +428,7 @@ public final class ComposeScreenLambda implements Function32 {
                         xc2.f.getClass();
                         composer.startRestartGroup();
                         if (composer.getInserting()) {
-                            composer.createNode(h47.r0);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements Function32 {
                         xc2.f.getClass();
                         composer.startRestartGroup();
                         if (composer.getInserting()) {
-                            composer.createNode(h47.r0);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.skipToGroupEnd();
                         }

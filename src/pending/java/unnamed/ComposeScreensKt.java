@@ -1589,7 +1589,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1769,7 +1769,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Composer.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1997,7 +1997,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2101,7 +2101,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2138,7 +2138,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2171,7 +2171,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2519,7 +2519,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Composer.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2682,7 +2682,7 @@ public abstract class ComposeScreensKt {
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Composer.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -13,6 +13,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments
@@ -33,7 +34,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
         // These locals are read by several cases. diagnosticsHelper is the marker that a
         // remembered slot is still empty.
         byte byteValue = this.kind;
-        LocalDefaultSupplier localDefaultSupplier = Entry2.nodeFactory;
+        Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         Object diagnosticsHelper = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         final Object captured = this.target;

@@ -1873,7 +1873,7 @@ public abstract class ComposeSupport {
             // then set on it. The node group is closed by endGroup(true) at the end of the body.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

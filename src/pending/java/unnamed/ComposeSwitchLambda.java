@@ -200,7 +200,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // created. Afterwards the existing node is reused and receives the same updates
                // below.
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -251,7 +251,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -288,7 +288,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -742,7 +742,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Defaults16.DEFAULT.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(Entry2.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

@@ -44,7 +44,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = this.caseIndex;
-        final BooleanProvider animList1 = ComposeNodes.reuseKey;
+        final Function0 animList1 = LayoutNodeFactory.CONSTRUCTOR;
         final Modifier2 animList2 = Modifier2.INSTANCE;
         // Compared by reference with what composer.rememberedValue() returns. A match, like a true change flag,
         // causes a fresh callback to be built and passed to composer.updateRememberedValue.

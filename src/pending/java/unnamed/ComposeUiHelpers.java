@@ -810,7 +810,7 @@ public abstract class ComposeUiHelpers {
                 // setters below then push measure policy, locals, key hash and modifier only when
                 // they differ.
                 if (inserting) {
-                    composer.createNode(Entry2.CONSTRUCT);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

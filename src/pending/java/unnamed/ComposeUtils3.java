@@ -465,7 +465,7 @@ public abstract class ComposeUtils3 {
                 UiNodeSupport.INSTANCE.getClass();
                 $composer.startNodeProcessing();
                 if ($composer.getInserting()) {
-                    $composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                    $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
                 }
@@ -664,7 +664,7 @@ public abstract class ComposeUtils3 {
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
             if ($composer.getInserting()) {
-                $composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -902,7 +902,7 @@ public abstract class ComposeUtils3 {
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
             if ($composer.getInserting()) {
-                $composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -1176,7 +1176,7 @@ public abstract class ComposeUtils3 {
             UiNodeSupport.INSTANCE.getClass();
             $composer.startNodeProcessing();
             if ($composer.getInserting()) {
-                $composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

@@ -43,7 +43,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     // While inserting, a new node is created; on recomposition, the existing one
                     // is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -65,7 +65,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -102,7 +102,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

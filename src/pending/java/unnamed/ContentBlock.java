@@ -110,7 +110,7 @@ public final class ContentBlock implements QuadFunction{
       Defaults16.DEFAULT.getClass();
       // Emit the container node and apply its policy, locals, key hash and modifier
       composer.startRestartGroup();
-      if (composer.getInserting()) composer.createNode(Entry2.NODE_FACTORY);
+      if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
       else composer.skipToGroupEnd();
       NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
       NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentApplier);

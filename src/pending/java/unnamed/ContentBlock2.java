@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda per kind code. invoke receives a Composer3 and an Integer of changed
@@ -26,7 +27,7 @@ public final class ContentBlock2 implements BinaryFunction {
         // Kind 0 uses this bottom padding when PaddingState.reduced is true, and 24 otherwise.
         float bottomPadding = 16.0f;
         RowReceiver rowReceiver = RowReceiver.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         Modifier2 modifier = Modifier2.INSTANCE;
         ComposableBlock content = this.content;
         Unit unit = Unit.INSTANCE;

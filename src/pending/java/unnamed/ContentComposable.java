@@ -39,7 +39,7 @@ public final class ContentComposable implements TwoArgFunction {
             // its properties, emit the children, and finish the node last.
             composer.startNode();
             if (composer.getInserting()) {
-               composer.createNode(LayoutNodes.FACTORY);
+               composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                composer.useNode();
             }

@@ -42,7 +42,7 @@ public final class ContentLambda14 implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         StartEndArrangement arrangement = StageFactory.rowArrangement;
-        LocalDefaultSupplier supplier = Entry2.nodeFactory;
+        Function0 supplier = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Compared by identity with storedValue to decide whether a slot still needs its first
         // remembered value.

@@ -29,7 +29,7 @@ public final class ContentLambda16 implements TwoArgFunction {
     public final Object l(Object p1, Object p2) {
         byte b = this.caseIndex;
         StartEndArrangement spacedAlignedArrangement = PaddingSpec.b;
-        LocalDefaultSupplier composableLambdaImpl = LayoutNodes.r0;
+        Function0 composableLambdaImpl = LayoutNodeFactory.CONSTRUCTOR;
         DiagnosticsHelper empty = DefaultProvider.a;
         Unit unit = Unit.a;
         Object second = this.secondArg;

@@ -41,7 +41,7 @@ public final class ContentLambda18 implements vg5 {
             // Emits the column node and sets its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

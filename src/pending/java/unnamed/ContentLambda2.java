@@ -90,7 +90,7 @@ public final class ContentLambda2 implements Callback2 {
                 // locals and key hash are set before finishNodeSetup, and the modifier after it.
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(NodeConstructors.CONSTRUCTOR);
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
                 }

@@ -46,7 +46,7 @@ public final class ContentLambda22 implements TwoArgFunction {
     public final Object invoke(Object input, Object extra) {
         byte by = kind;
         ArrangementStrategy top = StageFactory.verticalTop;
-        NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.Empty;
         // Starts false on every call. Case 14 is the only case that sets it, and the other cases

@@ -49,7 +49,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         switch (mode) {

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each instance always runs the same
@@ -31,7 +32,7 @@ public final class ContentLambda33 implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      LocalDefaultSupplier defaultSupplier = Entry2.DEFAULT_SUPPLIER;
+      Function0 defaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       String label = this.label;
       // falseFlag is never changed, so "cond ? true : falseFlag" equals cond, and branches written

@@ -355,7 +355,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    LocalDefaultSupplier supplier = Entry2.r0;
+                    Function0 supplier = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(supplier);
                     } else {

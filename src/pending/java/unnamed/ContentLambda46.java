@@ -146,7 +146,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // existing one is reused on recomposition. endGroup(true) below must close it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -172,7 +172,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // second.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -324,7 +324,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // action row. They are spaced 12 apart and padded 12 vertically.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -730,7 +730,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // composed inside it. endGroup(true) closes the box.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -809,7 +809,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         Defaults16.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Entry2.nodeFactory);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }

@@ -82,7 +82,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             composer.startReusableNode();
             // Entry2.nodeFactory is passed only when composer.getInserting() is set.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -50,7 +50,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
-                composer.createNode(Entry2.FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

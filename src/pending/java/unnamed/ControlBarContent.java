@@ -68,7 +68,7 @@ public final class ControlBarContent implements Function2 {
                     // been applied.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeConstructor);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -91,7 +91,7 @@ public final class ControlBarContent implements Function2 {
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer, specModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeConstructor);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

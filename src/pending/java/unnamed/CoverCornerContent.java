@@ -27,7 +27,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 		// kind selects which composable body this lambda renders
 		byte kind = this.kind;
 		if (kind != 0) {
-			NodeConstructor nodeConstructor = LayoutNodeFactories.NODE_CONSTRUCTOR;
+			Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
 			Object empty = Composer.Companion.Empty;
 			EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
 			if (kind != 1) {

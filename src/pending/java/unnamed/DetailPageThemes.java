@@ -219,7 +219,7 @@ public abstract class DetailPageThemes {
             composer.startReusableNode();
             // Create the layout node when inserting, otherwise reuse the existing one
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -58,7 +58,7 @@ public final class DialogContent implements TwoArgFunction {
                 // emitted into the node.
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
-                    composer3.createNode(h47.r0);
+                    composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer3.useNode();
                 }

@@ -482,7 +482,7 @@ public final class DispatchLambda6 implements Function32 {
                         // the row node started at 447 is closed at 497.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        LocalDefaultSupplier factory = Entry2.r0;
+                        Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {

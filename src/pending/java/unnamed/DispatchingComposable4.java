@@ -129,7 +129,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     // endGroup(true).
                     composer7.startRestartGroup();
                     if (composer7.getInserting()) {
-                        composer7.createNode(Entry2.defaultSupplier);
+                        composer7.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer7.useNode();
                     }
@@ -419,7 +419,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     defaults162.getClass();
                     composer26.startRestartGroup();
                     if (composer26.getInserting()) {
-                        composer26.createNode(Entry2.defaultSupplier);
+                        composer26.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer26.useNode();
                     }

@@ -436,7 +436,7 @@ public abstract class DisplaySettingsComposables {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
@@ -188,7 +189,7 @@ public abstract class EditorActions {
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean isInsert = composer.getInserting();
-            BooleanProvider constructorBlock = NodeFactories.DEFAULT_CONSTRUCTOR;
+            Function0 constructorBlock = LayoutNodeFactory.CONSTRUCTOR;
             if (isInsert) {
                 composer.createNode(constructorBlock);
             } else {

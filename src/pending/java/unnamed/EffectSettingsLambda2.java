@@ -78,7 +78,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
                 // key hash, modifier, then content.
                 uh.startReusableNode();
                 if (uh.getInserting()) {
-                    uh.createNode(Entry2.NODE_FACTORY);
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     uh.useNode();
                 }

@@ -250,7 +250,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 // it.
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(Entry2.NODE_FACTORY);
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 }
                 else {
                     composer2.useNode();

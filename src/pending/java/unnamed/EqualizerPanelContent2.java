@@ -72,7 +72,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
             // A node is created on first composition and reused afterwards; the property updates
             // below must run between this point and endNode.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

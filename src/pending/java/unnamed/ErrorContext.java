@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -496,7 +497,7 @@ public abstract class ErrorContext {
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             // The first composition creates the node; later ones reuse it and only reapply the
             // setters below.
             if (inserting) {

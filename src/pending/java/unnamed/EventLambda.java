@@ -69,7 +69,7 @@ public final class EventLambda implements TwoArgFunction {
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, withPointer);
-                            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

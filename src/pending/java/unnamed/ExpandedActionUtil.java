@@ -110,7 +110,7 @@ public abstract class ExpandedActionUtil {
             // The order of the Updater calls fixes which value goes into each slot.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -161,7 +161,7 @@ public abstract class ExpandedActionUtil {
                 Modifier2 cardMaterializedModifier = BinarySearch.r(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.r0);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -64,7 +64,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -117,7 +117,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

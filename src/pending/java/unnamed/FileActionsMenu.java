@@ -50,7 +50,7 @@ implements Function32 {
             // A node is created only on first insertion. Later passes reuse it and only push
             // properties that changed.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

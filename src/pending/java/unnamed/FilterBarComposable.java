@@ -103,7 +103,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 // endGroup(true).
                 content.startReusableNode();
                 if (content.getInserting()) {
-                    content.createNode(Entry2.NODE_FACTORY);
+                    content.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     content.useNode();
                 }
@@ -131,7 +131,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                 // before the toggle rows are emitted.
                 content.startReusableNode();
                 if (content.getInserting()) {
-                    content.createNode(Entry2.NODE_FACTORY);
+                    content.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     content.useNode();
                 }

@@ -76,7 +76,7 @@ public abstract class FilterListScreens {
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -29,7 +29,7 @@ public final class FloatLabelRenderer implements TwoArgFunction {
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

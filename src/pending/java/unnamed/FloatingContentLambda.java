@@ -76,7 +76,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                // A new node is created only while inserting. Otherwise the existing node is
                // reused.
                if (composer.getInserting()) {
-                  NodeFactory factory = Entry2.nodeConstructor;
+                  Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -125,7 +125,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                int hash = Long.hashCode(composer2.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, baseModifier);
-               NodeFactory factory = Entry2.nodeConstructor;
+               Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                composer2.startReusableNode();
                if (composer2.getInserting()) {
                   composer2.createNode(factory);

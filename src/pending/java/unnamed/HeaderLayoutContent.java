@@ -57,7 +57,7 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             // inserting. The node must exist before the updates below write to it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.ROOT_CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

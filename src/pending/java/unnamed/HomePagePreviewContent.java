@@ -65,7 +65,7 @@ public final class HomePagePreviewContent implements Function {
                 // policy, local map, key hash and modifier. end(true) closes this node.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(Composer.NODE_FACTORY);
+                    composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }

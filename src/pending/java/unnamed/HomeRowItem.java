@@ -961,7 +961,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class IconBackgroundContent implements TwoArgFunction {
    public final PaddingSpec theme;
@@ -70,7 +71,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ProfileSortField.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = Entry2.NODE_CONSTRUCTOR;
+         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -38,7 +38,7 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             // run after this choice and before endNode.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -62,7 +62,7 @@ public abstract class ItemRenderer {
             // node is reused. The setters below write only values that differ from what the node
             // holds, with the modifier applied after sideEffectReset.
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -122,7 +122,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -175,7 +175,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -224,7 +224,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -269,7 +269,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -639,7 +639,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -726,7 +726,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -775,7 +775,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -827,7 +827,7 @@ public abstract class ItemRenderer {
             NodeFactory.DEFAULT.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(NodeConstructors.EMPTY);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

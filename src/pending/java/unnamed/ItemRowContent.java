@@ -89,7 +89,7 @@ public final class ItemRowContent implements TwoArgFunction {
                 // those.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory factory = Layout111.factory;
+                Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {

@@ -66,7 +66,7 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

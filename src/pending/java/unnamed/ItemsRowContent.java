@@ -73,7 +73,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     // When T is true the node is created with k; otherwise the existing node is
                     // reused through s0.
                     if ($composer.getInserting()) {
-                        $composer.createNode(Entry2.r0);
+                        $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         $composer.useNode();
                     }

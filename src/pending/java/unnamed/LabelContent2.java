@@ -76,7 +76,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     // they differ, and end(true) closes this node group.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(ComposeHelpers.layoutNodeFactory);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
@@ -135,7 +135,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     UiNodes.COMPANION.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(ComposeHelpers.layoutNodeFactory);
+                        composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer5.useNode();
                     }

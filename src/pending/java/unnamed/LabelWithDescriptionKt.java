@@ -39,7 +39,7 @@ public abstract class LabelWithDescriptionKt {
             // createNode or useNode and before end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

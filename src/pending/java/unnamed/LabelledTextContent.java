@@ -38,7 +38,7 @@ public final class LabelledTextContent implements Function32 {
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composer.NODE_FACTORY);
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }

@@ -74,7 +74,7 @@ public final class LazyItemsRow implements QuadFunction {
             // key hash, reset side effects, and set the modifier last.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

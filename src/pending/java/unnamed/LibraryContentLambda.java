@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow
@@ -39,7 +40,7 @@ public final class LibraryContentLambda implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean W;
         final Modifier2 emptyModifier = Modifier2.INSTANCE;
-        final NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        final Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
 
         // rememberedValue returns this marker when nothing has been stored yet, so comparing
         // against it detects the first composition.

@@ -64,7 +64,7 @@ public final class LineItemContent implements Callback4 {
          // inserting; otherwise the existing node is reused.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Entry2.NODE_FACTORY);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

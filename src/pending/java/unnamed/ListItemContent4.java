@@ -56,7 +56,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

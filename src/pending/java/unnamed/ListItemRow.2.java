@@ -97,7 +97,7 @@ public final class ListItemRow implements TwoArgFunction {
             // before updateKey reads it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One list row. It draws the scaled artwork and an optional badge, then a clickable row with
@@ -161,7 +162,7 @@ public final class ListItemSlot implements Function32 {
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             // A node is created on first insertion and reused on later recompositions.
             if (inserting) {
                 composer.createNode(constructor);

@@ -466,7 +466,7 @@ public abstract class LyricsPreviewKt {
             Modifier2 materialized = hn2.r(composer3, modifier2);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
-                composer3.createNode(h47.r0);
+                composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer3.useNode();
             }

@@ -86,7 +86,7 @@ public final class LyricsSection implements ItemProvider6 {
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -110,7 +110,7 @@ public final class MainBottomNavigation implements Function2 {
             // emitted inside it. composer.getInserting() chooses between k(h47.r0) and s0.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

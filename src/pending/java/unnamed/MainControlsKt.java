@@ -195,7 +195,7 @@ public abstract class MainControlsKt {
             // the measure policy, locals and key hash, and the modifier last.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.constructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

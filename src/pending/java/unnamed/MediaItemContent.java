@@ -162,7 +162,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             // inserting is true only while this node is first composed; on later passes the
             // existing node is reused.
             if (inserting) {

@@ -164,7 +164,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 // here is closed by a matching composer.endNode().
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                LocalDefaultSupplier constructor = ComposeNode.CONSTRUCTOR;
+                Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {

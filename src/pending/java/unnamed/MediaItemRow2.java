@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one media list row. Variant 0 provides the content color and then renders a
@@ -250,7 +251,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 // only if they changed. Each node must be closed with end(true).
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNodeFactories.factory;
+                Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {

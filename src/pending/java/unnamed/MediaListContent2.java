@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda object draws three different screen bodies. The constructor used sets kind to 0, 1 or
@@ -117,7 +118,7 @@ public final class MediaListContent2 implements vg5 {
 
    @Override
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      vf6 nodeFactory = h47.r0;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       hs8 modifierRoot = hs8.A;
       Object secondarySubtitle = this.secondarySubtitle;
       spc source = this.source;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row body for a DialogScope: one child per routed control, in item order. The first argument is
@@ -156,7 +157,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+                    Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -124,7 +124,7 @@ public final class MediaRowContent2 implements Function32 {
                 // The node's policy, locals, hash and modifier are then written in this order.
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.nodeConstructor);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -669,7 +670,7 @@ public abstract class MediaUtils4 {
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only the values below are set.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -745,7 +746,7 @@ public abstract class MediaUtils4 {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            Function0 layoutNode = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {

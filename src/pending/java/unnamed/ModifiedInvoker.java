@@ -37,7 +37,7 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -60,7 +60,7 @@ public final class MtlsEnableContent implements TwoArgFunction {
             // otherwise, then set the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

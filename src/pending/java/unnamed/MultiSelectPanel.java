@@ -71,7 +71,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          // the node.
          $composer.startReusableNode();
          if ($composer.getInserting()) {
-            $composer.createNode(Entry2.nodeFactory);
+            $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
@@ -46,7 +47,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
         // The locals below are read once up front so that every branch shares them. clock2 is the
         // empty marker that rememberedValue returns before a slot has been filled.
         byte selector = this.caseIndex;
-        BooleanProvider provider = NodeFactories.NODE_FACTORY;
+        Function0 provider = LayoutNodeFactory.CONSTRUCTOR;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         Object clock2 = Composer.Companion.Empty;
         // Always false. The "? true : fallback" form used below therefore gives the same result as

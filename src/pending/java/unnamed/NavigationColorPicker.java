@@ -73,7 +73,7 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNodes.FACTORY);
+                        composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
@@ -116,7 +116,7 @@ public final class NavigationColorPicker implements TwoArgFunction {
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, modifierRememberTextStyle2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNodes.FACTORY);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }

@@ -250,7 +250,7 @@ public abstract class NavigationLayouts {
                 // below must follow startReusableNode, and endGroup(true) closes the node.
                 c.startReusableNode();
                 if (c.getInserting()) {
-                    c.createNode(LayoutNodes.CONSTRUCTOR);
+                    c.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     c.useNode();
                 }
@@ -544,7 +544,7 @@ public abstract class NavigationLayouts {
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, boxModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
-                    c.createNode(LayoutNodes.CONSTRUCTOR);
+                    c.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     c.useNode();
                 }
@@ -610,7 +610,7 @@ public abstract class NavigationLayouts {
             LayoutModifier materialized = ModifierMaterializer.materialize(c, currentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(LayoutNodes.CONSTRUCTOR);
+                c.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 c.useNode();
             }

@@ -91,7 +91,7 @@ public final class NowPlayingContent implements TwoArgFunction {
             // When T is set a new node is created from nodeFactory; otherwise the existing node is
             // reused through s0().
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -167,7 +167,7 @@ public final class NowPlayingContent implements TwoArgFunction {
             // content is laid out as its child.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -57,7 +57,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.DEFAULT);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -120,7 +120,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          Modifier2 materialized = hn2.r(composer, modifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.createNode(h47.r0);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -710,7 +710,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                Modifier2 materialized = hn2.r(composer, paddedModifier);
                composer.startReusableNode();
                if(composer.getInserting()) {
-                  composer.createNode(h47.r0);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -960,7 +960,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         Modifier2 materialized = hn2.r(composer, modifier);
                         composer.startReusableNode();
                         if(composer.getInserting()) {
-                           composer.createNode(h47.r0);
+                           composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                            composer.useNode();
                         }

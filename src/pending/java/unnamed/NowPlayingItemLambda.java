@@ -72,7 +72,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.nodeFactory);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -102,7 +102,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     Modifier2 r2 = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.nodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

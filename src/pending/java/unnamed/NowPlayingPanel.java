@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the navigation panel and its bar. It builds a Box holding a Column with the
@@ -249,7 +250,7 @@ public final class NowPlayingPanel implements Function3 {
             // is reused. The setters below must run in this order on both paths.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            ZeroArgFunction nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

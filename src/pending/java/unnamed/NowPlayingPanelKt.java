@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exactly QUEUE and LYRICS. drawContent intersects this set with the sections available, so these
@@ -56,7 +57,7 @@ public abstract class NowPlayingPanelKt {
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update it in place.
             if (inserting) {

@@ -455,7 +455,7 @@ public abstract class NullChecks {
             // the children.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -536,7 +536,7 @@ public abstract class NullChecks {
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -598,7 +598,7 @@ public abstract class NullChecks {
             // nested inside it.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -959,7 +959,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -2671,7 +2671,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3043,7 +3043,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3115,7 +3115,7 @@ public abstract class NullChecks {
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -3184,7 +3184,7 @@ public abstract class NullChecks {
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -3291,7 +3291,7 @@ public abstract class NullChecks {
                 Applier.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -3590,7 +3590,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3693,7 +3693,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -4066,7 +4066,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -4146,7 +4146,7 @@ public abstract class NullChecks {
             Applier.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

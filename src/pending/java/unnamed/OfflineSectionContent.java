@@ -128,7 +128,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                             xc2.f.getClass();
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
-                                composer4.createNode(Defaults16.DEFAULT);
+                                composer4.createNode(LayoutNodeFactory.CONSTRUCTOR);
                             } else {
                                 composer4.useNode();
                             }
@@ -330,7 +330,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                     xc2.f.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
-                        c.createNode(Defaults16.DEFAULT);
+                        c.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         c.useNode();
                     }

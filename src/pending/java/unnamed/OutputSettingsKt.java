@@ -57,7 +57,7 @@ public abstract class OutputSettingsKt {
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below update it.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

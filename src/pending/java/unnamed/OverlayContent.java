@@ -3,6 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument composable lambda taking the visible flag, padding, composer and changed flags.
@@ -71,7 +72,7 @@ public final class OverlayContent implements QuadFunction {
    @Override
    public final Object k(Object visibleArg, Object paddingArg, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       Object secondValue = this.secondSlot;
       Object firstValue = this.firstSlot;
       Object primaryValue = this.primary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A non-zero kind renders the expanded player bar. Kind 0 lays out a full-size top-start column
@@ -64,7 +65,7 @@ public final class OverlayContent2 implements TwoArgFunction {
             // pending changes, and set the modifier last.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

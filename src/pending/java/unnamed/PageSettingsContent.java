@@ -141,7 +141,7 @@ public abstract class PageSettingsContent {
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 mod = hn2.r(composer, modifier);
                 xc2.f.getClass();
-                vf6 r0 = h47.r0;
+                Function0 r0 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(r0);
@@ -184,7 +184,7 @@ public abstract class PageSettingsContent {
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 mod2 = hn2.r(composer, modifier);
                 xc2.f.getClass();
-                vf6 r02 = h47.r0;
+                Function0 r02 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(r02);
@@ -219,7 +219,7 @@ public abstract class PageSettingsContent {
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier2 mod3 = hn2.r(composer, modifier);
                 xc2.f.getClass();
-                vf6 r03 = h47.r0;
+                Function0 r03 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(r03);

@@ -70,7 +70,7 @@ public abstract class PanelLayouts {
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.nodeFactory);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -217,7 +218,7 @@ public abstract class PeqFilterUi {
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+         Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
          // The node is created while the composer is inserting; otherwise the existing node is
          // reused. Each startReusableNode here is closed by one of the endGroup(true) calls below.
          if (inserting) {

@@ -117,7 +117,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // When composer.getInserting() is true, the node is created through the factory. Otherwise
                     // s0 reuses the existing one. Either way the updates below run.
                     if (composer5.getInserting()) {
-                        composer5.createNode(Entry2.NODE_FACTORY);
+                        composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else composer5.useNode();
                     // These updates apply measure policy, locals, key hash, side-effect reset and
                     // modifier in this order. Keep the sequence when editing.

@@ -217,7 +217,7 @@ public final class PlayOverlayComposable implements Function32 {
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.
                 if (composer2.getInserting()) {
-                    composer2.createNode(h47.r0);
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
                 }

@@ -84,7 +84,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                 // calls below must follow this so they apply to the current node.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(NodeFactory.LAYOUT_NODE);
+                    composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }

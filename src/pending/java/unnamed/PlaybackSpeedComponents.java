@@ -141,7 +141,7 @@ public abstract class PlaybackSpeedComponents {
             // updates below must follow startNode
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

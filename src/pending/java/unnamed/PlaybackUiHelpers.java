@@ -282,7 +282,7 @@ public abstract class PlaybackUiHelpers {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -431,7 +431,7 @@ public abstract class PlaybackUiHelpers {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -645,7 +645,7 @@ public abstract class PlaybackUiHelpers {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -728,7 +728,7 @@ public abstract class PlaybackUiHelpers {
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            vf6 nodeFactory = h47.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

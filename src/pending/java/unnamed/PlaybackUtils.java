@@ -706,7 +706,7 @@ public abstract class PlaybackUtils {
             // The setters must follow in this order before any child content.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -898,7 +898,7 @@ public abstract class PlaybackUtils {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, combined);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

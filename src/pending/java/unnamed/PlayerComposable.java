@@ -156,7 +156,7 @@ public final class PlayerComposable implements TwoArgFunction {
             // A new node is created only while inserting. On later passes the existing node is
             // reused.
             if (composer.getInserting()) {
-              composer.createNode(NodeFactories.layoutNodeFactory);
+              composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
               composer.useNode();

@@ -57,7 +57,7 @@ public abstract class PlayerComposables {
          $composer.startReusableNode();
          // A new node is created on first insertion. On recomposition the existing one is reused.
          if ($composer.getInserting()) {
-            $composer.createNode(Entry2.CONSTRUCTOR);
+            $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }

@@ -118,7 +118,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          // A new layout node is created while inserting, and the existing node is reused on
          // recomposition.
          if(composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNodeFactory);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

@@ -261,7 +261,7 @@ public abstract class PlayerControlsUi {
          // A new node is created only while inserting. On later passes the existing node is
          // reused, and the updates below apply just to changed values.
          if(parentComposer.getInserting()) {
-            parentComposer.createNode(Entry2.CONSTRUCTOR);
+            parentComposer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             parentComposer.useNode();
          }
@@ -497,7 +497,7 @@ public abstract class PlayerControlsUi {
          Caching.DEFAULT.getClass();
          parentComposer.startNode();
          if(parentComposer.getInserting()) {
-            parentComposer.createNode(Entry2.CONSTRUCTOR);
+            parentComposer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             parentComposer.useNode();
          }

@@ -61,7 +61,7 @@ public final class PlayerItemContent implements TwoArgFunction {
                     composer.startReusableNode();
                     // Creates a node while inserting and reuses the existing one otherwise.
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.NODE_FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

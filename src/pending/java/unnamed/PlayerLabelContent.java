@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerLabelContent implements TwoArgFunction {
     public final DelegatedValue backgroundColor;
@@ -77,7 +78,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -60,7 +60,7 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
             // When T is set, a new node is built with NODE_CONSTRUCTOR. Otherwise s0() is called
             // for the existing one.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

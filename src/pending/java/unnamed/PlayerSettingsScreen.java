@@ -113,7 +113,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // closes this node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

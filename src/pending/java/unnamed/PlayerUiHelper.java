@@ -800,7 +800,7 @@ public abstract class PlayerUiHelper {
             // modifier before the children.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

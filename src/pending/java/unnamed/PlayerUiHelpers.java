@@ -697,7 +697,7 @@ public abstract class PlayerUiHelpers {
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory createNode = Entry2.CREATE_NODE;
+            Function0 createNode = LayoutNodeFactory.CONSTRUCTOR;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // its measure policy, locals, hash and modifier are set again below.
             if (inserting) {
@@ -905,7 +905,7 @@ public abstract class PlayerUiHelpers {
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CREATE_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1001,7 +1001,7 @@ public abstract class PlayerUiHelpers {
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CREATE_NODE);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

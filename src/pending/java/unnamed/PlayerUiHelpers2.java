@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -908,7 +909,7 @@ public abstract class PlayerUiHelpers2 {
 			composer.startNode();
 
 			boolean inserting = composer.getInserting();
-			NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
+			Function0 layoutNode = LayoutNodeFactory.CONSTRUCTOR;
 			if (inserting) composer.createNode(layoutNode);
 			else composer.useNode();
 

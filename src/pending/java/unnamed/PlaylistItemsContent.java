@@ -99,7 +99,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     // A new layout node is created only on first insertion; later passes reuse the
                     // existing one.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -169,7 +169,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             // card.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(NodeFactories.LAYOUT_NODE);
+                                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }

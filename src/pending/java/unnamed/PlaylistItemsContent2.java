@@ -21,7 +21,7 @@ public final class PlaylistItemsContent2 implements Function32 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composer.Companion.Empty;
-        BooleanProvider nodeFactory = h47.r0;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Dismissable dismissable = this.dismissable;
         SpacingSpec spacing = ActionUtils.horizontalSpacing;
         Modifier2 modifierRoot = Modifier2.INSTANCE;

@@ -73,7 +73,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             // matched by an endGroup(true) in the same order.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -118,7 +118,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             // is closed by the second-to-last endGroup(true).
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -135,7 +135,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             // Artwork box node, closed once the optional playing overlay has been drawn.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -256,7 +256,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             Defaults16.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -304,7 +304,7 @@ public final class PlaylistTrackRow implements TwoArgFunction {
                 Modifier2 materialized5 = ModifierMaterializer.materialize(composer, paddingSymmetricWithDefaults);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.NODE_FACTORY);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

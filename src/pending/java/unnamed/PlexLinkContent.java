@@ -145,7 +145,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
-                            composer12.createNode(LayoutNodes.nodeConstructor);
+                            composer12.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer12.useNode();
                         }
@@ -168,7 +168,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Modifier2 textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
-                            composer12.createNode(LayoutNodes.nodeConstructor);
+                            composer12.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer12.useNode();
                         }
@@ -190,7 +190,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Modifier2 linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
-                            composer12.createNode(LayoutNodes.nodeConstructor);
+                            composer12.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer12.useNode();
                         }
@@ -233,7 +233,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Modifier2 qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
-                            composer12.createNode(LayoutNodes.nodeConstructor);
+                            composer12.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer12.useNode();
                         }
@@ -415,7 +415,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);
                         composer24.startReusableNode();
                         if (composer24.getInserting()) {
-                            composer24.createNode(LayoutNodes.nodeConstructor);
+                            composer24.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer24.useNode();
                         }

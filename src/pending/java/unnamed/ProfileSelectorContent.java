@@ -44,7 +44,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
                 // while inserting; otherwise the existing one is reused.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.NODE_FACTORY);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

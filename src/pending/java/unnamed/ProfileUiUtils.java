@@ -591,7 +591,7 @@ public abstract class ProfileUiUtils {
             // On first insertion a new node is created. On later passes the existing node is
             // reused and only updated through the setters below.
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

@@ -68,7 +68,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 // must come before the updates below, and endNode(true) closes it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();

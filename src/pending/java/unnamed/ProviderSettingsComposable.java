@@ -103,7 +103,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     // and modifier, in that order.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    vf6 nodeConstructor = h47.r0;
+                    Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {

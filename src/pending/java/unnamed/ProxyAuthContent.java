@@ -121,7 +121,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused. The setters below must follow this.
                     if (composer2.getInserting()) {
-                        composer2.createNode(Entry2.NODE_FACTORY);
+                        composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the full badges row, and any other kind draws only badgeRow.
@@ -41,7 +42,7 @@ public final class RatingBadges implements TwoArgFunction {
                     // is closed by an endGroup(true) below.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+                    Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {

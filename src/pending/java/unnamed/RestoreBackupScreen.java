@@ -75,7 +75,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             // On first composition the node is created. On later passes the existing node is
             // reused and only changed properties are pushed below.
             if (composerElement.getInserting()) {
-                composerElement.createNode(Entry2.CONSTRUCTOR);
+                composerElement.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerElement.useNode();
             }

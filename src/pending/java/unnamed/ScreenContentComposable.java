@@ -270,7 +270,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Entry2.NODE_FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

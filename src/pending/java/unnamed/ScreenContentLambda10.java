@@ -78,7 +78,7 @@ public final class ScreenContentLambda10 implements vg5 {
                Modifier2 materialized = hn2.r(composer, scrollModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(h47.r0);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

@@ -124,7 +124,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer3.isInserting) {
-                        composer3.createNode(Entry2.nodeFactory);
+                        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }

@@ -204,7 +204,7 @@ public final class ScreenContentLambda14 implements Function2 {
             }
             case 2: {
                 Modifier2 modifier = Modifier2.INSTANCE;
-                NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+                Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                 PaddingValues2 paddingValues = (PaddingValues2) this.valueA;
                 TrackListViewModel trackListViewModel2 = (TrackListViewModel) this.valueE;
                 BackHandler backHandler = (BackHandler) this.valueC;
@@ -284,7 +284,7 @@ public final class ScreenContentLambda14 implements Function2 {
             }
             default: {
                 Modifier2 modifier = Modifier2.INSTANCE;
-                NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+                Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                 Modifier2 modifier3 = (Modifier2) this.valueC;
                 ClickIndication indication = (ClickIndication) this.valueA;
                 Function0 onClick = (Function0) this.valueD;

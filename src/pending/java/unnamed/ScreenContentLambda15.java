@@ -94,7 +94,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 // side-effect reset, modifier.
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
-                    composer4.createNode(UiNodeFactories.constructor);
+                    composer4.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer4.useNode();
                 }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer4, clickable);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
-                        composer4.createNode(UiNodeFactories.constructor);
+                        composer4.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }

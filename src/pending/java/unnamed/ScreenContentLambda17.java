@@ -71,7 +71,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier);
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
-						$composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+						$composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
 					} else {
 						$composer.useNode();
 					}

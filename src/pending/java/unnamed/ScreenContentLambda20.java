@@ -146,7 +146,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     ComposeNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Layout111.factory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -43,7 +43,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and its properties are rewritten below.
                     if (composer.getInserting()) {
-                        composer.createNode(LocalDefaultSupplier.NODE_FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -66,7 +66,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     // Same create-or-reuse step, this time for the inner node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalDefaultSupplier.NODE_FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -416,7 +416,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     Modifier2 modifierR3 = ModifierMaterializer.materialize(composer29, modifierA);
                     composer29.startReusableNode();
                     if (composer29.getInserting()) {
-                        composer29.createNode(LocalDefaultSupplier.NODE_FACTORY);
+                        composer29.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer29.useNode();
                     }

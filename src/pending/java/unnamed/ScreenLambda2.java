@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements TwoArgFunction {
                         // otherwise s0. The q(true) after the label row must balance it.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Entry2.nodeFactory);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         }
                         else {
                             composer.useNode();

@@ -357,7 +357,7 @@ public abstract class SearchBarComponents {
             // Emits the column layout node and its properties.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two layouts. Mode 0 comes from the first constructor and builds a row with
@@ -149,7 +150,7 @@ public final class SearchBarContent implements TwoArgFunction {
             // reusing.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(factory);
             } else {

@@ -155,7 +155,7 @@ public abstract class SearchResultsUi {
             NodeProperties.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             // A new layout node is created on first insertion; otherwise the existing node at this
             // position is reused.
             if (inserting) {

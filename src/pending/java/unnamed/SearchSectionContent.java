@@ -158,7 +158,7 @@ public final class SearchSectionContent implements Function2 {
             Applier.DEFAULT.getClass();
             composer.endNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -30,7 +30,7 @@ public final class SectionContent4 implements Function2 {
         boolean z2 = this.showHeader;
         boolean z3 = this.showFooter;
         boolean z4 = this.enabled;
-        LocalDefaultSupplier localDefaultSupplier = Entry2.NODE_FACTORY;
+        Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj3 = this.state;
         Unit unitValue = Unit.INSTANCE;

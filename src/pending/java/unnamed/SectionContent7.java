@@ -66,7 +66,7 @@ public final class SectionContent7 implements Function2 {
                         Applier.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeFactories.nodeConstructor);
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }

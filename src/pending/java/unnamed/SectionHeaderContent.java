@@ -76,7 +76,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 // inserting and reused otherwise.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.INSTANCE);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -122,7 +122,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer2, fillEmptyModifierVar);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(Entry2.INSTANCE);
+                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 uh = composer2;
             } else {
                 composer2.useNode();

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 // Settings entry that renders either the artwork appearance options (variant 0)
 // or the header editor for its content style (variant 1).
@@ -53,7 +54,7 @@ public final class SectionItemComposable extends ThemeRenderer {
 
     @Override
     public void composeContent(ComposeScope renderScope, Modifier2 adaptiveState, Composer composer, int rawPanelCount) {
-        NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         VerticalArrangement arrangement = Arrangements.TOP;
         ChildHost item = this.item;
         Object empty = Composer.Companion.Empty;

@@ -135,7 +135,7 @@ public abstract class SeekBarComposables {
             // measure policy, locals, hash and modifier are written only when they differ.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -281,7 +281,7 @@ public abstract class SeekBarComposables {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -177,7 +177,7 @@ public abstract class SelectionComposables {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -604,7 +604,7 @@ public abstract class SelectionComposables {
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

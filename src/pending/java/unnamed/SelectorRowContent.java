@@ -135,7 +135,7 @@ public final class SelectorRowContent implements Function32 {
                 // when its value differs.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeFactory.constructor);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -157,7 +157,7 @@ public final class SelectorRowContent implements Function32 {
                     Modifier2 boxModifier = ModifierMaterializer.materialize(composer, trailingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeFactory.constructor);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -183,7 +183,7 @@ public final class SelectorRowContent implements Function32 {
                 Modifier2 modifier3 = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeFactory.constructor);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -74,7 +74,7 @@ public final class SettingsBackupContent implements Function2 {
                     // call. New children belong inside that span.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(h47.r0);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for a settings context menu: a scrollable column container (Item), a
@@ -62,7 +63,7 @@ public abstract class SettingsCards {
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -181,7 +182,7 @@ public abstract class SettingsCards {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -88,7 +88,7 @@ public abstract class SettingsComponents
          // must run before the matching endGroup(true).
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Entry2.nodeConstructor);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -180,7 +180,7 @@ public abstract class SettingsComponents
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory constructor = Entry2.nodeConstructor;
+         Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -372,7 +372,7 @@ public abstract class SettingsComponents
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Entry2.nodeConstructor);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

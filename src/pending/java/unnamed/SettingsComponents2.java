@@ -541,7 +541,7 @@ public abstract class SettingsComponents2 {
             // A node is created only while inserting; otherwise the existing node is reused. Each
             // setter below writes only when its value differs.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -611,7 +611,7 @@ public abstract class SettingsComponents2 {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

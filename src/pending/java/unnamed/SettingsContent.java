@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
@@ -23,7 +24,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         byte kind = this.kind;
-        BooleanProvider nodeFactory = Entry2.nodeFactory;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean flag = true;

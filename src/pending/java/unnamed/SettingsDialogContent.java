@@ -56,7 +56,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -72,7 +72,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -88,7 +88,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -109,7 +109,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                // locals, key hash and modifier get set on it. composer.endNode() closes it.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ShapeLayerEntry2.CONSTRUCTOR);
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings content chosen by kind: 0 builds the PIN dialog body, 1 and 2 delegate to SettingsRows,
@@ -39,7 +40,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = LayoutNodes.constructor;
+                    Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
                     if (inserting) {

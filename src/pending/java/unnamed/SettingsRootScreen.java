@@ -119,7 +119,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(Entry2.nodeFactory);
+               composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                composer.useNode();
             }

@@ -64,7 +64,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // Emit the row node: create it while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNodeFactory);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

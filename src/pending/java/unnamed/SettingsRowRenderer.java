@@ -229,7 +229,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // already at this position is reused, and the property writes below update it
                     // in place.
                     if (composer9.getInserting()) {
-                        composer9.createNode(Entry2.nodeFactory);
+                        composer9.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer9.useNode();
                     }

@@ -72,7 +72,7 @@ public abstract class SettingsRowsKt {
             // called. The column below repeats this step and the same setter order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            vf6 nodeFactory = h47.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

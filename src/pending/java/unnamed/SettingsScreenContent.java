@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             // On recomposition the existing node is reused. A new node is created only while
             // inserting.
             if (inserting) {

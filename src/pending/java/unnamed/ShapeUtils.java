@@ -60,7 +60,7 @@ public abstract class ShapeUtils {
          // A node is created only while inserting. Otherwise the existing one is reused, and
          // policy, locals, id and modifier are written to it.
          if (composer.getInserting()) {
-            composer.createNode(h47.r0);
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

@@ -76,7 +76,7 @@ public final class ShortcutRowRenderer implements SixArgFunction
 			composer.startReusableNode();
 			if (composer.inserting)
 			{
-				composer.createNode(NodeFactories.layoutNode);
+				composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
 			}
 			else
 			{

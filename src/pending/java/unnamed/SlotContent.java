@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that builds one layout node and places a content slot inside it. The variant
@@ -23,7 +24,7 @@ public final class SlotContent implements Function32 {
         Composer composer = (Composer) p2;
         int state$delegate = (Integer) p3;
         Unit $containerGetter = Unit.INSTANCE;
-        LocalDefaultSupplier companion = Entry2.NODE_CONSTRUCTOR;
+        Function0 companion = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier outputBuffer = EmptyModifier.INSTANCE;
         Object runtimeLogo = Composer.Companion.Empty;
         long R = key;

@@ -103,7 +103,7 @@ public final class SmartQueueScreen implements Function32 {
 
       if (composer3.getInserting()) {
 
-        composer3.createNode(NodeConstructors.CONSTRUCTOR);
+        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
 
       } else {
 

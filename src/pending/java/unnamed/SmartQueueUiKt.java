@@ -45,7 +45,7 @@ public abstract class SmartQueueUiKt {
             // the setters below update it only if the value changed.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -157,7 +157,7 @@ public abstract class SmartQueueUiKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LambdaStorage materialize = NodeFactories.nodeConstructor;
+            Function0 materialize = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(materialize);
             } else {

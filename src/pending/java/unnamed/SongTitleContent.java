@@ -40,7 +40,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             // existing one is reused. This node is closed by the second endGroup(true).
             uh.startNode();
             if (uh.getInserting()) {
-                uh.createNode(Entry2.NODE_FACTORY);
+                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 uh.useNode();
             }
@@ -61,7 +61,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
 
             uh.startNode();
             if (uh.getInserting()) {
-                uh.createNode(Entry2.NODE_FACTORY);
+                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 uh.useNode();
             }

@@ -67,7 +67,7 @@ public abstract class SortOptionsKt {
             // is closed by the second composer.endNode().
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            vf6 nodeFactory = h47.r0;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -220,7 +220,7 @@ public final class Sorter implements TwoArgFunction {
                 // The node is created or reused here, before the updates below set its policy,
                 // locals, key hash and modifier.
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.nodeFactory);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -391,7 +391,7 @@ public abstract class Spacer {
             Defaults16.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.constructor);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

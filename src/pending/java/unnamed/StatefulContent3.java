@@ -71,7 +71,7 @@ public final class StatefulContent3 implements TwoArgFunction {
                 composer.startNode();
                 // A new node is created while inserting, otherwise the existing one is reused.
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.NODE_FACTORY);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();

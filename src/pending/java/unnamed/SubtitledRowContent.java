@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the layout: nonzero draws caption lines above a body text, and 0 draws the
@@ -56,7 +57,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 boolean z = composer.getInserting();
-                LocalDefaultSupplier localDefaultSupplier = Entry2.NODE_FACTORY;
+                Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
                 // A new node is created on first insertion; on recomposition the existing one is
                 // reused.
                 if (z) {

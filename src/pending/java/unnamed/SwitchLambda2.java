@@ -172,7 +172,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise.
                         if (composer5.getInserting()) {
-                            composer5.createNode(UiNodes.CONSTRUCTOR);
+                            composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer5.useNode();
                         }

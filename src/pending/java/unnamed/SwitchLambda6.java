@@ -38,7 +38,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         String login = null;
         boolean secondFlagValue = secondFlag;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;

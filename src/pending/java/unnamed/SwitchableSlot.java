@@ -72,7 +72,7 @@ public final class SwitchableSlot implements Function32 {
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

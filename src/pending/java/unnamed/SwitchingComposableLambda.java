@@ -308,7 +308,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         byte kind = this.kind;
         // Used only by kinds 10 and 11, and only when a node has to be created, but it is read for
         // every kind.
-        LocalDefaultSupplier defaultSupplier = Entry2.nodeConstructor;
+        Function0 defaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         Object quinaryValue = this.quinary;

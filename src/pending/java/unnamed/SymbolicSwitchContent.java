@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument content lambda whose branch is chosen by kind: kinds 0 to 28 each have a
@@ -24,7 +25,7 @@ public final class SymbolicSwitchContent implements Function32 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // columnArrangement serves both column-building kinds, 0 and 18.
         ArrangementSpec columnArrangement = ArrangementStrategy.columnDefault;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Modifier2 modifier = Modifier2.INSTANCE;
         String text = this.label;
         Unit unit = Unit.INSTANCE;

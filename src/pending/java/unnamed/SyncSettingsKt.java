@@ -44,7 +44,7 @@ public abstract class SyncSettingsKt {
             // policy, locals, key hash and modifier before any child content.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(h47.r0);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -321,7 +321,7 @@ public abstract class SyncSettingsKt {
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = h47.r0;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -42,7 +42,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.FACTORY);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -64,7 +64,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, dimensionNodeElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Entry2.FACTORY);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -87,7 +87,7 @@ public final class TextContentLambda2 implements Function2 {
                     // node is reused. The updateIfChanged calls then write only the values that
                     // differ.
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactories.NODE_FACTORY);
+                        composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }

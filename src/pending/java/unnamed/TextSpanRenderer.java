@@ -76,7 +76,7 @@ public abstract class TextSpanRenderer {
             // hash and modifier, and only then emit the content.
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(Entry2.NODE_FACTORY);
+               composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                composer.useNode();
             }

@@ -24,7 +24,7 @@ public abstract class ThemeLocalsHelper {
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated below.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

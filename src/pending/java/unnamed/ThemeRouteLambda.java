@@ -78,7 +78,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                     // node is reused. The group is closed by endGroup(true) after the text field.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(Entry2.nodeFactory);
+                        composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }

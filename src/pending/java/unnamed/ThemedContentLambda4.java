@@ -49,7 +49,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     // inserting and reused otherwise.
                     composer.startReplaceGroup();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.DEFAULT_FACTORY);
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -29,7 +29,7 @@ public final class TimeLabelContent implements TwoArgFunction {
             // hash, modifier; then children, then endNode.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

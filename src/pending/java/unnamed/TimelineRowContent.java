@@ -71,7 +71,7 @@ public final class TimelineRowContent implements SixArgFunction {
                 Applier.f.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.r0);
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TitleBarComposable implements TwoArgFunction {
     public final byte mode;
@@ -19,7 +20,7 @@ public final class TitleBarComposable implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         Unit unitValue = Unit.INSTANCE;
         ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
-        LocalDefaultSupplier designComponentData = Entry2.nodeFactory;
+        Function0 designComponentData = LayoutNodeFactory.CONSTRUCTOR;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) first;

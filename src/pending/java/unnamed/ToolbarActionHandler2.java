@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of a fixed set of contents chosen by type, which is set once at construction. Each
@@ -19,7 +20,7 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
         byte b = this.type;
         // These locals are shared by the variants below. localDefaultSupplier is used only by
         // variants 19 and 21.
-        LocalDefaultSupplier localDefaultSupplier = NodeFactories.r0;
+        Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         Composer composer;

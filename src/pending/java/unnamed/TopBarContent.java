@@ -81,7 +81,7 @@ public final class TopBarContent implements Action2 {
             // then apply only values that changed.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -64,7 +64,7 @@ public final class TrackInfoComposable implements CacheStore2 {
             ComposeNode3.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.creator);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -64,7 +64,7 @@ public final class TrackInfoContent implements TwoArgFunction {
             // by end(false), in reverse order. Otherwise the composer's groups become unbalanced.
             p1Composer.startReusableNode();
 
-            FunctionReference0 nodeFactory = Entry2.FACTORY;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             // While inserting, a new node is created from Entry2.FACTORY. On recomposition the
             // existing node is reused.
             if (p1Composer.getInserting()) {

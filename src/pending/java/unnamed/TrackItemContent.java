@@ -59,7 +59,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
             ItemScope scope = ItemScope.INSTANCE;
             ActionActionDescriptorHelper arrangement = ActionUtils.defaultArrangement;
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
 
             if (b != 1) {
                 if (b != 2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the compact track row from nine captured values. An outer clickable surface box holds a
@@ -63,7 +64,7 @@ public final class TrackRowContent implements Function2 {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean isInserting = composer.getInserting();
-            BooleanProvider booleanProvider = Entry2.nodeFactory;
+            Function0 booleanProvider = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(booleanProvider);
             } else {

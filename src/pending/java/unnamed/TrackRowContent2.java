@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one track row, called with the item's layout scope, the composer and change
@@ -245,7 +246,7 @@ public final class TrackRowContent2 implements Function32 {
             Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composer3, rowModifier);
             composer3.startReusableNode();
             boolean inserting = composer3.getInserting();
-            LocalKey nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer3.createNode(nodeFactory);
             } else {

@@ -39,7 +39,7 @@ public abstract class UiComposables {
             Defaults16.DEFAULT.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Entry2.factory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -2499,7 +2499,7 @@ public abstract class UiHelpers4 {
             // follow bring its policy, locals, hash and modifier up to date.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiTreeNode.FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

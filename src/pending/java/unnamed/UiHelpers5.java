@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpers5 {
     /**
@@ -581,7 +582,7 @@ public abstract class UiHelpers5 {
             // by end(true) at the end.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(BooleanProvider.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -691,7 +692,7 @@ public abstract class UiHelpers5 {
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = BooleanProvider.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

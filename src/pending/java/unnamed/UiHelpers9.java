@@ -1095,7 +1095,7 @@ public abstract class UiHelpers9 {
             // one. The updates that follow set the measure policy, composition locals, key hash
             // and modifier on that node.
             if (composer.getInserting()) {
-                composer.createNode(Entry2.nodeFactory);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1471,7 +1471,7 @@ public abstract class UiHelpers9 {
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Entry2.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

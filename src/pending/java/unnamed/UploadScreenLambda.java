@@ -32,7 +32,7 @@ public final class UploadScreenLambda implements QuadFunction {
     public final Object invoke(Object receiver, Object param, Object composerArg, Object changedArg) {
         UnitResult unit = UnitResult.INSTANCE;
         Object empty = Composer.Companion.Empty;
-        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:

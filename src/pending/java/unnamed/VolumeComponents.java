@@ -120,7 +120,7 @@ public abstract class VolumeComponents {
             xc2.f.getClass();
             uh.startReusableNode();
             if (uh.getInserting()) {
-                uh.createNode(Composer.r0);
+                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 uh.useNode();
             }
@@ -137,7 +137,7 @@ public abstract class VolumeComponents {
             final Modifier2 hs3 = BinarySearch.r(uh, ks2);
             uh.startReusableNode();
             if (uh.getInserting()) {
-                uh.createNode(Composer.r0);
+                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 uh.useNode();
             }
