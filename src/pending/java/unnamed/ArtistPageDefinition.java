@@ -230,7 +230,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     }
 
     public final void renderRatingPosition(ItemScope itemScope, ComposeScope scope, ResultProducer producer, ArtistPageConfiguration config, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1803133074);
+        composer.startRestartGroup(-1803133074);
         int flags;
         // Each parameter owns a three-bit slot in changedFlags: scope 0x30, producer 0x180, config
         // 0xc00. An empty slot is filled from the composer: 16, 128 or 1024 if unchanged, twice

@@ -30,7 +30,7 @@ public abstract class ClientBuilder {
     }
 
     public static final void RowLayout(final LayoutScope scope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
-        composer2.startReplaceGroup(1860873769);
+        composer2.startRestartGroup(1860873769);
         int n3;
         if ((n2 & 6) == 0) {
             n3 = n2 | (composer2.changed(scope) ? 4 : 2);
@@ -111,7 +111,7 @@ public abstract class ClientBuilder {
     }
 
     public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
-        composer2.startReplaceGroup(-1864473085);
+        composer2.startRestartGroup(-1864473085);
         int n5;
         if ((n2 & 6) == 0) {
             n5 = (composer2.changed(layoutScope) ? 4 : 2) | n2;
@@ -298,7 +298,7 @@ public abstract class ClientBuilder {
     }
 
     public static final void ContentSection(ChipSpec chipSpec, Modifier2 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer composer, int n) {
-        composer.startReplaceGroup(-735092729);
+        composer.startRestartGroup(-735092729);
         int n1;
         if ((n & 6) == 0) {
             n1 = n | (composer.changed(chipSpec) ? 4 : 2);
@@ -341,7 +341,7 @@ public abstract class ClientBuilder {
     }
 
     public static final void ScaffoldSection(ChipSpec chipSpec, Modifier2 modifier, Modifier2 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
-        composer2.startReplaceGroup(-329964038);
+        composer2.startRestartGroup(-329964038);
         int n3;
         if ((n & 6) == 0) {
             n3 = n | (composer2.changed(chipSpec) ? 4 : 2);

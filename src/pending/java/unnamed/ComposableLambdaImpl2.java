@@ -24,7 +24,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer(int changed, Composer composer) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       // The second argument to bits is the number of value arguments: 0 here, and 1, 2, 3, 4 or 6
       // in the variants. The 2 form is used when the composer reports this instance changed.
@@ -45,7 +45,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer1(Object arg1, Composer composer, int changed) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 1) : ComposableCache.bits(1, 1)) | changed;
       Object block = this.block;
@@ -66,7 +66,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer6(Object arg1, Comparable arg2, Object arg3, Object arg4, Object arg5, Object arg6, Composer composer, int changed) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = changed | (composer.changed(this) ? ComposableCache.bits(2, 6) : ComposableCache.bits(1, 6));
       Object block = this.block;
@@ -80,7 +80,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer2(Object arg1, Object arg2, Composer composer, int changed) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 2) : ComposableCache.bits(1, 2)) | changed;
       Object block = this.block;
@@ -94,7 +94,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer3(Object arg1, Object arg2, Object arg3, Composer composer, int changed) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 3) : ComposableCache.bits(1, 3)) | changed;
       Object block = this.block;
@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
    }
 
    public final Object invokeComposer4(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int changed) {
-      composer.startReplaceGroup(this.key);
+      composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 4) : ComposableCache.bits(1, 4)) | changed;
       Object block = this.block;

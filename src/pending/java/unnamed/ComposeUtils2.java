@@ -619,7 +619,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void observeList(List list, Composer uh, final int i7) {
-        uh.startReplaceGroup(-1659789198);
+        uh.startRestartGroup(-1659789198);
         // Each parameter owns a slot in the changed flags. "base << (changed ? 1 : 0)" stores the
         // base when the value is unchanged and double it when changed: 2 or 4 here, so "& 6 == 4"
         // reads "list changed".
@@ -722,7 +722,7 @@ public abstract class ComposeUtils2 {
 
     public static final void renderPlayerBlock(final ButtonState status, long motif, boolean flag, List list, boolean flag2, long l2, SurfaceColorPair surfaceColors, SurfaceColorPair surfaceColors2, Function1 function1, ComposableLambdaImpl2 c1, Composer uh, int state, int state2) {
 
-        uh.startReplaceGroup(-430819394);
+        uh.startRestartGroup(-430819394);
         // Slots for defaultable parameters are filled only when the matching state2 bit is clear.
         // For a defaulted list, the 0x1c00 bits are cleared again once the default is resolved.
         int start4 = state | 2 << (uh.changed(status) ? 1 : 0) | 16 << (uh.changed(motif) ? 1 : 0) | 128 << (uh.changed(flag) ? 1 : 0)
@@ -832,7 +832,7 @@ public abstract class ComposeUtils2 {
 
     public static final void renderContent(Function0 provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
         MapValue shape5;
-        uh.startReplaceGroup(1950872358);
+        uh.startRestartGroup(1950872358);
         int total;
         // A slot is queried only when the caller's state carries no information for it. The
         // mapValue slot is always marked as static with 0x80 and is never compared.
@@ -1003,7 +1003,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderCounter(int count, Composer uh) {
-        uh.startReplaceGroup(-1395193861);
+        uh.startRestartGroup(-1395193861);
 
         if (uh.shouldExecute(count, count != 0)) {
             MutableState mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
@@ -1031,7 +1031,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Function0 action, Composer uh, int changedFlags) {
-        uh.startReplaceGroup(1498203973);
+        uh.startRestartGroup(1498203973);
         // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
         // instance, the rest by value.
         int flags = changedFlags | 2 << (uh.changed(startTime) ? 1 : 0) | 16 << (uh.changed(enabled) ? 1 : 0)
@@ -1050,7 +1050,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void requestAudioPermission(MediaLibrary library, Composer uh, int changedFlags) {
-        uh.startReplaceGroup(1053961779);
+        uh.startRestartGroup(1053961779);
         int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
             // READ_MEDIA_AUDIO is requested where SdkVersions.supportsMediaPermissions holds, and

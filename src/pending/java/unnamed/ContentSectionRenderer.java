@@ -25,7 +25,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
     public final void Content(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
-                composer.startReplaceGroup(627225349);
+                composer.startRestartGroup(627225349);
                 int $dirty = changed;
                 if ((changed & 6) == 0) {
                     $dirty |= composer.changed((Object) scope) ? 4 : 2;

@@ -18,7 +18,7 @@ public abstract class NowPlayingComposables {
 			boolean b8, Icon2 icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer composer, final int n2, final int n3,
 			final int n4, final int n5) {
 
-		composer.startReplaceGroup(-1651154546);
+		composer.startRestartGroup(-1651154546);
 		// Bit flags record, per argument, whether it changed since the last composition.
 		int n6;
 		// Slots sit three bits apart (0x6, 0x30, 0x180, ...). A nonzero slot from the caller is
@@ -269,7 +269,7 @@ public abstract class NowPlayingComposables {
 	 * true and null.
 	 */
 	public static final void overlayContainer(final ChildArranger composeViewholder, Modifier2 ks, boolean b, Dp dp, final ComposableLambda ib, Composer composer, final int n, final int n2) {
-		composer.startReplaceGroup(-1768434005);
+		composer.startRestartGroup(-1768434005);
 		int n3;
 		if ((n & 0x6) == 0x0) {
 			n3 = (composer.changed(composeViewholder) ? 4 : 2) | n;
@@ -334,7 +334,7 @@ public abstract class NowPlayingComposables {
 	}
 
 	public static final void noIconCard(final NowPlayingIconAppearance nowPlayingIconAppearance, final String string, final long n, final float alpha, Modifier2 ks, boolean b, boolean b2, NowPlayingLiteralIconStyle lg, boolean b3, Composer composer, final int n2, final int n4, final int n5) {
-		composer.startReplaceGroup(-1653816983);
+		composer.startRestartGroup(-1653816983);
 		int n3;
 		if ((n2 & 0x6) == 0x0) {
 			n3 = (composer.changed(nowPlayingIconAppearance) ? 4 : 2) | n2;

@@ -41,7 +41,7 @@ public final class PlaylistState extends ThemeRenderer {
       StateHolder11 state = this.state;
       switch (this.kind) {
          case 0: {
-            composer.startReplaceGroup(353458761);
+            composer.startRestartGroup(353458761);
             int dirty;
             // Each parameter owns a 3-bit slot in changed/dirty: callback uses mask 14, modifier
             // uses 112, and this uses 896. Within a slot, value 4 means changed and 2 means

@@ -267,7 +267,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(-681318027);
+        $composer.startRestartGroup(-681318027);
         // profile is compared in bits 1-3 and onDismiss in bits 7-9. The onConfirm slot is used as
         // it arrives in $changed.
         int flags = $changed | 2 << ($composer.changed(profile) ? 1 : 0)
@@ -314,7 +314,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(134309246);
+        $composer.startRestartGroup(134309246);
         int $dirty = $changed | 2 << ($composer.changed(enabled) ? 1 : 0)
                 | 16 << ($composer.changed(currentName) ? 1 : 0)
                 | 1024 << ($composer.changed(onEdit) ? 1 : 0)
@@ -460,7 +460,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(1152473219);
+        $composer.startRestartGroup(1152473219);
         int $dirty = 2 << ($composer.changed(profiles) ? 1 : 0) | $changed;
         if (($changed & 0x30) == 0) {
             $dirty |= 16 << ($composer.changed(selectedName) ? 1 : 0);
@@ -530,7 +530,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(-84347665);
+        $composer.startRestartGroup(-84347665);
         int flags = $changed | 16 << ($composer.changedInstance(modifier) ? 1 : 0)
                 | 128 << ($composer.changed(style) ? 1 : 0);
         // Only modifier and style are compared (0x90 is bits 4 and 7). onOpenCardStyles reaches
@@ -568,7 +568,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(-511989831);
+        $composer.startRestartGroup(-511989831);
         int $dirty;
         // A nonzero slot in $changed is taken as given; only an empty slot is compared here.
         if (($changed & 6) == 0) {
@@ -636,7 +636,7 @@ public abstract class ProfileUiUtils {
             Composer $composer,
             int $changed
     ) {
-        $composer.startReplaceGroup(-1298353104);
+        $composer.startRestartGroup(-1298353104);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = 2 << ($composer.changed(modifier) ? 1 : 0) | $changed;

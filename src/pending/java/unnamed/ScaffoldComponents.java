@@ -13,7 +13,7 @@ public abstract class ScaffoldComponents {
   }
 
   public static final void ContentScaffold(final ArtistModel artistInfoScreen, final SettingsLocation2 settingsLocation, final VariantHolder5 scrollChannel, final Modifier2 modifier, final Function0 mediumHeaderHeight, final Dp playerHeightOuter, AlbumFieldType albumFieldType, Composer composer, final int i) {
-    composer.startReplaceGroup(1086066675);
+    composer.startRestartGroup(1086066675);
     int changed = ((i & 6) == 0 ? (composer.changed(artistInfoScreen) ? 4 : 2) | i : i)
         | (composer.changed(settingsLocation) ? 32 : 16);
     if ((i & 0x180) == 0) {

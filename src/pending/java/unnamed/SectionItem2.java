@@ -15,7 +15,7 @@ public final class SectionItem2 extends ForumHelpItem {
     @Override
     public final void render(ComposeScope composeScope, Modifier2 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = (LazyValue2) this.payload;
-        composer3.startReplaceGroup(-467529860);
+        composer3.startRestartGroup(-467529860);
         // Change flags: 2 bits per argument, as in generated composable code.
         int dirty;
         if ((changed & 6) == 0) {

@@ -29,7 +29,7 @@ public final class SecureWindowComposeView extends ComposeViewBase implements Wi
 
     @Override
     public final void Content(int i, ComposeRecorder composer) {
-        composer.startReplaceGroup(-1220492014);
+        composer.startRestartGroup(-1220492014);
         int i2 = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ((ComposableContent) this.contentState.getValue()).invoke(composer, 0);

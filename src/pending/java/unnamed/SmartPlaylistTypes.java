@@ -15,7 +15,7 @@ public abstract class SmartPlaylistTypes {
     public static final List types = ListUtils.asList(new AlbumTrackSectionState[]{new AlbumTrackSectionState((byte) 20, R.string.tracks, MediaType.Song, "media.track"), new AlbumTrackSectionState((byte) 20, R.string.albums, MediaType.Album, "media.album")});
 
     public static final void SmartPlaylistTypeSelector(int flags, Function0 onDismiss, Function1 onSelect, Composer composer) {
-        composer.startReplaceGroup(-1999284579);
+        composer.startRestartGroup(-1999284579);
         // Shift binds tighter than |, so this adds 32 when onSelect changed and 16 otherwise.
         int dirty = flags | 16 << (composer.changed(onSelect) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {

@@ -23,7 +23,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
 
     @Override
     public final void h(int i, Composer composer) {
-        composer.startReplaceGroup(-468150308);
+        composer.startRestartGroup(-468150308);
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(this) ? 4 : 2);

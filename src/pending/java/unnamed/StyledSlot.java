@@ -24,7 +24,7 @@ public final class StyledSlot extends AndroidAutoPage {
         byte variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {
-                composer.startReplaceGroup(1141466809);
+                composer.startRestartGroup(1141466809);
                 int dirty;
                 // When bits 0x30 of changed are clear, the modifier's state is unknown, so it is
                 // compared here. A changed modifier gives 16 << 1 = 0x20; an unchanged one gives
