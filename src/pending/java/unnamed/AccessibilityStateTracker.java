@@ -14,8 +14,8 @@ public final class AccessibilityStateTracker
 
     public AccessibilityStateTracker() {
         Boolean boolean1 = Boolean.FALSE;
-        accessibilityEnabled = CoroutineLauncher4.mutableStateOf(boolean1);
-        touchExplorationEnabled = CoroutineLauncher4.mutableStateOf(boolean1);
+        accessibilityEnabled = SnapshotStateKt.mutableStateOf(boolean1);
+        touchExplorationEnabled = SnapshotStateKt.mutableStateOf(boolean1);
     }
 
     @Override

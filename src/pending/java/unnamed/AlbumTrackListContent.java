@@ -447,8 +447,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
 
             // Wrapped in updated state so content reading them sees the latest map and rows
             // without being recreated.
-            MutableState keyIndexState = CoroutineLauncher4.rememberUpdated((Map) keyIndexValue, composer);
-            MutableState rowsState = CoroutineLauncher4.rememberUpdated(rowsIterable, composer);
+            MutableState keyIndexState = SnapshotStateKt.rememberUpdatedState((Map) keyIndexValue, composer);
+            MutableState rowsState = SnapshotStateKt.rememberUpdatedState(rowsIterable, composer);
             boolean modelChanged = composer.changedInstance(model);
             Object loadAction = composer.rememberedValue();
             // The loader is recreated only when a different model instance arrives.

@@ -26,7 +26,7 @@ public final class AnimationState2 implements ValueProvider7 {
 
     public AnimationState2(VectorConverter typeConverter, Object value, FloatTrack velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = CoroutineLauncher4.mutableStateOf(value);
+        this.valueState = SnapshotStateKt.mutableStateOf(value);
         FloatTrack vector;
         // A supplied velocity goes through ArrayUtil.copy. Without one, the velocity is derived
         // from the value's own vector and then reset.

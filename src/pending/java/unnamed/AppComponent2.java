@@ -20,7 +20,7 @@ public final class AppComponent2 implements Callback3 {
         this.dispatcher = dispatcher;
         this.config = config;
         // scope starts holding EmptyValues.INSTANCE.
-        this.scope = CoroutineLauncher4.mutableStateOf(EmptyValues.INSTANCE);
+        this.scope = SnapshotStateKt.mutableStateOf(EmptyValues.INSTANCE);
         // Built after the fields above are set, because it receives this through the screen-model
         // scope and LambdaDispatcher4.
         this.sync = new SettingsStateHolder(ScopeUtils.getScreenModelScope(this), actionHolder, valueHolder, new LambdaDispatcher4(this, (byte) 6));

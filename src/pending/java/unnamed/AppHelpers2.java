@@ -440,7 +440,7 @@ public abstract class AppHelpers2 {
                 // below is rebuilt whenever interactivity, the config flag or the player state
                 // changes.
                 if (remembered == empty) {
-                    remembered = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState visible = (MutableState) remembered;

@@ -26,9 +26,9 @@ public final class AppViewModel implements Callback3 {
         this.dispatcher = dispatcher;
         this.tracker = tracker;
         this.cache = cache;
-        this.selectedItem = CoroutineLauncher4.createState(null);
-        this.sourceState = CoroutineLauncher4.createState(source);
-        this.uiState = CoroutineLauncher4.createState(ColorListFactory.DEFAULT);
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null);
+        this.sourceState = SnapshotStateKt.mutableStateOf(source);
+        this.uiState = SnapshotStateKt.mutableStateOf(ColorListFactory.DEFAULT);
         BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(this, null, (byte) 18));
     }
 

@@ -52,9 +52,9 @@ public final class ArtistListViewModel implements ViewModel {
         // The filter preference is keyed by both FilterKind.Artist and artistType, so each artist
         // type keeps its own filter.
         this.artistFlow = appSettings.filterPreference(FilterKind.Artist, artistType);
-        this.searchQuery = CoroutineLauncher4.newState("");
-        this.searchExpanded = CoroutineLauncher4.newState(Boolean.FALSE);
-        this.loadingState = CoroutineLauncher4.newState(Boolean.FALSE);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("");
+        this.searchExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.refreshTrigger = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
         // The scroll position starts at 0. scrollPositionFlow is a read-only view of the same
         // state, so only this class writes to it.

@@ -114,7 +114,7 @@ public final class ButtonColors {
         } else {
             color = this.focused;
         }
-        MutableState state = CoroutineLauncher4.rememberState(new Color2(color), composer);
+        MutableState state = SnapshotStateKt.rememberUpdatedState(new Color2(color), composer);
         composer.endReplaceGroup();
         return state;
     }

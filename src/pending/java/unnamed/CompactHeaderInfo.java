@@ -57,7 +57,7 @@ public abstract class CompactHeaderInfo {
             TextLayout createTextLayout = component1.createTextLayout(UnlimitedMode.INSTANCE, OverflowMode.CLIP, z);
             long colorValue = ((Color2) composer.consume(LocalContentColor.local)).packedValue;
             TaggedState4 resolvePresentation = ClickableHelpers.resolvePresentation(primaryText, colorValue, composer);
-            MutableState rememberState = CoroutineLauncher4.rememberState(composableLambdaImpl2, composer);
+            MutableState rememberState = SnapshotStateKt.rememberUpdatedState(composableLambdaImpl2, composer);
             boolean z2 = composableLambdaImpl2 != null;
             AnnotatedKey4 annotatedKey = (AnnotatedKey4) resolvePresentation.first;
             Map inlineContent = (Map) resolvePresentation.second;

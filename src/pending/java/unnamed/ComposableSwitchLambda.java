@@ -312,8 +312,8 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     composer.updateRememberedValue(cached);
                 }
                 StatusHolder statusHolder = (StatusHolder) cached;
-                MutableState stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
-                MutableState stateB = CoroutineLauncher4.rememberUpdated((Function1) config.callback, composer);
+                MutableState stateA = SnapshotStateKt.rememberUpdatedState(statusHolder, composer);
+                MutableState stateB = SnapshotStateKt.rememberUpdatedState((Function1) config.callback, composer);
                 TaggedRecord3 history = new TaggedRecord3(streamClient, sync, (byte) 25);
                 // The hash value is rebuilt when either tagged or history changes. It is always
                 // built with variant 26, which the check below requires.
@@ -333,21 +333,21 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 boolean publicationKeyChanged = composer.changed(tagged);
                 Object publicationCached = composer.rememberedValue();
                 if (publicationKeyChanged || publicationCached == sentinel) {
-                    publicationCached = CoroutineLauncher4.mutableState(null);
+                    publicationCached = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(publicationCached);
                 }
                 ReadableState publicationState = (MutableState) publicationCached;
                 boolean recordKeyChanged = composer.changed(tagged);
                 Object recordCached = composer.rememberedValue();
                 if (recordKeyChanged || recordCached == sentinel) {
-                    recordCached = CoroutineLauncher4.mutableState(null);
+                    recordCached = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(recordCached);
                 }
                 ReadableState recordState = (MutableState) recordCached;
                 boolean locationKeyChanged = composer.changed(tagged);
                 Object locationCached = composer.rememberedValue();
                 if (locationKeyChanged || locationCached == sentinel) {
-                    locationCached = CoroutineLauncher4.mutableState(null);
+                    locationCached = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(locationCached);
                 }
                 ReadableState locationState = (MutableState) locationCached;
@@ -642,12 +642,12 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     key = new Object();
                     composer.updateRememberedValue(key);
                 }
-                MutableState keyState = CoroutineLauncher4.rememberUpdated(key, composer);
+                MutableState keyState = SnapshotStateKt.rememberUpdatedState(key, composer);
                 boolean keyObjectChanged = composer.changed(key);
                 Object flagCached = composer.rememberedValue();
                 // The flag state starts as TRUE again every time the key object changes.
                 if (keyObjectChanged || flagCached == sentinel) {
-                    flagCached = CoroutineLauncher4.mutableState(Boolean.TRUE);
+                    flagCached = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                     composer.updateRememberedValue(flagCached);
                 }
                 MutableState flagState = (MutableState) flagCached;
@@ -745,7 +745,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 boolean active = input.active;
                 WorkspaceFocusIdentity focusIdentity = new WorkspaceFocusIdentity(modes, navigationQuirks, resolvedQuirks, active);
-                MutableState focusState = CoroutineLauncher4.rememberUpdated(focusIdentity, composer);
+                MutableState focusState = SnapshotStateKt.rememberUpdatedState(focusIdentity, composer);
                 EventPayload currentPayload = (EventPayload) currentPane.payload;
                 ContentRenderer currentRenderer = (ContentRenderer) input.renderer;
                 VariantHolder5 rendererHolder = currentRenderer != null ? new VariantHolder5(currentRenderer, (byte) 29) : null;
@@ -807,7 +807,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 ComposeUtils2.applyStyle((Function0) updaterCached, composer);
                 KeyUtils.bindSession(session, hasPayload, previewMode, focusIdentity, resolvedIndex, controller, callback, composer, 1773568);
-                MutableState hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
+                MutableState hasPayloadState = SnapshotStateKt.rememberUpdatedState(hasPayload, composer);
                 boolean sessionChanged = composer.changed(session);
                 Object runnerCached = composer.rememberedValue();
                 if (sessionChanged || runnerCached == sentinel) {

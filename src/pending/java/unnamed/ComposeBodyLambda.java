@@ -787,7 +787,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SettingsConfigProvider coroutineScope = (SettingsConfigProvider) scopeObj;
                 Object holderObj = composer.rememberedValue();
                 if (holderObj == Composer.Companion.Empty) {
-                    holderObj = CoroutineLauncher4.mutableStateOf(null);
+                    holderObj = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(holderObj);
                 }
                 MutableState holder = (MutableState) holderObj;

@@ -222,7 +222,7 @@ public abstract class ComposeComponents {
 			// DEFAULT_SPEC marks an empty slot, so each holder is created on the first pass and
 			// reused afterwards.
 			if (value == empty) {
-				value = CoroutineLauncher4.create(null);
+				value = SnapshotStateKt.mutableStateOf(null);
 				composer.updateRememberedValue(value);
 			}
 			MutableState labelState = (MutableState) value;
@@ -236,7 +236,7 @@ public abstract class ComposeComponents {
 			ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(-23901870, new ValueFactory4(labelState, switchLabel, (byte) 24), composer);
 			Object value3 = composer.rememberedValue();
 			if (value3 == empty) {
-				value3 = CoroutineLauncher4.create(null);
+				value3 = SnapshotStateKt.mutableStateOf(null);
 				composer.updateRememberedValue(value3);
 			}
 			MutableState secondState = (MutableState) value3;

@@ -637,7 +637,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 // The size state is created only once and is never rebuilt on later changes, so it
                 // survives changes of selection and density. Both callbacks below share it.
                 if (sizeState == diagnosticsHelper) {
-                    sizeState = CoroutineLauncher4.createState(new PackedSize(0L));
+                    sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeState);
                 }
                 MutableState mutableStateHolder = (MutableState) sizeState;

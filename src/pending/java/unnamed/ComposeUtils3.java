@@ -485,7 +485,7 @@ public abstract class ComposeUtils3 {
                 boolean invalid$iv3 = ($dirty & 0xe) == 4;
                 Object it$iv6 = $composer.rememberedValue();
                 if (invalid$iv3 || it$iv6 == it$iv) {
-                    it$iv6 = CoroutineLauncher4.newState(text);
+                    it$iv6 = SnapshotStateKt.mutableStateOf(text);
                     $composer.updateRememberedValue(it$iv6);
                 }
                 MutableState state = (MutableState) it$iv6;
@@ -1098,7 +1098,7 @@ public abstract class ComposeUtils3 {
                 $composer.startReplaceGroup(1538943924);
                 Object it$iv = $composer.rememberedValue();
                 if (it$iv == emptySlot) {
-                    it$iv = CoroutineLauncher4.newState(null);
+                    it$iv = SnapshotStateKt.mutableStateOf(null);
                     $composer.updateRememberedValue(it$iv);
                 }
                 cachedLayout = (MutableState) it$iv;

@@ -31,7 +31,7 @@ public final class CompositionLocalDefault implements Function0 {
                 break;
 
             case 10:
-                value = CoroutineLauncher4.stateOf(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
 
             case 9:

@@ -14,8 +14,8 @@ public final class ConditionSupplier implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            return CoroutineLauncher4.stateOf(Boolean.valueOf(this.owner.listState.selectedCount != 0));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.owner.listState.selectedCount != 0));
         }
-        return CoroutineLauncher4.stateOf(Boolean.valueOf(this.owner.getSortState().active));
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.owner.getSortState().active));
     }
 }

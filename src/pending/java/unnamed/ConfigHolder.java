@@ -20,13 +20,13 @@ public final class ConfigHolder {
 
     public ConfigHolder(SavedStylesStore config, Function1 callback) {
         this.callbacks = callback;
-        this.configState = CoroutineLauncher4.stateOf(config);
-        this.loadingState = CoroutineLauncher4.stateOf(false);
-        this.savingState = CoroutineLauncher4.stateOf(false);
+        this.configState = SnapshotStateKt.mutableStateOf(config);
+        this.loadingState = SnapshotStateKt.mutableStateOf(false);
+        this.savingState = SnapshotStateKt.mutableStateOf(false);
         // -1 in indexRange and currentIndex means no range or index has been set yet.
         this.indexRange = new Counter(-1);
         this.currentIndex = -1;
-        this.selectedState = CoroutineLauncher4.stateOf(ry3.A);
+        this.selectedState = SnapshotStateKt.mutableStateOf(ry3.A);
         this.listener = new FloatStepAdapter(this);
         scrollHelper = new MutationQueue((byte) 1);
         touchHelper = new ConfigTouchHelper(this);

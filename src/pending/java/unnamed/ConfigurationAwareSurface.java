@@ -97,7 +97,7 @@ public abstract class ConfigurationAwareSurface {
             // Keyed on nothing, so the expanded flag starts false once and survives argument
             // changes.
             if (R4 == diagnosticsHelper) {
-                R4 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                R4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(R4);
             }
             MutableState expandedState = (MutableState) R4;

@@ -65,9 +65,9 @@ public final class ConstantFactory implements Function0 {
          case 17:
             return Unit.INSTANCE;
          case 18:
-            return CoroutineLauncher4.mutableState(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          case 19:
-            return CoroutineLauncher4.mutableState(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          case 20:
             // Parses "yyyy-MM-dd HH:mm:ss" with an optional fraction of 0 to 9 digits after a
             // decimal point, so a value with no fraction also parses.

@@ -103,12 +103,12 @@ public final class ContentBlock3 implements TwoArgFunction {
                 boolean changed = composer.changed(((PlayableMediaItem) arg$2.getValue()).uuid);
                 Object focusedIndex = composer.rememberedValue();
                 if (changed || focusedIndex == contentColor) {
-                    focusedIndex = CoroutineLauncher4.mutableState(null);
+                    focusedIndex = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(focusedIndex);
                 }
                 MutableState showVolume = (MutableState) focusedIndex;
                 // The click handler captures this holder rather than arg$8 itself.
-                MutableState focusedIndex2 = CoroutineLauncher4.rememberUpdated(arg$8, composer);
+                MutableState focusedIndex2 = SnapshotStateKt.rememberUpdatedState(arg$8, composer);
                 String uuid = ((PlayableMediaItem) arg$2.getValue()).uuid;
                 ContentVisibility scope = arg$5;
                 boolean changedKey = composer.changed(viewModel);

@@ -103,7 +103,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 DpValue dp = new DpValue(0.0f);
-                rememberedValue = CoroutineLauncher4.mutableStateOf(dp);
+                rememberedValue = SnapshotStateKt.mutableStateOf(dp);
                 composer.updateRememberedValue(rememberedValue);
             }
             value = (MutableState) rememberedValue;

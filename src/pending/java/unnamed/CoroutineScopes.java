@@ -1462,21 +1462,21 @@ abstract public class CoroutineScopes
         if(nextSlot == factory)
         {
             Boolean initial = (Boolean)mutablestatehandler.getValue();
-            nextSlot = CoroutineLauncher4.createMutableState(initial);
+            nextSlot = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(nextSlot);
         }
         MutableState mutablestatehandler1 = (MutableState)nextSlot;
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
-            nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+            nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot);
         }
         MutableState mutablestatehandler2 = (MutableState)nextSlot;
         nextSlot = composer.rememberedValue();
         if(nextSlot == factory)
         {
-            nextSlot = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+            nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot);
         }
         MutableState mutablestatehandler3 = (MutableState)nextSlot;
@@ -1486,7 +1486,7 @@ abstract public class CoroutineScopes
         // mutablestatehandler4 is recreated as false whenever flag reports a change.
         if(flag6 || nextSlot1 == factory)
         {
-            nextSlot1 = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+            nextSlot1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(nextSlot1);
         }
         MutableState mutablestatehandler4 = (MutableState)nextSlot1;

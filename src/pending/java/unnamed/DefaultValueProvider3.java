@@ -24,26 +24,26 @@ public final class DefaultValueProvider3 implements Function0 {
             case 3: return lx5.a;
             case 4: return ww5.a;
             case 5: return zw5.a;
-            case 6: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 6: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 7: return pu8.b;
             case 8: return qu8.a;
             case 9: return ry3.A;
-            case 10: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 10: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             // Only type 11 returns null.
             case 11: return null;
-            case 12: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 12: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 13: return new CollectionEncoder(ConfigSerializer.INSTANCE);
             case 14: case 16: case 23: case 24: case 25: case 26: return value;
             // These return a boxed Float, not a state holder.
             case 15: case 18: return 0.0F;
             case 17: return new fo3(0.0F);
-            case 19: return CoroutineLauncher4.stateOf(Boolean.FALSE);
-            case 20: return CoroutineLauncher4.stateOf(Boolean.TRUE);
-            case 21: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 19: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            case 20: return SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+            case 21: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22: return FiioCodecSupport.create();
-            case 27: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 27: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 28: return ChildrenCodec.DEFAULT;
-            default: return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            default: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         }
     }
 }

@@ -44,10 +44,10 @@ public final class DefaultValueProvider4 implements Function0 {
             case 8:
                 // Kinds 8, 9 and 28 create a new mutable state on every call, so nothing is shared
                 // between calls.
-                value = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 9:
-                value = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 11:
                 value = FileSystemInfoDecoder.INSTANCE;
@@ -92,7 +92,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = ToggleVisibilityGate.DEFAULT;
                 break;
             case 28:
-                value = CoroutineLauncher4.mutableStateOf(EmptyList.INSTANCE);
+                value = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
                 break;
             default:
                 value = null;

@@ -36,15 +36,15 @@ public final class DefaultValueProvider6 implements Function0 {
                 LazyValue5 factory = ShaderEffects.shaderEffectFactory;
                 yield new LazyValue(source);
             }
-            case 11, 13, 15, 17 -> CoroutineLauncher4.stateOf(Boolean.FALSE);
-            case 12, 16 -> CoroutineLauncher4.stateOf(FolderFilter.Off);
-            case 19, 20 -> CoroutineLauncher4.stateOf(Boolean.TRUE);
+            case 11, 13, 15, 17 -> SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            case 12, 16 -> SnapshotStateKt.mutableStateOf(FolderFilter.Off);
+            case 19, 20 -> SnapshotStateKt.mutableStateOf(Boolean.TRUE);
             // A new code verifier is generated on each call, so each state starts with its own
             // value.
-            case 21, 22, 25, 26 -> CoroutineLauncher4.stateOf(MediaUiUtils.generateCodeVerifier());
+            case 21, 22, 25, 26 -> SnapshotStateKt.mutableStateOf(MediaUiUtils.generateCodeVerifier());
             case 27 -> new CacheHolder(new ListDecoder(ProviderLibraryMediaTypeAssignmentAdapter.INSTANCE, false));
             case 28 -> new CollectionEncoder(LibrarySerializer.INSTANCE);
-            default -> CoroutineLauncher4.stateOf(EmptyList.INSTANCE);
+            default -> SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         };
     }
 }

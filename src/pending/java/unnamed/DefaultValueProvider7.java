@@ -30,7 +30,7 @@ public final class DefaultValueProvider7 implements ValueSupplier {
             case 2:
                 // A new state holder starting at false is created on every call, so callers do not
                 // share it.
-                value = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 3:
                 throw new IllegalStateException("BottomSheetNavigator not initialized");

@@ -35,10 +35,10 @@ public final class DefaultValueSupplier implements ValueSource {
             case 18:
             case 21:
             case 22:
-                obj = CoroutineLauncher4.stateOf(Boolean.TRUE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 return obj;
             case 1:
-                obj = CoroutineLauncher4.stateOf(Boolean.TRUE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 return obj;
             case 2:
             case 3:
@@ -49,19 +49,19 @@ public final class DefaultValueSupplier implements ValueSource {
                 return obj;
             case 5:
             case 6:
-                obj = CoroutineLauncher4.stateOf(null);
+                obj = SnapshotStateKt.mutableStateOf(null);
                 return obj;
             case 15:
             case 16:
             case 17:
             case 20:
-                obj = CoroutineLauncher4.stateOf(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 return obj;
             case 19:
-                obj = CoroutineLauncher4.stateOf(FolderFilter.Off);
+                obj = SnapshotStateKt.mutableStateOf(FolderFilter.Off);
                 return obj;
             case 23:
-                obj = CoroutineLauncher4.stateOf(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 return obj;
             case 25:
                 obj = DetailHeaderPaddingCodec.INSTANCE;
@@ -70,7 +70,7 @@ public final class DefaultValueSupplier implements ValueSource {
                 obj = BoundsSerializer.INSTANCE;
                 return obj;
             default:
-                obj = CoroutineLauncher4.stateOf(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 return obj;
         }
     }

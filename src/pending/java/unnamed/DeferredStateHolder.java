@@ -18,7 +18,7 @@ public final class DeferredStateHolder implements ValueProvider7 {
       this.initialValue = initialValue;
       this.currentValue = currentValue;
       this.scope = scope;
-      this.state = CoroutineLauncher4.createState(initialValue);
+      this.state = SnapshotStateKt.mutableStateOf(initialValue);
       this.flow = new DeferredFlow(playerVariant, scope, this.initialValue, this.currentValue, null);
    }
 

@@ -30,7 +30,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         this.horizontalMargin = horizontal;
         this.onPositionCalculated = onPositionCalculated;
         // The pivot starts at the popup centre (0.5, 0.5) until the first placement.
-        this.contentOffset = CoroutineLauncher4.createState(new PivotPoint(DrawingUtils.packFloats(0.5f, 0.5f)));
+        this.contentOffset = SnapshotStateKt.mutableStateOf(new PivotPoint(DrawingUtils.packFloats(0.5f, 0.5f)));
     }
     
     public DropdownMenuPositionProvider(final int verticalMargin, final int horizontalMargin, final String densityText, final String anchorText, final String callbackText, final String offsetText) {

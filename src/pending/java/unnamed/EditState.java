@@ -10,9 +10,9 @@ public final class EditState {
     public final MutableStateImpl initialized;
 
     public EditState(TextFieldValue initialValue, boolean initialized) {
-        this.current = CoroutineLauncher4.mutableStateOf(initialValue);
-        this.editing = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
-        this.initialized = CoroutineLauncher4.mutableStateOf(Boolean.valueOf(initialized));
+        this.current = SnapshotStateKt.mutableStateOf(initialValue);
+        this.editing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.initialized = SnapshotStateKt.mutableStateOf(Boolean.valueOf(initialized));
     }
 
     public final TextFieldValue getCurrent() {

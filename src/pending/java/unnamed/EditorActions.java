@@ -101,14 +101,14 @@ public abstract class EditorActions {
             Object renameLauncher = composer.rememberedValue();
             Object editorState = Composer.Companion.Empty;
             if (renameLauncher == editorState) {
-                renameLauncher = CoroutineLauncher4.createState(null);
+                renameLauncher = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(renameLauncher);
             }
             final StateCell renameLauncherState = (StateCell) renameLauncher;
 
             Object deleteLauncher = composer.rememberedValue();
             if (deleteLauncher == editorState) {
-                deleteLauncher = CoroutineLauncher4.createState(null);
+                deleteLauncher = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(deleteLauncher);
             }
             final StateCell deleteLauncherState = (StateCell) deleteLauncher;

@@ -639,7 +639,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
                 this.payload = new SparseArray<>();
                 break;
             default:
-                this.payload = CoroutineLauncher4.stateOf(Status.Unknown);
+                this.payload = SnapshotStateKt.mutableStateOf(Status.Unknown);
         }
     }
 

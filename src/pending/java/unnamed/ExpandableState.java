@@ -7,7 +7,7 @@ public final class ExpandableState {
    public ExpandableState() {
       this.listeners = new ActionCallback7();
       // The state starts collapsed, holding Boolean.FALSE until setExpanded is called.
-      this.expanded = CoroutineLauncher4.createState(Boolean.FALSE);
+      this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
    }
 
    public final void setExpanded(boolean value) {

@@ -33,11 +33,11 @@ public final class FilteredListViewModel implements Callback3 {
         this.serverStore = screenState2;
         this.eventBus = sourceConfig;
         ry3 emptyList = ry3.A;
-        this.allItems = CoroutineLauncher4.mutableStateOf(emptyList);
-        this.filteredItems = CoroutineLauncher4.mutableStateOf(emptyList);
+        this.allItems = SnapshotStateKt.mutableStateOf(emptyList);
+        this.filteredItems = SnapshotStateKt.mutableStateOf(emptyList);
         Boolean bool = Boolean.FALSE;
-        this.isLoading = CoroutineLauncher4.mutableStateOf(bool);
-        this.isRefreshing = CoroutineLauncher4.mutableStateOf(bool);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool);
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(bool);
         this.searchQuery = "";
         // A coroutine is launched in the screen model scope as soon as the model is constructed.
         BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 13));

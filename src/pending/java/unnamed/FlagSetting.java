@@ -18,9 +18,9 @@ public final class FlagSetting implements InsetsProvider {
         this.label = label;
         Object emptyInsets = Insets2.NONE;
         // Until the first update, the insets start empty and the setting counts as visible.
-        this.insets = CoroutineLauncher4.createState(emptyInsets);
+        this.insets = SnapshotStateKt.mutableStateOf(emptyInsets);
         Boolean initiallyVisible = Boolean.TRUE;
-        this.visible = CoroutineLauncher4.createState(initiallyVisible);
+        this.visible = SnapshotStateKt.mutableStateOf(initiallyVisible);
     }
 
     @Override

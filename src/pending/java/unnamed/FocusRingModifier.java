@@ -44,7 +44,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
             Object remembered = c.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = CoroutineLauncher4.createState(false);
+                remembered = SnapshotStateKt.mutableStateOf(false);
                 c.updateRememberedValue(remembered);
             }
             Object handler = remembered;

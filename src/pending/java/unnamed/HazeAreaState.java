@@ -15,15 +15,15 @@ public final class HazeAreaState {
     public final SyncRecord2 bounds = new SyncRecord2((byte) 28);
     public final float[] transform = MatrixUtils.newMatrix();
     public final Counter positionState = new Counter(0);
-    public final MutableStateImpl positionFlow = CoroutineLauncher4.mutableState(new SizeUtilKt(9205357640488583168L));
+    public final MutableStateImpl positionFlow = SnapshotStateKt.mutableStateOf(new SizeUtilKt(9205357640488583168L));
     public final FloatStateHolder zIndexState = new FloatStateHolder(0.0f);
-    public final MutableStateImpl sizeState = CoroutineLauncher4.mutableState(null);
+    public final MutableStateImpl sizeState = SnapshotStateKt.mutableStateOf(null);
     public final Counter alphaState = new Counter(0);
     public final SnapshotMutableStateSet clipPath = new SnapshotMutableStateSet();
     public final SnapshotMutableStateSet clipBounds = new SnapshotMutableStateSet();
-    public final MutableStateImpl layerState = CoroutineLauncher4.mutableState(null);
+    public final MutableStateImpl layerState = SnapshotStateKt.mutableStateOf(null);
     public WindowId windowId = null;
-    public final MutableStateImpl sizeFlow = CoroutineLauncher4.mutableState(null);
+    public final MutableStateImpl sizeFlow = SnapshotStateKt.mutableStateOf(null);
 
     /**
      * Drops only the cached layer and tint references; snapshot state such as layerState is left

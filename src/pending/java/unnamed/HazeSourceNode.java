@@ -49,8 +49,8 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
             counter.setCount(counter.getCount() + 1);
         }
         // Mode and outsets are held in state so that reading them in bind is observed.
-        this.modeState = CoroutineLauncher4.stateOf(mode);
-        this.outsetsState = CoroutineLauncher4.stateOf(outsets);
+        this.modeState = SnapshotStateKt.mutableStateOf(mode);
+        this.outsetsState = SnapshotStateKt.mutableStateOf(outsets);
     }
 
     @Override

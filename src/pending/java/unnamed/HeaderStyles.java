@@ -71,7 +71,7 @@ public abstract class HeaderStyles {
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableStateHolder = (MutableState) rememberedValue2;

@@ -151,7 +151,7 @@ public abstract class ImagePainters {
                 Object t8 = composer.rememberedValue();
                 // The painter state is created once per slot and starts as the fallback painter.
                 if (t8 == Composer.Companion.Empty) {
-                    t8 = CoroutineLauncher4.stateOf(rememberVectorPainter2);
+                    t8 = SnapshotStateKt.mutableStateOf(rememberVectorPainter2);
                     composer.updateRememberedValue(t8);
                 }
                 ReadableState painterState = (MutableState) t8;

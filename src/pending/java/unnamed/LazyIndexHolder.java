@@ -5,7 +5,7 @@ public final class LazyIndexHolder {
     public final MutableStateImpl lazyValue;
 
     public LazyIndexHolder(int key) {
-        this.lazyValue = CoroutineLauncher4.newState(new TaggedInt((byte) 7, key));
+        this.lazyValue = SnapshotStateKt.mutableStateOf(new TaggedInt((byte) 7, key));
     }
 
     public final int getIndex() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyValueProvider extends UiHelpers5 {
-    public final MutableStateImpl valueHolder = CoroutineLauncher4.createState(null);
+    public final MutableStateImpl valueHolder = SnapshotStateKt.mutableStateOf(null);
 
     /**
      * Only the exact defaultSpec instance is supported; the comparison is by identity.

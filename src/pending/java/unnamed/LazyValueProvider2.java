@@ -23,7 +23,7 @@ public final class LazyValueProvider2 implements Function0 {
          long position = ((RendererState)this.source.getValue()).position;
          state = new ParcelableMutableLongState(position);
       } else {
-         state = CoroutineLauncher4.stateOf(((RendererState)this.source.getValue()).currentMediaItem.info);
+         state = SnapshotStateKt.mutableStateOf(((RendererState)this.source.getValue()).currentMediaItem.info);
       }
 
       return state;

@@ -50,10 +50,10 @@ public final class LibrarySearchViewModel implements Callback3 {
         this.artistsRepository = artistsRepository;
         this.songDao = songDao;
         // The query starts empty, and flag and busy both start false.
-        this.query = CoroutineLauncher4.createState("");
+        this.query = SnapshotStateKt.mutableStateOf("");
         Boolean bool = Boolean.FALSE;
-        this.flag = CoroutineLauncher4.createState(bool);
-        this.busy = CoroutineLauncher4.createState(bool);
+        this.flag = SnapshotStateKt.mutableStateOf(bool);
+        this.busy = SnapshotStateKt.mutableStateOf(bool);
 
         // The counter starts at 0, and results is derived from it.
         this.resultCounter = ScopeUtils.wrapValue(0);

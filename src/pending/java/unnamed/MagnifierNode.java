@@ -19,7 +19,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
         this.settings = playbackSettings;
         this.density = autoEqImporter;
         this.centered = z;
-        this.sizeState = CoroutineLauncher4.mutableStateOf(new PackedSize(0L));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
         long lineCenter = ComposeHelpers4.snapToLineCenter(this.shape, this.settings, this.density, ((PackedSize) this.sizeState.getValue()).packed);
         PackedOffset2 packedOffset2 = new PackedOffset2(lineCenter);
         ActionPair actionPair = RowIcons.defaultSpec;

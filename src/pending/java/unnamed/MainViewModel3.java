@@ -36,19 +36,19 @@ public final class MainViewModel3 implements Callback3 {
         this.preferences = preferences;
 
         this.items = new CollectionEncoder(NameValueSerializer.INSTANCE);
-        this.selection = CoroutineLauncher4.mutableStateOf(SessionState.INITIAL);
+        this.selection = SnapshotStateKt.mutableStateOf(SessionState.INITIAL);
         // The four flags start from the same boxed FALSE, but each gets its own state holder.
         // Setting one flag leaves the other three unchanged.
         Boolean falseValue = Boolean.FALSE;
-        this.loading = CoroutineLauncher4.mutableStateOf(falseValue);
-        this.error = CoroutineLauncher4.mutableStateOf(falseValue);
-        this.refreshing = CoroutineLauncher4.mutableStateOf(falseValue);
-        this.ready = CoroutineLauncher4.mutableStateOf(falseValue);
+        this.loading = SnapshotStateKt.mutableStateOf(falseValue);
+        this.error = SnapshotStateKt.mutableStateOf(falseValue);
+        this.refreshing = SnapshotStateKt.mutableStateOf(falseValue);
+        this.ready = SnapshotStateKt.mutableStateOf(falseValue);
         this.counter = new Counter(0);
         // The getRouter cast depends on this seed type. Storing any other type in router makes
         // getRouter throw ClassCastException.
-        this.router = CoroutineLauncher4.mutableStateOf(new MtlsClientCertificateSettings());
-        this.query = CoroutineLauncher4.mutableStateOf("");
+        this.router = SnapshotStateKt.mutableStateOf(new MtlsClientCertificateSettings());
+        this.query = SnapshotStateKt.mutableStateOf("");
     }
 
     /**

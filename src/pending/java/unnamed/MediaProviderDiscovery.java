@@ -22,7 +22,7 @@ public final class MediaProviderDiscovery implements Callback3 {
         this.purchaseViewModel = purchaseViewModel;
         this.launcher = launcher;
         this.enabled = enabled;
-        this.discovering = CoroutineLauncher4.stateOf(Boolean.FALSE);
+        this.discovering = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         // providers is the manager's own state object, so this class sees the manager's updates.
         this.providers = manager.providersState;
         analytics.getClass();

@@ -27,7 +27,7 @@ public abstract class MenuComposables {
       // 19 masks bit 0 and the low bit of both slots. A value of 18 means both are unchanged and
       // nothing is forced, so the body is skipped.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         TranscodeSourceTrait selectedOverride$delegate = CoroutineLauncher4.rememberUpdated(overrides, $composer);
+         TranscodeSourceTrait selectedOverride$delegate = SnapshotStateKt.rememberUpdatedState(overrides, $composer);
          // A provider slot of exactly 4 means the provider changed.
          boolean invalid = ($dirty & 14) == 4 | $composer.changed(selectedOverride$delegate);
          Object effect = $composer.rememberedValue();

@@ -49,7 +49,7 @@ public abstract class MiscUtils2 {
     }
 
     public static MutableStateImpl storeMutableState(boolean value, Composer composer) {
-        MutableStateImpl s = CoroutineLauncher4.createMutableState(value);
+        MutableStateImpl s = SnapshotStateKt.mutableStateOf(value);
         composer.updateRememberedValue(s);
         return s;
     }

@@ -153,7 +153,7 @@ public final class MultiTaskCallable implements Thunk {
             return result;
          }
          case 7: {
-            return CoroutineLauncher4.createState(new CustomThemeEditorState(((CustomMaterialTheme)this.payload), ((CustomMaterialTheme)this.payload), ThemeMode2.Dark, null, false, false));
+            return SnapshotStateKt.mutableStateOf(new CustomThemeEditorState(((CustomMaterialTheme)this.payload), ((CustomMaterialTheme)this.payload), ThemeMode2.Dark, null, false, false));
          }
          case 8: {
              float progressFraction = ((DelegatingTrackSource)this.payload).delegate.getVolume();

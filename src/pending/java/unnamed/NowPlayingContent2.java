@@ -75,7 +75,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
             Object object5 = composer.rememberedValue();
             if (object5 == object3) {
-                object5 = CoroutineLauncher4.stateOf(null);
+                object5 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(object5);
             }
             // Holds an optional per-bar appearance override that starts as null. Null, or a null
@@ -83,7 +83,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             ReadableState it3 = (MutableState)object5;
             // Captured while darkIcons still holds the theme value, before the navigation-bar
             // override below may replace it.
-            MutableState mutableStateHolder = CoroutineLauncher4.rememberUpdated(darkIcons, composer);
+            MutableState mutableStateHolder = SnapshotStateKt.rememberUpdatedState(darkIcons, composer);
             StartActivity activity = this.activity;
             boolean bl = composer.changed(activity);
             Object object8 = composer.rememberedValue();
@@ -136,8 +136,8 @@ public final class NowPlayingContent2 implements TwoArgFunction {
             ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
             ScreenDensity density = (ScreenDensity)composer.consume(DensityLocals.LOCAL);
             ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
-            MutableState insetsState = CoroutineLauncher4.rememberUpdated(this.insets, composer);
-            MutableState actionsState = CoroutineLauncher4.rememberUpdated(this.actions, composer);
+            MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
+            MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);
             // The media copy below is recomputed only when the current media item changes, not on
             // every pass.
             boolean mediaChanged = composer.changed(object11);

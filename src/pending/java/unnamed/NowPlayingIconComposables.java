@@ -164,7 +164,7 @@ public abstract class NowPlayingIconComposables {
             // The fallback flag resets to false whenever the request data changes, so each new
             // item starts from its original artwork.
             if (dataChanged || rememberedState == empty) {
-                rememberedState = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             StateHolder usingFallback = (MutableState) rememberedState;

@@ -72,9 +72,9 @@ public final class OfflineFilesViewModel implements Callback3 {
         // later change does not affect this instance.
         int defaultPageSize = ((Boolean) CommonUtils.runInScope(((AppComponent4) libraryStore).largePagesPref)).booleanValue() ? 3000 : 1000;
         Boolean defaultFalse = Boolean.FALSE;
-        this.searchActive = CoroutineLauncher4.mutableState(defaultFalse);
-        this.searchQuery = CoroutineLauncher4.mutableState("");
-        this.loading = CoroutineLauncher4.mutableState(defaultFalse);
+        this.searchActive = SnapshotStateKt.mutableStateOf(defaultFalse);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("");
+        this.loading = SnapshotStateKt.mutableStateOf(defaultFalse);
         this.pendingJob = ScopeUtils.wrapValue(ColorListFactory.EMPTY);
         this.sessionId = AudioManagerProvider.createId();
 

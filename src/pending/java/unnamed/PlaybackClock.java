@@ -9,7 +9,7 @@ public final class PlaybackClock {
 
    public PlaybackClock(long initialPositionMs, ToggleAction7 timeSource) {
       this.clock = timeSource;
-      this.state = CoroutineLauncher4.mutableStateOf(new Snapshot(initialPositionMs, 0L, 0.0F));
+      this.state = SnapshotStateKt.mutableStateOf(new Snapshot(initialPositionMs, 0L, 0.0F));
    }
 
    /**

@@ -19,7 +19,7 @@ public final class PlaybackMediaIdLabel implements Function0 {
       if (variant != 0) {
          // Variants 2 and up only wrap the text in state and do no other work.
          if (variant != 1) {
-            result = CoroutineLauncher4.mutableState(text);
+            result = SnapshotStateKt.mutableStateOf(text);
          } else {
             String prefix = "onPlayFromMediaId: recent=";
             boolean recent;
@@ -35,7 +35,7 @@ public final class PlaybackMediaIdLabel implements Function0 {
       } else {
          // Cursor placed at the end of the text.
          int length = text.length();
-         result = CoroutineLauncher4.mutableState(new zoe(BaseSession.packRange(length, length), 4, text));
+         result = SnapshotStateKt.mutableStateOf(new zoe(BaseSession.packRange(length, length), 4, text));
       }
 
       return result;

@@ -49,20 +49,20 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
         eventBusState.textValue = textValue;
         eventBusState.editBuffer = new zv3(initialText, textValue.b);
         this.transformState = eventBusState;
-        this.activeState = CoroutineLauncher4.createMutableState(Boolean.FALSE);
-        this.alphaState = CoroutineLauncher4.createMutableState(new fo3(0.0f));
-        this.selectedItemState = CoroutineLauncher4.createMutableState(null);
-        this.sheetValueState = CoroutineLauncher4.createMutableState(CursorMode.None);
-        this.isDragging = CoroutineLauncher4.createMutableState(false);
-        this.isExpanded = CoroutineLauncher4.createMutableState(false);
-        this.isHidden = CoroutineLauncher4.createMutableState(false);
-        this.isLoading = CoroutineLauncher4.createMutableState(false);
+        this.activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.alphaState = SnapshotStateKt.mutableStateOf(new fo3(0.0f));
+        this.selectedItemState = SnapshotStateKt.mutableStateOf(null);
+        this.sheetValueState = SnapshotStateKt.mutableStateOf(CursorMode.None);
+        this.isDragging = SnapshotStateKt.mutableStateOf(false);
+        this.isExpanded = SnapshotStateKt.mutableStateOf(false);
+        this.isHidden = SnapshotStateKt.mutableStateOf(false);
+        this.isLoading = SnapshotStateKt.mutableStateOf(false);
         // Set directly in the constructor, so a new holder counts as initialized right away.
         this.isInitialized = true;
-        this.isEnabled = CoroutineLauncher4.createMutableState(true);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(true);
         this.gestureDetector = new ImeActionHandler(playbackHandle);
-        this.isAnimating = CoroutineLauncher4.createMutableState(false);
-        this.isDismissed = CoroutineLauncher4.createMutableState(false);
+        this.isAnimating = SnapshotStateKt.mutableStateOf(false);
+        this.isDismissed = SnapshotStateKt.mutableStateOf(false);
         this.onChange = new AudioDeviceDescriber((byte) 2);
         // The three drag callbacks share this holder and differ only in their kind byte.
         this.onDragStart = new ResultCallback2(this, (byte) 1);
@@ -71,8 +71,8 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
         this.decayAnimation = ComposeHelpers3.createPaintWrapper();
         this.dragOffset = lm2.a(0.0f, 0.0f, 0.0f, 0.0f, l12.u);
         // Start and end offsets begin at the same initial range as the text value.
-        this.startOffsetState = CoroutineLauncher4.createMutableState(new cqe(initialRange));
-        this.endOffsetState = CoroutineLauncher4.createMutableState(new cqe(initialRange));
+        this.startOffsetState = SnapshotStateKt.mutableStateOf(new cqe(initialRange));
+        this.endOffsetState = SnapshotStateKt.mutableStateOf(new cqe(initialRange));
     }
 
     /**

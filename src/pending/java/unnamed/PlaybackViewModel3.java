@@ -29,7 +29,7 @@ public final class PlaybackViewModel3 implements Callback3 {
         this.analytics = analytics;
         this.resources = resources;
 
-        MutableStateImpl create = CoroutineLauncher4.create(SessionState.INITIAL);
+        MutableStateImpl create = SnapshotStateKt.mutableStateOf(SessionState.INITIAL);
         this.uiState = create;
     }
 

@@ -54,7 +54,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          // The focused flag is created once as a state holding false and then kept across
          // recompositions.
          if(focusedValue == empty) {
-            focusedValue = CoroutineLauncher4.stateOf(Boolean.FALSE);
+            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(focusedValue);
          }
 

@@ -48,7 +48,7 @@ public abstract class PlayerControlsUi {
          // The sentinel marks an empty slot, so the state is created once, starting at TRUE, and
          // reused on later passes.
          if(valueToRemember == Composer.Companion.Empty) {
-            valueToRemember = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
+            valueToRemember = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
             parentComposer.updateRememberedValue(valueToRemember);
          }
 

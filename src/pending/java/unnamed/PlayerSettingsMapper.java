@@ -888,7 +888,7 @@ public abstract class PlayerSettingsMapper {
         if (state == empty) {
             // The state is created once from initial. Later calls with a different initial value
             // keep the first state.
-            state = CoroutineLauncher4.createState(initial);
+            state = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         ObservableState result = (ObservableState) state;

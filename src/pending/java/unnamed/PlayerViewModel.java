@@ -30,7 +30,7 @@ public final class PlayerViewModel implements Callback3 {
         this.preferences = preferences;
         this.logger = logger;
         this.networkMonitor = networkMonitor;
-        this.uiState = CoroutineLauncher4.mutableStateOf(ProviderState5.INITIAL);
+        this.uiState = SnapshotStateKt.mutableStateOf(ProviderState5.INITIAL);
     }
 
     @Override

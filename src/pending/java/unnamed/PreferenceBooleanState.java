@@ -22,7 +22,7 @@ public final class PreferenceBooleanState {
    public PreferenceBooleanState(boolean enabled, boolean probe) {
       this.kind = 0;
       this.enabled = enabled;
-      this.stateOrKey = CoroutineLauncher4.mutableStateOf(false);
+      this.stateOrKey = SnapshotStateKt.mutableStateOf(false);
       Modifier2 modifier = EmptyModifier.INSTANCE;
       if (enabled) {
          // The probe is attached only when enabled is also true.

@@ -355,19 +355,19 @@ public abstract class ProfileUiUtils {
             if (value2 == empty) {
                 // This starts as null, and the list section receives that null until something
                 // fills it.
-                value2 = CoroutineLauncher4.mutableStateOf(null);
+                value2 = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(value2);
             }
             ObservableValue profilesState = (MutableState) value2;
             Object value3 = $composer.rememberedValue();
             if (value3 == empty) {
-                value3 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                value3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value3);
             }
             MutableState loadingState = (MutableState) value3;
             Object value4 = $composer.rememberedValue();
             if (value4 == empty) {
-                value4 = CoroutineLauncher4.mutableStateOf(null);
+                value4 = SnapshotStateKt.mutableStateOf(null);
                 $composer.updateRememberedValue(value4);
             }
             // Holds the profile awaiting confirmation; null means no delete dialog is shown.

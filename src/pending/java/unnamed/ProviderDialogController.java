@@ -14,7 +14,7 @@ public final class ProviderDialogController implements Callback3 {
       this.owner = owner;
       this.repository = repository;
       this.showDialog = showDialog;
-      this.visible = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
+      this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
       owner.getClass();
       DispatchTask11 screenEvent = new DispatchTask11(owner, "Add provider dialog", (byte)3);
       BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(owner, screenEvent, null, (byte)25));

@@ -24,8 +24,8 @@ public final class QueueViewModel implements Callback3 {
         this.extraItems = extraItems;
         this.keys = keys;
         this.extraKeys = extraKeys;
-        this.state = CoroutineLauncher4.createMutableState(new DonationStatus());
-        this.loading = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+        this.state = SnapshotStateKt.mutableStateOf(new DonationStatus());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         JobBoundFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
         CoroutineScope scope = ScopeUtils.getScreenModelScope(this);
         FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);

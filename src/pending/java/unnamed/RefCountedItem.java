@@ -18,7 +18,7 @@ public final class RefCountedItem {
         this.key = key;
         this.owner = owner;
         this.index = -1;
-        this.parentRef = CoroutineLauncher4.createMutableState(null);
+        this.parentRef = SnapshotStateKt.mutableStateOf(null);
     }
 
     public final RefCountedItem pin() {

@@ -27,7 +27,7 @@ public final class ResetHandle {
     public ResetHandle(SettingsConfigProvider settingsConfigProvider) {
         this.kind = (byte) 7;
         this.owner = settingsConfigProvider;
-        this.store = CoroutineLauncher4.createState(Boolean.FALSE);
+        this.store = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
     public static final DispatchFunction8 INITIAL_BEHAVIOR;
     public static final EventHandlerHolder SHARED_EMPTY;
@@ -129,7 +129,7 @@ public final class ResetHandle {
     }
     public ResetHandle(Key2 attributedString) {
         this.kind = (byte) 10;
-        this.owner = CoroutineLauncher4.createState(null);
+        this.owner = SnapshotStateKt.mutableStateOf(null);
         DispatchFunction7 dispatchFunction7 = new DispatchFunction7((byte) 12);
         StyledTextBuilder builder = new StyledTextBuilder(attributedString);
         ArrayList annotations = builder.spans;

@@ -310,7 +310,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             if (enabled) {
                Object state = composer.rememberedValue();
                if (state == empty) {
-                  state = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                  state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                   composer.updateRememberedValue(state);
                }
                MutableState visible = (MutableState) state;

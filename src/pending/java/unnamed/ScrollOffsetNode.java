@@ -16,7 +16,7 @@ public final class ScrollOffsetNode extends SizedModifierNode {
         // packed value meaning "not recorded yet"
         this.cachedOffset = -9223372034707292160L;
         this.lastTarget = ConstraintsFactory.create(0, 0, 0, 0, 15);
-        this.offsetState = CoroutineLauncher4.mutableStateOf(null);
+        this.offsetState = SnapshotStateKt.mutableStateOf(null);
     }
 
     @Override // unnamed.SizedModifierNode

@@ -236,7 +236,7 @@ public abstract class SearchBarComponents {
                 // The insets state starts at defaultInstance and is stored once. The SizeObserver
                 // remembered next is built over this same state and attached through
                 // observeLayout.
-                R = CoroutineLauncher4.stateOf(defaultInstance);
+                R = SnapshotStateKt.mutableStateOf(defaultInstance);
                 composer.updateRememberedValue(R);
             }
             MutableState mutableState = (MutableState) R;

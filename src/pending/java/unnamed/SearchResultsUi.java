@@ -307,7 +307,7 @@ public abstract class SearchResultsUi {
             LinkedHashMap linkedHashMap2 = (LinkedHashMap) T;
             Object T2 = composer.rememberedValue();
             if (T2 == empty) {
-                T2 = CoroutineLauncher4.createState(SearchBarComponents.defaultInstance);
+                T2 = SnapshotStateKt.mutableStateOf(SearchBarComponents.defaultInstance);
                 composer.updateRememberedValue(T2);
             }
             MutableState j0Var = (MutableState) T2;

@@ -23,7 +23,7 @@ public final class SecureWindowComposeView extends ComposeViewBase implements Wi
         this.content = supplier;
         this.animationSpec = targetResource;
         this.callbacks = taskScope;
-        this.contentState = CoroutineLauncher4.mutableStateOf(PlayerUiHelper.albumLambdaG);
+        this.contentState = SnapshotStateKt.mutableStateOf(PlayerUiHelper.albumLambdaG);
         this.attachedPending = true;
     }
 

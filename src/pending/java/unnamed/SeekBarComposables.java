@@ -98,7 +98,7 @@ public abstract class SeekBarComposables {
             if (rememberedValue == obj) {
                 // bounds starts as null. It is handed to TrackSelectionSetter below and gates the
                 // publishing branch further down.
-                rememberedValue = CoroutineLauncher4.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState bounds$delegate = (MutableState) rememberedValue;
@@ -214,19 +214,19 @@ public abstract class SeekBarComposables {
             // The first three states are created once: isDragging and isActive start as false, and
             // dragOffset starts at packed offset 0.
             if (rememberedValue == obj) {
-                rememberedValue = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState isDragging$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState isActive$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = CoroutineLauncher4.mutableStateOf(new PackedOffset2(0L));
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new PackedOffset2(0L));
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState dragOffset$delegate = (MutableState) rememberedValue3;

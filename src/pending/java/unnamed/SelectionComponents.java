@@ -32,9 +32,9 @@ public abstract class SelectionComponents {
             composer.endDefaults();
             // Holding enabled and both callbacks in state lets the effect below read their latest
             // values.
-            MutableState rememberState = CoroutineLauncher4.rememberState(Boolean.valueOf(enabled), composer);
-            MutableState rememberState2 = CoroutineLauncher4.rememberState(onClick, composer);
-            MutableState rememberState3 = CoroutineLauncher4.rememberState(onSecondary, composer);
+            MutableState rememberState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(enabled), composer);
+            MutableState rememberState2 = SnapshotStateKt.rememberUpdatedState(onClick, composer);
+            MutableState rememberState3 = SnapshotStateKt.rememberUpdatedState(onSecondary, composer);
             Boolean valueOf2 = Boolean.valueOf(enabled);
             int labelBits = i2 & 6;
             boolean changed4 = composer.changedInstance(spacing2) | (labelBits == 4) | ((i2 & 112) == 32);

@@ -55,10 +55,10 @@ public final class SessionViewModel implements Callback3 {
         this.albumType = albumType;
         this.sortOrder = songDao;
         this.serverConfig = smartFilterStore;
-        this.queryState = CoroutineLauncher4.stateOf("");
+        this.queryState = SnapshotStateKt.mutableStateOf("");
         Boolean initialState = Boolean.FALSE;
-        this.loadingState = CoroutineLauncher4.stateOf(initialState);
-        this.refreshingState = CoroutineLauncher4.stateOf(initialState);
+        this.loadingState = SnapshotStateKt.mutableStateOf(initialState);
+        this.refreshingState = SnapshotStateKt.mutableStateOf(initialState);
         this.scope = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
         AppComponent4 component = (AppComponent4) settingsStore;
         this.itemsFlow = component.mediaTypePreference(MediaType.Album, albumType);

@@ -32,8 +32,8 @@ public final class SessionViewModel2 implements RootScreenModel {
         this.mediaCache = mediaCache;
         this.prefs = prefs;
         // State starts at INITIAL and loading at false before any coroutine can write to them.
-        this.stateFlow = CoroutineLauncher4.stateOf(TrialState.INITIAL);
-        this.loadingFlow = CoroutineLauncher4.stateOf(Boolean.FALSE);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(TrialState.INITIAL);
+        this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
         scheduler.isConnected();
         JobBoundFlow purchaseState = scheduler.getPurchaseFlow();

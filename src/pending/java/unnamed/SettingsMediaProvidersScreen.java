@@ -56,8 +56,8 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                SnapshotList snapshotList = (SnapshotList) rememberedList;
                // These wrappers let the remembered callbacks read the latest list and reorder
                // callback without being recreated.
-               UpdatedState itemsState = CoroutineLauncher4.rememberUpdated(snapshotList, composer);
-               UpdatedState reorderState = CoroutineLauncher4.rememberUpdated(this.onReorder, composer);
+               UpdatedState itemsState = SnapshotStateKt.rememberUpdatedState(snapshotList, composer);
+               UpdatedState reorderState = SnapshotStateKt.rememberUpdatedState(this.onReorder, composer);
                // The drag-end action is rebuilt when either wrapper changes identity.
                boolean dragEndChanged = composer.changed(reorderState) | composer.changed(itemsState);
                Object rememberedDragEnd = composer.rememberedValue();

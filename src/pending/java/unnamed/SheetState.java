@@ -25,8 +25,8 @@ public final class SheetState {
             // Runs only if the helper returns, and then raises a NullPointerException.
             throw null;
         }
-        this.firstState = CoroutineLauncher4.createMutableState(Boolean.FALSE);
-        this.secondState = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+        this.firstState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.secondState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         BufferedFlowFactory policy = DefaultSettings.DEFAULT_POLICY;
         // The sheet methods below cast thirdState to this controller, so they only work on
         // instances built by this constructor.

@@ -48,7 +48,7 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableState mutableStateHolder = CoroutineLauncher4.createState(slotBlock);
+                    MutableState mutableStateHolder = SnapshotStateKt.mutableStateOf(slotBlock);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);
@@ -106,7 +106,7 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableState mutableStateHolder = CoroutineLauncher4.createState(composableLambdaImpl2);
+                    MutableState mutableStateHolder = SnapshotStateKt.mutableStateOf(composableLambdaImpl2);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);

@@ -645,14 +645,14 @@ public abstract class Spacer {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (routeChanged != 0 || cached == empty) {
-                cached = CoroutineLauncher4.mutableStateOf(current);
+                cached = SnapshotStateKt.mutableStateOf(current);
                 composer.updateRememberedValue(cached);
             }
             MutableState displayed = (MutableState) cached;
             int routeChanged2 = i3 != 4 && !composer.changed(route) ? 0 : 1;
             Object cached2 = composer.rememberedValue();
             if (routeChanged2 != 0 || cached2 == empty) {
-                cached2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                cached2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached2);
             }
             State4 pending = (MutableState) cached2;

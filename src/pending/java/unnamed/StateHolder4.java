@@ -23,7 +23,7 @@ public final class StateHolder4 {
     public StateHolder4() {
         // Starts at NO_MOTION. getState casts the value, so state may only hold MotionState
         // values.
-        this.state = CoroutineLauncher4.mutableStateOf(SmartFilterTable.NO_MOTION);
+        this.state = SnapshotStateKt.mutableStateOf(SmartFilterTable.NO_MOTION);
     }
 
     public final MotionState getState() {

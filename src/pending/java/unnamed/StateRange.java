@@ -9,8 +9,8 @@ public final class StateRange extends ChannelSampler {
 
     public StateRange(Object el) {
         super((byte) 4);
-        startState = CoroutineLauncher4.mutableState(el);
-        endState = CoroutineLauncher4.mutableState(el);
+        startState = SnapshotStateKt.mutableStateOf(el);
+        endState = SnapshotStateKt.mutableStateOf(el);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class StateViewModel implements Callback3 {
     this.deviceRegistry = deviceRegistry;
     // State starts at SessionState.INITIAL. The injected dependencies are only stored, and
     // onCallback does nothing.
-    this._state = CoroutineLauncher4.mutableStateOf(SessionState.INITIAL);
+    this._state = SnapshotStateKt.mutableStateOf(SessionState.INITIAL);
   }
 
   @Override

@@ -292,7 +292,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeUtils2.rememberLambda1((TwoArgFunction) destinationEffect, composer8, destination);
                         Object visibleValue = composer8.rememberedValue();
                         if (visibleValue == empty) {
-                            visibleValue = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
+                            visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                             composer8.updateRememberedValue(visibleValue);
                         }
                         MutableState visibleState = (MutableState) visibleValue;
@@ -408,7 +408,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeUtils2.requestAudioPermission(mediaProviderManager2, composer8, 0);
                         Object pendingValue = composer8.rememberedValue();
                         if (pendingValue == empty) {
-                            pendingValue = CoroutineLauncher4.mutableStateOf(null);
+                            pendingValue = SnapshotStateKt.mutableStateOf(null);
                             composer8.updateRememberedValue(pendingValue);
                         }
                         MutableState pendingState = (MutableState) pendingValue;

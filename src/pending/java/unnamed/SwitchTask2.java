@@ -113,7 +113,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 11: {
                     SamplerButton button1 = (SamplerButton) this.payload;
-                    return CoroutineLauncher4.create(button1.items);
+                    return SnapshotStateKt.mutableStateOf(button1.items);
                 }
                 case 12: {
                     FormRouter router = (FormRouter) this.payload;
@@ -305,7 +305,7 @@ public final class SwitchTask2 implements Function0 {
                     LinkedHashSet usbDevices = (LinkedHashSet) controller1.devices;
                     // Copying into a new ArrayList hands create a snapshot, not the live device
                     // set.
-                    return CoroutineLauncher4.create(new ArrayList(usbDevices));
+                    return SnapshotStateKt.mutableStateOf(new ArrayList(usbDevices));
                 }
                 default: {
                     Exception exception = (Exception) this.payload;

@@ -516,8 +516,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Function0 listIndex = (Function0) cachedIndex;
                     GestureAction action2 = (GestureAction) ((PlayerBackgroundState) state5.current).gestureAction;
                     EventBus backgroundEvent = (EventBus) insetsLocal.tertiary;
-                    MutableState selectedBackground = CoroutineLauncher4.rememberUpdated(action2, composerInstance21);
-                    MutableState backgroundPaletteProcessor = CoroutineLauncher4.rememberUpdated(backgroundEvent,
+                    MutableState selectedBackground = SnapshotStateKt.rememberUpdatedState(action2, composerInstance21);
+                    MutableState backgroundPaletteProcessor = SnapshotStateKt.rememberUpdatedState(backgroundEvent,
                             composerInstance21);
                     Object cachedTracking = composerInstance21.rememberedValue();
                     if (cachedTracking == Composer.Companion.Empty) {

@@ -74,7 +74,7 @@ public class TaggedValueHolder {
                 this.value = null;
                 break;
             default:
-                this.source = CoroutineLauncher4.stateOf(Boolean.FALSE);
+                this.source = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
         }
     }

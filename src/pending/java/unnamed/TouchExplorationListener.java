@@ -6,7 +6,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * The state is false until the first system callback arrives.
      */
-    public final MutableStateImpl touchExplorationState = CoroutineLauncher4.createState(Boolean.FALSE);
+    public final MutableStateImpl touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {

@@ -18,25 +18,25 @@ public final class TrackFlagSupplier implements ValueSource {
       // above read automaticImageCache.
       switch (this.kind) {
          case 0:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.intParam1 == 2));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.intParam1 == 2));
             break;
          case 1:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.intParam3 != 0));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.intParam3 != 0));
             break;
          case 2:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.intParam4 != 0));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.intParam4 != 0));
             break;
          case 3:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.intParam5 != 0));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.intParam5 != 0));
             break;
          case 4:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(NowPlayingUtilsKt.nullSafeEquals(track.stringParam1, "mp3")));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(NowPlayingUtilsKt.nullSafeEquals(track.stringParam1, "mp3")));
             break;
          case 5:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.automaticFileCache));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.automaticFileCache));
             break;
          default:
-            value = CoroutineLauncher4.stateOf(Boolean.valueOf(track.automaticImageCache));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.automaticImageCache));
       }
 
       return value;

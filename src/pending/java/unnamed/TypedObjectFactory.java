@@ -34,7 +34,7 @@ public final class TypedObjectFactory implements Function0 {
             case 5:
                 return GlassStyleEncoder.INSTANCE;
             case 6:
-                return CoroutineLauncher4.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null);
             case 7:
                 return new NavigationAction2((byte) 29, 1, false);
             case 8:
@@ -58,7 +58,7 @@ public final class TypedObjectFactory implements Function0 {
             case 17:
                 return new PackedOffset(0L);
             case 18:
-                return CoroutineLauncher4.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 19:
                 ModeRequestFactory modeRequestFactory = ComposableHelpers.defaultSpec;
                 return ThemeOption.TYPE_3;
@@ -75,7 +75,7 @@ public final class TypedObjectFactory implements Function0 {
             case 25:
                 return new ObjectPair3(new Regex("(https?://)([^:/?#]*)(:([^@/?#]*))?@"), "$1@");
             case 27:
-                return CoroutineLauncher4.stateOf("");
+                return SnapshotStateKt.mutableStateOf("");
             case 28:
                 // Strips bracket tags case-insensitively while keeping the inner text: "[B]Hi[/b]"
                 // becomes "Hi", and "[cr]" becomes a newline. Case tags only lose their markers

@@ -961,7 +961,7 @@ public abstract class UiHelpers9 {
             State4 observeState8 = StageFactory.observeState(settings.showDescriptions, composer, 0);
             Object o1 = composer.rememberedValue();
             if (o1 == empty) {
-                o1 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o1);
             }
             MutableValue dialogVisible = (MutableValue) o1;

@@ -42,13 +42,13 @@ public final class ValueFactory6 implements Function0 {
                 break;
             case 24:
                 // Cases 24, 20 and 1 give stateOf(false). Case 21 gives stateOf(true).
-                result = CoroutineLauncher4.stateOf(false);
+                result = SnapshotStateKt.mutableStateOf(false);
                 break;
             case 21:
-                result = CoroutineLauncher4.stateOf(true);
+                result = SnapshotStateKt.mutableStateOf(true);
                 break;
             case 20:
-                result = CoroutineLauncher4.stateOf(false);
+                result = SnapshotStateKt.mutableStateOf(false);
                 break;
             case 18:
                 ElementCodec codec = ElementCodec.INSTANCE;
@@ -111,7 +111,7 @@ public final class ValueFactory6 implements Function0 {
                 result = new CollectionEncoder(equalizerBandCodec);
                 break;
             case 1:
-                result = CoroutineLauncher4.stateOf(false);
+                result = SnapshotStateKt.mutableStateOf(false);
                 break;
             case 0:
                 ModeRequestFactory prefsPreviewStyle = PrefsPreview.previewStyle;

@@ -19,7 +19,7 @@ public final class VisibilityAnimator {
     public VisibilityAnimator(LaunchScope scope, boolean immediate) {
         this.scope = scope;
         this.immediate = immediate;
-        this.visibleState = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.alpha = new FloatStateHolder(0.0f);
         this.progress = AudioComposeUtils.animatableOf(0.0f);
     }
