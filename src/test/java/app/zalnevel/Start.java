@@ -16,6 +16,8 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeContentHelper;
+import unnamed.HeadlessComposer;
 
 /**
  * The README's start command: Robolectric creates the manifest's Application and StartActivity,
@@ -53,6 +55,10 @@ public class Start {
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             print(activity.getWindow().getDecorView(), "");
+            HeadlessComposer composer = ComposeContentHelper.composerOf(activity);
+            if (composer != null) {
+                System.out.print(composer.getRoot().dump());
+            }
         }
 
         static void print(View view, String indent) {
