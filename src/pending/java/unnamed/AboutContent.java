@@ -31,7 +31,7 @@ public final class AboutContent implements TwoArgFunction {
                     // The handler's result for "about.separator" must be a TitledValue, otherwise
                     // the cast throws ClassCastException.
                     AppUtils.separatorSection(((TitledValue) settings.clickHandler.invoke("about.separator")).value, null,
-                            ComposableCache.rememberLambda(903818375, new SeparatorOptionsLambda(settings, owner, (byte) 1), composer), composer, 3072, 6);
+                            ComposableCache.rememberComposableLambda(903818375, new SeparatorOptionsLambda(settings, owner, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class AboutContent implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -63,7 +63,7 @@ public final class AboutContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -21,7 +21,7 @@ public final class AboutSettingsContent3 implements Function32 {
 	public final Object invoke(Object item, Object composerArg, Object changedArg) {
 		ComposeScope scope = this.scope;
 		Unit unit = Unit.INSTANCE;
-		Clock2 empty = ColorTokens.DEFAULT_SPEC;
+		Object empty = Composer.Companion.Empty;
 		byte variant = this.flag;
 		if (variant != 0) {
 			if (variant != 1) {
@@ -34,7 +34,7 @@ public final class AboutSettingsContent3 implements Function32 {
 							Log2.mark(row.kind, 0);
 						}
 
-						Composer3 composer = (Composer3)composerArg;
+						Composer composer = (Composer)composerArg;
 						int flags = (Integer)changedArg;
 						// Asks the composer only when the caller left the change bits for the
 						// argument unset.
@@ -60,8 +60,8 @@ public final class AboutSettingsContent3 implements Function32 {
 							composer.skipToGroupEnd();
 						}
 					} else {
-						Modifier3 modifier = (Modifier3)item;
-						Composer3 composer = (Composer3)composerArg;
+						Modifier2 modifier = (Modifier2)item;
+						Composer composer = (Composer)composerArg;
 						int flags = (Integer)changedArg;
 						if ((flags & 6) == 0) {
 							flags |= composer.changed(modifier) ? 4 : 2;
@@ -86,8 +86,8 @@ public final class AboutSettingsContent3 implements Function32 {
 						}
 					}
 				} else {
-					Modifier3 modifier = (Modifier3)item;
-					Composer3 composer = (Composer3)composerArg;
+					Modifier2 modifier = (Modifier2)item;
+					Composer composer = (Composer)composerArg;
 					int flags = (Integer)changedArg;
 					if ((flags & 6) == 0) {
 						flags |= composer.changed(modifier) ? 4 : 2;
@@ -110,8 +110,8 @@ public final class AboutSettingsContent3 implements Function32 {
 					}
 				}
 			} else {
-				Modifier3 modifier = (Modifier3)item;
-				Composer3 composer = (Composer3)composerArg;
+				Modifier2 modifier = (Modifier2)item;
+				Composer composer = (Composer)composerArg;
 				int flags = (Integer)changedArg;
 				if ((flags & 6) == 0) {
 					flags |= composer.changed(modifier) ? 4 : 2;
@@ -132,8 +132,8 @@ public final class AboutSettingsContent3 implements Function32 {
 				}
 			}
 		} else {
-			Modifier3 modifier = (Modifier3)item;
-			Composer3 composer = (Composer3)composerArg;
+			Modifier2 modifier = (Modifier2)item;
+			Composer composer = (Composer)composerArg;
 			int flags = (Integer)changedArg;
 			if ((flags & 6) == 0) {
 				flags |= composer.changed(modifier) ? 4 : 2;

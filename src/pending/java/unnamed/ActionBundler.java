@@ -34,6 +34,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import okhttp3.Headers;
 import okhttp3.Request;
+import kotlin.jvm.functions.Function0;
 
 /**
  * TTML lyrics parsing, cached vector icons and assorted UI helpers.
@@ -1335,7 +1336,7 @@ public abstract class ActionBundler {
         return result;
     }
 
-    public static final void TitleText(String text, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void TitleText(String text, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1689374376);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1343,9 +1344,9 @@ public abstract class ActionBundler {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleTextRestarter(text, content, (byte) 5);
+            scope.listener = new TitleTextRestarter(text, content, (byte) 5);
         }
     }
 
@@ -1383,17 +1384,17 @@ public abstract class ActionBundler {
     public static final void TrackListItem(TrackRow row, boolean selectable, boolean selected, boolean dimmed, boolean favoriteVisible,
             boolean favorite, boolean playing, ComposableLambda trailing, NoArgCallback onMenuClick, NoArgCallback onClick,
             NoArgCallback onLongClick, Integer highlightStart, Integer highlightEnd, int layoutMode, boolean compact,
-            RowDecoration decoration, UiComposer composer, int changed) {
+            RowDecoration decoration, Composer composer, int changed) {
         NoHighlight noHighlight = NoHighlight.INSTANCE;
         composer.startRestartGroup(73137057);
-        int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changedBoolean(selectable) ? 1 : 0)
-                | 128 << (composer.changedBoolean(selected) ? 1 : 0) | 1024 << (composer.changedBoolean(dimmed) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(favoriteVisible) ? 1 : 0) | 65536 << (composer.changedBoolean(favorite) ? 1 : 0)
-                | 524288 << (composer.changedBoolean(playing) ? 1 : 0) | 4194304 << (composer.changedInstance(trailing) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changed(selectable) ? 1 : 0)
+                | 128 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changed(dimmed) ? 1 : 0)
+                | 8192 << (composer.changed(favoriteVisible) ? 1 : 0) | 65536 << (composer.changed(favorite) ? 1 : 0)
+                | 524288 << (composer.changed(playing) ? 1 : 0) | 4194304 << (composer.changedInstance(trailing) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onMenuClick) ? 1 : 0) | 268435456 << (composer.changedInstance(onClick) ? 1 : 0);
         int dirty1 = 2 << (composer.changedInstance(onLongClick) ? 1 : 0) | 16 << (composer.changed(highlightStart) ? 1 : 0)
-                | 128 << (composer.changed(highlightEnd) ? 1 : 0) | 1024 << (composer.changedInt(layoutMode) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(compact) ? 1 : 0) | 65536 << (composer.changed(decoration) ? 1 : 0);
+                | 128 << (composer.changed(highlightEnd) ? 1 : 0) | 1024 << (composer.changed(layoutMode) ? 1 : 0)
+                | 8192 << (composer.changed(compact) ? 1 : 0) | 65536 << (composer.changed(decoration) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492) != 74898)) {
             composer.startDefaults();
             if (changed != 0 && !composer.getDefaultsInvalid()) {
@@ -1435,7 +1436,7 @@ public abstract class ActionBundler {
             boolean invalid = composer.changed(model) | (dirty & 0x30000000) == 536870912 | (dirty & 0x6000000) == 67108864
                     | (dirty1 & 6) == 4;
             Object actions = composer.rememberedValue();
-            if (invalid || actions == ComposerSlots.EMPTY) {
+            if (invalid || actions == Composer.Companion.Empty) {
                 actions = new TrackItemActions(model, onClick, onMenuClick, onLongClick, (byte) 15);
                 composer.updateRememberedValue(actions);
             }
@@ -1445,9 +1446,9 @@ public abstract class ActionBundler {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrackListItemRestarter(row, selectable, selected, dimmed, favoriteVisible, favorite, playing, trailing,
+            scope.listener = new TrackListItemRestarter(row, selectable, selected, dimmed, favoriteVisible, favorite, playing, trailing,
                     onMenuClick, onClick, onLongClick, highlightStart, highlightEnd, layoutMode, compact, decoration);
         }
     }
@@ -1523,11 +1524,11 @@ public abstract class ActionBundler {
         return new ValuePair("", empty);
     }
 
-    public static final void LabeledValueRow(String title, String leading, String value, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LabeledValueRow(String title, String leading, String value, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1210664919);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(leading) ? 1 : 0)
                 | 128 << (composer.changed(value) ? 1 : 0) | 0xc00;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda trailing = ComposableLambdas.rememberLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1537,9 +1538,9 @@ public abstract class ActionBundler {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledValueRowRestarter(title, leading, value, usedModifier, (byte) 16);
+            scope.listener = new LabeledValueRowRestarter(title, leading, value, usedModifier, (byte) 16);
         }
     }
 
@@ -1556,7 +1557,7 @@ public abstract class ActionBundler {
         return new LyricLine(start, end, variant.text, words, variant.role, owner, Integer.valueOf(lineIndex), subIndex, variant.language, 512);
     }
 
-    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, UiComposer composer, UiModifier modifier,
+    public static final void LabeledRow(int changed, int defaults, ComposableLambda trailing, Composer composer, Modifier2 modifier,
             String title, String leading) {
         composer.startRestartGroup(1641631238);
         int dirty;
@@ -1580,7 +1581,7 @@ public abstract class ActionBundler {
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier actualModifier;
+            Modifier2 actualModifier;
             if (modifierDefault != 0) {
                 actualModifier = root;
             } else {
@@ -1588,18 +1589,18 @@ public abstract class ActionBundler {
             }
             composer.startReplaceGroup(1950552116);
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
-            composer.end(false);
-            UiModifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
+            composer.endReplaceGroup();
+            Modifier2 rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.rowStart, rowAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1622,11 +1623,11 @@ public abstract class ActionBundler {
             Spacers.spacer(composer, SizeModifiers.width(root, 16.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1640,16 +1641,16 @@ public abstract class ActionBundler {
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
             BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableLambdas.rememberLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(1358928335);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowRestarter(trailing, title, modifier, leading, changed, defaults, (byte) 1);
+            scope.listener = new LabeledRowRestarter(trailing, title, modifier, leading, changed, defaults, (byte) 1);
         }
     }
 
@@ -1674,35 +1675,35 @@ public abstract class ActionBundler {
     }
 
     public static final void SliderControl(float value, float trackThickness, float thumbSize, boolean active, long color, boolean enabled,
-            SingleArgCallback onValueChange, UiModifier modifier, float initialValue, int opacityPercent, SliderInteraction interaction,
-            UiComposer composer, int changed, int defaults) {
+            SingleArgCallback onValueChange, Modifier2 modifier, float initialValue, int opacityPercent, SliderInteraction interaction,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1715041136);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changedFloat(value) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(value) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changedFloat(trackThickness) ? 1 : 0);
+            dirty |= 16 << (composer.changed(trackThickness) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedFloat(thumbSize) ? 1 : 0);
+            dirty |= 128 << (composer.changed(thumbSize) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedBoolean(active) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(active) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedLong(color) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(color) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= 65536 << (composer.changedBoolean(enabled) ? 1 : 0);
+            dirty |= 65536 << (composer.changed(enabled) ? 1 : 0);
         }
         if ((0x180000 & changed) == 0) {
             dirty |= 524288 << (composer.changedInstance(onValueChange) ? 1 : 0);
         }
         int modifierDefault = defaults & 0x80;
-        UiModifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             actualModifier = modifier;
@@ -1714,7 +1715,7 @@ public abstract class ActionBundler {
         }
         if ((0x6000000 & changed) == 0) {
             int initialFlag;
-            if ((defaults & 0x100) == 0 && composer.changedFloat(initialValue)) {
+            if ((defaults & 0x100) == 0 && composer.changed(initialValue)) {
                 initialFlag = 67108864;
             } else {
                 initialFlag = 33554432;
@@ -1725,7 +1726,7 @@ public abstract class ActionBundler {
         if (opacityDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= 268435456 << (composer.changedInt(opacityPercent) ? 1 : 0);
+            dirty |= 268435456 << (composer.changed(opacityPercent) ? 1 : 0);
         }
         int interactionDefault = defaults & 0x400;
         int dirty1;
@@ -1762,7 +1763,7 @@ public abstract class ActionBundler {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             FloatState state = (FloatState) (remembered == empty ? UiHelpers.rememberFloatState(initialValue, composer) : remembered);
             Float effectKey = value;
             boolean valueChanged = (dirty & 0xe) == 4;
@@ -1805,9 +1806,9 @@ public abstract class ActionBundler {
             composer.skipToGroupEnd();
             actualInteraction = interaction;
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderControlRestarter(value, trackThickness, thumbSize, active, color, enabled, onValueChange,
+            scope.listener = new SliderControlRestarter(value, trackThickness, thumbSize, active, color, enabled, onValueChange,
                     actualModifier, initialValue, opacityPercent, actualInteraction, changed, defaults);
         }
     }

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One renderer class serves many content blocks, picked by `type`: 0 to 28 each have a case and
@@ -25,7 +26,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
         // These are read once here so every case shares them. Only cases 1, 12 and 18 use the node
         // factory and the modifier companion.
         byte b = this.type;
-        NodeFactory defaultProvider = Entry2.defaultProvider;
+        Function0 defaultProvider = LayoutNodeFactory.CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         switch (b) {
@@ -53,27 +54,27 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     // Layout node setup: the measure policy, composite key hash, local map and
                     // materialized modifier are all read before the node is started.
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer2, 0);
-                    int compoundKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier2 materializeModifier = ModifierMaterializer.materialize(composer2, companion);
                     // startReusableNode must come first. createNode runs only while inserting, and
                     // an existing node is reused otherwise. Every ComposeUtils.set after this
                     // targets that node, and end(true) below closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(defaultProvider);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(NodeSetters.measurePolicy, composer2, rowPolicy);
-                    ComposeUtils.set(NodeSetters.localMap, composer2, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                     // The key hash is boxed here so it can be passed to the generic setter.
                     Integer keyHash = compoundKeyHash;
-                    ComposeUtils.set(NodeSetters.keyHash, composer2, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                     ComposeUtils.reconcile(composer2);
-                    ComposeUtils.set(NodeSetters.modifier, composer2, materializeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializeModifier);
                     TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -196,25 +197,25 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.
-                    Modifier columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
+                    Modifier2 columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer12, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer12.compositeKeyHash);
-                    LocalMap localMap2 = composer12.currentLocalMap();
-                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer12, columnModifier);
+                    int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
+                    Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer12, columnModifier);
                     // Same node order as type 1: start, then create or reuse, then the setters.
                     // The node is closed by end(true) after the list.
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(defaultProvider);
                     } else {
                         composer12.useNode();
                     }
-                    ComposeUtils.set(NodeSetters.measurePolicy, composer12, columnPolicy);
-                    ComposeUtils.set(NodeSetters.localMap, composer12, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer12, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer12, localMap2);
                     Integer keyHash2 = compoundKeyHash2;
-                    ComposeUtils.set(NodeSetters.keyHash, composer12, keyHash2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer12, keyHash2);
                     ComposeUtils.reconcile(composer12);
-                    ComposeUtils.set(NodeSetters.modifier, composer12, materializeModifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer12, materializeModifier2);
                     // This replace group wraps the whole loop and is closed by the end(false)
                     // right after it.
                     composer12.startReplaceGroup(25766596);
@@ -243,25 +244,25 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                             composer12.startReplaceGroup(796631705);
                             CompositionLocalKey themeKey = ThemeLocal.HOLDER;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.selectedText;
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796635744);
                             color = ((ThemeHolder) composer12.consume(themeKey)).primary.selectedColor;
                         } else {
                             composer12.startReplaceGroup(796632986);
                             CompositionLocalKey themeKey = ThemeLocal.HOLDER;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.defaultText;
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796637273);
                             color = ((ThemeHolder) composer12.consume(themeKey)).primary.defaultColor;
                         }
                         // Closes the second replace group from whichever branch ran.
-                        composer12.end(false);
+                        composer12.endReplaceGroup();
                         TextRenderer.text(str, PaddingKt.sidePadding(modifier, 0.0f, z2 ? 2.0f : 0.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer12, 0, 0, 131064);
                         i = i2;
                     }
                     // Group end comes before node end, the reverse of the order they were opened.
-                    composer12.end(false);
-                    composer12.end(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -422,7 +423,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 // Int argument: changedInt sets 4 when it changed and 2 when it did not, using the
                 // same 19/18 rule that follows.
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer27.changedInt(i3) ? 4 : 2;
+                    intValue10 |= composer27.changed(i3) ? 4 : 2;
                 }
                 if (composer27.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
                     StateFactoryHelper.renderItem(i3, intValue10 & 14, composer27);

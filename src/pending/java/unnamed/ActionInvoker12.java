@@ -11,9 +11,9 @@ public final class ActionInvoker12 implements Function2 {
     public final byte kind;
     public final EditorSectionComposable handler;
     public final ComposeScope target;
-    public final Modifier3 source;
+    public final Modifier2 source;
     public final int flags;
-    public ActionInvoker12(final EditorSectionComposable handler, final ComposeScope target, final Modifier3 source, final int flags, final byte kind) {
+    public ActionInvoker12(final EditorSectionComposable handler, final ComposeScope target, final Modifier2 source, final int flags, final byte kind) {
         this.kind = kind;
         super();
         this.handler = handler;
@@ -24,7 +24,7 @@ public final class ActionInvoker12 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer3 composer3 = (Composer3)o;
+        final Composer composer3 = (Composer)o;
         ((Integer)o2).intValue();
 
         // Bit 0 is forced on before the update. E.g. flags 6 becomes 7.
@@ -32,11 +32,11 @@ public final class ActionInvoker12 implements Function2 {
         // Every kind renders the same way.
         switch (this.kind) {
         default: {
-            this.handler.render(this.target, this.source, composer3, BitUtils.updateChangedFlags(flags));
+            this.handler.render(this.target, this.source, composer3, BitUtil.updateChangedFlags(flags));
             return Unit.INSTANCE;
         }
         case 0: {
-            this.handler.render(this.target, this.source, composer3, BitUtils.updateChangedFlags(flags));
+            this.handler.render(this.target, this.source, composer3, BitUtil.updateChangedFlags(flags));
             return Unit.INSTANCE;
         }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionInvoker14 implements TwoArgFunction {
     public final byte variant;
@@ -22,12 +23,12 @@ public final class ActionInvoker14 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
-        uh5 composer = (uh5) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed along. Unboxing obj2 throws
         // NullPointerException when it is null, even though its value is ignored.
-        int iFlagsOf = BitUtil.flagsOf(this.changed | 1);
+        int iFlagsOf = BitUtil.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onAccept;
         Modifier2 modifier2 = this.modifier;
         ImageCacheConfiguration imageCacheConfiguration = this.config;

@@ -54,7 +54,7 @@ public final class ActionListContent implements Function32 {
                 List options = (List) actionValue;
                 String label = (String) itemValue;
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                Composer3 composer3 = (Composer3) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int flagsValue = (Integer) changedFlags;
                 if (composer3.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16)) {
                     // Decrease is enabled only above range.first and increase only below
@@ -62,26 +62,26 @@ public final class ActionListContent implements Function32 {
                     boolean canDecrease = current > range.first;
                     // The decrease callback is rebuilt when the handler, current value, range or
                     // step changes, or on first composition.
-                    boolean changed = composer3.changed(function1) | composer3.changedInt(current) | composer3.changedInstance(range);
+                    boolean changed = composer3.changed(function1) | composer3.changed(current) | composer3.changedInstance(range);
                     int step = this.count;
-                    boolean changedWithStep = changed | composer3.changedInt(step);
+                    boolean changedWithStep = changed | composer3.changed(step);
                     Object onDecrease = composer3.rememberedValue();
-                    if (changedWithStep || onDecrease == ColorTokens.empty) {
+                    if (changedWithStep || onDecrease == Composer.Companion.Empty) {
                         onDecrease = new ClampedInvoker((byte) 0, current, step, function1, range);
                         composer3.updateRememberedValue(onDecrease);
                     }
-                    ParcelWriter.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableLambdaFactory.rememberLambda(-1340055277, new LabelContent(label, (byte) 16), composer3), composer3, 1572864, 58);
+                    ParcelWriter.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableCache.rememberComposableLambda(-1340055277, new LabelContent(label, (byte) 16), composer3), composer3, 1572864, 58);
                     SettingsComponents.optionSummary(title, options, null, 3, false, composer3, 0, 20);
                     if (current < range.last) {
                         canIncrease = true;
                     }
-                    boolean changedAgain = composer3.changed(function1) | composer3.changedInt(current) | composer3.changedInstance(range) | composer3.changedInt(step);
+                    boolean changedAgain = composer3.changed(function1) | composer3.changed(current) | composer3.changedInstance(range) | composer3.changed(step);
                     Object onIncrease = composer3.rememberedValue();
-                    if (changedAgain || onIncrease == ColorTokens.empty) {
+                    if (changedAgain || onIncrease == Composer.Companion.Empty) {
                         onIncrease = new ClampedInvoker((byte) 1, current, step, function1, range);
                         composer3.updateRememberedValue(onIncrease);
                     }
-                    ParcelWriter.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableLambdaFactory.rememberLambda(511166474, new LabelContent(label, (byte) 17), composer3), composer3, 1572864, 58);
+                    ParcelWriter.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableCache.rememberComposableLambda(511166474, new LabelContent(label, (byte) 17), composer3), composer3, 1572864, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ActionListContent implements Function32 {
             SelectionHolder selection = (SelectionHolder) itemValue;
             Counter stateCounter = (Counter) stateValue;
             BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) receiver;
-            Composer3 composer32 = (Composer3) composerObject;
+            Composer composer32 = (Composer) composerObject;
             int flagsValue = (Integer) changedFlags;
             // When neither bit 1 nor bit 2 is set, this records whether the scope changed: 2 << 1
             // gives 4 when it changed, and 2 << 0 gives 2 when it did not.
@@ -109,7 +109,7 @@ public final class ActionListContent implements Function32 {
                 TextMeasurer2 measurer = ComposableLambdaFactory.rememberTextMeasurer(0, composer32, 0, 1);
                 boolean changed = composer32.changed(measurer) | composer32.changed(position) | composer32.changed(style);
                 Object measured = composer32.rememberedValue();
-                if (changed || measured == ColorTokens.empty) {
+                if (changed || measured == Composer.Companion.Empty) {
                     // the upper 32 bits of the packed size hold the width
                     measured = (int) (TextMeasurer2.measure(measurer, position, style, 2028).size >> 32);
                     composer32.updateRememberedValue(measured);
@@ -138,34 +138,34 @@ public final class ActionListContent implements Function32 {
                 // Created once with no keys. launchedEffect reruns it whenever the visible or the
                 // total count changes.
                 Object effect = composer32.rememberedValue();
-                if (effect == ColorTokens.empty) {
+                if (effect == Composer.Companion.Empty) {
                     effect = new VisibleCountEffect(counter, null, (byte) 6);
                     composer32.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect(visibleCount, totalCount, (Function2) effect, composer32);
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier3 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
+                Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = Alignments.centerVertically;
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
-                int hashCode = Long.hashCode(composer32.compoundKeyHash);
-                LocalMap localMap = composer32.currentCompositionLocalMap();
-                Modifier3 materialized = ComposedModifiers.materialize(composer32, rowModifier);
+                int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer32, rowModifier);
                 UiNodeFactory.companion.getClass();
-                // Starts the row node, which composer32.end(true) closes at the end of this
+                // Starts the row node, which composer32.endNode() closes at the end of this
                 // branch.
                 composer32.startReusableNode();
-                if (composer32.inserting) {
-                    composer32.createNode(NodeConstructors.layoutNode);
+                if (composer32.getInserting()) {
+                    composer32.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer32.useNode();
                 }
-                Updater2.set(NodeSetters.setMeasurePolicy, composer32, measurePolicy);
-                Updater2.set(NodeSetters.setLocals, composer32, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer32, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer32, localMap);
                 Integer compositeKeyHash = hashCode;
-                Updater2.set(NodeSetters.setCompositeKeyHash, composer32, compositeKeyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer32, compositeKeyHash);
                 Updater2.applyDefaults(composer32);
-                Updater2.set(NodeSetters.setModifier, composer32, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer32, materialized);
                 ActionRow.leadingButton(onActionClick, composer32, 0);
                 TextKt2.text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
                         48, 24576, 114684);
@@ -180,7 +180,7 @@ public final class ActionListContent implements Function32 {
                     }
                     ActionRow.actionButton(action.key, action.label, action.enabled, action.onClick, composer32, 0);
                 }
-                composer32.end(false);
+                composer32.endReplaceGroup();
                 if (size < list.size()) {
                     // Distinct group keys for the two branches let the composer tell them apart
                     // when the more button appears or disappears.
@@ -188,19 +188,19 @@ public final class ActionListContent implements Function32 {
                     String moreLabel = Resources2.stringResource(R.string.more_actions, composer32);
                     // Only size keys this remembered callback, so the holders it captures come
                     // from the composition that last saw a new size.
-                    boolean sizeChanged = composer32.changedInt(size);
+                    boolean sizeChanged = composer32.changed(size);
                     Object showMore = composer32.rememberedValue();
-                    if (sizeChanged || showMore == ColorTokens.empty) {
+                    if (sizeChanged || showMore == Composer.Companion.Empty) {
                         showMore = new ShowMoreActions((byte) 0, size, selection, stateCounter, counter);
                         composer32.updateRememberedValue(showMore);
                     }
                     ActionRow.actionButton("action.more", moreLabel, true, (Function0) showMore, composer32, 384);
-                    composer32.end(false);
+                    composer32.endReplaceGroup();
                 } else {
                     composer32.startReplaceGroup(123214988);
-                    composer32.end(false);
+                    composer32.endReplaceGroup();
                 }
-                composer32.end(true);
+                composer32.endNode();
             } else {
                 composer32.skipToGroupEnd();
             }
@@ -211,10 +211,10 @@ public final class ActionListContent implements Function32 {
             SelectionHolder selection = (SelectionHolder) itemValue;
             Counter stateCounter = (Counter) stateValue;
             ButtonScope buttonScope = (ButtonScope) receiver;
-            Composer3 composer32 = (Composer3) composerObject;
+            Composer composer32 = (Composer) composerObject;
             int flagsValue = (Integer) changedFlags;
             if (composer32.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16 ? true : canIncrease)) {
-                PainterKt.boxWithConstraints(null, null, ComposableLambdaFactory.rememberLambda(1054568314, new ActionListContent(this.index, this.count, list, counter, onActionClick, selection, stateCounter, (byte) 1), composer32), composer32, 3072, 7);
+                PainterKt.boxWithConstraints(null, null, ComposableCache.rememberComposableLambda(1054568314, new ActionListContent(this.index, this.count, list, counter, onActionClick, selection, stateCounter, (byte) 1), composer32), composer32, 3072, 7);
             } else {
                 composer32.skipToGroupEnd();
             }

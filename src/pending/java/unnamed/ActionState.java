@@ -3,24 +3,25 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The type tag picks one small action over the single state holder, and a() runs it. Actions that
- * only change the state return the shared a7f.a value.
+ * only change the state return the shared Unit.INSTANCE value.
  */
 public final class ActionState implements Function0 {
     public final byte type;
-    public final j09 state;
+    public final MutableState state;
 
-    public ActionState(j09 state, byte type) {
+    public ActionState(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Object locatorLabel = a7f.a;
-        final j09 state = this.state;
+        Object locatorLabel = Unit.INSTANCE;
+        final MutableState state = this.state;
 
         switch (this.type) {
             case 0:

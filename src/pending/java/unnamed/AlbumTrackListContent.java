@@ -26,35 +26,35 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
     public final Context context;
     public final Resources resources;
     public final Configuration configuration;
-    public final MutableStateHolder loadingState;
+    public final MutableState loadingState;
     public final boolean isLandscape;
     public final InterfaceConfiguration listState;
     public final boolean isTablet;
     public final float bottomPadding;
     public final AnimatedScrollState scaffoldConfig;
-    public final MutableStateHolder isExpanded;
-    public final MutableStateHolder columnCount;
-    public final MutableStateHolder rowCount;
-    public final MutableStateHolder selectedIds;
-    public final MutableStateHolder isSelectionMode;
-    public final MutableStateHolder sortOrder;
-    public final MutableStateHolder viewMode;
+    public final MutableState isExpanded;
+    public final MutableState columnCount;
+    public final MutableState rowCount;
+    public final MutableState selectedIds;
+    public final MutableState isSelectionMode;
+    public final MutableState sortOrder;
+    public final MutableState viewMode;
     public final boolean isPlaying;
     public final ContentVisibility callbacks;
     public final VisibilityControl onAction;
     public final ItemCollector2 pagerState;
-    public final MutableStateHolder currentItem;
-    public final MutableStateHolder headerState;
-    public final MutableStateHolder footerState;
-    public final MutableStateHolder emptyState;
-    public final MutableStateHolder errorState;
+    public final MutableState currentItem;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState emptyState;
+    public final MutableState errorState;
     public final VariantValue2 theme;
     public final Holder shape;
-    public final MutableStateHolder focusState;
-    public final MutableStateHolder selectionState;
-    public final MutableStateHolder menuState;
+    public final MutableState focusState;
+    public final MutableState selectionState;
+    public final MutableState menuState;
 
-    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem2 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableStateHolder loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableStateHolder isExpanded, MutableStateHolder columnCount, MutableStateHolder rowCount, MutableStateHolder selectedIds, MutableStateHolder isSelectionMode, MutableStateHolder sortOrder, MutableStateHolder viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableStateHolder currentItem, MutableStateHolder headerState, MutableStateHolder footerState, MutableStateHolder emptyState, MutableStateHolder errorState, VariantValue2 theme, Holder shape, MutableStateHolder focusState, MutableStateHolder selectionState, MutableStateHolder menuState) {
+    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem2 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableState loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableState isExpanded, MutableState columnCount, MutableState rowCount, MutableState selectedIds, MutableState isSelectionMode, MutableState sortOrder, MutableState viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableState currentItem, MutableState headerState, MutableState footerState, MutableState emptyState, MutableState errorState, VariantValue2 theme, Holder shape, MutableState focusState, MutableState selectionState, MutableState menuState) {
         this.viewModel = viewModel;
         this.track = track;
         this.settings = settings;
@@ -100,7 +100,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
         AppComponent appComponent = model.appComponent;
         ViewModelState itemsState = model.items;
         BackHandler scope = (BackHandler) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller did not report the scope's state, compare it here: 4 means the scope
         // changed and 2 means it is the same.
@@ -112,14 +112,14 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierAlphaNode modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentLocalMap();
-            ModifierAlphaNode materialized = ComposedModifiers.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierAlphaNode materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composer.inserting) {
-                composer.createNode(Entry2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -132,8 +132,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             ComposeUtils.setProperty(ModeEnum.setKeyHash, composer, boxedKeyHash);
             ComposeUtils.applyKeyHash(composer);
             ComposeUtils.setProperty(ModeEnum.setModifier, composer, materialized);
-            MutableStateHolder scanState = SNode.collectAsState(model.library.scanState, composer, 0);
-            MutableStateHolder isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
+            MutableState scanState = SNode.collectAsState(model.library.scanState, composer, 0);
+            MutableState isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
             AppComponent5 component = (AppComponent5) appComponent;
             State4 sizeAdjustment = ActionUtils.collectPreference(component.sizeAdjustment, composer, 0);
             ImmutableListBase items = (ImmutableListBase) itemsState.getValue();
@@ -152,33 +152,33 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             long currentOffset = current.offset;
             String currentPath = current.path;
             boolean selecting = model.isSelecting();
-            MutableStateHolder selectedState = selectedIds;
+            MutableState selectedState = selectedIds;
             Set selected = (Set) selectedState.getValue();
-            MutableStateHolder selectionModeState = isSelectionMode;
+            MutableState selectionModeState = isSelectionMode;
             boolean selectionMode = (Boolean) selectionModeState.getValue();
-            MutableStateHolder sortOrderState = sortOrder;
+            MutableState sortOrderState = sortOrder;
             int sort = ((Number) sortOrderState.getValue()).intValue();
-            MutableStateHolder viewModeState = viewMode;
+            MutableState viewModeState = viewMode;
             int mode = ((Number) viewModeState.getValue()).intValue();
             boolean loading = (Boolean) isLoading.getValue();
             // Bitwise | is used instead of || so every changed call runs on every pass. Each key
             // is then compared in the same fixed order, and none is skipped when an earlier one
             // already changed.
-            boolean changedItems = composer.changed(items) | composer.changed(sections) | composer.changedInt(trackCount) | composer.changedInt(adjustment) | composer.changedBoolean(expanded);
+            boolean changedItems = composer.changed(items) | composer.changed(sections) | composer.changed(trackCount) | composer.changed(adjustment) | composer.changed(expanded);
             AlbumPageConfiguration config = settings;
             boolean changedConfig = changedItems | composer.changed(config);
             boolean discHeaders = showDiscHeaders;
-            boolean changedTrack = changedConfig | composer.changedBoolean(discHeaders) | composer.changedBoolean(showTrackArtist) | composer.changed(albumArtist) | composer.changedInt(columns) | composer.changedInt(rows) | composer.changedLong(currentOffset)
+            boolean changedTrack = changedConfig | composer.changed(discHeaders) | composer.changed(showTrackArtist) | composer.changed(albumArtist) | composer.changed(columns) | composer.changed(rows) | composer.changed(currentOffset)
                     | composer.changed(currentPath);
             boolean artwork = showArtwork;
-            boolean changedSelection = changedTrack | composer.changedBoolean(artwork) | composer.changedBoolean(selecting) | composer.changed(selected) | composer.changedBoolean(selectionMode) | composer.changedInt(sort)
-                    | composer.changedInt(mode) | composer.changedBoolean(loading);
+            boolean changedSelection = changedTrack | composer.changed(artwork) | composer.changed(selecting) | composer.changed(selected) | composer.changed(selectionMode) | composer.changed(sort)
+                    | composer.changed(mode) | composer.changed(loading);
             Context ctx = context;
             boolean changedContext = changedSelection | composer.changed(ctx);
             Resources res = resources;
             boolean changedResources = changedContext | composer.changed(res) | composer.changed(configuration);
             Object sectionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // The section is rebuilt only when a key changed or nothing has been stored yet;
             // otherwise the cached AlbumTrackSectionState is reused.
             if (changedResources || sectionValue == empty) {
@@ -447,8 +447,8 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
 
             // Wrapped in updated state so content reading them sees the latest map and rows
             // without being recreated.
-            MutableStateHolder keyIndexState = CoroutineLauncher4.rememberUpdated((Map) keyIndexValue, composer);
-            MutableStateHolder rowsState = CoroutineLauncher4.rememberUpdated(rowsIterable, composer);
+            MutableState keyIndexState = SnapshotStateKt.rememberUpdatedState((Map) keyIndexValue, composer);
+            MutableState rowsState = SnapshotStateKt.rememberUpdatedState(rowsIterable, composer);
             boolean modelChanged = composer.changedInstance(model);
             Object loadAction = composer.rememberedValue();
             // The loader is recreated only when a different model instance arrives.
@@ -458,7 +458,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             }
 
             ValueSupplier loadSupplier = (ValueSupplier) loadAction;
-            MutableStateHolder loadingTrigger = loadingState;
+            MutableState loadingTrigger = loadingState;
             // Both produced states take loadingState as their key and start at null until their
             // supplier yields.
             State4 loadResult = AppUtils3.produceState(loadingTrigger, null, loadSupplier, composer);
@@ -477,13 +477,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             ContentVisibility visibility = callbacks;
             VisibilityControl control = onAction;
             boolean playing = isPlaying;
-            ComposableLambdaImpl2 overlay = ComposableCache.composableLambda(322215113, new SettingsContentLambda3((byte) 0, model, controller, activity, visibility, control, selectedState, loadResult, selectionResult, playing), composer);
+            ComposableLambdaImpl2 overlay = ComposableCache.rememberComposableLambda(322215113, new SettingsContentLambda3((byte) 0, model, controller, activity, visibility, control, selectedState, loadResult, selectionResult, playing), composer);
             InterfaceConfiguration interfaceConfig = listState;
             ItemCollector2 pager = pagerState;
             boolean landscape = isLandscape;
-            MutableStateHolder currentItemState = currentItem;
-            MutableStateHolder headerStateValue = headerState;
-            ComposableLambdaImpl2 sideContent = ComposableCache.composableLambda(-672493280, new ConditionalContentComposable(interfaceConfig, pager, landscape, currentItemState, headerStateValue, scanState, isLoading, (byte) 0), composer);
+            MutableState currentItemState = currentItem;
+            MutableState headerStateValue = headerState;
+            ComposableLambdaImpl2 sideContent = ComposableCache.rememberComposableLambda(-672493280, new ConditionalContentComposable(interfaceConfig, pager, landscape, currentItemState, headerStateValue, scanState, isLoading, (byte) 0), composer);
             ExecutionFilter filter = ExecutionFilter.INSTANCE;
             // In portrait the side content is rendered inline here. In landscape it is only handed
             // to the top bar. Each branch uses its own replace-group key so their slots stay
@@ -495,14 +495,14 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-402180136);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean visible = interfaceConfig.isVisible();
             boolean tablet = isTablet;
-            MutableStateHolder footer = footerState;
-            MutableStateHolder emptyStateValue = emptyState;
-            MutableStateHolder errorStateValue = errorState;
-            ComposableLambdaImpl2 topBar = ComposableCache.composableLambda(-781938084, new PlayerOverlayContent(landscape, visible, sideContent, config, scope, tablet, model, footer, emptyStateValue, errorStateValue), composer);
-            ComposableLambdaImpl2 actionsContent = ComposableCache.composableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
+            MutableState footer = footerState;
+            MutableState emptyStateValue = emptyState;
+            MutableState errorStateValue = errorState;
+            ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-781938084, new PlayerOverlayContent(landscape, visible, sideContent, config, scope, tablet, model, footer, emptyStateValue, errorStateValue), composer);
+            ComposableLambdaImpl2 actionsContent = ComposableCache.rememberComposableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
             // MediaUtils.columnsFor receives 1, the configured grid columns, the tablet flag and
             // the compact-layout flag.
             ValuePair layoutColumns = MediaUtils.columnsFor(1, config.gridColumns, tablet, config.compactLayout);
@@ -517,13 +517,13 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             // padding, for example 96 + 16 = 112.
             float selectionInset = model.isSelecting() && !tablet ? 96.0F : 0.0F;
             float padding = bottomPadding;
-            ComposableLambdaImpl2 bottomBar = ComposableCache.composableLambda(1047636163, new ComposeLambda5(config, layoutColumns, actionsContent, (byte) 2), composer);
+            ComposableLambdaImpl2 bottomBar = ComposableCache.rememberComposableLambda(1047636163, new ComposeLambda5(config, layoutColumns, actionsContent, (byte) 2), composer);
             VariantValue2 themeValue = theme;
-            MutableStateHolder selectionStateValue = selectionState;
-            MutableStateHolder menuStateValue = menuState;
+            MutableState selectionStateValue = selectionState;
+            MutableState menuStateValue = menuState;
             Holder shapeValue = shape;
-            MutableStateHolder focusStateValue = focusState;
-            ComposableLambdaImpl2 body = ComposableCache.composableLambda(-2061934342,
+            MutableState focusStateValue = focusState;
+            ComposableLambdaImpl2 body = ComposableCache.rememberComposableLambda(-2061934342,
                     new TrackListBody(pager, themeValue, sortOrderState, control, viewModeState, isLoading, config, selectionStateValue, menuStateValue, selectionModeState, keyIndexState, rowsState, model, selectedState, topBar, overlay, actionsContent, padding, shapeValue, tablet, layoutColumns,
                     section, visibility, focusStateValue, (byte) 0), composer);
             MediaHelpersKt.scaffold(tablet, titleStyle, null, singleHeader, topInset, selectionInset + padding + 0.0F, null, scaffoldConfig, topBar, bottomBar, body, composer, 905969664, 68);
@@ -536,9 +536,9 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-372489576);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // endGroup(true) closes the reusable node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

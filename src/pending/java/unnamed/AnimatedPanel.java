@@ -7,7 +7,7 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final LibraryViewModel3 viewModel;
 
-    public final MutableStateHolder busyState;
+    public final MutableState busyState;
 
     public final MediaItem2 currentItem;
 
@@ -17,11 +17,11 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final Session session;
 
-    public final MutableStateHolder primaryState;
+    public final MutableState primaryState;
 
-    public final MutableStateHolder secondaryState;
+    public final MutableState secondaryState;
 
-    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableStateHolder mutableStateHolder, MediaItem2 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableState mutableStateHolder, MediaItem2 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.viewModel = libraryViewModel3;
         this.busyState = mutableStateHolder;
         this.currentItem = mediaItem2;
@@ -42,7 +42,7 @@ public final class AnimatedPanel implements CatalogSource {
         if ((changed & 48) == 0) {
             // 32 marks the index as changed and 16 marks it as unchanged; the item uses 256 and
             // 128 in the same way.
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed |= composer.changed(mediaItem2) ? 256 : 128;
@@ -60,11 +60,11 @@ public final class AnimatedPanel implements CatalogSource {
             Object action = composer.rememberedValue();
             // The supplier is rebuilt only for a new item or an empty slot, and not when the index
             // changes.
-            if (itemChanged || action == ComposerCompanion.EMPTY) {
+            if (itemChanged || action == Composer.Companion.Empty) {
                 action = new DispatchSupplier(mediaItem2, (byte) 21);
                 composer.updateRememberedValue(action);
             }
-            SeekBarComposables.ThumbDragSlider((Function0) action, ModifierCompanion.INSTANCE, interactive, ComposableCache.rememberLambda(276681853, new DraggableSection(mediaItem2, this.currentItem, libraryViewModel3, this.visibility, this.enabled, index, this.session, this.primaryState, this.secondaryState), composer), composer, 3120, 0);
+            SeekBarComposables.ThumbDragSlider((Function0) action, ModifierCompanion.INSTANCE, interactive, ComposableCache.rememberComposableLambda(276681853, new DraggableSection(mediaItem2, this.currentItem, libraryViewModel3, this.visibility, this.enabled, index, this.session, this.primaryState, this.secondaryState), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }

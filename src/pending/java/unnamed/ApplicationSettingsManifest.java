@@ -61,7 +61,7 @@ public abstract class ApplicationSettingsManifest {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the caller's original changed bits, not the computed
             // flags.
@@ -76,7 +76,7 @@ public abstract class ApplicationSettingsManifest {
         composer.startRestartGroup(-843220208);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | 2 << (composer.changedInt(i) ? 1 : 0);
+            flags = changed | 2 << (composer.changed(i) ? 1 : 0);
         } else {
             flags = changed;
         }
@@ -97,11 +97,11 @@ public abstract class ApplicationSettingsManifest {
         }
         if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
             ScreenLayouts.ChevronStartSubcomposeAsyncImageContent(ComposeUtils.resolveTitle(i, composer), StringKeys.prefixed(i, "application-settings-root/"), true, null, 0.0F, false, null,
-                    ComposableLambdaFactory.create(-1024064133, new SwitchingComposableLambda(list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, (byte) 1), composer), composer, 12583296, 120);
+                    ComposableCache.rememberComposableLambda(-1024064133, new SwitchingComposableLambda(list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, (byte) 1), composer), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new LifecycleStateHolderBridge(i, list, settingsWorkspaceText, resourceProvider2, colorChangeCallback, settingsHost, changed, (byte) 0);
         }

@@ -17,7 +17,7 @@ public abstract class ArrangedContent {
         EMPTY_CACHE_HOLDER = new LazyValue(resolve);
     }
 
-    public static final void render(FontFamilyRef primary, FontFamilyRef secondary, Output output, ComposableLambdaImpl2 content, UiComposer composer, int changed) {
+    public static final void render(FontFamilyRef primary, FontFamilyRef secondary, Output output, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1064492975);
         // two bits of change state per parameter
         int dirty;
@@ -54,14 +54,14 @@ public abstract class ArrangedContent {
             // keep the two branches' slots apart.
             if (((FontEnvironment) output.environment) == environment) {
                 composer.startReplaceGroup(775542548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 resultHolder = (OptionalHolder) output.holder;
             }
             else {
                 composer.startReplaceGroup(-1727972789);
                 boolean environmentChanged = composer.changed(environment);
                 Object remembered = composer.rememberedValue();
-                if (environmentChanged || remembered == CommonDefaults.EMPTY) {
+                if (environmentChanged || remembered == Composer.Companion.Empty) {
                     remembered = new OptionalHolder((byte)10);
                     composer.updateRememberedValue(remembered);
                 }
@@ -69,20 +69,20 @@ public abstract class ArrangedContent {
                 if (resultHolder != null) {
                     Checks2.checkTag(resultHolder.tag, 10);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Tests for the "changed" flag of primary (4) and secondary (32). distinct drops the
             // second ref when both are equal, so the list holds one or two entries.
             boolean refsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object rememberedRefs = composer.rememberedValue();
-            if (refsChanged || rememberedRefs == CommonDefaults.EMPTY) {
+            if (refsChanged || rememberedRefs == Composer.Companion.Empty) {
                 rememberedRefs = CollectionUtils.distinct(ArrayUtils.asList(new FontFamilyRef[]{primary, secondary}));
                 composer.updateRememberedValue(rememberedRefs);
             }
             List list = (List) rememberedRefs;
             boolean holderChanged = composer.changed(resultHolder) | composer.changed(list);
             Object rememberedState = composer.rememberedValue();
-            if (holderChanged || rememberedState == CommonDefaults.EMPTY) {
+            if (holderChanged || rememberedState == Composer.Companion.Empty) {
                 // The state starts from a synchronous resolve. The effect below may update it
                 // later.
                 rememberedState = StateFactory.stateOf(resultHolder.resolve(list));
@@ -91,12 +91,12 @@ public abstract class ArrangedContent {
             State4 state4 = (MutableValue) rememberedState;
             boolean effectChanged = composer.changedInstance(resultHolder) | composer.changedInstance(list) | composer.changedInstance(environment) | composer.changed(state4);
             Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged || rememberedEffect == CommonDefaults.EMPTY) {
+            if (effectChanged || rememberedEffect == Composer.Companion.Empty) {
                 rememberedEffect = new SuspendBody(environment, list, state4, resultHolder, null, (byte)5);
                 composer.updateRememberedValue(rememberedEffect);
             }
             ComposeUtils2.runEffect(resultHolder, list, (TwoArgFunction) rememberedEffect, composer);
-            Modifier3 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
+            Modifier2 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
             // Distinct group keys keep the remembered marker only in the false branch.
             if ((Boolean) state4.getValue()) {
                 composer.startReplaceGroup(775558647);
@@ -104,30 +104,30 @@ public abstract class ArrangedContent {
             else {
                 composer.startReplaceGroup(775559413);
                 Object rememberedMarker = composer.rememberedValue();
-                if (rememberedMarker == CommonDefaults.EMPTY) {
+                if (rememberedMarker == Composer.Companion.Empty) {
                     rememberedMarker = new ContentMarker((byte)29);
                     composer.updateRememberedValue(rememberedMarker);
                 }
                 modifierOnGloballyPositioned = ComposeUiHelpers2.applyModifier(modifierOnGloballyPositioned, (Function1) rememberedMarker);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);
-            int compoundKey = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            Modifier3 materialized = Modifier2.materialize(composer, modifierOnGloballyPositioned);
+            int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierOnGloballyPositioned);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // The node is created on the first composition and reused afterwards.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposeUtils.set(NodeSetters.SET_COMPOSITE_KEY, composer, Integer.valueOf(compoundKey));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             ComposeUtils.updateKey(composer);
-            ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Shifts content's change bits at 3072 down to 6, the position a single-parameter
             // lambda expects.
             StringFormat.invokeContent((dirty >> 9) & 14, content, composer, true);
@@ -135,10 +135,10 @@ public abstract class ArrangedContent {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition replays the call with the original changed bits and arguments.
-            restartScope.updateBlock = new RestartLambda((byte)4, changed, content, primary, secondary, output);
+            restartScope.listener = new RestartLambda((byte)4, changed, content, primary, secondary, output);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CompositionLocalSnapshot previousComposableForLocal;
         Unit unitValue = Unit.INSTANCE;
-        Object obj4 = CommonDefaults.DEFAULT_SPEC;
+        Object obj4 = Composer.Companion.Empty;
         byte b = this.kind;
         int i = this.selectedIndex;
         switch (b) {
@@ -40,27 +40,27 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 List<TaggedVariant2> list = ConnectionTypes.connectionTypes;
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier2 modifier = ErrorUtils.fillMaxWidth(EmptyModifier.INSTANCE);
                     Layout2 borderSpec = BorderSpec.rowMeasurePolicy(new SpacedAlignedArrangement(2.0f, true, new PlaybackUtils3()), ChapterTable.verticalAlignment, composer, 0);
-                    int intValue = Long.hashCode(composer.compoundKeyHash);
+                    int intValue = Long.hashCode(composer.getCompoundKeyHash());
                     previousComposableForLocal = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, modifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Applier.companion.getClass();
                     // The node opened here is closed by endGroup(true). The replace group started
                     // below is closed by endGroup(false) first, so the two must stay nested in
                     // this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComponentStats.setMeasurePolicy, composer, borderSpec);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, borderSpec);
                     ComposeUtils.set(ComponentStats.setResolvedLocals, composer, previousComposableForLocal);
-                    ComposeUtils.set(ComponentStats.setCompositeKeyHash, composer, Integer.valueOf(intValue));
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(intValue));
                     ComposeUtils.updateCompositeKeyHash(composer);
-                    ComposeUtils.set(ComponentStats.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1996074654);
                     Iterator<TaggedVariant2> iterator = list.iterator();
                     int index = 0;
@@ -87,7 +87,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         // recompositions.
                         boolean changed = composer.changed(this.onSelect) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                        if (changed || rememberedValue == Composer.Companion.Empty) {
                             rememberedValue = new Screen((byte) 0, index, this.onSelect);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -95,8 +95,8 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         UiHelpers9.optionButton(key, stringResource, index, size, supplier, null, false, false, z, null, (z ? UiHelpers3.selectedIcon : null), composer, 0, 736);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                 if ((flags2 & 6) == 0) {
                     flags2 |= 2 << (composer2.changed(modifier2) ? 1 : 0);
                 }
-                if (composer2.shouldSkip(flags2 & 1, (flags2 & 0x13) != 18)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
                     Iterable rememberLocalizedOptionsVar = SelectorOptions.rememberLocalizedOptions(composer2);
                     boolean changed2 = composer2.changed(rememberLocalizedOptionsVar);
                     Object rememberedValue2 = composer2.rememberedValue();

@@ -20,7 +20,7 @@ public abstract class ArtworkBackdropKt {
     * Full-height backdrop that hands art, itemsState, palette, content and the tuning values to
     * BackdropContent.
     */
-   public static final void DrawBackdrop(BitmapWrapper art, MediaItemsState itemsState, Modifier modifier, float blurDp, float blurScale, float secondaryBlurDp, float secondaryBlurScale, float tintBase, float tintCurve, float motionStrength, float motionSpeed, int durationMillis, PaletteScheme palette, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void DrawBackdrop(BitmapWrapper art, MediaItemsState itemsState, Modifier2 modifier, float blurDp, float blurScale, float secondaryBlurDp, float secondaryBlurScale, float tintBase, float tintCurve, float motionStrength, float motionSpeed, int durationMillis, PaletteScheme palette, ComposableLambdaImpl2 content, Composer composer, int changed) {
       composer.startRestartGroup(451950859);
       // Bit flags recording which arguments changed since the previous composition.
       int dirty = changed | 2 << (composer.changed(art) ? 1 : 0) | 16 << (composer.changedInstance(itemsState) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0) | 0x36db6c00;
@@ -34,7 +34,7 @@ public abstract class ArtworkBackdropKt {
          // Caller values are kept only when flags were supplied and the defaults are still valid.
          // Otherwise every tuning value and the content are replaced by the defaults below,
          // whatever was passed.
-         if (changed != 0 && !composer.isDefaultsInvalid()) {
+         if (changed != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             actualContent = content;
          } else {
@@ -54,7 +54,7 @@ public abstract class ArtworkBackdropKt {
 
          composer.endDefaults();
          PainterKt.drawPainter(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), null,
-               ComposableCache.composableLambda(1626094561, new BackdropContent(art, actualContent, itemsState, durationMillis, palette, motionStrength, motionSpeed, blurDp, actualBlurScale = blurScale, tintBase, tintCurve, secondaryBlurDp, secondaryBlurScale), composer), composer, 3072,
+               ComposableCache.rememberComposableLambda(1626094561, new BackdropContent(art, actualContent, itemsState, durationMillis, palette, motionStrength, motionSpeed, blurDp, actualBlurScale = blurScale, tintBase, tintCurve, secondaryBlurDp, secondaryBlurScale), composer), composer, 3072,
                6);
       } else {
          composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(alpha) ? 1 : 0);
+         dirty |= 128 << (composer.changed(alpha) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
@@ -100,27 +100,27 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedFloat(blurDp) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(blurDp) ? 1 : 0);
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(blurScale) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(blurScale) ? 1 : 0);
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.changedFloat(motionStrength) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(motionStrength) ? 1 : 0);
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(6.923077F) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(6.923077F) ? 1 : 0);
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(tintBase) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tintBase) ? 1 : 0);
       }
 
       if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.changedFloat(tintCurve) ? 1 : 0);
+         dirty |= 268435456 << (composer.changed(tintCurve) ? 1 : 0);
       }
 
       SlotState2 restartScope;
@@ -156,7 +156,7 @@ public abstract class ArtworkBackdropKt {
          // removing or reordering these steps shifts every later slot.
          Object rememberedColor = composer.rememberedValue();
          // Marker returned when nothing has been remembered yet.
-         DefaultSpecValue empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (colorInvalid || rememberedColor == empty) {
             // The colour effect is built first because the blur takes it as its input, so colour
             // is adjusted before blurring.
@@ -165,7 +165,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          RenderEffect colorEffect = (RenderEffect) rememberedColor;
-         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changedFloat(blurPx) | composer.changed(colorEffect);
+         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(blurPx) | composer.changed(colorEffect);
          Object rememberedBlur = composer.rememberedValue();
          if (blurInvalid || rememberedBlur == empty) {
             // MIRROR reflects pixels past the edges, so the blur does not pull transparency in at
@@ -177,7 +177,7 @@ public abstract class ArtworkBackdropKt {
          RenderEffect blurEffect = (RenderEffect) rememberedBlur;
          RenderEffectHolder effectHolder = new RenderEffectHolder(blurEffect);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
+         Modifier2 filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
          // 256 in the alpha slot means alpha changed.
          boolean layerInvalid = (dirty & 0x380) == 256 | composer.changed(effectHolder);
          Object rememberedLayer = composer.rememberedValue();
@@ -187,28 +187,28 @@ public abstract class ArtworkBackdropKt {
          }
 
          // The tint colour fills the box behind the blurred layer.
-         Modifier boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
+         Modifier2 boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
          // key hash and modifier are then updated only when they differ.
-         if (composer.inserting) {
-            composer.createNode(Entry2.nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          // The motion block captures time and motionStrength. It is rebuilt when the time slot,
          // the motionStrength slot or the following slot reads changed.
          int motionInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
@@ -222,7 +222,7 @@ public abstract class ArtworkBackdropKt {
          // The art slot is passed through, so render can reuse this comparison instead of making
          // its own.
          ThemedIcon.render(art, ComposeUtils.applyDrawing(imageModifier, (LayerBlock) rememberedMotion), composer, artDirty | 0x6030, 104);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -250,7 +250,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(alpha) ? 1 : 0);
+         dirty |= 128 << (composer.changed(alpha) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
@@ -258,23 +258,23 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedFloat(blurDp) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(blurDp) ? 1 : 0);
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= 65536 << (composer.changedFloat(blurScale) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(blurScale) ? 1 : 0);
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedFloat(motionStrength) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(motionStrength) ? 1 : 0);
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(tintBase) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(tintBase) ? 1 : 0);
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(tintCurve) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tintCurve) ? 1 : 0);
       }
 
       if ((changed & 0x30000000) == 0) {
@@ -283,8 +283,8 @@ public abstract class ArtworkBackdropKt {
 
       // Second flag word for parameters past the tenth: firstOrbit, secondOrbit and two constant
       // speeds, packed like the first word.
-      int extraDirty = 0xd86180 | 2 << (composer.changedFloat(firstOrbit) ? 1 : 0) | 16 << (composer.changedFloat(secondOrbit) ? 1 : 0) | 1024 << (composer.changedFloat(-10.588235F) ? 1 : 0)
-            | 65536 << (composer.changedFloat(-5.0704226F) ? 1 : 0);
+      int extraDirty = 0xd86180 | 2 << (composer.changed(firstOrbit) ? 1 : 0) | 16 << (composer.changed(secondOrbit) ? 1 : 0) | 1024 << (composer.changed(-10.588235F) ? 1 : 0)
+            | 65536 << (composer.changed(-5.0704226F) ? 1 : 0);
       SlotState2 restartScope;
       ActionButtonComposable restart;
       // Skipped only when nothing forces recomposition and every slot in both words reads
@@ -315,7 +315,7 @@ public abstract class ArtworkBackdropKt {
          // reads changed (value 4), or when bit 8 asks for a fresh comparison and art differs.
          int shaderInvalid = artDirty != 4 && ((dirty & 8) == 0 || !composer.changed(art)) ? 0 : 1;
          Object rememberedShader = composer.rememberedValue();
-         DefaultSpecValue empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (shaderInvalid != 0 || rememberedShader == empty) {
             // Built once per art. It swirls and ripples the artwork around the centre, fading with
             // distance, and shifts red and blue slightly apart. The input is returned untouched
@@ -335,7 +335,7 @@ public abstract class ArtworkBackdropKt {
             composer.updateRememberedValue(rememberedResolution);
          }
 
-         MutableStateHolder resolution = (MutableStateHolder) rememberedResolution;
+         MutableState resolution = (MutableState) rememberedResolution;
          boolean shaderEffectInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(shader);
          Object rememberedShaderEffect = composer.rememberedValue();
          if (shaderEffectInvalid || rememberedShaderEffect == empty) {
@@ -355,7 +355,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          RenderEffect colorEffect = (RenderEffect) rememberedColor;
-         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changedFloat(blurPx) | composer.changed(colorEffect);
+         boolean blurInvalid = (artDirty == 4 || (dirty & 8) != 0 && composer.changed(art)) | composer.changed(blurPx) | composer.changed(colorEffect);
          Object rememberedBlur = composer.rememberedValue();
          if (blurInvalid || rememberedBlur == empty) {
             // CLAMP repeats edge pixels past the bounds, unlike the MIRROR used by
@@ -367,7 +367,7 @@ public abstract class ArtworkBackdropKt {
          RenderEffect blurEffect = (RenderEffect) rememberedBlur;
          RenderEffectHolder effectHolder = new RenderEffectHolder(blurEffect);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
+         Modifier2 filled = SizeModifiersKt.fillHeightFraction(base, 1.0F);
          // The draw block captures alpha, the blur holder, the shader, time, motionStrength and
          // the resolution state, so it is rebuilt when any of them changes.
          boolean layerInvalid = (dirty & 0x380) == 256 | composer.changed(effectHolder) | composer.changed(resolution) | composer.changedInstance(shader);
@@ -379,26 +379,26 @@ public abstract class ArtworkBackdropKt {
             composer.updateRememberedValue(rememberedLayer);
          }
 
-         Modifier boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
+         Modifier2 boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, boxModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(Entry2.nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          int timeInvalid = timeDirty == 2048 ? 1 : 0;
          Object rememberedImageLayer = composer.rememberedValue();
          if (timeInvalid != 0 || rememberedImageLayer == empty) {
@@ -427,7 +427,7 @@ public abstract class ArtworkBackdropKt {
          // as 0 and the zeros passed here are ignored.
          BlobLayer(art, ((Dp) blobSizes.get(2)).value, 0.65F, time, 6.923077F, 0.0F, 0.0F, 0.0F, composer, sharedBits | 0x30000, 224);
          BlobLayer(art, ((Dp) blobSizes.get(3)).value, 0.55F, time, -5.0704226F, 0.0F, 0.0F, 0.0F, composer, sharedBits | extraDirty & 0x30000, 224);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -444,7 +444,7 @@ public abstract class ArtworkBackdropKt {
    /**
     * Called at draw time to push per-frame state to the layer and the shader.
     */
-   public static final void updateBlurUniforms(float alpha, RenderEffectHolder effectHolder, RuntimeShader shader, FloatStateHolder time, float motionStrength, MutableStateHolder resolution, LevelController layer) {
+   public static final void updateBlurUniforms(float alpha, RenderEffectHolder effectHolder, RuntimeShader shader, FloatStateHolder time, float motionStrength, MutableState resolution, LevelController layer) {
       layer.setBlurRadius(alpha);
       layer.setPassCount(1);
       layer.setEffect(effectHolder);
@@ -497,11 +497,11 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= 128 << (composer.changedFloat(size) ? 1 : 0);
+         dirty |= 128 << (composer.changed(size) ? 1 : 0);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.changedFloat(scale) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(scale) ? 1 : 0);
       }
 
       if ((changed & 0x6000) == 0) {
@@ -509,7 +509,7 @@ public abstract class ArtworkBackdropKt {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(speed) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(speed) ? 1 : 0);
       }
 
       int orbitRadiusDefault = defaults & 0x20;
@@ -518,21 +518,21 @@ public abstract class ArtworkBackdropKt {
          // transform rebuild counts as a change.
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= 524288 << (composer.changedFloat(orbitRadius) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(orbitRadius) ? 1 : 0);
       }
 
       int orbitRatioDefault = defaults & 0x40;
       if (orbitRatioDefault != 0) {
          dirty |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedFloat(orbitRatio) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(orbitRatio) ? 1 : 0);
       }
 
       int phaseDefault = defaults & 0x80;
       if (phaseDefault != 0) {
          dirty |= 0x6000000;
       } else if ((0x6000000 & changed) == 0) {
-         dirty |= 33554432 << (composer.changedFloat(phase) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(phase) ? 1 : 0);
       }
 
       int unchanged = 0;
@@ -549,14 +549,14 @@ public abstract class ArtworkBackdropKt {
             phase = 0.0F;
          }
 
-         Modifier sized = SizeModifiersKt.paddingAll(boxScope.applyWith(EmptyModifier.INSTANCE, ChapterTable.ICON), size);
+         Modifier2 sized = SizeModifiersKt.paddingAll(boxScope.applyWith(EmptyModifier.INSTANCE, ChapterTable.ICON), size);
          // The transform block is rebuilt when time, scale, speed, orbitRadius, orbitRatio or
          // phase reads changed.
          int transformInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : unchanged);
          Object rememberedTransform = composer.rememberedValue();
-         if (transformInvalid != 0 || rememberedTransform == CommonDefaults.DEFAULT_SPEC) {
+         if (transformInvalid != 0 || rememberedTransform == Composer.Companion.Empty) {
             rememberedTransform = new OrbitTransformScope(time, scale, speed, orbitRadius, orbitRatio, phase);
             composer.updateRememberedValue(rememberedTransform);
          }
@@ -575,9 +575,9 @@ public abstract class ArtworkBackdropKt {
 
    }
 
-   public static final void PulseScale(float widthFraction, float heightFraction, float scale, Modifier modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void PulseScale(float widthFraction, float heightFraction, float scale, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
       composer.startRestartGroup(1711072862);
-      int dirty = changed | 2 << (composer.changedFloat(widthFraction) ? 1 : 0) | 16 << (composer.changedFloat(heightFraction) ? 1 : 0) | 128 << (composer.changedFloat(scale) ? 1 : 0)
+      int dirty = changed | 2 << (composer.changed(widthFraction) ? 1 : 0) | 16 << (composer.changed(heightFraction) ? 1 : 0) | 128 << (composer.changed(scale) ? 1 : 0)
             | 1024 << (composer.changed(modifier) ? 1 : 0);
       SlotState2 restartScope;
       BoxStyleCallback restart;
@@ -589,8 +589,8 @@ public abstract class ArtworkBackdropKt {
             // The two branches use different group keys, so their slots stay separate when scale
             // crosses 0.999.
             composer.startReplaceGroup(1900065166);
-            PainterKt.drawPainter(modifier, null, ComposableCache.composableLambda(-105902707, new ContentInvoker(content, (byte) 4), composer), composer, dirty >> 9 & 6 | 0xc00, 6);
-            composer.end(false);
+            PainterKt.drawPainter(modifier, null, ComposableCache.rememberComposableLambda(-105902707, new ContentInvoker(content, (byte) 4), composer), composer, dirty >> 9 & 6 | 0xc00, 6);
+            composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                restart = new BoxStyleCallback(widthFraction, heightFraction, scale, modifier, content, (byte) 0);
@@ -602,41 +602,41 @@ public abstract class ArtworkBackdropKt {
          }
 
          composer.startReplaceGroup(1900147812);
-         composer.end(false);
+         composer.endReplaceGroup();
          // For example, scale 0.8 gives 1.25. The offset block is rebuilt only when this value
          // changes.
          float inverseScale = 1.0F / clampedScale;
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.getCompositionLocalMap();
-         Modifier materialized = BinarySearch.resolveModifier(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults16.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(Entry2.nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          EmptyModifier base = EmptyModifier.INSTANCE;
          AlignmentValue alignment = ChapterTable.ICON;
          // The box takes the scaled fractions; a width fraction of 0.9 at scale 0.8 gives 0.72.
-         Modifier sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
-         boolean inverseChanged = composer.changedFloat(inverseScale);
+         Modifier2 sized = SizeModifiersKt.fillSizeFraction(BoxLayerScope.INSTANCE.applyWith(base, alignment), widthFraction * clampedScale + 0.0F, heightFraction * clampedScale + 0.0F);
+         boolean inverseChanged = composer.changed(inverseScale);
          Object rememberedOffset = composer.rememberedValue();
-         if (inverseChanged || rememberedOffset == CommonDefaults.DEFAULT_SPEC) {
+         if (inverseChanged || rememberedOffset == Composer.Companion.Empty) {
             rememberedOffset = new ScaleOffsetBlock(inverseScale, (byte) 0);
             composer.updateRememberedValue(rememberedOffset);
          }
 
-         PainterKt.drawPainter(ComposeUtils.applyDrawing(sized, (LayerBlock) rememberedOffset), null, ComposableCache.composableLambda(-1145584382, new ScaledContent((byte) 0, clampedScale, content), composer), composer, 3072, 6);
-         composer.end(true);
+         PainterKt.drawPainter(ComposeUtils.applyDrawing(sized, (LayerBlock) rememberedOffset), null, ComposableCache.rememberComposableLambda(-1145584382, new ScaledContent((byte) 0, clampedScale, content), composer), composer, 3072, 6);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -53,51 +53,51 @@ public final class BackupSettingsContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller left bits 1-2 empty, they are filled here: 4 means the boolean changed
         // and 2 means it is unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= 2 << (composer.changedFlag(booleanValue) ? 1 : 0);
+            intValue |= 2 << (composer.changed(booleanValue) ? 1 : 0);
         }
         // The body is skipped only when the masked flags equal exactly 18. Bit 0 is passed on as
         // the force flag.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier modifier = PlaybackQueryUtils.applyModifier(base);
+            Modifier2 modifier = PlaybackQueryUtils.applyModifier(base);
             LayoutPolicy measurePolicy = BorderSpec.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-            int hashCode = Long.hashCode(composer.currentKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             // A node is created while inserting, otherwise the existing one is reused. This group
             // is closed by endGroup(true) at the end.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.measurePolicy, composer, measurePolicy);
-            ComposerSetter.updateIfChanged(ByteSpec.locals, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposerSetter.updateIfChanged(ByteSpec.compositeKeyHash, composer, integer);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (booleanValue) {
                 // Each branch uses its own group key so remembered values are never shared between
                 // branches.
-                composer.startGroup(1477461720);
+                composer.startReplaceGroup(1477461720);
                 // While the backup is not finished, the running label is shown whatever success
                 // holds.
                 if (!this.finished) {
-                    composer.startGroup(1477467021);
+                    composer.startReplaceGroup(1477467021);
                     Logger2.SettingsLabel(StringResources.stringResource(R.string.backup_running, composer), "settings.backup", ContextFactory.paddingAll(base, 16.0f), composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1477793668);
+                    composer.startReplaceGroup(1477793668);
                     boolean z = this.success;
                     String strStringResource = StringResources.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
-                    UiModifier modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
+                    Modifier2 modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
                     String string4;
                     int i5;
                     // Success uses the check icon with style 2, and failure uses the error icon
@@ -109,16 +109,16 @@ public final class BackupSettingsContent implements Callback3 {
                         string4 = "status.error";
                         i5 = 3;
                     }
-                    StringResources.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableLambdaFactory.rememberLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
-                    composer.endGroup(false);
+                    StringResources.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableCache.rememberComposableLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1478908614);
+                composer.startReplaceGroup(1478908614);
                 AppUtils8.renderWarningCaption(StringResources.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
                 String strStringResource2 = StringResources.stringResource(R.string.backup_content, composer);
                 Object object = composer.rememberedValue();
-                EmptySlot empty = ColorTokens.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 // The switch callback is created once for this slot. Later recompositions keep
                 // this first instance and its captured state cells.
                 if (object == empty) {
@@ -148,7 +148,7 @@ public final class BackupSettingsContent implements Callback3 {
                         || (Boolean) this.ninthOption.getValue() || (Boolean) this.seventhOption.getValue());
                 // The two extra states do not count toward enabling the button, so selecting only
                 // those leaves it disabled.
-                UiModifier modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier2 modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 Callback1 function1 = this.onBackup;
                 // The non-short-circuit | runs both changed checks every time, which keeps
                 // composer slot reads in a fixed order.
@@ -159,9 +159,9 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object3);
                 }
                 ComposeBridge.ActionButton(strStringResource3, "action.upload", z2, modifierPaddingEachWithDefaults, (Callback0) object3, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // An unchanged, non-forced call skips the whole group.
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out one column per visible index around the scroll position, each holding a thin bar and
@@ -77,15 +78,15 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
                     HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier columnModifier = ComposableLambdaKt.materializeModifier(composer, modifierCompanion);
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor constructor = LayoutNodeFactory.constructor;
+                    boolean inserting = composer.getInserting();
+                    Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -103,14 +104,14 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.
-                    Modifier barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
+                    Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxAlignment topStart = Alignments.topStart;
                     BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
-                    Modifier barModifier = ComposableLambdaKt.materializeModifier(composer, barLayer);
+                    Modifier2 barModifier = ModifierMaterializer.materialize(composer, barLayer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -120,20 +121,20 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     OutlinedCalls.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, barModifier);
                     // The bar itself is fixed at 2 by 36 and centred in its box.
-                    Modifier barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
+                    Modifier2 barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
                     BoxAlignment center = Alignments.center;
-                    Modifier alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
+                    Modifier2 alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;
                     BoxLayout.box(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                     // Same scale and offset as the bar, so item and bar move together.
-                    Modifier contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
+                    Modifier2 contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-                    Modifier contentModifier = ComposableLambdaKt.materializeModifier(composer, contentLayer);
+                    Modifier2 contentModifier = ModifierMaterializer.materialize(composer, contentLayer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -146,8 +147,8 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     Integer noChanges = 0;
                     // The index is passed as the item key with no changed flags.
                     this.itemContent.invoke(indexValue, composer, noChanges);
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Breaking before the increment keeps last inclusive and never steps index
                     // past it, even when last is Integer.MAX_VALUE.
                     if (index == last) {

@@ -19,7 +19,7 @@ public abstract class BlurEffectsKt {
      * Each parameter owns a 3-bit slot in changed, starting at bit 1. An empty slot is filled from
      * composer.changed: 2 means unchanged, and 2<<1 = 4 means changed.
      */
-    public static final void surfaceColorItem(int titleRes, ColorSelection selection, Modifier modifier, Function1 callback, Composer composer, int changed) {
+    public static final void surfaceColorItem(int titleRes, ColorSelection selection, Modifier2 modifier, Function1 callback, Composer composer, int changed) {
         composer.startRestartGroup(-366199996);
         int flags;
         if ((changed & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class BlurEffectsKt {
             ColorSelection surface = ColorRole.SURFACE.select(selection);
             String title = UiHelpers5.stringResource(titleRes, composer);
             ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 5);
-            ComposableLambdaImpl2 iconContent = ComposableCache.rememberLambda(344311601, new ComposeSlotLambda(palette, (byte) 17), composer);
+            ComposableLambdaImpl2 iconContent = ComposableCache.rememberComposableLambda(344311601, new ComposeSlotLambda(palette, (byte) 17), composer);
             int argb = ColorUtils2.toArgb(palette.resolve(surface));
             // The callback slot (bits 10-12) is shifted by 9 to bits 19-21, and the modifier slot
             // (bits 7-9) by 15 to bits 22-24. These match their argument positions, 6 and 7, in
@@ -53,13 +53,13 @@ public abstract class BlurEffectsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorItemRestartLambda((byte) 3, titleRes, changed, selection, modifier, callback);
+            scope.listener = new ColorItemRestartLambda((byte) 3, titleRes, changed, selection, modifier, callback);
         }
     }
 
-    public static final void colorOption(int i, ColorSelection colorSelection, int i2, Modifier modifier, Function1 function1, Composer composer, int i3) {
+    public static final void colorOption(int i, ColorSelection colorSelection, int i2, Modifier2 modifier, Function1 function1, Composer composer, int i3) {
         composer.startRestartGroup(188475538);
         int flags;
         if ((i3 & 6) == 0) {
@@ -107,25 +107,25 @@ public abstract class BlurEffectsKt {
                 // The style slot (bits 7-9) is dropped because style is computed here. The
                 // modifier slot stays in bits 10-12, matching argument position 3.
                 ChoiceRow.show(i, colorSelection, style, modifier, null, (Function1) obj3, composer, flags & 0x1c7e, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(736374038);
                 int shifted = flags >> 3;
                 // Shifting right by 3 drops the i2 slot and moves modifier (bits 10-12) and
                 // callback (bits 13-15) into slots 2 and 3 of surfaceColorItem.
                 surfaceColorItem(i, colorSelection, modifier, function1, composer, flags & 0x7e | shifted & 0x380 | shifted & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorOptionRestartLambda(i, i2, colorSelection, function1, modifier, i3, (byte) 1);
+            scope.listener = new ColorOptionRestartLambda(i, i2, colorSelection, function1, modifier, i3, (byte) 1);
         }
     }
 
-    public static final void percentageSlider(int titleRes, int value, int changed, Function1 onValueChange, Composer composer, Modifier modifier) {
+    public static final void percentageSlider(int titleRes, int value, int changed, Function1 onValueChange, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1225671927);
         int flags;
         if ((changed & 6) == 0) {
@@ -158,10 +158,10 @@ public abstract class BlurEffectsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed word, not the computed flags.
-            scope.block = new NowPlayingIconRenderer(titleRes, value, onValueChange, modifier, changed, (byte) 1);
+            scope.listener = new NowPlayingIconRenderer(titleRes, value, onValueChange, modifier, changed, (byte) 1);
         }
     }
 

@@ -22,14 +22,14 @@ public final class BooleanLambda implements Function2 {
         Unit2 unit = Unit2.INSTANCE;
         byte value2 = this.arg1;
         boolean nextState = this.enabled;
-        Composer3 composer = (Composer3) p1;
+        Composer composer = (Composer) p1;
         int condition = value2 | 1;
         switch (this.kind) {
             case 0:
-                AppUtils.CastWarning(this.target, nextState, this.flags, composer, BitUtils.normalizeBits(condition));
+                AppUtils.CastWarning(this.target, nextState, this.flags, composer, BitUtil.updateChangedFlags(condition));
                 break;
             default:
-                UiHelpers6.renderAnimatedPanel(BitUtils.normalizeBits(condition), composer, nextState);
+                UiHelpers6.renderAnimatedPanel(BitUtil.updateChangedFlags(condition), composer, nextState);
                 break;
         }
         return unit;

@@ -42,16 +42,16 @@ public final class BooleanModeInvoker implements BinaryFunction {
       byte mode = this.mode;
       if (mode != 0) {
          Function0 left = this.leftEdge;
-         Composer3 composer = (Composer3)first;
+         Composer composer = (Composer)first;
          if (mode != 1) {
             // The boolean is passed on as 1 or 0.
-            DatabaseOps.showIconRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+            DatabaseOps.showIconRow(BitUtil.updateChangedFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
          } else {
-            DatabaseOps.showActionRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+            DatabaseOps.showActionRow(BitUtil.updateChangedFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
          }
       } else {
-         Composer3 composer = (Composer3)first;
-         int flags = BitUtils.adjustFlags(1);
+         Composer composer = (Composer)first;
+         int flags = BitUtil.updateChangedFlags(1);
          SurfaceComponents.ThemedSurface(this.enabled, this.leftEdge, this.rightEdge, this.centerEdge, composer, flags);
       }
 

@@ -19,7 +19,7 @@ public abstract class BottomSheetComposables {
      * ModalSheetLayouts.layout. Any argument can be left to defaults: maxWidth becomes 640 and
      * properties becomes DEFAULT_TAG.
      */
-    public static final void ModalSheetContent(final Function0 onDismiss, final Modifier3 modifier,
+    public static final void ModalSheetContent(final Function0 onDismiss, final Modifier2 modifier,
             final SheetState sheetState, float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final long scrimColor,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final TypeTag properties,
@@ -29,18 +29,18 @@ public abstract class BottomSheetComposables {
         // Collect the change flags of every parameter
         int dirty = changed | 2 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(sheetState) ? 1 : 0) | 0x400
-                | 8192 << (composer.changedBoolean(gesturesEnabled) ? 1 : 0)
+                | 8192 << (composer.changed(gesturesEnabled) ? 1 : 0)
                 | 65536 << (composer.changed(shape) ? 1 : 0)
-                | 524288 << (composer.changedLong(containerColor) ? 1 : 0)
-                | 4194304 << (composer.changedLong(contentColor) ? 1 : 0) | 0x6000000
-                | 268435456 << (composer.changedLong(scrimColor) ? 1 : 0);
+                | 524288 << (composer.changed(containerColor) ? 1 : 0)
+                | 4194304 << (composer.changed(contentColor) ? 1 : 0) | 0x6000000
+                | 268435456 << (composer.changed(scrimColor) ? 1 : 0);
         // Each parameter owns a 3-bit slot. A parameter that changed shifts its constant one bit
         // left, so 2 becomes 4 and 16 becomes 32. Fixed constants such as 0x30000 and 0x80 fill
         // slots that are never compared.
         int dirty1 = 0x30000 | 2 << (composer.changedInstance(dragHandle) ? 1 : 0)
                 | 16 << (composer.changedInstance(content) ? 1 : 0) | 0x80
-                | 1024 << (composer.changedBoolean(dismissible) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(focusable) ? 1 : 0);
+                | 1024 << (composer.changed(dismissible) ? 1 : 0)
+                | 8192 << (composer.changed(focusable) ? 1 : 0);
         int trueValue = 1;
         float resolvedMaxWidth;
         TypeTag resolvedProperties;
@@ -68,7 +68,7 @@ public abstract class BottomSheetComposables {
             // DEFAULT_SPEC is the empty sentinel. The coroutine scope is created once per position
             // and then reused.
             Object scopeValue = composer.rememberedValue();
-            final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            final Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils2.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -139,7 +139,7 @@ public abstract class BottomSheetComposables {
             AnimationSpec2 contentAnimatable;
             // The content lambda gets the same animatable instance that is passed to the layout
             // below.
-            final ComposableLambdaImpl2 sheetContent = ComposableLambdaFactory.create(319206218,
+            final ComposableLambdaImpl2 sheetContent = ComposableCache.rememberComposableLambda(319206218,
                     new SeekBarContentLambda(scrimColor, hideAction, sheetState,
                             contentAnimatable = rememberedAnimatable, rememberedScope, settleAction, modifier,
                             resolvedMaxWidth = maxWidth, gesturesEnabled, shape, containerColor, contentColor,
@@ -163,11 +163,11 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(effectValue);
                 }
                 ComposeUtils2.rememberLambda1((Function2) effectValue, composer, sheetState);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(2134489591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -177,11 +177,11 @@ public abstract class BottomSheetComposables {
             resolvedMaxWidth = maxWidth;
             resolvedProperties = properties;
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the resolved maxWidth and properties, not the raw
             // arguments.
-            recomposeScope.updateBlock = new ModalSheetContentRestart(onDismiss, modifier, sheetState,
+            recomposeScope.listener = new ModalSheetContentRestart(onDismiss, modifier, sheetState,
                     resolvedMaxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle,
                     content, resolvedProperties, dismissible, focusable, footer);
         }
@@ -193,7 +193,7 @@ public abstract class BottomSheetComposables {
      * vertical dragging, pane semantics and a graphics layer driven by the animatable.
      */
     public static final void SheetPane(final AnimationSpec2 animatable, final CoroutineScope scope,
-            final Function0 onDismiss, final Function1 settleAction, final Modifier3 modifier,
+            final Function0 onDismiss, final Function1 settleAction, final Modifier2 modifier,
             final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final float tonalElevation,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final ComposableLambdaImpl2 footer,
@@ -204,12 +204,12 @@ public abstract class BottomSheetComposables {
                 | 128 << (composer.changed(scope) ? 1 : 0) | 1024 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 8192 << (composer.changedInstance(settleAction) ? 1 : 0)
                 | 65536 << (composer.changed(modifier) ? 1 : 0) | 524288 << (composer.changed(sheetState) ? 1 : 0)
-                | 4194304 << (composer.changedFloat(maxWidth) ? 1 : 0)
-                | 33554432 << (composer.changedBoolean(gesturesEnabled) ? 1 : 0)
+                | 4194304 << (composer.changed(maxWidth) ? 1 : 0)
+                | 33554432 << (composer.changed(gesturesEnabled) ? 1 : 0)
                 | 268435456 << (composer.changed(shape) ? 1 : 0);
-        final int dirty1 = 2 << (composer.changedLong(containerColor) ? 1 : 0)
-                | 16 << (composer.changedLong(contentColor) ? 1 : 0)
-                | 128 << (composer.changedFloat(tonalElevation) ? 1 : 0)
+        final int dirty1 = 2 << (composer.changed(containerColor) ? 1 : 0)
+                | 16 << (composer.changed(contentColor) ? 1 : 0)
+                | 128 << (composer.changed(tonalElevation) ? 1 : 0)
                 | 1024 << (composer.changedInstance(dragHandle) ? 1 : 0)
                 | 8192 << (composer.changedInstance(content) ? 1 : 0)
                 | 65536 << (composer.changedInstance(footer) ? 1 : 0);
@@ -223,19 +223,19 @@ public abstract class BottomSheetComposables {
             final String paneTitle = StringResources.getString(R.string.bottom_sheet_pane_title, composer);
             final WeakHashMap viewCache = ViewCache.cache;
             final InsetsValue paddingInsets = ArrayUtils2.current(composer).insets;
-            final Modifier3 insetModifier = InsetsModifiers.withInsets(modifier,
+            final Modifier2 insetModifier = InsetsModifiers.withInsets(modifier,
                     InsetsHelper.of(new PreviewScope(paddingInsets, 16), composer));
             final InsetsValue consumedInsets = ArrayUtils2.current(composer).insets;
-            final Modifier3 consumedModifier = ConsumeModifiers.consume(insetModifier,
+            final Modifier2 consumedModifier = ConsumeModifiers.consume(insetModifier,
                     new PreviewScope(consumedInsets, 15));
             final Alignment2 alignment = Alignments.BOTTOM;
             // The modifiers are applied in this order: bottom alignment in the box, width limited
             // to between 0 and maxWidth, then fill the full width within that limit.
-            final Modifier3 sizedModifier = SizeModifiers.fillMaxWidth(
+            final Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(BoxScopes.INSTANCE.align(consumedModifier, alignment), 0.0F, maxWidth, 1),
                     1.0F);
-            Modifier3 scrollModifier = Modifier2.INSTANCE;
-            final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            Modifier2 scrollModifier = Modifier2.INSTANCE;
+            final Object empty = Composer.Companion.Empty;
             // The nested-scroll connection exists only while gestures are enabled. It is keyed on
             // sheetState alone.
             if (gesturesEnabled) {
@@ -251,13 +251,13 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(connectionValue);
                 }
                 scrollModifier = ModifierUtils.attach(scrollModifier, (ComponentStats) connectionValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-2127873393);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            final Modifier3 scrolledModifier = sizedModifier.then(scrollModifier);
+            final Modifier2 scrolledModifier = sizedModifier.then(scrollModifier);
             final SnapScrollController anchoredController = (SnapScrollController) sheetState.thirdState;
             // Both controllers refer to the same sheetState.thirdState object.
             final SnapScrollController dragController = (SnapScrollController) sheetState.thirdState;
@@ -271,7 +271,7 @@ public abstract class BottomSheetComposables {
                 composer.updateRememberedValue(anchorsValue);
             }
             final Function2 anchorsCalculation = (Function2) anchorsValue;
-            final Modifier3 anchoredModifier = scrolledModifier.then(
+            final Modifier2 anchoredModifier = scrolledModifier.then(
                     new PaneBinding(anchoredController, anchorsCalculation));
             final ActionDescriptor dragState = (ActionDescriptor) dragController.draggableState;
             // Dragging is allowed only when gestures are enabled, the sheet is active and
@@ -289,7 +289,7 @@ public abstract class BottomSheetComposables {
                 composer.updateRememberedValue(stopValue);
             }
             final Function32 onDragStopped = (Function32) stopValue;
-            final Modifier3 draggableModifier = PlayerDefaults2.draggable(anchoredModifier, dragState,
+            final Modifier2 draggableModifier = PlayerDefaults2.draggable(anchoredModifier, dragState,
                     Orientation.Vertical, dragEnabled, null, dragging, null, onDragStopped, false, 168);
             // The semantics block is keyed on the localized pane title, so a locale change
             // rebuilds it.
@@ -299,7 +299,7 @@ public abstract class BottomSheetComposables {
                 semanticsValue = new ModalSheetHandler(paneTitle, (byte) 14);
                 composer.updateRememberedValue(semanticsValue);
             }
-            final Modifier3 semanticsModifier = SemanticsModifierKt.semantics(draggableModifier, false,
+            final Modifier2 semanticsModifier = SemanticsModifierKt.semantics(draggableModifier, false,
                     (Function1) semanticsValue);
             // The graphics-layer block is rebuilt when either sheetState or the animatable
             // changes.
@@ -313,16 +313,16 @@ public abstract class BottomSheetComposables {
             }
             ContainerUtils.surface(ComposeUtils3.graphicsLayer(semanticsModifier, (Function1) offsetValue), shape,
                     containerColor, contentColor, tonalElevation, 0.0F, null,
-                    ComposableLambdaFactory.create(-409568034, new ScreenContentLambda15((byte) 3, dragHandle,
+                    ComposableCache.rememberComposableLambda(-409568034, new ScreenContentLambda15((byte) 3, dragHandle,
                             onDismiss, animatable, content, sheetState, scope, footer, gesturesEnabled), composer),
                     composer, 96);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SheetPaneRestart(animatable, scope, onDismiss, settleAction, modifier,
+            recomposeScope.listener = new SheetPaneRestart(animatable, scope, onDismiss, settleAction, modifier,
                     sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, tonalElevation,
                     dragHandle, content, footer);
         }
@@ -335,9 +335,9 @@ public abstract class BottomSheetComposables {
     public static final void CloseButton(final long scrimColor, final Function0 onDismiss, final boolean visible,
             final Composer composer, final int changed) {
         composer.startRestartGroup(-1554044168);
-        final int dirty = changed | 2 << (composer.changedLong(scrimColor) ? 1 : 0)
+        final int dirty = changed | 2 << (composer.changed(scrimColor) ? 1 : 0)
                 | 16 << (composer.changedInstance(onDismiss) ? 1 : 0)
-                | 128 << (composer.changedBoolean(visible) ? 1 : 0);
+                | 128 << (composer.changed(visible) ? 1 : 0);
         final boolean trueValue = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (scrimColor != 16L) {
@@ -348,8 +348,8 @@ public abstract class BottomSheetComposables {
                         new SpringSpec(0, null, 7), 0.0F, null, composer, 48, 28);
                 final String closeLabel = StringResources.getString(R.string.bottom_sheet_close, composer);
                 final Modifier2 base = Modifier2.INSTANCE;
-                final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
-                Modifier3 dismissModifier;
+                final Object empty = Composer.Companion.Empty;
+                Modifier2 dismissModifier;
                 // Only a visible scrim takes taps and exposes the close label. While it fades out
                 // it passes both through.
                 if (visible) {
@@ -363,7 +363,7 @@ public abstract class BottomSheetComposables {
                     }
                     // onDismiss is the pointer-input key, so the tap handler restarts whenever
                     // onDismiss changes.
-                    final Modifier3 pointerModifier = PointerInputModifierKt.pointerInput(base, onDismiss,
+                    final Modifier2 pointerModifier = PointerInputModifierKt.pointerInput(base, onDismiss,
                             (PointerInputEventHandler) pointerValue);
                     final boolean semanticsChanged = composer.changed(closeLabel) | dismissBits == 32;
                     Object semanticsValue = composer.rememberedValue();
@@ -373,14 +373,14 @@ public abstract class BottomSheetComposables {
                     }
                     dismissModifier = SemanticsModifierKt.semantics(pointerModifier, true,
                             (Function1) semanticsValue);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1076578078);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     dismissModifier = base;
                 }
-                final Modifier3 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
+                final Modifier2 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
                 // The draw block is rebuilt when the color's slot reads 4 (reported changed) or
                 // when the alpha state changes.
                 final boolean drawChanged = ((dirty & 6) != 4 ? false : trueValue) | composer.changed(alpha);
@@ -390,19 +390,19 @@ public abstract class BottomSheetComposables {
                     composer.updateRememberedValue(drawValue);
                 }
                 ComposeUtils.canvas(canvasModifier, (Function1) drawValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1076340246);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CloseButtonRestart(onDismiss, visible, scrimColor, (byte) 1);
+            recomposeScope.listener = new CloseButtonRestart(onDismiss, visible, scrimColor, (byte) 1);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class BottomSheetComposables {
             skipPartial = true;
         }
         Object confirmValue = composer.rememberedValue();
-        final Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+        final Object empty = Composer.Companion.Empty;
         if (confirmValue == empty) {
             confirmValue = new PropertyMerger((byte) 27);
             composer.updateRememberedValue(confirmValue);
@@ -467,9 +467,9 @@ public abstract class BottomSheetComposables {
         final ValueSink writer = new ValueSink((byte) 4, density, confirmValueChange, skipPartial);
         final CompositeStep saver = new CompositeStep(writer, restorer);
         // The state factory is rebuilt when skipPartial, density or the confirm callback changes.
-        final boolean stateChanged = (((dirty & 6 ^ 6) <= 4 || !composer.changedBoolean(skipPartial)) && dirty != 388
+        final boolean stateChanged = (((dirty & 6 ^ 6) <= 4 || !composer.changed(skipPartial)) && dirty != 388
                 ? false : trueValue) | composer.changed(density) | composer.changed(confirmValueChange)
-                | composer.changedBoolean(false);
+                | composer.changed(false);
         Object stateValue = composer.rememberedValue();
         if (stateChanged || stateValue == empty) {
             stateValue = new ListenerType((byte) 5, density, confirmValueChange, skipPartial);

@@ -83,8 +83,8 @@ public final class BoundAction3 implements Function2 {
                   (StateHolder)this.second,
                   (StateHolder)this.third,
                   (StateHolder)this.seventh,
-                  (Composer3)composer,
-                  BitUtils.updateChangedFlags(n),
+                  (Composer)composer,
+                  BitUtil.updateChangedFlags(n),
                   this.defaultFlags
                );
             } else {
@@ -100,8 +100,8 @@ public final class BoundAction3 implements Function2 {
                   (ComposableLambda)this.seventh,
                   this.enabled,
                   (String)this.fifth,
-                  (Composer3)composer,
-                  BitUtils.updateChangedFlags(n),
+                  (Composer)composer,
+                  BitUtil.updateChangedFlags(n),
                   this.defaultFlags
                );
             }
@@ -119,8 +119,8 @@ public final class BoundAction3 implements Function2 {
                (String)this.fourth,
                (String)this.fifth,
                (Function32)this.eighth,
-               (Composer3)composer,
-               BitUtils.updateChangedFlags(n),
+               (Composer)composer,
+               BitUtil.updateChangedFlags(n),
                this.defaultFlags
             );
          }
@@ -137,8 +137,8 @@ public final class BoundAction3 implements Function2 {
             (DetailPageSectionTextConfiguration)this.seventh,
             (StateHolder)this.eighth,
             this.enabled,
-            (Composer3)composer,
-            BitUtils.updateChangedFlags(n),
+            (Composer)composer,
+            BitUtil.updateChangedFlags(n),
             this.defaultFlags
          );
       }

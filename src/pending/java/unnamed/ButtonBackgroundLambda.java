@@ -14,14 +14,14 @@ public final class ButtonBackgroundLambda implements Function32 {
     public final boolean checked;
     public final StrokeStyle stroke;
     public final FloatStateHolder startAlphaHolder;
-    public final MutableStateHolder startAlphaState;
+    public final MutableState startAlphaState;
     public final FloatStateHolder endAlphaHolder;
-    public final MutableStateHolder endAlphaState;
+    public final MutableState endAlphaState;
 
     public ButtonBackgroundLambda(boolean enabled, CompletionGate shape, ButtonBrush brush, Selector colors, float startValue, float middleValue, float endValue,
                                   boolean checked, StrokeStyle stroke,
-                                  FloatStateHolder startAlphaHolder, MutableStateHolder startAlphaState,
-                                  FloatStateHolder endAlphaHolder, MutableStateHolder endAlphaState) {
+                                  FloatStateHolder startAlphaHolder, MutableState startAlphaState,
+                                  FloatStateHolder endAlphaHolder, MutableState endAlphaState) {
         this.enabled = enabled;
         this.shape = shape;
         this.brush = brush;
@@ -45,10 +45,10 @@ public final class ButtonBackgroundLambda implements Function32 {
         ((Integer) flags).getClass();
         comp.startReplaceGroup(-1598916628);
         if (!lambda.enabled) {
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
         } else {
             Object value = comp.rememberedValue();
-            Clock2 empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (value == empty) {
                 value = ComposeUtils2.createCoroutineScope(comp);
                 comp.updateRememberedValue(value);
@@ -69,10 +69,10 @@ public final class ButtonBackgroundLambda implements Function32 {
             needsUpdate |= comp.changed(lambda.startAlphaHolder);
             needsUpdate |= comp.changed(lambda.startAlphaState);
             needsUpdate |= comp.changed(lambda.stroke);
-            needsUpdate |= comp.changedFloat(lambda.middleValue);
-            needsUpdate |= comp.changedFloat(lambda.endValue);
-            needsUpdate |= comp.changedBoolean(lambda.checked);
-            needsUpdate |= comp.changedFloat(lambda.startValue);
+            needsUpdate |= comp.changed(lambda.middleValue);
+            needsUpdate |= comp.changed(lambda.endValue);
+            needsUpdate |= comp.changed(lambda.checked);
+            needsUpdate |= comp.changed(lambda.startValue);
             needsUpdate |= comp.changed(lambda.endAlphaHolder);
             needsUpdate |= comp.changedInstance(coroutineScope);
             needsUpdate |= comp.changed(lambda.brush);
@@ -100,7 +100,7 @@ public final class ButtonBackgroundLambda implements Function32 {
             PointerInputEventHandler inputEventHandler = (PointerInputEventHandler) value2;
             TouchStateClassifier detector = PointerInputModifierKt.defaultPointerInput;
             Modifier2 modifier3 = modifier2.then(new PointerHandlerElement(null, null, os, inputEventHandler, 3));
-            comp.endReplaceGroup(false);
+            comp.endReplaceGroup();
             modifier2 = modifier3;
         }
         return modifier2;

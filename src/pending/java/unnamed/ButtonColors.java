@@ -96,11 +96,11 @@ public final class ButtonColors {
         return Long.hashCode(this.focused) + BuilderHelper.mixLong(this.pressed, BuilderHelper.mixLong(this.hovered, BuilderHelper.mixLong(this.tertiary, BuilderHelper.mixLong(this.secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
     }
 
-    public final MutableStateHolder rememberColor(boolean z, boolean z2, Composer composer) {
+    public final MutableState rememberColor(boolean z, boolean z2, Composer composer) {
         long color;
         // The group key must stay the same on every composition so the remembered state is found
         // again.
-        composer.startGroup(1691804852);
+        composer.startReplaceGroup(1691804852);
         // z chooses the tertiary/hovered pair over pressed/focused, and z2 picks the first of the
         // pair. Primary, secondary and disabled are never returned here.
         if (z) {
@@ -114,8 +114,8 @@ public final class ButtonColors {
         } else {
             color = this.focused;
         }
-        MutableStateHolder state = CoroutineLauncher4.rememberState(new Color2(color), composer);
-        composer.endGroup(false);
+        MutableState state = SnapshotStateKt.rememberUpdatedState(new Color2(color), composer);
+        composer.endReplaceGroup();
         return state;
     }
 }

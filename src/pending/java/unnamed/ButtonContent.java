@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode selects the overlay toggle: mode 0 and mode 1 use ButtonRow, and any other mode uses
  * CertificateResult.
@@ -9,11 +11,11 @@ public final class ButtonContent implements TwoArgFunction {
 
     public final boolean filled;
 
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final ColorStateSet callback;
 
-    public ButtonContent(boolean filled, Modifier3 modifier, boolean enabled, ColorStateSet colorStateSet, byte b) {
+    public ButtonContent(boolean filled, Modifier2 modifier, boolean enabled, ColorStateSet colorStateSet, byte b) {
         this.mode = b;
         this.filled = filled;
         this.modifier = modifier;
@@ -23,14 +25,14 @@ public final class ButtonContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         boolean filled = this.filled;
-        Composer3 composer3 = (Composer3) obj;
+        Composer composer3 = (Composer) obj;
         if (b != 0) {
             if (b != 1) {
                 ((Integer) changedFlags).intValue();
-                CertificateResult.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtils.updateChangedFlags(49));
+                CertificateResult.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtil.updateChangedFlags(49));
             } else {
                 int intValue = ((Integer) changedFlags).intValue();
                 // Only mode 1 honours the skip check. The others always run.
@@ -46,7 +48,7 @@ public final class ButtonContent implements TwoArgFunction {
         } else {
             ((Integer) changedFlags).intValue();
             // Incoming flags are ignored; the fixed value 1 is passed through updateChangedFlags.
-            ButtonRow.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtils.updateChangedFlags(1));
+            ButtonRow.showOverlayToggle(filled, this.modifier, this.enabled, this.callback, composer3, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

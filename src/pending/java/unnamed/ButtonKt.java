@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ButtonKt {
 
@@ -1076,7 +1077,7 @@ public abstract class ButtonKt {
     * Text at a fixed size of 44. Defaults bit 2 gives EmptyModifier, bit 4 the theme primaryText
     * colour, bit 8 the theme secondaryText colour.
     */
-   public static final void LabelText(String text, Modifier2 modifier, long color, long secondaryColor, UiComposer composer, int changed, int defaults) {
+   public static final void LabelText(String text, Modifier2 modifier, long color, long secondaryColor, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(980558742);
       // Each parameter owns a 3-bit slot in changed and dirty. Within a slot, 2 means "same" and 4
       // means "changed", so 2 << 1 marks text as changed.
@@ -1089,7 +1090,7 @@ public abstract class ButtonKt {
       }
       if ((changed & 0x180) == 0) {
          int colorBits;
-         if ((defaults & 4) == 0 && composer.changedLong(color)) {
+         if ((defaults & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
          } else {
             colorBits = 128;
@@ -1097,7 +1098,7 @@ public abstract class ButtonKt {
          dirty |= colorBits;
       }
       int secondaryBits;
-      if ((defaults & 8) == 0 && composer.changedLong(secondaryColor)) {
+      if ((defaults & 8) == 0 && composer.changed(secondaryColor)) {
          secondaryBits = 2048;
       } else {
          secondaryBits = 1024;
@@ -1145,9 +1146,9 @@ public abstract class ButtonKt {
       }
       // The restart lambda re-invokes with the resolved modifier and colours and the original
       // changed and defaults, so a recomposition repeats this call.
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelTextRestart(text, actualModifier, color, secondaryColor, changed, defaults);
+         scope.listener = new LabelTextRestart(text, actualModifier, color, secondaryColor, changed, defaults);
       }
    }
 
@@ -1169,7 +1170,7 @@ public abstract class ButtonKt {
     * leadingBackground theme secondaryText, compact false.
     */
    public static final void ToggleListItem(String leading, String title, OnClick onClick, Modifier2 modifier, String subtitle, String detail, boolean enabled, boolean checkable,
-         boolean highlighted, long leadingColor, long leadingBackground, boolean compact, UiComposer composer, int changed, int changed1, int defaults) {
+         boolean highlighted, long leadingColor, long leadingBackground, boolean compact, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-898935700);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1220,29 +1221,29 @@ public abstract class ButtonKt {
       if (noEnabled != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(enabled) ? 1 : 0);
       }
       int noCheckable = defaults & 0x80;
       if (noCheckable != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(checkable) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(checkable) ? 1 : 0);
       }
       int noHighlighted = defaults & 0x100;
       if (noHighlighted != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedBoolean(highlighted) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(highlighted) ? 1 : 0);
       }
       if ((changed & 0x30000000) == 0) {
-         dirty |= (defaults & 0x200) == 0 && composer.changedLong(leadingColor) ? 536870912 : 268435456;
+         dirty |= (defaults & 0x200) == 0 && composer.changed(leadingColor) ? 536870912 : 268435456;
       }
-      int dirty1 = changed1 | ((defaults & 0x400) == 0 && composer.changedLong(leadingBackground) ? 4 : 2);
+      int dirty1 = changed1 | ((defaults & 0x400) == 0 && composer.changed(leadingBackground) ? 4 : 2);
       int noCompact = defaults & 0x800;
       if (noCompact != 0) {
          dirty1 |= 0x30;
       } else if (changed1 == 0) {
-         dirty1 |= 16 << (composer.changedBoolean(compact) ? 1 : 0);
+         dirty1 |= 16 << (composer.changed(compact) ? 1 : 0);
       }
       long finalColor;
       long finalBackground;
@@ -1295,10 +1296,10 @@ public abstract class ButtonKt {
          if (finalHighlighted) {
             composer.startReplaceGroup(-588742445);
             background = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-588741833);
-            composer.end(false);
+            composer.endReplaceGroup();
             background = Colors2.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb);
          }
          // checkable is passed on as ListItemRow's showTrailing, and the leading slot is marked
@@ -1312,9 +1313,9 @@ public abstract class ButtonKt {
          finalColor = leadingColor;
          finalBackground = leadingBackground;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ToggleListItemRestart(leading, title, onClick, actualModifier, actualSubtitle, actualDetail, enabled, checkable, finalHighlighted, finalColor, finalBackground, compact, changed, changed1, defaults);
+         scope.listener = new ToggleListItemRestart(leading, title, onClick, actualModifier, actualSubtitle, actualDetail, enabled, checkable, finalHighlighted, finalColor, finalBackground, compact, changed, changed1, defaults);
       }
    }
 
@@ -1324,7 +1325,7 @@ public abstract class ButtonKt {
     * limit), compact false, trailing null.
     */
    public static final void ListItemRow(ComposableLambdaImpl2 leadingContent, String title, OnClick onClick, Modifier2 modifier, String subtitle, String detail, boolean enabled, boolean showTrailing, long tint,
-         int titleMaxLines, int subtitleMaxLines, boolean compact, TrailingAction trailing, UiComposer composer, int changed, int changed1, int defaults) {
+         int titleMaxLines, int subtitleMaxLines, boolean compact, TrailingAction trailing, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-176537637);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1370,32 +1371,32 @@ public abstract class ButtonKt {
       if (noEnabled != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= 524288 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 524288 << (composer.changed(enabled) ? 1 : 0);
       }
       int noShowTrailing = defaults & 0x80;
       if (noShowTrailing != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(showTrailing) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(showTrailing) ? 1 : 0);
       }
       int noTint = defaults & 0x100;
       if (noTint != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= 33554432 << (composer.changedLong(tint) ? 1 : 0);
+         dirty |= 33554432 << (composer.changed(tint) ? 1 : 0);
       }
       int noTitleMax = defaults & 0x200;
       if (noTitleMax != 0) {
          dirty |= 0x30000000;
       } else if ((0x30000000 & changed) == 0) {
-         dirty |= 268435456 << (composer.changedInt(titleMaxLines) ? 1 : 0);
+         dirty |= 268435456 << (composer.changed(titleMaxLines) ? 1 : 0);
       }
       int noSubtitleMax = defaults & 0x400;
       int dirty1;
       if (noSubtitleMax != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | 2 << (composer.changedInt(subtitleMaxLines) ? 1 : 0);
+         dirty1 = changed1 | 2 << (composer.changed(subtitleMaxLines) ? 1 : 0);
       } else {
          dirty1 = changed1;
       }
@@ -1403,7 +1404,7 @@ public abstract class ButtonKt {
       if (noCompact != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= 16 << (composer.changedBoolean(compact) ? 1 : 0);
+         dirty1 |= 16 << (composer.changed(compact) ? 1 : 0);
       }
       int noTrailing = defaults & 0x1000;
       if (noTrailing != 0) {
@@ -1461,12 +1462,12 @@ public abstract class ButtonKt {
          // true.
          if (finalTrailing == null && !showTrailing) {
             composer.startReplaceGroup(2103435595);
-            composer.end(false);
+            composer.endReplaceGroup();
             trailingContent = null;
          } else {
             composer.startReplaceGroup(2103098191);
             trailingContent = ComposableLambdas.remember(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The text lambda goes into ExpandedRow's actionsSlot, which fills the weighted column;
          // trailingContent goes into contentSlot.
@@ -1481,9 +1482,9 @@ public abstract class ButtonKt {
          finalTrailing = trailing;
          finalTitleMax = titleMaxLines;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ListItemRowRestart(leadingContent, title, onClick, actualModifier, actualSubtitle, finalDetail, enabled, showTrailing, finalTint, finalTitleMax, finalSubtitleMax, compact, finalTrailing, changed, changed1, defaults);
+         scope.listener = new ListItemRowRestart(leadingContent, title, onClick, actualModifier, actualSubtitle, finalDetail, enabled, showTrailing, finalTint, finalTitleMax, finalSubtitleMax, compact, finalTrailing, changed, changed1, defaults);
       }
    }
 
@@ -1498,7 +1499,7 @@ public abstract class ButtonKt {
     * Minimal row: an icon and a text block, with no click handling and no trailing content.
     * Defaults bit 4 replaces modifier with EmptyModifier.
     */
-   public static final void SimpleListItem(int changed, int defaults, ComposableLambdaImpl2 icon, UiComposer composer, Modifier2 modifier, String title, String subtitle) {
+   public static final void SimpleListItem(int changed, int defaults, ComposableLambdaImpl2 icon, Composer composer, Modifier2 modifier, String title, String subtitle) {
       composer.startRestartGroup(-1909586545);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1531,16 +1532,16 @@ public abstract class ButtonKt {
             actualModifier = modifier;
          }
          composer.startReplaceGroup(-1650551721);
-         composer.end(false);
+         composer.endReplaceGroup();
          ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 60);
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SimpleListItemRestart(icon, title, actualModifier, subtitle, changed, defaults, (byte) 0);
+         scope.listener = new SimpleListItemRestart(icon, title, actualModifier, subtitle, changed, defaults, (byte) 0);
       }
    }
 
@@ -1564,7 +1565,7 @@ public abstract class ButtonKt {
     * Wraps iconText in a remembered icon lambda and shows it in SimpleListItem. Defaults bit 8
     * makes subtitle null.
     */
-   public static final void TitledListItem(String iconText, String title, Modifier2 modifier, String subtitle, UiComposer composer, int changed, int defaults) {
+   public static final void TitledListItem(String iconText, String title, Modifier2 modifier, String subtitle, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-866290005);
       int dirty = changed | 2 << (composer.changed(iconText) ? 1 : 0) | 16 << (composer.changed(title) ? 1 : 0);
       int noSubtitle = defaults & 8;
@@ -1581,9 +1582,9 @@ public abstract class ButtonKt {
          actualModifier = modifier;
          actualSubtitle = subtitle;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TitledListItemRestart((byte) 0, defaults, iconText, title, actualModifier, actualSubtitle);
+         scope.listener = new TitledListItemRestart((byte) 0, defaults, iconText, title, actualModifier, actualSubtitle);
       }
    }
 
@@ -1598,7 +1599,7 @@ public abstract class ButtonKt {
     * Row with an icon and a coloured label. Defaults bit 4 gives EmptyModifier and bit 8 the theme
     * mutedText colour.
     */
-   public static final void IconLabelBlock(ComposableLambdaImpl2 icon, String label, Modifier2 modifier, long color, UiComposer composer, int changed, int defaults) {
+   public static final void IconLabelBlock(ComposableLambdaImpl2 icon, String label, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(376911811);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1622,7 +1623,7 @@ public abstract class ButtonKt {
       }
       if ((changed & 0xc00) == 0) {
          int colorBits;
-         if ((defaults & 8) == 0 && composer.changedLong(color)) {
+         if ((defaults & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
          } else {
             colorBits = 1024;
@@ -1651,9 +1652,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconLabelBlockRestart(icon, label, actualModifier, color, changed, defaults);
+         scope.listener = new IconLabelBlockRestart(icon, label, actualModifier, color, changed, defaults);
       }
    }
 
@@ -1761,14 +1762,14 @@ public abstract class ButtonKt {
    /**
     * Small body text in the theme mutedText colour. Any nonzero defaults makes maxLines unbounded.
     */
-   public static final void BodyText(String text, int maxLines, UiComposer composer, int changed, int defaults) {
+   public static final void BodyText(String text, int maxLines, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1846274520);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int dirtyAll;
       if (defaults != 0) {
          dirtyAll = dirty | 0x30;
       } else {
-         dirtyAll = dirty | 16 << (composer.changedInt(maxLines) ? 1 : 0);
+         dirtyAll = dirty | 16 << (composer.changed(maxLines) ? 1 : 0);
       }
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          if (defaults != 0) {
@@ -1781,9 +1782,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BodyTextRestart(text, maxLines, defaults, (byte) 1);
+         scope.listener = new BodyTextRestart(text, maxLines, defaults, (byte) 1);
       }
    }
 
@@ -1797,7 +1798,7 @@ public abstract class ButtonKt {
     * padding is 12, or 6 when compact. Start padding is 16 and end padding is glyphSize (default
     * 16).
     */
-   public static final void ExpandedRow(ComposableLambdaImpl2 imageSlot, Modifier2 modifier, Modifier2 optionalModifier, float intensity, boolean compactRow, float glyphSize, ComposableLambdaImpl2 contentSlot, ComposableLambdaImpl2 actionsSlot, UiComposer composer, int changed,
+   public static final void ExpandedRow(ComposableLambdaImpl2 imageSlot, Modifier2 modifier, Modifier2 optionalModifier, float intensity, boolean compactRow, float glyphSize, ComposableLambdaImpl2 contentSlot, ComposableLambdaImpl2 actionsSlot, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-1974494255);
       int dirty;
@@ -1819,19 +1820,19 @@ public abstract class ButtonKt {
       if (noIntensity != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= 1024 << (composer.changedFloat(intensity) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(intensity) ? 1 : 0);
       }
       int noCompact = defaults & 0x10;
       if (noCompact != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedBoolean(compactRow) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(compactRow) ? 1 : 0);
       }
       int noGlyph = defaults & 0x20;
       if (noGlyph != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedFloat(glyphSize) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(glyphSize) ? 1 : 0);
       }
       int noContent = defaults & 0x40;
       ComposableLambdaImpl2 actualContent;
@@ -1878,12 +1879,12 @@ public abstract class ButtonKt {
          Modifier2 rowModifier = Alphas.alpha(Paddings.padding(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
          VerticalAlignment2 centerVertically = Alignments2.centerVertically;
          MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         Modifier2 materialized = Modifiers2.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.constructor;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
          // Inserting creates the row node; otherwise the existing node is reused and updated by
          // the setters below.
          if (inserting) {
@@ -1909,11 +1910,11 @@ public abstract class ButtonKt {
          TopArrangement top = Arrangements2.top;
          int columnFlags = dirtyAll >> 12 & 0x1c00;
          MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
-         Modifier2 columnMaterialized = Modifiers2.materialize(composer, columnModifier);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1929,15 +1930,15 @@ public abstract class ButtonKt {
             composer.startReplaceGroup(-334685567);
             actualContent.invokeScoped(rowScope, composer, 6 | dirtyAll >> 15 & 0x70);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          actualOptional = optionalModifier;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ExpandedRowRestart(imageSlot, modifier, actualOptional, intensity, compactRow, glyphSize, actualContent, actionsSlot, changed, defaults);
+         scope.listener = new ExpandedRowRestart(imageSlot, modifier, actualOptional, intensity, compactRow, glyphSize, actualContent, actionsSlot, changed, defaults);
       }
    }
 
@@ -1965,7 +1966,7 @@ public abstract class ButtonKt {
     * Defaults: bit 1 gives EmptyModifier, bit 4 Arrangements2.top for vertical, bit 8
     * Alignments2.top for alignment.
     */
-   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, UiComposer composer, int changed, int defaults) {
+   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1303174015);
       int noModifier = defaults & 1;
       int dirty;
@@ -2023,9 +2024,9 @@ public abstract class ButtonKt {
          actualVertical = vertical;
          actualAlignment = alignment;
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AdaptiveFlowRowRestart(actualModifier, horizontal, actualVertical, actualAlignment, maxItems, maxLines, content, changed, defaults);
+         scope.listener = new AdaptiveFlowRowRestart(actualModifier, horizontal, actualVertical, actualAlignment, maxItems, maxLines, content, changed, defaults);
       }
    }
 
@@ -2033,7 +2034,7 @@ public abstract class ButtonKt {
     * A flow row that always lays out with Integer.MAX_VALUE for both item and line limits, and
     * with FlowOverflow2.DEFAULT.
     */
-   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, UiComposer composer, int changed) {
+   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
       FlowOverflow2 overflow = FlowOverflow2.DEFAULT;
       composer.startRestartGroup(-1956591841);
       int dirty;
@@ -2052,10 +2053,10 @@ public abstract class ButtonKt {
          dirty |= 1024 << (composer.changed(alignment) ? 1 : 0);
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= 8192 << (composer.changedInt(Integer.MAX_VALUE) ? 1 : 0);
+         dirty |= 8192 << (composer.changed(Integer.MAX_VALUE) ? 1 : 0);
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= 65536 << (composer.changedInt(Integer.MAX_VALUE) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(Integer.MAX_VALUE) ? 1 : 0);
       }
       if ((changed & 0x180000) == 0) {
          dirty |= 524288 << ((0x200000 & changed) == 0 ? composer.changed(overflow) ? 1 : 0 : composer.changedInstance(overflow) ? 1 : 0);
@@ -2089,8 +2090,8 @@ public abstract class ButtonKt {
          boolean policyChanged = ((policyFlags & 0xe ^ 6) > 4 && composer.changed(horizontal) || (policyFlags & 6) == 4)
                | ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (policyFlags & 0x30) == 32)
                | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(alignment) || (policyFlags & 0x180) == 256)
-               | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (policyFlags & 0xc00) == 2048)
-               | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (policyFlags & 0x6000) == 16384) | composer.changed(overflowState);
+               | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (policyFlags & 0xc00) == 2048)
+               | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (policyFlags & 0x6000) == 16384) | composer.changed(overflowState);
          Object policy = composer.rememberedValue();
          // The measure policy is rebuilt when alignment, arrangements, the limit slots or the
          // overflow state change; otherwise the remembered instance is reused.
@@ -2124,28 +2125,28 @@ public abstract class ButtonKt {
             composer.updateRememberedValue(adapter);
          }
          LayoutPolicy layoutPolicy = (LayoutPolicy) adapter;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         Modifier2 materialized = Modifiers2.materialize(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.constructor);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         Updaters.set(NodeSetters.setMeasurePolicy, composer, layoutPolicy);
-         Updaters.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         Updaters.set(NodeSetters.setKeyHash, composer, hash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
          Updaters.reconcileKeyHash(composer);
-         Updaters.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LayoutContent.emit(0, combined, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FlowRowLayoutRestart(modifier, horizontal, vertical, alignment, content, changed);
+         scope.listener = new FlowRowLayoutRestart(modifier, horizontal, vertical, alignment, content, changed);
       }
    }
 
@@ -2153,7 +2154,7 @@ public abstract class ButtonKt {
     * Dropdown for a text line count. Choices are rebuilt when resources, configuration or maxLines
     * change, and keep only options whose absolute value is at most maxLines.
     */
-   public static final void TextLinesSelector(TextLines lines, int maxLines, Modifier2 modifier, Consumer1 onSelect, UiComposer composer, int changed) {
+   public static final void TextLinesSelector(TextLines lines, int maxLines, Modifier2 modifier, Consumer1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(240158384);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2162,7 +2163,7 @@ public abstract class ButtonKt {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= 16 << (composer.changedInt(maxLines) ? 1 : 0);
+         dirty |= 16 << (composer.changed(maxLines) ? 1 : 0);
       }
       if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
@@ -2171,8 +2172,8 @@ public abstract class ButtonKt {
          dirty |= 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
          boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -2228,9 +2229,9 @@ public abstract class ButtonKt {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextLinesSelectorRestart((byte) 4, changed, maxLines, lines, modifier, onSelect);
+         scope.listener = new TextLinesSelectorRestart((byte) 4, changed, maxLines, lines, modifier, onSelect);
       }
    }
 

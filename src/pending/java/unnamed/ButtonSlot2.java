@@ -29,12 +29,12 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final ComposableLambdaImpl2 defaultContent;
    public final boolean rowOption;
    public final boolean rowOptionSecondary;
-   public final MutableStateHolder stateFlow;
+   public final MutableState stateFlow;
    public final TypedList modifierState;
    public final StatsSource layoutState;
    public final TwoArgFunction trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableStateHolder stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -79,7 +79,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
          boolean actionsEnabled = this.actionsEnabled;
          // Sentinel for an empty remembered slot. Each rememberedValue result is compared against
          // it to decide whether to build a new value.
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          Function1 sizeProvider = this.sizeProvider;
          int slotSize = this.slotSize;
          TwoArgFunction contentSlot = this.contentSlot;
@@ -108,11 +108,11 @@ public final class ButtonSlot2 implements TwoArgFunction {
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
                StatsSource layout = this.layoutState;
-               content = ComposableCache.rememberLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
-               composer.end(false);
+               content = ComposableCache.rememberComposableLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1519293993);
-               composer.end(false);
+               composer.endReplaceGroup();
                content = this.fallbackContent;
             }
 
@@ -138,7 +138,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
             boolean extraOption = this.extraOption;
             // Actions reaches the card as null whenever actions are disabled or unavailable.
             EntryCardComposables.EntryCard(entry, this.enabledFlag, selected, stateValue, this.selectedFlag, isCurrent, gesture, content, this.colorProvider, onClick, onSize, this.minWidth, this.maxWidth, this.slotIndex, extraOption, actions, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1520122437);
             ComposableLambdaImpl2 content;
@@ -148,11 +148,11 @@ public final class ButtonSlot2 implements TwoArgFunction {
                TwoArgFunction trailing = this.trailingContent;
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
-               content = ComposableCache.rememberLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
-               composer.end(false);
+               content = ComposableCache.rememberComposableLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1521285960);
-               composer.end(false);
+               composer.endReplaceGroup();
                content = this.defaultContent;
             }
 
@@ -181,7 +181,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
 
             Function1 onClick = (Function1)clickAction;
             MediaRowComposables.EntryRow(entry, this.slotIndex, this.enabledFlag, stateValue, this.rowOption, selected, onSize, gesture, content, this.rowOptionSecondary, this.extraOption, onClick, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

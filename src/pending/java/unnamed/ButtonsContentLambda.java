@@ -29,14 +29,14 @@ public final class ButtonsContentLambda implements TwoArgFunction {
         switch( kind) {
             case 0 : {
                 final Composer composer = (Composer) obj;
-                UiHelpers.showPager(itemContent, itemState, labels, composer, BitUtil.changedFlags(1));
+                UiHelpers.showPager(itemContent, itemState, labels, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1 : {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 // When W returns false, the group is skipped and nothing is recomputed.
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean contentChanged = composer.changed(itemContent);
                     Object remembered = composer.rememberedValue();
                     // Recomputed only when the content changed or nothing has been remembered yet.
@@ -71,7 +71,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
                     }
                     boolean spaceEvenly = (Boolean) remembered;
                     AppUtils.ErrorMessage(labels.lookupLabel("buttons.space-evenly"), null,
-                            ComposableLambdaFactory.composableLambda(714351503,
+                            ComposableCache.rememberComposableLambda(714351503,
                                     new ComposeSwitchLambda((byte) 10, itemContent, itemState, spaceEvenly), composer),
                             composer, 3072, 6);
                 } else {
@@ -83,8 +83,8 @@ public final class ButtonsContentLambda implements TwoArgFunction {
             default : {
                 Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if(composer.W(changed & 1, (changed & 3) != 2)) {
-                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableLambdaFactory.composableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableCache.rememberComposableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

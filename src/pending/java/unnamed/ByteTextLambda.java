@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class ByteTextLambda implements Function2 {
     public final int flags;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final String label;
     public final Action1 onClick;
     public final byte kind;
 
-    public ByteTextLambda(String str, Modifier3 modifier3, Action1 action1, int flags, byte b) {
+    public ByteTextLambda(String str, Modifier2 modifier3, Action1 action1, int flags, byte b) {
         this.kind = b;
         this.label = str;
         this.modifier = modifier3;
@@ -27,17 +27,17 @@ public final class ByteTextLambda implements Function2 {
         byte b = this.kind;
         String str = this.label;
         if (b != 0) {
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int changed = BitUtils.updateChangedFlags(1);
+            int changed = BitUtil.updateChangedFlags(1);
             // This branch passes flags through unchanged and uses a fixed changed value.
             AttachedSettingsComposablesKt.SegmentedSetting(this.flags, changed, this.onClick, composer, this.modifier, str);
         } else {
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The low bit is set on the stored flags before they are passed on as the changed
             // value.
-            int changed = BitUtils.updateChangedFlags(this.flags | 1);
+            int changed = BitUtil.updateChangedFlags(this.flags | 1);
             ChipFactory.ColorPaletteChooser(str, this.modifier, this.onClick, composer, changed);
         }
         return unit;

@@ -107,7 +107,7 @@ public final class CardLayout {
             Modifier2 sized = SizeModifiersKt.paddingAll(modifier, 40.0F);
             // The offset lambda is created once and then reused from the slot table.
             Object offsetLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (offsetLambda == empty) {
                 offsetLambda = new ArgumentConverter((byte) 1);
                 composer.updateRememberedValue(offsetLambda);
@@ -128,37 +128,37 @@ public final class CardLayout {
             Icon2 alignment = ChapterTable.DEFAULT;
             int contentFlags = flags >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 | 6;
             content.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
 
         // The restart scope calls this again with the same arguments when the group recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EffectSettingsLambda2(this, data, modifier, size, resolvedShape, color, strokeWidth, content, changed, defaults);
+            scope.listener = new EffectSettingsLambda2(this, data, modifier, size, resolvedShape, color, strokeWidth, content, changed, defaults);
         }
     }
 }

@@ -21,12 +21,12 @@ public final class ChainedAction implements Function2 {
         boolean z = flag;
         if (b != (byte)0) {
             final Function0 function0 = (Function0)t;
-            final Composer3 composer3 = (Composer3)o;
-            SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtils.changedFlags(1));
+            final Composer composer3 = (Composer)o;
+            SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtil.updateChangedFlags(1));
         } else {
-            final Modifier3 modifier3 = (Modifier3)t;
-            final Composer3 composer4 = (Composer3)o;
-            final int changed = BitUtils.changedFlags(1);
+            final Modifier2 modifier3 = (Modifier2)t;
+            final Composer composer4 = (Composer)o;
+            final int changed = BitUtil.updateChangedFlags(1);
             int n;
             // Any nonzero int from the constructor comes back as 1; for example, 4 becomes 1.
             if (z) {
@@ -46,7 +46,7 @@ public final class ChainedAction implements Function2 {
         this.target = target;
     }
 
-    public ChainedAction(final Modifier3 target, final int n) {
+    public ChainedAction(final Modifier2 target, final int n) {
         this.kind = (byte)0;
         this.target = target;
         this.flag = n != 0;

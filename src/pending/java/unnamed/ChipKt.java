@@ -13,14 +13,14 @@ public abstract class ChipKt {
      */
     public static final Padding defaultPadding = PaddingUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13);
 
-    public static final void Chip(Modifier modifier, String title, long color, CornerShape cornerShape,
+    public static final void Chip(Modifier2 modifier, String title, long color, CornerShape cornerShape,
                                   long backgroundColor, long contentColor, ComposableLambda content, boolean enabled,
                                   ComposableLambda extraContent, Composer composer, int changed) {
         composer.startRestartGroup(-1160866478);
         int dirty = changed | 0x16 | 128 << (composer.changed(color) ? 1 : 0)
                 | 1024 << (composer.changed(cornerShape) ? 1 : 0) | 0x12000
                 | 4194304 << (composer.changed(enabled) ? 1 : 0);
-        Modifier modifier2;
+        Modifier2 modifier2;
         String title2;
         if (composer.shouldExecute(dirty & 1, (0x400481 & dirty) != 4195456)) {
             composer.startDefaults();
@@ -43,7 +43,7 @@ public abstract class ChipKt {
             // The coroutine scope is created once and reused on every recomposition, so the sheet
             // content keeps the same scope.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = ScopeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -70,7 +70,7 @@ public abstract class ChipKt {
         }
         // The restart lambda captures the resolved values, so a later recompose reuses them
         // instead of recomputing the defaults.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new EmitterLambda(modifier2, title2, color, cornerShape, backgroundColor,
                     contentColor, content, enabled, extraContent);
@@ -92,18 +92,18 @@ public abstract class ChipKt {
                 composer.startReplaceGroup(-1756410991);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeFloats(
                         PaddingUtils.padding(EmptyModifier.INSTANCE, padding), 32.0F, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1756206422);
                 LoadingIndicators.BAR.Content(null,
                         32.0F, 4.0F, null, ((AppColors) composer.consume(ThemeHolder.localAppColors)).scheme.accent, padding, composer,
                         1769904, 9);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ToolbarActionContent((byte) 1, isPlaceholder);
         }

@@ -10,9 +10,9 @@ public abstract class ColorAnimationKt {
         if ((i2 & 4) != 0) {
             str = "ColorAnimation";
         }
-        boolean f = composer.hasChanged(Color2.colorSpaceOf(j));
-        Object R = composer.nextSlot();
-        if (f || R == CommonDefaults.DEFAULT_SPEC) {
+        boolean f = composer.changed(Color2.colorSpaceOf(j));
+        Object R = composer.rememberedValue();
+        if (f || R == Composer.Companion.Empty) {
             R = BuilderHelper.createConverter(DispatchFunction13.COLOR, new DispatchingFunction4(Color2.colorSpaceOf(j), (byte) 1), composer);
         }
         return AnimationsKt.animateValue(new Color2(j), (ValueConverter) R, producer, null, str, composer, (i << 3) & 896 | (i & 14) | ((i << 6) & 57344) | ((i << 6) & 458752), 8);

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ColorLabelContent implements TwoArgFunction {
     public final byte variant;
-    public final UiModifier modifier;
+    public final Modifier2 modifier;
     public final String text;
 
-    public ColorLabelContent(UiModifier modifier, String text, byte variant) {
+    public ColorLabelContent(Modifier2 modifier, String text, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.text = text;
@@ -20,9 +20,9 @@ public final class ColorLabelContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
-        UiModifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         byte variant = this.variant;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The delegating variants ignore the incoming changed bits and pass fixed values instead:
         // 49 for variant 3, and 1 for the others.
@@ -47,27 +47,27 @@ public final class ColorLabelContent implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalPlacement alignment = ChapterTable.DEFAULT_ALIGNMENT;
             LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalValues locals = composer.currentLocals();
-            UiModifier resolved = DynamicProvider.resolve(composer, modifier);
-            // This node is closed by composer.end(true) below. It is created only while inserting;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 resolved = DynamicProvider.resolve(composer, modifier);
+            // This node is closed by composer.endNode() below. It is created only while inserting;
             // otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, resolved);
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
+            Modifier2 padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             AlertDialogHelpers.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two contents chosen by variant. 0 draws the RGB/HSL color picker; any
@@ -45,7 +46,7 @@ public final class ColorPickerContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         UnitMarker unit = UnitMarker.INSTANCE;
-        CompositionSentinel empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         // Variant 0 draws the color picker, every other variant the list content.
         if (this.variant != 0) {
             // In this variant the color-named fields carry list objects. rgbPreview is read as a
@@ -59,28 +60,28 @@ public final class ColorPickerContent implements Lambda2 {
             ListState listState2 = (ListState) this.lightnessOrListState;
             MutableValue sharedState = (MutableValue) this.rgbPreview;
             MediaItem6 mediaItem = (MediaItem6) this.hslPreviewOrItem;
-            Composer3 composer = (Composer3) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // In this variant hslSecondaryState holds the expanded flag.
                 MutableValue expandedState = this.hslSecondaryState;
                 boolean expanded = (Boolean) expandedState.getValue();
                 MutableValue panelState = this.hslAlphaOrState;
-                Modifier3 modifier = Modifier2.INSTANCE;
+                Modifier2 modifier = Modifier2.INSTANCE;
                 // Both branches open and close a group under a different key, so the group layout
                 // stays matched whichever branch ran last. When collapsed and inactive, the
                 // modifier stays plain.
                 if (!expanded && !mediaSource.isActive()) {
-                    composer.startGroup(-1222634227);
-                    composer.end(false);
+                    composer.startReplaceGroup(-1222634227);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1227644416);
-                    Listener2 listener = (Listener2) composer.readLocal(CardStyles.LISTENER);
+                    composer.startReplaceGroup(-1227644416);
+                    Listener2 listener = (Listener2) composer.consume(CardStyles.LISTENER);
                     // The 40 dp border width is converted with the current density, so it follows
                     // screen density.
-                    float px = ((DensityProvider) composer.readLocal(CardStyles.DENSITY)).dpToPx(40.0f);
+                    float px = ((DensityProvider) composer.consume(CardStyles.DENSITY)).dpToPx(40.0f);
                     modifier = ArrayUtils.then(modifier, new BorderBrushRenderer(px, chipSpec, listener, sharedState, list, mediaSource, panelState, list, panelState));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Non-short-circuit | makes every changed call run on each composition. With ||
                 // later checks would be skipped and their remembered slots would no longer line
@@ -116,25 +117,25 @@ public final class ColorPickerContent implements Lambda2 {
         BlurRadiusSetter lightness = (BlurRadiusSetter) this.lightnessOrListState;
         BlurRadiusSetter hslAlpha = (BlurRadiusSetter) this.hslAlphaOrState;
         State4 hslPreview = (State4) this.hslPreviewOrItem;
-        Composer3 composer = (Composer3) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         AlignmentValue centerAlignment = ChapterTable.CENTER_ALIGNMENT;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            InputController inputController = (InputController) composer.readLocal(CardStyles.INPUT_CONTROLLER);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            InputController inputController = (InputController) composer.consume(CardStyles.INPUT_CONTROLLER);
             // The scroll position starts at 0, so the column opens at its top.
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
-            Modifier3 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
+            Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
             ComposeNode columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 columnModifier = ArrayUtils.materialize(composer, scrollModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             NodeApplier.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             // On first composition a new node is created. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -171,17 +172,17 @@ public final class ColorPickerContent implements Lambda2 {
             ColorMode rgbMode = ColorMode.RGB;
             boolean showAlpha = this.flag;
             if (currentMode == rgbMode) {
-                composer.startGroup(924478208);
+                composer.startReplaceGroup(924478208);
                 String redLabel = StringResources.stringResource(R.string.color_red, composer);
                 // Stored as a 0–1 fraction and shown on a 0–255 scale: 0.5 becomes 127.5 before
                 // rounding.
                 String redText = String.valueOf(StringResources.round(red.floatValue() * 255.0f));
                 LocalKey localKey = TextStyleLocal.defaultInstance;
-                composer.startGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 // The local is read inside its own group; every slider below repeats this same
                 // group.
-                boolean redLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                boolean redLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot redSnapshot = ListFactory3.rememberNullable(0, composer, redLocal);
                 LabelWithDescriptionKt.label(redLabel, redText, composer, 0);
                 float redValue = red.floatValue();
@@ -198,7 +199,7 @@ public final class ColorPickerContent implements Lambda2 {
                     redSliderCallback = new ValueUpdater(red, (byte) 9);
                     composer.updateRememberedValue(redSliderCallback);
                 }
-                Modifier3 redModifier = ColorSchemeParser.createSlider(redLabel, redText, redCurrent, redRange, 0.01f, redSnapshot, (Lambda1) redSliderCallback, composer);
+                Modifier2 redModifier = ColorSchemeParser.createSlider(redLabel, redText, redCurrent, redRange, 0.01f, redSnapshot, (Lambda1) redSliderCallback, composer);
                 boolean redTrackDirty = composer.changed(red);
                 Object redTrackCallback = composer.rememberedValue();
                 if (redTrackDirty || redTrackCallback == empty) {
@@ -208,9 +209,9 @@ public final class ColorPickerContent implements Lambda2 {
                 SettingsParser.redSlider(redValue, redModifier, redTrack, (Lambda1) redTrackCallback, composer, 0);
                 String greenLabel = StringResources.stringResource(R.string.color_green, composer);
                 String greenText = String.valueOf(StringResources.round(green.floatValue() * 255.0f));
-                composer.startGroup(1950552116);
-                boolean greenLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean greenLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot greenSnapshot = ListFactory3.rememberNullable(0, composer, greenLocal);
                 LabelWithDescriptionKt.label(greenLabel, greenText, composer, 0);
                 float greenValue = green.floatValue();
@@ -223,7 +224,7 @@ public final class ColorPickerContent implements Lambda2 {
                     greenSliderCallback = new ValueUpdater(green, (byte) 11);
                     composer.updateRememberedValue(greenSliderCallback);
                 }
-                Modifier3 greenModifier = ColorSchemeParser.createSlider(greenLabel, greenText, greenCurrent, greenRange, 0.01f, greenSnapshot, (Lambda1) greenSliderCallback, composer);
+                Modifier2 greenModifier = ColorSchemeParser.createSlider(greenLabel, greenText, greenCurrent, greenRange, 0.01f, greenSnapshot, (Lambda1) greenSliderCallback, composer);
                 boolean greenTrackDirty = composer.changed(green);
                 Object greenTrackCallback = composer.rememberedValue();
                 if (greenTrackDirty || greenTrackCallback == empty) {
@@ -233,9 +234,9 @@ public final class ColorPickerContent implements Lambda2 {
                 SettingsParser.greenSlider(greenValue, greenModifier, greenTrack, (Lambda1) greenTrackCallback, composer, 0);
                 String blueLabel = StringResources.stringResource(R.string.color_blue, composer);
                 String blueText = String.valueOf(StringResources.round(blue.floatValue() * 255.0f));
-                composer.startGroup(1950552116);
-                boolean blueLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean blueLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot blueSnapshot = ListFactory3.rememberNullable(0, composer, blueLocal);
                 LabelWithDescriptionKt.label(blueLabel, blueText, composer, 0);
                 float blueValue = blue.floatValue();
@@ -248,7 +249,7 @@ public final class ColorPickerContent implements Lambda2 {
                     blueSliderCallback = new ValueUpdater(blue, (byte) 13);
                     composer.updateRememberedValue(blueSliderCallback);
                 }
-                Modifier3 blueModifier = ColorSchemeParser.createSlider(blueLabel, blueText, blueCurrent, blueRange, 0.01f, blueSnapshot, (Lambda1) blueSliderCallback, composer);
+                Modifier2 blueModifier = ColorSchemeParser.createSlider(blueLabel, blueText, blueCurrent, blueRange, 0.01f, blueSnapshot, (Lambda1) blueSliderCallback, composer);
                 boolean blueTrackDirty = composer.changed(blue);
                 Object blueTrackCallback = composer.rememberedValue();
                 if (blueTrackDirty || blueTrackCallback == empty) {
@@ -259,13 +260,13 @@ public final class ColorPickerContent implements Lambda2 {
                 // The alpha slider appears only when alpha is enabled. Otherwise an empty group
                 // under its own key keeps the group layout matched between the two cases.
                 if (showAlpha) {
-                    composer.startGroup(927898376);
+                    composer.startReplaceGroup(927898376);
                     String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
                     // Alpha is shown as a percentage: 0.25 becomes 25%.
                     String alphaText = StringResources.round(rgbAlpha.floatValue() * 100.0f) + "%";
-                    composer.startGroup(1950552116);
-                    boolean alphaLocal = (Boolean) composer.readLocal(localKey);
-                    composer.end(false);
+                    composer.startReplaceGroup(1950552116);
+                    boolean alphaLocal = (Boolean) composer.consume(localKey);
+                    composer.endReplaceGroup();
                     PlaybackSnapshot alphaSnapshot = ListFactory3.rememberNullable(0, composer, alphaLocal);
                     LabelWithDescriptionKt.label(alphaLabel, alphaText, composer, 0);
                     // The alpha track is given the current red, green and blue values along with
@@ -283,7 +284,7 @@ public final class ColorPickerContent implements Lambda2 {
                         alphaSliderCallback = new ValueUpdater(rgbAlpha, (byte) 15);
                         composer.updateRememberedValue(alphaSliderCallback);
                     }
-                    Modifier3 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
+                    Modifier2 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
                     boolean alphaTrackDirty = composer.changed(rgbAlpha);
                     Object alphaTrackCallback = composer.rememberedValue();
                     if (alphaTrackDirty || alphaTrackCallback == empty) {
@@ -291,21 +292,21 @@ public final class ColorPickerContent implements Lambda2 {
                         composer.updateRememberedValue(alphaTrackCallback);
                     }
                     SettingsParser.rgbAlphaSlider(alphaRed, alphaGreen, alphaBlue, alphaValue, alphaModifier, alphaTrack, (Lambda1) alphaTrackCallback, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(929327383);
-                    composer.end(false);
+                    composer.startReplaceGroup(929327383);
+                    composer.endReplaceGroup();
                 }
                 // Full-width row with 8 of top padding, holding the preview swatch and the hex
                 // field.
-                Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Children are spaced 8 apart and centered vertically.
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -328,7 +329,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // The commit handler captures the input state, controller, hex and secondary
                 // states and the alpha flag. A change in any of them rebuilds it, and | keeps
                 // every check running.
-                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changedFlag(showAlpha);
+                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
                 MutableValue secondaryState = this.rgbSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
@@ -338,9 +339,9 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 Lambda1 commitCallback = (Lambda1) onCommit;
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
-                Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
+                Modifier2 fieldModifier = TagMarker.attach(composer, (Modifier2) inputState.modifier);
                 // The input filter is rebuilt when the alpha flag or either hex state changes.
-                boolean filterDirty = composer.changedFlag(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
+                boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
                 if (filterDirty || onInput == empty) {
                     onInput = new HexInputFilter(showAlpha, hexState, secondaryState, (byte) 0);
@@ -348,18 +349,18 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 ProgressUpdateFactory.textField(hexText, (Lambda1) onInput, fieldModifier, false, inactive, null, HexFieldStyles.RGB_PRIMARY, HexFieldStyles.RGB_SECONDARY, null, callbackHolder, advancedSettings2, true, 0, 0, null, null, composer, 1572864, 12582918, 8158120);
                 // end(true) closes the row node; end(false) closes the RGB group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(933477415);
+                composer.startReplaceGroup(933477415);
                 String hueLabel = StringResources.stringResource(R.string.color_hue, composer);
                 // Hue is shown in degrees without scaling or a percent sign. With the 0–360 range
                 // and a step of 1 it has 360 steps.
                 String hueText = String.valueOf(StringResources.round(hue.floatValue()));
                 LocalKey localKey = TextStyleLocal.defaultInstance;
-                composer.startGroup(1950552116);
-                boolean hueLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean hueLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot hueSnapshot = ListFactory3.rememberNullable(0, composer, hueLocal);
                 LabelWithDescriptionKt.label(hueLabel, hueText, composer, 0);
                 // The hue track is given all three HSL values, not only hue.
@@ -375,7 +376,7 @@ public final class ColorPickerContent implements Lambda2 {
                     hueSliderCallback = new ValueUpdater(hue, (byte) 1);
                     composer.updateRememberedValue(hueSliderCallback);
                 }
-                Modifier3 hueModifier = ColorSchemeParser.createSlider(hueLabel, hueText, hueCurrent, hueRange, 1.0f, hueSnapshot, (Lambda1) hueSliderCallback, composer);
+                Modifier2 hueModifier = ColorSchemeParser.createSlider(hueLabel, hueText, hueCurrent, hueRange, 1.0f, hueSnapshot, (Lambda1) hueSliderCallback, composer);
                 boolean hueTrackDirty = composer.changed(hue);
                 Object hueTrackCallback = composer.rememberedValue();
                 if (hueTrackDirty || hueTrackCallback == empty) {
@@ -386,9 +387,9 @@ public final class ColorPickerContent implements Lambda2 {
                 String saturationLabel = StringResources.stringResource(R.string.color_saturation, composer);
                 // Saturation is a 0–1 fraction shown as a percentage: 0.4 becomes 40%.
                 String saturationText = StringResources.round(saturation.floatValue() * 100.0f) + "%";
-                composer.startGroup(1950552116);
-                boolean saturationLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean saturationLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot saturationSnapshot = ListFactory3.rememberNullable(0, composer, saturationLocal);
                 LabelWithDescriptionKt.label(saturationLabel, saturationText, composer, 0);
                 float saturationHue = hue.floatValue();
@@ -403,7 +404,7 @@ public final class ColorPickerContent implements Lambda2 {
                     saturationSliderCallback = new ValueUpdater(saturation, (byte) 3);
                     composer.updateRememberedValue(saturationSliderCallback);
                 }
-                Modifier3 saturationModifier = ColorSchemeParser.createSlider(saturationLabel, saturationText, saturationCurrent, saturationRange, 0.01f, saturationSnapshot, (Lambda1) saturationSliderCallback, composer);
+                Modifier2 saturationModifier = ColorSchemeParser.createSlider(saturationLabel, saturationText, saturationCurrent, saturationRange, 0.01f, saturationSnapshot, (Lambda1) saturationSliderCallback, composer);
                 boolean saturationTrackDirty = composer.changed(saturation);
                 Object saturationTrackCallback = composer.rememberedValue();
                 if (saturationTrackDirty || saturationTrackCallback == empty) {
@@ -414,9 +415,9 @@ public final class ColorPickerContent implements Lambda2 {
                 String lightnessLabel = StringResources.stringResource(R.string.color_lightness, composer);
                 // Lightness uses the same 0–1 to percent mapping as saturation.
                 String lightnessText = StringResources.round(lightness.floatValue() * 100.0f) + "%";
-                composer.startGroup(1950552116);
-                boolean lightnessLocal = (Boolean) composer.readLocal(localKey);
-                composer.end(false);
+                composer.startReplaceGroup(1950552116);
+                boolean lightnessLocal = (Boolean) composer.consume(localKey);
+                composer.endReplaceGroup();
                 PlaybackSnapshot lightnessSnapshot = ListFactory3.rememberNullable(0, composer, lightnessLocal);
                 LabelWithDescriptionKt.label(lightnessLabel, lightnessText, composer, 0);
                 float lightnessHue = hue.floatValue();
@@ -431,7 +432,7 @@ public final class ColorPickerContent implements Lambda2 {
                     lightnessSliderCallback = new ValueUpdater(lightness, (byte) 5);
                     composer.updateRememberedValue(lightnessSliderCallback);
                 }
-                Modifier3 lightnessModifier = ColorSchemeParser.createSlider(lightnessLabel, lightnessText, lightnessCurrent, lightnessRange, 0.01f, lightnessSnapshot, (Lambda1) lightnessSliderCallback, composer);
+                Modifier2 lightnessModifier = ColorSchemeParser.createSlider(lightnessLabel, lightnessText, lightnessCurrent, lightnessRange, 0.01f, lightnessSnapshot, (Lambda1) lightnessSliderCallback, composer);
                 boolean lightnessTrackDirty = composer.changed(lightness);
                 Object lightnessTrackCallback = composer.rememberedValue();
                 if (lightnessTrackDirty || lightnessTrackCallback == empty) {
@@ -440,12 +441,12 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 SettingsParser.lightnessSlider(lightnessHue, lightnessSaturation, lightnessLightness, lightnessModifier, lightnessTrack, (Lambda1) lightnessTrackCallback, composer, 0);
                 if (showAlpha) {
-                    composer.startGroup(937518389);
+                    composer.startReplaceGroup(937518389);
                     String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
                     String alphaText = StringResources.round(hslAlpha.floatValue() * 100.0f) + "%";
-                    composer.startGroup(1950552116);
-                    boolean alphaLocal = (Boolean) composer.readLocal(localKey);
-                    composer.end(false);
+                    composer.startReplaceGroup(1950552116);
+                    boolean alphaLocal = (Boolean) composer.consume(localKey);
+                    composer.endReplaceGroup();
                     PlaybackSnapshot alphaSnapshot = ListFactory3.rememberNullable(0, composer, alphaLocal);
                     LabelWithDescriptionKt.label(alphaLabel, alphaText, composer, 0);
                     // The HSL alpha track is given only hue and alpha.
@@ -460,7 +461,7 @@ public final class ColorPickerContent implements Lambda2 {
                         alphaSliderCallback = new ValueUpdater(hslAlpha, (byte) 7);
                         composer.updateRememberedValue(alphaSliderCallback);
                     }
-                    Modifier3 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
+                    Modifier2 alphaModifier = ColorSchemeParser.createSlider(alphaLabel, alphaText, alphaCurrent, alphaRange, 0.01f, alphaSnapshot, (Lambda1) alphaSliderCallback, composer);
                     boolean alphaTrackDirty = composer.changed(hslAlpha);
                     Object alphaTrackCallback = composer.rememberedValue();
                     if (alphaTrackDirty || alphaTrackCallback == empty) {
@@ -468,18 +469,18 @@ public final class ColorPickerContent implements Lambda2 {
                         composer.updateRememberedValue(alphaTrackCallback);
                     }
                     SettingsParser.hslAlphaSlider(alphaHue, alphaValue, alphaModifier, alphaTrack, (Lambda1) alphaTrackCallback, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(938904151);
-                    composer.end(false);
+                    composer.startReplaceGroup(938904151);
+                    composer.endReplaceGroup();
                 }
-                Modifier3 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier3 rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -497,7 +498,7 @@ public final class ColorPickerContent implements Lambda2 {
                 String hexText = StringUtils.replace((String) hexState.getValue(), "#", "", false);
                 boolean inactive = !inputState.value();
                 CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
-                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changedFlag(showAlpha);
+                boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
                 MutableValue secondaryState = this.hslSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
@@ -507,19 +508,19 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 Lambda1 commitCallback = (Lambda1) onCommit;
                 AdvancedSettings2 advancedSettings2 = new AdvancedSettings2(62, commitCallback);
-                Modifier3 fieldModifier = TagMarker.attach(composer, (Modifier3) inputState.modifier);
-                boolean filterDirty = composer.changedFlag(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
+                Modifier2 fieldModifier = TagMarker.attach(composer, (Modifier2) inputState.modifier);
+                boolean filterDirty = composer.changed(showAlpha) | composer.changed(hexState) | composer.changed(secondaryState);
                 Object onInput = composer.rememberedValue();
                 if (filterDirty || onInput == empty) {
                     onInput = new HexInputFilter(showAlpha, hexState, secondaryState, (byte) 1);
                     composer.updateRememberedValue(onInput);
                 }
                 ProgressUpdateFactory.textField(hexText, (Lambda1) onInput, fieldModifier, false, inactive, null, HexFieldStyles.HSL_PRIMARY, HexFieldStyles.HSL_SECONDARY, null, callbackHolder, advancedSettings2, true, 0, 0, null, null, composer, 1572864, 12582918, 8158120);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

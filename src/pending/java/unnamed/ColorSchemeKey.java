@@ -26,7 +26,7 @@ public abstract class ColorSchemeKey {
                                         String primaryColor, String secondaryColor, boolean enableBlur,
                                         boolean enableSystemNav, CustomMaterialTheme customTheme,
                                         AppColorScheme overrideColors, ContentBlock content,
-                                        Composer3 composer, int flagA, int flagB) {
+                                        Composer composer, int flagA, int flagB) {
         // This key pairs with endRestartGroup below. Every start*Group here needs its matching
         // endGroup, or later slot reads go out of step.
         composer.startRestartGroup(-1480072784);
@@ -86,18 +86,18 @@ public abstract class ColorSchemeKey {
             // NullPointerException on it.
             switch (paletteMode) {
                 case "system": {
-                    composer.startReplaceableGroup(-712984044);
+                    composer.startReplaceGroup(-712984044);
                     // Dynamic colour needs API 31. Below that, scheme stays null and the
                     // source-colour path builds it.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        composer.startReplaceableGroup(-712922230);
+                        composer.startReplaceGroup(-712922230);
                         boolean dirty = composer.changed(localContext) | composer.changed(localConfig) | composer.changed(isDarkScheme);
 
                         Object cached = composer.rememberedValue();
                         // DEFAULT_SPEC marks a slot with nothing remembered yet. So the scheme is
                         // built on first composition and again whenever context, configuration or
                         // darkness changes.
-                        if (dirty || cached == ColorTokens.DEFAULT_SPEC) {
+                        if (dirty || cached == Composer.Companion.Empty) {
                             if (isDarkScheme) {
                                 cached = ByteFormatter.dynamicDarkScheme(localContext);
                             } else {
@@ -107,27 +107,27 @@ public abstract class ColorSchemeKey {
                         }
 
                         scheme = (AppColorScheme) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps this branch's slots apart from the
                         // API 31 branch.
-                        composer.startReplaceableGroup(-712630706);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-712630706);
+                        composer.endReplaceGroup();
                         scheme = null;
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "custom": {
-                    composer.startReplaceableGroup(-712541240);
+                    composer.startReplaceGroup(-712541240);
                     if (customTheme != null) {
-                        composer.startReplaceableGroup(-712497685);
+                        composer.startReplaceGroup(-712497685);
                         // Bits 7-9 hold customTheme's slot, and 256 there means it changed.
                         boolean comb = (combinedFlags & 384) == 256 | composer.changed(isDarkScheme);
 
                         Object cached = composer.rememberedValue();
-                        if (comb || cached == ColorTokens.DEFAULT_SPEC) {
+                        if (comb || cached == Composer.Companion.Empty) {
                             if (isDarkScheme) {
                                 cached = UiHelpers4.toPrimaryPalette(customTheme);
                             } else {
@@ -136,38 +136,38 @@ public abstract class ColorSchemeKey {
                             composer.updateRememberedValue(cached);
                         }
                         scheme = (AppColorScheme) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-712176370);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-712176370);
+                        composer.endReplaceGroup();
                         scheme = null;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "eink": {
-                    composer.startReplaceableGroup(-713082438);
+                    composer.startReplaceGroup(-713082438);
                     // isDark's slot is bits 10-12, where 2048 means changed. So the eink scheme is
                     // rebuilt only when isDark changes.
                     boolean einkChanged = (shiftedA & 3072) == 2048;
                     Object cached = composer.rememberedValue();
-                    if (einkChanged || cached == ColorTokens.DEFAULT_SPEC) {
+                    if (einkChanged || cached == Composer.Companion.Empty) {
                         cached = BadgeText.createColorScheme(isDark);
                         composer.updateRememberedValue(cached);
                     }
                     scheme = (AppColorScheme) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
-                    composer.startReplaceableGroup(-712114122);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-712114122);
+                    composer.endReplaceGroup();
                     scheme = null;
                     break;
             }
 
             if (scheme == null) {
-                composer.startReplaceableGroup(-715706689);
+                composer.startReplaceGroup(-715706689);
                 // Moves sourceColor's slot (bits 16-18) down to bits 1-2 and adds 0x180. A changed
                 // sourceColor gives 0x184 = 388; an unchanged one gives 0x182.
                 int colorFlags = shiftedA >> 15 & 6 | 0x180;
@@ -182,7 +182,7 @@ public abstract class ColorSchemeKey {
 
                 // Contrast is compared by hand in its own slot. NaN counts as equal to NaN, and a
                 // slot not yet holding a Double counts as changed.
-                Object contrastSlot = composer.nextSlot();
+                Object contrastSlot = composer.rememberedValue();
                 boolean doubleChanged;
                 if (contrastSlot instanceof Double) {
                     double contrastVal = ((Number) contrastSlot).doubleValue();
@@ -201,16 +201,16 @@ public abstract class ColorSchemeKey {
                         | composer.changed(ArcPaths.toName(BitOrderNames.DEFAULT_VALUE)) | composer.changed(null);
 
                 Object cachedScheme = composer.rememberedValue();
-                if (changedProto || cachedScheme == ColorTokens.DEFAULT_SPEC) {
+                if (changedProto || cachedScheme == Composer.Companion.Empty) {
                     cachedScheme = FlowCollector3.createScheme(sourceColor, isDarkScheme, dynamicStyle, contrastValue, specConst);
                     composer.updateRememberedValue(cachedScheme);
                 }
 
                 scheme = (AppColorScheme) cachedScheme;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-715739859);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-715739859);
+                composer.endReplaceGroup();
             }
 
             boolean oledMode = false;
@@ -223,25 +223,25 @@ public abstract class ColorSchemeKey {
 
             // The reset scheme is cached per input scheme and recomputed when that scheme changes.
             if (oledMode) {
-                composer.startReplaceableGroup(-711687779);
+                composer.startReplaceGroup(-711687779);
                 boolean schemeChanged = composer.changed(scheme);
                 Object cached = composer.rememberedValue();
-                if (schemeChanged || cached == ColorTokens.DEFAULT_SPEC) {
+                if (schemeChanged || cached == Composer.Companion.Empty) {
                     cached = ColorContrast.resetColors(scheme);
                     composer.updateRememberedValue(cached);
                 }
                 scheme = (AppColorScheme) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-711599181);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-711599181);
+                composer.endReplaceGroup();
             }
 
             // cornerRadiusDp's slot is bits 22-24, where 8388608 means changed.
             boolean cornersChanged = (shiftedA & 0xc00000) == 8388608;
 
             Object cachedCorners = composer.rememberedValue();
-            if (cornersChanged || cachedCorners == ColorTokens.DEFAULT_SPEC) {
+            if (cornersChanged || cachedCorners == Composer.Companion.Empty) {
                 // Clamped to 0..128. For example, 3 gives corners (1.5, 3, 12), 6 gives (3, 6,
                 // 20), 12 gives (6, 12, 28) and 40 gives (20, 40, 80).
                 int radius = MathUtil.coerceInInt(cornerRadiusDp, 0, 128);
@@ -270,7 +270,7 @@ public abstract class ColorSchemeKey {
             boolean comb2 = composer.changed(scheme) | composer.changed(isDarkScheme);
 
             Object checkObj = composer.rememberedValue();
-            if (comb2 || checkObj == ColorTokens.DEFAULT_SPEC) {
+            if (comb2 || checkObj == Composer.Companion.Empty) {
                 checkObj = new PaletteScheme(scheme, isDarkScheme);
                 composer.updateRememberedValue(checkObj);
             }
@@ -284,7 +284,7 @@ public abstract class ColorSchemeKey {
                     addOnPlacedListener, addChildDraw, cornerProvided, colorSchemeBinding, shapeBinding,
                     zeroShape2, localBlur};
 
-            ChainHelper.provideLocals(bindings, ComposableLambdaFactory.composableLambda(
+            ChainHelper.provideLocals(bindings, ComposableCache.rememberComposableLambda(
                     2017252592,
                     new FontFamilyComposable(primaryColor, secondaryColor, enableSystemNav, content,
                             paletteMode, scheme, overrideColors, (byte) 1),
@@ -295,7 +295,7 @@ public abstract class ColorSchemeKey {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endGroup = composer.endRestartGroup();
+        SlotState2 endGroup = composer.endRestartGroup();
         // When a scope is returned, its listener captures every argument plus flagB, so this call
         // can be rerun with the same inputs.
         if (endGroup != null) {

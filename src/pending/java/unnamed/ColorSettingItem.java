@@ -28,9 +28,9 @@ public final class ColorSettingItem implements Function32 {
         TrackItem2 trackItem2 = this.track;
         Function1 function1 = this.onColorChange;
         if (b != 0) {
-            Modifier3 modifier3 = (Modifier3) obj;
+            Modifier2 modifier3 = (Modifier2) obj;
             if (b != 1) {
-                Composer3 composer3 = (Composer3) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // If neither bit 2 nor 4 is set, the caller did not report the modifier's state,
                 // so ask the composer: 4 means changed, 2 means unchanged.
@@ -55,7 +55,7 @@ public final class ColorSettingItem implements Function32 {
                     Object objR = composer3.rememberedValue();
                     // Rebuild the callback only when function1 changed or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
-                    if (zF || objR == ColorTokens.DEFAULT_SPEC) {
+                    if (zF || objR == Composer.Companion.Empty) {
                         objR = new ActionReducer(function1, (byte) 23);
                         composer3.updateRememberedValue(objR);
                     }
@@ -66,7 +66,7 @@ public final class ColorSettingItem implements Function32 {
                     composer3.skipToGroupEnd();
                 }
             } else {
-                Composer3 composer32 = (Composer3) obj2;
+                Composer composer32 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer32.changed(modifier3) ? 4 : 2;
@@ -80,7 +80,7 @@ public final class ColorSettingItem implements Function32 {
                     int color2 = ColumnValues.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), ImageContext.createHomeSession(PlaybackUtils.rememberPlayerColors(1, composer32, false), artworkOptions, ((ThemeHolder) composer32.consume(ThemeLocal.theme)).palette.primary, Objects2.resolveColor(trackItem2, composer32)), true).primary.secondary);
                     boolean zF2 = composer32.changed(function1);
                     Object objR2 = composer32.rememberedValue();
-                    if (zF2 || objR2 == ColorTokens.DEFAULT_SPEC) {
+                    if (zF2 || objR2 == Composer.Companion.Empty) {
                         objR2 = new ActionReducer(function1, (byte) 24);
                         composer32.updateRememberedValue(objR2);
                     }
@@ -90,8 +90,8 @@ public final class ColorSettingItem implements Function32 {
                 }
             }
         } else {
-            Modifier3 modifier32 = (Modifier3) obj;
-            Composer3 composer33 = (Composer3) obj2;
+            Modifier2 modifier32 = (Modifier2) obj;
+            Composer composer33 = (Composer) obj2;
             int iIntValue3 = ((Integer) obj3).intValue();
             if ((iIntValue3 & 6) == 0) {
                 iIntValue3 |= composer33.changed(modifier32) ? 4 : 2;
@@ -110,7 +110,7 @@ public final class ColorSettingItem implements Function32 {
                 int color3 = ColumnValues.toArgb(artworkOptions.backgroundMode() == 2 ? colorPair.secondary : colorPair.primary);
                 boolean zF3 = composer33.changed(function1);
                 Object objR3 = composer33.rememberedValue();
-                if (zF3 || objR3 == ColorTokens.DEFAULT_SPEC) {
+                if (zF3 || objR3 == Composer.Companion.Empty) {
                     objR3 = new ActionReducer(function1, (byte) 22);
                     composer33.updateRememberedValue(objR3);
                 }

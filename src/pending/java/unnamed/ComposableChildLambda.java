@@ -7,13 +7,13 @@ public final class ComposableChildLambda
 implements NowPlayingIconRenderer
 {
     public final boolean flag;
-    public final MutableStateHolder stateB;
-    public final MutableStateHolder stateA;
+    public final MutableState stateB;
+    public final MutableState stateA;
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public ComposableChildLambda(Object first, Object second, boolean flag, MutableStateHolder stateA, MutableStateHolder stateB, byte kind)
+    public ComposableChildLambda(Object first, Object second, boolean flag, MutableState stateA, MutableState stateB, byte kind)
     {
         this.kind = kind;
         this.first = first;
@@ -41,7 +41,7 @@ implements NowPlayingIconRenderer
                 // yet, so later recompositions reuse one instance.
                 boolean stateChanged = composer.changed(this.stateA);
                 Object updater = composer.rememberedValue();
-                if (stateChanged || updater == CommonDefaults.DEFAULT_SPEC) {
+                if (stateChanged || updater == Composer.Companion.Empty) {
                     updater = new StateUpdater2(this.stateA, (byte) 19);
                     composer.updateRememberedValue(updater);
                 }

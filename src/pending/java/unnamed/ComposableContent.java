@@ -47,13 +47,13 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             RuntimeState runtimeState = (RuntimeState)content;
             StateHolder9 stateHolder = (StateHolder9)state;
             SettingsConfigProvider configProvider = (SettingsConfigProvider)modifier;
-            MutableStateHolder mutableState = (MutableStateHolder)onAction;
+            MutableState mutableState = (MutableState)onAction;
             ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             // The captured changed flags go on with bit 0 set, through BitUtil.adjustFlags. The
             // incoming flags argument does not reach the renderer.
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             PlayerUiUtils.renderRuntimePanel(runtimeState, stateHolder, configProvider, this.enabled, mutableState, lambda, composer, updatedFlags);
             break;
          }
@@ -65,7 +65,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 action = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ContextMenuComposables.renderItem(label, this.enabled, colors, itemModifier, iconRenderer, action, composer, updatedFlags);
             break;
          }
@@ -77,7 +77,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 thirdAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ScreenLayoutKt.renderThemeEditor(editorState, this.enabled, callback, firstAction, secondAction, thirdAction, composer, updatedFlags);
             break;
          }
@@ -89,7 +89,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             AppIcons.drawSectionContent(appearance, firstCallback, secondCallback, sectionModifier, this.enabled, thirdCallback, composer, updatedFlags);
             break;
          }
@@ -125,7 +125,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Modifier2 labelModifier = (Modifier2)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             PlayerComposablesKt.renderProviderLabel(firstText, secondText, this.enabled, labelStyle, action, labelModifier, composer, updatedFlags);
             break;
          }
@@ -137,7 +137,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             Channels.renderRadioItem(radio, trackItem, firstCallback, secondCallback, thirdCallback, this.enabled, composer, updatedFlags);
             break;
          }
@@ -150,7 +150,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
             flagsValue.getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             UiHelpers10.renderLabeledRow(this.enabled, rowModifier, text, action, holder, callback, composer, updatedFlags);
             break;
          }
@@ -162,7 +162,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
             flagsValue.getClass();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             // The modifier slot is passed on uncast, while the onAction slot holds the content
             // modifier.
             PlaybackUtils.renderBlurredContent(pair, blurSession, modifier, contentModifier, this.enabled, lambda, composer, updatedFlags);
@@ -182,56 +182,56 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
                VerticalBias alignment = ChapterTable.rowAlignment;
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.leading, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = BinarySearch.materialize(composer, rowModifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                Defaults16.DEFAULT.getClass();
                composer.startNode();
                // A new node is created only while inserting; later passes reuse the existing node.
-               if (composer.inserting) {
-                  composer.createNode(Entry2.factory);
+               if (composer.getInserting()) {
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
                // Policy, locals and key hash are set before pending changes are applied, and the
                // materialized modifier is set after.
-               ComposeUtils.set(ModeEnum.POLICY, composer, policy);
-               ComposeUtils.set(ModeEnum.LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.set(ModeEnum.KEY_HASH, composer, keyHashValue);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                ComposeUtils.applyPending(composer);
-               ComposeUtils.set(ModeEnum.MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The editable and read-only fields sit in groups with different keys, so toggling
                // enabled never reuses the other branch's slots.
                if (this.enabled) {
-                  composer.startGroup(587782032);
+                  composer.startReplaceGroup(587782032);
                   SettingsComposables2.renderEditableField(uiState, firstText, secondText, flags, callback, selector, new DimensionNodeElement(1.0F, true), composer, 196608);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(588164665);
+                  composer.startReplaceGroup(588164665);
                   // The read-only field requires uiState.primary to be a TextFieldValue.
                   SettingsComposables2.renderReadOnlyField((TextFieldValue)uiState.primary, firstText, secondText, new DimensionNodeElement(1.0F, true), composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The indicator wins over the trailing action, and the action needs non-empty text.
                // The third outcome still opens its own empty group.
                if (uiState.flagTwo) {
-                  composer.startGroup(-673754166);
+                  composer.startReplaceGroup(-673754166);
                   SettingsComposables2.renderTrailingIndicator(0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (((TextFieldValue)uiState.primary).text.content.length() > 0) {
-                  composer.startGroup(-673751787);
+                  composer.startReplaceGroup(-673751787);
                   SettingsComposables2.renderTrailingAction(flags, 0, callback, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(588578608);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(588578608);
+                  composer.endReplaceGroup();
                }
 
                // Closes the node opened by startNode above.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -245,7 +245,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             Function0 secondAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
-            updatedFlags = BitUtil.adjustFlags(flags | 1);
+            updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             LyricsSwitch.render(text, document, this.enabled, contentFunction, firstAction, secondAction, composer, updatedFlags);
             break;
          }
@@ -259,7 +259,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             ((Integer)flagsArg).getClass();
             // Unlike the other modes, the trailing flags here come from a fixed constant, and the
             // captured flags are passed as an ordinary argument.
-            updatedFlags = BitUtil.adjustFlags(1773569);
+            updatedFlags = BitUtil.updateChangedFlags(1773569);
             KeyUtils.renderPlaybackSession(session, this.enabled, previewMode, focusIdentity, flags, syncController, actionCallback, composer, updatedFlags);
             break;
          }

@@ -20,30 +20,30 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
     public final float contentPadding;
     public final boolean isCompact;
     public final AnimatedScrollState loadingState;
-    public final MutableStateHolder itemsState;
+    public final MutableState itemsState;
     public final VisibilityControl coroutineScope;
-    public final MutableStateHolder headerState;
-    public final MutableStateHolder footerState;
+    public final MutableState headerState;
+    public final MutableState footerState;
     public final ItemCollector2 pagerState;
-    public final MutableStateHolder menuState;
-    public final MutableStateHolder selectionState;
-    public final MutableStateHolder sortState;
+    public final MutableState menuState;
+    public final MutableState selectionState;
+    public final MutableState sortState;
     public final VariantValue2 colorScheme;
     public final ChipSpec shapeProvider;
     public final MediaItem2 mediaItem;
     public final Session dimensions;
-    public final MutableStateHolder artworkState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder subtitleState;
-    public final MutableStateHolder trailingState;
+    public final MutableState artworkState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState trailingState;
     public final ContentVisibility modifierChain;
-    public final MutableStateHolder leadingState;
-    public final MutableStateHolder actionsState;
-    public final MutableStateHolder extraState0;
-    public final MutableStateHolder extraState1;
-    public final MutableStateHolder extraState2;
+    public final MutableState leadingState;
+    public final MutableState actionsState;
+    public final MutableState extraState0;
+    public final MutableState extraState1;
+    public final MutableState extraState2;
 
-    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableStateHolder mutableState, VisibilityControl coroutineScope, MutableStateHolder headerState, MutableStateHolder footerState, ItemCollector2 pagerState, MutableStateHolder menuState, MutableStateHolder selectionState, MutableStateHolder sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem2 mediaItem, Session dimensions, MutableStateHolder artworkState, MutableStateHolder titleState, MutableStateHolder subtitleState, MutableStateHolder trailingState, ContentVisibility modifierChain, MutableStateHolder leadingState, MutableStateHolder actionsState, MutableStateHolder extraState0, MutableStateHolder extraState1, MutableStateHolder extraState2) {
+    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableState mutableState, VisibilityControl coroutineScope, MutableState headerState, MutableState footerState, ItemCollector2 pagerState, MutableState menuState, MutableState selectionState, MutableState sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem2 mediaItem, Session dimensions, MutableState artworkState, MutableState titleState, MutableState subtitleState, MutableState trailingState, ContentVisibility modifierChain, MutableState leadingState, MutableState actionsState, MutableState extraState0, MutableState extraState1, MutableState extraState2) {
         this.viewModel = trackListViewModel;
         this.isExpanded = z;
         this.scrollState = interfaceConfiguration;
@@ -100,7 +100,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             // On first insertion a new node is created; on later passes the existing node is
             // reused. Either way, startNode comes first.
             if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -116,7 +116,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             // and stored, so later passes reuse the same instance.
             Object remembered = composer.rememberedValue();
             TrackListViewModel viewModel = this.viewModel;
-            MutableStateHolder itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             SentinelValue empty = CompositionSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = SharedDefaults.create(new ItemsStateLambda(viewModel, itemsState, (byte) 1));
@@ -138,15 +138,15 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
                 composer.updateRememberedValue(rememberedSelection);
             }
             SelectionState5 selection = (SelectionState5) rememberedSelection;
-            Activity activity = BundleFactory.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            Activity activity = BundleFactory.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             // Each cached lambda is keyed by its number, so these keys must stay distinct from one
             // another.
-            ComposableLambdaImpl2 topBar = ComposableCache.composableLambda(-312683445,
+            ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-312683445,
                     new TopBarContent(viewModel, selection, listController, this.coroutineScope, activity, itemsState,
                             tracksContainerState, this.headerState, this.footerState, (byte) 1),
                     composer);
             boolean isExpanded = this.isExpanded;
-            ComposableLambdaImpl2 headerHost = ComposableCache.composableLambda(994836002,
+            ComposableLambdaImpl2 headerHost = ComposableCache.rememberComposableLambda(994836002,
                     new ComposableChildLambda(this.scrollState, this.pagerState, isExpanded, this.menuState, this.selectionState, (byte) 0),
                     composer);
             ContentScope contentScope = ContentScope.INSTANCE;
@@ -171,7 +171,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             boolean isCompact = this.isCompact;
             float bottomPadding = settingsEnabled && !isCompact ? 96.0F : 0.0F;
             float contentPadding = this.contentPadding;
-            ComposableLambdaImpl2 contentLambda = ComposableCache.composableLambda(1022808142,
+            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberComposableLambda(1022808142,
                     new ScaffoldContent(isExpanded, isVisible, headerHost, viewModel, listState, backHandler, this.sortState, (byte) 0),
                     composer);
             OverlayContent overlay = new OverlayContent(this.pagerState, this.colorScheme, this.titleState, this.coroutineScope,
@@ -179,7 +179,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
                     this.actionsState, this.extraState0, viewModel, this.extraState1, topBar, backHandler, listState,
                     contentPadding, this.shapeProvider, isCompact, this.mediaItem, this.dimensions, this.modifierChain,
                     this.artworkState, (byte) 1);
-            ComposableLambdaImpl2 overlayLambda = ComposableCache.composableLambda(-1588603140, overlay, composer);
+            ComposableLambdaImpl2 overlayLambda = ComposableCache.rememberComposableLambda(-1588603140, overlay, composer);
             ListScaffold.show(isCompact, columnCount, null, isGrid, topPadding, bottomPadding + contentPadding + 0.0F, null,
                     this.loadingState, contentLambda, null, overlayLambda, composer, 100663296, 580);
             // The else branch opens an empty group so both outcomes still have a matching start

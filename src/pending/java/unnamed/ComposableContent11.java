@@ -11,13 +11,13 @@ import kotlin.Unit;
 public final class ComposableContent11 implements AlbumValue {
     public final Function1 leading;
     public final MediaItem2 palette;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final ContentVisibility shape;
     public final PcmSourceFormat spacing;
     public final SettingsViewModel2 colors;
     public final VisibilityControl typography;
 
-    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
+    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
         this.leading = leading;
         this.palette = mediaItem2;
         this.scope = mutableStateHolder;
@@ -32,7 +32,7 @@ public final class ComposableContent11 implements AlbumValue {
         MediaItem2 mediaItem2 = (MediaItem2) obj;
         HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each parameter has a 3-bit slot in the changed flags: bits 1-2, 4-5 and 7-8. When the
         // caller left a slot at zero, it is filled with 4 (changed) or 2 (unchanged).
@@ -44,7 +44,7 @@ public final class ComposableContent11 implements AlbumValue {
             dirty |= composer.changed(homeRowConfiguration) ? 32 : 16;
         }
         if ((intValue & 384) == 0) {
-            dirty |= composer.changedBoolean(booleanValue) ? 256 : 128;
+            dirty |= composer.changed(booleanValue) ? 256 : 128;
         }
         // Skips only when every tracked slot reports unchanged (the pattern 1170) and force bit 0
         // is clear. Any other combination runs the body.
@@ -55,7 +55,7 @@ public final class ComposableContent11 implements AlbumValue {
         MediaItem2 mediaItem22 = this.palette;
         boolean f = composer.changed(mediaItem22);
         Object rememberedSupplier = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Rebuilds the callback only when its input changed or the slot is still empty. Remembered
         // slots are positional, so the order of these rememberedValue calls must not change.
         if (f || rememberedSupplier == empty) {
@@ -63,7 +63,7 @@ public final class ComposableContent11 implements AlbumValue {
             composer.updateRememberedValue(rememberedSupplier);
         }
         Function0 supplier = (Function0) rememberedSupplier;
-        MutableStateHolder mutableStateHolder = this.scope;
+        MutableState mutableStateHolder = this.scope;
         boolean f1 = composer.changed(mutableStateHolder);
         Object rememberedAction = composer.rememberedValue();
         if (f1 || rememberedAction == empty) {

@@ -40,13 +40,13 @@ public final class ComposableContent3 implements Function32 {
         CustomCorners custom = (CustomCorners) firstArg;
         CornerShape cornerShape = (CornerShape) secondArg;
         int intValue = (Integer) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1–2 are both clear, the caller gave no state for intValue, so it is compared
         // here. The result sets 4 if it changed and 2 if not. Example: changed = 16 with a
         // different int gives 20.
         if ((changed & 6) == 0) {
-            changed |= composer.changedInt(intValue) ? 4 : 2;
+            changed |= composer.changed(intValue) ? 4 : 2;
         }
         // Bits 1–3 of changed hold the first argument's state: 4 means changed, 2 unchanged, 0 not
         // known. The body may be skipped only when changed & 19 equals 18, meaning the argument is
@@ -58,15 +58,15 @@ public final class ComposableContent3 implements Function32 {
             // changed & 14 forwards only this argument's three state bits. They sit in the same
             // slot as renderArtwork's first parameter.
             MediaUiHelpers2.renderArtwork(intValue, custom, composer, changed & 14);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (cornerShape != null) {
             composer.startReplaceGroup(811777547);
             MediaUiHelpers2.renderShape(cornerShape, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(811779460);
             ExplanationText.spacer(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -102,7 +102,7 @@ public final class ComposableContent3 implements Function32 {
                 ExpandedPlayerState state = (ExpandedPlayerState) this.firstArg;
                 JsonValueReader2 reader = (JsonValueReader2) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // The cases that return a value (2, 8, 25 and default) wrap their work in one
                 // replace group with a fixed key and ignore third. This keeps the slots read
@@ -113,20 +113,20 @@ public final class ComposableContent3 implements Function32 {
                 // The ReleaseTask is rebuilt only on first composition or when reader changes by
                 // equality. Otherwise the stored instance is reused, so the callback it feeds
                 // keeps a stable identity.
-                if (changedReader || remembered == ComposerDefaults.EMPTY) {
+                if (changedReader || remembered == Composer.Companion.Empty) {
                     remembered = new ReleaseTask(reader, (byte) 20);
                     composer.updateRememberedValue(remembered);
                 }
                 Lambda0 release = (Lambda0) remembered;
                 Object result = Banner.wrap(ByteFormatter.withCallback(UiHelpers5.withState(ConfigurationValue.applyPadding(modifier, state.contentPadding), new ExpandedPlayerLambda(state, (byte) 1)), new ExpandedPlayerCallback(release, state, (byte) 0)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 3: {
                 LyricsState lyricsState = (LyricsState) this.firstArg;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.secondArg;
                 ModifierWrapper scope = (ModifierWrapper) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // This branch does not track a first argument; only bits 0 and 4 count. The body
                 // is skipped when changed & 17 is 16.
@@ -139,24 +139,24 @@ public final class ComposableContent3 implements Function32 {
                     // that, before any setter runs. Then measure policy, locals, key hash and
                     // modifier are written, and only after that does the content compose into it.
                     // endGroup(true) closes the node group that startReusableNode opened.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ScreenTags.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ScreenTags.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeUtils.set(ScreenTags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposableContent3 implements Function32 {
                 if (layout != null) {
                     Checks2.check(layout.key, 0);
                 }
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     // When bit 8 is set, layout is compared by identity (changedInstance);
@@ -190,14 +190,14 @@ public final class ComposableContent3 implements Function32 {
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.firstArg;
                 ItemList3 visible = (StateHolder) this.secondArg;
                 ItemScope scope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     boolean booleanValue = ((Boolean) visible.getValue()).booleanValue();
                     String filter = (String) viewModel.textFilter.getValue();
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedModel || remembered == ComposerDefaults.EMPTY) {
+                    if (changedModel || remembered == Composer.Companion.Empty) {
                         // The method reference to updateTextFilter is keyed on the view model's
                         // identity, so it is recreated only for a new instance.
                         remembered = new MethodReference(1, viewModel, LibraryViewModel3.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 10);
@@ -213,14 +213,14 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onClick = (Lambda1) this.firstArg;
                 TypedQuery query = (TypedQuery) this.secondArg;
                 ListItemContentHost host = (ListItemContentHost) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ProgressIndicator.render(0, 3, onClick, composer, null, false);
                     if (query != null) {
                         composer.startReplaceGroup(-727064735);
                         MediaTypeLabels.render((ChoiceSource) query.first, (MediaType) query.second, (Integer) query.third, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-726944331);
@@ -234,7 +234,7 @@ public final class ComposableContent3 implements Function32 {
                 GenrePageConfiguration configuration = (GenrePageConfiguration) this.firstArg;
                 SelectionState selection = (SelectionState) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -246,7 +246,7 @@ public final class ComposableContent3 implements Function32 {
                     // task even if it equals the old one.
                     boolean changedSelection = composer.changedInstance(selection);
                     Object remembered = composer.rememberedValue();
-                    if (changedSelection || remembered == ComposerDefaults.EMPTY) {
+                    if (changedSelection || remembered == Composer.Companion.Empty) {
                         remembered = new CoroutineTask7(selection, null, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
@@ -262,23 +262,23 @@ public final class ComposableContent3 implements Function32 {
                 TextLayout layout = (TextLayout) this.firstArg;
                 String text = (String) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(208418000);
                 Modifier2 result = StringFormat.withText(modifier, layout.style, text);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 9: {
                 Lambda0 onDismiss = (Lambda0) this.firstArg;
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean changedModel = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedModel || remembered == ComposerDefaults.EMPTY) {
+                    if (changedModel || remembered == Composer.Companion.Empty) {
                         remembered = new ActionHandler(viewModel, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -296,7 +296,7 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onChange = (Lambda1) this.firstArg;
                 ActionKind kind = (ActionKind) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -306,9 +306,9 @@ public final class ComposableContent3 implements Function32 {
                     // The non-short-circuit | makes both changed calls run and record their keys
                     // on every pass. With || the second call would be skipped whenever the first
                     // is true, and its slot would go unread. kind is compared by ordinal.
-                    boolean invalid = composer.changed(onChange) | composer.changedInt(kind.ordinal());
+                    boolean invalid = composer.changed(onChange) | composer.changed(kind.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ActionCallback3((byte) 2, onChange, kind);
                         composer.updateRememberedValue(remembered);
                     }
@@ -324,7 +324,7 @@ public final class ComposableContent3 implements Function32 {
                 TrackItem2 track = (TrackItem2) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -337,7 +337,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     boolean changedClick = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
-                    if (changedClick || remembered == ComposerDefaults.EMPTY) {
+                    if (changedClick || remembered == Composer.Companion.Empty) {
                         remembered = new ClickHandlerLambda(onClick, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -353,7 +353,7 @@ public final class ComposableContent3 implements Function32 {
                 TrackItem2 track = (TrackItem2) this.firstArg;
                 ResultItem item = (ResultItem) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -371,29 +371,29 @@ public final class ComposableContent3 implements Function32 {
                 HomeIconItem iconItem = (HomeIconItem) this.firstArg;
                 ColorTarget target = (ColorTarget) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Defaults16.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ScreenTags.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ScreenTags.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeUtils.set(ScreenTags.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Reading these composition locals here makes the picker recompose when the
                     // button state, palette or theme changes.
                     CornerPair corners = iconItem.style.corners;
@@ -405,12 +405,12 @@ public final class ComposableContent3 implements Function32 {
                     // rebuilds it.
                     boolean invalid = composer.changed(target) | composer.changedInstance(iconItem);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new LaunchTask2(target, iconItem, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionIcons.colorPicker(R.string.icon_color, corners, settings, true, true, (Lambda1) remembered, composer, 27648, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ComposableContent3 implements Function32 {
                 HomeRow row = (HomeRow) this.firstArg;
                 ButtonRow buttonRow = (ButtonRow) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // This uses the same skip rule in inverted form: the body returns early when
                 // changed & 17 is 16.
@@ -435,7 +435,7 @@ public final class ComposableContent3 implements Function32 {
                 Modifier2 outerModifier = (Modifier2) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -446,7 +446,7 @@ public final class ComposableContent3 implements Function32 {
                     // ImageRequest captures modifier, so this forces a rebuild.
                     boolean invalid = composer.changed(outerModifier) | composer.changed(onClick) | ((changed & 14) != 4 ? false : trueFlag);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ImageRequest(outerModifier, onClick, modifier, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
@@ -460,7 +460,7 @@ public final class ComposableContent3 implements Function32 {
                 MediaBrowserController controller = (MediaBrowserController) this.firstArg;
                 Lambda0 onClick = (Lambda0) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     SectionItems.render(UiHelpers5.stringResource(R.string.settings_dialog_selector_section_selected, composer), true, !controller.isEmpty(), onClick, composer, 48, 0);
@@ -473,7 +473,7 @@ public final class ComposableContent3 implements Function32 {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
                 Lambda0 onClick = (Lambda0) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -481,7 +481,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : falseFlag)) {
                     PlaybackHolder holder = (PlaybackHolder) record.holder;
                     String fieldKey = (String) record.fieldKey;
-                    String displayName = ((PlaybackObserver) ((SettingsStateHolder) holder.settings).observer).displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), fieldKey);
+                    String displayName = ((PlaybackObserver) ((SettingsStateHolder) holder.settings).observer).displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), fieldKey);
                     // The formatter is looked up by the same field key that produced the display
                     // name.
                     FieldFormatter formatter = (FieldFormatter) DispatchUtil.fields((TrackItem2) record.track).formatters.get(fieldKey);
@@ -500,7 +500,7 @@ public final class ComposableContent3 implements Function32 {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
                 ValueSink sink = (ValueSink) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -510,9 +510,9 @@ public final class ComposableContent3 implements Function32 {
                     ByteSpec spec = CoroutineLauncher4.shortcutImage(sink, presentation);
                     // presentation is compared by ordinal. A new record instance also rebuilds the
                     // action.
-                    boolean invalid = composer.changedInstance(record) | composer.changedInt(presentation.ordinal());
+                    boolean invalid = composer.changedInstance(record) | composer.changed(presentation.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new ConditionalInvokeAction(record, presentation, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
@@ -526,7 +526,7 @@ public final class ComposableContent3 implements Function32 {
                 HomeShortcutIconAppearance appearance = (HomeShortcutIconAppearance) this.firstArg;
                 PlaybackRecord2 record = (PlaybackRecord2) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
@@ -541,7 +541,7 @@ public final class ComposableContent3 implements Function32 {
                     boolean isSecondMode = options.mode() == 2;
                     boolean changedRecord = composer.changedInstance(record);
                     Object remembered = composer.rememberedValue();
-                    if (changedRecord || remembered == ComposerDefaults.EMPTY) {
+                    if (changedRecord || remembered == Composer.Companion.Empty) {
                         remembered = new PlayerAppearanceHandler(record, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -560,7 +560,7 @@ public final class ComposableContent3 implements Function32 {
                 if (holder != null) {
                     Checks2.check(holder.key, 0);
                 }
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(holder) ? 4 : 2;
@@ -568,13 +568,13 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String title = UiHelpers5.stringResource(holder.titleRes, composer);
                     String subtitle = holder.subtitle;
-                    ComposableLambdaImpl2 content = ComposableLambdaFactory.rememberLambda(-1416757132, new DispatchLambda3(holder, (byte) 22), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1416757132, new DispatchLambda3(holder, (byte) 22), composer);
                     // There are three keys. factory is compared by identity, holder counts when it
                     // is known to have changed, and target is compared by equality. All three are
                     // captured by the ComposeAction.
                     boolean invalid = composer.changedInstance(factory) | ((changed & 14) != 4 ? false : trueFlag) | composer.changed(target);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new Function(factory, holder, target, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -588,7 +588,7 @@ public final class ComposableContent3 implements Function32 {
                 InternetRadio current = (InternetRadio) this.firstArg;
                 Lambda1 onClick = (Lambda1) this.secondArg;
                 InternetRadio radio = (InternetRadio) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(radio) ? 4 : 2;
@@ -601,7 +601,7 @@ public final class ComposableContent3 implements Function32 {
                         // runner captures radio.
                         boolean invalid = composer.changed(onClick) | (changed & 14) == 4;
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerDefaults.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.Empty) {
                             remembered = new DispatchRunner(onClick, radio, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -617,7 +617,7 @@ public final class ComposableContent3 implements Function32 {
                 ImportPageState pageState = (ImportPageState) this.firstArg;
                 ImportActions actions = (ImportActions) this.secondArg;
                 Entry2 entry = (Entry2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The two buttons use distinct group keys, so toggling isPlaylist replaces the
@@ -626,13 +626,13 @@ public final class ComposableContent3 implements Function32 {
                         composer.startReplaceGroup(-288494094);
                         String label = UiHelpers5.stringResource(R.string.playlist_import, composer);
                         ActionButtons.render(0, 24, (ImportAction) actions.importAction, composer, null, "action.import", label, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-288208987);
                     String label = UiHelpers5.stringResource(R.string.internet_radio_add_url, composer);
                     ActionButtons.render(0, 24, (AddUrlAction) actions.addUrlAction, composer, null, "media.internet.radio", label, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class ComposableContent3 implements Function32 {
                 PaddingInsets insets = (PaddingInsets) this.firstArg;
                 ActionItem item = (ActionItem) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 modifier = ActionUtils.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), insets);
@@ -650,13 +650,13 @@ public final class ComposableContent3 implements Function32 {
                     // composition and kept for the life of this call site. The two rememberedValue
                     // reads use consecutive slots, so their order must not change.
                     Object rememberedSort = composer.rememberedValue();
-                    if (rememberedSort == ComposerDefaults.EMPTY) {
+                    if (rememberedSort == Composer.Companion.Empty) {
                         rememberedSort = new SortKey((byte) 6);
                         composer.updateRememberedValue(rememberedSort);
                     }
                     Lambda1 onSort = (Lambda1) rememberedSort;
                     Object rememberedCallback = composer.rememberedValue();
-                    if (rememberedCallback == ComposerDefaults.EMPTY) {
+                    if (rememberedCallback == Composer.Companion.Empty) {
                         rememberedCallback = new ItemCallback((byte) 0);
                         composer.updateRememberedValue(rememberedCallback);
                     }
@@ -670,7 +670,7 @@ public final class ComposableContent3 implements Function32 {
                 PaddingInsets outerInsets = (PaddingInsets) this.firstArg;
                 PaddingInsets innerInsets = (PaddingInsets) this.secondArg;
                 Scope4 scope = (Scope4) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     // The spacer's height is the bottom inset, applied after both paddings. The
@@ -686,7 +686,7 @@ public final class ComposableContent3 implements Function32 {
                 List list2 = (List) this.secondArg;
                 Integer num = (Integer) first;
                 num.intValue();
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1337551503);
                 // list2 holds the candidate values, and list holds string resource ids at the same
@@ -698,14 +698,14 @@ public final class ComposableContent3 implements Function32 {
                     index = 0;
                 }
                 String label = UiHelpers5.stringResource(((Number) list.get(index)).intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 26: {
                 Lambda1 iconKeyMapper = (Lambda1) this.firstArg;
                 Lambda2 onNavigate = (Lambda2) this.secondArg;
                 MediaItem2 item = (MediaItem2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
@@ -717,7 +717,7 @@ public final class ComposableContent3 implements Function32 {
                     String label = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{item.title}, composer);
                     boolean invalid = composer.changed(onNavigate) | (changed & 14) == 4 | composer.changed(key);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new Function(onNavigate, item, key, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
@@ -731,18 +731,18 @@ public final class ComposableContent3 implements Function32 {
                 Lambda1 onSelect = (Lambda1) this.firstArg;
                 ZoneMarker marker = (ZoneMarker) this.secondArg;
                 ResultHandler option = (ResultHandler) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     // option is compared by its ordinal as an int.
-                    changed |= composer.changedInt(option.ordinal()) ? 4 : 2;
+                    changed |= composer.changed(option.ordinal()) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     boolean changedSelect = composer.changed(onSelect);
                     int changedBits = changed & 14;
                     boolean invalid = changedSelect | (changedBits != 4 ? false : trueFlag);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new EnumSelectAction(onSelect, option, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
@@ -759,13 +759,13 @@ public final class ComposableContent3 implements Function32 {
                 SurfaceColorPair colors = (SurfaceColorPair) this.firstArg;
                 RatingPresentation presentation = (RatingPresentation) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-982131037);
                 // The modifier is clipped to rounded corners before the background is painted, so
                 // the background follows the shape. The color's alpha comes from presentation.
                 Modifier2 result = ControlsUtils.background(OffsetUtils.clip(modifier, CornerSizes.rounded(8.0f)), ColorSpec.copy(colors.color, presentation.alpha, 0.0f, 0.0f, 0.0f, 14), ThemeHelpers.FALLBACK);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -50,12 +50,12 @@ public final class ComposableContent4 implements Function2 {
                 AppHolder2 component = (AppHolder2) this.first;
                 CacheSet component4 = (CacheSet) this.second;
                 ChapterState2 component5 = (ChapterState2) this.third;
-                Modifier3 modifier = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Modifier2 modifier = (Modifier2) this.fourth;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // Bit 0 is always set before updateChangedFlags; for example, a stored 6 is passed
                 // on as 7. Every kind that forwards changed as flags does the same.
-                ColorSpaces.render(component, component4, component5, modifier, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ColorSpaces.render(component, component4, component5, modifier, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,11 +63,11 @@ public final class ComposableContent4 implements Function2 {
                 String label = (String) this.second;
                 PaddingValues padding = (PaddingValues) this.third;
                 Function1 onChange = (Function1) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // Here changed is a value argument of limitedSampleRateItem, so the flags come
                 // from the constant 1 alone.
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 OutputSettingsKt.limitedSampleRateItem(values, label, this.changed, padding, onChange, composer3, flags);
                 return Unit.INSTANCE;
             }
@@ -75,32 +75,32 @@ public final class ComposableContent4 implements Function2 {
                 HeaderConfiguration component3 = (HeaderConfiguration) this.first;
                 Function1 component22 = (Function1) this.second;
                 Metadata3 component6 = (Metadata3) this.third;
-                Modifier3 component7 = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Modifier2 component7 = (Modifier2) this.fourth;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ImageMarginSettings.ImageMarginSection(component3, component22, component6, component7, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 HeaderConfiguration component32 = (HeaderConfiguration) this.first;
                 ItemList3 component42 = (ItemList3) this.second;
                 Function1 component23 = (Function1) this.third;
-                Modifier3 component24 = (Modifier3) this.fourth;
-                Composer3 composer32 = (Composer3) component1;
+                Modifier2 component24 = (Modifier2) this.fourth;
+                Composer composer32 = (Composer) component1;
                 ((Integer) component2).getClass();
-                TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtils.updateChangedFlags(this.changed | 1));
+                TextComposable.PlayerItemPanel(component32, component42, component23, component24, composer32, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 PlaylistViewModel2 component8 = (PlaylistViewModel2) this.first;
-                Modifier3 changed2 = (Modifier3) this.fourth;
+                Modifier2 changed2 = (Modifier2) this.fourth;
                 SlotContent startContent = (SlotContent) this.second;
                 SlotContent endContent = (SlotContent) this.third;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // changed goes in as the second argument, so the flag word is built from the fixed
                 // constant 9 instead.
-                int flags = BitUtils.updateChangedFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 MenuHelper.RenderLibraryScreen(component8, this.changed, changed2, startContent, endContent, composer3, flags);
                 return Unit.INSTANCE;
             }
@@ -109,18 +109,18 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Function1 component25 = (Function1) this.third;
                 Disposable2 disposable = (Disposable2) this.fourth;
-                Composer3 composer33 = (Composer3) component1;
+                Composer composer33 = (Composer) component1;
                 ((Integer) component2).intValue();
-                LyricsHelper.FolderItem(component9, onClick, component25, disposable, composer33, BitUtils.updateChangedFlags(this.changed | 1));
+                LyricsHelper.FolderItem(component9, onClick, component25, disposable, composer33, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier3 changed3 = (Modifier3) this.fourth;
+                Modifier2 changed3 = (Modifier2) this.fourth;
                 AlbumTypeResolver component10 = (AlbumTypeResolver) this.first;
                 SettingsSource component12 = component10.settings;
                 Dispatcher3 component14 = (Dispatcher3) this.second;
                 MutableState component26 = (MutableState) this.third;
-                Composer3 composer34 = (Composer3) component1;
+                Composer composer34 = (Composer) component1;
                 int intValue = (Integer) component2;
                 // The arguments are bit 0 of the flags and whether bits 0–1 differ from 0b10. For
                 // example, flags 2 give (0, false) and flags 3 give (1, true). When the call
@@ -128,24 +128,24 @@ public final class ComposableContent4 implements Function2 {
                 if (composer34.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeNode component27 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer34, 0);
                     // The long compound key is folded to an int for SET_COMPOSITE_KEY.
-                    int component28 = Long.hashCode(composer34.compoundKeyHash);
-                    CompositionLocal component29 = composer34.currentLocals();
-                    Modifier3 modifier = ArrayUtils.materializeModifier(composer34, changed3);
+                    int component28 = Long.hashCode(composer34.getCompoundKeyHash());
+                    CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer34, changed3);
                     Applier.COMPANION.getClass();
                     // Opens a layout node, created on first insertion and reused on recomposition.
                     // The property updates below must keep this order, and the node is closed by
                     // the endGroup(true) at the end of the block.
                     composer34.startNode();
-                    if (composer34.inserting) {
+                    if (composer34.getInserting()) {
                         composer34.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer34.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer34, component27);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer34, component29);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer34, Integer.valueOf(component28));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer34, component27);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer34, component29);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer34, Integer.valueOf(component28));
                     ComposeUtils.sideEffectReset(composer34);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer34, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer34, modifier);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component12;
                     State4 component262 = ActionUtils.observe(settings.compactModeSetting, composer34, 0);
                     Object[] args2 = new Object[0];
@@ -153,7 +153,7 @@ public final class ComposableContent4 implements Function2 {
                     // these calls must be the same on every pass. EMPTY marks a slot that has not
                     // been filled yet.
                     Object obj = composer34.rememberedValue();
-                    if (obj == ComposerCompanion.EMPTY) {
+                    if (obj == Composer.Companion.Empty) {
                         obj = new DefaultValueSupplier((byte) 23);
                         composer34.updateRememberedValue(obj);
                     }
@@ -225,19 +225,19 @@ public final class ComposableContent4 implements Function2 {
                         // The goBack reference is rebuilt only when the dispatcher instance
                         // changes or on first composition. Otherwise the cached one is reused and
                         // its identity stays stable.
-                        if (v4 || obj2 == ComposerCompanion.EMPTY) {
+                        if (v4 || obj2 == Composer.Companion.Empty) {
                             obj2 = new DispatchingFunctionReference(0, component14, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 3);
                             composer34.updateRememberedValue(obj2);
                         }
                         onBack = (FunctionModifiers) obj2;
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceGroup(-1202064861);
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                         onBack = null;
                     }
                     PaneUtils.topBar(title, component292, (Function0) onBack, null, null, false,
-                            ComposableLambdaFactory.create(-653026813, new ComposeLambda(component10, component272, component262, (byte) 13), composer34), composer34, 1572864, 56);
+                            ComposableCache.rememberComposableLambda(-653026813, new ComposeLambda(component10, component272, component262, (byte) 13), composer34), composer34, 1572864, 56);
                     EventSink events = (EventSink) composer34.consume(ToggleLayout.DEFAULT_SHAPE);
                     String component293 = component10.isSupported() ? "interface.grid" : "interface.list";
                     boolean booleanValue = (Boolean) component262.getValue();
@@ -246,7 +246,7 @@ public final class ComposableContent4 implements Function2 {
                     // so the number of slot reads never varies.
                     boolean eventsChanged = composer34.changedInstance(events) | composer34.changedInstance(component10);
                     Object onToggle = composer34.rememberedValue();
-                    if (eventsChanged || onToggle == ComposerCompanion.EMPTY) {
+                    if (eventsChanged || onToggle == Composer.Companion.Empty) {
                         onToggle = new ActionRunner4(events, component10, (byte) 0);
                         composer34.updateRememberedValue(onToggle);
                     }
@@ -255,7 +255,7 @@ public final class ComposableContent4 implements Function2 {
                     // first depends on events and the resolver.
                     boolean v = composer34.changed(component272) | composer34.changedInstance(component10);
                     Object obj22 = composer34.rememberedValue();
-                    if (v || obj22 == ComposerCompanion.EMPTY) {
+                    if (v || obj22 == Composer.Companion.Empty) {
                         obj22 = new ActionRunner4(component272, component10, (byte) 1);
                         composer34.updateRememberedValue(obj22);
                     }
@@ -264,38 +264,38 @@ public final class ComposableContent4 implements Function2 {
                     boolean showCount = (Boolean) ActionUtils.observe(settings.showCountSetting, composer34, 0).getValue();
                     // The footer count here is the size of the current list from valueFlow.
                     ItemCountFooter.render(((ItemList3) itemsFlow.getValue()).size(), 0, composer34, showCount);
-                    composer34.endGroup(true);
+                    composer34.endNode();
                     return Unit.INSTANCE;
                 }
                 composer34.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier3 changed4 = (Modifier3) this.fourth;
+                Modifier2 changed4 = (Modifier2) this.fourth;
                 LibraryViewModel5 header2 = (LibraryViewModel5) this.first;
                 MutableStateImpl searchVisible = header2.searchVisible;
                 Dispatcher3 component16 = (Dispatcher3) this.second;
                 MutableState component210 = (MutableState) this.third;
-                Composer3 composer36 = (Composer3) component1;
+                Composer composer36 = (Composer) component1;
                 int intValue2 = (Integer) component2;
                 if (composer36.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier3 changed5 = CamUtils.withTag(changed4, "query_screen_header");
+                    Modifier2 changed5 = CamUtils.withTag(changed4, "query_screen_header");
                     ComposeNode applier2 = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer36, 0);
-                    int component211 = Long.hashCode(composer36.compoundKeyHash);
-                    CompositionLocal component212 = composer36.currentLocals();
-                    Modifier3 modifier2 = ArrayUtils.materializeModifier(composer36, changed5);
+                    int component211 = Long.hashCode(composer36.getCompoundKeyHash());
+                    CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer36, changed5);
                     Applier.COMPANION.getClass();
                     composer36.startNode();
-                    if (composer36.inserting) {
+                    if (composer36.getInserting()) {
                         composer36.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer36.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer36, applier2);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer36, component212);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer36, Integer.valueOf(component211));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer36, applier2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer36, component212);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer36, Integer.valueOf(component211));
                     ComposeUtils.sideEffectReset(composer36);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer36, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer36, modifier2);
                     String title = header2.title;
                     SettingsSource component43 = header2.settings;
                     int ordinal = header2.mediaType.ordinal();
@@ -309,18 +309,18 @@ public final class ComposableContent4 implements Function2 {
                     // action whatever changed holds.
                     if ((Boolean) component210.getValue()) {
                         composer36.startReplaceGroup(-657918000);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                         onBack = null;
                     } else {
                         composer36.startReplaceGroup(-657907676);
                         boolean dispatcherChanged = composer36.changedInstance(component16);
                         Object backAction = composer36.rememberedValue();
-                        if (dispatcherChanged || backAction == ComposerCompanion.EMPTY) {
+                        if (dispatcherChanged || backAction == Composer.Companion.Empty) {
                             backAction = new DispatchingFunctionReference(0, component16, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 4);
                             composer36.updateRememberedValue(backAction);
                         }
                         onBack = (FunctionModifiers) backAction;
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     }
                     PaneUtils.topBar(title, icon, (Function0) onBack, null, null, false, null, composer36, 0, 120);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component43;
@@ -335,37 +335,37 @@ public final class ComposableContent4 implements Function2 {
                         // slot reads stay paired one to one.
                         boolean changedFirst = composer36.changedInstance(header2);
                         Object onFirstOption = composer36.rememberedValue();
-                        if (changedFirst || onFirstOption == ComposerCompanion.EMPTY) {
+                        if (changedFirst || onFirstOption == Composer.Companion.Empty) {
                             onFirstOption = new ActionHandler3(header2, (byte) 1);
                             composer36.updateRememberedValue(onFirstOption);
                         }
                         Function0 firstOption = (Function0) onFirstOption;
                         boolean changedSecond = composer36.changedInstance(header2);
                         Object onSecondOption = composer36.rememberedValue();
-                        if (changedSecond || onSecondOption == ComposerCompanion.EMPTY) {
+                        if (changedSecond || onSecondOption == Composer.Companion.Empty) {
                             onSecondOption = new ActionHandler3(header2, (byte) 2);
                             composer36.updateRememberedValue(onSecondOption);
                         }
                         Function0 secondOption = (Function0) onSecondOption;
                         boolean changedSelect = composer36.changedInstance(header2);
                         Object onOptionSelected = composer36.rememberedValue();
-                        if (changedSelect || onOptionSelected == ComposerCompanion.EMPTY) {
+                        if (changedSelect || onOptionSelected == Composer.Companion.Empty) {
                             onOptionSelected = new ActionListener3(header2, (byte) 0);
                             composer36.updateRememberedValue(onOptionSelected);
                         }
                         Function1 optionSelected = (Function1) onOptionSelected;
                         boolean changedThird = composer36.changedInstance(header2);
                         Object onThirdOption = composer36.rememberedValue();
-                        if (changedThird || onThirdOption == ComposerCompanion.EMPTY) {
+                        if (changedThird || onThirdOption == Composer.Companion.Empty) {
                             onThirdOption = new ActionHandler3(header2, (byte) 3);
                             composer36.updateRememberedValue(onThirdOption);
                         }
                         OptionsBar.render(OptionsBar.rememberActions(active, firstOption, secondOption, optionSelected, (Function0) onThirdOption, composer36, 0, 0),
                                 (ButtonBar) buttonBarState.getValue(), null, composer36, 0, 4);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     } else {
                         composer36.startReplaceGroup(-657138411);
-                        composer36.endGroup(false);
+                        composer36.endReplaceGroup();
                     }
                     EventSink events2 = (EventSink) composer36.consume(ToggleLayout.DEFAULT_SHAPE);
                     String str2 = header2.isEnabledForType() ? "interface.grid" : "interface.list";
@@ -375,7 +375,7 @@ public final class ComposableContent4 implements Function2 {
                     boolean compact = (Boolean) compactState.getValue();
                     boolean changedFilter = composer36.changedInstance(header2);
                     Object lyricsActions = composer36.rememberedValue();
-                    if (changedFilter || lyricsActions == ComposerCompanion.EMPTY) {
+                    if (changedFilter || lyricsActions == Composer.Companion.Empty) {
                         lyricsActions = new DispatchFunction4(1, header2, LibraryViewModel5.class, "updateTextFilter",
                                 "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 15);
                         composer36.updateRememberedValue(lyricsActions);
@@ -385,7 +385,7 @@ public final class ComposableContent4 implements Function2 {
                     Function1 onQueryChange = (Function1) (FunctionModifiers) lyricsActions;
                     boolean changedClose = composer36.changedInstance(header2);
                     Object onClose = composer36.rememberedValue();
-                    if (changedClose || onClose == ComposerCompanion.EMPTY) {
+                    if (changedClose || onClose == Composer.Companion.Empty) {
                         onClose = new ActionHandler3(header2, (byte) 4);
                         composer36.updateRememberedValue(onClose);
                     }
@@ -396,21 +396,21 @@ public final class ComposableContent4 implements Function2 {
                     // and header2.
                     boolean componentLayers = composer36.changedInstance(events2) | composer36.changedInstance(header2);
                     Object p42 = composer36.rememberedValue();
-                    if (componentLayers || p42 == ComposerCompanion.EMPTY) {
+                    if (componentLayers || p42 == Composer.Companion.Empty) {
                         p42 = new ActionRunner4(events2, header2, (byte) 2);
                         composer36.updateRememberedValue(p42);
                     }
                     Function0 onDisplayMode = (Function0) p42;
                     boolean changedSearch = composer36.changedInstance(header2);
                     Object obj3 = composer36.rememberedValue();
-                    if (changedSearch || obj3 == ComposerCompanion.EMPTY) {
+                    if (changedSearch || obj3 == Composer.Companion.Empty) {
                         obj3 = new ActionHandler3(header2, (byte) 5);
                         composer36.updateRememberedValue(obj3);
                     }
                     Function0 onSearch = (Function0) obj3;
                     boolean changedLast = composer36.changedInstance(header2);
                     Object obj5 = composer36.rememberedValue();
-                    if (changedLast || obj5 == ComposerCompanion.EMPTY) {
+                    if (changedLast || obj5 == Composer.Companion.Empty) {
                         obj5 = new ActionHandler3(header2, (byte) 6);
                         composer36.updateRememberedValue(obj5);
                     }
@@ -418,7 +418,7 @@ public final class ComposableContent4 implements Function2 {
                     // Here the footer count is the stored changed value, not a list size as in
                     // kind 6.
                     ItemCountFooter.render(this.changed, 0, composer36, (Boolean) ActionUtils.observe(settings.showCountSetting, composer36, 0).getValue());
-                    composer36.endGroup(true);
+                    composer36.endNode();
                     return Unit.INSTANCE;
                 }
                 composer36.skipToGroupEnd();
@@ -429,31 +429,31 @@ public final class ComposableContent4 implements Function2 {
                 PreviewData component17 = (PreviewData) this.second;
                 Function1 component214 = (Function1) this.third;
                 String tag = (String) this.fourth;
-                Composer3 composer38 = (Composer3) component1;
+                Composer composer38 = (Composer) component1;
                 int intValue8 = (Integer) component2;
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Modifier3 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), insets);
+                    Modifier2 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), insets);
                     ComposeNode policy = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer38, 0);
-                    int keyHash = Long.hashCode(composer38.compoundKeyHash);
-                    CompositionLocal locals = composer38.currentLocals();
-                    Modifier3 modifier3 = ArrayUtils.materializeModifier(composer38, padded);
+                    int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer38.currentCompositionLocalMap();
+                    Modifier2 modifier3 = ModifierMaterializer.materialize(composer38, padded);
                     Applier.COMPANION.getClass();
                     composer38.startNode();
-                    if (composer38.inserting) {
+                    if (composer38.getInserting()) {
                         composer38.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer38.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer38, policy);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_LOCALS, composer38, locals);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY, composer38, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer38, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer38, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer38, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer38);
-                    ComposeUtils.updateIfChanged(ByteSpec.SET_MODIFIER, composer38, modifier3);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer38, modifier3);
                     // Both children get the same changed value and tag. The brush must be a
                     // BackgroundBrush or the cast throws.
                     NullChecks.searchPage(component17, component214, null, this.changed, tag, composer38, 0, 4);
                     MediaUiHelpers2.FilterChipGroup((BackgroundBrush) component17.brush, component214, null, this.changed, tag, composer38, 0, 4);
-                    composer38.endGroup(true);
+                    composer38.endNode();
                     return Unit.INSTANCE;
                 }
                 composer38.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ComposableContent4 implements Function2 {
                 Function1 component215 = (Function1) this.second;
                 Function1 component18 = (Function1) this.third;
                 String tagPrefix = (String) this.fourth;
-                Composer3 composer39 = (Composer3) component1;
+                Composer composer39 = (Composer) component1;
                 int intValue3 = (Integer) component2;
                 // No layout node is opened in this kind, so there is no endGroup(true) to match.
                 if (composer39.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -472,14 +472,14 @@ public final class ComposableContent4 implements Function2 {
                     // rebuilds it.
                     boolean v2 = composer39.changed(component215) | composer39.changed(header3);
                     Object obj6 = composer39.rememberedValue();
-                    if (v2 || obj6 == ComposerCompanion.EMPTY) {
+                    if (v2 || obj6 == Composer.Companion.Empty) {
                         obj6 = new BoundAction((byte) 5, component215, header3);
                         composer39.updateRememberedValue(obj6);
                     }
                     Function0 onSearchComplete = (Function0) obj6;
                     boolean cancel = composer39.changed(component18) | composer39.changed(header3);
                     Object obj23 = composer39.rememberedValue();
-                    if (cancel || obj23 == ComposerCompanion.EMPTY) {
+                    if (cancel || obj23 == Composer.Companion.Empty) {
                         obj23 = new BoundAction((byte) 6, component18, header3);
                         composer39.updateRememberedValue(obj23);
                     }
@@ -505,9 +505,9 @@ public final class ComposableContent4 implements Function2 {
                 ItemList3 items = (ItemList3) this.second;
                 Function1 component216 = (Function1) this.third;
                 Function0 onDismiss = (Function0) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -515,9 +515,9 @@ public final class ComposableContent4 implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Function0 onNavigateBack = (Function0) this.third;
                 ComposableLambda content = (ComposableLambda) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                MediaUiUtils2.SectionHeader(header5, onClick, onNavigateBack, content, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                MediaUiUtils2.SectionHeader(header5, onClick, onNavigateBack, content, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -525,11 +525,11 @@ public final class ComposableContent4 implements Function2 {
                 String providerId = (String) this.second;
                 Function0 retrySignIn = (Function0) this.third;
                 ComposableLambda component36 = (ComposableLambda) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
                 // ProviderSetupScreen takes the flags first and the two strings last, unlike the
                 // field order.
-                ComposeScreensKt.ProviderSetupScreen(BitUtils.updateChangedFlags(this.changed | 1), component36, retrySignIn, composer3, providerName, providerId);
+                ComposeScreensKt.ProviderSetupScreen(BitUtil.updateChangedFlags(this.changed | 1), component36, retrySignIn, composer3, providerName, providerId);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -537,19 +537,19 @@ public final class ComposableContent4 implements Function2 {
                 String providerId = (String) this.second;
                 Function0 signedInAccount = (Function0) this.third;
                 CacheStore2 component37 = (CacheStore2) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).intValue();
-                ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 String header6 = (String) this.first;
                 Function0 onSelected = (Function0) this.second;
                 Function2 content = (Function2) this.third;
-                Modifier3 menuConfig = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Modifier2 menuConfig = (Modifier2) this.fourth;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                UiHelpers4.Label(header6, onSelected, content, menuConfig, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -557,9 +557,9 @@ public final class ComposableContent4 implements Function2 {
                 String component38 = (String) this.second;
                 Function0 component44 = (Function0) this.third;
                 Function2 content = (Function2) this.fourth;
-                Composer3 composer310 = (Composer3) component1;
+                Composer composer310 = (Composer) component1;
                 ((Integer) component2).intValue();
-                UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtils.updateChangedFlags(this.changed | 1));
+                UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -591,10 +591,10 @@ public final class ComposableContent4 implements Function2 {
                 ItemMetadata component46 = (ItemMetadata) this.first;
                 ValueHolder11 component220 = (ValueHolder11) this.second;
                 ComposeScope scope2 = (ComposeScope) this.third;
-                Modifier3 component311 = (Modifier3) this.fourth;
-                Composer3 composer3 = (Composer3) component1;
+                Modifier2 component311 = (Modifier2) this.fourth;
+                Composer composer3 = (Composer) component1;
                 ((Integer) component2).getClass();
-                AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtils.updateChangedFlags(this.changed | 1));
+                AppUtils11.StyleManagerCard(component46, component220, scope2, component311, composer3, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Every kind not listed, 18 and above or negative, lands here. In this kind third is
@@ -602,11 +602,11 @@ public final class ComposableContent4 implements Function2 {
             default: {
                 PanelRenderer renderer = (PanelRenderer) this.first;
                 ArtistPlayAction header7 = (ArtistPlayAction) this.second;
-                Modifier3 component221 = (Modifier3) this.fourth;
+                Modifier2 component221 = (Modifier2) this.fourth;
                 ComposableLambda content = (ComposableLambda) this.third;
-                Composer3 composer312 = (Composer3) component1;
+                Composer composer312 = (Composer) component1;
                 ((Integer) component2).getClass();
-                renderer.renderCard(header7, component221, content, composer312, BitUtils.updateChangedFlags(this.changed | 1));
+                renderer.renderCard(header7, component221, content, composer312, BitUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
                 Object remembered = composer.rememberedValue();
                 // The actions object is rebuilt only when the view model changed or nothing is
                 // remembered yet. Otherwise the same instance survives recomposition.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ViewModelActions(viewModel, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -41,7 +41,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
                 composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, i != 16)) {
-            JsonNode.RenderActions(ComposableCache.composableLambda(-927691728, new ComposeRenderLambda(viewModel, (byte) 0), composer), composer, 6);
+            JsonNode.RenderActions(ComposableCache.rememberComposableLambda(-927691728, new ComposeRenderLambda(viewModel, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

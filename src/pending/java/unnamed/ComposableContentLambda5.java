@@ -30,11 +30,11 @@ public final class ComposableContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier3 baseModifier = ModifierCompanion.INSTANCE;
+        Modifier2 baseModifier = ModifierCompanion.INSTANCE;
         switch(kind) {
             case 0: {
                 ReportEntry entry = (ReportEntry) this.source;
-                Composer3 composer = (Composer3) p0;
+                Composer composer = (Composer) p0;
 
                 int number2 = ((Number) p1).intValue();
                 Function1 function3 = (Function1) ((BeladySelectors) this.content).labelProvider;
@@ -54,9 +54,9 @@ public final class ComposableContentLambda5 implements Function2 {
                         Function1 function1 = (Function1) this.params;
                         String string = (String) function3.invoke(entry.value);
                         // Entries of kind 2 get extra horizontal padding
-                        Modifier3 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
+                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
                         DtsUhdKt.ContentSection(calendarData, boolean1, boolean2, entry, artistInfoCache2, function1, this.index, string, SizeModifiersKt.offsetEnd(modifier5, artistInfoCache.itemSize), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(96361418);
                         CalendarData calendarData = otherContext.calendarData;
@@ -65,9 +65,9 @@ public final class ComposableContentLambda5 implements Function2 {
                         String string = (String) function3.invoke(entry.value);
                         // The card path uses padding on all sides from the cache instead of the
                         // end offset used by the section path.
-                        Modifier3 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
+                        Modifier2 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
                         DtsUhdKt.renderCard(calendarData, entry, cardStyle, function1, this.index, string, modifier4, false, composer, 0, 128);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer3 composer = (Composer3) p0;
+                Composer composer = (Composer) p0;
                 int number2 = ((Number) p1).intValue();
                 Function2 onItemClick = (Function2) this.content;
                 EntryData entryData = (EntryData) this.extra;
@@ -91,12 +91,12 @@ public final class ComposableContentLambda5 implements Function2 {
                     // across recompositions.
                     boolean invalid = composer.changedInstance(onItemClick) | composer.changedInstance(entryData);
                     Object callback = composer.rememberedValue();
-                    if(invalid || callback == ComposerEmpty.INSTANCE) {
+                    if(invalid || callback == Composer.Companion.Empty) {
                         callback = new EntryClickLambda(entryData, onItemClick, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onClick = (Function1) callback;
-                    Modifier3 entryModifier = ModifierUtils.apply(baseModifier, (ModifierSpec) this.modifier);
+                    Modifier2 entryModifier = ModifierUtils.apply(baseModifier, (ModifierSpec) this.modifier);
                     EntryRowKt.EntryRow(number, label, this.index, size, options, position, onClick, entryModifier, composer, 0, 0);
                     return Unit.INSTANCE;
                 }

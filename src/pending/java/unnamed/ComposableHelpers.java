@@ -59,7 +59,7 @@ public abstract class ComposableHelpers {
         // 38347922 is the "unchanged" bit of all nine slots, and the mask adds bit 0. The body is
         // skipped only when every slot is unchanged and execution is not forced.
         if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.EMPTY;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // With no config given, one is remembered from the collector. Its factory is rebuilt
             // only when the collector slot reports a change.
             if (configHolder == null) {
@@ -71,15 +71,15 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(remembered);
                 }
                 configHolder2 = ConfigHolders.rememberConfig((Function0) remembered, false, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2015148191);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             // The order is recomputed when the paneOrder slot reports a change or the layout
             // direction changes.
-            boolean z2 = ((dirty & 7168) == 2048) | composer.changedInt(layoutDirection.ordinal());
+            boolean z2 = ((dirty & 7168) == 2048) | composer.changed(layoutDirection.ordinal());
             Object rememberedOrder = composer.rememberedValue();
             if (z2 || rememberedOrder == diagnosticsHelper) {
                 // Mirror the pane order for right-to-left layouts.
@@ -153,7 +153,7 @@ public abstract class ComposableHelpers {
             }
             composer.startReplaceGroup(407832974);
             ShaderHolder3 transitionHolder = ErrorUtils.observeTransition(transitionState, composer, 56);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedStates = composer.rememberedValue();
             if (rememberedStates == diagnosticsHelper) {
                 rememberedStates = new MultiStateHolder(shaderHolder);
@@ -172,7 +172,7 @@ public abstract class ComposableHelpers {
         }
         // The restart callback captures the caller's configHolder and paneOrder, not the derived
         // ones. A restart therefore derives the remembered values again.
-        RecomposeScopeLambda scopeLambda = composer.endRestartGroup();
+        SlotState2 scopeLambda = composer.endRestartGroup();
         if (scopeLambda != null) {
             scopeLambda.listener = new RestartCallback((byte) 15, i, paneScaffoldDirective, mediaReferenceCollector, paneOrder, composableLambdaImpl2, configHolder, composableLambdaImpl22, modifier);
         }
@@ -216,7 +216,7 @@ public abstract class ComposableHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.EMPTY;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             if (remembered == diagnosticsHelper) {
                 remembered = new MediaReferenceCollector(threePaneScaffoldValue);
                 composer.updateRememberedValue(remembered);
@@ -241,7 +241,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeLambda scopeLambda = composer.endRestartGroup();
+        SlotState2 scopeLambda = composer.endRestartGroup();
         if (scopeLambda != null) {
             scopeLambda.listener = new RestartCallback((byte) 14, i, paneScaffoldDirective, threePaneScaffoldValue, paneOrder, composableLambdaImpl2, configHolder, composableLambdaImpl22, modifier);
         }

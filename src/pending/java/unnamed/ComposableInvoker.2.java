@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ComposableInvoker implements Function2 {
     public final Executor2 executor;
     public final Function1 block;
-    public final Modifier3 modifier;
-    public final Modifier3 extraModifier;
+    public final Modifier2 modifier;
+    public final Modifier2 extraModifier;
     public final int count;
     public final String label;
-    public final Modifier3 trailingModifier;
+    public final Modifier2 trailingModifier;
     public final float weight;
     public final WaveformState startState;
     public final WaveformState endState;
@@ -29,11 +29,11 @@ public final class ComposableInvoker implements Function2 {
     public ComposableInvoker(
             Executor2 executor,
             Function1 block,
-            Modifier3 modifier,
-            Modifier3 extraModifier,
+            Modifier2 modifier,
+            Modifier2 extraModifier,
             int count,
             String label,
-            Modifier3 trailingModifier,
+            Modifier2 trailingModifier,
             float weight,
             WaveformState startState,
             WaveformState endState,
@@ -67,15 +67,15 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object revisionInt) {
-        Composer3 composer2 = (Composer3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) revisionInt).intValue();
 
         // The low bit of flagsA is always set before conversion, whatever the stored value. countB
         // is converted without forcing that bit.
         int masked = (this.flagsA) | 1;
-        int changed = BitUtils.toChangedFlags(masked);
+        int changed = BitUtil.updateChangedFlags(masked);
 
-        int changed1 = BitUtils.toChangedFlags(countB);
+        int changed1 = BitUtil.updateChangedFlags(countB);
 
         // The argument order must match ColorPalette.render exactly, because several neighbouring
         // parameters share a type and would not fail to compile if swapped.

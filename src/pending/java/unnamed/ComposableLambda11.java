@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda11 implements TwoArgFunction {
    public final byte kind;
@@ -16,7 +17,7 @@ public final class ComposableLambda11 implements TwoArgFunction {
    @Override
    public final Object invoke(Object arg, Object flags) {
       ExecutionFilter filter = ExecutionFilter.INSTANCE;
-      LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       ComposableLambdaImpl2 content = this.content;
       Unit unit = Unit.INSTANCE;
@@ -32,58 +33,58 @@ public final class ComposableLambda11 implements TwoArgFunction {
 
          Composer composer = (Composer)arg;
          int changed = (Integer)flags;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
-            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer)arg;
          int changed = (Integer)flags;
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.U);
-            Layout2 locals = composer.l();
-            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -31,12 +31,12 @@ public final class ComposableLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object target, Object changed) {
         byte id = this.switchId;
-        LocalDefaultSupplier provider = Entry2.NODE_FACTORY;
+        Function0 provider = LayoutNodeFactory.CONSTRUCTOR;
         boolean isSelected = this.selected;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Stands for an empty remembered slot. A rememberedValue equal to it means nothing has
         // been stored yet at this position, so the value must be built and stored.
-        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object sentinel = Composer.Companion.Empty;
         // Always false, so the expression "? true : fallback" gives the same result as the bare
         // "(bits & 3) != 2" used in the other cases.
         boolean fallback = false;
@@ -67,7 +67,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             composer.startReplaceGroup(66249133);
                             color = ((ThemeHolder)composer.consume(ThemeLocal.current)).palette.background;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage(primaryText, secondaryText, SizeModifiersKt.paddingAll(base, 32.0F), color, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // rememberLambda keeps the dialog content lambda stable across
                         // recompositions under the given key. The title and subtitle are captured
                         // when the lambda is created.
-                        ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-239478126, new SubtitleLambda(title, subtitle, (byte)2), composer);
+                        ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-239478126, new SubtitleLambda(title, subtitle, (byte)2), composer);
                         ParcelAndComposeUtils.ShowDialog(onClick, base, isSelected, null, null, null, content, composer, 1572912, 56);
                         return unit;
                     } else {
@@ -292,22 +292,22 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             {
                                 // Folds the 64-bit compound key hash into an int by XOR-ing its
                                 // high and low halves. For example, 0x1_0000_0002 becomes 3.
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                Layout2 layout = composer.currentCompositionLocalMap();
-                                Modifier2 composed = BinarySearch.materializeModifier(composer, base);
+                                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap layout = composer.currentCompositionLocalMap();
+                                Modifier2 composed = ModifierMaterializer.materialize(composer, base);
                                 {
                                     // Opens a layout node. On first insertion a node is created
                                     // from the factory; on later passes the existing node is
                                     // reused. The measure policy, locals, key hash and modifier
                                     // setters that follow only write values that changed.
                                     composer.startReusableNode();
-                                    if (composer.inserting) composer.createNode(provider);
+                                    if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, rowPolicy);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_KEY_HASH, composer, hashCode);
+                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
                                     ComposeUtils.sideEffectReset(composer);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed);
+                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         // With no leading slot, an empty group with a different
                                         // key is still opened and closed. This keeps the slot
@@ -324,7 +324,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                 new Color2(color),
                                                 composer
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             Color2 colorValue = (Color2)state.getValue();
                                             long argb = colorValue.value;
                                             // Provides the animated color as content color for the leading slot.
@@ -333,10 +333,10 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                 composer,
                                                 SizeModifiersKt.offsetEnd(emptyModifier, 12.0F)
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-2013707630);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                     }
 
@@ -345,17 +345,17 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                     DimensionNodeElement fill = new DimensionNodeElement(1.0F, true);
                                     {
                                         MeasurePolicy measure = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-                                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                                        Layout2 layout1 = composer.currentCompositionLocalMap();
-                                        Modifier2 composed2 = BinarySearch.materializeModifier(composer, fill);
+                                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
+                                        Modifier2 composed2 = ModifierMaterializer.materialize(composer, fill);
                                         {
                                             composer.startReusableNode();
-                                            if (composer.inserting) composer.createNode(provider);
+                                            if (composer.getInserting()) composer.createNode(provider);
                                             else composer.useNode();
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, measure);
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout1);
+                                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
+                                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout1);
                                             NodeUpdates.setCompositeKeyHash(hashCode1, composer, Modifier2Setter.SET_KEY_HASH, composer);
-                                            ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed2);
+                                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed2);
                                             composer.startReplaceGroup(1275109558);
                                             // The trailing content follows the same rule as the
                                             // leading one: duration when selected, fadeOut
@@ -365,7 +365,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                                     new Color2(color1),
                                                     composer
                                             );
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             Color2 colorValue1 = (Color2)state1.getValue();
                                             long argb1 = colorValue1.value;
                                             BundleFactory.provideLocal(
@@ -377,10 +377,10 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                             // Closes the inner box node. The empty replace group
                                             // that follows is balanced on its own, and the final
                                             // end(true) closes the row node opened above.
-                                            composer.end(true);
+                                            composer.endNode();
                                             composer.startReplaceGroup(-2013238414);
-                                            composer.end(false);
-                                            composer.end(true);
+                                            composer.endReplaceGroup();
+                                            composer.endNode();
                                         }
                                     }
                                 }
@@ -406,7 +406,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         boolean isActive = isSelected ? appearance.activeStateMarker : appearance.inactiveStateMarker;
                         // The callback captures isSelected, so it is rebuilt whenever that flag
                         // changes. It is also built on first composition.
-                        boolean selectedChanged = composer.changedBoolean(isSelected);
+                        boolean selectedChanged = composer.changed(isSelected);
                         Object value = composer.rememberedValue();
                         if (selectedChanged || value == sentinel) {
                             value = new DispatchLambda7((byte)25, isSelected);
@@ -437,7 +437,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         // The content lambda is remembered under a fixed key with the label
                         // captured at creation.
-                        ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-367325643, new SymbolicSwitchContent(label, (byte)12), composer);
+                        ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-367325643, new SymbolicSwitchContent(label, (byte)12), composer);
                         PlaybackUiUtils.playbackControlsSection(isSelected, (Function1)clickCallback, base, 0.0F, false, collector, null, null, null, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 19 : {
                     PlaybackDeviceEntry entry = (PlaybackDeviceEntry)first;
                     Function1 onSelect = (Function1)second;
-                    MutableStateHolder state = (MutableStateHolder)third;
+                    MutableState state = (MutableState)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     // The execute check is passed the same two inputs here as in case 0.
@@ -617,13 +617,13 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             );
                         } else {
                             composer.startReplaceGroup(-665698107);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             subtitle = null;
                         }
 
                         // Rebuilt whenever isSelected flips, because the semantics callback
                         // captures the flag's value at creation.
-                        boolean selectedChanged = composer.changedBoolean(isSelected);
+                        boolean selectedChanged = composer.changed(isSelected);
                         Object value = composer.rememberedValue();
                         if (selectedChanged || value == sentinel) {
                             value = new SchemeTransform((byte)8, isSelected);
@@ -634,7 +634,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // The "|" is deliberate: the onClick check and the ordinal check must both
                         // run on every pass to keep slot reads in the same order. Using the
                         // ordinal as the key rebuilds the callback when the link type changes.
-                        boolean clickChanged = composer.changed(onClick) | composer.changedInt(type.ordinal());
+                        boolean clickChanged = composer.changed(onClick) | composer.changed(type.ordinal());
                         Object actionCallback = composer.rememberedValue();
                         if (clickChanged || actionCallback == sentinel) {
                             actionCallback = new ActionThunk(onClick, type, (byte)13);
@@ -677,18 +677,18 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         {
                             LinearLayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                             {
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                Layout2 layout = composer.currentCompositionLocalMap();
-                                Modifier2 composed = BinarySearch.materializeModifier(composer, base);
+                                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap layout = composer.currentCompositionLocalMap();
+                                Modifier2 composed = ModifierMaterializer.materialize(composer, base);
                                 {
                                     composer.startReusableNode();
-                                    if (composer.inserting) composer.createNode(provider);
+                                    if (composer.getInserting()) composer.createNode(provider);
                                     else composer.useNode();
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MEASURE_POLICY, composer, columnPolicy);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_LOCAL_MAP, composer, layout);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_KEY_HASH, composer, hashCode);
+                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
+                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
                                     ComposeUtils.sideEffectReset(composer);
-                                    ComposeUtils.updateIfChanged(Modifier2Setter.SET_MODIFIER, composer, composed);
+                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         int labelId = R.string.provider_send_custom_headers;
                                         String label = UiHelpers5.stringResource(labelId, composer);
@@ -698,22 +698,22 @@ public final class ComposableLambda4 implements TwoArgFunction {
                                         // so both paths consume a group.
                                         if (isSelected) {
                                             composer.startReplaceGroup(-768793505);
-                                            ComposableLambdaImpl2 content = ComposableCache.rememberLambda(
+                                            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(
                                                     1371823484,
                                                     new ComposeBodyLambda(renderer, list, (byte)8),
                                                     composer
                                             );
                                             ComposeUiHelpers4.IconBox(null, content, composer, 48, 1);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-768083326);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                     }
 
                                     // Closes the column node opened by startReusableNode above.
                                     // The label row and the optional box are its children.
-                                    composer.end(true);
+                                    composer.endNode();
                                 }
                             }
                         }
@@ -749,7 +749,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // Both checks always run, as a non-short-circuit "|" requires, so the
                         // sequence of slot reads stays the same on every pass. The callback is
                         // rebuilt when onClick or the media type ordinal changes.
-                        boolean clickChanged = composer.changed(onClick) | composer.changedInt(type.ordinal());
+                        boolean clickChanged = composer.changed(onClick) | composer.changed(type.ordinal());
                         Object retryCallback = composer.rememberedValue();
                         if (clickChanged || retryCallback == sentinel) {
                             retryCallback = new ContinuationDispatcher3(onClick, type, (byte)18);
@@ -758,7 +758,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
 
                         // The indicator content is remembered under a fixed key and captures the
                         // media type. The retry callback above is keyed separately.
-                        ComposableLambdaImpl2 indicatorContent = ComposableCache.rememberLambda(466418951, new ComposeSlotLambda(type, (byte)21), composer);
+                        ComposableLambdaImpl2 indicatorContent = ComposableCache.rememberComposableLambda(466418951, new ComposeSlotLambda(type, (byte)21), composer);
                         PlaybackUiUtils.loadingIndicator(
                             isSelected,
                             (Function1)retryCallback,

@@ -30,28 +30,28 @@ public final class ComposableListContent implements TwoArgFunction {
                     // TwoArgFunction items, or the cast throws.
                     for (int i = 0; i < size; i++) {
                         TwoArgFunction twoArgFunction = (TwoArgFunction) list.get(i);
-                        int hashCode = Long.hashCode(composer.key);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         Defaults16.DEFAULT.getClass();
                         composer.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused, and updateIfChanged writes the hash only when it differs.
-                        if (composer.inserting) {
-                            composer.createNode(ModeEnum.NODE_FACTORY);
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         twoArgFunction.l(composer, 0);
                         // Closes the node opened by startNode, so the pairing must hold on every
                         // iteration.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
                 return unitValue;
             default:
-                ComposeUtils2.observeList(this.items, composer, BitUtil.changedFlags(1));
+                ComposeUtils2.observeList(this.items, composer, BitUtil.updateChangedFlags(1));
                 return unitValue;
         }
     }

@@ -11,14 +11,14 @@ public final class ComposableRestarter implements TwoArgFunction {
     public final byte kind;
     public final Object capturedListBuilder;
     public final Object capturedComposer;
-    public final Modifier3 capturedOffset;
+    public final Modifier2 capturedOffset;
     public final int capturedModifier;
     public final Object capturedState;
     public final Object capturedAlignment;
     public final int capturedContentAlignment;
     public final byte capturedContentScale;
 
-    public ComposableRestarter(Object first, Object second, Modifier3 third, int fourth, Object fifth, Object sixth, int seventh, int eighth, byte type) {
+    public ComposableRestarter(Object first, Object second, Modifier2 third, int fourth, Object fifth, Object sixth, int seventh, int eighth, byte type) {
         this.kind = type;
         this.capturedListBuilder = first;
         this.capturedComposer = second;
@@ -48,10 +48,10 @@ public final class ComposableRestarter implements TwoArgFunction {
                 Integer integer = (Integer) composerValue;
                 SearchResultSectionStyle group = (SearchResultSectionStyle) alignment;
                 ComposableLambda observer = (ComposableLambda) state;
-                Composer3 delegate = (Composer3) composerArg;
+                Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
-                int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
                 // The captured int goes first here, unlike the other two branches where it follows
                 // the offset.
                 SearchResultSections.Section(this.capturedModifier, metric,
@@ -60,11 +60,11 @@ public final class ComposableRestarter implements TwoArgFunction {
             } else {
                 PlaylistHeaderState header = (PlaylistHeaderState) listBuilder;
                 Function1 updater = (Function1) composerValue;
-                Modifier3 containerModifier = (Modifier3) alignment;
+                Modifier2 containerModifier = (Modifier2) alignment;
                 Function1 onRenameRequest = (Function1) state;
-                Composer3 delegate = (Composer3) composerArg;
+                Composer delegate = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
                 MediaUiHelpers2.ItemCountHeader(header,
                                                              updater,
                                                              this.capturedOffset,
@@ -76,10 +76,10 @@ public final class ComposableRestarter implements TwoArgFunction {
             TaggedUiState data = (TaggedUiState) listBuilder;
             Function1 renderMode = (Function1) composerValue;
             Padding LayoutElement = (Padding) state;
-            Modifier3 modifier = (Modifier3) alignment;
-            Composer3 delegate = (Composer3) composerArg;
+            Modifier2 modifier = (Modifier2) alignment;
+            Composer delegate = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
             ScreenLayoutKt.ScreenLayout(data, renderMode,
                                               this.capturedOffset,
                                               this.capturedModifier, LayoutElement, modifier,

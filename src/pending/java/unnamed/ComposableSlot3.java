@@ -9,11 +9,11 @@ public final class ComposableSlot3 implements Function2 {
     public final float top;
     public final float right;
     public final float bottom;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final long duration;
     public final Function1 content;
 
-    public ComposableSlot3(float f, float rangeStart, float y1, float cellSize, Modifier3 cellSize2, long normalizedRange, Function1 itemCount) {
+    public ComposableSlot3(float f, float rangeStart, float y1, float cellSize, Modifier2 cellSize2, long normalizedRange, Function1 itemCount) {
         this.left = f;
         this.top = rangeStart;
         this.right = y1;
@@ -30,9 +30,9 @@ public final class ComposableSlot3 implements Function2 {
      */
     @Override
     public final Object invoke(Object component1, Object component2) {
-        Composer3 composer3 = (Composer3) component1;
+        Composer composer3 = (Composer) component1;
         ((Integer) component2).getClass();
-        SettingsParser.render(this.left, this.top, this.right, this.bottom, this.modifier, this.duration, this.content, composer3, BitUtils.updateChangedFlags(1));
+        SettingsParser.render(this.left, this.top, this.right, this.bottom, this.modifier, this.duration, this.content, composer3, BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

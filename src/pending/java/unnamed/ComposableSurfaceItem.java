@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures every argument so render can be called again with the same values.
  */
 public final class ComposableSurfaceItem implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
     public final AlphaProvider shape;
 
@@ -54,7 +54,7 @@ public final class ComposableSurfaceItem implements Function2 {
      * The parameter names do not match the fields. The assignments below decide meaning, so the
      * third argument becomes backgroundColor.
      */
-    public ComposableSurfaceItem(Modifier3 modifier, AlphaProvider shape,
+    public ComposableSurfaceItem(Modifier2 modifier, AlphaProvider shape,
                                  long DarkColorScheme, long contentColor,
                                  long borderColor, long shadowColor,
                                  ComposableLambda leadingContent,
@@ -93,13 +93,13 @@ public final class ComposableSurfaceItem implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        Composer3 composer = (Composer3) arg;
+        Composer composer = (Composer) arg;
         ((Number) arg2).intValue();
         // Bit 0 is forced on before conversion. Example: 6 becomes 7. Only changedFlags gets this,
         // not changedFlagsExtra.
         int flags = this.changedFlags | 1;
-        int changed = BitUtils.toChangedFlags(flags);
-        int changedExtra = BitUtils.toChangedFlags(this.changedFlagsExtra);
+        int changed = BitUtil.updateChangedFlags(flags);
+        int changedExtra = BitUtil.updateChangedFlags(this.changedFlagsExtra);
         // composer is passed after textStyle, with both converted flag words last.
         DpDefaults.render(this.modifier, this.shape, this.backgroundColor,
                       this.contentColor, this.borderColor, this.shadowColor,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One composable lambda serves several call sites. kind picks which composable is re-invoked, and
@@ -41,7 +42,7 @@ public final class ComposableSwitch implements Function2 {
    // Re-invokes the composable selected by kind with the captured arguments.
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object arg4 = this.arg4;
       Object arg3 = this.arg3;
@@ -57,12 +58,12 @@ public final class ComposableSwitch implements Function2 {
             Function0 action2 = (Function0) arg2;
             Function0 action3 = (Function0) arg3;
             Function0 action4 = (Function0) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // changedArg is only checked to be an Integer and its value is ignored. The captured
             // changed value, with bit 0 set, is passed through BitUtils.updateFlags instead. Every
             // case does the same.
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             // flag0 and flag1 sit at different argument positions in each case. Each call must
             // follow its own callee's parameter order.
             PlaybackControlsUi.ControlsRow(controller, this.flag0, this.flag1, action0, action1, action2, action3, action4, composer, changed);
@@ -74,10 +75,10 @@ public final class ComposableSwitch implements Function2 {
             String title = (String) arg2;
             Function0 onClick = (Function0) holder;
             AppearanceTarget target = (AppearanceTarget) arg3;
-            Modifier3 modifier = (Modifier3) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Modifier2 modifier = (Modifier2) arg4;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             KeyUtils.OverlayAppearanceSetting(appearance, onAppearanceChange, title, onClick, target, modifier, this.flag0, this.flag1, composer, changed);
             return unit;
          }
@@ -88,9 +89,9 @@ public final class ComposableSwitch implements Function2 {
             List entries = (List) arg3;
             Function2 content = (Function2) arg4;
             Function0 onClick = (Function0) holder;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             SettingsComponents.TextRow(title, summary, value, entries, this.flag0, content, this.flag1, onClick, composer, changed);
             return unit;
          }
@@ -101,9 +102,9 @@ public final class ComposableSwitch implements Function2 {
             Function1 callback2 = (Function1) arg2;
             Function1 callback3 = (Function1) arg3;
             Padding padding = (Padding) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             FiioDsdUtils.PlaylistRow(playlist, callback0, callback1, callback2, this.flag0, this.flag1, callback3, padding, composer, changed);
             return unit;
          }
@@ -114,9 +115,9 @@ public final class ComposableSwitch implements Function2 {
             Function2 content = (Function2) arg3;
             Function0 onDismiss = (Function0) holder;
             Function1 onSelect = (Function1) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             LyricsHelper.ColumnSelector(title, columns, selected, content, onDismiss, onSelect, this.flag0, this.flag1, composer, changed);
             return unit;
          }
@@ -127,11 +128,11 @@ public final class ComposableSwitch implements Function2 {
             Function0 action1 = (Function0) arg1;
             ScrollbarLayoutSettings settings = (ScrollbarLayoutSettings) arg0;
             Function2 content = (Function2) arg2;
-            Modifier3 modifier0 = (Modifier3) arg3;
-            Modifier3 modifier1 = (Modifier3) arg4;
-            Composer3 composer = (Composer3) composerArg;
+            Modifier2 modifier0 = (Modifier2) arg3;
+            Modifier2 modifier1 = (Modifier2) arg4;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            changed = BitUtils.updateFlags(changed | 1);
+            changed = BitUtil.updateChangedFlags(changed | 1);
             DatabaseOps.drawScrollbar(action0, action1, this.flag0, this.flag1, settings, content, modifier0, modifier1, composer, changed);
             return unit;
          }

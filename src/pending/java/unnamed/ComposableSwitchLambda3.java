@@ -36,7 +36,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
         byte b = this.kind;
         // Sentinel that rememberedValue() returns for an empty slot. It is the same object case 13
         // compares against directly.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Composer composer;
         int i;
         Unit unitValue;
@@ -156,7 +156,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 10:
                 Modifier2 modifier6 = (Modifier2) this.captured3;
-                MutableStateHolder items = (MutableStateHolder) this.captured1;
+                MutableState items = (MutableState) this.captured1;
                 ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2) this.captured2;
                 PurchaseStateHolder visibilityCheck = (PurchaseStateHolder) this.captured4;
                 composer = (Composer) obj;
@@ -175,9 +175,9 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     MeasurePolicy create = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, true);
                     // Folds the 64-bit key into an int as high half XOR low half. For example, key
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    Layout2 compositionLocalMap = composer.currentLocalScope();
-                    Modifier2 materialized = BinarySearch.resolveModifier(composer, modifier7);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier7);
                     Touch16 hostView = Defaults16.DEFAULT;
                     // Throws NullPointerException here if Defaults16.DEFAULT is null. The value is
                     // not otherwise used.
@@ -188,8 +188,8 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // Moving a setter after itemContent.invoke would apply it to children rather
                     // than this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -206,7 +206,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     }
                     Function0 onAction2 = (Function0) rememberedValue2;
                     visibilityCheck.Render(onAction2, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -225,9 +225,9 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         ActionItem action = (ActionItem) iterator.next();
                         // Each action gets its own group keyed by action.key, so an item keeps its
                         // slots when the list is reordered. An empty list emits nothing.
-                        composer.startGroupWithKey(-497542135, action.key);
+                        composer.startMovableGroup(-497542135, action.key);
                         MediaUiHelpers.PlaybackBarAction(action, onAction3, shared, modifier8, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Leaves the switch, so this case returns through the final Unit return.
                     break;
@@ -247,7 +247,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 Function1 scaffoldContent = (Function1) this.captured4;
                 ValueProvider7 items2 = (ValueProvider7) this.captured1;
                 ValueProvider7 itemKey = (ValueProvider7) this.captured2;
-                MutableStateHolder itemContent2 = (MutableStateHolder) this.captured3;
+                MutableState itemContent2 = (MutableState) this.captured3;
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -258,7 +258,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     boolean changedInstance = composer.changed(scaffoldContent) | composer.changed(items2) | composer.changed(itemKey);
                     Object rememberedValue3 = composer.rememberedValue();
                     unitValue = Unit.INSTANCE;
-                    if (changedInstance || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.Empty) {
                         rememberedValue3 = new DispatchTask7(scaffoldContent, itemContent2, items2, itemKey, (byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -334,7 +334,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ThemeLocal.provide(state, null, null, ComposableCache.rememberComposable(383755948, new ComposeLambda12(modifier10, semanticColors, content4, (byte) 27), composer), composer, 3072, 6);
+                    ThemeLocal.provide(state, null, null, ComposableCache.rememberComposableLambda(383755948, new ComposeLambda12(modifier10, semanticColors, content4, (byte) 27), composer), composer, 3072, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         ItemsListComposables.ItemsList(listItems, false, args, listItemContent, align, listFirstMapper, listSecondMapper, (Function1) rememberedValue7, composableLambdaImpl2, 0L, null, composer, 920349744, 0, 1024);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(1832710649);
@@ -427,7 +427,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     }
                     // Only the grid branch remembers a list state, inside its own replace group.
                     AudioComposeUtils.ItemsGrid(gridItems, false, args, gridItemContent, align, gridFirstMapper, gridSecondMapper, (Function1) rememberedValue10, composableLambdaImpl2, ListStates.rememberState(0, 3, composer), 0L, null, false, composer, 115043376, 6, 6144);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -494,7 +494,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-1687671384);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer.startReplaceGroup(-362276034);
                 PositionLabels positionLabels = PositionLabels.instance;
                 String resources2 = ControlLabels.getToolbarItemLabel(MediaUtilsKt.toItemState(rule3.resolve(metadata3, wireItem2)), resources);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return resources2;
         }
         return Unit.INSTANCE;

@@ -36,13 +36,13 @@ public final class ComposableSwitchLambda4 implements Function2 {
       Modifier2 modifier = Modifier2.INSTANCE;
       // rememberedValue returns this for a slot that has not been filled yet. It is compared by
       // identity to decide whether a callback must be built.
-      Clock2 empty = ColorTokens.EMPTY;
+      Object empty = Composer.Companion.Empty;
       Unit2 unit = Unit2.INSTANCE;
       switch (kind) {
          case 0: {
             LyricsSectionSpacing spacing = (LyricsSectionSpacing)this.capturedList0;
             ComposeScope scope = (ComposeScope)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             // The low bits of changed decide whether the body must run. When it need not, the
             // group is skipped and the previous output stays in place.
@@ -72,7 +72,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 1: {
             TextSettings textSettings = (TextSettings)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.now_playing_text_italic, composer);
@@ -97,7 +97,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 2: {
             AppearanceEmit appearance = (AppearanceEmit)this.capturedList0;
             RefreshSignal signal = (RefreshSignal)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.lyrics_translation_follow_voice_alignment, composer);
@@ -118,16 +118,16 @@ public final class ComposableSwitchLambda4 implements Function2 {
          }
          case 3: {
             ServerInfo2 serverInfo = (ServerInfo2)this.capturedList0;
-            Modifier3 sliderModifier = (Modifier3)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Modifier2 sliderModifier = (Modifier2)this.capturedList1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtils.updateChangedFlags(1));
+            LyricsPreviewKt.LyricsTimeSlider(serverInfo, sliderModifier, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 4: {
             NavigationItem item = (NavigationItem)this.capturedList0;
             NavigationItem selected = (NavigationItem)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Shows the selected icon only when item and selected share an itemId. item.itemId
@@ -142,7 +142,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 5: {
             ComposableLambda2 content = (ComposableLambda2)this.capturedList0;
             OfflineCacheMode mode = (OfflineCacheMode)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(mode.titleRes, composer);
@@ -153,11 +153,11 @@ public final class ComposableSwitchLambda4 implements Function2 {
                if (descriptionRes == null) {
                   composer.startReplaceGroup(-1493298251);
                   description = null;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1493298250);
                   description = StringResources.stringResource(descriptionRes.intValue(), composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // description is null when the mode has no descriptionRes.
@@ -171,7 +171,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 6: {
             MediaSettingsList settingsList = (MediaSettingsList)this.capturedList0;
             ButtonBarEditorItem editorItem = (ButtonBarEditorItem)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.settings_long_press_multiselect, composer);
@@ -190,7 +190,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 7: {
             ButtonBar buttonBar = (ButtonBar)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.settings_list_button_bar_show, composer);
@@ -206,7 +206,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 8: {
             StreamSource source = (StreamSource)this.capturedList0;
             Supplier2 onClick = (Supplier2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The third argument is true only when the current text contains a non-whitespace
@@ -221,12 +221,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 9: {
             PreviewScope previewScope = (PreviewScope)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             // Flags handed to the row content when it is invoked below.
             Integer flags = 6;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier3 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiers.heightIn(GitScmStatus.ToolBarWidth(SizeModifiers.fillMaxWidth(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
+               Modifier2 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiers.heightIn(GitScmStatus.ToolBarWidth(SizeModifiers.fillMaxWidth(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
                // This value captures nothing from the enclosing scope. It is created once and
                // reused for as long as the slot lives, with no invalidation check.
                Object properties = composer.rememberedValue();
@@ -235,19 +235,19 @@ public final class ComposableSwitchLambda4 implements Function2 {
                   composer.updateRememberedValue(properties);
                }
 
-               Modifier3 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
+               Modifier2 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
                VerticalAlignment alignment = AlignmentValues.CenterVertically;
                RowMeasurementHelper measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocal2 locals = composer.currentCompositionLocalMap();
-               Modifier3 materialized = BorderSpec.materialize(composer, semanticModifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, semanticModifier);
                UiNodeFactory.INSTANCE.getClass();
                // emit the row's layout node
                composer.startReusableNode();
                // A node is created only while inserting. On recomposition the existing node is
                // reused and the setters below update it in place.
-               if (composer.inserting) {
-                  composer.createNode(AblyClientOptions.CONSTRUCTOR);
+               if (composer.getInserting()) {
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -255,16 +255,16 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // All node properties are set before the content runs. The end(true) after the
                // content closes the node opened by startReusableNode, so reordering these steps
                // would attach children to an unconfigured node or to the wrong one.
-               ComposerSetter.set(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-               ComposerSetter.set(ModeEnum.LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               ComposerSetter.set(ModeEnum.KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                ComposerSetter.applyKeyHash(composer);
-               ComposerSetter.set(ModeEnum.MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                composer.startReplaceGroup(-381406283);
-               composer.end(false);
+               composer.endReplaceGroup();
                content.invoke(ItemScope.INSTANCE, composer, flags);
-               composer.end(true);
+               composer.endNode();
                return unit;
             }
 
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 10: {
             Shape2 shape = (Shape2)this.capturedList0;
             OptionalHolder holder = (OptionalHolder)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ContentColorKey.Box(IndicationModifiers.indication(ModifierExtensions.withDrawing(ModifierExtensions.withValue(modifier, "indicatorRipple"), shape), holder, IndicatorDefaults.create(false, 0L, shape, false, 247)), composer, 0);
@@ -287,7 +287,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 11: {
             Session session = (Session)this.capturedList0;
             EventSink sink = (EventSink)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.lyrics_settings, composer);
@@ -310,7 +310,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 12: {
             StyleValue style = (StyleValue)this.capturedList0;
             String label = (String)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long content = style.content;
@@ -324,15 +324,15 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 13: {
             NowPlayingWireDocument document = (NowPlayingWireDocument)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            ArtworkAccentSettings.ArtworkAccentSetting(document, onChange, composer, BitUtils.updateChangedFlags(1));
+            ArtworkAccentSettings.ArtworkAccentSetting(document, onChange, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             LyricsSettings lyricsSettings = (LyricsSettings)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppUiHelpers.drawNowPlayingUpcoming(lyricsSettings.upcomingColor, onChange, composer, 0);
@@ -345,7 +345,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 15: {
             ValueHolder holder = (ValueHolder)this.capturedList0;
             CustomCorners corners = (CustomCorners)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // holder.value must be a Number, otherwise the cast fails. Its int value is what is
@@ -360,15 +360,15 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 16: {
             ColorSource colorSource = (ColorSource)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            ExceptionUtils.ProvideColorSource(colorSource, content, composer, BitUtils.updateChangedFlags(49));
+            ExceptionUtils.ProvideColorSource(colorSource, content, composer, BitUtil.updateChangedFlags(49));
             return unit;
          }
          case 17: {
             MediaItem6 mediaItem = (MediaItem6)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean favorite = mediaItem.favorite;
@@ -389,23 +389,23 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 18: {
             FolderSizeCalculator calculator = (FolderSizeCalculator)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            calculator.Content(content, composer, BitUtils.updateChangedFlags(7));
+            calculator.Content(content, composer, BitUtil.updateChangedFlags(7));
             return unit;
          }
          case 19: {
             OutputDeviceEqualizerState equalizerState = (OutputDeviceEqualizerState)this.capturedList0;
             EqualizerLifecycle lifecycle = (EqualizerLifecycle)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            SettingsUiKt.renderDspSettings(equalizerState, lifecycle, composer, BitUtils.updateChangedFlags(1));
+            SettingsUiKt.renderDspSettings(equalizerState, lifecycle, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 20: {
             ItemLoader loader = (ItemLoader)this.capturedList0;
             ItemMetadata metadata = (ItemMetadata)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                int selectedIndex = ChipGroup.indexOfKey((HeaderConfiguration)loader.first, "buttons");
@@ -445,15 +445,15 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 22: {
             AudioBookEvent event = (AudioBookEvent)this.capturedList0;
             ComposableLambda2 content = (ComposableLambda2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            event.renderContent(content, composer, BitUtils.updateChangedFlags(7));
+            event.renderContent(content, composer, BitUtil.updateChangedFlags(7));
             return unit;
          }
          case 23: {
             PlaybackSettings2 settings = (PlaybackSettings2)this.capturedList0;
             RouteState routeState = (RouteState)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.dynamics_block_size, composer);
@@ -466,7 +466,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                // The snapshot value under this key must be numeric or the cast fails. Reading it
                // through Number accepts any boxed numeric type.
                int blockSize = ((Number)routeState.getSnapshotValue("equalizerBlockSize")).intValue();
-               Modifier3 settingModifier = KeyUtils.settingModifier("playback.advanced.eq-block-size", composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier("playback.advanced.eq-block-size", composer);
                ProgressMonitor.NumberSetting(equalizerSettings, blockSize, title, dialogTitle, defaultDeviceName, settingModifier, null, null, false, description, composer, 0, 448);
                return unit;
             }
@@ -477,12 +477,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 24: {
             ComposeScope scope = (ComposeScope)this.capturedList1;
             PlaybackSettings2 settings = (PlaybackSettings2)this.capturedList0;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = StringResources.stringResource(R.string.dynamics_auto_reset_db, composer);
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey("playback.advanced.auto-eq-reset-database");
-               Modifier3 settingModifier = KeyUtils.settingModifier("playback.advanced.auto-eq-reset-database", composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier("playback.advanced.auto-eq-reset-database", composer);
                boolean invalid = composer.changed(scope) | composer.changedInstance(settings);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -500,16 +500,16 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 25: {
             PlaybackItemDefinition definition = (PlaybackItemDefinition)this.capturedList0;
             ComposeScope scope = (ComposeScope)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Function12 titleProvider = definition.title;
                String id = definition.id;
                // The title comes from the definition's function applied to the current value of a
                // composition local, so it follows that local on recomposition.
-               String title = (String)titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
+               String title = (String)titleProvider.invoke(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey(id);
-               Modifier3 settingModifier = KeyUtils.settingModifier(id, composer);
+               Modifier2 settingModifier = KeyUtils.settingModifier(id, composer);
                boolean invalid = composer.changedInstance(definition) | composer.changed(scope);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -527,7 +527,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 26: {
             VolumeState2 volumeState = (VolumeState2)this.capturedList0;
             Supplier2 onClick = (Supplier2)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The two branches use distinct group keys, and the inactive branch still emits an
@@ -535,12 +535,12 @@ public final class ComposableSwitchLambda4 implements Function2 {
                if (volumeState.isActive()) {
                   composer.startReplaceGroup(-892655183);
                   ComposableLambdaFactory.render(0, 1, onClick, composer, false);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   return unit;
                }
 
                composer.startReplaceGroup(-892595601);
-               composer.end(false);
+               composer.endReplaceGroup();
                return unit;
             }
 
@@ -550,9 +550,9 @@ public final class ComposableSwitchLambda4 implements Function2 {
          case 27: {
             PlexEditSheetState sheetState = (PlexEditSheetState)this.capturedList0;
             Function12 onChange = (Function12)this.capturedList1;
-            Composer3 composer = (Composer3)param1;
+            Composer composer = (Composer)param1;
             ((Integer)param2).getClass();
-            PlaylistCards.ShowPlaylistCard(sheetState, onChange, composer, BitUtils.updateChangedFlags(1));
+            PlaylistCards.ShowPlaylistCard(sheetState, onChange, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 28: {

@@ -13,7 +13,7 @@ public final class ComposableUpdateBlock implements Callback2
     public final float threshold;
     public final byte variant;
     public final boolean enabled;
-    public final Modifier3 colors;
+    public final Modifier2 colors;
     public final ToggleVisibilityGate shape;
     public final boolean checked;
     public final boolean pressed;
@@ -21,7 +21,7 @@ public final class ComposableUpdateBlock implements Callback2
     public final DecodeResult style;
     public final int flags;
 
-    public ComposableUpdateBlock(final PlayerStateVariant modifier, final float threshold, final int variant, final boolean enabled, final Modifier3 colors, final ToggleVisibilityGate shape, final boolean checked, final boolean pressed, final long duration, final DecodeResult style, final int flags, final byte kind) {
+    public ComposableUpdateBlock(final PlayerStateVariant modifier, final float threshold, final int variant, final boolean enabled, final Modifier2 colors, final ToggleVisibilityGate shape, final boolean checked, final boolean pressed, final long duration, final DecodeResult style, final int flags, final byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.threshold = threshold;
@@ -40,17 +40,17 @@ public final class ComposableUpdateBlock implements Callback2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Unit instance = Unit.INSTANCE;
-        final Composer3 composer = (Composer3)o;
+        final Composer composer = (Composer)o;
         if (this.kind != 0) {
             ((Integer)o2).getClass();
             // The second argument must be a non-null Integer or the cast throws. Its value is not
             // used; bit 0 is always set before merging.
-            final int updated = BitUtils.mergeFlags(this.flags | 0x1);
+            final int updated = BitUtil.updateChangedFlags(this.flags | 0x1);
             ComposableRenderers.render(this.modifier, this.threshold, this.enabled, this.colors, this.shape, this.checked, this.pressed, this.duration, this.style, composer, updated, this.variant);
         }
         else {
             ((Integer)o2).getClass();
-            final int updated = BitUtils.mergeFlags(this.flags | 0x1);
+            final int updated = BitUtil.updateChangedFlags(this.flags | 0x1);
             ComposableRenderers.render(this.modifier, this.threshold, this.enabled, this.colors, this.shape, this.checked, this.pressed, this.duration, this.style, composer, updated, this.variant);
         }
         return instance;

@@ -10,8 +10,8 @@ public final class ComposableWrapper3 extends SettingsWorkspaceRenderer {
     @Override
     public final void Render(
         final ComposeScope draft,
-        Modifier3 modifier,
-        Composer3 composer,
+        Modifier2 modifier,
+        Composer composer,
         int $changed
     ) {
         composer.startRestartGroup(-2003781555);
@@ -21,9 +21,9 @@ public final class ComposableWrapper3 extends SettingsWorkspaceRenderer {
         if (!composer.shouldExecute($dirty, $dirty != 0)) {
             composer.skipToGroupEnd();
         }
-        RestartScope it = composer.endRestartGroup();
+        SlotState2 it = composer.endRestartGroup();
         if (it != null) {
-            it.block = new ComposableRestartLambda((byte) 28, $changed, this, draft, modifier);
+            it.listener = new ComposableRestartLambda((byte) 28, $changed, this, draft, modifier);
         }
     }
 }

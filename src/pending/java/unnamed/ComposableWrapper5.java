@@ -46,10 +46,10 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             SectionTarget target = (SectionTarget) this.remainingMs;
             SectionPayload payload = (SectionPayload) this.isRotating;
             SectionStyle sectionStyle = (SectionStyle) this.positionMs;
-            GroupComposer composer = (GroupComposer) obj;
+            Composer composer = (Composer) obj;
             // Bit 0 is set on the stored flags before they are turned into change flags for the
             // call.
-            int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
+            int flags = BitUtil.updateChangedFlags(this.isPlaying | 0x1);
             DetailSectionKt.DetailSection(section, sectionAction, this.speedBps, this.progress, this.trackId, target, this.playlistId, payload, sectionStyle, composer, flags);
         } else {
             PreviewListState state = (PreviewListState) this.action;
@@ -57,8 +57,8 @@ public final class ComposableWrapper5 implements TwoArgFunction {
             PreviewConfig config = (PreviewConfig) this.remainingMs;
             String text = (String) this.isRotating;
             Modifier2 modifier = (Modifier2) this.positionMs;
-            GroupComposer composer = (GroupComposer) obj;
-            int flags = BitUtil.changedFlags(this.isPlaying | 0x1);
+            Composer composer = (Composer) obj;
+            int flags = BitUtil.updateChangedFlags(this.isPlaying | 0x1);
             // The argument order differs from DetailSection: both booleans come before item, and
             // progress comes after trackId.
             PreviewRowKt.PreviewRow(state, this.speedBps, this.playlistId, item, config, this.trackId, this.progress, text, modifier, composer, flags);

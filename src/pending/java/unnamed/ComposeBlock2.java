@@ -18,7 +18,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
     public boolean showBlank;
     public final Object onDrop;
     public final Object colorScheme;
-    public final MutableStateHolder background;
+    public final MutableState background;
     public final Object overlay;
     public final Object drawer;
     public final Object inset;
@@ -28,7 +28,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
     /**
      * Mode 1. callbacks stays null in this mode.
      */
-    public ComposeBlock2(StartActivity startActivity, BottomSheetBridge bottomSheetBridge, NavRoute navRoute, boolean showBlank, PaletteScheme paletteScheme, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6) {
+    public ComposeBlock2(StartActivity startActivity, BottomSheetBridge bottomSheetBridge, NavRoute navRoute, boolean showBlank, PaletteScheme paletteScheme, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6) {
         this.mode = (byte) 1;
         this.host = startActivity;
         this.onDrag = bottomSheetBridge;
@@ -69,11 +69,11 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             BottomSheetBridge bottomSheetBridge = (BottomSheetBridge) this.onDrag;
             NavRoute navRoute = (NavRoute) this.onDragEnd;
             PaletteScheme paletteScheme = (PaletteScheme) this.onDrop;
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) this.colorScheme;
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.overlay;
-            MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.drawer;
-            MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.inset;
-            MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.content;
+            MutableState mutableStateHolder = (MutableState) this.colorScheme;
+            MutableState mutableStateHolder2 = (MutableState) this.overlay;
+            MutableState mutableStateHolder3 = (MutableState) this.drawer;
+            MutableState mutableStateHolder4 = (MutableState) this.inset;
+            MutableState mutableStateHolder5 = (MutableState) this.content;
             StateHolder5 stateHolder5 = (StateHolder5) arg;
             if (stateHolder5 != null) {
                 Checks2.check(stateHolder5.kind, 7);
@@ -97,7 +97,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                 // DEFAULT_SPEC.
                 boolean invalid = ((intValue & 14) == 4 || ((intValue & 8) != 0 && composer.changed(stateHolder5))) | composer.changed(screenProvider) | composer.changed(convAnalytics);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = new DialogController(stateHolder5, startActivity.getScreenProvider(), startActivity.getConvAnalytics());
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -106,14 +106,14 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                 // it never keeps a stale controller.
                 boolean changedInstance = composer.changedInstance(startActivity) | composer.changedInstance(dialogController);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+                if (changedInstance || rememberedValue2 == Composer.Companion.Empty) {
                     rememberedValue2 = new TaskDispatcher6(startActivity, dialogController, (byte) 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ComposeUtils2.applyStyle((Function0) rememberedValue2, composer);
                 // Queue, session and bottom sheet bridge are provided as locals to the whole
                 // filter section content.
-                BundleFactory.provideLocals(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provides(startupQueue.queue), Counters2.INSTANCE.provides(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.provides(bottomSheetBridge)}, ComposableCache.lambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
+                BundleFactory.provideLocals(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provides(startupQueue.queue), Counters2.INSTANCE.provides(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.provides(bottomSheetBridge)}, ComposableCache.rememberComposableLambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
                 return unitValue;
             }
             composer.skipToGroupEnd();
@@ -123,23 +123,23 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer2.changedInt(dragMode.ordinal()) ? 4 : 2;
+            intValue2 |= composer2.changed(dragMode.ordinal()) ? 4 : 2;
         }
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
             // Each branch has its own replaceable group key, so switching drag mode drops the
             // other branch's remembered state instead of reusing it.
             if (dragMode == DragMode.DRAGGABLE) {
-                composer2.startReplaceableGroup(1078380836);
+                composer2.startReplaceGroup(1078380836);
                 DragHandler.handleDrag(this.host, (TwoArgFunction) this.onDrag, (Function1) this.onDragEnd, (Function1) this.onDrop, (Function1) this.colorScheme, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return unitValue;
             }
-            composer2.startReplaceableGroup(1078795089);
+            composer2.startReplaceGroup(1078795089);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
             Counter counter = (Counter) this.background;
             boolean changed = composer2.changed(counter);
             Object rememberedValue3 = composer2.rememberedValue();
-            if (changed || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue3 == Composer.Companion.Empty) {
                 rememberedValue3 = new ColorSupplier(counter, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue3);
             }
@@ -147,33 +147,33 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             OutlineSource outlineSource = (OutlineSource) this.drawer;
             boolean changed2 = composer2.changed(outlineSource);
             Object rememberedValue4 = composer2.rememberedValue();
-            if (changed2 || rememberedValue4 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed2 || rememberedValue4 == Composer.Companion.Empty) {
                 rememberedValue4 = new LambdaDispatcher6(outlineSource, (byte) 24);
                 composer2.updateRememberedValue(rememberedValue4);
             }
             Modifier2 applyDrawing = ComposeUtils.applyDrawing(applyClip, (Function1) rememberedValue4);
             MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            Layout2 currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
-            Modifier2 materialize = BinarySearch.materializeModifier(composer2, applyDrawing);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierMaterializer.materialize(composer2, applyDrawing);
             composer2.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only changed properties are updated.
-            if (composer2.inserting) {
-                composer2.createNode(Entry2.LAYOUT_NODE_CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer2, currentCompositionLocalScope);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, currentCompositionLocalScope);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialize);
-            BundleFactory.provideLocal(BooleanLocals.LOCAL.provides(Boolean.TRUE), ComposableCache.lambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialize);
+            BundleFactory.provideLocal(BooleanLocals.LOCAL.provides(Boolean.TRUE), ComposableCache.rememberComposableLambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
             // The first endGroup closes the node and the second closes the replaceable group
             // started above.
-            composer2.endGroup(true);
-            composer2.endGroup(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

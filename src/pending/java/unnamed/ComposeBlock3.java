@@ -50,7 +50,7 @@ public final class ComposeBlock3
                                 heightLimit.value,
                                 boxConstraintsScope.maxHeight()
                             ) > 0),
-                        ComposableCache.composableLambda(
+                        ComposableCache.rememberComposableLambda(
                             396184805,
                             new CompositionContentLambda(
                                 modifier2MaxHeight,
@@ -107,23 +107,23 @@ public final class ComposeBlock3
                     MutableStateFlow stateFlow = playbackController6.rendererState;
                     AudioOutputController audioOutputController =
                         playbackController6.audioOutput;
-                    MutableStateHolder rendererStateHolder =
+                    MutableState rendererStateHolder =
                         UiLayoutHelpers.collectStateFromFlow(
                             stateFlow,
                             composer,
                             0
                         );
-                    MutableStateHolder secondaryStateHolder =
+                    MutableState secondaryStateHolder =
                         UiLayoutHelpers.collectStateFromFlow(
                             playbackController6.secondaryFlow,
                             composer,
                             0
                         );
                     Object rememberedRendererLevel = composer.rememberedValue();
-                    DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    Object emptyMarker = Composer.Companion.Empty;
                     if (rememberedRendererLevel == emptyMarker) {
                         rememberedRendererLevel = ComposeBlockKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
-                        composer.updateRemembered(rememberedRendererLevel);
+                        composer.updateRememberedValue(rememberedRendererLevel);
                     }
                     ValueProvider7 rendererLevelState =
                         (ValueProvider7) rememberedRendererLevel;
@@ -138,7 +138,7 @@ public final class ComposeBlock3
                                     new SongFilterContinuation(audioOutputController, null, (byte) 5)
                                 )
                             );
-                        composer.updateRemembered(rememberedGroup);
+                        composer.updateRememberedValue(rememberedGroup);
                     }
                     Transformer2 transformer2 = (Transformer2) rememberedGroup;
                     Object rememberedVolumeLevel = composer.rememberedValue();
@@ -146,9 +146,9 @@ public final class ComposeBlock3
                         rememberedVolumeLevel = audioOutputController.getVolumeLevel(
                             (RendererState) playbackController6.rendererState.getValue()
                         );
-                        composer.updateRemembered(rememberedVolumeLevel);
+                        composer.updateRememberedValue(rememberedVolumeLevel);
                     }
-                    MutableStateHolder volumeStateHolder =
+                    MutableState volumeStateHolder =
                         UiLayoutHelpers.collectStateAsState(
                             transformer2,
                             ((Number) rememberedVolumeLevel).intValue(),
@@ -160,7 +160,7 @@ public final class ComposeBlock3
                     Object rememberedVolumeState = composer.rememberedValue();
                     if (rememberedVolumeState == emptyMarker) {
                         rememberedVolumeState = ComposeBlockKt.derivedStateOf(new StateDerivation(volumeStateHolder, (byte) 27));
-                        composer.updateRemembered(rememberedVolumeState);
+                        composer.updateRememberedValue(rememberedVolumeState);
                     }
                     ValueProvider7 volumeLevelState =
                         (ValueProvider7) rememberedVolumeState;
@@ -204,7 +204,7 @@ public final class ComposeBlock3
                     Object rememberedClick = composer.rememberedValue();
                     if (functionChanged || rememberedClick == emptyMarker) {
                         rememberedClick = new ValueChangeLambda(function1, (byte) 20);
-                        composer.updateRemembered(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier2 modifier2BuildModifierDefaults =
                         SizeModifiersKt.fillHeightFraction(
@@ -227,22 +227,22 @@ public final class ComposeBlock3
                             ChapterTable.DEFAULT_PROVIDER,
                             false
                         );
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Layout2 layoutCurrentLocalScope = composer.currentLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutCurrentLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize =
-                        BinarySearch.materialize(composer, modifier2BuildModifierDefaults);
+                        ModifierMaterializer.materialize(composer, modifier2BuildModifierDefaults);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicyResolveProvider);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, layoutCurrentLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyResolveProvider);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutCurrentLocalScope);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, keyHashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.applyPendingUpdates(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2Materialize);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2Materialize);
                     ComposeHelpersKt2.drawIndicator(
                         PlaybackUtils.paddingAll(
                             ExecutionFilter.INSTANCE.applyWith(
@@ -256,7 +256,7 @@ public final class ComposeBlock3
                         0L,
                         3.0f,
                         null,
-                        ComposableCache.composableLambda(
+                        ComposableCache.rememberComposableLambda(
                             -1488560524,
                             new MediaControls(
                                 (byte) 16,
@@ -275,7 +275,7 @@ public final class ComposeBlock3
                         12607488,
                         108
                     );
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SurfaceColorPair colorPair = (SurfaceColorPair) first;
                 AudioBookEvent audioBookEvent = (AudioBookEvent) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
 
                 composer.startReplaceGroup(1823776611);
@@ -56,14 +56,14 @@ public final class ComposeBodyLambda implements Function32 {
                         PlayerUiHelpersKt.defaultFormat);
                 // This case returns a modifier rather than Unit, so its replace group must be
                 // closed before the return.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return withBackground;
             }
             case 1: {
                 OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState) first;
                 Padding padding = (Padding) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 // This is false only when bit 4 is set and bit 0 is clear. Flags 16 give false,
@@ -79,7 +79,7 @@ public final class ComposeBodyLambda implements Function32 {
                     Object builderObj = composer.rememberedValue();
                     // Remembered slots are read in call order. Adding, removing or reordering
                     // rememberedValue calls within a case shifts every later slot.
-                    if (keyChanged || builderObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (keyChanged || builderObj == Composer.Companion.Empty) {
                         builderObj = new SettingsActions(tabState, padding, (byte) 24);
                         composer.updateRememberedValue(builderObj);
                     }
@@ -94,7 +94,7 @@ public final class ComposeBodyLambda implements Function32 {
                 PageHeaderConfiguration config = (PageHeaderConfiguration) first;
                 SettingsStateHolder stateHolder = (SettingsStateHolder) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 // Only when the caller passed no change bits for the modifier (bits 1–2 both
                 // clear) is it compared here: changed sets 2 << 1 = 4, unchanged sets 2 << 0 = 2.
@@ -126,7 +126,7 @@ public final class ComposeBodyLambda implements Function32 {
                 TaggedPair taggedPair = (TaggedPair) first;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 if ((mask & 6) == 0) {
                     int shift = composer.changed(modifier) ? 1 : 0;
@@ -140,7 +140,7 @@ public final class ComposeBodyLambda implements Function32 {
                     boolean value = ((PageHeaderConfiguration) taggedPair.first).scrollButtonsOnOverflow;
                     boolean keyChanged = composer.changed(settingsStateHolder);
                     Object lambdaObj = composer.rememberedValue();
-                    if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                         lambdaObj = new MultiTaskCoroutine(settingsStateHolder, null, (byte) 19);
                         composer.updateRememberedValue(lambdaObj);
                     }
@@ -160,7 +160,7 @@ public final class ComposeBodyLambda implements Function32 {
                 DisplayState displayState = (DisplayState) first;
                 TwoArgFunction handler = (TwoArgFunction) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
                 if ((mask & 6) == 0) {
                     int shift = composer.changed(modifier) ? 1 : 0;
@@ -186,7 +186,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ItemList4 list = (ItemList4) second;
 
                 Callback5 callback = (Callback5) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -197,7 +197,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // different key.
                     if (eqBand.enabled) {
                         composer.startReplaceGroup(1622943689);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ArrayList accum = new ArrayList();
                         ListIterator it = list.listIterator(0);
                         while (((ListCursor2) it).hasNext()) {
@@ -231,7 +231,7 @@ public final class ComposeBodyLambda implements Function32 {
                 MutableStateImpl isSyncingState = viewModel.isSyncing;
 
                 ListItemScope scope = (ListItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Icon2 icon = ChapterTable.ITEM_ALIGNMENT;
                 int changedMask = flags & 1;
@@ -239,26 +239,26 @@ public final class ComposeBodyLambda implements Function32 {
                 if (composer.shouldExecute(changedMask, not16)) {
                     Modifier2 rowModifier = PlaybackUtils.paddingWithDefaults(PlaybackUtils.padding(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
                     LayoutPolicy measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.CONTENT_ALIGNMENT, false);
-                    int compositionHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentComposition = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, rowModifier);
+                    int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
+                    Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 
                     Defaults16.DEFAULT.getClass();
                     // Node emission order matters: start the node, create it on first insertion or
                     // reuse it otherwise, then set measure policy, locals, key hash and modifier.
                     // It is closed by endGroup(true) below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCALS, composer, currentComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, versionValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, combinedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     boolean isLoading = (Boolean) viewModel.loadingFlag.getValue();
                     ExecutionFilter scopeInstance = ExecutionFilter.INSTANCE;
                     // The loading text shows only while loading and not syncing. Otherwise the
@@ -270,7 +270,7 @@ public final class ComposeBodyLambda implements Function32 {
                         Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(baseModifier, 1.0f);
                         Modifier2 loadingSpacerModifier = scopeInstance.applyWith(fullWidth, icon);
                         AlertDialogHelpers.text(loadingMessage, loadingSpacerModifier, SharedHelpers.rememberBorderColor(((ThemeHolder) composer.consume(ThemeLocal.KEY)).colors, composer), 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1993706600);
                         Modifier2 emptyStateModifier = scopeInstance.applyWith(Companion.INSTANCE, icon);
@@ -280,10 +280,10 @@ public final class ComposeBodyLambda implements Function32 {
                         int emptyStateResId = viewModel.getSortConfig().type == 0 ? R.string.empty_state_playlist : R.string.empty_state_smart_playlist;
                         String emptyStateString = UiHelpers5.stringResource(emptyStateResId, composer);
                         ApiReceiverCommands.emptyState(emptyStateModifier, isSyncing, emptyStateString, false, false, false, false, composer, 0, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The true argument closes the layout node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ListRenderer renderer = (ListRenderer) first;
                 SnapshotList list = (SnapshotList) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -346,14 +346,14 @@ public final class ComposeBodyLambda implements Function32 {
                         // its callbacks are rebuilt to capture its new index.
                         boolean keyChanged = composer.changed(list) | composer.changed(currentIndex);
                         Object lambdaObj = composer.rememberedValue();
-                        if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                        if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                             lambdaObj = new ActionDispatcher21((byte) 14, currentIndex, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
                         Function1 action = (Function1) lambdaObj;
                         keyChanged = composer.changed(renderer) | composer.changed(list) | composer.changed(currentIndex);
                         lambdaObj = composer.rememberedValue();
-                        if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                        if (keyChanged || lambdaObj == Composer.Companion.Empty) {
                             lambdaObj = new DispatchTask13((byte) 4, currentIndex, renderer, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
@@ -361,9 +361,9 @@ public final class ComposeBodyLambda implements Function32 {
 
                         ActionCallback7 callback7 = (ActionCallback7) renderer.actions;
                         LyricsSwitch.entryRow(item, action, state, callback7, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The footer is emitted after the replace group that wraps all rows is closed,
                     // so it sits outside the per-row groups.
                     LyricsSwitch.listFooter(list, renderer, composer, 0);
@@ -396,7 +396,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ActionCallback7 contextActions = (ActionCallback7) second;
 
                 String folderName = (String) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(folderName) ? 1 : 0);
@@ -411,7 +411,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // changed. Otherwise the callback remembered from the previous pass is reused.
                     boolean callbackChanged = clickChanged | changeBits == 4;
                     Object clickCallback = composer.rememberedValue();
-                    if (callbackChanged || clickCallback == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (callbackChanged || clickCallback == Composer.Companion.Empty) {
                         clickCallback = new GcBox((byte) 4, onFolderClick, folderName);
                         composer.updateRememberedValue(clickCallback);
                     }
@@ -479,7 +479,7 @@ public final class ComposeBodyLambda implements Function32 {
                 LibrarySource librarySource = (LibrarySource) first;
                 Function1 content = (Function1) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
@@ -496,7 +496,7 @@ public final class ComposeBodyLambda implements Function32 {
                 VariantValue2 backgroundArg = (VariantValue2) first;
                 ComposableLambdaImpl2 dataModelLambda = (ComposableLambdaImpl2) second;
                 BoxConstraintsScope box = (BoxConstraintsScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(box) ? 1 : 0);
@@ -519,7 +519,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SettingsStateHolder stateHolder = (SettingsStateHolder) second;
 
                 int itemIndex = (Integer) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(itemIndex) ? 1 : 0);
@@ -542,7 +542,7 @@ public final class ComposeBodyLambda implements Function32 {
 
                 Integer frequencyIndex = (Integer) target;
                 int frequency = frequencyIndex;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(frequency) ? 1 : 0);
@@ -561,14 +561,14 @@ public final class ComposeBodyLambda implements Function32 {
                 Function0 createStateContainer = (Function0) first;
                 Function1 animationFactory = (Function1) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceGroup(759876635);
                 Object rememberedValue = composer.rememberedValue();
                 // The derived state is created once, from the first createStateContainer. A
                 // different function passed on later compositions is not picked up, because this
                 // slot has no key.
-                if (rememberedValue == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = SharedDefaults.derivedState(createStateContainer);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -576,7 +576,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue2 = composer.rememberedValue();
                 // The animatable is seeded with the supplier's value at first composition only.
                 // Later values reach it through the effect below.
-                if (rememberedValue2 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (rememberedValue2 == Composer.Companion.Empty) {
                     PackedOffset2 initialValue = (PackedOffset2) supplier.getValue();
                     long packedValue = initialValue.packed;
                     ActionPair converter = RowIcons.converter;
@@ -589,7 +589,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue3 = composer.rememberedValue();
                 // The effect body is rebuilt only if the animatable instance changes. It is
                 // started under the constant Unit key.
-                if (animatableChanged || rememberedValue3 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (animatableChanged || rememberedValue3 == Composer.Companion.Empty) {
                     rememberedValue3 = new CoroutineBody3(supplier, animatable, null, (byte) 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -599,12 +599,12 @@ public final class ComposeBodyLambda implements Function32 {
                 Object rememberedValue4 = composer.rememberedValue();
                 // The function handed to animationFactory reads animationState. It is rebuilt only
                 // when that state object changes.
-                if (stateChanged || rememberedValue4 == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (stateChanged || rememberedValue4 == Composer.Companion.Empty) {
                     rememberedValue4 = new DispatchingTask(animationState, (byte) 25);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Modifier2 animatedModifier = (Modifier2) animationFactory.invoke((Function0) rememberedValue4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return animatedModifier;
             }
             case 19: {
@@ -612,7 +612,7 @@ public final class ComposeBodyLambda implements Function32 {
                 TextColors textColors = (TextColors) second;
 
                 DialogScope currentScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(currentScope) ? 1 : 0);
@@ -635,7 +635,7 @@ public final class ComposeBodyLambda implements Function32 {
                 String title = (String) first;
                 QuadFunction contentLambda = (QuadFunction) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -646,10 +646,10 @@ public final class ComposeBodyLambda implements Function32 {
                     if (title != null) {
                         composer.startReplaceGroup(477443186);
                         ComposeScreensKt.sectionTitle(48, 0, composer, PlaybackUtils.paddingSymmetric(Companion.INSTANCE, 24.0f, 16.0f), title);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(477814132);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weight(scope, Companion.INSTANCE), 1.0f);
                     contentLambda.invoke(weighted, PlaybackUtils.paddingValues(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
@@ -663,7 +663,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Function0 onClick = (Function0) second;
 
                 DialogScope weightScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (shouldRun) {
@@ -675,7 +675,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.startReplaceGroup(89280989);
                         SettingsComposables2.actionButton(label, onClick, null, false, composer, 0, 12);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -683,15 +683,15 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 22: {
                 ComposableLambdaImpl2 containerContent = (ComposableLambdaImpl2) first;
-                MutableStateHolder holderWrapper = (MutableStateHolder) second;
+                MutableState holderWrapper = (MutableState) second;
 
                 Callback5 callback = (Callback5) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean init = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (init) {
                     Object modifierFactory = composer.rememberedValue();
-                    if (modifierFactory == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (modifierFactory == Composer.Companion.Empty) {
                         // The interaction factory is created once and never re-keyed, so it keeps
                         // the holderWrapper it first saw.
                         modifierFactory = new SettingToggleAction(holderWrapper, (byte) 24);
@@ -699,22 +699,22 @@ public final class ComposeBodyLambda implements Function32 {
                     }
                     Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
-                    int compositionHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentComposition = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = BinarySearch.materializeModifier(composer, toggleModifier);
+                    int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
+                    Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCALS, composer, currentComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, versionValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, combinedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     // This runs the column's children inside the node emitted above.
                     ContentHelpers.invokeContent(6, containerContent, ItemScope.INSTANCE, composer, true);
                 } else {
@@ -727,7 +727,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SurfaceEffectTint surfaceEffectTint = (SurfaceEffectTint) second;
 
                 ColorSelection scheme = (ColorSelection) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedMask = (Integer) flagsArg;
                 if ((changedMask & 6) == 0) {
                     changedMask |= 2 << (composer.changed(scheme) ? 1 : 0);
@@ -748,7 +748,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ThemeOption themeState = (ThemeOption) second;
 
                 DialogScope dialogScope = (DialogScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     SearchBarScreens.searchContent(dialogState, themeState, composer, 0);
@@ -761,7 +761,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposableLambdaImpl2 primaryContent = (ComposableLambdaImpl2) first;
                 ComposableLambdaImpl2 secondaryContent = (ComposableLambdaImpl2) second;
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UtilityFunctions.pairedContent(primaryContent, secondaryContent, composer, 0);
@@ -774,29 +774,29 @@ public final class ComposeBodyLambda implements Function32 {
                 EditorContentLambda lambda = (EditorContentLambda) first;
                 Selector selector = (Selector) second;
                 Modifier2 modifier = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceGroup(-102778667);
                 Object scopeObj = composer.rememberedValue();
                 // The coroutine scope and the holder are created once and kept for the life of
                 // this group.
-                if (scopeObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (scopeObj == Composer.Companion.Empty) {
                     scopeObj = ComposeUtils2.createCoroutineScope(composer);
                     composer.updateRememberedValue(scopeObj);
                 }
                 SettingsConfigProvider coroutineScope = (SettingsConfigProvider) scopeObj;
                 Object holderObj = composer.rememberedValue();
-                if (holderObj == DiagnosticsHelper.DEFAULT_SPEC) {
-                    holderObj = CoroutineLauncher4.mutableStateOf(null);
+                if (holderObj == Composer.Companion.Empty) {
+                    holderObj = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(holderObj);
                 }
-                MutableStateHolder holder = (MutableStateHolder) holderObj;
+                MutableState holder = (MutableState) holderObj;
                 // This keeps a handle to the most recent lambda, so the gesture handler can call
                 // the latest one without being rebuilt on each recomposition.
-                MutableStateHolder latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
+                MutableState latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
                 boolean selectorChanged = composer.changed(selector);
                 Object effectObj = composer.rememberedValue();
-                if (selectorChanged || effectObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (selectorChanged || effectObj == Composer.Companion.Empty) {
                     effectObj = new MultiActionLambda(holder, selector, (byte) 29);
                     composer.updateRememberedValue(effectObj);
                 }
@@ -804,14 +804,14 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposeUtils2.rememberKeyed1(selector, (Function1) effectObj, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(selector) | composer.changed(latestLambda);
                 Object handlerObj = composer.rememberedValue();
-                if (handlerChanged || handlerObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                if (handlerChanged || handlerObj == Composer.Companion.Empty) {
                     handlerObj = new PointerGestureHandler(holder, latestLambda, selector, coroutineScope, (byte) 1);
                     composer.updateRememberedValue(handlerObj);
                 }
                 // Pointer input is keyed on selector. A new selector restarts gesture handling
                 // with the current handler.
                 Modifier2 childModifier = PointerInputModifiers.pointerInput(Companion.INSTANCE, selector, (PointerInputEventHandler) handlerObj);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return childModifier;
             }
             case 27: {
@@ -819,18 +819,18 @@ public final class ComposeBodyLambda implements Function32 {
                 AnimatedScrollState scrollState = (AnimatedScrollState) second;
 
                 ItemScope scope = (ItemScope) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= 2 << (composer.changed(scope) ? 1 : 0);
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                     // The effect is rebuilt when the host view or button state changes. Otherwise
                     // the remembered effect is reused.
                     boolean effectChanged = composer.changedInstance(view) | composer.changed(buttonState);
                     Object effectObj = composer.rememberedValue();
-                    if (effectChanged || effectObj == DiagnosticsHelper.DEFAULT_SPEC) {
+                    if (effectChanged || effectObj == Composer.Companion.Empty) {
                         effectObj = new ViewButtonEffect(view, buttonState, (byte) 24);
                         composer.updateRememberedValue(effectObj);
                     }
@@ -847,7 +847,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ComposableLambdaImpl2 switcherState = (ComposableLambdaImpl2) first;
                 Modifier2 colorTheme = (Modifier2) second;
                 PaletteScheme theme = (PaletteScheme) target;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer3.changed(theme) ? 1 : 0);

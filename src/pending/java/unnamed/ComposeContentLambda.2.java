@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Callback2 {
    public final Object invoke(Object param1, Object param2) {
       // Identity marker for a remembered slot that has never been written. Each remembered value
       // below is built when this marker comes back.
-      EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       byte kind = this.variant;
       // Variant 0 skips this block and runs the animated-visibility body at the end.
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Callback2 {
                Callback1 endCallback = (Callback1)this.captured7;
                Callback1 baseCallback = (Callback1)this.captured4;
                Callback1 extraCallback = (Callback1)this.captured6;
-               ComposerHandle composer = (ComposerHandle)param1;
+               Composer composer = (Composer)param1;
                int changed = (Integer)param2;
                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd reuses the
                // group's earlier output.
@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements Callback2 {
             RouteState route = (RouteState)this.captured6;
             Callback0 onBack = (Callback0)this.captured9;
             Callback1 onSelect = (Callback1)this.captured5;
-            ComposerHandle composer = (ComposerHandle)param1;
+            Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reads false until the enabled flow emits its first value.
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements Callback2 {
       Callback1 keyOf = (Callback1)this.captured7;
       ComposableContent content = (ComposableContent)this.captured9;
       Object other = this.captured8;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          MutableStateImpl targetState = holder.targetValue;
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements Callback2 {
 
          VisibilityState visibilityState = (VisibilityState)visibility;
          ColorTransition enter = surface.colors;
-         Modifier3 modifier = new ValueNode2(surface.progress.value(), key);
+         Modifier2 modifier = new ValueNode2(surface.progress.value(), key);
          boolean isCurrent = Intrinsics.areEqual(key, currentState.getValue());
          visibilityState.isCurrent.setValue(isCurrent);
          Object itemKey = keyOf.invoke(key);
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Callback2 {
             && !Intrinsics.areEqual(itemKey, keyOf.invoke(currentState.getValue()))
             && !Intrinsics.areEqual(itemKey, keyOf.invoke(holder.transition.settledValue()));
          visibilityState.sharesKey.setValue(sharesKey);
-         Modifier3 visibilityModifier = modifier.then(visibilityState);
+         Modifier2 visibilityModifier = modifier.then(visibilityState);
          Callback3 transitionSpec;
          // The target key takes the first transition spec and the current key takes the second.
          // Any other key gets none.
@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Callback2 {
             (Callback2)exitContent,
             transitionSpec,
             false,
-            ComposableLambdaFactory.composableLambda(-519005224, new ComposeLambda18(key, items, provider, content, (byte)2), composer),
+            ComposableCache.rememberComposableLambda(-519005224, new ComposeLambda18(key, items, provider, content, (byte)2), composer),
             composer,
             822083584,
             64

@@ -36,8 +36,8 @@ public final class ComposeContentLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object flowWithForeground1, Object changed) {
       byte kind = this.kind;
-      LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
-      Clock2 empty = ColorTokens.empty;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+      Object empty = Composer.Companion.Empty;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             NowPlayingPageConfiguration configuration = (NowPlayingPageConfiguration) model;
             PlayerStateVariant playerState = (PlayerStateVariant) theme;
             Modifier2 modifier = (Modifier2) callbacks;
-            MutableStateHolder variantState = (MutableState) extra;
+            MutableState variantState = (MutableState) extra;
             Composer composer = (Composer) flowWithForeground1;
             int flags = (Integer) changed;
             // The body runs unless the low two bits of the flags equal 2 and the composer allows
@@ -82,34 +82,34 @@ public final class ComposeContentLambda implements TwoArgFunction {
                ColumnMeasurePolicy measurePolicy = ArrowSpec2.columnMeasurePolicy(new ArrowSpec(4.0F, true, new BlendModeUtils()), cornerSize, composer, 6);
                // The long compound key is narrowed to an int with Long.hashCode before it is
                // stored on the node.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 localMap = composer.currentLocalMap();
-               Modifier2 materialized = BinarySearch.materializeModifier(composer, taggedModifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, taggedModifier);
                // A new node is created only while inserting; otherwise the existing node is
                // reused. The matching endGroup(true) closes this node.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(ModeEnum.setLocalMap, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(ModeEnum.setKeyHash, composer, boxedHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                // This runs right after the key hash is set and before the modifier is set.
                NodeUpdater.reconcileKeyHash(composer);
-               NodeUpdater.set(ModeEnum.setModifier, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                HeaderContent header = ((CheckState) checks).header;
                if (header instanceof VisibleHeaderContent) {
                   // The two branches use different replace-group keys so the composer can tell
                   // them apart. The else branch opens an empty group for the same reason.
                   composer.startReplaceGroup(-976954561);
                   LinkSpec.show(((VisibleHeaderContent) header).content, widthSpec.style, enabled, null, null, composer, 0, 24);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-976662417);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                // The non-short-circuit `|` makes both changed() calls run every time, so neither
                // check is skipped.
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                   composer.updateRememberedValue(action);
                }
                UiComponents.actionButton(0, (Function0) action, composer, null);
-               composer.endGroup(true);
+               composer.endNode();
                return unit;
             }
             composer.skipToGroupEnd();
@@ -146,24 +146,24 @@ public final class ComposeContentLambda implements TwoArgFunction {
                // to clickable, so clicks are ignored.
                Modifier2 clickableModifier = PlaybackUtils3.clickable(BackgroundModifiers.background(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
                BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Defaults16.defaultAlignment, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Layout2 localMap = composer.currentLocalMap();
-               Modifier2 materialized = BinarySearch.materializeModifier(composer, clickableModifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(ModeEnum.setLocalMap, composer, localMap);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(ModeEnum.setKeyHash, composer, boxedHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                NodeUpdater.reconcileKeyHash(composer);
-               NodeUpdater.set(ModeEnum.setModifier, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
                Composer443.provideLocal(ContentColors.provide(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor, RadioMix.contentColorKey), content, composer, 8);
-               composer.endGroup(true);
+               composer.endNode();
                return unit;
             }
             composer.skipToGroupEnd();

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentLambda11 implements Function2 {
     public final byte selector;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -24,7 +26,7 @@ public final class ComposeContentLambda11 implements Function2 {
     public boolean active;
     public final long timestamp;
     public final Object extraState;
-    public ComposeContentLambda11(Modifier3 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, Function1 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
+    public ComposeContentLambda11(Modifier2 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, Function1 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
         this.selector = 1;
         this.modifier = modifier;
         this.primary = screenState;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda11 implements Function2 {
         this.extraState = secondClickAction;
     }
 
-    public ComposeContentLambda11(Modifier3 modifier, boolean flag, String title, String subtitle, AnimationFlags animationFlags, TransitionSpec enterTransition, TransitionSpec exitTransition, ColorValue color, long timestamp, HeaderInfo headerInfo, TitleStyle titleStyle, TextAction textAction, boolean enabled, TextAction secondTextAction, CardStyle cardStyle, MenuState menuState, BadgeState badgeState, String label) {
+    public ComposeContentLambda11(Modifier2 modifier, boolean flag, String title, String subtitle, AnimationFlags animationFlags, TransitionSpec enterTransition, TransitionSpec exitTransition, ColorValue color, long timestamp, HeaderInfo headerInfo, TitleStyle titleStyle, TextAction textAction, boolean enabled, TextAction secondTextAction, CardStyle cardStyle, MenuState menuState, BadgeState badgeState, String label) {
         this.selector = 0;
         this.modifier = modifier;
         this.flag = flag;
@@ -71,8 +73,8 @@ public final class ComposeContentLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
-        Modifier3 modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier = this.modifier;
         if (this.selector != 0) {
             ScreenState screenState = (ScreenState) this.primary;
             LayoutMode layoutMode = (LayoutMode) this.secondary;
@@ -88,19 +90,19 @@ public final class ComposeContentLambda11 implements Function2 {
             SheetSettings sheetSettings = (SheetSettings) this.duodenary;
             ThemeSettings themeSettings = (ThemeSettings) this.tredenary;
             ClickAction secondClickAction = (ClickAction) this.extraState;
-            Composer3 composer = (Composer3) object;
+            Composer composer = (Composer) object;
             int changed = (Integer) object2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                Modifier3 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
+                Modifier2 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
                         ((ThemeHeader) composer.consume(ThemeLocal.current)).palette.surface, Shapes2.rectangle);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                Modifier3 materializedBox = hn2.r(composer, boxModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier2 materializedBox = hn2.r(composer, boxModifier);
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+                boolean inserting = composer.getInserting();
+                Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -116,14 +118,14 @@ public final class ComposeContentLambda11 implements Function2 {
                 ComposerSetter.sideEffectReset(composer);
                 NodeSetter setModifier = ModeEnum.setModifier;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
-                Modifier2 empty = Modifier2.EMPTY;
-                Modifier3 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
+                Modifier2 empty = Modifier2.INSTANCE;
+                Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
-                Modifier3 materializedColumn = hn2.r(composer, columnModifier);
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier2 materializedColumn = hn2.r(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -139,13 +141,13 @@ public final class ComposeContentLambda11 implements Function2 {
                 ProvidableLocal schemeLocal = ColorSchemeKey.local;
                 byte scheme = screenState.scheme;
                 jn2.a(schemeLocal.provides(new SchemeValue(scheme)),
-                        ComposableCache.rememberLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
+                        ComposableCache.rememberComposableLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
                         composer, 56);
                 PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
-                composer.end(true);
+                composer.endNode();
                 Alignment2 overlayAlignment = AlignmentValues.overlayAlignment;
                 DeviceSupport.renderOverlay(screenState, layoutMode, playerActions, playbackSnapshot, queueSnapshot, ExecutionFilter.INSTANCE.applyWith(empty, overlayAlignment), false, menuAction != null, flag, false, onAction, composer, 0, 576);
-                composer.end(true);
+                composer.endNode();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -165,7 +167,7 @@ public final class ComposeContentLambda11 implements Function2 {
         MenuState menuState = (MenuState) this.tredenary;
         BadgeState badgeState = (BadgeState) this.extraState;
         String label = (String) this.tertiary;
-        Composer3 composer = (Composer3) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object2;
         TransitionSpec noTransition = Transitions.none;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -184,7 +186,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 exitTransition = null;
             }
             VisibilityAnimator.animate(visible, modifier, enterTransition, exitTransition != null ? exitTransition : noTransition, 0.0F,
-                    ComposableCache.rememberLambda(938744749, new CardContentLambda(color, this.timestamp, headerInfo, titleStyle, textAction, this.enabled, secondTextAction, cardStyle, flag, menuState, badgeState, label), composer),
+                    ComposableCache.rememberComposableLambda(938744749, new CardContentLambda(color, this.timestamp, headerInfo, titleStyle, textAction, this.enabled, secondTextAction, cardStyle, flag, menuState, badgeState, label), composer),
                     composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // groups fixed from one pass to the next. Each startReplaceGroup needs its
                     // end(false), and startReusableNode needs its end(true).
                     composer.startReplaceGroup(407549954);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Bitwise | is used instead of || so every changed() call runs on each pass.
                     // Each call checks and records its own slot, and skipping one would misalign
                     // the slots that follow.
@@ -74,40 +74,40 @@ public final class ComposeContentLambda12 implements Function2 {
                     // The semantics lambda is rebuilt on first composition (EMPTY) or when any of
                     // the four inputs changed. An input left out of the check would leave the
                     // lambda holding a stale value.
-                    if (invalid || semantics == ComposerCompanion.EMPTY) {
+                    if (invalid || semantics == Composer.Companion.Empty) {
                         semantics = new SemanticsLabelLambda(label, description, mutableState, onValueChange, (byte) 1);
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
                     Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).insetsProvider.get()));
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, paddedModifier);
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The updateIfChanged calls below only apply properties whose values
                     // differ.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     // sideEffectReset sits between the composite key update and the modifier
                     // update. The same order is used in every node block of this class.
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content is invoked after the node's properties are set, so its children
                     // attach to this node.
                     content.invoke(contentBody, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                     composer.startReplaceGroup(409301826);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     host.Content(new TaggedValue8(modifier, artistModel, settingsHolder, (byte) 5), content, composer, 0);
                     // Closes the movable group opened above; every start must be matched by an
                     // end.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,22 +257,22 @@ public final class ComposeContentLambda12 implements Function2 {
                     VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, alignment, composer, 48);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     AlertDialogHelpers.text(text, PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     // With no onAction, an empty group with its own key stands in for the leading
                     // button. The value group that follows therefore keeps the same position
@@ -280,10 +280,10 @@ public final class ComposeContentLambda12 implements Function2 {
                     if (onAction != null) {
                         composer.startReplaceGroup(744423206);
                         ParcelAndComposeUtils.ShowDialog(onAction, null, false, null, null, null, ColorPalette.leadingIcon, composer, 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(744784542);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A null value means no trailing button, only an empty group.
                     if (value != null) {
@@ -294,17 +294,17 @@ public final class ComposeContentLambda12 implements Function2 {
                         // The click action is rebuilt only when onValueChange or value changed.
                         boolean invalid = composer.changed(onValueChange) | composer.changed(value);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == ComposerCompanion.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.Empty) {
                             onClick = new ValueSelectAction(onValueChange, value, (byte) 29);
                             composer.updateRememberedValue(onClick);
                         }
                         ParcelAndComposeUtils.ShowDialog((Function0) onClick, null, enabled, null, null, null, ColorPalette.trailingIcon, composer, 1572864, 58);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(745278558);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,7 +367,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // The semantics lambda is rebuilt only when contentDescription changes.
                     boolean invalid = composer.changed(contentDescription);
                     Object semantics = composer.rememberedValue();
-                    if (invalid || semantics == ComposerCompanion.EMPTY) {
+                    if (invalid || semantics == Composer.Companion.Empty) {
                         semantics = new ContentDescriptionLambda(contentDescription, (byte) 4);
                         composer.updateRememberedValue(semantics);
                     }
@@ -375,22 +375,22 @@ public final class ComposeContentLambda12 implements Function2 {
                     // clickable, then the background last.
                     Modifier2 styled = PlaybackUtils.applyBackground(PlayerComposablesKt.clickable(SemanticsHelpers.semantics(weighted, false, (Function1) semantics), onClick, composer), style.backgroundStyle.value);
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, styled);
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
                     WeightedCacheEntry cacheEntry = iconStyle.cacheEntry;
                     // There are three icon paths, each in its own replace group, so switching
@@ -400,20 +400,20 @@ public final class ComposeContentLambda12 implements Function2 {
                     if (iconStyle.image != null) {
                         composer.startReplaceGroup(-761523787);
                         PlayerComposablesKt.drawLabeledValue(title, iconStyle, executionFilter.applyWith(emptyModifier, alignment), composer, 0, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (cacheEntry == null) {
                         composer.startReplaceGroup(-761376103);
                         long tint = iconStyle.tint;
                         ImagePainters.AsyncImage(title, null, executionFilter.applyWith(SizeModifiersKt.fillHeightFraction(emptyModifier, 0.5f), alignment), tint, composer, 48, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-761070381);
                         Modifier2 aligned = executionFilter.applyWith(emptyModifier, alignment);
                         float iconScale = iconStyle.iconScale;
                         PlayerComposablesKt.drawLabeledValue(title, iconStyle, StageFactory.combine(aligned, new ContentLambda41(iconScale, (byte) 3)), composer, 0, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -471,22 +471,22 @@ public final class ComposeContentLambda12 implements Function2 {
                     // A missing scale falls back to 1.0f, which leaves the controls unscaled.
                     Modifier2 scaledModifier = PlaybackUiHelpers.applyScale(emptyModifier, scale != null ? scale.floatValue() : 1.0f);
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, scaledModifier);
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // visibleState and range are read inside the node on every pass through this
                     // body.
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
@@ -496,12 +496,12 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changed.
                     boolean invalid = composer.changedInstance(plexServerLocator) | composer.changed(queueViewModel);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new Adapter(plexServerLocator, queueViewModel, (byte) 28);
                         composer.updateRememberedValue(onClick);
                     }
                     MediaUtil.queueControls(visible, queueViewModel, start, end, (Function0) onClick, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -578,33 +578,33 @@ public final class ComposeContentLambda12 implements Function2 {
                     // This is remembered once with no keys. If a different mutableState is passed
                     // later, the updater keeps writing to the first one.
                     Object stateUpdater = composer.rememberedValue();
-                    if (stateUpdater == ComposerCompanion.EMPTY) {
+                    if (stateUpdater == Composer.Companion.Empty) {
                         stateUpdater = new StateUpdater2(mutableState, (byte) 16);
                         composer.updateRememberedValue(stateUpdater);
                     }
                     Modifier2 observedModifier = Delay.withCallback(modifier, (Function1) stateUpdater);
                     BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, true);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, observedModifier);
+                    int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, observedModifier);
                     Defaults16.DEFAULT.getClass();
-                    Function0 factory = ComposeUiNode4.CONSTRUCTOR;
+                    Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content is emitted before the purchase layer, both as children of the same
                     // box.
                     content.invoke(composer, 0);
                     purchaseStateHolder.Render(onClick, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -675,7 +675,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1288227628);
                     MediaUtils4.StatusLine(R.string.settings_auto_play_bluetooth, R.string.settings_auto_play_bluetooth_description, "playback.automatic.bluetooth", ((AppComponent4) appComponent).autoPlayBluetooth, (Boolean) routeState.get("autoPlayBluetooth"), composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1287950581);
                     String title = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth, composer);
@@ -686,12 +686,12 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changed.
                     boolean invalid = composer.changed(counter) | composer.changed(colorChangeCallback);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ActionThunk(counter, colorChangeCallback, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
                     BufferUtil.settingItem(title, modifier, icon, false, description, null, false, false, 0L, (Function0) onClick, composer, 0, 488);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -753,7 +753,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // changedInstance; the others use changed.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(list) | composer.changed(routeMap) | composer.changedInstance(map) | composer.changed(onDismiss);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ActionTask2(onSelect, onDismiss, list, routeMap, map, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }

@@ -26,7 +26,7 @@ public final class ComposeContentLambda7 implements CacheStore2 {
          Log2.checkCapacity(map.size, 1);
       }
 
-      Composer3 composer = (Composer3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -66,16 +66,16 @@ public final class ComposeContentLambda7 implements CacheStore2 {
          MutableState content = this.primaryContent;
          ContentRequest request = new ContentRequest(((ClientSpec)content.getValue()).firstName, ((ClientSpec)content.getValue()).lastName, checked, ((ClientSpec)content.getValue()).internalId, (LayoutSpec)this.cacheKey.tertiary, 4);
          PlayerControlsState controls = (PlayerControlsState)playerState.controls.value;
-         Modifier3 background = ErrorContext.selectBackground(composer);
+         Modifier2 background = ErrorContext.selectBackground(composer);
          boolean keyChanged = composer.changed(this.cacheKey);
          CacheKey key = this.cacheKey;
          Object remembered = composer.rememberedValue();
-         if (keyChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+         if (keyChanged || remembered == Composer.Companion.Empty) {
             remembered = new LambdaDispatcher6(key, (byte)13);
             composer.updateRememberedValue(remembered);
          }
 
-         PlayerUiHelpers.renderExpandable(controls, request, ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(ClientBuilder.wrapModifier(StringResources.applyInteraction(background, (Function1)remembered), (LayoutSpec)key.primary), LayoutSpec.EMPTY)), map, ComposableLambdaFactory.composableLambda(385575981, new ContentSwitchLambda(playerState, this.fallbackContent, this.contentByKey, request), composer), composer, 28672 | flags << 6 & 7168);
+         PlayerUiHelpers.renderExpandable(controls, request, ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(ClientBuilder.wrapModifier(StringResources.applyInteraction(background, (Function1)remembered), (LayoutSpec)key.primary), LayoutSpec.EMPTY)), map, ComposableCache.rememberComposableLambda(385575981, new ContentSwitchLambda(playerState, this.fallbackContent, this.contentByKey, request), composer), composer, 28672 | flags << 6 & 7168);
          return Unit.INSTANCE;
       }
    }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final String title;
-    public final Modifier3 state;
+    public final Modifier2 state;
     public final SizeSpec navigator;
     public final long timeoutMs;
     public final byte mode;
@@ -16,7 +16,7 @@ public final class ComposeContentLambda9 implements Function2 {
     /**
      * mode and variant are narrowed to byte, so values outside -128..127 wrap.
      */
-    public ComposeContentLambda9(String title, Modifier3 state, SizeSpec navigator, long timeoutMs, int mode, ComposableLambda callbacks, int flags, int variant) {
+    public ComposeContentLambda9(String title, Modifier2 state, SizeSpec navigator, long timeoutMs, int mode, ComposableLambda callbacks, int flags, int variant) {
         this.title = title;
         this.state = state;
         this.navigator = navigator;
@@ -29,9 +29,9 @@ public final class ComposeContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object o0, Object o1) {
-        Composer3 composer = (Composer3) o0;
+        Composer composer = (Composer) o0;
         ((Integer) o1).intValue();
-        int i = BitUtils.markFlags(this.flags | 1);
+        int i = BitUtil.updateChangedFlags(this.flags | 1);
         PlayerSettingsRoute.SettingsPanel(this.title, this.state, this.navigator, this.timeoutMs, this.mode, this.callbacks, composer, i, this.variant);
         return Unit.INSTANCE;
     }

@@ -40,16 +40,16 @@ public final class ComposeItemAdapter implements LazyItemProvider {
     @Override
     public final void renderItem(int i, Object obj, Composer composer, int i2) {
         composer.startRestartGroup(1493551140);
-        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedValue(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         // When the composer reports that execution can be skipped, the item keeps its previously
         // composed content.
         if (composer.shouldExecute(1 & i3, (i3 & 147) != 146)) {
-            SessionUpdater2.pinnableItem(obj, i, this.statsSource.pinnedItems, ComposableCache.composableLambda(726189336, new ItemContentLambda((byte) 1, i, this), composer), composer, ((i3 >> 3) & 6) | 3072 | ((i3 << 3) & 48) | 512);
+            SessionUpdater2.pinnableItem(obj, i, this.statsSource.pinnedItems, ComposableCache.rememberComposableLambda(726189336, new ItemContentLambda((byte) 1, i, this), composer), composer, ((i3 >> 3) & 6) | 3072 | ((i3 << 3) & 48) | 512);
         } else {
             composer.skipToGroupEnd();
         }
         // If a restart scope exists, it re-renders this same index and key when it is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ComposableSlotInvoker((byte) 6, i, this, obj);
         }

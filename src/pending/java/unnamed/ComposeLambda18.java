@@ -38,7 +38,7 @@ public final class ComposeLambda18 implements Function32 {
         BackNavigator navigator = (BackNavigator) captured3;
         ListState listState = (ListState) captured4;
         Scope4 scope4 = (Scope4) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         // flags & 0x11 keeps bits 0 and 4. The second argument is false only when that equals 16
         // (bit 4 set, bit 0 clear); flags 17 or 0 both pass true.
@@ -48,7 +48,7 @@ public final class ComposeLambda18 implements Function32 {
             // order. The pairs in every body must keep their order and must not become
             // conditional, or cached values are read from the wrong slot.
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (changedGenre || value == empty) {
                 // The search categories are rebuilt only when genre changes; otherwise the cached
                 // list is reused.
@@ -74,8 +74,8 @@ public final class ComposeLambda18 implements Function32 {
         Callback1 callback = (Callback1) captured4;
         ComposeScope composeScope = (ComposeScope) captured2;
         PageHost pageHost = (PageHost) captured3;
-        Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Modifier2 modifier = (Modifier2) scope;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         // Only when bits 1–2 hold no state for the modifier is it compared here. 2 << 1 = 4
         // records a change, 2 << 0 = 2 records none.
@@ -94,7 +94,7 @@ public final class ComposeLambda18 implements Function32 {
             if (!startsWithQ) {
                 button = null;
             }
-            CategoryFactory.KeyedItem(button != null ? button.value : noKey, null, ComposableLambdaFactory.composableLambda(431107766, new ComposableSwitchLambda4(key, callback, composeScope, pageHost, modifier, (byte) 9), composer3), composer3, 3072, 6);
+            CategoryFactory.KeyedItem(button != null ? button.value : noKey, null, ComposableCache.rememberComposableLambda(431107766, new ComposableSwitchLambda4(key, callback, composeScope, pageHost, modifier, (byte) 9), composer3), composer3, 3072, 6);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -107,7 +107,7 @@ public final class ComposeLambda18 implements Function32 {
         Callback2 onAction = (Callback2) captured3;
         Callback1 callback = (Callback1) captured4;
         Scope4 scope4 = (Scope4) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The row is enabled only while the action state is not active.
@@ -116,7 +116,7 @@ public final class ComposeLambda18 implements Function32 {
             // fresh each time and are not part of the key.
             boolean changedFns = composer3.changed(onAction) | composer3.changed(callback);
             Object value = composer3.rememberedValue();
-            if (changedFns || value == ColorTokens.DEFAULT_SPEC) {
+            if (changedFns || value == Composer.Companion.Empty) {
                 value = new DispatchFunction12(onAction, callback, (byte) 6);
                 composer3.updateRememberedValue(value);
             }
@@ -131,9 +131,9 @@ public final class ComposeLambda18 implements Function32 {
         ShortcutEntry entry = (ShortcutEntry) captured1;
         Session session = (Session) captured2;
         ArrayList list = (ArrayList) captured3;
-        Modifier3 trailingModifier = (Modifier3) captured4;
-        Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Modifier2 trailingModifier = (Modifier2) captured4;
+        Modifier2 modifier = (Modifier2) scope;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
             flags |= 2 << (composer3.changed(modifier) ? 1 : 0);
@@ -144,7 +144,7 @@ public final class ComposeLambda18 implements Function32 {
             String title = StringUtils2.concat((String) entry.group, ":", (String) entry.name);
             boolean changedSession = composer3.changed(session);
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (changedSession || value == empty) {
                 value = new SessionAction(session, (byte) 22);
                 composer3.updateRememberedValue(value);
@@ -170,8 +170,8 @@ public final class ComposeLambda18 implements Function32 {
         String id = (String) captured2;
         String group = (String) captured3;
         ComposeScope composeScope = (ComposeScope) captured4;
-        Modifier3 modifier = (Modifier3) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Modifier2 modifier = (Modifier2) scope;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {
             flags |= 2 << (composer3.changed(modifier) ? 1 : 0);
@@ -186,7 +186,7 @@ public final class ComposeLambda18 implements Function32 {
             }
             boolean invalid = composer3.changed(composeScope) | composer3.changed(group) | composer3.changed(id);
             Object value = composer3.rememberedValue();
-            if (invalid || value == ColorTokens.DEFAULT_SPEC) {
+            if (invalid || value == Composer.Companion.Empty) {
                 value = new ActionLambda(composeScope, group, id, (byte) 1);
                 composer3.updateRememberedValue(value);
             }
@@ -205,7 +205,7 @@ public final class ComposeLambda18 implements Function32 {
         Callback0 onRowAction = (Callback0) captured3;
         ActionHandler handler = (ActionHandler) captured4;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = StringResources.resolve(R.string.source_add, composer3);
@@ -227,22 +227,22 @@ public final class ComposeLambda18 implements Function32 {
         Session session = (Session) captured2;
         NavigationItem selected = (NavigationItem) captured3;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Each item adds its own remembered slot, so the slot count grows with the number of
             // items in the iteration.
             for (NavigationItem item : (Iterable<NavigationItem>) items) {
-                ComposableBlock title = ComposableLambdaFactory.composableLambda(-167883384, new ReferenceCall(item, (byte) 2), composer3);
+                ComposableBlock title = ComposableCache.rememberComposableLambda(-167883384, new ReferenceCall(item, (byte) 2), composer3);
                 // session is captured but not compared. A new session keeps the earlier handler
                 // until callback or item changes.
                 boolean invalid = composer3.changed(callback) | composer3.changed(item);
                 Object value = composer3.rememberedValue();
-                if (invalid || value == ColorTokens.DEFAULT_SPEC) {
+                if (invalid || value == Composer.Companion.Empty) {
                     value = new ActionLambda(callback, session, item, (byte) 20);
                     composer3.updateRememberedValue(value);
                 }
-                UiHelpers.ListRow(title, (Callback0) value, null, ComposableLambdaFactory.composableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
+                UiHelpers.ListRow(title, (Callback0) value, null, ComposableCache.rememberComposableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
             }
         } else {
             composer3.skipToGroupEnd();
@@ -256,14 +256,14 @@ public final class ComposeLambda18 implements Function32 {
         ContentVisibility visibility = (ContentVisibility) captured3;
         ScopeCloser closer = (ScopeCloser) captured4;
         ItemScope itemScope = (ItemScope) scope;
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Each of the three callbacks is keyed on exactly the values it captures, so a change
             // in closer rebuilds only the third.
             boolean invalidFirst = composer3.changedInstance(model) | composer3.changedInstance(navigator) | composer3.changedInstance(visibility);
             Object value = composer3.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalidFirst || value == empty) {
                 value = new ActionState2(model, navigator, visibility, (byte) 11);
                 composer3.updateRememberedValue(value);
@@ -299,7 +299,7 @@ public final class ComposeLambda18 implements Function32 {
         // ColorTokens.DEFAULT_SPEC is compared by reference as the marker of an empty remembered
         // slot. Every cached value below is built when its inputs changed or its slot is still
         // empty.
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Object fourth = captured4;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = captured3;
@@ -315,10 +315,10 @@ public final class ComposeLambda18 implements Function32 {
                     List list = (List) third;
                     Callback1 callback = (Callback1) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
+                        Modifier2 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
                         PaddingSpec padding = ContextFactory.paddingValues(16.0F, 0.0F, 2);
                         GradientSpec arrangement = new GradientSpec(12.0F, true, new BlendModeUtils());
                         // labelState, chip and callback are compared with changed, list by
@@ -342,10 +342,10 @@ public final class ComposeLambda18 implements Function32 {
                     ContentVisibility visibility = (ContentVisibility) third;
                     RowState rowState = (RowState) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         ContentModel content = (ContentModel) header.payload;
                         // The header's payload is read on every run; only visibility and rowState
                         // key the remembered callback.
@@ -367,7 +367,7 @@ public final class ComposeLambda18 implements Function32 {
                     ExtraItems extras = (ExtraItems) third;
                     ComposableBlock block = (ComposableBlock) fourth;
                     ResultLoader loader = (ResultLoader) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         // When bit 3 is clear the loader is compared with changed, otherwise by
@@ -405,7 +405,7 @@ public final class ComposeLambda18 implements Function32 {
                     ComposeScope composeScope = (ComposeScope) third;
                     Function32 modifierFactory = (Function32) fourth;
                     EnumBox box = (EnumBox) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The button's modifier comes from modifierFactory on every run and is not
@@ -416,7 +416,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ContentBuilder(source, resources, composeScope, (byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ExpandableBlock.Button((Callback0) remembered, (Modifier3) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
+                        ExpandableBlock.Button((Callback0) remembered, (Modifier2) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -434,15 +434,15 @@ public final class ComposeLambda18 implements Function32 {
                     if (header != null) {
                         Log2.record(header.token, 4);
                     }
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(header) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String title = StringResources.resolve(header.titleRes, composer3);
-                        Modifier3 itemModifier = (Modifier3) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
-                        ComposableBlock icon = ComposableLambdaFactory.composableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
+                        Modifier2 itemModifier = (Modifier2) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
+                        ComposableBlock icon = ComposableCache.rememberComposableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
                         // (flags & 0xe) == 4 is true only when the header was recorded as changed
                         // above (bit 2 set, bits 1 and 3 clear). A changed header therefore
                         // rebuilds the click handler even when the other inputs are equal.
@@ -465,10 +465,10 @@ public final class ComposeLambda18 implements Function32 {
                     ReorderState reorder = (ReorderState) third;
                     BackNavigator navigator = (BackNavigator) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         // Keyed on reorder and navigator only; listState affects just the padding.
                         boolean invalid = composer3.changedInstance(reorder) | composer3.changedInstance(navigator);
                         Object remembered = composer3.rememberedValue();
@@ -490,14 +490,14 @@ public final class ComposeLambda18 implements Function32 {
                     BackNavigator navigator = (BackNavigator) third;
                     ListState listState = (ListState) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The categories are keyed on the map's size, not its contents. Entries
                         // replaced with the count unchanged keep the old list until config or the
                         // count changes.
                         int size = ((Map) entries.getValue()).size();
-                        boolean invalid = composer3.changed(config) | composer3.changedInt(size);
+                        boolean invalid = composer3.changed(config) | composer3.changed(size);
                         Object remembered = composer3.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = ListFactory.buildAlbumCategories(config, ((Map) entries.getValue()).size());
@@ -523,7 +523,7 @@ public final class ComposeLambda18 implements Function32 {
                     ValueHolder checkedState = (Session) third;
                     Session enabledState = (Session) fourth;
                     EnumBox box = (EnumBox) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Both states are read here, so a change in either value reruns this body.
@@ -556,7 +556,7 @@ public final class ComposeLambda18 implements Function32 {
                     ScreenContent2 secondContent = (ScreenContent2) third;
                     ScreenContent2 thirdContent = (ScreenContent2) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean invalid = composer3.changedInstance(presets) | composer3.changedInstance(firstContent) | composer3.changedInstance(secondContent) | composer3.changedInstance(thirdContent);
@@ -575,11 +575,11 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     GainValues gain = (GainValues) first;
                     ChildPage page = (ChildPage) second;
-                    Modifier3 pageModifier = (Modifier3) third;
+                    Modifier2 pageModifier = (Modifier2) third;
                     ResultLoader loader = (ResultLoader) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ((ChildPage) gain.parent).host.controller().Screen(page.route.toString(), ComposableLambdaFactory.composableLambda(964932639, new ActionState3(pageModifier, gain, (byte) 17), composer3), composer3, 48);
+                    ((ChildPage) gain.parent).host.controller().Screen(page.route.toString(), ComposableCache.rememberComposableLambda(964932639, new ActionState3(pageModifier, gain, (byte) 17), composer3), composer3, 48);
                     return unit;
                 }
             case 10:
@@ -589,7 +589,7 @@ public final class ComposeLambda18 implements Function32 {
                     Callback1 onSelect = (Callback1) fourth;
                     Callback0 onContinue = (Callback0) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemScope) ? 1 : 0);
@@ -605,7 +605,7 @@ public final class ComposeLambda18 implements Function32 {
                             // handler's slot out of the layout when showAction is false. The empty
                             // else group keeps start and end calls balanced.
                             composer3.startReplaceGroup(1868364011);
-                            Modifier3 buttonModifier = ContextFactory.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                            Modifier2 buttonModifier = ContextFactory.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                             boolean changedAction = composer3.changed(onAction);
                             Object remembered = composer3.rememberedValue();
                             if (changedAction || remembered == empty) {
@@ -613,10 +613,10 @@ public final class ComposeLambda18 implements Function32 {
                                 composer3.updateRememberedValue(remembered);
                             }
                             ItemsList3.Items(6, 2, (Callback1) remembered, composer3, buttonModifier, false);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1869226989);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                         // The folder list is told !showAction, so it takes the opposite of whether
                         // the action buttons were drawn.
@@ -639,8 +639,8 @@ public final class ComposeLambda18 implements Function32 {
                     ComposeScope composeScope = (ComposeScope) second;
                     MediaSessionController controller = (MediaSessionController) third;
                     SettingsSection2 details = (SettingsSection2) fourth;
-                    Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Modifier2 itemModifier = (Modifier2) scope;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -660,8 +660,8 @@ public final class ComposeLambda18 implements Function32 {
                     int sortOrder = ((SelectionState4) second).sortOrder;
                     TaskScope taskScope = (TaskScope) third;
                     Callback2 onChange = (Callback2) fourth;
-                    Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Modifier2 itemModifier = (Modifier2) scope;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -737,7 +737,7 @@ public final class ComposeLambda18 implements Function32 {
                         Integer selected = sortOrder;
                         boolean invalid = composer3.changedInstance(taskScope) | composer3.changedInstance(onChange);
                         Object remembered = composer3.rememberedValue();
-                        if (invalid || remembered == ColorTokens.DEFAULT_SPEC) {
+                        if (invalid || remembered == Composer.Companion.Empty) {
                             remembered = new SortChangeLambda(taskScope, onChange, (byte) 0);
                             composer3.updateRememberedValue(remembered);
                         }
@@ -759,7 +759,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (content != null) {
                         Log2.record(content.token, 15);
                     }
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(content) ? 1 : 0);
@@ -795,16 +795,16 @@ public final class ComposeLambda18 implements Function32 {
                     ScreenState screenState = (ScreenState) first;
                     ComposeHost host = (ComposeHost) second;
                     ListBuilder3 builder = (ListBuilder3) third;
-                    Modifier3 itemModifier = (Modifier3) fourth;
+                    Modifier2 itemModifier = (Modifier2) fourth;
                     ExtraValue extra = (ExtraValue) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         // extra is compared by instance rather than by changed.
                         flags |= 2 << (composer3.changedInstance(extra) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
-                        ChainHelper.Provide(LocalProviders.local.provides(null), ComposableLambdaFactory.composableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
+                        ChainHelper.Provide(LocalProviders.local.provides(null), ComposableCache.rememberComposableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -817,7 +817,7 @@ public final class ComposeLambda18 implements Function32 {
                     SettingsModel model = (SettingsModel) third;
                     ActionTarget target = (ActionTarget) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         boolean invalid = composer3.changed(config) | composer3.changedInstance(model) | composer3.changed(target) | composer3.changed(layout);
@@ -839,7 +839,7 @@ public final class ComposeLambda18 implements Function32 {
                     ContentVisibility visibility = (ContentVisibility) third;
                     ScopeCloser closer = (ScopeCloser) fourth;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
                         boolean invalid = composer3.changedInstance(taskScope) | composer3.changedInstance(editor) | composer3.changedInstance(visibility) | composer3.changedInstance(closer);
@@ -861,7 +861,7 @@ public final class ComposeLambda18 implements Function32 {
                     ListState listState = (ListState) third;
                     ValueHolder selectionState = (Session) fourth;
                     ListItemScope itemScope = (ListItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Show content and file URIs as a shorter folder path
@@ -906,7 +906,7 @@ public final class ComposeLambda18 implements Function32 {
                             }
                             backAction = (MethodReference) remembered;
                         }
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         Callback0 onBack = (Callback0) backAction;
                         float topPadding = listState.topPadding();
                         FolderList.Header(path, "media.folder", onBack, ContextFactory.padding(Modifier2.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), null, false, null, composer3, 0, 112);
@@ -921,8 +921,8 @@ public final class ComposeLambda18 implements Function32 {
                     GenrePageConfiguration genre = (GenrePageConfiguration) first;
                     ShortcutStore store = (ShortcutStore) second;
                     SettingsSection section = (SettingsSection) third;
-                    Modifier3 itemModifier = (Modifier3) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Modifier2 itemModifier = (Modifier2) scope;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
@@ -953,10 +953,10 @@ public final class ComposeLambda18 implements Function32 {
                     GenreViewModel viewModel = (GenreViewModel) third;
                     BackNavigator navigator = (BackNavigator) fourth;
                     Scope4 scope4 = (Scope4) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
-                        Modifier3 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
+                        Modifier2 paddedModifier = ContextFactory.applyPaddingValues(modifier, listState);
                         // Same handler type as renderShelf but built with tag 1 rather than 0; the
                         // tag selects its behaviour.
                         boolean invalid = composer3.changedInstance(viewModel) | composer3.changedInstance(navigator);
@@ -994,7 +994,7 @@ public final class ComposeLambda18 implements Function32 {
                     EventState eventState = (EventState) second;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The four sections are emitted in this fixed order; each reads the same
@@ -1015,7 +1015,7 @@ public final class ComposeLambda18 implements Function32 {
                     Callback1 callback = (Callback1) fourth;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
-                    Composer3 composer3 = (Composer3) composer;
+                    Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Sections render in order: options, style, details, then the footer,

@@ -42,9 +42,9 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Function0 function0 = (Function0) obj3;
                 Function0 function02 = (Function0) obj4;
                 Function1 function1 = (Function1) obj5;
-                Composer3 composerImpl = (Composer3) object;
+                Composer composerImpl = (Composer) object;
                 ((Integer) changed).getClass();
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 UiHelpers9.RenderRestoreStatus(this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, list, function0, function02, function1, composerImpl, flags);
                 return unit;
             }
@@ -52,20 +52,20 @@ public final class ComposeLambda2 implements TwoArgFunction {
             Function1 function12 = (Function1) obj3;
             ToggleState toggleState = (ToggleState) obj4;
             ColorSpec colorSpec = (ColorSpec) obj5;
-            Composer3 composerImpl2 = (Composer3) object;
+            Composer composerImpl2 = (Composer) object;
             int i = (Integer) changed;
             if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
-                Modifier withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
-                Modifier clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
+                Modifier2 withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
+                Modifier2 clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
                 boolean changedInstance = (composerImpl2.changed(function12) | composerImpl2.changed(lumberStrings));
                 Object rememberedValue = composerImpl2.rememberedValue();
-                if (changedInstance || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+                if (changedInstance || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = new DispatchAction3(function12, lumberStrings, (byte) 3);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function0 function03 = (Function0) rememberedValue;
                 boolean z = this.isEnabled;
-                ComposeHelpers2.ThemedToggle(z, function03, ComposableLambdaFactory.composableLambda(-1472351906, new ComposeLambda3(lumberStrings, z, this.showTitle, this.showArtwork, this.showProgress, colorSpec, (byte) 1), composerImpl2), clip, false, toggleState, composerImpl2, 3456);
+                ComposeHelpers2.ThemedToggle(z, function03, ComposableCache.rememberComposableLambda(-1472351906, new ComposeLambda3(lumberStrings, z, this.showTitle, this.showArtwork, this.showProgress, colorSpec, (byte) 1), composerImpl2), clip, false, toggleState, composerImpl2, 3456);
             } else {
                 composerImpl2.skipToGroupEnd();
             }
@@ -73,10 +73,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
             DescriptionValues contributingLocationKey = (DescriptionValues) obj2;
             MediaItemInfo mediaItemUi = (MediaItemInfo) obj3;
             AudioFileInfo gridItemTappable = (AudioFileInfo) obj4;
-            Modifier modifier3 = (Modifier) obj5;
-            Composer3 composerImpl3 = (Composer3) object;
+            Modifier2 modifier3 = (Modifier2) obj5;
+            Composer composerImpl3 = (Composer) object;
             ((Integer) changed).getClass();
-            int flags = BitUtils.updateChangedFlags(65);
+            int flags = BitUtil.updateChangedFlags(65);
             BufferUtil.renderItem(contributingLocationKey, mediaItemUi, this.isEnabled, this.showTitle, this.showArtwork, this.showProgress, gridItemTappable, modifier3, composerImpl3, flags);
         }
         return unit;

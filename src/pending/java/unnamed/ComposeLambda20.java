@@ -12,7 +12,7 @@ public final class ComposeLambda20 implements Function2 {
     public final boolean enabled;
     public final Function0 colors;
     public final TrackCarrier typography;
-    public final Modifier3 shapes;
+    public final Modifier2 shapes;
     public final boolean dismissible;
     public final ComposableLambda onDismiss;
     public final Function2 leadingContent;
@@ -25,7 +25,7 @@ public final class ComposeLambda20 implements Function2 {
     public final int changed;
     public final char defaults;
 
-    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier3 shapes, boolean dismissible, ComposableLambda onDismiss, Function2 leadingContent, Function2 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
+    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier2 shapes, boolean dismissible, ComposableLambda onDismiss, Function2 leadingContent, Function2 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
         this.enabled = enabled;
         this.colors = colors;
         this.typography = typography;
@@ -51,7 +51,7 @@ public final class ComposeLambda20 implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 of the captured flags is forced on before updating, so the replay never passes the
         // flags exactly as first captured.
-        int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);
         LyricsHelper.AdvancedPanel(this.enabled, this.colors, this.typography, this.shapes, this.dismissible, this.onDismiss, this.leadingContent, this.trailingContent, this.elevation, this.modifier, this.interactionSource, this.shape2, this.contentPadding, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -28,15 +28,15 @@ public final class ComposeLambda4 implements TwoArgFunction {
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         byte b = mode;
-        UiComposer composerObj = (UiComposer) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) flags).getClass();
         // Bit 0 is forced on before updateFlags. Both branches make the same call, so mode does
         // not change the outcome.
         int modifiedFlags = changedFlags | 1;
         if (b != 0) {
-            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateFlags(modifiedFlags), index);
+            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateChangedFlags(modifiedFlags), index);
         } else {
-            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateFlags(modifiedFlags), index);
+            ComposeScreensKt.SurfaceEffectSettings(content, state, scope, enabled, composerObj, BitUtil.updateChangedFlags(modifiedFlags), index);
         }
         return unit;
     }

@@ -47,7 +47,7 @@ public final class ComposeLambda5 implements Function32 {
         ComposableLambda lambda = (ComposableLambda) config;
         ListState listState = (ListState) handler;
         ButtonScope scope = (ButtonScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         // When bits 1 and 2 are both clear, the caller has not said whether the parameter changed,
@@ -60,43 +60,43 @@ public final class ComposeLambda5 implements Function32 {
         // 18: bit 4 set, bit 1 set meaning unchanged, bit 0 clear. With flags 16 and an unchanged
         // scope, flags becomes 18 and the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier3 baseModifier = scope.weight(Modifier2.INSTANCE, 1.0f, true);
-            Modifier3 fillWidth = SizeModifiers.fillWidthFraction(baseModifier, 1.0f);
-            Modifier3 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
+            Modifier2 baseModifier = scope.weight(Modifier2.INSTANCE, 1.0f, true);
+            Modifier2 fillWidth = SizeModifiers.fillWidthFraction(baseModifier, 1.0f);
+            Modifier2 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
                     PlayerUiHelpers.createDensityContext(style, composer));
 
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, finalModifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, finalModifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
             // The first composition inserts a new layout node and later passes reuse the existing
             // one. Either way, the setters below run in the same fixed order.
-            if (composer.inserting) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
             // Measure policy, local scope, key hash and modifier are written in this order for
             // every node in this class. The modifier goes last, after sideEffectReset.
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = compositeHash;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The trailing 6 is passed through unchanged as the child's flags.
             lambda.invoke(Boolean.FALSE, listState, composer, 6);
             // endGroup(true) closes the node group opened by startReusableNode. Skipping it would
             // leave the group stack unbalanced.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -108,8 +108,8 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSectionState sectionState = (SettingsSectionState) state;
         SettingsSwitchState switchState = (SettingsSwitchState) config;
         Function2 onCheckedChange = (Function2) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -124,7 +124,7 @@ public final class ComposeLambda5 implements Function32 {
 
             // The handler is rebuilt when onCheckedChange changes identity or when nothing has
             // been remembered yet, which the DEFAULT_SPEC sentinel marks.
-            if (changed || value == ColorTokens.DEFAULT_SPEC) {
+            if (changed || value == Composer.Companion.Empty) {
                 value = new LibraryLoadCoroutine(onCheckedChange, null, (byte) 22);
                 composer.updateRememberedValue(value);
             }
@@ -146,47 +146,47 @@ public final class ComposeLambda5 implements Function32 {
         float spacing = content.spacing;
         Function1 onEvent = (Function1) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         // There is no parameter change check in this variant. Mask 0x11 keeps bits 0 and 4, so
         // skipping is possible only when bit 4 is set and bit 0 is clear (flags 16).
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
+            Modifier2 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
             ColumnPolicy policy = ComposeNode.measure(LayoutHelpers.COLUMN_ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // A spacer is emitted only for spacing strictly above zero. Zero or negative spacing
             // still opens and closes an empty group so both paths leave the same group structure.
             if (Dp.compareFloats(spacing, 0.0f) > 0) {
                 ComposeHelpersKt.tag(composer, 679337831, emptyModifier, spacing, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(679418555);
-                composer.endGroup(false);
+                composer.startReplaceGroup(679418555);
+                composer.endReplaceGroup();
             }
 
             ComposeUtils.renderProgressBar(content, onEvent, 1, emptyModifier, emptyModifier, composer, 28032);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,19 +238,19 @@ public final class ComposeLambda5 implements Function32 {
         PreviewSectionItem section = (PreviewSectionItem) config;
         ComposableLambda content = (ComposableLambda) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-            Modifier3 padded = LayoutHelpers.modifierFor(fillWidth, insets);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
             // section.path must be non-null, because String.concat(null) throws
             // NullPointerException.
-            Modifier3 tagged = LayoutAwareScope.testTag(padded, "entity-page-preview-section-".concat(section.path));
+            Modifier2 tagged = LayoutAwareScope.testTag(padded, "entity-page-preview-section-".concat(section.path));
 
             Object positionBlock = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The lambdas remembered here take only a byte and nothing from this scope, so they
             // are created once and never keyed on inputs.
             if (positionBlock == empty) {
@@ -258,33 +258,33 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(positionBlock);
             }
 
-            Modifier3 positioned = ImageScaler.pointerInput(tagged, (Function1) positionBlock);
+            Modifier2 positioned = ImageScaler.pointerInput(tagged, (Function1) positionBlock);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new LambdaProvider((byte) 8);
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier3 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
+            Modifier2 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, withSemantics);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, withSemantics);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // This remember call comes after the node's setters and before content, so its slot
             // order must stay as written.
@@ -294,10 +294,10 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(childSemantics);
             }
 
-            Modifier3 finalModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) childSemantics);
+            Modifier2 finalModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) childSemantics);
             // The section is passed first and the semantics modifier second, with flags 0.
             content.invoke(section, finalModifier, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,29 +310,29 @@ public final class ComposeLambda5 implements Function32 {
         Composable4 sentinel = (Composable4) config;
         Dp height = (Dp) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
-            Modifier3 padded = LayoutHelpers.modifierFor(fillWidth, insets);
-            Modifier3 measured = LayoutHelpers.modifierFor(padded, (StyleHolder) sentinel.style);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
+            Modifier2 measured = LayoutHelpers.modifierFor(padded, (StyleHolder) sentinel.style);
 
             float sentinelHeight;
             // A null height falls back to the default spacing. Each branch opens its own group key
             // so the composable read inside one branch is never matched against the other.
             if (height == null) {
-                composer.startReplaceableGroup(1189180249);
+                composer.startReplaceGroup(1189180249);
                 sentinelHeight = DimensionDefaults.defaultSpacing(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1189179567);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1189179567);
+                composer.endReplaceGroup();
                 sentinelHeight = height.value;
             }
 
-            Modifier3 sized = SizeModifiers.sizeInFixed(measured, sentinelHeight);
-            Modifier3 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
+            Modifier2 sized = SizeModifiers.sizeInFixed(measured, sentinelHeight);
+            Modifier2 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
 
             AppUtils2.EmptyPlaceholder(composer, finalModifier);
         } else {
@@ -347,7 +347,7 @@ public final class ComposeLambda5 implements Function32 {
         MediaItemsState itemsState = (MediaItemsState) config;
         ItemActions itemActions = (ItemActions) handler;
         PreviewData insets = (PreviewData) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -370,7 +370,7 @@ public final class ComposeLambda5 implements Function32 {
         Function1 onSelect = (Function1) config;
         LibraryNode node = (LibraryNode) handler;
         ItemScope itemScope = (ItemScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -380,17 +380,17 @@ public final class ComposeLambda5 implements Function32 {
                     Log2.log(entry.id, 1);
                 }
                 boolean selected = entry.selected;
-                ComposableLambda title = ComposableLambdaFactory.composableLambda(-19074251, new ScreenContentLambda3(entry, (byte) 0), composer);
+                ComposableLambda title = ComposableCache.rememberComposableLambda(-19074251, new ScreenContentLambda3(entry, (byte) 0), composer);
                 // The click handler is rebuilt when either onSelect or the entry itself changes.
                 boolean changed = composer.changed(onSelect) | composer.changed(entry);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new SubscriberBinder(onSelect, entry, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
 
                 Function0 onClick = (Function0) remembered;
-                ComposableLambda trailing = ComposableLambdaFactory.composableLambda(-1842497416, new ScreenContentLambda3(entry, (byte) 1), composer);
+                ComposableLambda trailing = ComposableCache.rememberComposableLambda(-1842497416, new ScreenContentLambda3(entry, (byte) 1), composer);
                 // 3078 and 404 are fixed flag arguments and do not depend on this method's flags.
                 UiHelpers.ListRow(title, onClick, null, trailing, selected, node, null, composer, 3078, 404);
             }
@@ -406,7 +406,7 @@ public final class ComposeLambda5 implements Function32 {
         ComposableLambda content = (ComposableLambda) config;
         StateCell cell = (StateCell) handler;
         Dp offset = (Dp) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -417,24 +417,24 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean overlayActive = ((PlayerRuntimeState) volumeState.quinary).lyricsOverlayActive;
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 fillSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
+            Modifier2 fillSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
             // The draw block captures overlayActive, so it is rebuilt whenever that Boolean flips.
             boolean overlayChanged = composer.changed(overlayActive);
             Object drawBlock = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
 
             if (overlayChanged || drawBlock == empty) {
                 drawBlock = new FlagWrapper((byte) 29, overlayActive);
                 composer.updateRememberedValue(drawBlock);
             }
 
-            Modifier3 drawn = ComposerSetter.applyDrawing(fillSize, (Function1) drawBlock);
-            Modifier3 semanticsModifier;
+            Modifier2 drawn = ComposerSetter.applyDrawing(fillSize, (Function1) drawBlock);
+            Modifier2 semanticsModifier;
 
             // Semantics are cleared and replaced only while the lyrics overlay is active.
             // Otherwise the plain empty modifier is used.
             if (overlayActive) {
-                composer.startReplaceableGroup(537099336);
+                composer.startReplaceGroup(537099336);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ResourceStringMapper((byte) 0);
@@ -443,41 +443,41 @@ public final class ComposeLambda5 implements Function32 {
 
                 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) semanticsBlock);
             } else {
-                composer.startReplaceableGroup(537100249);
+                composer.startReplaceGroup(537100249);
                 semanticsModifier = emptyModifier;
             }
 
             // A single endGroup closes whichever of the two replaceable groups the branch above
             // opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The drawing modifier comes first and semantics second, so then() keeps that order.
-            Modifier3 combined = drawn.then(semanticsModifier);
+            Modifier2 combined = drawn.then(semanticsModifier);
 
             ColumnContent policy = Box.measurePolicy(AlignmentValues.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal locals = composer.currentCompositionLocalScope();
-            Modifier3 materializedModifier = ArrayUtils.materialize(composer, combined);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, combined);
 
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(Composer.DEFAULT_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
-            ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, hashObj);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The content receives the raw float from offset together with the state cell.
             OffsetContent offsetContent = new OffsetContent((byte) 0, offset.value, cell);
             content.invoke(offsetContent, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,8 +490,8 @@ public final class ComposeLambda5 implements Function32 {
         SettingsSectionItem item = (SettingsSectionItem) section.stateProvider;
         SettingsSnapshot snapshot = (SettingsSnapshot) config;
         ScreenState screenState = (ScreenState) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -507,7 +507,7 @@ public final class ComposeLambda5 implements Function32 {
             boolean changed = composer.changedInstance(screenState) | composer.changedInstance(section);
             Object remembered = composer.rememberedValue();
 
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ResumableTask(section, screenState, null, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
@@ -524,8 +524,8 @@ public final class ComposeLambda5 implements Function32 {
         HeaderEditorItem item = (HeaderEditorItem) state;
         HomeRowConfiguration rowConfiguration = (HomeRowConfiguration) config;
         Function1 onToggle = (Function1) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -544,7 +544,7 @@ public final class ComposeLambda5 implements Function32 {
             boolean changed = composer.changed(onToggle) | composer.changed(item.ordinal());
             Object remembered = composer.rememberedValue();
 
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new ReportTextAction((byte) 0, onToggle, item);
                 composer.updateRememberedValue(remembered);
             }
@@ -564,8 +564,8 @@ public final class ComposeLambda5 implements Function32 {
         LabelProvider labels = (LabelProvider) state;
         MutableState selection = (MutableState) config;
         ArrayList list = (ArrayList) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -576,7 +576,7 @@ public final class ComposeLambda5 implements Function32 {
             // The button label is looked up by the key "appearance.apply-all". The inner lambda
             // captures the modifier along with labels, selection and list.
             ItemItem0.applyAll(labels.label("appearance.apply-all"), null,
-                    ComposableLambdaFactory.composableLambda(-1243547440, new ComposeLambda18(labels, selection, list, modifier, (byte) 23), composer),
+                    ComposableCache.rememberComposableLambda(-1243547440, new ComposeLambda18(labels, selection, list, modifier, (byte) 23), composer),
                     composer, 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -589,8 +589,8 @@ public final class ComposeLambda5 implements Function32 {
         Measurable2 measurable = (Measurable2) state;
         ProviderSettingsRoute route = (ProviderSettingsRoute) config;
         String key = (String) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -605,7 +605,7 @@ public final class ComposeLambda5 implements Function32 {
             // compared by instance, while the other two use changed().
             boolean changed = composer.changed(measurable) | composer.changedInstance(route) | composer.changed(key);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new GenreConfigurationLambda(measurable, route, key, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -624,8 +624,8 @@ public final class ComposeLambda5 implements Function32 {
         Measurable2 measurable = (Measurable2) state;
         SettingsJsonAdapter adapter = (SettingsJsonAdapter) config;
         ViewModelFactory factory = (ViewModelFactory) handler;
-        Modifier3 modifier = (Modifier3) first;
-        Composer3 composer = (Composer3) second;
+        Modifier2 modifier = (Modifier2) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if ((flags & 6) == 0) {
@@ -647,22 +647,22 @@ public final class ComposeLambda5 implements Function32 {
         StyleHolder innerStyle = (StyleHolder) config;
         Function0 onClick = (Function0) handler;
         SectionScope sectionScope = (SectionScope) first;
-        Composer3 composer = (Composer3) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The spacing values are fixed and rebuilt on every pass.
             LineSpacing spacing = new LineSpacing((byte) 12, 1, false);
-            Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
             // The outer style is applied before the inner one, so the inner padding nests inside
             // the outer.
-            Modifier3 outer = LayoutHelpers.modifierFor(fillWidth, outerStyle);
-            Modifier3 inner = LayoutHelpers.modifierFor(outer, innerStyle);
-            Modifier3 tagged = LayoutAwareScope.testTag(inner, "library-page-preview-header");
+            Modifier2 outer = LayoutHelpers.modifierFor(fillWidth, outerStyle);
+            Modifier2 inner = LayoutHelpers.modifierFor(outer, innerStyle);
+            Modifier2 tagged = LayoutAwareScope.testTag(inner, "library-page-preview-header");
 
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ColorTokens.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new HandlerLambda(onClick, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -680,7 +680,7 @@ public final class ComposeLambda5 implements Function32 {
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = kind;
         Modifier2 emptyModifier = Modifier2.INSTANCE;
-        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
 
         Object configValue = config;
@@ -695,7 +695,7 @@ public final class ComposeLambda5 implements Function32 {
                 ContentVisibility visibility = (ContentVisibility) configValue;
                 Session session = (Session) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -734,8 +734,8 @@ public final class ComposeLambda5 implements Function32 {
                 RowState rowState = (RowState) stateValue;
                 Context context = (Context) configValue;
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -768,24 +768,24 @@ public final class ComposeLambda5 implements Function32 {
                 Cache2 cache = (Cache2) configValue;
                 ComposableLambda placeholder = (ComposableLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // When the about section is shown, the placeholder is emitted once per entry
                     // in cache.primary. A size of 0 emits nothing but still opens the group.
                     if (albumConfiguration.showAboutSection) {
-                        composer.startReplaceableGroup(-1398353754);
+                        composer.startReplaceGroup(-1398353754);
                         int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
                     } else {
-                        composer.startReplaceableGroup(-1398298977);
+                        composer.startReplaceGroup(-1398298977);
                     }
 
                     // This one endGroup closes the group opened by either branch.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -797,8 +797,8 @@ public final class ComposeLambda5 implements Function32 {
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) stateValue;
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -809,7 +809,7 @@ public final class ComposeLambda5 implements Function32 {
                     CacheSet sortOption = SettingsHolder2.albumSortOption;
                     // The labels are resolved inside their own group because stringResource is
                     // called once per option in the loop.
-                    composer.startReplaceableGroup(366852081);
+                    composer.startReplaceGroup(366852081);
                     // There are five options, keyed 0 to 4, each paired with its label resource.
                     // The key becomes both the option key and its value.
                     Pair2[] pairs = new Pair2[5];
@@ -848,7 +848,7 @@ public final class ComposeLambda5 implements Function32 {
                         list.add(entry);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ItemList3 options = ListFactory3.toImmutableCollection(list);
 
                     String title = StringResources.stringResource(R.string.settings_album_group_button, composer);
@@ -895,8 +895,8 @@ public final class ComposeLambda5 implements Function32 {
                 int selectedValue = ((NowPlayingIconRenderer) stateValue).selected;
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -941,14 +941,14 @@ public final class ComposeLambda5 implements Function32 {
                 Function1 onAction = (Function1) configValue;
                 SheetItem sheetItem = (SheetItem) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The queue action row appears only when detailsQueueActions is non-null. Each
                     // branch has its own group key so their remembered slots never collide.
                     if (queueActions != null) {
-                        composer.startReplaceableGroup(876482546);
+                        composer.startReplaceGroup(876482546);
                         boolean changed = composer.changed(onAction);
                         Object remembered = composer.rememberedValue();
 
@@ -959,19 +959,19 @@ public final class ComposeLambda5 implements Function32 {
 
                         Function0 onQueueAction = (Function0) remembered;
                         AppHelpers3.showIfSelected(queueActions, onQueueAction, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(876626696);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(876626696);
+                        composer.endReplaceGroup();
                     }
 
                     // The play section needs canPlay. Inside it, the play, next, queue and shuffle
                     // buttons appear only when there is no queue actions row above.
                     if (sheetState.canPlay) {
-                        composer.startReplaceableGroup(876679892);
+                        composer.startReplaceGroup(876679892);
 
                         if (queueActions == null) {
-                            composer.startReplaceableGroup(876723261);
+                            composer.startReplaceGroup(876723261);
                             boolean canQueue = sheetState.canQueue;
                             boolean changed = composer.changed(onAction);
                             Object playRemembered = composer.rememberedValue();
@@ -1020,10 +1020,10 @@ public final class ComposeLambda5 implements Function32 {
                             }
 
                             ActionGroup.show(false, true, canQueue, onPlay, onDefault, onPlayNext, onAddToQueue, (Function0) shuffleRemembered, composer, 24630);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(877225864);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(877225864);
+                            composer.endReplaceGroup();
                         }
 
                         boolean changed = composer.changed(onAction);
@@ -1040,7 +1040,7 @@ public final class ComposeLambda5 implements Function32 {
                         // When radio mix is not supported, onRadioMix is null. Only an empty group
                         // is emitted, so the row receives no handler.
                         if (sheetState.supportRadioMix) {
-                            composer.startReplaceableGroup(877393760);
+                            composer.startReplaceGroup(877393760);
                             boolean mixChanged = composer.changed(onAction);
                             Object mixRemembered = composer.rememberedValue();
 
@@ -1050,18 +1050,18 @@ public final class ComposeLambda5 implements Function32 {
                             }
 
                             onRadioMix = (Function0) mixRemembered;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(877439267);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(877439267);
+                            composer.endReplaceGroup();
                             onRadioMix = null;
                         }
 
                         AppHelpers3.showActionRow(0, 1, null, onRowAction, onRadioMix, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(877467912);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(877467912);
+                        composer.endReplaceGroup();
                     }
 
                     // Fixed 8 dp gaps separate the item list from the sections around it.
@@ -1093,7 +1093,7 @@ public final class ComposeLambda5 implements Function32 {
                     // onDownload and onAutoOffline are each null unless their capability flag is
                     // set, and showTwoButtons receives them as they are.
                     if (sheetState.canDownload) {
-                        composer.startReplaceableGroup(878606976);
+                        composer.startReplaceGroup(878606976);
                         boolean downloadChanged = composer.changed(onAction);
                         Object downloadRemembered = composer.rememberedValue();
 
@@ -1103,16 +1103,16 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         onDownload = (Function0) downloadRemembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(878652483);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(878652483);
+                        composer.endReplaceGroup();
                         onDownload = null;
                     }
 
                     Function0 onAutoOffline;
                     if (sheetState.canAutoOffline) {
-                        composer.startReplaceableGroup(878714205);
+                        composer.startReplaceGroup(878714205);
                         boolean offlineChanged = composer.changed(onAction);
                         Object offlineRemembered = composer.rememberedValue();
 
@@ -1122,10 +1122,10 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         onAutoOffline = (Function0) offlineRemembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(878762595);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(878762595);
+                        composer.endReplaceGroup();
                         onAutoOffline = null;
                     }
 
@@ -1177,23 +1177,23 @@ public final class ComposeLambda5 implements Function32 {
                 Cache2 cache = (Cache2) configValue;
                 ComposableLambda placeholder = (ComposableLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // This mirrors kind 2 for the artist page: one placeholder per cache entry,
                     // with separate group keys per branch.
                     if (pageConfiguration.showAboutSection) {
-                        composer.startReplaceableGroup(805895760);
+                        composer.startReplaceGroup(805895760);
                         int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
                     } else {
-                        composer.startReplaceableGroup(805950537);
+                        composer.startReplaceGroup(805950537);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1206,7 +1206,7 @@ public final class ComposeLambda5 implements Function32 {
                 NowPlayingTextBackgroundPadding backgroundPadding = (NowPlayingTextBackgroundPadding) configValue;
                 Function1 onChange = (Function1) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1262,7 +1262,7 @@ public final class ComposeLambda5 implements Function32 {
                 Disposable2 disposable = (Disposable2) configValue;
                 Function0 onClick = (Function0) handlerValue;
                 ButtonScope scope = (ButtonScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -1279,13 +1279,13 @@ public final class ComposeLambda5 implements Function32 {
                         String none = CommonUtils2.applyAndDescribe(composer, -1873809826, R.string.none, composer, false);
                         directory = none;
                     } else {
-                        composer.startReplaceableGroup(-1873810260);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1873810260);
+                        composer.endReplaceGroup();
                         directory = folder;
                     }
 
-                    Modifier3 base = scope.weight(emptyModifier, 1.0f, true);
-                    Modifier3 finalModifier = ClientBuilder.wrapModifier(base, disposable);
+                    Modifier2 base = scope.weight(emptyModifier, 1.0f, true);
+                    Modifier2 finalModifier = ClientBuilder.wrapModifier(base, disposable);
 
                     // 1575936 and 164 are fixed flags. The click goes straight to the captured
                     // onClick and is not remembered.
@@ -1302,7 +1302,7 @@ public final class ComposeLambda5 implements Function32 {
                 NowPlayingWireCompact wireCompact = (NowPlayingWireCompact) configValue;
                 CoroutineLauncherLambda launcher = (CoroutineLauncherLambda) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 // The content lambda is keyed on all three captures, so a change in any of them
@@ -1330,7 +1330,7 @@ public final class ComposeLambda5 implements Function32 {
                 PlayerStateVariant playerState = (PlayerStateVariant) configValue;
                 MutableState expanded = (MutableState) handlerValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1365,13 +1365,13 @@ public final class ComposeLambda5 implements Function32 {
 
                     // This group wraps the whole loop. Each occurrence then adds exactly one child
                     // group, whether or not it has an input.
-                    composer.startReplaceableGroup(-1064159461);
+                    composer.startReplaceGroup(-1064159461);
 
                     for (CompactPlayerIconOccurrence occurrence : (Iterable<CompactPlayerIconOccurrence>) iterable) {
                         PlayerStateHolder2 input = occurrence.input;
                         if (input != null) {
                             PlayerVariant profile = (PlayerVariant) input.profile;
-                            composer.startReplaceableGroup(-1828194592);
+                            composer.startReplaceGroup(-1828194592);
                             Number number = (Integer) profile.payload;
                             int labelRes = profile.index;
                             String label;
@@ -1380,13 +1380,13 @@ public final class ComposeLambda5 implements Function32 {
                             // number. Otherwise label stays null and the plain string is resolved
                             // below.
                             if (number == null) {
-                                composer.startReplaceableGroup(-1828150976);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1828150976);
+                                composer.endReplaceGroup();
                                 label = null;
                             } else {
-                                composer.startReplaceableGroup(-1828150975);
+                                composer.startReplaceGroup(-1828150975);
                                 String formatted = StringResources.formatStringResource(labelRes, new Object[]{number.intValue()}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 label = formatted;
                             }
 
@@ -1394,24 +1394,24 @@ public final class ComposeLambda5 implements Function32 {
                                 String resolved = CommonUtils2.applyAndDescribe(composer, 1187955285, labelRes, composer, false);
                                 label = resolved;
                             } else {
-                                composer.startReplaceableGroup(1187952371);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1187952371);
+                                composer.endReplaceGroup();
                             }
 
                             boolean checked = input.checkThread;
                             // The test tag is "compact-overflow-" followed by the source variant's
                             // index, for example "compact-overflow-3".
-                            Modifier3 tag = LayoutAwareScope.testTag(emptyModifier, "compact-overflow-" + ((PlayerVariant) input.source).index);
+                            Modifier2 tag = LayoutAwareScope.testTag(emptyModifier, "compact-overflow-" + ((PlayerVariant) input.source).index);
                             Function0 onEnabled;
 
                             // The secondary handler exists only when deferredQueue is non-null.
                             // Otherwise FilterLabel gets null.
                             if ((VisibilityState) input.deferredQueue == null) {
-                                composer.startReplaceableGroup(-1827550320);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1827550320);
+                                composer.endReplaceGroup();
                                 onEnabled = null;
                             } else {
-                                composer.startReplaceableGroup(-1827550319);
+                                composer.startReplaceGroup(-1827550319);
                                 // Both ConditionalActions are keyed on gate and input. Byte 0 and
                                 // byte 1 choose which of the two actions they perform.
                                 boolean inputChanged = composer.changed(gate) | composer.changed(input);
@@ -1423,7 +1423,7 @@ public final class ComposeLambda5 implements Function32 {
                                 }
 
                                 onEnabled = (Function0) enabledRemembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
 
                             boolean inputChanged = composer.changed(gate) | composer.changed(input);
@@ -1436,17 +1436,17 @@ public final class ComposeLambda5 implements Function32 {
 
                             Function0 onToggle = (Function0) clickRemembered;
                             UiHelpers7.FilterLabel(label, tag, checked, onToggle, onEnabled, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
 
                         // An occurrence without input still opens and closes a group so the child
                         // count matches the occurrences.
-                        composer.startReplaceableGroup(-1827278759);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1827278759);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_title_action, composer), compact.title, gate, onChange, composer, 3072);
                     UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_subtitle_action, composer), compact.subtitle, gate, onChange, composer, 3072);
@@ -1454,7 +1454,7 @@ public final class ComposeLambda5 implements Function32 {
                     // The play-pause row needs both a non-zero thumbnail style and
                     // thumbnailClickPlayPause.
                     if (compact.thumbnailStyle != 0 && compact.thumbnailClickPlayPause) {
-                        composer.startReplaceableGroup(1372198418);
+                        composer.startReplaceGroup(1372198418);
                         String thumbnailLabel = StringResources.stringResource(R.string.play_pause, composer);
 
                         boolean playPauseChanged = composer.changed(gate) | composer.changed(playerState);
@@ -1474,16 +1474,16 @@ public final class ComposeLambda5 implements Function32 {
 
                         Function0 generic = (Function0) genericRemembered;
                         UiHelpers7.FilterLabel(thumbnailLabel, null, false, playPause, generic, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1372582818);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1372582818);
+                        composer.endReplaceGroup();
                     }
 
                     // Both exits close the group they opened before returning, so the early return
                     // leaves nothing open.
                     if (compact.swipeToSkip) {
-                        composer.startReplaceableGroup(1372654769);
+                        composer.startReplaceGroup(1372654769);
                         String prevLabel = StringResources.stringResource(R.string.previous, composer);
                         boolean prevEnabled = settings.previousEnabled;
 
@@ -1507,12 +1507,12 @@ public final class ComposeLambda5 implements Function32 {
                         }
 
                         UiHelpers7.FilterLabel(nextLabel, null, nextEnabled, (Function0) nextRemembered, null, composer, 0, 18);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
 
-                    composer.startReplaceableGroup(1373224642);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1373224642);
+                    composer.endReplaceGroup();
                     return unit;
                 }
 
@@ -1524,8 +1524,8 @@ public final class ComposeLambda5 implements Function32 {
                 ContainerAppearanceState appearance = (ContainerAppearanceState) stateValue;
                 LibraryStateCodec codec = (LibraryStateCodec) configValue;
                 Function1 onChange = (Function1) handlerValue;
-                Modifier3 modifier = (Modifier3) first;
-                Composer3 composer = (Composer3) second;
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -1568,7 +1568,7 @@ public final class ComposeLambda5 implements Function32 {
                 Function32 content = (Function32) configValue;
                 Function0 onClick = (Function0) handlerValue;
                 ContextMenuColors colors = (ContextMenuColors) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if ((flags & 6) == 0) {
@@ -1603,7 +1603,7 @@ public final class ComposeLambda5 implements Function32 {
                 DecadeInfo decadeInfo = (DecadeInfo) handlerValue;
                 ContentVisibility visibility = (ContentVisibility) configValue;
                 ItemScope itemScope = (ItemScope) first;
-                Composer3 composer = (Composer3) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

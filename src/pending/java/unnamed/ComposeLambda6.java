@@ -36,47 +36,47 @@ public final class ComposeLambda6 implements TwoArgFunction {
                 // Bits 0 and 1 of changed are passed on, and the second argument is false only
                 // when they equal exactly 2. When shouldRun returns false, the whole group is
                 // skipped.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The maximum size comes from size; the minimum is 0.
                     Modifier2 sized = SizeModifiersKt.boundedSize(Modifier_jvmKt.INSTANCE, 0.0f, spacing, 1);
                     Modifier2 padded = PlaybackUtils.padding(sized, padding);
 					VerticalBias alignment = ChapterTable.verticalAlignment;
                     Box policy = ComposeStateUtils.measurePolicy(StageFactory.arrangement, alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionLocal locals = composer.currentLocals();
-                    Modifier2 modifier = BinarySearch.resolveModifier(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // These properties are set only after the node exists. The modifier is set
                     // after refreshNode.
-                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer, policy);
-                    ComposeUtils.set(ModeEnum.LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
-                    ComposeUtils.set(ModeEnum.KEY_HASH, composer, hash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.refreshNode(composer);
-                    ComposeUtils.set(ModeEnum.MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // This fixed-key group is opened and closed empty before the content runs.
-                    composer.startGroup(1884008924);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1884008924);
+                    composer.endReplaceGroup();
                     content.invoke(RowContent.INSTANCE, composer, Integer.valueOf(6));
                     // Unlike the empty group above, this group is closed with true.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             } else {
                 PcmPlan plan = (PcmPlan)firstValue;
                 Holder holder = (Holder)secondValue;
                 Composer composer = (Composer)left;
                 ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 SharedHelpers.render(plan, spacing, holder, composer, flags);
             }
         } else {
@@ -85,7 +85,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
             Composer composer = (Composer)left;
             int changed = ((Integer)right).intValue();
 
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The outer arrangement always spaces by 8; only the inner one uses size.
                 SpacedAlignedArrangement outer = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 SpacedAlignedArrangement inner = new SpacedAlignedArrangement(spacing, true, new BlendModeUtils());
@@ -96,7 +96,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     null, 
                     0, 
                     0,
-                    ComposableCache.rememberLambda(
+                    ComposableCache.rememberComposableLambda(
                         879927511,
                         new ContentLambda46(direction, content, (byte)5),
                         composer
@@ -106,7 +106,7 @@ public final class ComposeLambda6 implements TwoArgFunction {
                     57
                 );
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
         }
         // Every kind returns Unit.

@@ -43,7 +43,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                );
             return UnitResult.INSTANCE;
          case 1: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             // The body runs unless the low two bits of changed equal 2 and the composer allows
             // skipping. For example, changed = 2 passes false as the second argument and changed =
@@ -62,7 +62,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ((ComposableLambdaImpl2)this.first).invoke(this.second, composer, 0);
@@ -74,7 +74,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 3: {
             Provider3 provider = (Provider3)this.first;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppUtils4.StyledText(
@@ -96,7 +96,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             MediaUiHelpers.GenreLabel(
                (AlbumSource)this.first,
@@ -108,7 +108,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 5: {
             LibrarySearchViewModel viewModel = (LibrarySearchViewModel)this.first;
-            MutableStateHolder keys = (MutableStateHolder)this.second;
+            MutableState keys = (MutableState)this.second;
             Set removed = (Set)left;
             Set added = (Set)right;
             // Removal happens before addition, so a key that is in both sets ends up present.
@@ -121,7 +121,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             RowIcons.Content(
                (StyleKind)this.first,
@@ -132,7 +132,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             EqualizerComposablesKt.Content(
                (AnimatedScrollState)this.first,
@@ -156,7 +156,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 9: {
             HighResBassBoostProfile profile = (HighResBassBoostProfile)this.first;
             ChangeSink sink = (ChangeSink)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean enabled = profile.enabled;
@@ -167,7 +167,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                FloatBounds range = new FloatBounds(0.0F, 1000.0F);
                Object formatter = composer.rememberedValue();
                // The formatter is built on first composition only and reused after that.
-               if (formatter == CommonDefaults.DEFAULT_SPEC) {
+               if (formatter == Composer.Companion.Empty) {
                   formatter = new FormatFunction((byte)12);
                   composer.updateRememberedValue(formatter);
                }
@@ -178,7 +178,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object listener = composer.rememberedValue();
                // The listener is rebuilt whenever the sink changes, so it never writes to an old
                // sink.
-               if (sinkChanged || listener == CommonDefaults.DEFAULT_SPEC) {
+               if (sinkChanged || listener == Composer.Companion.Empty) {
                   listener = new PlaybackSettingsListener(sink, (byte)6);
                   composer.updateRememberedValue(listener);
                }
@@ -207,7 +207,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 10: {
             VolumeBoostProfile profile = (VolumeBoostProfile)this.first;
             ChangeSink sink = (ChangeSink)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean enabled = profile.enabled;
@@ -216,7 +216,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                // The range is in millibels: 0 to 6500, with a reset value of 300.
                FloatBounds range = new FloatBounds(0.0F, 6500.0F);
                Object formatter = composer.rememberedValue();
-               if (formatter == CommonDefaults.DEFAULT_SPEC) {
+               if (formatter == Composer.Companion.Empty) {
                   formatter = new FormatFunction((byte)17);
                   composer.updateRememberedValue(formatter);
                }
@@ -225,7 +225,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Float defaultValue = 300.0F;
                boolean sinkChanged = composer.changed(sink);
                Object listener = composer.rememberedValue();
-               if (sinkChanged || listener == CommonDefaults.DEFAULT_SPEC) {
+               if (sinkChanged || listener == Composer.Companion.Empty) {
                   listener = new PlaybackSettingsListener(sink, (byte)7);
                   composer.updateRememberedValue(listener);
                }
@@ -251,7 +251,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             BaseSession.Content(
                (MultiRoleHolder)this.first,
@@ -272,7 +272,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             );
             return UnitResult.INSTANCE;
          case 13: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ArtistNfoScraper.SongDetails(
                (PreviewItem)this.first,
@@ -283,8 +283,8 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 14: {
-            MutableStateHolder pinned = (MutableStateHolder)this.first;
-            MutableStateHolder allowed = (MutableStateHolder)this.second;
+            MutableState pinned = (MutableState)this.first;
+            MutableState allowed = (MutableState)this.second;
             Object fromKey = ((ItemPosition)left).key;
             String from;
             if (fromKey instanceof String) {
@@ -369,7 +369,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                : StreamResults.NO_MATCH;
          }
          case 19: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ConfigOrientationKt.ProvideOrientation(
                (Integer)this.first,
@@ -398,7 +398,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return fallback;
          }
          case 21: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                VisualizerRenderer.Content(
@@ -414,7 +414,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 22: {
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             ((Integer)right).intValue();
             ArtistNfoScraper.SelectModeOptions(
                (LibrarySource2)this.first,
@@ -427,7 +427,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 23: {
             ThemeOverride override = (ThemeOverride)this.first;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             // Every branch below opens and closes one replace group. The group sequence therefore
             // has the same shape whether or not an override is given, and only the keys differ.
@@ -439,7 +439,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                // theme slot below.
                if (override == null) {
                   composer.startReplaceGroup(-1371598781);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   theme = null;
                } else {
                   NowPlayingLocationSurface surface = (NowPlayingLocationSurface)override.surface;
@@ -475,7 +475,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                      null,
                      62
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   noOverride = false;
                }
 
@@ -487,7 +487,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44245511);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ProvidedBinding[] bindings;
                // With no override, the current content colour, converter and dialog values are
                // provided again next to the theme. With an override, only the theme is provided.
@@ -501,10 +501,10 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   bindings[2] = converter.provides(composer.consume(converter));
                   ModeRequestFactory dialog = AlertDialogHelpers.LOCAL;
                   bindings[3] = dialog.provides(composer.consume(dialog));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1371150830);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.provides(theme)};
                }
 
@@ -524,7 +524,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44225350);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ThemeMotion motion = null;
                ThemeShapes shapes;
                ThemeTypography typography;
@@ -534,20 +534,20 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.startReplaceGroup(-44221808);
                   ModeRequestFactory themeLocal = ThemeLocal.LOCAL_THEME;
                   motion = ((ThemeHolder)composer.consume(themeLocal)).motion;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-44219446);
                   shapes = ((ThemeHolder)composer.consume(themeLocal)).shapes;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-44217138);
                   typography = ((ThemeHolder)composer.consume(themeLocal)).typography;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1370858439);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-1370790983);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(-1370715591);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   typography = null;
                   shapes = null;
                }
@@ -559,7 +559,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   motion,
                   shapes,
                   typography,
-                  ComposableCache.rememberLambda(
+                  ComposableCache.rememberComposableLambda(
                      -151456167, new ComposeLambda7(bindings, content, (byte)24), composer
                   ),
                   composer,
@@ -574,7 +574,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 24: {
             ProvidedBinding[] bindings = (ProvidedBinding[])this.first;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A copy of the captured array is passed, so provideAll never receives the array
@@ -594,7 +594,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 25: {
             LyricsBackground background = (LyricsBackground)this.first;
             TwoArgFunction onChange = (TwoArgFunction)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_appearance_animate, composer);
@@ -603,7 +603,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object task = composer.rememberedValue();
                // The task is rebuilt when the callback instance changes, so it never calls a stale
                // callback.
-               if (callbackChanged || task == CommonDefaults.DEFAULT_SPEC) {
+               if (callbackChanged || task == Composer.Companion.Empty) {
                   task = new CoroutineTask2(onChange, null, (byte)19);
                   composer.updateRememberedValue(task);
                }
@@ -620,14 +620,14 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 26: {
             LyricsCoverMargins2 margins = (LyricsCoverMargins2)this.first;
             AutoEqImporter importer = (AutoEqImporter)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_cover_use_margins, composer);
                boolean useCoverMargins = margins.useCoverMargins;
                boolean importerChanged = composer.changedInstance(importer);
                Object task = composer.rememberedValue();
-               if (importerChanged || task == CommonDefaults.DEFAULT_SPEC) {
+               if (importerChanged || task == Composer.Companion.Empty) {
                   task = new CoroutineTask2(importer, null, (byte)20);
                   composer.updateRememberedValue(task);
                }
@@ -644,31 +644,31 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 27: {
             LyricsAppearance appearance = (LyricsAppearance)this.first;
             TaggedPair4 colors = (TaggedPair4)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Float scale = appearance.playbackControls.scale;
                // A null scale means 1.0F, which is unscaled.
                Modifier2 modifier = PlaybackUiHelpers.applyScale(ModifierRoot.Companion, scale != null ? scale.floatValue() : 1.0F);
                LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               Layout2 locals = composer.currentLocals();
-               Modifier2 materialized = AppUtils9.materialize(composer, modifier);
+               int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                // The node is created only while inserting and reused otherwise. The policy,
                // locals, hash and modifier are then updated, and only changed values are written.
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(Entry2.NODE_FACTORY);
+               if (composer.getInserting()) {
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer hash = hashCode;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                MediaMetadataUtil.PlaybackControls(
                   new SearchRowsConfig(true, true, true, true, false, colors.first, colors.second),
                   PlayerControlsUi.DEFAULT,
@@ -676,7 +676,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   48
                );
                // endGroup(true) closes the node that startReusableNode opened.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -686,7 +686,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          case 28: {
             MediaKind mediaKind = (MediaKind)this.first;
             ImageSpec image = (ImageSpec)this.second;
-            UiComposer composer = (UiComposer)left;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long color = UiLayoutHelpers.getSegmentDuration(composer);
@@ -718,8 +718,8 @@ public final class ComposeLambda7 implements TwoArgFunction {
          // Handles kind 29 and every unlisted kind.
          default: {
             LyricsPreviewModel model = (LyricsPreviewModel)this.first;
-            MutableStateHolder fullPage = (MutableStateHolder)this.second;
-            UiComposer composer = (UiComposer)left;
+            MutableState fullPage = (MutableState)this.second;
+            Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.lyrics_preview_full_page, composer);
@@ -729,7 +729,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                Object setter = composer.rememberedValue();
                // The setter is bound to settings.setFullPage. It is rebuilt when the settings
                // instance changes, so it never writes to an earlier instance.
-               if (settingsChanged || setter == CommonDefaults.DEFAULT_SPEC) {
+               if (settingsChanged || setter == Composer.Companion.Empty) {
                   setter = new ReceiverDispatchFunction(
                      1,
                      settings,

@@ -13,11 +13,11 @@ public final class ComposeLambdaBody implements TwoArgFunction {
     public final float value;
     public boolean flag;
     public final Object content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final byte defaults;
 
-    public ComposeLambdaBody(TextSection textSection, float f, boolean z, Modifier3 modifier3, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeLambdaBody(TextSection textSection, float f, boolean z, Modifier2 modifier3, ComposableLambda composableLambda, int i, int i2) {
         this.$r8$classId = (byte) 0;
         this.subject = textSection;
         this.value = f;
@@ -28,7 +28,7 @@ public final class ComposeLambdaBody implements TwoArgFunction {
         this.defaults = (byte) i2;
     }
 
-    public ComposeLambdaBody(CustomCorners customCorners, float f, Modifier3 modifier3, int i, String str, int i2) {
+    public ComposeLambdaBody(CustomCorners customCorners, float f, Modifier2 modifier3, int i, String str, int i2) {
         this.$r8$classId = (byte) 1;
         this.subject = customCorners;
         this.value = f;
@@ -42,14 +42,14 @@ public final class ComposeLambdaBody implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 // OR-ing 1 into the flags forces the body to run again on restart. The other case
                 // passes only 1, and changed is sent as an ordinary argument.
-                CompactHeaderInfo.CompactHeader((TextSection) this.subject, this.value, this.flag, this.modifier, (ComposableLambda) this.content, composer3, BitUtils.mergeFlags(this.changed | 1), this.defaults);
+                CompactHeaderInfo.CompactHeader((TextSection) this.subject, this.value, this.flag, this.modifier, (ComposableLambda) this.content, composer3, BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer3 composer32 = (Composer3) obj;
-                AppearanceSections.labeledPreview((CustomCorners) this.subject, this.value, this.modifier, this.changed, (String) this.content, composer32, BitUtils.mergeFlags(1), this.defaults);
+                Composer composer32 = (Composer) obj;
+                AppearanceSections.labeledPreview((CustomCorners) this.subject, this.value, this.modifier, this.changed, (String) this.content, composer32, BitUtil.updateChangedFlags(1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -35,7 +36,7 @@ public final class ComposeLambdaDispatch implements Function1 {
         oz9 vertical = oz9.Vertical;
         // Most cases return this shared value. Cases 2, 12, 15, 18, 23, 24 and 26 return their own
         // result, and case 27 replaces it with the handler's result.
-        Object returnValue = a7f.a;
+        Object returnValue = Unit.INSTANCE;
         Object operand3 = this.operand3;
         Object operand2 = this.operand2;
         Object operand1 = this.operand1;
@@ -427,8 +428,8 @@ public final class ComposeLambdaDispatch implements Function1 {
             }
             case 15: {
                 PlaybackRequest2 cloned = (PlaybackRequest2) operand1;
-                wzd bounds = (j09) operand2;
-                wzd initialOffset = (j09) operand3;
+                wzd bounds = (MutableState) operand2;
+                wzd initialOffset = (MutableState) operand3;
                 p93 density = (p93) v;
                 long offset = yu9.f(yu9.e(((yu9) ((mca) cloned.startOffset).getValue()).a, ((yu9) bounds.getValue()).a),
                         ((yu9) ((mca) cloned.dragOffset).getValue()).a);
@@ -447,7 +448,7 @@ public final class ComposeLambdaDispatch implements Function1 {
             case 16: {
                 StoredDeviceEntry target = (StoredDeviceEntry) operand1;
                 Function1 onRemove = (Function1) operand2;
-                j09 editState = (j09) operand3;
+                MutableState editState = (MutableState) operand3;
                 ContentScope scope = (ContentScope) v;
                 ComposeScreenContent composable = new ComposeScreenContent(target, onRemove, (byte) 3);
                 ContentScope.item(scope, "inherit", null, null, null, new ib2(233983740, true, composable), 14);
@@ -580,8 +581,8 @@ public final class ComposeLambdaDispatch implements Function1 {
             }
             case 25: {
                 List list = (List) operand1;
-                j09 isLoading = (j09) operand2;
-                j09 loadedList = (j09) operand3;
+                MutableState isLoading = (MutableState) operand2;
+                MutableState loadedList = (MutableState) operand3;
                 ItemEntry entry = (ItemEntry) v;
                 if (entry != null) {
                     f.a(entry.id, 1);
@@ -597,7 +598,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 return returnValue;
             }
             case 26: {
-                wzd property = (j09) operand1;
+                wzd property = (MutableState) operand1;
                 Function1 extractColor = (Function1) operand2;
                 PlaybackRequest2 palette = (PlaybackRequest2) operand3;
                 b12 currentColorScheme = (b12) palette.colorScheme;

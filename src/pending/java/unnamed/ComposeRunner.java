@@ -26,13 +26,13 @@ public final class ComposeRunner implements Function2 {
         ComposeScope scope = this.scope;
         byte index = kind;
         ComposeRunnerOwner owner = this.owner;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int changedFlags = changed | 1;
         if (index != 0) {
-            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+            owner.render(scope, modifier, composer, BitUtil.updateChangedFlags(changedFlags));
         } else {
-            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+            owner.render(scope, modifier, composer, BitUtil.updateChangedFlags(changedFlags));
         }
         return it;
     }

@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
         String nullString = null;
         // This sentinel is compared by reference with composer.rememberedValue(). A match means no
         // usable callback is stored, so one is built and saved.
-        ComposerSentinel anyNull = ColorTokens.DEFAULT_SPEC;
+        Object anyNull = Composer.Companion.Empty;
         // Always false, so each "? true : statement" below reduces to the condition itself.
         boolean statement = false;
         Unit unit = Unit.INSTANCE;
@@ -67,9 +67,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 LayoutInfo layout = (LayoutInfo) secondArg2;
                 ChapterState2 chapters = (ChapterState2) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                WavPackUtils.expandedLayout(vol, layout, chapters, content, composer, BitUtils.mask(3073));
+                WavPackUtils.expandedLayout(vol, layout, chapters, content, composer, BitUtil.updateChangedFlags(3073));
                 break;
             }
             case 1: {
@@ -77,9 +77,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 MutableState2 showMenu = (MutableState2) secondArg2;
                 Function0 onLoadingChanged = (Function0) thirdArg2;
                 Function2 onSuccess = (Function2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BufferUtil.renderResult(result, showMenu, onLoadingChanged, onSuccess, composer, BitUtils.mask(1));
+                BufferUtil.renderResult(result, showMenu, onLoadingChanged, onSuccess, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 PlaybackSource source = topBarText.source;
                 Resources resources = (Resources) thirdArg2;
                 OwnerSpec ownerSpec = (OwnerSpec) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 // Bit 0, and whether the low two bits differ from 2, decide whether the body runs.
                 // For example, p2 = 2 passes (0, false) and p2 = 3 passes (1, true). When
@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     PlaybackSource selected = topBarText.source;
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change.
-                    boolean invalidated = composer.changed(ownerSpec) | composer.changedInt(spec.ordinal());
+                    boolean invalidated = composer.changed(ownerSpec) | composer.changed(spec.ordinal());
                     Object callback = composer.rememberedValue();
                     // The dispatcher is rebuilt only when ownerSpec or spec changes, or when
                     // nothing is remembered yet. Otherwise the stored instance is reused across
@@ -132,7 +132,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 TargetSpec spec = (TargetSpec) secondArg2;
                 Resources resources = (Resources) thirdArg2;
                 OwnerSpec ownerSpec = (OwnerSpec) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     }
                     ItemList labelCollection = ListFactory3.toImmutableCollection(labels);
                     ItemList options = AdditionalInfoFilters.defaultSource;
-                    boolean invalidated = composer.changed(ownerSpec) | composer.changedInt(spec.ordinal());
+                    boolean invalidated = composer.changed(ownerSpec) | composer.changed(spec.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalidated || callback == anyNull) {
                         callback = new ActionDispatcher7(ownerSpec, spec, (byte) 6);
@@ -172,9 +172,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 Function0 onClick = (Function0) thirdArg2;
                 LeadingItem leading = (LeadingItem) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaUiHelpers.textItem(title, description, onClick, leading, composer, BitUtils.mask(3457));
+                MediaUiHelpers.textItem(title, description, onClick, leading, composer, BitUtil.updateChangedFlags(3457));
                 return unit;
             }
             case 5: {
@@ -182,9 +182,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 ComposableLambda actions = (ComposableLambda) fourthArg2;
                 Function0 onClick = (Function0) thirdArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PaneUtils.descriptionPane(BitUtils.mask(385), actions, onClick, composer, title, description);
+                PaneUtils.descriptionPane(BitUtil.updateChangedFlags(385), actions, onClick, composer, title, description);
                 return unit;
             }
             case 6: {
@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Context context = (Context) secondArg2;
                 DescriptionValues existingArgument = (DescriptionValues) thirdArg2;
                 ComposeScope scope = (ComposeScope) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     ItemList values = supplier.getLabels(context);
                     ItemList options = supplier.getOptions();
                     Argument defaultArg = ShortcutSettings.defaultArgument;
-                    Modifier3 modifier = ServerUtilsKt.createSettingModifier(6, 2, composer, none, "library.shortcuts");
+                    Modifier2 modifier = ServerUtilsKt.createSettingModifier(6, 2, composer, none, "library.shortcuts");
                     // The callback is rebuilt when scope changes or info is a different instance.
                     boolean invalidated = composer.changed(scope) | composer.changedInstance(info);
                     Object onSelect = composer.rememberedValue();
@@ -224,9 +224,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 AppearanceEmit emitAppearance = (AppearanceEmit) secondArg2;
                 RefreshSignal refreshSignal = (RefreshSignal) thirdArg2;
                 CoroutineScope scope = (CoroutineScope) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppUtils8.renderSection(page, emitAppearance, refreshSignal, scope, composer, BitUtils.mask(513));
+                AppUtils8.renderSection(page, emitAppearance, refreshSignal, scope, composer, BitUtil.updateChangedFlags(513));
                 return unit;
             }
             case 8: {
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 List lightGradient = (List) secondArg2;
                 Function1 builder = (Function1) thirdArg2;
                 List darkGradient = (List) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -259,17 +259,17 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String description = (String) secondArg2;
                 InsetSpec innerPadding = (InsetSpec) thirdArg2;
                 Function1 onNavigateBack = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                CertificateResult.renderCertificate(title, description, innerPadding, onNavigateBack, composer, BitUtils.mask(49));
+                CertificateResult.renderCertificate(title, description, innerPadding, onNavigateBack, composer, BitUtil.updateChangedFlags(49));
                 return unit;
             }
             case 10: {
                 LyricsSectionSpacing spacing = (LyricsSectionSpacing) firstArg2;
                 ComposeScope scope = (ComposeScope) secondArg2;
                 TaggedPair slider = (TaggedPair) thirdArg2;
-                State4 state = (MutableStateHolder) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                State4 state = (MutableState) fourthArg2;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 AppearanceMode mode = (AppearanceMode) secondArg2;
                 CoroutineScope scope = (CoroutineScope) thirdArg2;
                 RefreshSignal refreshSignal = (RefreshSignal) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     SettingsLabelFunction labelFn = new SettingsLabelFunction((byte) 24);
                     // All three inputs are checked each pass; a change in any of them replaces the
                     // launching action.
-                    boolean invalidated = composer.changedInstance(scope) | composer.changedInstance(refreshSignal) | composer.changedInt(mode.ordinal());
+                    boolean invalidated = composer.changedInstance(scope) | composer.changedInstance(refreshSignal) | composer.changed(mode.ordinal());
                     Object onSelect = composer.rememberedValue();
                     if (invalidated || onSelect == anyNull) {
                         onSelect = new LaunchingAction(scope, refreshSignal, mode, (byte) 1);
@@ -323,7 +323,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 DescriptionValues existingArgument = (DescriptionValues) secondArg2;
                 Function1 onSensitiveToggle = (Function1) thirdArg2;
                 Function1 onDelete = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -348,9 +348,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Owner4 playback = (Owner4) secondArg2;
                 Function1 onDelete = (Function1) thirdArg2;
                 AudioFileInfo bottomPadding = (AudioFileInfo) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.offlineFilesContent(state, playback, onDelete, bottomPadding, composer, BitUtils.mask(65));
+                MediaHelpers.offlineFilesContent(state, playback, onDelete, bottomPadding, composer, BitUtil.updateChangedFlags(65));
                 return unit;
             }
             case 14: {
@@ -358,27 +358,27 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 OfflineFile file = (OfflineFile) secondArg2;
                 Function0 onDeleteClick = (Function0) thirdArg2;
                 PaddingValues padding = (PaddingValues) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.offlineFileRow(onFileClick, file, onDeleteClick, padding, composer, BitUtils.mask(3073));
+                MediaHelpers.offlineFileRow(onFileClick, file, onDeleteClick, padding, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 15: {
-                Modifier3 modifier = (Modifier3) firstArg2;
+                Modifier2 modifier = (Modifier2) firstArg2;
                 StateRange state = (StateRange) secondArg2;
                 Function0 onDismiss = (Function0) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AnimationHelpers.animatedPopup(modifier, state, onDismiss, content, composer, BitUtils.mask(1));
+                AnimationHelpers.animatedPopup(modifier, state, onDismiss, content, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
-                Modifier3 modifier = (Modifier3) firstArg2;
+                Modifier2 modifier = (Modifier2) firstArg2;
                 StateRange state = (StateRange) secondArg2;
                 DropdownMenuPositionProvider positionProvider = (DropdownMenuPositionProvider) thirdArg2;
                 ComposableLambda content = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 // Unlike case 15, onDismiss is built here from positionProvider and remembered, so
                 // it is recreated only when the provider changes.
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 NowPlayingBarIconMetrics iconMetrics = (NowPlayingBarIconMetrics) secondArg2;
                 ItemList items = (ItemList) thirdArg2;
                 VariantValue2 cacheKeyVariants = (VariantValue2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
@@ -415,9 +415,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 String subtitle = (String) secondArg2;
                 Function0 onDismiss = (Function0) thirdArg2;
                 Function0 dialogContent = (Function0) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MediaHelpers.confirmDialog(title, subtitle, onDismiss, dialogContent, composer, BitUtils.mask(385));
+                MediaHelpers.confirmDialog(title, subtitle, onDismiss, dialogContent, composer, BitUtil.updateChangedFlags(385));
                 return unit;
             }
             case 19: {
@@ -425,7 +425,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Field2 spec = (Field2) secondArg2;
                 HeaderConfiguration config = (HeaderConfiguration) thirdArg2;
                 Function1 onOpen = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     float mediumCornerRadius = ((ImageCorners) composer.consume(ColorSchemeKey.LocalImageCorners)).medium;
@@ -435,7 +435,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     if (spec != CollectionsKt.first(Field2.entries)) {
                         anchorId = null;
                     }
-                    AppUtils.anchorBox(anchorId != null ? anchorId.value : nullString, null, ComposableLambdaFactory.create(581261181, new TitleBlock((byte) 1, mediumCornerRadius, config, spec, onOpen), composer), composer, 3072, 6);
+                    AppUtils.anchorBox(anchorId != null ? anchorId.value : nullString, null, ComposableCache.rememberComposableLambda(581261181, new TitleBlock((byte) 1, mediumCornerRadius, config, spec, onOpen), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,9 +446,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 UiStateHolder playbackSource = (UiStateHolder) secondArg2;
                 HashableRef refreshTrigger = (HashableRef) thirdArg2;
                 TaggedValue3 settings = (TaggedValue3) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextComposable.positionText(currentSource, playbackSource, refreshTrigger, settings, composer, BitUtils.mask(1));
+                TextComposable.positionText(currentSource, playbackSource, refreshTrigger, settings, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -470,17 +470,17 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 CornerShape item = (CornerShape) secondArg2;
                 Function1 onFilterChange = (Function1) thirdArg2;
                 Function0 onDismiss = (Function0) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpersKt3.playlistItem(playlist, item, onFilterChange, onDismiss, composer, BitUtils.mask(1));
+                ComposeHelpersKt3.playlistItem(playlist, item, onFilterChange, onDismiss, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
-                State4 canDragLeft = (MutableStateHolder) firstArg2;
+                State4 canDragLeft = (MutableState) firstArg2;
                 State4 canDragRight = (State4) secondArg2;
                 ComposableLambda content = (ComposableLambda) thirdArg2;
                 ComposableLambda background = (ComposableLambda) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2))) {
                     composer.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     // Swiping is enabled only while both drag states are true; either one being
                     // false disables it.
                     boolean canSwipe = (((Boolean)canDragLeft.getValue()).booleanValue() && ((Boolean)canDragRight.getValue()).booleanValue()) ? true : statement;
-                    ComposableLambda swipeContent = ComposableLambdaFactory.create(1468873224, new ComposableLambda11(background, content, (byte) 1), composer);
+                    ComposableLambda swipeContent = ComposableCache.rememberComposableLambda(1468873224, new ComposableLambda11(background, content, (byte) 1), composer);
                     PainterKt.swipeContainer(48, swipeContent, composer, canSwipe);
                     return unit;
                 }
@@ -499,27 +499,27 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function1 onEdit = (Function1) secondArg2;
                 Function0 onRevoke = (Function0) thirdArg2;
                 Disposable2 onDelete = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LyricsSwitch.itemRow(feed, onEdit, onRevoke, onDelete, composer, BitUtils.mask(1));
+                LyricsSwitch.itemRow(feed, onEdit, onRevoke, onDelete, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 TitleOption serverInput = (TitleOption) firstArg2;
                 TextStyleSpanSpec riskTemplate = (TextStyleSpanSpec) secondArg2;
                 String riskTextRes = (String) thirdArg2;
-                MutableStateHolder showWarning = (MutableStateHolder) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                MutableState showWarning = (MutableState) fourthArg2;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2) ? true : statement)) {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
                     String heading = StringResources.stringResource(serverInput.titleRes, composer);
-                    ComposableLambda explanation = ComposableLambdaFactory.create(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
+                    ComposableLambda explanation = ComposableCache.rememberComposableLambda(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
                     // The action is keyed on serverInput alone, by ordinal; showWarning is
                     // captured when the action is first built.
-                    boolean invalidated = composer.changedInt(serverInput.ordinal());
+                    boolean invalidated = composer.changed(serverInput.ordinal());
                     Object onClick = composer.rememberedValue();
                     if (invalidated || onClick == anyNull) {
                         onClick = new ActionThunk(serverInput, showWarning, (byte) 20);
@@ -534,7 +534,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 SyncState2 syncState = (SyncState2) secondArg2;
                 Function1 onValueChange = (Function1) thirdArg2;
                 Function1 onPositionLabel = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
                 if (!composer.shouldExecute(p2Int & 1, ((p2Int & 3) != 2))) {
                     composer.skipToGroupEnd();
@@ -558,9 +558,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 EventPayload event = (EventPayload) secondArg2;
                 Function1 onUpdate = (Function1) thirdArg2;
                 Disposable2 currentTime = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpersKt3.eventContent(state, event, onUpdate, currentTime, composer, BitUtils.mask(3073));
+                ComposeHelpersKt3.eventContent(state, event, onUpdate, currentTime, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 28: {
@@ -568,9 +568,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 StyleBundle style = (StyleBundle) secondArg2;
                 Function1 onAction = (Function1) thirdArg2;
                 Disposable2 queueItem = (Disposable2) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                QueueItemRenderer.renderQueueItem(state, style, onAction, queueItem, composer, BitUtils.mask(3073));
+                QueueItemRenderer.renderQueueItem(state, style, onAction, queueItem, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             // This catches every caseIndex not listed above, including negative bytes.
@@ -579,9 +579,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Owner4 playbackContext = (Owner4) secondArg2;
                 Function1 onNavigate = (Function1) thirdArg2;
                 Function1 onStartMediaProjection = (Function1) fourthArg2;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComposables2.playerContent(state, playbackContext, onNavigate, onStartMediaProjection, composer, BitUtils.mask(1));
+                PlayerComposables2.playerContent(state, playbackContext, onNavigate, onStartMediaProjection, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
         }

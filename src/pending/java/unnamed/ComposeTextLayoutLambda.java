@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable lambda with two variants; the fields are shared and what they hold depends on the variant.
 public final class ComposeTextLayoutLambda implements Function32 {
@@ -34,7 +35,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
      */
     public ib2 content;
 
-    public ComposeTextLayoutLambda(j09 playerBridgeState, j09 globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, j09 extraState, pl2 scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
+    public ComposeTextLayoutLambda(MutableState playerBridgeState, MutableState globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, MutableState extraState, pl2 scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
         this.variant = 0;
         this.stateOrItems = playerBridgeState;
         this.settingsOrPadding = globalSettingsState;
@@ -74,20 +75,20 @@ public final class ComposeTextLayoutLambda implements Function32 {
     @Override
     public final Object invoke(Object current, Object previous, Object fires) {
 
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                j09 playerBridgeState = (j09) this.stateOrItems;
-                j09 selectionForDrawing = (j09) this.settingsOrPadding;
+                MutableState playerBridgeState = (MutableState) this.stateOrItems;
+                MutableState selectionForDrawing = (MutableState) this.settingsOrPadding;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.modelOrTrack;
                 VolumeState2 volumeState = (VolumeState2) this.volumeOrPipeline;
-                j09 extraState = (j09) this.stateOrDirection;
+                MutableState extraState = (MutableState) this.stateOrDirection;
                 pl2 scope = (pl2) this.scopeOrDisposable;
                 PlayerBridge bridge = (PlayerBridge) this.bridgeOrCallback;
                 DecodeResult decodeResult = (DecodeResult) this.resultOrCallback;
                 Output output = (Output) this.outputOrCallback;
                 PlayerBridge secondBridge = (PlayerBridge) this.bridgeOrHandler;
-                Composer3 required = (Composer3) previous;
+                Composer required = (Composer) previous;
                 int TypedValue = (Integer) fires;
                 // Bit 0 of the flags and the 0x11 mask decide whether this pass must run;
                 // otherwise the whole group is skipped and the previous output stays.
@@ -99,7 +100,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float r = this.secondarySpacing;
                     boolean played = this.isBeingPlayed;
                     long l = this.packedValue;
-                    VisibilityHost.show(384, ComposableLambdaFactory.create(-769749994, new PlaybackContent(lowQualityMode, f, r, played, viewModel, volumeState, extraState, scope, bridge, l, decodeResult, output, secondBridge), required), required, BitmapRequest2, Drawable2);
+                    VisibilityHost.show(384, ComposableCache.rememberComposableLambda(-769749994, new PlaybackContent(lowQualityMode, f, r, played, viewModel, volumeState, extraState, scope, bridge, l, decodeResult, output, secondBridge), required), required, BitmapRequest2, Drawable2);
                 } else {
                     required.skipToGroupEnd();
                 }
@@ -117,7 +118,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 Function1 secondCallback = (Function1) this.resultOrCallback;
                 Function1 thirdCallback = (Function1) this.outputOrCallback;
                 BoxConstraintsScope BoxStatus2 = (BoxConstraintsScope) current;
-                Composer3 borderOffset = (Composer3) previous;
+                Composer borderOffset = (Composer) previous;
                 int like = (Integer) fires;
                 // When bits 1 and 2 are both clear, nothing is known yet about the scope, so it is
                 // marked 4 if it changed and 2 if not, before the 0x13 check below.
@@ -127,9 +128,9 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 if (borderOffset.shouldExecute(like & 1, (like & 0x13) != 18)) {
                     // The remembered TaggedValue7 is rebuilt whenever the item count changes or
                     // nothing is remembered yet; the dispatcher below is keyed on this value.
-                    boolean offhandle = borderOffset.changedInt(parts.size());
+                    boolean offhandle = borderOffset.changed(parts.size());
                     Object Typeface = borderOffset.rememberedValue();
-                    Object empty = ColorTokens.DEFAULT_SPEC;
+                    Object empty = Composer.Companion.Empty;
                     if (offhandle || Typeface == empty) {
                         Typeface = new TaggedValue7((byte) 3);
                         borderOffset.updateRememberedValue(Typeface);
@@ -413,12 +414,12 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float pathEdgeVal = cpe1.second + 0.0f;
 
                     // The modifier chosen depends on whether a disposable was given.
-                    Modifier3 ks = ParcelWriter.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
+                    Modifier2 ks = ParcelWriter.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
 
                     long l = this.packedValue;
                     boolean z = this.enabled;
                     ib2 ib = this.content;
-                    ib2 Composer2value = ComposableLambdaFactory.create(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
+                    ib2 Composer2value = ComposableCache.rememberComposableLambda(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
                     CompositeStep character = FloatPipeline.converter;
 
                     ByteFormatter.render(atomicint1, refmajor, ks, step, null, false, pathSize, pathEdgeVal, null, Composer2value, borderOffset, 805306376);

@@ -365,12 +365,12 @@ public abstract class ComposeUtilKt {
                 if (discNumber >= 0) {
                     composer.startReplaceGroup(1863723270);
                     subtitle = StringResources.formatStringResource(R.string.disc_number, new Object[]{discNumber}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The empty group gives this branch its own key, so switching branches
                     // replaces the group instead of reusing the other branch's state.
                     composer.startReplaceGroup(1863725403);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     subtitle = media.secondaryText;
                 }
             }
@@ -380,11 +380,11 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, the restart block reruns this function with the same
             // arguments.
-            scope.block = new RestartBlock(state, onAction, (byte) 9);
+            scope.listener = new RestartBlock(state, onAction, (byte) 9);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class ComposeUtilKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
             MessageHost messageHost = (MessageHost) composer.consume(MessageHostLocals.localMessageHost);
-            Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             MediaEntry media = state.media;
             Library library = state.library;
             EntityPagePreview artwork = ArtworkRequests.rememberArtwork(media, false, null, false, null, composer, 1022);
@@ -440,18 +440,18 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartBlock(state, queueActions, (byte) 8);
+            recomposeScope.listener = new RestartBlock(state, queueActions, (byte) 8);
         }
     }
 
-    public static final void AppLauncherIcon(int changed, Composer composer, Modifier modifier, String appId) {
+    public static final void AppLauncherIcon(int changed, Composer composer, Modifier2 modifier, String appId) {
         composer.startRestartGroup(1351427298);
         // 0x30 is always set, so the modifier slot never counts as changed.
         int dirty = ((changed & 6) == 0 ? 2 << (composer.changed(appId) ? 1 : 0) | changed : changed) | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 32 dp rounded to pixels, so the bitmap is rendered at the drawn size.
             int sizePx = ((ScreenDensity) composer.consume(UiLocals.localDensity)).roundToPx(32.0F);
             // The bitmap is reloaded only when the context, appId or pixel size changes.
@@ -490,43 +490,43 @@ public abstract class ComposeUtilKt {
             }
             BitmapImage icon = (BitmapImage) remembered;
             modifier = EmptyModifier.instance;
-            Modifier sized = SizeModifiers.size(modifier, 32.0F);
+            Modifier2 sized = SizeModifiers.size(modifier, 32.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sized);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(-164224038);
                 Images.bitmapImage(icon, SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 432, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164058746);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppLauncherIconRestart(appId, modifier, changed, (byte) 0);
+            scope.listener = new AppLauncherIconRestart(appId, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ArtworkOverlayBlur(int value, int changed, Function1 onChange, Composer composer, Modifier modifier, boolean showFallback) {
+    public static final void ArtworkOverlayBlur(int value, int changed, Function1 onChange, Composer composer, Modifier2 modifier, boolean showFallback) {
         composer.startRestartGroup(1923981535);
         int dirty;
         if ((changed & 6) == 0) {
@@ -551,10 +551,10 @@ public abstract class ComposeUtilKt {
                 composer.startReplaceGroup(995664731);
                 SettingsTexts.hintText(StringResources.stringResource(R.string.artwork_overlay_blur_glow_fallback, composer), null,
                         Paddings.paddingValues(8.0F, 8.0F, 8.0F, 0.0F, 8), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(995856931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Blur strength runs from 0 to 80 in steps of 1.
             StepRange range = new StepRange(0, 80, 1);
@@ -571,9 +571,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlurSliderRestart(value, showFallback, modifier, onChange, changed, (byte) 0);
+            scope.listener = new BlurSliderRestart(value, showFallback, modifier, onChange, changed, (byte) 0);
         }
     }
 
@@ -601,9 +601,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CacheRootIconRestart(root, (byte) 7);
+            scope.listener = new CacheRootIconRestart(root, (byte) 7);
         }
     }
 
@@ -619,28 +619,28 @@ public abstract class ComposeUtilKt {
                         StringResources.stringResource(R.string.dialog_action_clear, composer), onDismissRequest, onConfirm, null, null,
                         StringResources.stringResource(R.string.provider_clear_playback_history_description, composer), false, null, 0.0F, null, composer,
                         dirty << 3 & 0xd80, 1968);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(889187359);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart((byte) 1, onDismissRequest, onConfirm, visible);
+            scope.listener = new DialogRestart((byte) 1, onDismissRequest, onConfirm, visible);
         }
     }
 
-    public static final void CustomTypographyItem(String fontName, Integer fontRes, Modifier modifier, boolean enabled, Function1 onPick, Composer composer, int changed, int defaults) {
+    public static final void CustomTypographyItem(String fontName, Integer fontRes, Modifier2 modifier, boolean enabled, Function1 onPick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-589848209);
         int dirty = changed | 2 << (composer.changed(fontName) ? 1 : 0);
         // Defaults bit 4 means modifier was omitted, and it then becomes EmptyModifier. Bit 8
         // means enabled was omitted, and it then defaults to true.
         int modifierDefault = defaults & 4;
         int dirty1;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0x180;
             actualModifier = modifier;
@@ -674,9 +674,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CustomTypographyRestart(fontName, fontRes, actualModifier, enabled, onPick, changed, defaults, (byte) 0);
+            scope.listener = new CustomTypographyRestart(fontName, fontRes, actualModifier, enabled, onPick, changed, defaults, (byte) 0);
         }
     }
 
@@ -697,9 +697,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSectionRestart((byte) 1, action, onValueChange, onActiveChange, showDivider);
+            scope.listener = new ActionSectionRestart((byte) 1, action, onValueChange, onActiveChange, showDivider);
         }
     }
 
@@ -745,13 +745,13 @@ public abstract class ComposeUtilKt {
             // with the original value.
             resolvedSecondary = secondaryAnchor;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceItemRestart((byte) 2, defaults, appearance, onAction, descriptor, payload, anchor, resolvedSecondary);
+            scope.listener = new PreferenceItemRestart((byte) 2, defaults, appearance, onAction, descriptor, payload, anchor, resolvedSecondary);
         }
     }
 
-    public static final void ToggleSettingRow(int changed, Composer composer, Modifier modifier, boolean checked, boolean enabled, boolean showDivider) {
+    public static final void ToggleSettingRow(int changed, Composer composer, Modifier2 modifier, boolean checked, boolean enabled, boolean showDivider) {
         composer.startRestartGroup(609144123);
         int dirty = changed | 2 << (composer.changed(checked) ? 1 : 0) | 128 << (composer.changed(enabled) ? 1 : 0) | 1024 << (composer.changed(showDivider) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
@@ -760,13 +760,13 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestart((byte) 0, modifier, checked, enabled, showDivider);
+            scope.listener = new ToggleRowRestart((byte) 0, modifier, checked, enabled, showDivider);
         }
     }
 
-    public static final void ActionButtonRow(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String title, String str, boolean filled) {
+    public static final void ActionButtonRow(int changed, int defaults, Function0 onClick, Composer composer, Modifier2 modifier, String title, String str, boolean filled) {
         composer.startRestartGroup(-1531284226);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(str) ? 1 : 0) | 128 << (composer.changedInstance(onClick) ? 1 : 0);
         int dirty1 = dirty | 0xc00;
@@ -777,7 +777,7 @@ public abstract class ComposeUtilKt {
         } else if ((changed & 0x6000) == 0) {
             dirty1 |= 8192 << (composer.changed(filled) ? 1 : 0);
         }
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2093) != 8338)) {
             if (filledDefault != 0) {
                 filled = true;
@@ -789,60 +789,60 @@ public abstract class ComposeUtilKt {
             if (filled) {
                 composer.startReplaceGroup(-1640252237);
                 UiHelpers.filledButton(onClick, actualModifier, false, null, null, null, null, label, composer, dirty1 >> 6 & 6 | 0x30000030, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1640165592);
                 UiHelpers.outlinedButton(onClick, actualModifier, false, null, null, null, null, null, label, composer, dirty1 >> 6 & 6 | 0x30000030, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(onClick, title, str, actualModifier, filled, changed, defaults, (byte) 1);
+            scope.listener = new ActionButtonRestart(onClick, title, str, actualModifier, filled, changed, defaults, (byte) 1);
         }
     }
 
-    public static final void ArtworkCard(Modifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void ArtworkCard(Modifier2 modifier, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(97568392);
         // The body is skipped only when dirty equals 54.
         int dirty = changed | 6;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (composer.shouldExecute(dirty & 1, dirty != 54)) {
             actualModifier = EmptyModifier.instance;
             // A full-width, vertically scrolling column with 16 and 8 padding, children spaced 8
             // apart and centred horizontally.
-            Modifier scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
+            Modifier2 scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutSupport()), Alignments.centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrolling);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, scrolling);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Content runs inside the column node, so its children are placed by the measure
             // policy above.
             composableLambda.invoke(ColumnContentScope.instance, composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtworkCardRestart(actualModifier, composableLambda, (byte) 2);
+            scope.listener = new ArtworkCardRestart(actualModifier, composableLambda, (byte) 2);
         }
     }
 
@@ -852,7 +852,7 @@ public abstract class ComposeUtilKt {
      */
     public static final void HomeOverviewScreen(Items order, Items groupedKeys, PlaylistCatalog catalog, String anchorId, Function1 titleForKey, Function1 onOpenRow,
             Function2 onOpenPlaylist, Function1 onOpenLibrary, Function0 onBack, Function0 onAdd, boolean showDivider, Function2 onRowAction,
-            Function2 onOrderChanged, Modifier modifier, Composer composer, int changed, int changed1) {
+            Function2 onOrderChanged, Modifier2 modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(561865797);
         int dirty = changed | 2 << (composer.changed(order) ? 1 : 0) | 16 << (composer.changed(groupedKeys) ? 1 : 0) | 128 << (composer.changed(catalog) ? 1 : 0)
                 | 1024 << (composer.changed(anchorId != null ? new SettingsAnchorId(anchorId) : null) ? 1 : 0) | 8192 << (composer.changedInstance(titleForKey) ? 1 : 0)
@@ -1163,9 +1163,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new HomeOverviewRestart(order, groupedKeys, catalog, anchorId, titleForKey, onOpenRow, onOpenPlaylist, onOpenLibrary, onBack, onAdd,
+            recomposeScope.listener = new HomeOverviewRestart(order, groupedKeys, catalog, anchorId, titleForKey, onOpenRow, onOpenPlaylist, onOpenLibrary, onBack, onAdd,
                     showDivider, onRowAction, onOrderChanged, modifier, changed1);
         }
     }
@@ -1203,7 +1203,7 @@ public abstract class ComposeUtilKt {
                 unitLabel = Texts.stringResourceInGroup(composer, -1710677640, unitRes, composer, false);
             } else {
                 composer.startReplaceGroup(-1491368288);
-                composer.end(false);
+                composer.endReplaceGroup();
                 unitLabel = "";
             }
             // The formatter is rebuilt when the unit label or defaultValue changes.
@@ -1229,9 +1229,9 @@ public abstract class ComposeUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatSliderRestart(enabled, title, value, unitRes, fineSteps, range, onChange, defaultValue, onChangeFinished, changed, defaults);
+            scope.listener = new FloatSliderRestart(enabled, title, value, unitRes, fineSteps, range, onChange, defaultValue, onChangeFinished, changed, defaults);
         }
     }
 

@@ -195,16 +195,16 @@ public abstract class ComposeUtils2 {
         // Each branch opens a replaceable group with its own key, so the composer can tell which
         // branch ran. Every start needs its endGroup in the same branch.
         if ((Boolean) uh.consume(ColorSchemeKey.flagKey)) {
-            uh.startReplaceableGroup(-1783406975);
+            uh.startReplaceGroup(-1783406975);
             paddingValues = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
         } else {
-            uh.startReplaceableGroup(-1783404061);
+            uh.startReplaceGroup(-1783404061);
             WeakHashMap cache = ProvidedCaches.cache;
             StateUpdate nowPlayingData = PlayerComposeUtils.rememberViewState(uh).artworkImage;
             byte style = ((ColorKeyHolder) uh.consume(ColorSchemeKey.styleKey)).value;
             paddingValues = PlayerUiHelpers.createDensityContext(new PreviewScope(nowPlayingData, style), uh);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
         }
         LayoutDirection layoutDirection = (LayoutDirection) uh.consume(CompositionLocals.LocalLayoutDirection);
         // Start and end are resolved for the current layout direction before 16 is added, so
@@ -619,19 +619,19 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void observeList(List list, Composer uh, final int i7) {
-        uh.startGroup(-1659789198);
+        uh.startRestartGroup(-1659789198);
         // Each parameter owns a slot in the changed flags. "base << (changed ? 1 : 0)" stores the
         // base when the value is unchanged and double it when changed: 2 or 4 here, so "& 6 == 4"
         // reads "list changed".
         int changedFlags = i7 | 2 << (uh.changed(list) ? 1 : 0);
         if (uh.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            MutableStateHolder immutableState = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            MutableState immutableState = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
             boolean flag2 = ((changedFlags & 6) == 4 ? true : false) | uh.changed(immutableState);
 
             Object listCheckA = uh.rememberedValue();
             // An empty slot holds CommonDefaults.DEFAULT_SPEC, so the task is built on first
             // composition and rebuilt whenever the list or the state holder changes.
-            if (flag2 || listCheckA == CommonDefaults.DEFAULT_SPEC) {
+            if (flag2 || listCheckA == Composer.Companion.Empty) {
                 listCheckA = new SuspendLambdaTask(list, immutableState, null, (byte) 14);
                 uh.updateRememberedValue(listCheckA);
             }
@@ -666,7 +666,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
         boolean found = uh.changed(key);
         Object builder = uh.rememberedValue();
-        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+        if (found || builder == Composer.Companion.Empty) {
             builder = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder);
         }
@@ -678,7 +678,7 @@ public abstract class ComposeUtils2 {
         // slots read stays the same whichever key changed.
         boolean found = uh.changed(key) | uh.changed(key2);
         Object builder = uh.rememberedValue();
-        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+        if (found || builder == Composer.Companion.Empty) {
             builder = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder);
         }
@@ -688,7 +688,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(Object key, Object key2, Object key3, Function1 provider, Composer uh) {
         boolean result = uh.changed(key) | uh.changed(key2) | uh.changed(key3);
         Object builder2 = uh.rememberedValue();
-        if (result || builder2 == CommonDefaults.DEFAULT_SPEC) {
+        if (result || builder2 == Composer.Companion.Empty) {
             builder2 = new DisposableHolder2(provider);
             uh.updateRememberedValue(builder2);
         }
@@ -698,7 +698,7 @@ public abstract class ComposeUtils2 {
     public static final void rememberKeyed(final Object item1, final Object item2, final Object item3, Object item4, final Function1 block, Composer uh) {
         boolean checkFinal = uh.changed(item1) | uh.changed(item2) | uh.changed(item3) | uh.changed(item4);
         Object builder2 = uh.rememberedValue();
-        if (checkFinal || builder2 == CommonDefaults.DEFAULT_SPEC) {
+        if (checkFinal || builder2 == Composer.Companion.Empty) {
             builder2 = new DisposableHolder2(block);
             uh.updateRememberedValue(builder2);
         }
@@ -715,14 +715,14 @@ public abstract class ComposeUtils2 {
             result |= uh.changed(immutable[i]);
         }
         Object dBuilder = uh.rememberedValue();
-        if (result || dBuilder == CommonDefaults.DEFAULT_SPEC) {
+        if (result || dBuilder == Composer.Companion.Empty) {
             uh.updateRememberedValue(new DisposableHolder2(provider));
         }
     }
 
     public static final void renderPlayerBlock(final ButtonState status, long motif, boolean flag, List list, boolean flag2, long l2, SurfaceColorPair surfaceColors, SurfaceColorPair surfaceColors2, Function1 function1, ComposableLambdaImpl2 c1, Composer uh, int state, int state2) {
 
-        uh.startGroup(-430819394);
+        uh.startRestartGroup(-430819394);
         // Slots for defaultable parameters are filled only when the matching state2 bit is clear.
         // For a defaulted list, the 0x1c00 bits are cleared again once the default is resolved.
         int start4 = state | 2 << (uh.changed(status) ? 1 : 0) | 16 << (uh.changed(motif) ? 1 : 0) | 128 << (uh.changed(flag) ? 1 : 0)
@@ -801,18 +801,18 @@ public abstract class ComposeUtils2 {
             ArtworkInfo cacheWriter3 = new ArtworkInfo(colors, onBackground, background, artworkPrimary, artworkSecondary, accent);
             SurfaceColorPair surfaceColorPair = (SurfaceColorPair) uh.consume(LocalsHolder.localKey);
             if (surfaceColorPair == null) {
-                uh.startReplaceableGroup(-1700550234);
+                uh.startReplaceGroup(-1700550234);
                 long containerColor = ((ButtonState) uh.consume(schemeKey)).surfaceContainerLowest;
                 long contentColor = ((ButtonState) uh.consume(schemeKey)).onSurface;
                 surfaceColorPair = new SurfaceColorPair(containerColor, contentColor);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             } else {
-                uh.startReplaceableGroup(-1700552032);
-                uh.endGroup(false);
+                uh.startReplaceGroup(-1700552032);
+                uh.endReplaceGroup();
             }
 
             ThemeLocal.provideTheme(status, null, null, null,
-                    ComposableCache.composableLambda(-1594376407,
+                    ComposableCache.rememberComposableLambda(-1594376407,
                             new SearchBarContent(motif, l2, surfaceColors, surfaceColors2, cacheWriter, themeRoles, cacheWriter3, surfaceColorPair, flag, list1, flag2, function2, c1), uh),
                     uh, total & 6 | 0x6000, 14);
         }
@@ -832,7 +832,7 @@ public abstract class ComposeUtils2 {
 
     public static final void renderContent(Function0 provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
         MapValue shape5;
-        uh.startGroup(1950872358);
+        uh.startRestartGroup(1950872358);
         int total;
         // A slot is queried only when the caller's state carries no information for it. The
         // mapValue slot is always marked as static with 0x80 and is never compared.
@@ -876,10 +876,10 @@ public abstract class ComposeUtils2 {
                 shape5 = Shape2Factory.create(7, uh);
             }
             uh.endDefaults();
-            uh.startReplaceableGroup(1950552116);
+            uh.startReplaceGroup(1950552116);
             LocalKey keyB2 = NoReceiverReference.inspectionMode;
             boolean integer = (Boolean) uh.consume(keyB2);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
             // In inspection mode the default content lambda is replaced by a grouped value. Both
             // branches open a replaceable group so the group structure stays aligned between
             // modes.
@@ -887,18 +887,18 @@ public abstract class ComposeUtils2 {
                 composableLambda = ComposeHelpersKt.groupedValue(uh, 1348127905, composableLambda, uh, false);
             }
             else {
-                uh.startReplaceableGroup(1348129127);
-                uh.endGroup(false);
+                uh.startReplaceGroup(1348129127);
+                uh.endReplaceGroup();
             }
 
-            ComposableLambdaImpl2 composableLambda2 = ComposableCache.composableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
-            uh.startReplaceableGroup(1950552116);
+            ComposableLambdaImpl2 composableLambda2 = ComposableCache.rememberComposableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
+            uh.startReplaceGroup(1950552116);
             boolean integer2 = (Boolean) uh.consume(keyB2);
-            uh.endGroup(false);
+            uh.endReplaceGroup();
             if (integer2) {
-                uh.startReplaceableGroup(-1278752046);
+                uh.startReplaceGroup(-1278752046);
                 CompilerAPIKt.PaddedIconComposable(composableLambda2, uh, 6);
-                uh.endGroup(false);
+                uh.endReplaceGroup();
             }
             else {
                 ComposeHelpersKt.applyAndSetFlag(54, composableLambda2, ComposeHelpersKt.createWeightModifier(Float.NaN, -1278750870, uh), uh, false);
@@ -923,7 +923,7 @@ public abstract class ComposeUtils2 {
         SwatchFilter compositionContext = uh.compositionContext;
         boolean flag4 = uh.changed(key);
         Object rememberedValue = uh.rememberedValue();
-        if (flag4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (flag4 || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(rememberedValue);
         }
@@ -935,7 +935,7 @@ public abstract class ComposeUtils2 {
         boolean changed = uh.changed(key1) | uh.changed(key2);
         Object nextSlot = uh.rememberedValue();
 
-        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || nextSlot == Composer.Companion.Empty) {
             nextSlot = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(nextSlot);
         }
@@ -946,7 +946,7 @@ public abstract class ComposeUtils2 {
         SwatchFilter compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
         Object nextSlot = uh.rememberedValue();
-        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || nextSlot == Composer.Companion.Empty) {
 
             nextSlot = new CoroutineJobScope(compositionContext, lambda);
 
@@ -962,7 +962,7 @@ public abstract class ComposeUtils2 {
         boolean flag3$4 = flag3 | uh.changed(key3);
         boolean flag2$4 = flag3$4 | uh.changed(key4);
         Object rememberedValue = uh.rememberedValue();
-        if (flag2$4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (flag2$4 || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new CoroutineJobScope(compositionContext, lambda);
             uh.updateRememberedValue(rememberedValue);
         }
@@ -980,7 +980,7 @@ public abstract class ComposeUtils2 {
         }
 
         Object rememberedValue = uh.rememberedValue();
-        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             uh.updateRememberedValue(new CoroutineJobScope(swatch, lambda));
         }
     }
@@ -1003,10 +1003,10 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderCounter(int count, Composer uh) {
-        uh.startGroup(-1395193861);
+        uh.startRestartGroup(-1395193861);
 
         if (uh.shouldExecute(count, count != 0)) {
-            MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            MutableState mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
             State4 state = UiLayoutHelpers.collectStateFromFlow((MutableStateFlow) Counters2.instance.counter, uh, 0);
             // The collected counter value is the scope key, so every new value starts a new
             // CoroutineJobScope.
@@ -1014,7 +1014,7 @@ public abstract class ComposeUtils2 {
 
             boolean changed3 = uh.changed(state) | uh.changed(mutableStateHolder);
             Object rememberedValue = uh.rememberedValue();
-            if (changed3 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed3 || rememberedValue == Composer.Companion.Empty) {
 
                 rememberedValue = new SuspendLambdaTask(state, mutableStateHolder, null, (byte) 15);
                 uh.updateRememberedValue(rememberedValue);
@@ -1031,14 +1031,14 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Function0 action, Composer uh, int changedFlags) {
-        uh.startGroup(1498203973);
+        uh.startRestartGroup(1498203973);
         // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
         // instance, the rest by value.
         int flags = changedFlags | 2 << (uh.changed(startTime) ? 1 : 0) | 16 << (uh.changed(enabled) ? 1 : 0)
                 | 128 << (uh.changed(elapsedTime) ? 1 : 0) | 1024 << (uh.changed(totalTime) ? 1 : 0)
                 | 8192 << (uh.changed(content) ? 1 : 0) | 65536 << (uh.changedInstance(action) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 0x12493) != 74898))) {
-            JsonNode.RenderActions(ComposableCache.composableLambda(1164740269, new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 0), uh), uh, 6);
+            JsonNode.RenderActions(ComposableCache.rememberComposableLambda(1164740269, new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 0), uh), uh, 6);
         }
         else {
             uh.skipToGroupEnd();
@@ -1050,7 +1050,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void requestAudioPermission(MediaLibrary library, Composer uh, int changedFlags) {
-        uh.startGroup(1053961779);
+        uh.startRestartGroup(1053961779);
         int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
             // READ_MEDIA_AUDIO is requested where SdkVersions.supportsMediaPermissions holds, and
@@ -1059,7 +1059,7 @@ public abstract class ComposeUtils2 {
                     ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE", null, uh, 2);
             boolean v1 = ((flags & 6) == 4 ? true : false) | uh.changed(permissionState);
             Object onError = uh.rememberedValue();
-            if (v1 || onError == CommonDefaults.DEFAULT_SPEC) {
+            if (v1 || onError == Composer.Companion.Empty) {
                 onError = new SuspendLambdaTask(library, permissionState, null, (byte) 16);
                 uh.updateRememberedValue(onError);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two composables chosen by kind: 0 draws KeyMappings and 1 draws GradientSlider.
@@ -12,7 +13,7 @@ public final class ComposeWrapper implements Function2 {
     public final float size;
     public final Object body;
     public final Object modifier;
-    public final ks8 shape;
+    public final Modifier2 shape;
     public final Object anchor;
     public boolean enabled;
     public final long duration;
@@ -20,7 +21,7 @@ public final class ComposeWrapper implements Function2 {
     public final byte mask;
     public float offset;
 
-    public ComposeWrapper(float f, Function1 function1, LinearGradientShaderBrush linearGradientShaderBrush, ks8 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
+    public ComposeWrapper(float f, Function1 function1, LinearGradientShaderBrush linearGradientShaderBrush, Modifier2 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
         this.kind = (byte) 1;
         this.size = f;
         this.body = function1;
@@ -41,16 +42,16 @@ public final class ComposeWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (uh5) obj, pm2.G(this.flags | 1), this.mask);
-                return a7f.a;
+                ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (Composer) obj, pm2.G(this.flags | 1), this.mask);
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (uh5) obj, pm2.G(this.flags | 1), this.mask);
-                return a7f.a;
+                SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (Composer) obj, pm2.G(this.flags | 1), this.mask);
+                return Unit.INSTANCE;
         }
     }
 
-    public ComposeWrapper(KeyMappings keyMappings, ks8 modifier2, float f, float f2, CornerShape cornerShape, long j, s6a padding, int i, int i2) {
+    public ComposeWrapper(KeyMappings keyMappings, Modifier2 modifier2, float f, float f2, CornerShape cornerShape, long j, s6a padding, int i, int i2) {
         this.kind = (byte) 0;
         this.body = keyMappings;
         this.shape = modifier2;

@@ -48,7 +48,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
     }
 
     @Override
-    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer3 composer, int i) {
+    public final void render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
         // Each kind renders its own editor or section; changedMask carries three change bits per parameter.
         switch (this.kind3) {
             case 0: {
@@ -74,7 +74,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // calls in a branch must stay fixed.
                     boolean changed = composer.changed(stateHolder);
                     Object repository = composer.rememberedValue();
-                    if (changed || repository == ComposerDefaults.EMPTY) {
+                    if (changed || repository == Composer.Companion.Empty) {
                         repository = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository);
                     }
@@ -85,7 +85,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // different instance arrives.
                     boolean needsRepoRef = composer.changedInstance(configRepository);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, configRepository, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 17);
@@ -96,7 +96,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // reported changed, which is 4 in bits 1-3.
                     boolean scopeChanged = (changedMask & 0xE) == 4;
                     Object scopeAction = composer.rememberedValue();
-                    if (scopeChanged || scopeAction == ComposerDefaults.EMPTY) {
+                    if (scopeChanged || scopeAction == Composer.Companion.Empty) {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 13);
                         composer.updateRememberedValue(scopeAction);
                     }
@@ -109,7 +109,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 }
                 // When a restart scope is returned, its listener re-runs render with the same
                 // arguments and the caller's original flags i.
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.listener = new ContentLambda5((byte) 19, i, this, composeScope, modifier);
                 }
@@ -135,7 +135,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // or missing key closes the group and returns, because a group must be ended
                     // before leaving.
                     if (routeKey == null || !routeKey.equals("artwork-corners")) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             // Each exit path registers its own restart variant, byte 0 here and 1
                             // at the normal end, so recomposition re-enters render.
@@ -145,7 +145,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository2 = composer.rememberedValue();
-                    if (changed2 || repository2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository2 == Composer.Companion.Empty) {
                         repository2 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository2);
                     }
@@ -163,7 +163,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // the remembered callback is replaced.
                     boolean changed3 = composer.changed(launcher2);
                     Object lambda = composer.rememberedValue();
-                    if (changed3 || lambda == ComposerDefaults.EMPTY) {
+                    if (changed3 || lambda == Composer.Companion.Empty) {
                         lambda = new ContentLambda24(launcher2, (byte) 29);
                         composer.updateRememberedValue(lambda);
                     }
@@ -174,7 +174,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.listener = new CornersSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                 }
@@ -197,7 +197,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // A null route key ends the group without rendering.
                     String targetFull = composeScope.route.key;
                     if (targetFull == null) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 0);
                         }
@@ -209,7 +209,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     String routeAppearance = ComposeScreensKt.stripAppearanceSuffix(targetFull);
                     String keyPrefix = ResourceKeys.keyPrefix;
                     if (!routeAppearance.equals("artwork-play-icon-appearance")) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                         }
@@ -220,7 +220,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // The play-icon editor also needs preferAnimatedArtwork and useHazeSource both
                     // true. Otherwise nothing is drawn.
                     if (!artworkState.preferAnimatedArtwork || !artworkState.useHazeSource) {
-                        RestartScope scopeUpdateScope = composer.endRestartGroup();
+                        SlotState2 scopeUpdateScope = composer.endRestartGroup();
                         if (scopeUpdateScope != null) {
                             scopeUpdateScope.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 2);
                         }
@@ -228,7 +228,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository3 = composer.rememberedValue();
-                    if (changed2 || repository3 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository3 == Composer.Companion.Empty) {
                         repository3 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository3);
                     }
@@ -238,7 +238,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     Modifier2 styled = modifier.then(AlbumBuilder.taggedModifier("now-playing.compact.artwork.play-icon-appearance", composer));
                     boolean needsKey = (changedMask & 0xE) == 4;
                     Object fn1 = composer.rememberedValue();
-                    if (needsKey || fn1 == ComposerDefaults.EMPTY) {
+                    if (needsKey || fn1 == Composer.Companion.Empty) {
                         fn1 = new DispatchEmitter(composeScope, (byte) 0);
                         composer.updateRememberedValue(fn1);
                     }
@@ -247,7 +247,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     composer.skipToGroupEnd();
                 }
                 // The four exits use restart variants 0 to 3, one per path.
-                RestartScope scopeUpdateScope2 = composer.endRestartGroup();
+                SlotState2 scopeUpdateScope2 = composer.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
                     scopeUpdateScope2.listener = new PlayIconSlotRestartLambda(this, composeScope, modifier, i, (byte) 3);
                 }
@@ -269,7 +269,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean refreshUi = composer.changed(stateHolder);
                     Object uiState = composer.rememberedValue();
-                    if (refreshUi || uiState == ComposerDefaults.EMPTY) {
+                    if (refreshUi || uiState == Composer.Companion.Empty) {
                         uiState = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(uiState);
                     }
@@ -278,7 +278,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     CoroutineLauncherLambda coroutineLauncher = new CoroutineLauncherLambda(composeScope, configRepo, (byte) 1);
                     boolean needsRepoRef = composer.changedInstance(configRepo);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, configRepo, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 18);
@@ -289,13 +289,13 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // reads its own slot, in order.
                     int scopeMask = changedMask & 0xE;
                     Object firstAction = composer.rememberedValue();
-                    if (scopeMask == 4 || firstAction == ComposerDefaults.EMPTY) {
+                    if (scopeMask == 4 || firstAction == Composer.Companion.Empty) {
                         firstAction = new ActionDispatcher15(composeScope, (byte) 14);
                         composer.updateRememberedValue(firstAction);
                     }
                     Callback0 firstActionFn = (Callback0) firstAction;
                     Object secondAction = composer.rememberedValue();
-                    if (scopeMask == 4 || secondAction == ComposerDefaults.EMPTY) {
+                    if (scopeMask == 4 || secondAction == Composer.Companion.Empty) {
                         secondAction = new ActionDispatcher15(composeScope, (byte) 15);
                         composer.updateRememberedValue(secondAction);
                     }
@@ -305,7 +305,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope uiCollector2 = composer.endRestartGroup();
+                SlotState2 uiCollector2 = composer.endRestartGroup();
                 if (uiCollector2 != null) {
                     uiCollector2.listener = new ContentLambda5((byte) 20, i, this, composeScope, modifier);
                 }
@@ -328,7 +328,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository4 = composer.rememberedValue();
-                    if (changed2 || repository4 == ComposerDefaults.EMPTY) {
+                    if (changed2 || repository4 == Composer.Companion.Empty) {
                         repository4 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(repository4);
                     }
@@ -339,7 +339,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // shift the slots after it.
                     boolean changed1 = composer.changed(context) | composer.changed(compact);
                     Object copyResult = composer.rememberedValue();
-                    if (changed1 || copyResult == ComposerDefaults.EMPTY) {
+                    if (changed1 || copyResult == Composer.Companion.Empty) {
                         copyResult = ChoicePreferenceKt.buildIconDescriptions(context, compact);
                         composer.updateRememberedValue(copyResult);
                     }
@@ -354,14 +354,14 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // four checks running.
                     boolean changed2s = scopeMask == 4 | composer.changedInstance(repository24) | composer.changed(idExhausted) | composer.changed(regenerateCta);
                     Object persistTransform2 = composer.rememberedValue();
-                    if (changed2s || persistTransform2 == ComposerDefaults.EMPTY) {
+                    if (changed2s || persistTransform2 == Composer.Companion.Empty) {
                         persistTransform2 = new DetailedCardItemLambda(composeScope, repository24, idExhausted, regenerateCta, (byte) 14);
                         composer.updateRememberedValue(persistTransform2);
                     }
                     Callback2 persistAction2 = (Callback2) persistTransform2;
                     boolean changedMask5 = scopeMask == 4;
                     Object copyResult2 = composer.rememberedValue();
-                    if (changedMask5 || copyResult2 == ComposerDefaults.EMPTY) {
+                    if (changedMask5 || copyResult2 == Composer.Companion.Empty) {
                         copyResult2 = new DispatchEmitter(composeScope, (byte) 1);
                         composer.updateRememberedValue(copyResult2);
                     }
@@ -371,7 +371,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope uiCollector3 = composer.endRestartGroup();
+                SlotState2 uiCollector3 = composer.endRestartGroup();
                 if (uiCollector3 != null) {
                     uiCollector3.listener = new ContentLambda5((byte) 21, i, this, composeScope, modifier);
                 }
@@ -395,7 +395,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     String keyPrefix = ResourceKeys.keyPrefix;
                     // The margins editor renders only for the "layout-margins" route.
                     if (routeKey == null || !routeKey.equals("layout-margins")) {
-                        RestartScope defer = composer.endRestartGroup();
+                        SlotState2 defer = composer.endRestartGroup();
                         if (defer != null) {
                             defer.listener = new MarginsSlotRestartLambda(this, composeScope, modifier, i, (byte) 0);
                         }
@@ -403,7 +403,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction = composer.rememberedValue();
-                    if (keepStateChanged || stateHolderAction == ComposerDefaults.EMPTY) {
+                    if (keepStateChanged || stateHolderAction == Composer.Companion.Empty) {
                         stateHolderAction = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(stateHolderAction);
                     }
@@ -413,7 +413,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope defer = composer.endRestartGroup();
+                SlotState2 defer = composer.endRestartGroup();
                 if (defer != null) {
                     defer.listener = new MarginsSlotRestartLambda(this, composeScope, modifier, i, (byte) 1);
                 }
@@ -438,7 +438,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 0x92)) {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction2 = composer.rememberedValue();
-                    if (keepStateChanged || stateHolderAction2 == ComposerDefaults.EMPTY) {
+                    if (keepStateChanged || stateHolderAction2 == Composer.Companion.Empty) {
                         stateHolderAction2 = (ConfigRepository) stateHolder.getValue();
                         composer.updateRememberedValue(stateHolderAction2);
                     }
@@ -447,7 +447,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     CoroutineLauncherLambda launcher = new CoroutineLauncherLambda(composeScope, repository2, (byte) 1);
                     boolean needsRepoRef = composer.changedInstance(repository2);
                     Object suspendAction = composer.rememberedValue();
-                    if (needsRepoRef || suspendAction == ComposerDefaults.EMPTY) {
+                    if (needsRepoRef || suspendAction == Composer.Companion.Empty) {
                         suspendAction = new CleanupScope(2, repository2, ConfigRepository.class, "persistCompact",
                                 "persistCompact(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, (byte) 19);
@@ -456,7 +456,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     Callback2 suspendFn = (Callback2) (FunctionModifiers) suspendAction;
                     boolean scopeChanged = (changedMask & 0xE) == 4;
                     Object scopeAction = composer.rememberedValue();
-                    if (scopeChanged || scopeAction == ComposerDefaults.EMPTY) {
+                    if (scopeChanged || scopeAction == Composer.Companion.Empty) {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 16);
                         composer.updateRememberedValue(scopeAction);
                     }
@@ -464,7 +464,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope defer2 = composer.endRestartGroup();
+                SlotState2 defer2 = composer.endRestartGroup();
                 if (defer2 != null) {
                     defer2.listener = new ContentLambda5((byte) 22, i, this, composeScope, modifier);
                 }

@@ -32,9 +32,9 @@ public final class CompositionContentLambda implements TwoArgFunction {
                 // outer box around an inner row
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(Alignments.boxAlignment, false);
-                    int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocals();
-                    Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
                     // Each node is opened here and must be closed by its own end(true) below, or
@@ -42,45 +42,45 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     composer.startReusableNode();
                     // While inserting, a new node is created; on recomposition, the existing one
                     // is reused.
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // each node; updateIfChanged writes a value only when it differs.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     Box box = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
-                    int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap2 = composer.currentLocals();
+                    int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     // The caller's modifier already sits on the outer box, so the inner row gets
                     // an empty one.
-                    Modifier2 modifier2 = BinarySearch.materializeModifier(composer, EmptyModifier.INSTANCE);
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap2);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode2));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode2));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Two nodes were opened, so two ends are needed: the first closes the row, the
                     // second the box.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,27 +95,27 @@ public final class CompositionContentLambda implements TwoArgFunction {
                     // Without the outer box, the caller's modifier goes straight onto the row
                     // node.
                     Box boxedComposition = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
-                    int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocals();
-                    Modifier2 modifier = BinarySearch.materializeModifier(composer, this.modifier);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
                     Defaults16.DEFAULT.getClass();
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxedComposition);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxedComposition);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
                     // Only one node was opened here, so only one end is needed.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,9 +4,9 @@ public final class ConditionalLayoutLambda implements TwoArgFunction {
     public final byte flag;
     public final ActionUtils state;
     public final long sessionId;
-    public final Modifier3 callbacks;
+    public final Modifier2 callbacks;
 
-    public ConditionalLayoutLambda(ActionUtils state, long sessionId, Modifier3 callbacks, byte flag) {
+    public ConditionalLayoutLambda(ActionUtils state, long sessionId, Modifier2 callbacks, byte flag) {
         this.flag = flag;
         this.state = state;
         this.sessionId = sessionId;
@@ -18,7 +18,7 @@ public final class ConditionalLayoutLambda implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         byte flag = this.flag;
         ActionUtils state = this.state;
-        Composer3 composer = (Composer3) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         // A nonzero flag selects the alternate renderer. Both paths receive the same state,

@@ -24,18 +24,18 @@ public final class ConditionalRenderLambda2 implements TwoArgFunction {
         TransitionPair state = this.state;
         Function1 content = this.content;
         // When enabled, the section is always rendered with changedBits(1). Otherwise bit 0 of the
-        // incoming int, and whether its low two bits equal 2, go to composer.W, which decides
+        // incoming int, and whether its low two bits equal 2, go to composer.shouldExecute, which decides
         // between rendering with flags 0 and calling Z.
         if (enabledByte != 0) {
             ((Integer) obj2).getClass();
-            ComposeUiUtils.TintColorSection(state, content, (uh5) obj, BitUtil.changedBits(1));
+            ComposeUiUtils.TintColorSection(state, content, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else {
             int intValue = (Integer) obj2;
-            uh5 composer = (uh5) obj;
-            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            Composer composer = (Composer) obj;
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ComposeUiUtils.TintColorSection(state, content, composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -17,18 +17,18 @@ public final class ConditionalSizeFunction implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 result;
-        Modifier3 base = (Modifier3) obj;
+        Modifier2 result;
+        Modifier2 base = (Modifier2) obj;
         Shape2 shape2 = this.modifier;
         Alignment2 alignment2 = this.style;
         switch (this.classId) {
             case 0:
-                ((Composer3) obj2).startGroup(1467801870);
+                ((Composer) obj2).startGroup(1467801870);
                 result = z1f.e(base, shape2, alignment2, 0.0f, 4);
                 break;
             default:
-                ((Composer3) obj2).startGroup(1871163417);
-                if (((Boolean) ((Composer3) obj2).consume(LayoutUtils.DefaultIndication)).booleanValue()) {
+                ((Composer) obj2).startGroup(1871163417);
+                if (((Boolean) ((Composer) obj2).consume(LayoutUtils.DefaultIndication)).booleanValue()) {
                     // Returns Modifier2.INSTANCE rather than base, so the incoming modifier is
                     // dropped.
                     result = Modifier2.INSTANCE;
@@ -41,9 +41,9 @@ public final class ConditionalSizeFunction implements Function32 {
         // Both branches close the single group opened above. Every path must open exactly one
         // group.
         if (this.classId != 0) {
-            ((Composer3) obj2).endGroup(false);
+            ((Composer) obj2).endGroup(false);
         } else {
-            ((Composer3) obj2).endGroup(false);
+            ((Composer) obj2).endGroup(false);
         }
         return result;
     }

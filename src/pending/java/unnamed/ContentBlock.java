@@ -13,9 +13,9 @@ public final class ContentBlock implements QuadFunction{
   public final Holder shape;
   public final SyncRecord2 border;
   public final String label;
-  public final MutableStateHolder enterTransition;
-  public final MutableStateHolder exitTransition;
-  public final MutableStateHolder activeTransition;
+  public final MutableState enterTransition;
+  public final MutableState exitTransition;
+  public final MutableState activeTransition;
   public final Session typography;
   public final ContentVisibility padding;
   public final int maxLines;
@@ -23,10 +23,10 @@ public final class ContentBlock implements QuadFunction{
   public final String testTag;
   public final TaggedUiState colors;
   public final TrackContext trackContext;
-  public final MutableStateHolder hoverEnter;
+  public final MutableState hoverEnter;
   public final VisibilityControl semantics;
-  public final MutableStateHolder focusEnter;
-  public final MutableStateHolder focusExit;
+  public final MutableState focusEnter;
+  public final MutableState focusExit;
   public final ComposableLambdaImpl2 leadingIcon;
   public final ComposableLambdaImpl2 trailingIcon;
 
@@ -38,9 +38,9 @@ public final class ContentBlock implements QuadFunction{
                       Holder shape,
                       SyncRecord2 border,
                       String label,
-                      MutableStateHolder enterTransition,
-                      MutableStateHolder exitTransition,
-                      MutableStateHolder activeTransition,
+                      MutableState enterTransition,
+                      MutableState exitTransition,
+                      MutableState activeTransition,
                       Session typography,
                       ContentVisibility padding,
                       int maxLines,
@@ -48,10 +48,10 @@ public final class ContentBlock implements QuadFunction{
                       String testTag,
                       TaggedUiState colors,
                       TrackContext trackContext,
-                      MutableStateHolder hoverEnter,
+                      MutableState hoverEnter,
                       VisibilityControl semantics,
-                      MutableStateHolder focusEnter,
-                      MutableStateHolder focusExit,
+                      MutableState focusEnter,
+                      MutableState focusExit,
                       ComposableLambdaImpl2 leadingIcon,
                       ComposableLambdaImpl2 trailingIcon) {
     this.layout = layout;
@@ -104,20 +104,20 @@ public final class ContentBlock implements QuadFunction{
       VariantValue2 palette = this.palette;
       Modifier2 modifier = ComposeUtils3.withLayoutOffset(offset, (TimedLongSource) palette.first);
       MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      Layout2 parentApplier = composer.getCompositionLocalScope();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap parentApplier = composer.currentCompositionLocalMap();
       Modifier2 materialized = BinarySearch.withMeasureCache(composer, modifier);
       Defaults16.DEFAULT.getClass();
       // Emit the container node and apply its policy, locals, key hash and modifier
       composer.startRestartGroup();
-      if (composer.inserting) composer.createNode(Entry2.NODE_FACTORY);
+      if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
       else composer.skipToGroupEnd();
-      ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-      ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, parentApplier);
+      NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+      NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentApplier);
       Integer hash = keyHash;
-      ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+      NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
       ComposeUtils.sideEffectReset(composer);
-      ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+      NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
       ComposeUiHelpers.drawOffsetContent(palette, null, composer, 0, 2);
       MediaDetailViewModel sections = this.shapes;
       int size = sections.getAlbumsValue().size();
@@ -140,17 +140,17 @@ public final class ContentBlock implements QuadFunction{
       Holder shape = this.shape;
       boolean invalid = composer.changed(layout) | composer.changed(palette) | composer.changed(shape);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+      if (invalid || remembered == Composer.Companion.Empty) {
         remembered = new ConditionalNotifier(layout, palette, shape, (byte) 1);
         composer.updateRememberedValue(remembered);
       }
       ScreenContentLambda content = new ScreenContentLambda(layout, shape, it, booleanValue, this.border, sections, config, this.label, this.enterTransition, this.exitTransition, this.activeTransition, this.typography, this.padding, this.maxLines, insets, this.contentDescription, this.testTag, this.colors, this.trackContext, this.hoverEnter, this.semantics, this.focusEnter, this.focusExit, this.leadingIcon, this.trailingIcon);
       ArtistPageConfigurations.renderBackground(shape, null, padded, scrollbarSettings, (Function1) remembered,
-          ComposableCache.rememberLambda(-283484159, content, composer),
+          ComposableCache.rememberComposableLambda(-283484159, content, composer),
           composer, 1572864);
 
-      composer.endGroup(true);
-    } else composer.skipCurrentGroup();
+      composer.endNode();
+    } else composer.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }

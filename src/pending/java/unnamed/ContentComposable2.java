@@ -21,9 +21,9 @@ public final class ContentComposable2 implements TwoArgFunction {
    public final boolean visible;
    public final long duration;
    public final TaggedState padding;
-   public final MutableStateHolder label;
+   public final MutableState label;
 
-   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableStateHolder label) {
+   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableState label) {
       this.previewState = previewState;
       this.density = density;
       this.shape = shape;
@@ -47,7 +47,7 @@ public final class ContentComposable2 implements TwoArgFunction {
       // below.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The group key is a fixed constant. label supplies the group's text.
-         composer.startGroup(-1962954103, (String)this.label.getValue());
+         composer.startReplaceGroup(-1962954103, (String)this.label.getValue());
          PlaybackViewModel2 previewState = this.previewState;
          TaggedPair2 density = this.density;
          TaggedValueHolder2 shape = this.shape;
@@ -59,7 +59,7 @@ public final class ContentComposable2 implements TwoArgFunction {
          Object remembered = composer.rememberedValue();
          // Builds a new block only when state changed or nothing is remembered yet. Recompositions
          // otherwise reuse the same instance.
-         if (stateChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (stateChanged || remembered == Composer.Companion.Empty) {
             remembered = new CoroutineCaseWorker(state, null, (byte)19);
             composer.updateRememberedValue(remembered);
          }
@@ -67,9 +67,9 @@ public final class ContentComposable2 implements TwoArgFunction {
          Function1 stateBlock = (Function1)remembered;
          OverviewContent.render(previewState, shape, this.alpha, this.enabled, this.onLongPress, stateBlock, this.visible, this.duration, this.padding, composer, 0);
          // Must pair with the startGroup above, on every executed path.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -41,11 +41,11 @@ public final class ContentItem implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed)
     {
-        uh5 currentComposer = (uh5) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer)changed).getClass();
         // Bit 1 is always added to the stored flags; the incoming changed value is only cast,
         // never passed on.
-        header.render(body, footer, visible, alignment, itemContent, layoutSpec, width, height, spacing, currentComposer, BitUtil.adjustChangedFlags(1 | this.flags), variant);
+        header.render(body, footer, visible, alignment, itemContent, layoutSpec, width, height, spacing, currentComposer, BitUtil.updateChangedFlags(1 | this.flags), variant);
         return Unit.INSTANCE;
     }
 }

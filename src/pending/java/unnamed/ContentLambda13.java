@@ -35,13 +35,13 @@ public final class ContentLambda13 implements Function2 {
         Unit obj = Unit.INSTANCE;
         byte b = this.kind;
         SmartFilterGroup group = this.owner;
-        Composer3 composer = (Composer3) p1;
+        Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (b) {
             case 0:
                 num.getClass();
                 // Kind 0 only null-checks the incoming integer and passes flags derived from 1.
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 FilterItem.filterGroupHeader(group, this.width, this.height, this.style, this.enabled, this.shape, this.onClick, composer, flags);
                 break;
             default:

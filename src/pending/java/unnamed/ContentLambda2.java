@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Callback2 {
             AnimationEasing animationSpec = (AnimationEasing) extra;
             ComposableBlock clickBlock = (ComposableBlock) onClick;
             ComposableBlock contentBlock = (ComposableBlock) content;
-            Composer3 composer2 = (Composer3) p1;
+            Composer composer2 = (Composer) p1;
             int composerInt = (Integer) p2;
             // In bits 0-1 of the flags, 2 alone means unchanged and not forced, so the body is
             // skipped.
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Callback2 {
 
                         // The formatter captures nothing, so it is remembered once with no key.
                         fn = composer2.rememberedValue();
-                        if (fn == ComposerDefaults.EMPTY) {
+                        if (fn == Composer.Companion.Empty) {
                             fn = new DescriptionFormatter((byte) 18);
                             composer2.updateRememberedValue(fn);
                         }
@@ -79,27 +79,27 @@ public final class ContentLambda2 implements Callback2 {
                         composer2.startReplaceGroup(453016797);
                     }
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.BOX_DEFAULT, false);
-                int composeVer = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap localValues = composer2.currentLocalValues();
-                Modifier2 modifierMerged = ArrayUtils.materializeModifier(composer2, modifier);
+                int composeVer = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap localValues = composer2.currentCompositionLocalMap();
+                Modifier2 modifierMerged = ModifierMaterializer.materialize(composer2, modifier);
 
                 ComposeUiNodes.COMPANION.getClass();
                 // An existing node is reused unless the composer is inserting. Measure policy,
                 // locals and key hash are set before finishNodeSetup, and the modifier after it.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode(NodeConstructors.CONSTRUCTOR);
+                if (composer2.getInserting()) {
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.set(ByteSpec.SET_MEASURE_POLICY, composer2, columnContent);
-                ComposeUtils.set(ByteSpec.SET_LOCALS, composer2, localValues);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnContent);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localValues);
                 Integer keyHash = composeVer;
-                ComposeUtils.set(ByteSpec.SET_KEY_HASH, composer2, keyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                 ComposeUtils.finishNodeSetup(composer2);
-                ComposeUtils.set(ByteSpec.SET_MODIFIER, composer2, modifierMerged);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierMerged);
 
                 ColorValues2 contentColor = ContentColorLocals.LOCAL;
                 ColorValue colorValue = (ColorValue) colorTransition.getValue();
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements Callback2 {
                 // The animated color reaches contentBlock through the content-color local.
                 ChainHelper.provideLocal(contentColor.provides(colorValue), contentBlock, composer2, 8);
 
-                composer2.end(true);
+                composer2.endNode();
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -116,9 +116,9 @@ public final class ContentLambda2 implements Callback2 {
             Callback0 firstAction = (Callback0) extra;
             Callback0 secondAction = (Callback0) onClick;
             Callback0 thirdAction = (Callback0) content;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
-            ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtils.updateChangedFlags(1));
+            ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtil.updateChangedFlags(1));
         }
         return INSTANCE;
     }

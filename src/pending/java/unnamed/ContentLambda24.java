@@ -133,29 +133,29 @@ public final class ContentLambda24 implements TwoArgFunction {
                Box measurePolicy = ThemeStateDefaults.rememberState(arrangement, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
                // The hash of the composer's current key is stored on the node further down as
                // SET_KEY_HASH.
-               int keyHash = Long.hashCode(composer.currentKey);
-               Layout2 locals = composer.currentCompositionLocalScope();
-               Modifier2 materialized = BinarySearch.materialize(composer, layoutModifier);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
                Defaults16.DEFAULT.getClass();
                // A node is created only while inserting; on recomposition the existing node is
                // reused. Either way the updates below must follow in this order, before the
                // children.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // This replaceable group wraps the loop and is closed by endGroup(false).
                // endGroup(true) then closes the node opened above.
-               composer.startReplaceableGroup(-415756092);
+               composer.startReplaceGroup(-415756092);
                int index = 0;
                Iterator iterator = options.iterator();
 
@@ -191,20 +191,20 @@ public final class ContentLambda24 implements TwoArgFunction {
                   Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt on first composition (EMPTY) or when counter or
                   // flag changes; otherwise the remembered one is reused.
-                  if (invalid || onClick == ComposerDefaults.EMPTY) {
+                  if (invalid || onClick == Composer.Companion.Empty) {
                      onClick = new ActionDispatcher21((byte)0, flag, counter);
                      composer.updateRememberedValue(onClick);
                   }
 
                   ToolbarActionContent iconContent = new ToolbarActionContent((byte)0, selected);
-                  ComposableLambda icon = ComposableCache.composableLambda(1785228314, iconContent, composer);
+                  ComposableLambda icon = ComposableCache.rememberComposableLambda(1785228314, iconContent, composer);
                   ComposeBlock labelContent = new ComposeBlock((byte)0, label);
-                  UiHelpers2.BannerSection(selected, (Function1)onClick, shape, fillModifier, false, icon, colors, null, ComposableCache.composableLambda(-1410296468, labelContent, composer), composer, 199680);
+                  UiHelpers2.BannerSection(selected, (Function1)onClick, shape, fillModifier, false, icon, colors, null, ComposableCache.rememberComposableLambda(-1410296468, labelContent, composer), composer, 199680);
                   index = nextIndex;
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return unit;
             }
 
@@ -221,12 +221,12 @@ public final class ContentLambda24 implements TwoArgFunction {
                // With no color given, the tint falls back to LocalContentColor. Both branches open
                // and close a group with different keys, so the composer can tell which branch ran.
                if (color == null) {
-                  composer.startReplaceableGroup(1202483149);
+                  composer.startReplaceGroup(1202483149);
                   tint = ((Color2)composer.consume(LocalContentColor.KEY)).value;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(1202481909);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1202481909);
+                  composer.endReplaceGroup();
                   tint = color.value;
                }
 

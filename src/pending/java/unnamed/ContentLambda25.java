@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every tag makes the same renderContent call, the default case included, so tag never changes the
@@ -15,7 +16,7 @@ public final class ContentLambda25 implements Function2 {
   public final Function1 onClick;
   public final CoroutineLambda3 colors;
   public final Function1 onLongClick;
-  public final ks8 modifier;
+  public final Modifier2 modifier;
   public final int flags;
 
   public ContentLambda25(
@@ -25,7 +26,7 @@ public final class ContentLambda25 implements Function2 {
       Function1 onClick,
       CoroutineLambda3 colors,
       Function1 onLongClick,
-      ks8 modifier,
+      Modifier2 modifier,
       int flags,
       byte tag) {
     this.tag = tag;
@@ -41,14 +42,14 @@ public final class ContentLambda25 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    a7f unit = a7f.a;
+    Unit unit = Unit.INSTANCE;
     byte tag = this.tag;
     int flags = this.flags;
 
     if (tag != 0) {
       if (tag != 1) {
         if (tag != 2) {
-          uh5 composer = (uh5) p1;
+          Composer composer = (Composer) p1;
           ((Integer) p2).getClass();
           // p2 must be a non-null Integer or getClass throws. Its value is otherwise unused. Bit 0
           // is always set before pm2.G, whatever flags holds.
@@ -83,7 +84,7 @@ public final class ContentLambda25 implements Function2 {
             }
           }
         } else {
-          uh5 composer = (uh5) p1;
+          Composer composer = (Composer) p1;
           ((Integer) p2).getClass();
           int updatedFlags = pm2.G(flags | 1);
           StateFactoryHelper.renderContent(
@@ -98,7 +99,7 @@ public final class ContentLambda25 implements Function2 {
               updatedFlags);
         }
       } else {
-        uh5 composer = (uh5) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedFlags = pm2.G(flags | 1);
         StateFactoryHelper.renderContent(
@@ -113,7 +114,7 @@ public final class ContentLambda25 implements Function2 {
             updatedFlags);
       }
     } else {
-      uh5 composer = (uh5) p1;
+      Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
       int updatedFlags = pm2.G(flags | 1);
       StateFactoryHelper.renderContent(
@@ -127,7 +128,7 @@ public final class ContentLambda25 implements Function2 {
           composer,
           updatedFlags);
     }
-    // Always returns a7f.a, whichever branch ran.
+    // Always returns Unit.INSTANCE, whichever branch ran.
     return unit;
   }
 }

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each instance always runs the same
@@ -31,7 +32,7 @@ public final class ContentLambda33 implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      LocalDefaultSupplier defaultSupplier = Entry2.DEFAULT_SUPPLIER;
+      Function0 defaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       String label = this.label;
       // falseFlag is never changed, so "cond ? true : falseFlag" equals cond, and branches written
@@ -54,7 +55,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                // Breaking here and returning directly end the same way: both hand back unit.
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 1:
@@ -86,7 +87,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 2:
@@ -97,7 +98,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                break;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             break;
          }
          case 3:
@@ -108,7 +109,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 4:
@@ -117,7 +118,7 @@ public final class ContentLambda33 implements TwoArgFunction {
             ((Integer) second).getClass();
             // second is only cast and dereferenced through getClass and its value is never used. A
             // null or non-Integer second still throws before anything renders.
-            LabelRenderer.render(label, composer, BitUtil.bitmask(1));
+            LabelRenderer.render(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 5:
@@ -128,7 +129,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                LabelRenderer.render(label, composer, 0);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 6:
@@ -160,14 +161,14 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 7:
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeUtilKt.CacheRootIcon(label, composer, BitUtil.bitmask(1));
+            ComposeUtilKt.CacheRootIcon(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 8:
@@ -203,7 +204,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 9:
@@ -225,14 +226,14 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 10:
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ConfigEditor.showEditor(label, composer, BitUtil.bitmask(1));
+            ConfigEditor.showEditor(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 11:
@@ -266,14 +267,14 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 12:
              {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeBridge.FilterRow(label, composer, BitUtil.bitmask(1));
+            ComposeBridge.FilterRow(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
          case 13:
@@ -292,7 +293,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 14:
@@ -324,7 +325,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 15:
@@ -343,7 +344,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 16:
@@ -359,8 +360,8 @@ public final class ContentLambda33 implements TwoArgFunction {
                MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGN_TOP, false);
                // The long group key is folded to an int by XORing its upper 32 bits into the lower
                // 32, so distinct keys can collide. For example, 1L << 32 and 1L both give 1.
-               int groupKeyHash = Long.hashCode(composer.groupKey);
-               Layout2 layout = composer.currentLayout();
+               int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap layout = composer.currentCompositionLocalMap();
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, modifier2);
                Defaults16.DEFAULT.getClass();
                // The node must exist before its properties are set. It is created when inserting
@@ -368,26 +369,26 @@ public final class ContentLambda33 implements TwoArgFunction {
                // applied, the close icon is emitted as its child, and finishGroup(true) closes it.
                // Emitting the icon after finishGroup would put it outside this group.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(defaultSupplier);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_GROUP_KEY, composer, groupKey);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                // sideEffectReset sits between the group key and the modifier in both node-building
                // branches. Keep that sequence when editing either one.
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                Modifier2 closeModifier = SizeModifiersKt.paddingAll(modifier, 20.0F);
                ImagePainters.AsyncImage("action.close", label, closeModifier, 0L, composer, 384, 8);
-               composer.finishGroup(true);
+               composer.endNode();
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 17:
@@ -419,7 +420,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 18:
@@ -430,7 +431,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                TextLabels.showText(label, null, 0L, 0L, composer, 0, 14);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 19:
@@ -440,8 +441,8 @@ public final class ContentLambda33 implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                VerticalBias alignment = ChapterTable.ALIGN_CENTER;
                RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.FACTORY, alignment, composer, 48);
-               int groupKeyHash = Long.hashCode(composer.groupKey);
-               Layout2 layout = composer.currentLayout();
+               int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap layout = composer.currentCompositionLocalMap();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, emptyModifier);
                Defaults16.DEFAULT.getClass();
@@ -449,18 +450,18 @@ public final class ContentLambda33 implements TwoArgFunction {
                // ALIGN_CENTER. The divider and then the button are emitted inside the node before
                // it is closed.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(defaultSupplier);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rowPolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
-               ComposeUtils.updateIfChanged(ModeEnum.SET_GROUP_KEY, composer, groupKey);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                ComposeUtils.sideEffectReset(composer);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                AlertDialogHelpers.showActionButton(
@@ -485,10 +486,10 @@ public final class ContentLambda33 implements TwoArgFunction {
                   0,
                   262140
                );
-               composer.finishGroup(true);
+               composer.endNode();
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 20:
@@ -500,7 +501,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, modifier2, 0L, composer, 432, 8);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 21:
@@ -511,7 +512,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                ImagePainters.AsyncImage(this.label, null, null, 0L, composer, 48, 12);
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 22:
@@ -691,7 +692,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 24:
@@ -718,7 +719,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 25:
@@ -770,7 +771,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 27:
@@ -802,7 +803,7 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 28:
@@ -834,14 +835,14 @@ public final class ContentLambda33 implements TwoArgFunction {
                );
                return unit;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
          // Every kind not listed above lands here, including negative bytes.
          default: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            PaneUtils.InterfaceRootNavigationIcon(label, composer, BitUtil.bitmask(1));
+            PaneUtils.InterfaceRootNavigationIcon(label, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
       }

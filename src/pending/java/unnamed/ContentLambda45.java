@@ -53,10 +53,10 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 ActionCallback7 ubVar = (ActionCallback7) obj8;
                 Function1 fxrVar = (Function1) obj5;
-                MutableStateHolder j0aVar = (MutableStateHolder) obj7;
-                ValueProvider7 wzdVar = (MutableStateHolder) obj6;
+                MutableState j0aVar = (MutableState) obj7;
+                ValueProvider7 wzdVar = (MutableState) obj6;
                 DialogScope egcVar = (DialogScope) obj;
-                ComposerImpl tgVar = (ComposerImpl) obj2;
+                Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Skips only when bit 16 is set and bit 1 is clear.
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
@@ -84,14 +84,14 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 return pxr;
             }
             case 1: {
-                MutableStateHolder j0aVar = (MutableStateHolder) obj7;
+                MutableState j0aVar = (MutableState) obj7;
                 ActionHolder na1Var = (ActionHolder) obj4;
                 UiStateHolder bgVar = (UiStateHolder) obj8;
                 Function1 fxrVar = (Function1) obj5;
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 EditState qtcVar = (EditState) obj6;
                 ItemScope h2Var = (ItemScope) obj;
-                ComposerImpl tgVar = (ComposerImpl) obj2;
+                Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     Modifier2 aradVarFillHeightFraction = SizeModifiersKt.fillMaxHeight(u8aVar, 1.0F);
@@ -113,15 +113,15 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 PlaybackChaptersState nlaVar = (PlaybackChaptersState) obj4;
                 ChapterActions jtVar = (ChapterActions) obj9;
                 Function1 fxrVar3 = (Function1) obj5;
-                MutableStateHolder j0aVar5 = (MutableStateHolder) obj7;
-                MutableStateHolder j0aVar6 = (MutableStateHolder) obj6;
+                MutableState j0aVar5 = (MutableState) obj7;
+                MutableState j0aVar6 = (MutableState) obj6;
                 ActionCallback7 ubVar2 = (ActionCallback7) obj8;
                 ItemScope h2Var2 = (ItemScope) obj;
-                ComposerImpl tgVar3 = (ComposerImpl) obj2;
+                Composer tgVar3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (tgVar3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
                     long jJ = ((ThemeHolder) tgVar3.consume(ThemeLocal.CURRENT)).colors.accentColor;
-                    Resources resources = (Resources) tgVar3.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources = (Resources) tgVar3.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     boolean zChanged4 = tgVar3.changedInstance(nlaVar) | tgVar3.changed(jJ) | tgVar3.changedInstance(jtVar) | tgVar3.changedInstance(resources) | tgVar3.changed(fxrVar3);
                     Object upVarT4 = tgVar3.rememberedValue();
                     if (zChanged4 || upVarT4 == dv0Var) {
@@ -142,7 +142,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 Function0 egVar = (Function0) obj4;
                 Function0 egVar2 = (Function0) obj6;
                 ItemScope h2Var3 = (ItemScope) obj;
-                ComposerImpl tgVar4 = (ComposerImpl) obj2;
+                Composer tgVar4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if (tgVar4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
                     boolean artworkShown = false;
@@ -171,7 +171,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 List list = (List) obj7;
                 List list1 = (List) obj6;
                 ItemScope h2Var5 = (ItemScope) obj;
-                ComposerImpl tgVar6 = (ComposerImpl) obj2;
+                Composer tgVar6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 if (tgVar6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
                     // All six captured values are keys, so a change in any of them rebuilds the
@@ -197,7 +197,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 TaggedRecord3 dzdVar = (TaggedRecord3) obj6;
                 Function1 fxrVar4 = (Function1) obj5;
                 ItemScope h2Var4 = (ItemScope) obj;
-                ComposerImpl tgVar5 = (ComposerImpl) obj2;
+                Composer tgVar5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if (tgVar5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
                     NavigationLayouts.layout(ux, sed1Var, t5d1Var, c3d1Var, dzdVar, fxrVar4, null, false, tgVar5, 8, 192);

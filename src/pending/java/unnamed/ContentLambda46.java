@@ -33,7 +33,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
     private final Object renderShowTopTracks(Object first, Object second, Object third) {
         TopTracksSettings settings = (TopTracksSettings) context;
         TwoArgFunction onToggle = (TwoArgFunction) state;
-        Modifier modifier = (Modifier) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         // The low bits 0x6 being zero means the caller did not report the modifier's state. It is
@@ -61,7 +61,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
     private final Object renderTopTracksSource(Object first, Object second, Object third) {
         int source = ((TopTracksSettings) context).source;
         Function1 onSelect = (Function1) state;
-        Modifier modifier = (Modifier) first;
+        Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if ((changed & 6) == 0) {
@@ -113,13 +113,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier modifier = (Modifier) context;
+                Modifier2 modifier = (Modifier2) context;
                 SwitchLambda onClick = (SwitchLambda) state;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The row fills the width with a minimum height of 64.
-                    Modifier rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
+                    Modifier2 rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
                             0.0F, 2);
                     ContentColor indication = (ContentColor) composer.consume(ContentColorKey.LOCAL);
                     LocalKey localKey = Defaults10.defaultInstance;
@@ -127,26 +127,26 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // used where this local is read in kind 11.
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
-                    Modifier clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
+                    Modifier2 clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
                     VerticalAlignment verticalAlignment = TextStyle2.CENTER_VERTICALLY;
                     AlignmentLine rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, clickableModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                     Defaults16.companion.getClass();
                     // Opens the row's layout node. A new node is created while inserting, and the
                     // existing one is reused on recomposition. endGroup(true) below must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -162,17 +162,17 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ComposeUtils.applyPending(composer);
                     NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer, materialized);
-                    Modifier iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
+                    Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
-                    int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 iconLocalMap = composer.currentCompositionLocalMap();
-                    Modifier iconMaterialized = BinarySearch.materializeModifier(composer, iconModifier);
+                    int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                     // Opens a second node, a 48-size box nested inside the row, for the icon. It
                     // is closed by the first endGroup(true) below, and the row is closed by the
                     // second.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -183,14 +183,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     IconViews.icon("action.playlist.create", null, null, 0L, composer, 48, 12);
                     // Closes the icon box. The label text that follows is placed in the row, not
                     // in the box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyStyle;
                     AlertDialogHelpers.text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides NaN under the float local while the wrapped lambda composes.
                     LocalProviders.provide(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
-                            ComposableCache.lambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
+                            ComposableCache.rememberComposableLambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);
                     return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 3: {
                 AlbumPageConfiguration albumPageSettings = (AlbumPageConfiguration) context;
                 ResultProducer producer = (ResultProducer) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -231,7 +231,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The toggle callback is rebuilt when the producer instance changes or the
                     // slot is empty. Otherwise the same remembered object is passed each time, and
                     // the row does not see a new lambda.
-                    if (producerChanged || onToggle == CommonDefaults.DEFAULT_SPEC) {
+                    if (producerChanged || onToggle == Composer.Companion.Empty) {
                         onToggle = new SuspendFunction(producer, null, (byte) 29);
                         composer.updateRememberedValue(onToggle);
                     }
@@ -258,7 +258,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The section title is the display label for the key. The count, flag and key
                     // are captured by the row lambda passed as its content.
                     AppUtils.titledSection(((DisplayInfo) group.display).label(key), null,
-                            ComposableCache.lambda(1266036999, new ActionRow(count, flag, producer, key), composer),
+                            ComposableCache.rememberComposableLambda(1266036999, new ActionRow(count, flag, producer, key), composer),
                             composer, 3072, 6);
                     return Unit.INSTANCE;
                 }
@@ -282,7 +282,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 6: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) context;
                 ArtistPageConfiguration pageSettings = (ArtistPageConfiguration) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -310,30 +310,30 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
+                    Modifier2 columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.background,
                             PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     Defaults16.companion.getClass();
                     // Opens the column node. Its children are the header and, if present, the
                     // action row. They are spaced 12 apart and padded 12 vertically.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     AppUtils.headerText(cacheRow.title, composer, 0);
                     if (menuActions != null) {
                         // Keyed groups are opened in both branches for the same reason: the
@@ -342,13 +342,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         composer.startReplaceGroup(1271255100);
                         AppUtils.actionRow(null, menuActions,
                                 PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1271487662);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The tab object is remembered across recompositions, so it keeps whatever
                     // content put into it last time.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == CommonDefaults.DEFAULT_SPEC) {
+                    if (remembered == Composer.Companion.Empty) {
                         // DEFAULT_SPEC marks an empty remembered slot. The tab is therefore
                         // created only on first composition and never recreated, whatever the
                         // inputs.
@@ -398,13 +398,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (playlistState.details != null) {
                         composer.startReplaceGroup(-637836419);
                         SurfaceContainer.surface(null, PlaybackUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
-                                ComposableCache.lambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
+                                ComposableCache.rememberComposableLambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-637476044);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -421,31 +421,31 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (filterState.showSourceDescription) {
                         composer.startReplaceGroup(360705526);
                         String description = UiHelpers5.stringResource(R.string.filter_source_description, composer);
-                        Modifier descriptionModifier = PlaybackUtils.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier2 descriptionModifier = PlaybackUtils.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 16.0F, 8.0F);
                         boolean callbackChanged = composer.changed(onVariantSelected);
                         Object onClick = composer.rememberedValue();
-                        if (callbackChanged || onClick == CommonDefaults.DEFAULT_SPEC) {
+                        if (callbackChanged || onClick == Composer.Companion.Empty) {
                             onClick = new OptionCallback(onVariantSelected, (byte) 12);
                             composer.updateRememberedValue(onClick);
                         }
                         UiHelpers5.clickableText(description, descriptionModifier, null, null, 0, null, (Function0) onClick,
                                 null, composer, 0, 188);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361046681);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LocalKey localKey = Defaults10.defaultInstance;
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean notEnabled = !localEnabled;
                     // Both changed calls are joined with a non-short-circuit OR, so each one is
                     // recorded every time. The tab content is rebuilt when either input changes.
                     boolean inputsChanged = composer.changed(filterState) | composer.changed(onVariantSelected);
                     Object tabContent = composer.rememberedValue();
-                    if (inputsChanged || tabContent == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || tabContent == Composer.Companion.Empty) {
                         tabContent = new TabContentBuilder(filterState, onVariantSelected, (byte) 0);
                         composer.updateRememberedValue(tabContent);
                     }
@@ -471,7 +471,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // otherwise.
                     boolean inputsChanged = composer.changed(action) | ((changed & 0xe) == 4);
                     Object updated = composer.rememberedValue();
-                    if (inputsChanged || updated == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || updated == Composer.Companion.Empty) {
                         // Only param is substituted into the copy. The mask 3 passed alongside
                         // marks which arguments to keep from action.
                         updated = DispatchingAction.copy(action, null, null, param, 3);
@@ -496,7 +496,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The chip lambda captures both child and the incoming action. The action's
                     // change state, read above, decides whether this recomposes.
                     ChipFlow.render((ThemeOptions) themeCfg.options, null,
-                            ComposableCache.lambda(279037477, new ThemeChipLambda(child, action, (byte) 26), composer),
+                            ComposableCache.rememberComposableLambda(279037477, new ThemeChipLambda(child, action, (byte) 26), composer),
                             composer, 384, 2);
                     return Unit.INSTANCE;
                 }
@@ -548,7 +548,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 UiHelpers5.formattedStringResource(R.string.badge_recurring, formatArgs, composer),
                                 AppStyles.color(tier, composer), 0, composer, 0, 8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ArrayList rated = new ArrayList<>();
                     for (Object item : medals) {
                         // A tier is listed as rated only when its count is above zero. The count
@@ -606,12 +606,12 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     if (mode == DragMode.DRAGGABLE) {
                         composer.startReplaceGroup(386738879);
                         CommonUtils.dragHandle(itemState.dragState, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(386815511);
                     onDragStart.invoke(composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -643,7 +643,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 18: {
                 HeaderState2 headerState = (HeaderState2) context;
                 HeaderSettingsController controller = (HeaderSettingsController) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -656,14 +656,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // change handler is rebuilt when the controller changes or when a different
                     // headerState instance arrives.
                     Object rememberedLabel = composer.rememberedValue();
-                    if (rememberedLabel == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedLabel == Composer.Companion.Empty) {
                         rememberedLabel = new ResourceLabelFunction((byte) 5);
                         composer.updateRememberedValue(rememberedLabel);
                     }
                     TwoArgFunction labelFn = (TwoArgFunction) rememberedLabel;
                     boolean inputsChanged = composer.changed(controller) | composer.changedInstance(headerState);
                     Object onChange = composer.rememberedValue();
-                    if (inputsChanged || onChange == CommonDefaults.DEFAULT_SPEC) {
+                    if (inputsChanged || onChange == Composer.Companion.Empty) {
                         onChange = new HeaderContentFunction(controller, headerState, (byte) 0);
                         composer.updateRememberedValue(onChange);
                     }
@@ -679,7 +679,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 19: {
                 EntityPageAppearanceState appearance = (EntityPageAppearanceState) context;
                 TwoArgFunction result = (TwoArgFunction) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -697,7 +697,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 20: {
                 Boolean enabled = (Boolean) context;
                 TwoArgFunction result = (TwoArgFunction) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -719,29 +719,29 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
                     ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BinarySearch.materializeModifier(composer, testTag);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, testTag);
                     Defaults16.companion.getClass();
                     // The preview header is a full-width box aligned top-start, and content is
                     // composed inside it. endGroup(true) closes the box.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(update, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -754,19 +754,19 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     TypedList sections = (TypedList) model.sections;
-                    Modifier modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
+                    Modifier2 modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
                     boolean expanded = model.expanded;
                     // Each rememberedValue call reads the next slot in order. The primary and
                     // secondary invokers are therefore separate remembered objects, and the order
                     // of these calls must stay fixed.
                     Object rememberedPrimary = composer.rememberedValue();
-                    if (rememberedPrimary == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedPrimary == Composer.Companion.Empty) {
                         rememberedPrimary = new MultiActionInvoker((byte) 5);
                         composer.updateRememberedValue(rememberedPrimary);
                     }
                     Function1 primaryAction = (Function1) rememberedPrimary;
                     Object rememberedSecondary = composer.rememberedValue();
-                    if (rememberedSecondary == CommonDefaults.DEFAULT_SPEC) {
+                    if (rememberedSecondary == Composer.Companion.Empty) {
                         rememberedSecondary = new MultiActionInvoker((byte) 6);
                         composer.updateRememberedValue(rememberedSecondary);
                     }
@@ -787,40 +787,40 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // once per section in iteration order.
                     for (PreviewSectionItem section
                             : (Iterable<PreviewSectionItem>) (TypedList) ((ArtistModel) structure.content).previewSections) {
-                        Modifier testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                        Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();
-                        if (placedCallback == CommonDefaults.DEFAULT_SPEC) {
+                        if (placedCallback == Composer.Companion.Empty) {
                             placedCallback = new MultiActionInvoker((byte) 10);
                             composer.updateRememberedValue(placedCallback);
                         }
-                        Modifier withCallback = ArrayUtil.withCallback(testTag, (Function1) placedCallback);
+                        Modifier2 withCallback = ArrayUtil.withCallback(testTag, (Function1) placedCallback);
                         Object sectionSemantics = composer.rememberedValue();
-                        if (sectionSemantics == CommonDefaults.DEFAULT_SPEC) {
+                        if (sectionSemantics == Composer.Companion.Empty) {
                             sectionSemantics = new MultiActionInvoker((byte) 11);
                             composer.updateRememberedValue(sectionSemantics);
                         }
-                        Modifier sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
+                        Modifier2 sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
                                 (Function1) sectionSemantics);
                         ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Layout2 localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = BinarySearch.materializeModifier(composer, sectionModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         Defaults16.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(Entry2.nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposeUtils.applyPending(composer);
-                        ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         Object contentSemantics = composer.rememberedValue();
-                        if (contentSemantics == CommonDefaults.DEFAULT_SPEC) {
+                        if (contentSemantics == Composer.Companion.Empty) {
                             contentSemantics = new MultiActionInvoker((byte) 12);
                             composer.updateRememberedValue(contentSemantics);
                         }
@@ -828,7 +828,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, (Function1) contentSemantics),
                                 composer, 0);
                         // Closes the box opened for this section before the next section begins.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -838,7 +838,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             case 24: {
                 DetailPageSectionStyle pageStyle = (DetailPageSectionStyle) context;
                 OverviewModeListener listener = (OverviewModeListener) state;
-                Modifier modifier = (Modifier) first;
+                Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
@@ -852,7 +852,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // The select handler is rebuilt only when the listener changes. The choices
                     // come from the OVERVIEW_MODES range.
                     Object onSelect = composer.rememberedValue();
-                    if (listenerChanged || onSelect == CommonDefaults.DEFAULT_SPEC) {
+                    if (listenerChanged || onSelect == Composer.Companion.Empty) {
                         onSelect = new IntEventForwarder(listener, (byte) 3);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -910,7 +910,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 // to the caller instead of being emitted.
                 composer.startReplaceGroup(-1324996936);
                 String label = (String) block.invoke(colorMode, resources);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
         }

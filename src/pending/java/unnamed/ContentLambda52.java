@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds four unrelated closures in one class. Each constructor sets kind (0 to 3) and l() switches
@@ -30,7 +31,7 @@ public final class ContentLambda52 implements Function2 {
 
     public ContentLambda52(Color2 color, long fallbackColor, AutoEqImporter importer, Executor2 executor,
             ActionCallback7 callback, boolean flag, ActionCallback7 callback2, MixedRuntimeState runtimeState,
-            boolean secondFlag, MutableStateHolder stateHolder, DelegatedValue delegatedValue, String text) {
+            boolean secondFlag, MutableState stateHolder, DelegatedValue delegatedValue, String text) {
         kind = 0;
         first = color;
         packedValue = fallbackColor;
@@ -48,7 +49,7 @@ public final class ContentLambda52 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Color2 color2 = (Color2) first;
@@ -57,14 +58,14 @@ public final class ContentLambda52 implements Function2 {
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
                 ActionCallback7 actionCallback72 = (ActionCallback7) fifth;
                 MixedRuntimeState mixedRuntimeState = (MixedRuntimeState) sixth;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) seventh;
+                MutableState mutableStateHolder = (MutableState) seventh;
                 DelegatedValue delegatedValue = (DelegatedValue) eighth;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is true unless the two low bits of intValue equal 2. For
                 // example, 2 gives false and 3 gives true. When W returns false, only Z() runs and
                 // nothing is emitted.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     fu3 contentLocal = rh2.a;
                     // A null color2 falls back to the raw long in packedValue.
                     jn2.a(e60.f(color2 != null ? color2.value : packedValue, contentLocal),
@@ -73,7 +74,7 @@ public final class ContentLambda52 implements Function2 {
                                     delegatedValue, color2, (byte) 0), composer),
                             composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -85,9 +86,9 @@ public final class ContentLambda52 implements Function2 {
                 Function0 thirdAction = (Function0) fifth;
                 DetailHeaderActionsConfiguration detailHeaderActionsConfiguration = (DetailHeaderActionsConfiguration) sixth;
                 DetailHeaderOptions detailHeaderOptions = (DetailHeaderOptions) seventh;
-                uh5 composer2 = (uh5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DetailHeaderTextAppearance detailHeaderTextAppearance = pageHeaderConfiguration.textAppearance;
                     // useFlag needs both a null base style and the configuration flag; either one
                     // alone leaves it false.
@@ -98,32 +99,32 @@ public final class ContentLambda52 implements Function2 {
                             providedValues, thirdFlag, composer2);
                     HeaderTheme headerTheme = pageHeaderConfiguration.theme;
                     s6a titleElement = DownloadFiles.wrap(ApiReceiverCommands.keyFor(pageHeaderConfiguration, "title"));
-                    ks8 modifier = cn2.u(hs8.A, titleElement);
+                    Modifier2 modifier = cn2.u(hs8.A, titleElement);
                     DetailHeaderComposables.detailHeader(text, flag, secondFlag, useFlag, amount, color, firstAction,
                             secondAction, thirdAction, detailHeaderActionsConfiguration, detailHeaderOptions,
                             headerTheme, modifier, composer2, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
-                ks8 modifier3 = (ks8) third;
+                Modifier2 modifier3 = (Modifier2) third;
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
                 ib2 firstContent = (ib2) fifth;
                 ib2 secondContent = (ib2) sixth;
                 ib2 thirdContent = (ib2) seventh;
-                uh5 composer3 = (uh5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SettingsComposables2.settingItem(text, firstAction, secondAction, modifier3, flag, secondFlag, 0,
                             packedValue, actionCallback7, firstContent, secondContent, thirdContent, composer3, 0, 0,
                             64);
                     return unit;
                 }
-                composer3.Z();
+                composer3.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -286,7 +287,7 @@ public final class ContentLambda52 implements Function2 {
         eighth = colorFilter;
     }
 
-    public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, ks8 modifier, boolean flag,
+    public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, Modifier2 modifier, boolean flag,
             boolean secondFlag, long value, ActionCallback7 callback, ib2 firstContent, ib2 secondContent,
             ib2 thirdContent) {
         kind = 2;

@@ -37,16 +37,16 @@ public final class ContentLambda53 implements TwoArgFunction {
         int lambdaLocal;
         int total = flags;
         byte modeLocal = mode;
-        uh5 composerLocal = (uh5) composer;
+        Composer composerLocal = (Composer) composer;
         // The stored flags get their low bit set before the change flags are recomputed.
         lambdaLocal = total | 1;
         // Both branches make the same drawTitle call, so mode does not alter the output here.
         if (modeLocal != 0) {
-            int bits = BitUtil.computeChangedFlags(lambdaLocal);
+            int bits = BitUtil.updateChangedFlags(lambdaLocal);
             ComposeBridge.drawTitle(first, second, third, fourth, fifth, sixth, seventh, eighth,
                     composerLocal, bits);
         } else {
-            int bits = BitUtil.computeChangedFlags(lambdaLocal);
+            int bits = BitUtil.updateChangedFlags(lambdaLocal);
             ComposeBridge.drawTitle(first, second, third, fourth, fifth, sixth, seventh, eighth,
                     composerLocal, bits);
         }

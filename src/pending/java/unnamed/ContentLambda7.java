@@ -73,27 +73,27 @@ public final class ContentLambda7 implements TwoArgFunction {
         int intValue = ((Integer) obj2).intValue();
         // Which branch runs depends on bit 0 of intValue and on whether its low two bits differ
         // from 2. For example, intValue 2 passes 0 and false.
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             LayoutMeasurePolicy2 policy = new LayoutMeasurePolicy2(pageState, selectionManager, layoutInputs, settingsProvider, this.callback, textValue, indexMapper, density, taskRunner, this.flags);
-            int hashCode = Long.hashCode(composer.U);
-            Layout2 l = composer.l();
-            UiModifier modifierValue = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier2 modifierValue = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
-            composer.j0();
-            // Entry2.nodeFactory is passed only when composer.T is set.
-            if (composer.T) {
-                composer.k(Entry2.nodeFactory);
+            composer.startReusableNode();
+            // Entry2.nodeFactory is passed only when composer.getInserting() is set.
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are applied in this order before
             // the node is closed with q(true).
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, l);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierValue);
-            composer.q(true);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierValue);
+            composer.endNode();
             SelectionHandleState mode = pageState.getHandleState();
             SelectionHandleState none = SelectionHandleState.None;
             boolean enabled = this.flagA;
@@ -110,15 +110,15 @@ public final class ContentLambda7 implements TwoArgFunction {
             if (pageState.getHandleState() == SelectionHandleState.Cursor && !this.flagB && enabled) {
                 // The two branches pass different keys to f0. Keep the keys distinct, and keep
                 // each branch ending with q(false).
-                composer.f0(-713478774);
+                composer.startReplaceGroup(-713478774);
                 PlayerUtilsKt.cursorHandleGestures(selectionManager, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-713401894);
-                composer.q(false);
+                composer.startReplaceGroup(-713401894);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ContentLambda9 implements Function2 {
     public final Function0 onTertiaryAction;
     public final Function1 onChange;
     public final PagerState palette;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final ImageRequest imageRequest;
     public final boolean showDivider;
     public final ComposableLambda leadingIcon;
@@ -40,7 +40,7 @@ public final class ContentLambda9 implements Function2 {
     public final boolean enabled;
     public final Function0 onLongPress;
 
-    public ContentLambda9(HeaderConfiguration headerConfiguration, ImageRequest imageRequest, Function0 function0, Function0 function02, Function0 function03, Function1 function1, PagerState palette, Modifier3 modifier, ImageRequest imageRequest2, boolean showDivider, ComposableLambda trailingIcon, ComposableLambda leadingIcon, ImageRequest imageRequest3, ComposableLambda headerSlot, ComposableLambda footerSlot, PreviewData preview, ComposableLambda overlaySlot, int flagsA, int flagsB, int flagsC, int flagsD, String title, String subtitle, String caption, Integer trailing, boolean selected, boolean enabled, Function0 onLongPress, byte kind) {
+    public ContentLambda9(HeaderConfiguration headerConfiguration, ImageRequest imageRequest, Function0 function0, Function0 function02, Function0 function03, Function1 function1, PagerState palette, Modifier2 modifier, ImageRequest imageRequest2, boolean showDivider, ComposableLambda trailingIcon, ComposableLambda leadingIcon, ImageRequest imageRequest3, ComposableLambda headerSlot, ComposableLambda footerSlot, PreviewData preview, ComposableLambda overlaySlot, int flagsA, int flagsB, int flagsC, int flagsD, String title, String subtitle, String caption, Integer trailing, boolean selected, boolean enabled, Function0 onLongPress, byte kind) {
         this.flags = kind;
         this.state = headerConfiguration;
         this.items = imageRequest;
@@ -78,18 +78,18 @@ public final class ContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer3 composer3 = (Composer3) composerObject;
+        Composer composer3 = (Composer) composerObject;
         Unit unit = Unit.INSTANCE;
         ((Integer) changedFlags).intValue();
-        Modifier3 modifier3 = this.modifier;
+        Modifier2 modifier3 = this.modifier;
         ImageRequest imageRequest = this.onSelect;
         ImageRequest imageRequest2 = this.items;
         if (this.flags != 0) {
             // Bit 0 is set on the first flags word only, before updateChangedFlags. flagsB and
             // flagsC pass through as stored.
-            int changed1 = BitUtils.updateChangedFlags(this.flagsA | 1);
-            int changed2 = BitUtils.updateChangedFlags(this.flagsB);
-            int changed3 = BitUtils.updateChangedFlags(this.flagsC);
+            int changed1 = BitUtil.updateChangedFlags(this.flagsA | 1);
+            int changed2 = BitUtil.updateChangedFlags(this.flagsB);
+            int changed3 = BitUtil.updateChangedFlags(this.flagsC);
             HeaderConfiguration state = this.state;
             String title = this.title;
             String subtitle = this.subtitle;
@@ -111,9 +111,9 @@ public final class ContentLambda9 implements Function2 {
             ComposableLambda footerContent = this.footerSlot;
             ScreenLayoutKt.headerLayout(state, imageRequest2, imageRequest, title, subtitle, caption, trail, isSelected, isEnabled, onLong, onTap, onDoubleTap, onRightClick, onHover, pagerHeaderPalette, modifier3, imageRequest3, hasDivider, trailingContent, leadingContent, headerContent, footerContent, this.preview, this.overlaySlot, composer3, changed1, changed2, changed3, this.flagsD);
         } else {
-            int changed4 = BitUtils.updateChangedFlags(this.flagsA | 1);
-            int changed5 = BitUtils.updateChangedFlags(this.flagsB);
-            int changed6 = BitUtils.updateChangedFlags(this.flagsC);
+            int changed4 = BitUtil.updateChangedFlags(this.flagsA | 1);
+            int changed5 = BitUtil.updateChangedFlags(this.flagsB);
+            int changed6 = BitUtil.updateChangedFlags(this.flagsC);
             HeaderConfiguration state2 = this.state;
             String title2 = this.title;
             String subtitle2 = this.subtitle;

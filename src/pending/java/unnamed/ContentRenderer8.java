@@ -30,15 +30,15 @@ public final class ContentRenderer8 implements TwoArgFunction {
         ColorChangeCallback callback = this.callback;
         byte kind = this.kind;
         NowPlayingSection section = this.section;
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set on the captured flags before they pass through updateFlags. The o1
         // argument is only type-checked, so a null or non-Integer value throws.
         int flags = changedFlags | 1;
         if (kind != 0) {
-            section.render(callback, modifier, composer, BitUtil.updateFlags(flags));
+            section.render(callback, modifier, composer, BitUtil.updateChangedFlags(flags));
         } else {
-            section.render(callback, modifier, composer, BitUtil.updateFlags(flags));
+            section.render(callback, modifier, composer, BitUtil.updateChangedFlags(flags));
         }
         return unit;
     }

@@ -14,40 +14,40 @@ public final class ContentScreen implements TwoArgFunction {
     public final boolean enabled;
     public final VolumeState2 colors;
     public final TaggedState onAction;
-    public final MutableStateHolder scrollState;
+    public final MutableState scrollState;
     public final NavTabsController icons;
     public final LibraryPage preset;
     public final boolean expanded;
     public final boolean selected;
     public final boolean visible;
     public final float progress;
-    public final MutableStateHolder alphaState;
+    public final MutableState alphaState;
     public final DragInteractionHandler shape;
     public final VisibilityControl border;
 
     @Override
     public final Object invoke(final Object value, final Object input) {
         final boolean isExpanded = this.state.isExpanded;
-        final UiComposer composer = (UiComposer) value;
+        final Composer composer = (Composer) value;
         final int changed = (Integer) input;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final DimensionNodeElement dimensionElement = new DimensionNodeElement(1.0f, true);
             final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-            final long compoundKeyHash = composer.compoundKeyHash;
-            final Layout2 localMap = composer.currentLocalMap();
-            final Modifier2 directElement = BinarySearch.materializeModifier(composer, dimensionElement);
+            final long compoundKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final Modifier2 directElement = ModifierMaterializer.materialize(composer, dimensionElement);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, localMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Long.hashCode(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Long.hashCode(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, directElement);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, directElement);
             final boolean systemIsInDarkTheme = this.showHeader || this.isLoading;
             final boolean b = isExpanded || !this.state.collapsible;
             final float b2 = this.state.elevation;
@@ -56,14 +56,14 @@ public final class ContentScreen implements TwoArgFunction {
             if (this.animate && this.state.tinted && isExpanded) {
                 composer.startReplaceGroup(-1051645382);
                 l2 = PlayerComposeUtils.blendColorWithAlpha(((OptionalValue) this.scrollState.getValue()).value.colors.accent, this.duration, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).theme.surface, this.seed);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1051110043);
-                composer.end(false);
+                composer.endReplaceGroup();
                 l2 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
             }
-            FilterHelper.renderPanel(this.layout, systemIsInDarkTheme, this.enabled, b, b2, this.colors, paddingWithDefaults, l2, this.duration, this.onAction, ComposableCache.composableLambda(1185035863, new EqualizerPanelContent2(this.progress, this.preset, this.border, this.state, this.shape, this.alphaState, this.onAction, this.icons, this.showHeader, this.expanded, this.selected, this.visible, this.enabled), composer), composer, 196608);
-            composer.end(true);
+            FilterHelper.renderPanel(this.layout, systemIsInDarkTheme, this.enabled, b, b2, this.colors, paddingWithDefaults, l2, this.duration, this.onAction, ComposableCache.rememberComposableLambda(1185035863, new EqualizerPanelContent2(this.progress, this.preset, this.border, this.state, this.shape, this.alphaState, this.onAction, this.icons, this.showHeader, this.expanded, this.selected, this.visible, this.enabled), composer), composer, 196608);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,9 +72,9 @@ public final class ContentScreen implements TwoArgFunction {
 
     public ContentScreen(final boolean showHeader, final boolean isLoading, final ScreenState state, final float fraction, final boolean animate, final long duration,
                          final int seed, final PlaybackViewModel2 layout, final boolean visible, final VolumeState2 colors, final TaggedState onAction,
-                         final MutableStateHolder scrollState, final NavTabsController icons, final LibraryPage preset, final boolean showHeader2,
+                         final MutableState scrollState, final NavTabsController icons, final LibraryPage preset, final boolean showHeader2,
                          final boolean b, final boolean image, final float progress,
-                         final MutableStateHolder alphaState, final DragInteractionHandler shape, final VisibilityControl calculateArcBounds) {
+                         final MutableState alphaState, final DragInteractionHandler shape, final VisibilityControl calculateArcBounds) {
         this.showHeader = showHeader;
         this.isLoading = isLoading;
         this.state = state;

@@ -10,12 +10,12 @@ public final class ContentSectionLambda implements QuadFunction
     public final int spanCount;
     public final SnapshotList items;
     public final Adapter2 listState;
-    public final MutableStateHolder scope;
+    public final MutableState scope;
     public final Function0 onClick;
     public final Function1 onLongClick;
     public final Function1 onDismiss;
 
-    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableStateHolder scope, Function0 onClick, Function1 onLongClick, Function1 onDismiss) {
+    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableState scope, Function0 onClick, Function1 onLongClick, Function1 onDismiss) {
         this.session = session;
         this.spanCount = spanCount;
         this.items = items;
@@ -30,7 +30,7 @@ public final class ContentSectionLambda implements QuadFunction
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final ModifierWrapper modifierWrapper = (ModifierWrapper)o;
         final boolean booleanValue = (boolean)o2;
-        final UiComposer composer = (UiComposer)o3;
+        final Composer composer = (Composer)o3;
         int n = ((Number)o4).intValue();
         // When bits 0x30 are both clear, no change state was passed for booleanValue, so the
         // composer is asked. It adds 32 if the value changed, otherwise 16.
@@ -41,7 +41,7 @@ public final class ContentSectionLambda implements QuadFunction
         // false and n = 0xA0 gives true.
         if (composer.shouldExecute(n & 0x1, (n & 0x91) != 0x90)) {
             final int size = this.items.size();
-            final MutableStateHolder scope = this.scope;
+            final MutableState scope = this.scope;
             final Adapter2 listState = this.listState;
             final Function0 onClick = this.onClick;
             final Provider3 session = this.session;
@@ -52,7 +52,7 @@ public final class ContentSectionLambda implements QuadFunction
             Object rememberedValue = composer.rememberedValue();
             // The lambda is rebuilt when any captured input changed or nothing has been remembered
             // yet.
-            if (b3 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (b3 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ListItemMoveLambda(listState, onClick, scope, session, (byte)2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -62,7 +62,7 @@ public final class ContentSectionLambda implements QuadFunction
             final boolean b4 = composer.changed(onLongClick) | composer.changed(session2);
             final Object rememberedValue2 = composer.rememberedValue();
             Function0 invoke;
-            if (b4 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (b4 || rememberedValue2 == Composer.Companion.Empty) {
                 composer.updateRememberedValue(invoke = new LongClickLambda(onLongClick, session2, (byte)2));
             }
             else {
@@ -73,7 +73,7 @@ public final class ContentSectionLambda implements QuadFunction
             final boolean b5 = composer.changed(onDismiss) | composer.changed(session3);
             final Object rememberedValue3 = composer.rememberedValue();
             Function0 invoke2;
-            if (b5 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
+            if (b5 || rememberedValue3 == Composer.Companion.Empty) {
                 composer.updateRememberedValue(invoke2 = new LongClickLambda(onDismiss, session3, (byte)3));
             }
             else {
@@ -85,7 +85,7 @@ public final class ContentSectionLambda implements QuadFunction
         }
         else {
             // Nothing changed that needs this body, so the group is skipped.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

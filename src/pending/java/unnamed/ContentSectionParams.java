@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentSectionParams implements Function2 {
     public final Object item;
     public final Function1 onItemSelected;
     public final Function2 itemContent;
     public final String title;
-    public final ks8 modifier;
-    public final ks8 contentModifier;
+    public final Modifier2 modifier;
+    public final Modifier2 contentModifier;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onMoreClick;
@@ -43,7 +44,7 @@ public final class ContentSectionParams implements Function2 {
     public final int defaults;
     public final byte defaults1;
 
-    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, ks8 modifier, ks8 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
+    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, Modifier2 modifier, Modifier2 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
         this.item = item;
         this.onItemSelected = onItemSelected;
         this.itemContent = itemContent;
@@ -86,7 +87,7 @@ public final class ContentSectionParams implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        uh5 composer = (uh5) o;
+        Composer composer = (Composer) o;
         int changedFlags = pm2.G(this.changed | 1);
         int changedFlags1 = pm2.G(this.changed1);
         int changedFlags2 = pm2.G(this.changed2);
@@ -96,6 +97,6 @@ public final class ContentSectionParams implements Function2 {
                 this.bottomPadding, this.startPadding, this.endPadding, this.contentPadding, this.headerPadding, this.itemPadding,
                 this.scrollable, this.trailing, this.onScroll, this.onVisible, this.animated, this.alpha, this.appearance,
                 composer, changedFlags, changedFlags1, changedFlags2, this.defaults, this.defaults1);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

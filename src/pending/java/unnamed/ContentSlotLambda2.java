@@ -50,7 +50,7 @@ public final class ContentSlotLambda2 implements Callback2 {
       int extraFlags = this.extraChangedFlags;
       int flags = this.changedFlags;
       List songList = this.songs;
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       // Both modes render the same song list.
       switch (this.mode) {
          case 0:
@@ -70,8 +70,8 @@ public final class ContentSlotLambda2 implements Callback2 {
                this.tint,
                this.callback,
                composer,
-               BitUtil.updateFlags(flags | 1),
-               BitUtil.updateFlags(extraFlags),
+               BitUtil.updateChangedFlags(flags | 1),
+               BitUtil.updateChangedFlags(extraFlags),
                this.defaultsMask
             );
             return result;
@@ -90,8 +90,8 @@ public final class ContentSlotLambda2 implements Callback2 {
                this.tint,
                this.callback,
                composer,
-               BitUtil.updateFlags(flags | 1),
-               BitUtil.updateFlags(extraFlags),
+               BitUtil.updateChangedFlags(flags | 1),
+               BitUtil.updateChangedFlags(extraFlags),
                this.defaultsMask
             );
             return result;

@@ -20,10 +20,10 @@ public final class ContentWrapper6 implements Function2 {
     public final Object payload;
     public final Function0 supplier;
     public final Function1 action;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Tagged tagged;
 
-    public ContentWrapper6(Object owner, PlayerLayout state, int flags, TargetSpec target, ExpandedTopBarTextItem textItem, OwnerSpec spec, Object payload, Function0 supplier, Function1 action, Modifier3 modifier, Tagged tagged, byte b) {
+    public ContentWrapper6(Object owner, PlayerLayout state, int flags, TargetSpec target, ExpandedTopBarTextItem textItem, OwnerSpec spec, Object payload, Function0 supplier, Function1 action, Modifier2 modifier, Tagged tagged, byte b) {
         this.variant = b;
         this.owner = owner;
         this.state = state;
@@ -51,19 +51,19 @@ public final class ContentWrapper6 implements Function2 {
             // ItemList3.
             NowPlayingTopBarText nowPlayingTopBarText = (NowPlayingTopBarText) obj5;
             ItemList3 itemList3 = (ItemList3) obj4;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Bit 0 of flags is forced on before it is normalized, the same as in the other
             // branch.
-            AlbumBuilder.MediaItemControl(this.state, nowPlayingTopBarText, this.target, this.textItem, itemList3, this.spec, this.supplier, this.action, this.modifier, this.tagged, composer, BitUtils.normalizeFlags(i | 1));
+            AlbumBuilder.MediaItemControl(this.state, nowPlayingTopBarText, this.target, this.textItem, itemList3, this.spec, this.supplier, this.action, this.modifier, this.tagged, composer, BitUtil.updateChangedFlags(i | 1));
         } else {
             // Variant 0 needs owner to be a SwitchSpec and payload a Function2 for the switch
             // content.
             SwitchSpec switchSpec = (SwitchSpec) obj5;
             Function2 function22 = (Function2) obj4;
-            Composer3 composer2 = (Composer3) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtils.normalizeFlags(i | 1));
+            AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtil.updateChangedFlags(i | 1));
         }
         return unit;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentWrapperLambda
         implements Function2 {
     public final byte variant;
     public final NowPlayingCoverItem item;
     public final ComposeScope scope;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public ContentWrapperLambda(NowPlayingCoverItem item, ComposeScope scope, ks8 modifier, int changed, byte variant) {
+    public ContentWrapperLambda(NowPlayingCoverItem item, ComposeScope scope, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.item = item;
         this.scope = scope;
@@ -24,8 +25,8 @@ public final class ContentWrapperLambda
      */
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        a7f result = a7f.a;
-        uh5 composer = (uh5) obj1;
+        Unit result = Unit.INSTANCE;
+        Composer composer = (Composer) obj1;
         int flags = this.changed | 1;
         if (this.variant != 0) {
             this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));

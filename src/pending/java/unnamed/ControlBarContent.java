@@ -58,25 +58,25 @@ public final class ControlBarContent implements Function2 {
 
                     Icon2 icon2 = ChapterTable.DEFAULT;
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
-                    long compoundKey = composer.compoundKeyHash;
+                    long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = Long.hashCode(compoundKey);
-                    Layout2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, sizeModifierFillHeightFraction);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifierFillHeightFraction);
                     ComposeNode.Companion.getClass();
                     // Emits the node and then sets measure policy, composition locals, key hash
                     // and modifier in that order. The modifier goes last, after the key hash has
                     // been applied.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.setCompositionLocalMap, composer, localMap);
-                    ComposeUtils.set(ModeEnum.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.afterKeyHash(composer);
-                    ComposeUtils.set(ModeEnum.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Each startReplaceGroup is closed by end(false). Each node is closed by
                     // end(true). The first end(true) closes the inner box, and the final one
                     // closes the outer box.
@@ -85,48 +85,48 @@ public final class ControlBarContent implements Function2 {
                     Modifier2 sizeModifierFillHeightFraction2 = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
                     Modifier2 specModifier = PlayerUiHelpers2.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
                     MeasurePolicy measurePolicy2 = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
-                    long compoundKey2 = composer.compoundKeyHash;
+                    long compoundKey2 = composer.getCompoundKeyHash();
                     int keyHash2 = Long.hashCode(compoundKey2);
-                    Layout2 localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.materializeModifier(composer, specModifier);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer, specModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, measurePolicy2);
-                    ComposeUtils.set(ModeEnum.setCompositionLocalMap, composer, localMap2);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy2);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
                     ShapeHelpers.applyKeyHash(keyHash2, composer, ModeEnum.setCompositeKeyHash, composer);
-                    ComposeUtils.set(ModeEnum.setModifier, composer, materialized2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
 
                     // Only the expanded layout gets the expand callback. The collapsed layout is
                     // given null.
                     if (expanded) {
                         composer.startReplaceGroup(-617740133);
                         UiHelpers4.ExpandedContent(controlBarState, onExpandedAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-617629339);
                         UiHelpers4.CollapsedContent(controlBarState, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
 
                     // The progress row is only shown when there is progress info and a known duration
                     if (progressInfo != null && durationMillis > 0) {
                         composer.startReplaceGroup(-502363951);
                         UiHelpers4.ProgressContent(durationMillis, progressInfo, controlBarState, onProgressAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The else branch still opens and closes an empty group with its own key,
                         // so both outcomes occupy a group at this position.
                         composer.startReplaceGroup(-502253436);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,19 +25,19 @@ public final class CornersButtonComposable implements TwoArgFunction {
 		// dialog.
 		switch (mode) {
 			case 0:
-				UiComposer composer = (UiComposer) arg0;
+				Composer composer = (Composer) arg0;
 				((Integer) arg1).getClass();
-				MusicUtils.ModalContainer(port, BitUtil.toFlag(1), content, composer);
+				MusicUtils.ModalContainer(port, BitUtil.updateChangedFlags(1), content, composer);
 				break;
 			default:
-				UiComposer comp = (UiComposer) arg0;
+				Composer comp = (Composer) arg0;
 				int flagsInt = (Integer) arg1;
 
 				// Skips only when bit 0 is clear and the two low bits equal 2.
 				if (comp.shouldExecute(flagsInt & 1, (flagsInt & 3) != 2)) {
 					Modifier2 mod = TestTags.withTag(EmptyModifier.INSTANCE, "now-playing-icon/custom-corners-button");
 
-					ComposableLambdaImpl2 base = ComposableLambdaFactory.composableLambda(-572486041, new ComposeBlock((byte) 11, port), comp);
+					ComposableLambdaImpl2 base = ComposableCache.rememberComposableLambda(-572486041, new ComposeBlock((byte) 11, port), comp);
 
 					ParcelAndComposeUtils.ShowDialog(
 							content,

@@ -17,7 +17,7 @@ public abstract class CrossfeedProfiles {
     });
     public static final CrossfeedProfile defaultCrossfeedProfile = new CrossfeedProfile(0f, 0f, 7);
 
-    public static final void CrossfeedSettings(DynamicAudioProcessorConfig config, ChangeSink changeSink, UiComposer composer1, int changed) {
+    public static final void CrossfeedSettings(DynamicAudioProcessorConfig config, ChangeSink changeSink, Composer composer1, int changed) {
         composer1.startRestartGroup(-142855046);
         int compositeKeyHash = 0;
         // The 0x6 bits record whether config changed (4) or not (2), and the 0x30 bits do the same
@@ -43,7 +43,7 @@ public abstract class CrossfeedProfiles {
                 compositeKeyHash = 1;
             }
             Object modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new MultiFunctionAdapter(1, changeSink, ChangeSink.class, "enableCrossfeed", "enableCrossfeed(Z)V", 0, (byte)7);
                 composer1.updateRememberedValue(modifiers);
             }
@@ -56,7 +56,7 @@ public abstract class CrossfeedProfiles {
             // Remembered slots are read in call order, so these three reads must keep their
             // sequence.
             modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new DelegatingAction(0, changeSink, ChangeSink.class, "resetCrossfeed", "resetCrossfeed()V", 0, (byte)28);
                 composer1.updateRememberedValue(modifiers);
             }
@@ -68,7 +68,7 @@ public abstract class CrossfeedProfiles {
                 compositeKeyHash = 1;
             }
             modifiers = composer1.rememberedValue();
-            if(compositeKeyHash != 0 || modifiers == SlotMarkers.EMPTY) {
+            if(compositeKeyHash != 0 || modifiers == Composer.Companion.Empty) {
                 modifiers = new TaggedLambda3(changeSink, profile, (byte)22);
                 composer1.updateRememberedValue(modifiers);
             }

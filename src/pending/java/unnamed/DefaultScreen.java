@@ -24,7 +24,7 @@ public final class DefaultScreen implements Screen {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.getCurrentScope();
+      SlotState2 scope = composer.getRecomposeScope();
       if (scope != null) {
          // The restart callback captures changed and this, so the scope can run content again.
          scope.listener = new ScopeUpdate((byte) 8, changed, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one of three render calls so they can be replayed later with a
@@ -48,7 +49,7 @@ public final class DeferredCall3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         Object obj3 = this.tertiary;
         Object obj4 = this.secondary;
@@ -58,10 +59,10 @@ public final class DeferredCall3 implements TwoArgFunction {
                 JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) obj5;
                 vr7 range = (vr7) obj3;
                 String str = (String) obj4;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
-                int extraFlags = BitUtil.flagsOf(this.changedExtra);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
+                int extraFlags = BitUtil.updateChangedFlags(this.changedExtra);
                 AppHelpers2.ShowProgressSection(jsonPreferenceValue, this.longValue, this.title, range, this.modifier, str, this.enabled, this.highlighted, this.content, this.expanded, this.style, this.compact, composer, iFlagsOf, extraFlags, this.defaults);
                 return unit;
             }
@@ -69,9 +70,9 @@ public final class DeferredCall3 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
                 String str2 = (String) obj4;
                 Function0 action = (Function0) obj3;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
                 BufferUtil.renderRow(this.title, this.modifier, twoArgFunction, this.enabled, str2, this.style, this.highlighted, this.expanded, this.longValue, action, composer, iFlagsOf, this.defaults);
                 return unit;
             }
@@ -81,9 +82,9 @@ public final class DeferredCall3 implements TwoArgFunction {
                 Function0 action = (Function0) obj5;
                 Modifier2 modifier2 = (Modifier2) obj4;
                 ComposableSlot composableSlot = (ComposableSlot) obj3;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
+                int iFlagsOf = BitUtil.updateChangedFlags(changedFlags | 1);
                 PlaybackUiUtils.settingCard(this.title, this.style, this.longValue, action, this.enabled, this.content, this.modifier, modifier2, composableSlot, composer, iFlagsOf);
                 return unit;
             }

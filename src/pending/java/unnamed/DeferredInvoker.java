@@ -16,7 +16,7 @@ public final class DeferredInvoker implements BinaryFunction
     public boolean enabled;
     public final Object second;
     public final Object third;
-    public final Modifier3 options;
+    public final Modifier2 options;
     public final Object fourth;
     public final Handler3 callback;
     public final byte flags;
@@ -43,10 +43,10 @@ public final class DeferredInvoker implements BinaryFunction
                 NullaryFunction onClick = (NullaryFunction)e;
                 String value = (String)d;
                 NullaryFunction callback = (NullaryFunction)cb;
-                Composer3 composer = (Composer3)obj;
+                Composer composer = (Composer)obj;
                 // The flags get bit 1 set and go through normalizeFlags, while extraFlags is
                 // forwarded as stored.
-                int realFlags = BitUtils.normalizeFlags(normalizedFlags | 1);
+                int realFlags = BitUtil.updateChangedFlags(normalizedFlags | 1);
 
                 UiHelpers.settingsItem(item, label, onClick, options, value, callback, composer, realFlags, extraFlags);
                 break;
@@ -57,8 +57,8 @@ public final class DeferredInvoker implements BinaryFunction
                 ComposedAnchorRegistry onBack = (ComposedAnchorRegistry)e;
                 SettingsHistory i2 = (SettingsHistory)d;
                 Function1 onSettingChange = (Function1)cb;
-                Composer3 composer2 = (Composer3)obj;
-                int realFlags2 = BitUtils.normalizeFlags(normalizedFlags | 1);
+                Composer composer2 = (Composer)obj;
+                int realFlags2 = BitUtil.updateChangedFlags(normalizedFlags | 1);
 
                 NavigationLayouts.RenderNavigationSections(item2, enabled, onClick2, onBack, i2, onSettingChange, options, composer2, realFlags2, extraFlags);
                 break;
@@ -70,10 +70,10 @@ public final class DeferredInvoker implements BinaryFunction
                 FontSpec2 onCenterScroll = (FontSpec2)d;
 
                 Function1 onInvert = (Function1)cb;
-                Composer3 cmp = (Composer3)obj;
+                Composer cmp = (Composer)obj;
                 // Here a fixed constant is normalized, and the stored flags go in the last
                 // argument slot instead of extraFlags.
-                int current_flags3 = BitUtils.normalizeFlags(24577);
+                int current_flags3 = BitUtil.updateChangedFlags(24577);
 
                 EqualizerComposablesKt.renderEqualizer(
                     state,
@@ -93,7 +93,7 @@ public final class DeferredInvoker implements BinaryFunction
         return unit;
     }
 
-    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier3 options, int flags, int extraFlags)
+    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier2 options, int flags, int extraFlags)
     {
         this.kind = (byte) 0;
         this.first = state;
@@ -110,7 +110,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * extraFlags stays 0 for kind 1, which never reads it.
      */
-    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier3 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
+    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
     {
         this.kind = (byte) 1;
         this.first = state;
@@ -126,7 +126,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * enabled stays false for kind 2, which never reads it.
      */
-    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier3 options, String value, NullaryFunction callback, int flags, int extraFlags)
+    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier2 options, String value, NullaryFunction callback, int flags, int extraFlags)
     {
         this.kind = 2;
         this.first = item;

@@ -28,7 +28,7 @@ public final class DeferredRender implements Function2 {
     * Kind 1 holds the arguments for MediaUiHelpers2.SliderWithLabel. mode is narrowed to a byte,
     * so values outside -128..127 wrap, and sizeCode stays 0.
     */
-   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function2 parent, Function1 state, Modifier3 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
+   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function2 parent, Function1 state, Modifier2 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
       this.kind = 1;
       this.scale = scale;
       this.content = content;
@@ -66,36 +66,36 @@ public final class DeferredRender implements Function2 {
             ComposedAnchorRegistry registry = (ComposedAnchorRegistry)layout;
             SettingsHistory history = (SettingsHistory)parent;
             Function1 callback = (Function1)state;
-            Composer3 composer = (Composer3)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
             // The incoming changed value is unboxed but not used. Only the stored flags, with the
             // low bit set, feed the changed bits.
-            int changed = BitUtils.changedBits(flags | 1);
+            int changed = BitUtil.updateChangedFlags(flags | 1);
             NavigationLayouts.RenderNavigationEntry(scope, firstTarget, secondTarget, this.scale, argument, registry, history, callback, composer, changed);
          } else {
             IntRange3 range = (IntRange3)content;
             ItemList3 items = (ItemList3)layout;
             Function2 parentContent = (Function2)parent;
             Function1 callback = (Function1)state;
-            Modifier3 modifier = (Modifier3)theme;
+            Modifier2 modifier = (Modifier2)theme;
             ComposableLambda factory = (ComposableLambda)rendererFactory;
             ComposableLambda attributeContent = (ComposableLambda)attributes;
-            Composer3 composer = (Composer3)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
-            int changed = BitUtils.changedBits(flags | 1);
+            int changed = BitUtil.updateChangedFlags(flags | 1);
             MediaUiHelpers2.SliderWithLabel(this.scale, range, items, parentContent, callback, modifier, factory, attributeContent, composer, changed, this.mode);
          }
       } else {
          ComposableLambda factory = (ComposableLambda)rendererFactory;
-         Modifier3 modifier = (Modifier3)theme;
+         Modifier2 modifier = (Modifier2)theme;
          ComposableLambda attributeContent = (ComposableLambda)attributes;
          ComposableLambda mainContent = (ComposableLambda)content;
          PreviewData preview = (PreviewData)layout;
          Font2 font = (Font2)parent;
          PaddingValues padding = (PaddingValues)state;
-         Composer3 composer = (Composer3)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).intValue();
-         int changed = BitUtils.changedBits(flags | 1);
+         int changed = BitUtil.updateChangedFlags(flags | 1);
          DpDefaults.renderDeferred(factory, modifier, attributeContent, mainContent, this.scale, preview, font, padding, composer, changed, this.sizeCode);
       }
 
@@ -123,7 +123,7 @@ public final class DeferredRender implements Function2 {
     * Kind 0 holds the arguments for DpDefaults.renderDeferred. sizeCode is narrowed to a short, so
     * values outside -32768..32767 wrap.
     */
-   public DeferredRender(ComposableLambda rendererFactory, Modifier3 theme, ComposableLambda attributes, ComposableLambda content, float scale, PreviewData layout, Font2 parent, PaddingValues state, int flags, int sizeCode) {
+   public DeferredRender(ComposableLambda rendererFactory, Modifier2 theme, ComposableLambda attributes, ComposableLambda content, float scale, PreviewData layout, Font2 parent, PaddingValues state, int flags, int sizeCode) {
       this.kind = 0;
       this.rendererFactory = rendererFactory;
       this.theme = theme;

@@ -17,10 +17,10 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
     public final long maxHeight;
     public final boolean expanded;
     public final ComposableLambdaImpl2 headerContent;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
     public final ComposableLambdaImpl2 collapsedContent;
 
-    public DetailHeaderTextContent(SheetState sheetState, SettingsConfigProvider settingsConfigProvider, Modifier2 modifier2, CornerShape cornerShape, long contentPadding, long lineHeight, long maxHeight, boolean expanded, ComposableLambdaImpl2 headerContent, MutableStateHolder mutableStateHolder, ComposableLambdaImpl2 collapsedContent) {
+    public DetailHeaderTextContent(SheetState sheetState, SettingsConfigProvider settingsConfigProvider, Modifier2 modifier2, CornerShape cornerShape, long contentPadding, long lineHeight, long maxHeight, boolean expanded, ComposableLambdaImpl2 headerContent, MutableState mutableStateHolder, ComposableLambdaImpl2 collapsedContent) {
         this.model = sheetState;
         this.config = settingsConfigProvider;
         this.style = modifier2;
@@ -52,7 +52,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
             changed |= composer.changed(this.model);
             changed |= composer.changed(this.config);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The host is rebuilt on first composition or when route, model or config change. Both
             // suppliers wrap expandedState itself, so toggling it does not need a new host.
             if (changed || rememberedValue == empty) {
@@ -63,22 +63,22 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
             // Each branch uses its own group key, so the sheet's slots never mix with the
             // collapsed branch.
             if ((Boolean) this.expandedState.getValue()) {
-                composer.startReplaceableGroup(428810247);
+                composer.startReplaceGroup(428810247);
                 ModeRequestFactory localKey = Defaults10.defaultInstance;
-                composer.startReplaceableGroup(1950552116);
+                composer.startReplaceGroup(1950552116);
                 boolean booleanValue = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 boolean hasExtraContent = !booleanValue;
                 ComposableLambdaImpl2 composableLambdaImpl2 = null;
                 // When the consumed flag is true, no extra lambda is passed and hasExtraContent is
                 // false.
                 if (booleanValue) {
-                    composer.startReplaceableGroup(429350267);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(429350267);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(429401727);
-                    composableLambdaImpl2 = ComposableCache.composableLambda(434915267, new TaggedLambda5(this.model, (byte) 3), composer);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(429401727);
+                    composableLambdaImpl2 = ComposableCache.rememberComposableLambda(434915267, new TaggedLambda5(this.model, (byte) 3), composer);
+                    composer.endReplaceGroup();
                 }
                 boolean booleanValue2 = ((Boolean) composer.consume(ColorSchemeKey.primary)).booleanValue();
                 boolean changedInstance = composer.changedInstance(bottomSheetHost);
@@ -89,11 +89,11 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
                     rememberedValue2 = new DispatchSupplier(bottomSheetHost, (byte) 7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                BottomSheetComposables.ModalSheetContent((Function0) rememberedValue2, this.style, this.model, 0.0f, hasExtraContent, this.colors, this.contentPadding, this.lineHeight, this.maxHeight, composableLambdaImpl2, new ContentLambdaSwitch((byte) 8), null, booleanValue2, this.expanded, ComposableCache.composableLambda(-1588105578, new ContentHolder(bottomSheetHost, this.collapsedContent, (byte) 1), composer), composer, 0);
-                composer.endReplaceableGroup(false);
+                BottomSheetComposables.ModalSheetContent((Function0) rememberedValue2, this.style, this.model, 0.0f, hasExtraContent, this.colors, this.contentPadding, this.lineHeight, this.maxHeight, composableLambdaImpl2, new ContentLambdaSwitch((byte) 8), null, booleanValue2, this.expanded, ComposableCache.rememberComposableLambda(-1588105578, new ContentHolder(bottomSheetHost, this.collapsedContent, (byte) 1), composer), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(430009575);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(430009575);
+                composer.endReplaceGroup();
             }
             // This runs in both branches, after the sheet.
             this.headerContent.invokeWithValue(bottomSheetHost, composer, 0);

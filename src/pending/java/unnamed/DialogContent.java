@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by mode. Mode 0 lays out a width-bounded box labelled with the dialog
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class DialogContent implements TwoArgFunction {
     public final byte mode;
 
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
 
     public final ib2 callback;
 
-    public DialogContent(Modifier3 modifier, ib2 composableLambda, byte mode) {
+    public DialogContent(Modifier2 modifier, ib2 composableLambda, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.callback = composableLambda;
@@ -23,12 +24,12 @@ public final class DialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        Modifier3 modifier3 = this.modifier;
-        a7f unit = a7f.a;
+        Modifier2 modifier3 = this.modifier;
+        Unit unit = Unit.INSTANCE;
         ib2 composableLambda = this.callback;
         byte b = this.mode;
         if (b == 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = ((Integer) changedFlags).intValue();
             // Bit 0 of the flags forces a run. When the low two bits equal 2 the inputs are
             // unchanged, so the whole group is skipped through skipToGroupEnd.
@@ -36,36 +37,36 @@ public final class DialogContent implements TwoArgFunction {
                 String stringResource = ClientBuilder.stringResource(R.string.m3c_dialog, composer3);
                 // Width is held between 280 and 560; the trailing 10 leaves the remaining bounds
                 // at their defaults.
-                Modifier3 sizedModifier = SizeModifiersKt.sizeIn(modifier3, 280.0f, 0.0f, 560.0f, 10);
+                Modifier2 sizedModifier = SizeModifiersKt.sizeIn(modifier3, 280.0f, 0.0f, 560.0f, 10);
                 boolean changed = composer3.changed(stringResource);
                 Object remembered = composer3.rememberedValue();
                 // The semantics block is rebuilt only on first composition or when the localized
                 // string changes, so recompositions reuse it.
-                if (changed || remembered == SlotSentinel.EMPTY) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ActionDispatcher13(stringResource, (byte) 1);
                     composer3.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                Modifier3 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
+                Modifier2 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
                 LayoutPolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
-                int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                LocalsMap locals = composer3.currentLocals();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);
+                int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                CompositionLocalMap locals = composer3.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);
                 xc2.f.getClass();
                 // A node is created on first insert and reused afterwards. The setters below write
                 // a property only when it changed, and they must all run before the content is
                 // emitted into the node.
                 composer3.startReusableNode();
-                if (composer3.inserting) {
-                    composer3.createNode(h47.r0);
+                if (composer3.getInserting()) {
+                    composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer3.useNode();
                 }
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer3, measurePolicy);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, composer3, locals);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
                 ComposerSetter.sideEffectReset(composer3);
-                ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, composer3, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                 HashUtils3.emitContent(0, composableLambda, composer3, true);
                 return unit;
             }
@@ -73,25 +74,25 @@ public final class DialogContent implements TwoArgFunction {
             return unit;
         } else if (b != 1) {
             if (b == 2) {
-                Composer3 composer32 = (Composer3) obj;
+                Composer composer32 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
                 // Incoming flags are ignored; the delegate always receives the fixed value 49
                 // passed through updateChangedFlags.
-                ComposeUtilKt.ArtworkCard(modifier3, composableLambda, composer32, BitUtils.updateChangedFlags(49));
+                ComposeUtilKt.ArtworkCard(modifier3, composableLambda, composer32, BitUtil.updateChangedFlags(49));
                 return unit;
             } else if (b != 3) {
-                Composer3 composer33 = (Composer3) obj;
+                Composer composer33 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
-                AppUtilsKt.LayoutNodeHost(modifier3, composableLambda, composer33, BitUtils.updateChangedFlags(49));
+                AppUtilsKt.LayoutNodeHost(modifier3, composableLambda, composer33, BitUtil.updateChangedFlags(49));
                 return unit;
             } else {
-                Composer3 composer34 = (Composer3) obj;
+                Composer composer34 = (Composer) obj;
                 ((Integer) changedFlags).intValue();
-                SharedUtilsKt.ShowTextStyleProvider(modifier3, composableLambda, composer34, BitUtils.updateChangedFlags(49));
+                SharedUtilsKt.ShowTextStyleProvider(modifier3, composableLambda, composer34, BitUtil.updateChangedFlags(49));
                 return unit;
             }
         } else {
-            Composer3 composer35 = (Composer3) obj;
+            Composer composer35 = (Composer) obj;
             int intValue2 = ((Integer) changedFlags).intValue();
             if (composer35.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 // Mode 1 passes 0 as the changed flags.

@@ -35,12 +35,12 @@ public final class DispatchComposable implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ks8 modifier = (ks8) obj2;
-                uh5 composer = (uh5) object;
+                Modifier2 modifier = (Modifier2) obj2;
+                Composer composer = (Composer) object;
                 int intValue = ((Integer) object2).intValue();
                 String str2 = str;
-                ks8 modifier2 = modifier;
-                uh5 composer2 = composer;
+                Modifier2 modifier2 = modifier;
+                Composer composer2 = composer;
                 // The stored value is ORed with 1 before updateChangedFlags, for example 6 becomes
                 // 7. The caller's v2 is not used.
                 int intValue2 = BitUtil.updateChangedFlags(i | 1);
@@ -50,7 +50,7 @@ public final class DispatchComposable implements TwoArgFunction {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
 
-                uh5 composer3 = (uh5) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
                 long j = this.value;
                 int i2 = this.changed;
@@ -61,9 +61,9 @@ public final class DispatchComposable implements TwoArgFunction {
                 break;
             default:
                 List list = (List) obj;
-                ks8 modifier3 = (ks8) obj2;
+                Modifier2 modifier3 = (Modifier2) obj2;
 
-                uh5 composer4 = (uh5) object;
+                Composer composer4 = (Composer) object;
                 ((Integer) object2).intValue();
                 ConfigEditor.Chips(modifier3, this.value, list, composer4, BitUtil.updateChangedFlags(i | 1), this.mask);
                 break;

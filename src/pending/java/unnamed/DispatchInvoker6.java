@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows SaveProfileDialog and every other kind shows SortOptionsDialog. Both get the same
@@ -21,10 +22,10 @@ public final class DispatchInvoker6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        a7f unitValue = a7f.a;
+        Unit unitValue = Unit.INSTANCE;
         Function0 profilesState = this.state;
         Function2 eventHandler = this.onEvent;
-        uh5 composer = (uh5) obj;
+        Composer composer = (Composer) obj;
         if (b != 0) {
             ComposeUiUtils.SortOptionsDialog(pm2.G(1), profilesState, eventHandler, composer);
         } else {

@@ -13,7 +13,7 @@ public final class DispatchLambda2 implements Function2 {
     public final short constraints;
     public byte arg1;
 
-    public DispatchLambda2(ControlsState state, Function12 callback, Modifier3 modifier, int index, Input navigator, int invalidateHash, int controlsSignature) {
+    public DispatchLambda2(ControlsState state, Function12 callback, Modifier2 modifier, int index, Input navigator, int invalidateHash, int controlsSignature) {
         this.kind = (byte) 0;
         this.target = state;
         this.callback = callback;
@@ -34,15 +34,15 @@ public final class DispatchLambda2 implements Function2 {
         if (currentKind != 0) {
             List options = (List) argsValue;
             Function32 entriesBlock = (Function32) flowValue;
-            Composer3 composer = (Composer3) obj;
-            int changed = BitUtils.normalizeBits(value | 1);
+            Composer composer = (Composer) obj;
+            int changed = BitUtil.updateChangedFlags(value | 1);
             ComposeSupport.SelectionDropdown(this.flags, this.target, options, entriesBlock, this.callback, composer, changed);
         } else {
             ControlsState state = (ControlsState) this.target;
-            Modifier3 modifier = (Modifier3) argsValue;
+            Modifier2 modifier = (Modifier2) argsValue;
             Input navigator = (Input) flowValue;
-            Composer3 composer = (Composer3) obj;
-            int changed = BitUtils.normalizeBits(value | 1);
+            Composer composer = (Composer) obj;
+            int changed = BitUtil.updateChangedFlags(value | 1);
             AppUtils5.ExpandableSection(state, this.callback, modifier, this.flags, navigator, composer, changed, this.arg1);
         }
         return unit;

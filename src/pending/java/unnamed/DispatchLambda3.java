@@ -42,9 +42,9 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // The string resource is read inside a fixed-key group, and the string itself is
                 // returned rather than Unit.
-                composer.startGroup(-1304235870);
+                composer.startReplaceGroup(-1304235870);
                 result = UiHelpers5.stringResource(page.titleRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -54,9 +54,9 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
 								((Integer)right).getClass();
 
-                composer.startGroup(1365888857);
+                composer.startReplaceGroup(1365888857);
                 result = UiHelpers5.stringResource(item.descriptionRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -141,7 +141,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // As in the other delegating branches, the flags come from updateFlags with a
                 // fixed argument, not from changed.
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 MusicUtils.StringResourceRow(row, composer, flags);
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PanelState state = (PanelState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 BufferUtil.panelContent(state, composer, flags);
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 SourceHandle handle = (SourceHandle)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 SourceScreens.sourceContent(handle, composer, flags);
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PlaylistStarter starter = (PlaylistStarter)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 AppUtils12.AlbumDetails(starter, composer, flags);
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 LibraryViewModel3 viewModel = (LibraryViewModel3)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ConfigEditor.screen(viewModel, composer, flags);
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 FloatFormat.searchContent(viewModel, composer, flags);
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 int changed = ((Integer)right).intValue();
                 // Draws the graph at full width, padded and 160 high, and only when shouldRun
                 // allows it.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AudioPeakLevels levels = (AudioPeakLevels)provider.getValue();
                     float fraction = 1.0f;
                     Modifier_jvmKt base = Modifier_jvmKt.INSTANCE;
@@ -253,7 +253,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                     int defaults = 4080;
                     FrequencyGraphKt.frequencyGraph(levels, sized, false, 0.0f, 0.0f, 0.0f, 0.0f, null, 0L, 0L, 0L, composer, flags, defaults);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -285,7 +285,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 PaletteModel palette = (PaletteModel)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 ColorPalette.palette(palette, composer, flags);
                 return unit;
             }
@@ -397,10 +397,10 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
                 // The pane gets changed value 0, not the caller's bits.
-                if (composer.shouldRun(changed & 1, ((changed & 3) != 2))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
                     PaneUtils.pane(request.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -410,7 +410,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
                 
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 UiHelpers4.stateContent(state, composer, flags);
                 return unit;
             }
@@ -419,7 +419,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 InternetRadioDialogState state = (InternetRadioDialogState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 InternetRadioDialogKt.dialog(state, composer, flags);
                 return unit;
             }
@@ -428,7 +428,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 ModelLauncher launcher = (ModelLauncher)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(1);
+                int flags = BitUtil.updateChangedFlags(1);
                 BufferUtil.launcherContent(launcher, composer, flags);
                 return unit;
             }
@@ -437,7 +437,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 InternetRadioListState state = (InternetRadioListState)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ModelFactory.InternetRadioList(state, composer, flags);
                 return unit;
             }
@@ -446,7 +446,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 ProfileViewModel2 viewModel = (ProfileViewModel2)target;
                 Composer composer = (Composer)left;
                 int changed = ((Integer)right).intValue();
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 BitDepthReader.profileContent(viewModel, composer, flags);
                 return unit;
             }
@@ -462,7 +462,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
             default: {
                 ProfileViewModel viewModel = (ProfileViewModel)target;
                 Composer composer = (Composer)left;
-                int flags = BitUtil.updateFlags(9);
+                int flags = BitUtil.updateChangedFlags(9);
                 ClickHelper.profileScreen(viewModel, composer, flags);
                 return unit;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dispatches on variant. 0 renders the item list, 1 the output settings, and any other value the
@@ -26,7 +27,7 @@ public final class DispatchingComposable2 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Object state = this.state;
-        final a7f instance = a7f.a;
+        final Unit instance = Unit.INSTANCE;
         final short changed = this.changed;
         final qg5 content = this.content;
         final boolean enabled = this.enabled;
@@ -35,15 +36,15 @@ public final class DispatchingComposable2 implements Function2
         variant = this.variant;
         if (variant == 0) {
             // Every branch sets the lowest bit of the change flags before passing them on.
-            UiHelpers3.itemList((y7)state, enabled, (Function1)content, (uh5)o, pm2.G(changed | 0x1));
+            UiHelpers3.itemList((y7)state, enabled, (Function1)content, (Composer)o, pm2.G(changed | 0x1));
             return instance;
         }
         if (variant == 1) {
-            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ib2)content, (uh5)o, pm2.G(changed | 0x1));
+            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ib2)content, (Composer)o, pm2.G(changed | 0x1));
             return instance;
         }
 
-        SyncUi.syncStatus((SyncState2)state, enabled, (Function1)content, (uh5)o, pm2.G(changed | 0x1));
+        SyncUi.syncStatus((SyncState2)state, enabled, (Function1)content, (Composer)o, pm2.G(changed | 0x1));
         return instance;
     }
 }

@@ -17,11 +17,11 @@ public final class DisplayLambda implements Function2 {
 
     public final byte kind;
 
-    public final Modifier3 listener;
+    public final Modifier2 listener;
 
     public final ExceptionHandler scheduler;
 
-    public DisplayLambda(final AppHolder2 graph, final Modifier3 listener, final ExceptionHandler scheduler, final DetailPageSectionTextConfiguration context, final int slot, final byte kind) {
+    public DisplayLambda(final AppHolder2 graph, final Modifier2 listener, final ExceptionHandler scheduler, final DetailPageSectionTextConfiguration context, final int slot, final byte kind) {
         this.kind = kind;
         this.graph = graph;
         this.listener = listener;
@@ -37,15 +37,15 @@ public final class DisplayLambda implements Function2 {
         final int n = this.slot | 0x1;
         switch (this.kind) {
             default: {
-                final Composer3 composer3 = (Composer3)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer3)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtil.updateChangedFlags(n));
                 return instance;
             }
             case 0: {
-                final Composer3 composer3 = (Composer3)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer3)composer3, BitUtils.updateChangedFlags(n));
+                AlbumRelatedSections.albumRelatedPreview((AppHolder2)this.graph, this.listener, this.scheduler, this.context, (Composer)composer3, BitUtil.updateChangedFlags(n));
                 return instance;
             }
         }

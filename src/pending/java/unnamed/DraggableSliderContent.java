@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final byte mode;
@@ -8,12 +9,12 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final VisibilityControl stateOwner;
     public final int index;
     public final MediaItem2 settings;
-    public final MutableStateHolder valueState;
-    public final MutableStateHolder endValueState;
+    public final MutableState valueState;
+    public final MutableState endValueState;
     public final Executor2 interactionSource;
     public final Callback3 spec;
 
-    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableStateHolder valueState, MutableStateHolder endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
+    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableState valueState, MutableState endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
         this.mode = mode;
         this.state = state;
         this.stateOwner = stateOwner;
@@ -27,36 +28,36 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object render(Object controlModeArg, Object composerArg, Object changedArg) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         VisibilityControl stateOwner = this.stateOwner;
         ContentVisibility state = this.state;
         int index = this.index;
         ControlMode draggable = ControlMode.DRAGGABLE;
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.Empty;
         byte kind = this.mode;
         Callback3 spec = this.spec;
         if (kind != 0) {
             RangeSliderCallback callback = (RangeSliderCallback) spec;
             ControlMode controlMode = (ControlMode) controlModeArg;
-            ComposerScope composer = (ComposerScope) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
-                changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+                changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 MediaItem2 settings = this.settings;
                 if (controlMode == draggable) {
                     composer.startReplaceGroup(1720841820);
                     DragHandle.content(settings, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.startReplaceGroup(1721077389);
                 Executor2 interactionSource = this.interactionSource;
-                boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
-                MutableStateHolder valueState = this.valueState;
+                boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
+                MutableState valueState = this.valueState;
                 boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
-                MutableStateHolder endValueState = this.endValueState;
+                MutableState endValueState = this.endValueState;
                 boolean invalid2 = invalid1 | composer.changed(endValueState);
                 Object updater = composer.rememberedValue();
                 if (invalid2 || updater == empty) {
@@ -81,7 +82,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                 }
                 RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null,
                         null, null, composer, 0, 0, 7420);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -89,25 +90,25 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
         }
         SliderCallback callback = (SliderCallback) spec;
         ControlMode controlMode = (ControlMode) controlModeArg;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+            changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MediaItem2 settings = this.settings;
             if (controlMode == draggable) {
                 composer.startReplaceGroup(359118206);
                 DragHandle.content(settings, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(359375878);
             Executor2 interactionSource = this.interactionSource;
-            boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
-            MutableStateHolder valueState = this.valueState;
+            boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changed(index) | composer.changedInstance(state) | composer.changed(settings);
+            MutableState valueState = this.valueState;
             boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
-            MutableStateHolder endValueState = this.endValueState;
+            MutableState endValueState = this.endValueState;
             boolean invalid2 = invalid1 | composer.changed(endValueState);
             Object updater = composer.rememberedValue();
             if (invalid2 || updater == empty) {
@@ -132,7 +133,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
             }
             RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null, null,
                     null, composer, 0, 0, 7420);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

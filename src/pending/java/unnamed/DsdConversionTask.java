@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Covers two composable calls: kind 1 draws DsdWriter.ColorPickerItem and kind 0 draws
@@ -59,10 +60,10 @@ public final class DsdConversionTask implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.flags;
         if (i != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             // The int in obj2 is only null-checked. The flags passed on are the stored flags with
             // bit 0 set, so 6 becomes 7.
@@ -71,7 +72,7 @@ public final class DsdConversionTask implements Function2 {
             DsdWriter.ColorPickerItem(
                     this.colorSpec, this.variant, this.onAction, this.enabled, composer3, updateChangedFlags, b);
         } else {
-            Composer3 composer32 = (Composer3) obj;
+            Composer composer32 = (Composer) obj;
             ((Integer) obj2).getClass();
             int updateChangedFlags2 = pm2.G(i3 | 1);
             byte b2 = this.extra;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 labels the value "DSD", and kind 1 uses the localized debug-volume string. Any other kind
@@ -17,35 +18,35 @@ public final class DsdVolumeLabel implements TwoArgFunction {
 
     @Override
     public final Object l(Object first, Object second) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         boolean off = false;
         byte kind = $kind;
         if (kind != 0) {
 
             SyncRecord2 value = $debugValue;
-            Composer3 composer = (Composer3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
 
             int lowBits = changed & 3;
             if (kind != 1) {
-                if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+                if (composer.shouldExecute(changed & 1, lowBits != 2 ? true : off)) {
                     ColorSelection.g("PCM", value, "kHz", composer, 390, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-            } else if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+            } else if (composer.shouldExecute(changed & 1, lowBits != 2 ? true : off)) {
 			String label = StringResources.B(R.string.settings_output_current_debug_volume, composer);
                 ColorSelection.g(label, value, null, composer, 0, 4);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
-			Composer3 composer = (Composer3) first;
+			Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.W(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                 ColorSelection.g("DSD", $debugValue, null, composer, 6, 4);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

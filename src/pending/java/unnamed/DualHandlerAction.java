@@ -32,16 +32,16 @@ public final class DualHandlerAction implements TwoArgFunction {
         byte b = this.kind;
         Unit ret = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both branches pass the same fixed flag value through remapFlags. The incoming changed
         // value is unboxed and then discarded.
         int bits = 385;
         if (b != 0) {
-            int v = BitUtil.remapFlags(bits);
+            int v = BitUtil.updateChangedFlags(bits);
             ProfileUiUtils.ApplyProfileSection(enabled, this.title, this.labelSupplier, this.valueFormatter, this.primaryHandler, this.secondaryHandler, composer, v);
         } else {
-            int v = BitUtil.remapFlags(bits);
+            int v = BitUtil.updateChangedFlags(bits);
             ProfileUiUtils.ApplyProfileSection(enabled, this.title, this.labelSupplier, this.valueFormatter, this.primaryHandler, this.secondaryHandler, composer, v);
         }
         return ret;

@@ -26,7 +26,7 @@ public abstract class DynamicsLimiterSection {
             int i2 = i1 & 384;
             boolean z5 = i2 == 256;
             Object R = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             // Both callbacks bind settingsCallback and are rebuilt only when it changed or when
             // none is stored.
             if (z5 || R == empty) {
@@ -51,7 +51,7 @@ public abstract class DynamicsLimiterSection {
             }
             SettingsRowsKt.drawSwitchRow(stringResource, z2, function1, function0, null, null, z3, (Function1) R3, composer, 0, 112);
         }
-        RecomposeScope u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             u.listener = new ModeDispatcher3(dynamicAudioProcessorConfig, z, settingsCallback, (byte) 3);
         }

@@ -4,11 +4,12 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
 
-    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer3 composer, Modifier3 modifier, final String text, final String subtitle, boolean filled) {
+    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer composer, Modifier2 modifier, final String text, final String subtitle, boolean filled) {
         int fillIndex = index;
         composer.startRestartGroup(-611047304);
         // Each argument adds its "changed" (upper) or "unchanged" (lower) bit to the flags.
@@ -23,7 +24,7 @@ public abstract class EditorActions {
         }
         changeFlags |= 0x6000;
         if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x493) != 0x492)) {
-            Modifier3 buttonModifier;
+            Modifier2 buttonModifier;
             if ((keyHash & 8) != 0) {
                 buttonModifier = Modifier2.INSTANCE;
             } else {
@@ -54,7 +55,7 @@ public abstract class EditorActions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new LabelContent((byte) 2, keyHash, onClick, modifier, text, subtitle, filled);
         }
@@ -63,7 +64,7 @@ public abstract class EditorActions {
     public static final void showPlaylistEditor(
             final ItemList3 items,
             final CustomMaterialTheme selectedTheme,
-            final Modifier3 modifier,
+            final Modifier2 modifier,
             final Callback1 onThemeSelect,
             final Callback1 onThemeMove,
             final Callback0 onAddTheme,
@@ -73,7 +74,7 @@ public abstract class EditorActions {
             final Callback2 onHelpFeedback,
             final Callback1 onRename,
             final Callback1 onDelete,
-            Composer3 composer,
+            Composer composer,
             final int index1) {
         final String selectedId = selectedTheme.id;
 
@@ -98,16 +99,16 @@ public abstract class EditorActions {
                 (changeFlags0 & 306783379) != 306783378 || (changeFlags1 & 18) != 18)) {
 
             Object renameLauncher = composer.rememberedValue();
-            Clock2 editorState = ColorTokens.DEFAULT_SPEC;
+            Object editorState = Composer.Companion.Empty;
             if (renameLauncher == editorState) {
-                renameLauncher = CoroutineLauncher4.createState(null);
+                renameLauncher = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(renameLauncher);
             }
             final StateCell renameLauncherState = (StateCell) renameLauncher;
 
             Object deleteLauncher = composer.rememberedValue();
             if (deleteLauncher == editorState) {
-                deleteLauncher = CoroutineLauncher4.createState(null);
+                deleteLauncher = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(deleteLauncher);
             }
             final StateCell deleteLauncherState = (StateCell) deleteLauncher;
@@ -178,17 +179,17 @@ public abstract class EditorActions {
 
             TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
 
-            Modifier3 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            Modifier2 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap columnLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
+            Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
 
             NodeDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean isInsert = composer.inserting;
-            BooleanProvider constructorBlock = NodeFactories.DEFAULT_CONSTRUCTOR;
+            boolean isInsert = composer.getInserting();
+            Function0 constructorBlock = LayoutNodeFactory.CONSTRUCTOR;
             if (isInsert) {
                 composer.createNode(constructorBlock);
             } else {
@@ -206,14 +207,14 @@ public abstract class EditorActions {
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier);
 
-            Modifier3 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
+            Modifier2 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
             LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
 
-            int columnKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap columnLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier3 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
+            int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();
+            Modifier2 materializedColumnModifier2 = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorBlock);
             } else {
                 composer.useNode();
@@ -224,7 +225,7 @@ public abstract class EditorActions {
             KeyHashSetter.updateCompoundKeyHash(columnKeyHash2, composer, keyHashKey, composer);
             ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier2);
 
-            composer.startReplaceableGroup(1820041605);
+            composer.startReplaceGroup(1820041605);
             int indexIter = 0;
             Iterator themeIter = items.iterator();
             while (themeIter.hasNext()) {
@@ -233,21 +234,21 @@ public abstract class EditorActions {
                 if (indexIter >= 0) {
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
                     boolean isSelected = Intrinsics.areEqual(selectedId, theme.id);
-                    Modifier3 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
-                    Modifier3 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
+                    Modifier2 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+                    Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
                     ThemeLocalKey materialLocal = ThemeLocal.CURRENT;
                     ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
 
                     ComposableBlock moreMenuSlot;
                     if (theme.imported) {
-                        composer.startReplaceableGroup(1812649620);
-                        moreMenuSlot = ComposableLambdaFactory.composableBlock(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1812649620);
+                        moreMenuSlot = ComposableCache.rememberComposableLambda(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1813084829);
+                        composer.startReplaceGroup(1813084829);
                         moreMenuSlot = null;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean clickChanged = (changeFlags0 & 3072) == 2048 | composer.changed(theme);
@@ -263,14 +264,14 @@ public abstract class EditorActions {
                             cardParams,
                             itemModifier,
                             false,
-                            ComposableLambdaFactory.composableBlock(975214052, new ThemeActionLambda(selectedTheme, theme, (byte) 22), composer),
+                            ComposableCache.rememberComposableLambda(975214052, new ThemeActionLambda(selectedTheme, theme, (byte) 22), composer),
                             moreMenuSlot,
                             null,
                             null,
                             metadataColor,
                             null,
                             null,
-                            ComposableLambdaFactory.composableBlock(829874316, new MoreActionRenderer(theme, (byte) 1), composer),
+                            ComposableCache.rememberComposableLambda(829874316, new MoreActionRenderer(theme, (byte) 1), composer),
                             composer,
                             196608,
                             61328);
@@ -280,19 +281,19 @@ public abstract class EditorActions {
                     throw null;
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
-            ComposableBlock footerContent = ComposableLambdaFactory.composableBlock(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
+            ComposableBlock footerContent = ComposableCache.rememberComposableLambda(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
             ChipFactory.IconBox(null, footerContent, composer, 48, 1);
 
-            composer.endGroup(true);
+            composer.endNode();
 
             if (renameTarget == null) {
-                composer.startReplaceableGroup(-1676339021);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1676339021);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1676339020);
+                composer.startReplaceGroup(-1676339020);
 
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == editorState) {
@@ -342,14 +343,14 @@ public abstract class EditorActions {
                         composer,
                         48);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (deleteTarget == null) {
-                composer.startReplaceableGroup(-1675725841);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1675725841);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1675725840);
+                composer.startReplaceGroup(-1675725840);
                 String deleteHeading = StringResources.stringResource(R.string.delete, composer);
                 String deleteDesc = StringResources.stringResource(R.string.delete, composer);
                 String deleteName = deleteTarget.name;
@@ -385,14 +386,14 @@ public abstract class EditorActions {
                         384,
                         1984);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new ComposableLambda33(
                     items,
@@ -415,7 +416,7 @@ public abstract class EditorActions {
             final Callback0 onEdit,
             final Callback0 onExport,
             final Callback0 onDelete,
-            Composer3 composer,
+            Composer composer,
             final int index) {
 
         composer.startRestartGroup(519315432);
@@ -477,7 +478,7 @@ public abstract class EditorActions {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new DeferredInvocation3(onEdit, onExport, onDelete, (byte) 3);
         }
@@ -490,7 +491,7 @@ public abstract class EditorActions {
             final Callback1 onRename,
             final Callback0 onDelete,
             final Callback0 onComplete,
-            Composer3 composer,
+            Composer composer,
             final int index) {
 
         final String themeName = activeTheme.name;
@@ -506,7 +507,7 @@ public abstract class EditorActions {
 
             boolean stateChanged = composer.changed(activeTheme.id) | composer.changed(themeName);
             Object editState = composer.rememberedValue();
-            if (stateChanged || editState == ColorTokens.DEFAULT_SPEC) {
+            if (stateChanged || editState == Composer.Companion.Empty) {
                 editState = new StreamSource(themeName, 2);
                 composer.updateRememberedValue(editState);
             }
@@ -514,9 +515,9 @@ public abstract class EditorActions {
 
             String dialogTitle = StringResources.stringResource(R.string.theme_custom_theme, composer);
 
-            ComposableBlock dialogBody = ComposableLambdaFactory.composableBlock(-88015730, new SourceLambda(nameState, (byte) 9), composer);
-            ComposableBlock dialogActionButtons = ComposableLambdaFactory.composableBlock(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);
-            ComposableBlock iconRenderer = ComposableLambdaFactory.composableBlock(760321340, new ContextMenuBuilder(onMove, onDelete, onComplete, (byte) 3), composer);
+            ComposableBlock dialogBody = ComposableCache.rememberComposableLambda(-88015730, new SourceLambda(nameState, (byte) 9), composer);
+            ComposableBlock dialogActionButtons = ComposableCache.rememberComposableLambda(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);
+            ComposableBlock iconRenderer = ComposableCache.rememberComposableLambda(760321340, new ContextMenuBuilder(onMove, onDelete, onComplete, (byte) 3), composer);
 
             UiHelpers9.RenderDialog(
                     dialogTitle,
@@ -532,13 +533,13 @@ public abstract class EditorActions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new MultiSlotComposable(onDismiss, activeTheme, onMove, onRename, onDelete, onComplete, (byte) 16);
         }
     }
 
-    public static final void showSearchPanel(final StreamSource sourceState, Composer3 composer, final int index) {
+    public static final void showSearchPanel(final StreamSource sourceState, Composer composer, final int index) {
 
         composer.startRestartGroup(-653450706);
 
@@ -549,13 +550,13 @@ public abstract class EditorActions {
 
             IconCache searchIcon = IconCache.TYPE_13;
 
-            Modifier3 rowModifier = FlowBuilders.applyPadding((Modifier3) inputState.store, Spacing.spacingAt(5, composer));
+            Modifier2 rowModifier = FlowBuilders.applyPadding((Modifier2) inputState.store, Spacing.spacingAt(5, composer));
 
             CallbackHolder fieldHolder = new CallbackHolder(null, 0, 7, Boolean.valueOf(inputState.isActive()), 87);
 
             boolean stateChanged = composer.changed(inputState);
             Object eventListener = composer.rememberedValue();
-            if (stateChanged || eventListener == ColorTokens.DEFAULT_SPEC) {
+            if (stateChanged || eventListener == Composer.Companion.Empty) {
                 eventListener = new ActionCallback6(inputState, (byte) 4);
                 composer.updateRememberedValue(eventListener);
             }
@@ -586,7 +587,7 @@ public abstract class EditorActions {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endResult = composer.endRestartGroup();
+        SlotState2 endResult = composer.endRestartGroup();
         if (endResult != null) {
             endResult.listener = new SourceLambda(sourceState, (byte) 10);
         }

@@ -53,7 +53,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
             Selector selector = (Selector) obj5;
             MapValue mapValue = (MapValue) obj4;
             SpringAnimation2 springAnimation2 = (SpringAnimation2) obj3;
-            UiComposer uh = (UiComposer) obj;
+            Composer uh = (Composer) obj;
             int i2 = (Integer) obj2;
             // The body runs unless the composer allows skipping. When skipped, skipToGroupEnd
             // keeps the group structure aligned.
@@ -69,24 +69,24 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
                 BoxMeasurePolicy c2 = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, true);
                 // The 64-bit compound key hash is reduced to an int with Long.hashCode before it
                 // is stored on the node.
-                int hashCode = Long.hashCode(uh.compoundKeyHash);
-                Layout2 currentCompositionLocalScope = uh.currentLocals();
-                Modifier2 next5 = BinarySearch.materializeModifier(uh, next4);
+                int hashCode = Long.hashCode(uh.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalScope = uh.currentCompositionLocalMap();
+                Modifier2 next5 = ModifierMaterializer.materialize(uh, next4);
                 Defaults16.DEFAULT.getClass();
                 // When inserting, a new node is created, and on recomposition the existing node is
                 // reused. The updates that follow must keep this order: measure policy, locals,
                 // key hash, modifier, then content.
                 uh.startReusableNode();
-                if (uh.inserting) {
-                    uh.createNode(Entry2.NODE_FACTORY);
+                if (uh.getInserting()) {
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     uh.useNode();
                 }
-                ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, c2);
-                ComposeUtils.update(ModeEnum.SET_LOCALS, uh, currentCompositionLocalScope);
-                ComposeUtils.update(ModeEnum.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
+                NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, c2);
+                NodeUpdater.update(NodeSetters.SET_LOCALS, uh, currentCompositionLocalScope);
+                NodeUpdater.update(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
                 ComposeUtils.applyKeyHash(uh);
-                ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, next5);
+                NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, next5);
                 ComposableLambdaImpl2 next6 = this.alignment;
                 StringFormat.invokeContent(0, next6, uh, true);
             } else {
@@ -96,7 +96,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
             CardLayout cardLayout = (CardLayout) obj5;
             MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj4;
             CornerShape cornerShape = (CornerShape) obj3;
-            UiComposer uh = (UiComposer) obj;
+            Composer uh = (Composer) obj;
             // Bit 0 of the saved index is set before conversion, while flags is passed through
             // unchanged.
             int changedFlags = BitUtil.updateChangedFlags(this.index | 1);

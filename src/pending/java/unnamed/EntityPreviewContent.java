@@ -42,7 +42,7 @@ public final class EntityPreviewContent implements QuadFunction {
     @Override
     public final Object invoke(final Object first, final Object second, final Object composerArg, final Object changedArg) {
         final Unit unitValue = Unit.INSTANCE;
-        final Object empty = ComposerConstants.EMPTY;
+        final Object empty = Composer.Companion.Empty;
         final Object loadingFlow = this.loadingFlow;
         final Object itemsFlow = this.itemsFlow;
         final Object isEnabledFlow = this.isEnabledFlow;
@@ -60,10 +60,10 @@ public final class EntityPreviewContent implements QuadFunction {
             final SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = (SettingsWorkspaceProjectedPanes)dispatcher;
             final VisibilityControl visibilityControl = (VisibilityControl)navigation;
             final Activity activity2 = (Activity)activity;
-            final ValueProvider7 valueProvider7 = (MutableStateHolder)showFlow;
-            final MutableStateHolder mutableStateHolder = (MutableStateHolder)isEnabledFlow;
+            final ValueProvider7 valueProvider7 = (MutableState)showFlow;
+            final MutableState mutableStateHolder = (MutableState)isEnabledFlow;
             final ValueProvider7 valueProvider8 = (ValueProvider7)itemsFlow;
-            final MutableStateHolder mutableStateHolder2 = (MutableStateHolder)loadingFlow;
+            final MutableState mutableStateHolder2 = (MutableState)loadingFlow;
             final ModifierWrapper modifier = (ModifierWrapper)first;
             final boolean value = (boolean)second;
             final Composer composer = (Composer)composerArg;
@@ -241,25 +241,25 @@ public final class EntityPreviewContent implements QuadFunction {
                 final Modifier2 emptyModifier = EmptyModifier.INSTANCE;
                 final Modifier2 fillHeightFraction = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
                 final MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
-                final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                final Layout2 localMap = composer2.currentCompositionLocalMap();
-                final Modifier2 materialized = BinarySearch.materialize(composer2, fillHeightFraction);
+                final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                final Modifier2 materialized = ModifierMaterializer.materialize(composer2, fillHeightFraction);
                 Defaults16.DEFAULT.getClass();
                 // Reusable node: created while inserting, otherwise reused. The steps below set
                 // the measure policy, locals, key hash and modifier on it, and end(true) closes
                 // it.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode(Entry2.NODE_FACTORY);
+                if (composer2.getInserting()) {
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 }
                 else {
                     composer2.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCAL_MAP, composer2, localMap);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer2, hashCode);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hashCode);
                 ComposeUtils.sideEffectReset(composer2);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                 final CompositeStep theme = ThemeLocals.LocalTheme;
                 Modifier2 surface = emptyModifier;
                 // With a null reader the surface stays the plain empty modifier.
@@ -300,7 +300,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 // for example, 0x20 becomes 0x100.
                 BundleFactory.render(semantics, holder, paddingValues2, null, null, null, false, null, null, (Function1)content, composer2, flag2 << 3 & 0x380, 1016);
                 ComposeUiHelpers.drawLabelledItem(holder, measurable, null, 0L, composer2, 0, 12);
-                composer2.end(true);
+                composer2.endNode();
             }
             else {
                 composer2.skipToGroupEnd();

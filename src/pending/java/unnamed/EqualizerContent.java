@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the equalizer list in a fixed order: band count, graph, preset, bands, then the two
@@ -15,15 +16,15 @@ public final class EqualizerContent implements Function1 {
    public final boolean isEnabled;
    public final Counter bandState;
    public final wzd bandSlots;
-   public final j09 presetState;
+   public final MutableState presetState;
    public final List bandItems;
    public final ChangeSink bandStyle;
    public final ImmutableListBase bandActions;
    public final SnapshotList bandLayout;
    public final Function0 onAddBand;
-   public final j09 addBandState;
+   public final MutableState addBandState;
 
-   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final j09 presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final j09 addBandState) {
+   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
       this.bandCount = bandCount;
       this.bandList = bandList;
       this.canAddBand = canAddBand;
@@ -61,15 +62,15 @@ public final class EqualizerContent implements Function1 {
 
       BandsItemLambda bandsItem = new BandsItemLambda((byte)2, this.bandActions, this.bandItems, this.bandStyle, this.bandLayout, this.canAddBand, enabled);
       ListContentScope.item(listScope, "bands", null, null, null, new ib2(1231234920, true, bandsItem), 14);
-      // The two add-band rows appear only when canAddBand is set. Either path returns a7f.a.
+      // The two add-band rows appear only when canAddBand is set. Either path returns Unit.INSTANCE.
       if (!this.canAddBand) {
-         return a7f.a;
+         return Unit.INSTANCE;
       } else {
          AddBandItemLambda addBandItem = new AddBandItemLambda((byte)5, this.onAddBand, this.addBandState, enabled);
          ListContentScope.item(listScope, "add-band", null, null, null, new ib2(-1550399988, true, addBandItem), 14);
          AddBandActionLambda addBandAction = new AddBandActionLambda((byte)1, this.onAddBand, enabled);
          ListContentScope.item(listScope, "add-band-action", null, null, null, new ib2(1247450229, true, addBandAction), 14);
-         return a7f.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -31,7 +31,7 @@ public abstract class ErrorUtils {
     public static final PlaybackSnapshot rememberProducer(MutableHolder holder, ProviderConfig4 function0, String str, Composer composer, int i) {
         boolean changed = composer.changed(holder);
         Object it = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (changed || it == empty) {
             it = new PlaybackSnapshot(holder, function0);
             composer.updateRememberedValue(it);
@@ -81,7 +81,7 @@ public abstract class ErrorUtils {
             } else {
                 composer.startReplaceGroup(1084118979);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChainHelper.provide(local.provides(NowPlayingIconPaletteContext.copy(palette,
                     NowPlayingIconLocationPalette.copy(palette.locationPalette, null, null, 0L, false, null, false, null,
                             colorSource, null, 767), null, 62)), content, composer, 56);
@@ -91,7 +91,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableSwitchLambda4(colorSource, content, (byte) 16);
+            scope.listener = new ComposableSwitchLambda4(colorSource, content, (byte) 16);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileBarContent(colors, content, (byte) 1);
+            scope.listener = new ProfileBarContent(colors, content, (byte) 1);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class ErrorUtils {
             int firstFlags = flags & 6;
             boolean primaryInvalid = primaryChanged | firstFlags == 4;
             Object primaryEffect = composer.rememberedValue();
-            EmptyValue empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (primaryInvalid || primaryEffect == empty) {
                 primaryEffect = new ChildrenLoader(primary, second, first, null, (byte) 7);
                 composer.updateRememberedValue(primaryEffect);
@@ -279,7 +279,7 @@ public abstract class ErrorUtils {
 
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BridgePairRecompose(first, second, (byte) 23);
+            scope.listener = new BridgePairRecompose(first, second, (byte) 23);
         }
     }
 
@@ -331,13 +331,13 @@ public abstract class ErrorUtils {
         if (scope != null) {
             // The restart lambda receives the caller's original changedFlags, not the merged
             // flags.
-            scope.updateBlock = new AnimationStateUpdater((byte) 4, changedFlags, holder, initialValue, targetValue, animation, spec);
+            scope.listener = new AnimationStateUpdater((byte) 4, changedFlags, holder, initialValue, targetValue, animation, spec);
         }
     }
 
     public static final void observeExpandedState(PlayerBridge bridge, boolean expanded, VolumeState2 volumeState, Composer composer, int changedFlags) {
         composer.startRestartGroup(253603576);
-        int flags = changedFlags | 2 << (composer.changed(bridge) ? 1 : 0) | 16 << (composer.changedBoolean(expanded) ? 1 : 0)
+        int flags = changedFlags | 2 << (composer.changed(bridge) ? 1 : 0) | 16 << (composer.changed(expanded) ? 1 : 0)
                 | 128 << (composer.changed(volumeState) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // The effect's keys are bridge and volumeState, and expanded reaches it through
@@ -345,7 +345,7 @@ public abstract class ErrorUtils {
             BooleanStateRef expandedRef = StateHelpers.rememberUpdatedBoolean(expanded, composer);
             boolean invalid = (flags & 6) == 4 | (flags & 0x180) == 256 | composer.changed(expandedRef);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == CommonDefaults.EMPTY) {
+            if (invalid || effect == Composer.Companion.Empty) {
                 effect = new ExpandStateObserver(bridge, expandedRef, volumeState, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
@@ -355,7 +355,7 @@ public abstract class ErrorUtils {
         }
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandStateRecompose((byte) 2, bridge, volumeState, expanded);
+            scope.listener = new ExpandStateRecompose((byte) 2, bridge, volumeState, expanded);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class ErrorUtils {
      * modifier is returned unchanged. defaults bits 2, 8 and 0x10 substitute disabled = false,
      * inset = 0 and a new ExtraEdges().
      */
-    public static final UiModifier fadingEdges(UiModifier modifier, EdgeConfig config, boolean disabled, float offset, float inset,
+    public static final Modifier2 fadingEdges(Modifier2 modifier, EdgeConfig config, boolean disabled, float offset, float inset,
             ExtraEdges extraEdges, Composer composer, int defaults) {
         // Both return paths end this group, and any new return must end it too.
         composer.startReplaceGroup(-1809152743);
@@ -430,7 +430,7 @@ public abstract class ErrorUtils {
         } else {
             edges = extraEdges;
         }
-        UiModifier result;
+        Modifier2 result;
         if (ValueProvider7_Shim.isFadeSupported(Build.VERSION.SDK_INT) && !isDisabled) {
             EdgeSpec base = config.base;
             EdgeSpec bottom = config.bottom;
@@ -441,13 +441,13 @@ public abstract class ErrorUtils {
                     || edges.leadingEdge().size() > 0.0F && edges.leadingEdge().percent() > 0
                     || edges.trailingEdge().size() > 0.0F && edges.trailingEdge().percent() > 0) {
                 Object stored = composer.rememberedValue();
-                EmptyValue empty = CommonDefaults.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 IntState height = (IntState) (stored == empty ? ComposeFactories.rememberIntState(0, composer) : stored);
                 int heightValue = height.getIntValue();
                 // The measured height is part of the key, so the spec is rebuilt after every size
                 // change the observer reports.
-                boolean invalid = composer.changed(config) | composer.changed(edges) | composer.changedInt(heightValue)
-                        | composer.changedFloat(offset) | composer.changedFloat(inset);
+                boolean invalid = composer.changed(config) | composer.changed(edges) | composer.changed(heightValue)
+                        | composer.changed(offset) | composer.changed(inset);
                 Object spec = composer.rememberedValue();
                 if (invalid || spec == empty) {
                     // Height 100, inset 20 and offset 10 give visible 80, start 10, and a bottom
@@ -489,11 +489,11 @@ public abstract class ErrorUtils {
                     }
                     result = FadeModifiers.fadingEdge(result, fadeSpec.fadeSize(), (FadeEdgeDrawer) drawer, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         result = modifier;
         return result;
     }
@@ -587,7 +587,7 @@ public abstract class ErrorUtils {
         // unchanged is trusted. A value of 4 forces invalidation through the second test.
         boolean invalid = holderBits > 4 && composer.changed(holder) || (changedFlags & 6) == 4;
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
             Function1 readObserver;
@@ -639,10 +639,10 @@ public abstract class ErrorUtils {
             ModeRequestFactory themeLocal = ThemeLocals.LOCAL_THEME;
             colors = new SurfaceColorPair(((ThemeState) composer.consume(themeLocal)).colors.surface,
                     ((ThemeState) composer.consume(themeLocal)).colors.onSurface);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1234811353);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return colors;
     }
@@ -1106,7 +1106,7 @@ public abstract class ErrorUtils {
         int sourceBits = changedFlags & 0xe ^ 6;
         boolean invalid = sourceBits > 4 && composer.changed(source) || (changedFlags & 6) == 4;
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
             Function1 readObserver;
@@ -1152,11 +1152,11 @@ public abstract class ErrorUtils {
                 composer.updateRememberedValue(sync);
             }
             ComposeUtils2.launchedEffectForKeys(targetState, currentState, (TwoArgFunction) sync, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
             holder.animateTo(source.targetValue(), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         boolean holderChanged = composer.changed(holder);
         Object disposer = composer.rememberedValue();
@@ -1170,7 +1170,7 @@ public abstract class ErrorUtils {
 
     public static final MutableHolder rememberHolderFor(Object targetState, Composer composer, int changedFlags) {
         Object stored = composer.rememberedValue();
-        EmptyValue empty = CommonDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // The holder is created once from the first targetState. Later values reach it only
         // through animateTo.
         if (stored == empty) {
@@ -1405,7 +1405,7 @@ public abstract class ErrorUtils {
         return null;
     }
 
-    public static final UiModifier withSemantics(UiModifier modifier) {
+    public static final Modifier2 withSemantics(Modifier2 modifier) {
         return SemanticsHelpers.semantics(modifier, false, new SemanticsConfigurer((byte) 29));
     }
 

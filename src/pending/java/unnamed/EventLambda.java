@@ -51,7 +51,7 @@ public final class EventLambda implements TwoArgFunction {
                             // The remembered values are read in a fixed order: semantics block
                             // first, then pointer handler. Swapping them would swap their slots.
                             Object semanticsBlock = composer.rememberedValue();
-                            EmptySlot empty = ComposerDefaults.EMPTY;
+                            Object empty = Composer.Companion.Empty;
                             if (semanticsBlock == empty) {
                                 semanticsBlock = new SemanticsBlock((byte) 21);
                                 composer.updateRememberedValue(semanticsBlock);
@@ -66,22 +66,22 @@ public final class EventLambda implements TwoArgFunction {
                             // restarted by a key change.
                             Modifier2 withPointer = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals localMap = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = ComposedModifiers.materialize(composer, withPointer);
-                            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, withPointer);
+                            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                            Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                             Updater.applyPending(composer);
-                            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             BoxContent.invokeContent(0, content, composer, true);
                             return unit;
                         }
@@ -164,7 +164,7 @@ public final class EventLambda implements TwoArgFunction {
             ColorSource colorSource = (ColorSource) this.owner;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.target;
             Composer composer = (Composer) obj;
-            ArtworkColourSupport.RenderBackdrop(color, colorSource, content, composer, BitUtil.mask(385));
+            ArtworkColourSupport.RenderBackdrop(color, colorSource, content, composer, BitUtil.updateChangedFlags(385));
             result = Unit.INSTANCE;
         }
         return result;

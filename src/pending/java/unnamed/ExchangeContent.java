@@ -82,7 +82,7 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             float bottom = this.bottomPaddingValues.getBottom();
             Modifier2 padding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, start, this.endPadding, 1);
             Object nextSlot = composer.rememberedValue();
-            Object empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
 
             // The row header is built only once. Later changes to viewModel, selectedState or
             // stateValue do not rebuild it.
@@ -124,14 +124,14 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             // The modifier's change bits move up three places into the second-argument slot. For
             // example, changed 4 becomes 0x20, giving 0x186020.
             ClientBuilder.ScaffoldSection(statsSource, innerScaffoldModifier, padding, scrollbarSettings, rowHeader, gridContent,
-                    ComposableCache.rememberComposable(1088727043,
+                    ComposableCache.rememberComposableLambda(1088727043,
                             new ScreenContentLambda(this.viewModel, statsSource, playbackStateHolder, flagsValue, extraFlagsValue, contentVisibility, session, keyedItemLookup, extraState, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, this.bottomPaddingValues),
                             composer), composer,
                     0x186000 | ((changed << 3) & 0x70),
                     0);
         } else {
             // Nothing is emitted when the inputs are unchanged and skipping is allowed.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

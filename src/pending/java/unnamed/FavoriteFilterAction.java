@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FavoriteFilterAction implements Function2 {
     public final byte kind;
@@ -14,17 +15,17 @@ public final class FavoriteFilterAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         SessionHolder4 session = this.session;
-        uh5 composer = (uh5) o;
+        Composer composer = (Composer) o;
         Integer changed = (Integer) o1;
         if (kind != 0) {
             int flags = changed;
-            if (composer.W(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 FilterActions.actionChip("action.favorite", g88.B(R.string.filter_favorites, composer), ((LibraryFilterState) session.state).favoriteFilter, composer, 0);
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         } else {
             SessionContent.render(session, composer, pm2.G(9));

@@ -30,7 +30,7 @@ implements Function32 {
       Object object5;
       if (this.kind != 0) {
          ItemScope itemScope = (ItemScope)object;
-         Composer3 composer = (Composer3) object2;
+         Composer composer = (Composer) object2;
          int n2 = ((Number)object3).intValue();
          // When this reports nothing to run, skipToGroupEnd below steps over the whole group so
          // the slot table stays in step.
@@ -38,28 +38,28 @@ implements Function32 {
             Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
             MediaItem2 item = (MediaItem2)this.arg0;
             AutoEqImporter importer = (AutoEqImporter)this.arg2;
-            MutableStateHolder uploadState = (MutableStateHolder)this.arg3;
-            MutableStateHolder deleteState = (MutableStateHolder)this.arg1;
+            MutableState uploadState = (MutableState)this.arg3;
+            MutableState deleteState = (MutableState)this.arg1;
             Alignment3 alignment = VerticalBias.CENTER_VERTICALLY;
             Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 layout = composer.currentLocals();
-            Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layout = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and only push
             // properties that changed.
-            if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, layout);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
             Integer n3 = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, n3);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, n3);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (item.mediaType == MediaType.File) {
                // Each branch opens its own replace group, even when it is empty, so turning the
                // upload action on or off never shifts the groups after it.
@@ -70,15 +70,15 @@ implements Function32 {
                // The callback is rebuilt when the item changed or when the slot still holds the
                // DEFAULT_SPEC sentinel, which means nothing is remembered yet. Otherwise the old
                // one is reused.
-               if (bl || object4 == ColorTokens.DEFAULT_SPEC) {
+               if (bl || object4 == Composer.Companion.Empty) {
                   object4 = new MediaItemStateAction(item, uploadState, (byte) 0);
                   composer.updateRememberedValue(object4);
                }
                SlotList.renderConfirmDialog("action.upload", uploadLabel, "manage-files-upload", (Callback0)object4, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92287418);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // The zip action is offered only for files whose name ends in ".log". The true
             // argument is passed through to endsWith.
@@ -89,21 +89,21 @@ implements Function32 {
                // value is skipped.
                boolean bl2 = composer.changed(importer) | composer.changed(item);
                Object object7 = composer.rememberedValue();
-               if (bl2 || object7 == ColorTokens.DEFAULT_SPEC) {
+               if (bl2 || object7 == Composer.Companion.Empty) {
                      object7 = new KindDispatchAction(importer, item, (byte) 0);
                      composer.updateRememberedValue(object7);
                }
                SlotList.renderConfirmDialog("action.archive", zipLabel, "manage-files-zip", (Callback0)object7, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92799290);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             String deleteLabel = UiHelpers5.stringResource(R.string.delete, composer);
             // Delete and share are always shown, whatever the item's type.
             boolean bl = composer.changed(item);
             Object object9 = composer.rememberedValue();
-            if (bl || object9 == ColorTokens.DEFAULT_SPEC) {
+            if (bl || object9 == Composer.Companion.Empty) {
                object9 = new MediaItemStateAction(item, deleteState, (byte) 1);
                composer.updateRememberedValue(object9);
             }
@@ -111,7 +111,7 @@ implements Function32 {
             String shareLabel = UiHelpers5.stringResource(R.string.share, composer);
             boolean bl3 = composer.changed(importer) | composer.changed(item);
             Object object11 = composer.rememberedValue();
-            if (bl3 || object11 == ColorTokens.DEFAULT_SPEC) {
+            if (bl3 || object11 == Composer.Companion.Empty) {
                   object11 = new KindDispatchAction(importer, item, (byte) 1);
                   composer.updateRememberedValue(object11);
             }
@@ -122,31 +122,31 @@ implements Function32 {
                String exportLabel = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
                boolean bl5 = composer.changed(importer) | composer.changed(item);
                Object object13 = composer.rememberedValue();
-               if (bl5 || object13 == ColorTokens.DEFAULT_SPEC) {
+               if (bl5 || object13 == Composer.Companion.Empty) {
                      object13 = new KindDispatchAction(importer, item, (byte) 2);
                      composer.updateRememberedValue(object13);
                }
                SlotList.renderConfirmDialog("action.download", exportLabel, "manage-files-export", (Callback0)object13, composer, 384);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(94099802);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // Closes the reusable node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
          object5 = Unit.INSTANCE;
       } else {
          Modifier2 modifier = (Modifier2)object;
-         Composer3 composer = (Composer3) object2;
+         Composer composer = (Composer) object2;
          ((Number)object3).intValue();
          composer.startReplaceGroup(-1525724089);
          Object object14 = composer.rememberedValue();
          // The remembered selector is reused. A new one is created only while the slot holds the
          // sentinel.
-         Selector selector = (Selector)(object14 == ColorTokens.DEFAULT_SPEC ? ArcHelper.createSelector(composer) : object14);
+         Selector selector = (Selector)(object14 == Composer.Companion.Empty ? ArcHelper.createSelector(composer) : object14);
          Modifier2 indicationModifier = ContentColorKey.modifier(EmptyModifier.INSTANCE, selector, (Converter)this.arg0);
          String label = (String)this.arg2;
          CollectionsJVM collectionsJVM = (CollectionsJVM)this.arg3;
@@ -155,7 +155,7 @@ implements Function32 {
          // In this shape showExport is only passed on as the element's flag, and the null and
          // false arguments are fixed.
          object5 = indicationModifier.then(new EqualizerPanelElement(selector, null, false, bl, label, collectionsJVM, callback));
-         composer.end(false);
+         composer.endReplaceGroup();
       }
       return object5;
    }

@@ -66,7 +66,7 @@ public final class FilterSectionContent implements Function2 {
         this.activeFilters = mutableState7;
     }
 
-    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier3 modifier3, boolean z, Insets2 insets2, Function0 function02, Icon2 icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
+    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier2 modifier3, boolean z, Insets2 insets2, Function0 function02, Icon2 icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
         this.mode = 1;
         this.state = params;
         this.onFilterClick = function0;
@@ -89,13 +89,13 @@ public final class FilterSectionContent implements Function2 {
         // Mode 1 draws an actionable icon. The label, size and enabled flag come from params, and
         // the checked state comes from the insets holder's value.
         if (b != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = (Integer) obj2;
             if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Params params = (Params) obj3;
                 Function0 function0 = (Function0) this.onFilterClick;
                 Alignment2 alignment2 = (Alignment2) this.filterState;
-                Modifier3 modifier3 = (Modifier3) this.sortState;
+                Modifier2 modifier3 = (Modifier2) this.sortState;
                 Insets2 insets2 = (Insets2) this.selectedValue;
                 Function0 function02 = (Function0) this.onReset;
                 Icon2 icon2 = (Icon2) this.titleSlot;
@@ -105,7 +105,7 @@ public final class FilterSectionContent implements Function2 {
                 // Passed on as a nullable Boolean. Null is not turned into false here.
                 Boolean bool = (Boolean) insets2.value;
                 boolean z = params.enabled;
-                ComposableLambdaImpl2 composableLambdaImpl2C = ComposableLambdaFactory.rememberComposableLambda(-788899103, new ArtworkComposable(params, iconPaintGeometry, alignment2, this.showCount, this.showHeader), composer3);
+                ComposableLambdaImpl2 composableLambdaImpl2C = ComposableCache.rememberComposableLambda(-788899103, new ArtworkComposable(params, iconPaintGeometry, alignment2, this.showCount, this.showHeader), composer3);
                 CloseHelper.renderActionableIcon(str, f, function0, alignment2, modifier3, this.showSourceFilter, bool, function02, z, icon2, composableLambdaImpl2C, composer3, 0, 0);
             } else {
                 composer3.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class FilterSectionContent implements Function2 {
             MutableState mutableState4 = (MutableState) this.onReset;
             MutableState mutableState5 = (MutableState) this.titleSlot;
             MutableState mutableState6 = (MutableState) this.countState;
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = (Integer) obj2;
             boolean assertionsOff = StartActivity.$assertionsOff;
             if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -132,7 +132,7 @@ public final class FilterSectionContent implements Function2 {
                 // key.
                 boolean z2 = composer3.changedInstance(keyedCallbackC);
                 Object objR = composer3.rememberedValue();
-                if (z2 || objR == ColorTokens.EMPTY) {
+                if (z2 || objR == Composer.Companion.Empty) {
                     objR = new TaskDispatcher6(keyedCallbackC, mutableState2, (byte) 20);
                     composer3.updateRememberedValue(objR);
                 }
@@ -142,21 +142,21 @@ public final class FilterSectionContent implements Function2 {
                 boolean zBooleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();
                 boolean zH = composer3.changedInstance(bottomSheetBridge);
                 Object objR2 = composer3.rememberedValue();
-                if (zH || objR2 == ColorTokens.EMPTY) {
+                if (zH || objR2 == Composer.Companion.Empty) {
                     objR2 = new SlotListener(bottomSheetBridge, (byte) 28);
                     composer3.updateRememberedValue(objR2);
                 }
                 Function0 function03 = (Function0) objR2;
                 // Resources and the locale list are keys of the option list below, so a language
                 // change rebuilds the labels.
-                final Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.c);
-                final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a)).getLocales();
+                final Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
                 // Wrapping function03 lets the cached ClearAction call the latest callback even
                 // when the bridge changes without the option list being rebuilt.
                 final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);
-                boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changedBoolean(this.showSourceFilter) | composer3.changedBoolean(zBooleanValue) | composer3.changedBoolean(zBooleanValue2) | composer3.changedBoolean(zBooleanValue3);
+                boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changed(this.showSourceFilter) | composer3.changed(zBooleanValue) | composer3.changed(zBooleanValue2) | composer3.changed(zBooleanValue3);
                 Object objR3 = composer3.rememberedValue();
-                if (z3 || objR3 == ColorTokens.EMPTY) {
+                if (z3 || objR3 == Composer.Companion.Empty) {
                     ClearAction clearAction = new ClearAction(stateRememberUpdatedState, (byte) 0);
                     // The options always appear in this order: source, only playable, only
                     // offline, only online provider. Each is added only when its flag is true, so
@@ -184,7 +184,7 @@ public final class FilterSectionContent implements Function2 {
                 // Provides the option list, the active flag and the palette to the nested content
                 // lambda in a single call.
                 ProvidedBinding[] providedBindingArr = {MotionDefaults2.linearSpec.provides(list), MotionDefaults2.scaleSpec.provides(zMatches), DefaultSpecs.DEFAULT_SPEC.provides(paletteScheme)};
-                ChainHelper.provideValues(providedBindingArr, ComposableLambdaFactory.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
+                ChainHelper.provideValues(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
             } else {
                 composer3.skipToGroupEnd();
             }

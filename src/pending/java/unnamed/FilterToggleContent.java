@@ -23,12 +23,12 @@ public final class FilterToggleContent implements Callback2 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer3 composer = (Composer3) obj;
-                ProvidersAndProfileKt.ProvidersAndProfile(this.filters, this.callback, composer, BitUtils.changedFlags(1));
+                Composer composer = (Composer) obj;
+                ProvidersAndProfileKt.ProvidersAndProfile(this.filters, this.callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                Composer3 composer2 = (Composer3) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags equal 2. When
                 // shouldExecute returns false, the body is skipped with skipToGroupEnd.
@@ -40,7 +40,7 @@ public final class FilterToggleContent implements Callback2 {
                     // The action is kept across recompositions and rebuilt only when the callback
                     // changes or nothing is stored yet. Otherwise the toggle keeps getting the
                     // same action object.
-                    if (f || action == ComposerSentinels.EMPTY) {
+                    if (f || action == Composer.Companion.Empty) {
                         // The byte tag chooses what the thunk does. Each toggle has its own tag:
                         // 18 here, 17 for offline, 16 for online provider.
                         action = new CallbackThunk(this.callback, (byte) 18);
@@ -53,14 +53,14 @@ public final class FilterToggleContent implements Callback2 {
                 break;
             }
             case 2: {
-                Composer3 composer3 = (Composer3) obj;
+                Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String string2 = StringResources.stringResource(R.string.filter_only_offline, composer3);
                     boolean checked = this.filters.offlineOnly;
                     boolean f2 = composer3.changed(this.callback);
                     Object action = composer3.rememberedValue();
-                    if (f2 || action == ComposerSentinels.EMPTY) {
+                    if (f2 || action == Composer.Companion.Empty) {
                         // Tag 17 belongs to the offline toggle and must not match the other two.
                         action = new CallbackThunk(this.callback, (byte) 17);
                         composer3.updateRememberedValue(action);
@@ -72,14 +72,14 @@ public final class FilterToggleContent implements Callback2 {
                 break;
             }
             default: {
-                Composer3 composer4 = (Composer3) obj;
+                Composer composer4 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String string3 = StringResources.stringResource(R.string.filter_only_online_provider, composer4);
                     boolean checked = this.filters.onlineProviderOnly;
                     boolean f3 = composer4.changed(this.callback);
                     Object action = composer4.rememberedValue();
-                    if (f3 || action == ComposerSentinels.EMPTY) {
+                    if (f3 || action == Composer.Companion.Empty) {
                         // Tag 16 belongs to the online-provider toggle.
                         action = new CallbackThunk(this.callback, (byte) 16);
                         composer4.updateRememberedValue(action);

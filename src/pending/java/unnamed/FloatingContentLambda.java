@@ -68,15 +68,15 @@ public final class FloatingContentLambda implements TwoArgFunction {
                IndicationSpec indication = IndicatorDefaults.create(false, 0L, composableModifier, !(((TrackStyle) composer.consume(providableKey)).source instanceof ExternalSource), 215);
                Modifier2 baseModifier = PlaybackUtils2.withSemantics(CommonCompositor.applyRenderModifierDefaults(shadowModifier, clip, selectorAlignment, indication, enabled, null, onDismiss, 16));
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
-               int hash = Long.hashCode(composer.compositionKey);
-               Layout2 compositionLocalMap = composer.getCurrentLocalMap();
-               Modifier2 finalModifier = ComposedModifier.materialize(composer, baseModifier);
+               int hash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+               Modifier2 finalModifier = ModifierMaterializer.materialize(composer, baseModifier);
 
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is
                // reused.
-               if (composer.inserting) {
-                  NodeFactory factory = Entry2.nodeConstructor;
+               if (composer.getInserting()) {
+                  Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -84,13 +84,13 @@ public final class FloatingContentLambda implements TwoArgFunction {
 
                // Each setter writes only when the value differs from the one already stored on the
                // node.
-               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer, compositionLocalMap);
                Integer boxedHash = hash;
                NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer, boxedHash);
                NodeUpdater.sideEffectReset(composer);
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer, finalModifier);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, finalModifier);
 
                // Content is emitted after the node is set up so its children attach to this node.
                StringFormat.invokeContent(0, this.content, composer, true);
@@ -122,25 +122,25 @@ public final class FloatingContentLambda implements TwoArgFunction {
                Modifier2 baseModifier = PlaybackUtils2.withSemantics(contentModifier);
 
                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
-               int hash = Long.hashCode(composer2.compositionKey);
-               Layout2 compositionLocalMap = composer2.getCurrentLocalMap();
-               Modifier2 modifier22 = ComposedModifier.materialize(composer2, baseModifier);
-               NodeFactory factory = Entry2.nodeConstructor;
+               int hash = Long.hashCode(composer2.getCompoundKeyHash());
+               CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+               Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, baseModifier);
+               Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                composer2.startReusableNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(factory);
                } else {
                   composer2.useNode();
                }
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer2, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
                NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer2, compositionLocalMap);
 
                Integer boxedHash2 = hash;
                NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer2, boxedHash2);
                NodeUpdater.sideEffectReset(composer2);
 
-               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer2, modifier22);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier22);
 
                StringFormat.invokeContent(0, this.content, composer2, true);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls item.content again with the stored callback, modifier and change flags.
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class FlowCollectorLambda
 implements Function2 {
     public final byte variant;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final ColorChangeCallback callback;
     public final int changed;
     public final ButtonBarEditorItem item;
 
-    public FlowCollectorLambda(ButtonBarEditorItem item, ColorChangeCallback callback, ks8 modifier, int changed, byte variant) {
+    public FlowCollectorLambda(ButtonBarEditorItem item, ColorChangeCallback callback, Modifier2 modifier, int changed, byte variant) {
         this.variant = variant;
         this.item = item;
         this.callback = callback;
@@ -23,8 +24,8 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
-        uh5 composer = (uh5)object;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer)object;
         int updatedChanged = pm2.G(this.changed | 1);
         // Both variant values lead to the same content call.
         if (this.variant != 0) {

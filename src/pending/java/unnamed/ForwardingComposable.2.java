@@ -13,7 +13,7 @@ public final class ForwardingComposable implements Callback2 {
    public final boolean enabled;
    public final Callback1 onAction;
    public final Callback2 content;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final Callback1 onSecondaryAction;
    public final int changedFlags;
    /**
@@ -28,7 +28,7 @@ public final class ForwardingComposable implements Callback2 {
       boolean enabled,
       Callback1 onAction,
       Callback2 content,
-      Modifier3 modifier,
+      Modifier2 modifier,
       Callback1 onSecondaryAction,
       int changedFlags,
       int defaultFlags,
@@ -53,15 +53,15 @@ public final class ForwardingComposable implements Callback2 {
       int flags = this.changedFlags;
       byte kind = this.variant;
       ComposeScope composeScope = this.scope;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       ((Integer)param2).intValue();
       int forcedFlags = flags | 1;
       // Both variants make the same call, so variant does not change the output.
       if (kind != 0) {
-         int updatedFlags = BitUtils.changedFlags(forcedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(forcedFlags);
          ActionLogger.render(composeScope, this.pageType, this.header, this.enabled, this.onAction, this.content, this.modifier, this.onSecondaryAction, composer, updatedFlags, this.defaultFlags);
       } else {
-         int updatedFlags = BitUtils.changedFlags(forcedFlags);
+         int updatedFlags = BitUtil.updateChangedFlags(forcedFlags);
          ActionLogger.render(composeScope, this.pageType, this.header, this.enabled, this.onAction, this.content, this.modifier, this.onSecondaryAction, composer, updatedFlags, this.defaultFlags);
       }
 

@@ -21,8 +21,8 @@ public final class GroupRenderAction implements TwoArgFunction {
      */
     @Override
     public final Object l(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int changedFlags = BitUtil.changedFlags(3073);
+        Composer composer = (Composer) obj;
+        int changedFlags = BitUtil.updateChangedFlags(3073);
         ListUtils.renderGroup(this.$groupId, this.$minWidth, this.$maxWidth, this.$toolData, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -47,8 +47,8 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
 
             // Long.hashCode folds the 64-bit key into an int as (int) (v ^ (v >>> 32)).
-            int hash = Long.valueOf(composer.compositeKeyHash).hashCode();
-            Layout2 locals = composer.currentCompositionLocalScope();
+            int hash = Long.valueOf(composer.getCompoundKeyHash()).hashCode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.rememberModifier(composer, finalModifier);
             Defaults16 node = Defaults16.DEFAULT;
             node.getClass();
@@ -56,18 +56,18 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             // The existing node is reused on recomposition, and a new one is created only while
             // inserting. The node must exist before the updates below write to it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.ROOT_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
             // The modifier is written after the side-effect reset.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
             // Content is rendered inside the node opened above.
             StringFormat.renderContent(0, this.content, composer, true);

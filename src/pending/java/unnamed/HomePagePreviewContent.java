@@ -17,10 +17,10 @@ public final class HomePagePreviewContent implements Function {
     public final Object colors;
     public final float topPadding;
     public final float bottomPadding;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Object insets;
 
-    public HomePagePreviewContent(Object obj, Modifier3 modifier, Object obj2, Object obj3, float topPadding, float bottomPadding, Object obj4, Object obj5, byte kind) {
+    public HomePagePreviewContent(Object obj, Modifier2 modifier, Object obj2, Object obj3, float topPadding, float bottomPadding, Object obj4, Object obj5, byte kind) {
         this.kind = kind;
         this.header = obj;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class HomePagePreviewContent implements Function {
             String str = (String) obj5;
             BackgroundBrush backgroundBrush = (BackgroundBrush) obj4;
             WindowInsetsSpec shapesSpec = (WindowInsetsSpec) obj3;
-            ComposerImpl composerImpl = (ComposerImpl) obj;
+            Composer composerImpl = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // Keyed by argument, so the remembered list state follows that argument when items
@@ -56,37 +56,37 @@ public final class HomePagePreviewContent implements Function {
                 // One list state is shared by the column and the indicator, so the indicator
                 // follows the column's scroll.
                 BlurProvider e = ListStates.rememberState(0, 3, composerImpl);
-                Modifier3 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
+                Modifier2 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
                 CategoryFactory c2 = Box.measurePolicy(AlignmentValues.TOP_START, false);
-                int i = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal l = composerImpl.currentLocalMap();
-                Modifier3 r = ComposedModifiers.materialize(composerImpl, e2);
+                int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
+                Modifier2 r = ModifierMaterializer.materialize(composerImpl, e2);
                 // Node setup keeps this order: create or reuse the node, then set the measure
                 // policy, local map, key hash and modifier. end(true) closes this node.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(Composer.NODE_FACTORY);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composerImpl, c2);
-                ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composerImpl, l);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, c2);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, l);
                 Integer valueOf = Integer.valueOf(i);
-                ComposerSetter.set(ByteSpec.SET_KEY_HASH, composerImpl, valueOf);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, valueOf);
                 ComposerSetter.commitKeyHash(composerImpl);
-                ComposerSetter.set(ByteSpec.SET_MODIFIER, composerImpl, r);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, r);
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.
                 PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
-                Modifier3 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
+                Modifier2 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
                 Object R = composerImpl.rememberedValue();
-                RememberMarker empty = ColorTokens.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 // Created once and kept for the life of the group.
                 if (R == empty) {
                     R = new PreviewSurfaceAction((byte) 0);
                     composerImpl.updateRememberedValue(R);
                 }
-                Modifier3 s = ModifierExtensions.withAction(c2a, (Function1) R);
+                Modifier2 s = ModifierExtensions.withAction(c2a, (Function1) R);
                 boolean f = composerImpl.changed(str);
                 Object R2 = composerImpl.rememberedValue();
                 // Rebuilt when the label changes, so the semantics never hold an old label.
@@ -94,12 +94,12 @@ public final class HomePagePreviewContent implements Function {
                     R2 = new LabelSemantics(str, (byte) 28);
                     composerImpl.updateRememberedValue(R2);
                 }
-                Modifier3 b = SemanticsModifiers.semantics(s, false, (Function1) R2);
+                Modifier2 b = SemanticsModifiers.semantics(s, false, (Function1) R2);
                 // The list content captures the brush, the inset spec and bottomPadding, so a
                 // change to any of them rebuilds it.
                 boolean f2 = composerImpl.changed(backgroundBrush) | composerImpl.changed(shapesSpec);
                 float f3 = this.bottomPadding;
-                boolean c3 = f2 | composerImpl.changedFloat(f3);
+                boolean c3 = f2 | composerImpl.changed(f3);
                 Object R3 = composerImpl.rememberedValue();
                 if (c3 || R3 == empty) {
                     R3 = new PreviewListContent((byte) 1, f3, backgroundBrush, shapesSpec);
@@ -107,8 +107,8 @@ public final class HomePagePreviewContent implements Function {
                 }
                 LazyColumns.column(b, e, g, null, null, null, false, null, null, (Function1) R3, composerImpl, 0, 1016);
                 ListIndicators.indicator(e, insetsSpec, null, 0L, composerImpl, 0, 12);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -118,8 +118,8 @@ public final class HomePagePreviewContent implements Function {
             ContentSlot labelSlot = (ContentSlot) obj5;
             PreviewData previewData = (PreviewData) obj4;
             Font2 font2 = (Font2) obj3;
-            ComposerImpl composerImpl = (ComposerImpl) obj;
-            int G = BitUtils.updateChangedFlags(391);
+            Composer composerImpl = (Composer) obj;
+            int G = BitUtil.updateChangedFlags(391);
             // Kind 0 passes every field straight through together with fixed changed flags.
             DpDefaults.render(headerSlot, this.modifier, insetsSlot, labelSlot, this.topPadding, this.bottomPadding, previewData, font2, composerImpl, G);
         }

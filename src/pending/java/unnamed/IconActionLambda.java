@@ -28,14 +28,14 @@ public final class IconActionLambda implements TwoArgFunction {
       // the caller sent.
       if (variant != 0) {
          if (variant != 1) {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             SmartPlaylistTypes.SmartPlaylistTypeSelector(ChangedFlags.decodeType11(7), icon, state, composer);
          } else {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             AppHelpersKt.ShowSavePlaylistDialog(ChangedFlags.decodeType11(1), icon, state, composer);
          }
       } else {
-         UiComposer composer = (UiComposer) composerObj;
+         Composer composer = (Composer) composerObj;
          int changed = (Integer) changedObj;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The label depends only on whether icon is null. icon is not otherwise used in this
@@ -45,7 +45,7 @@ public final class IconActionLambda implements TwoArgFunction {
             boolean stateChanged = composer.changed(state);
             Object onClick = composer.rememberedValue();
             // recreate the remembered click handler when the state callback changed or nothing is stored yet
-            if (stateChanged || onClick == RememberSentinel.EMPTY) {
+            if (stateChanged || onClick == Composer.Companion.Empty) {
                onClick = new StateSetterLambda(state, (byte) 21);
                composer.updateRememberedValue(onClick);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class IconBackgroundContent implements TwoArgFunction {
    public final PaddingSpec theme;
@@ -24,12 +25,12 @@ public final class IconBackgroundContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Integer zero = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object scopeValue = composer.rememberedValue();
-         SharedObject empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (scopeValue == empty) {
             scopeValue = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -63,14 +64,14 @@ public final class IconBackgroundContent implements TwoArgFunction {
          }
 
          LayoutMeasurer boxPolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          ProfileSortField.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = Entry2.NODE_CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -88,15 +89,15 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
          ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);
-         ComposableLambdaImpl2 trailing = ComposableLambdaFactory.composableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
+         ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
          List contents = ListUtils.listOf(new TwoArgFunction[]{this.secondContent, trailing});
          Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(BrowseUtils.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;
-         boolean startChanged = composer.changedFloat(startPadding);
+         boolean startChanged = composer.changed(startPadding);
          float endPadding = this.endPadding;
-         boolean paddingChanged = startChanged | composer.changedFloat(endPadding);
+         boolean paddingChanged = startChanged | composer.changed(endPadding);
          int columnCount = this.columnCount;
-         boolean policyChanged = paddingChanged | composer.changedInt(columnCount) | composer.changedInstance(editRule);
+         boolean policyChanged = paddingChanged | composer.changed(columnCount) | composer.changedInstance(editRule);
          Object policyValue = composer.rememberedValue();
          if (policyChanged || policyValue == empty) {
             policyValue = new IconBackgroundMeasure(startPadding, endPadding, interpreter, columnCount, editRule);
@@ -113,11 +114,11 @@ public final class IconBackgroundContent implements TwoArgFunction {
          }
 
          LayoutMeasurer multiPolicy = (LayoutMeasurer)measureValue;
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 rowLocals = composer.currentLocals();
-         Modifier2 materializedRow = BinarySearch.materializeModifier(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -128,8 +129,8 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ShapeHelpers.writeAndFlush(rowKeyHash, composer, setKeyHash, composer);
          ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
          combined.invoke(composer, zero);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

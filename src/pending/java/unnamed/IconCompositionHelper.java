@@ -39,23 +39,23 @@ public abstract class IconCompositionHelper {
      * Returns null below API 28. Both branches end the group, which keeps start and end balanced.
      */
     public static final Fetcher rememberPlatformText(TextType textRenderEffect, LocaleProvider fontLoaderAsyncTypefaceLoader, Composer composer) {
-        composer.startReplaceableGroup(430530635);
+        composer.startReplaceGroup(430530635);
         Fetcher fp;
         if (Build.VERSION.SDK_INT < 28) {
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             fp = null;
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SwatchFilter fn = (SwatchFilter) composer.consume(PlatformSetter);
             boolean changed = composer.changed(fn) | composer.changed(context) | composer.changed(fontLoaderAsyncTypefaceLoader);
             Object remembered = composer.rememberedValue();
             // The classifier is rebuilt when the setter, the context or the loader changes.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new SuggestionTextClassifier(fn, context, textRenderEffect, fontLoaderAsyncTypefaceLoader);
                 composer.updateRememberedValue(remembered);
             }
             fp = (Fetcher) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
         return fp;
     }

@@ -11,7 +11,7 @@ public abstract class ImageComposables {
      * Size applied when the painter reports no usable intrinsic size; see the fallback before the
      * layout call.
      */
-    public static final Modifier3 defaultIconSize = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
+    public static final Modifier2 defaultIconSize = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
 
     /**
      * Renders a painter, tinted with the given color, with an optional content description.
@@ -19,9 +19,9 @@ public abstract class ImageComposables {
     public static final void drawImage(
         final Painter painter,
         final String contentDescription,
-        Modifier3 modifier,
+        Modifier2 modifier,
         long colorFilter,
-        Composer3 composer,
+        Composer composer,
         int $changed,
         int $default
     ) {
@@ -48,7 +48,7 @@ public abstract class ImageComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            final Modifier3 imageModifier = Modifier2.INSTANCE;
+            final Modifier2 imageModifier = Modifier2.INSTANCE;
             if (((0x00000001 & $changed) != 0) && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((0x0000008 & $default) != 0) {
@@ -72,7 +72,7 @@ public abstract class ImageComposables {
             boolean invalid = (((0x0001C00 & $dirty) ^ 0x0000C00) > 0x0000800 && composer.changed(colorFilter))
                     || (0x0000C00 & $dirty) == 0x0000800;
             Object colorFilter2 = composer.rememberedValue();
-            if (invalid || colorFilter2 == ComposerSlots.EMPTY) {
+            if (invalid || colorFilter2 == Composer.Companion.Empty) {
                 // A fully transparent tint means no color filter at all
                 if (ColorValues.areEqual(colorFilter, ColorUtils2.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
                     colorFilter2 = null;
@@ -82,7 +82,7 @@ public abstract class ImageComposables {
                 composer.updateRememberedValue(colorFilter2);
             }
             final ColorFilter2 _colorFilter = (ColorFilter2) colorFilter2;
-            Modifier3 modifier2 = imageModifier;
+            Modifier2 modifier2 = imageModifier;
             if (contentDescription != null) {
                 // Distinct group keys for the two branches keep the slot table aligned whether or
                 // not a description is given.
@@ -91,18 +91,18 @@ public abstract class ImageComposables {
                 // (0x20).
                 boolean invalid$iv = (0x0070 & $dirty) == 0x0020;
                 Object it$iv = composer.rememberedValue();
-                if (invalid$iv || it$iv == ComposerSlots.EMPTY) {
+                if (invalid$iv || it$iv == Composer.Companion.Empty) {
                     it$iv = new ContentDescriptionSemantics(contentDescription, (byte) 2);
                     composer.updateRememberedValue(it$iv);
                 }
                 modifier2 = SemanticsModifierKt.semantics(imageModifier, false, (Function1) it$iv);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536844101);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Fall back to the default size when the painter's size is unspecified or infinite in both dimensions
-            Modifier3 sizedModifier = imageModifier;
+            Modifier2 sizedModifier = imageModifier;
             long intrinsicSize = painter.getIntrinsicSize();
             if (!SizeUtilKt.isUnspecified(intrinsicSize, 9205357640488583168L)) {
                 long intrinsicSize2 = painter.getIntrinsicSize();
@@ -116,14 +116,14 @@ public abstract class ImageComposables {
                 sizedModifier = ImageComposables.defaultIconSize;
             }
             // The caller's modifier comes first, and the fallback size is chained after it.
-            Modifier3 then = modifier.then(sizedModifier);
+            Modifier2 then = modifier.then(sizedModifier);
             ModifierBox.layout(PainterKt.paint(then, painter, null, Converters.LONG_CONVERTER, 0.0F, _colorFilter, 0x00000016).then(modifier2), composer, 0x00000000);
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-invokes with the resolved modifier and color but the original
             // flags.
-            recomposeScope.block = new ImageRestartLambda(painter, contentDescription, modifier, colorFilter, $changed, $default, (byte) 0);
+            recomposeScope.listener = new ImageRestartLambda(painter, contentDescription, modifier, colorFilter, $changed, $default, (byte) 0);
         }
     }
 }

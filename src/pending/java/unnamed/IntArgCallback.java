@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntArgCallback implements TwoArgFunction {
     public final byte mode;
 
@@ -9,7 +11,7 @@ public final class IntArgCallback implements TwoArgFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        SettingsItem.applyMode(this.mode, BitUtil.bitAt(1), (Composer3) composer);
-        return a7f.a;
+        SettingsItem.applyMode(this.mode, BitUtil.updateChangedFlags(1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

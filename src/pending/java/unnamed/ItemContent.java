@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ItemContent implements TwoArgFunction {
     public final byte variant;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final byte flags;
@@ -13,7 +13,7 @@ public final class ItemContent implements TwoArgFunction {
     /**
      * The int is narrowed to byte, so values above 127 wrap; for example, 200 becomes -56.
      */
-    public ItemContent(Modifier3 modifier3, Function0 function0, boolean z, int i, byte b) {
+    public ItemContent(Modifier2 modifier3, Function0 function0, boolean z, int i, byte b) {
         this.variant = b;
         this.modifier = modifier3;
         this.onClick = function0;
@@ -27,14 +27,14 @@ public final class ItemContent implements TwoArgFunction {
         // Nonzero variants draw a button and pass the flags raw. Variant 0 draws a row with bit 0
         // set on the flags.
         if (b != 0) {
-            Composer3 composer3 = (Composer3) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtils.updateFlags(1), this.flags);
+            MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtil.updateChangedFlags(1), this.flags);
             return Unit.INSTANCE;
         }
-        Composer3 composer32 = (Composer3) obj;
+        Composer composer32 = (Composer) obj;
         ((Integer) obj2).intValue();
-        Alignment.itemRow(BitUtils.updateFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
+        Alignment.itemRow(BitUtil.updateChangedFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class ItemListContent5 implements QuadFunction {
     public final Object second;
     public final List items;
     public final Object spec;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final Object onClick;
     public final Object owner;
 
-    public ItemListContent5(Object object, Object object2, List list, Object object3, MutableStateHolder holder, Object object4, Object object5, byte by) {
+    public ItemListContent5(Object object, Object object2, List list, Object object3, MutableState holder, Object object4, Object object5, byte by) {
         this.kind = by;
         this.first = object;
         this.second = object2;
@@ -58,7 +58,7 @@ public final class ItemListContent5 implements QuadFunction {
                 }
                 // The index works the same way in bits 48: 32 if it changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+                    flags |= 16 << (composer.changed(index) ? 1 : 0);
                 }
                 // The body runs when bit 1 forces it or when the masked flags differ from 146,
                 // meaning scope and index are not both reported unchanged. Otherwise the earlier
@@ -77,14 +77,14 @@ public final class ItemListContent5 implements QuadFunction {
                 Function0 supplier = (Function0) object7;
                 Function1 function1 = (Function1) object6;
                 Function1 function12 = (Function1) object5;
-                MutableStateHolder holder = this.state;
+                MutableState holder = this.state;
                 // Only the scope bits (flags & 14) are passed on; the rest of the mask is fixed.
                 PlaybackUtils.renderAnimatedVisibility(scope, shapeSpec, id, null, false,
-                        ComposableLambdaFactory.composableLambda(1831779602,
+                        ComposableCache.rememberComposableLambda(1831779602,
                                 new MediaItemRowContent(item, index, snapshotList, shapeSpec, holder, supplier, function1, function12),
                                 composer),
                         composer, flags & 14 | 0x180040);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             ReferencePair scope = (ReferencePair) object;
@@ -98,7 +98,7 @@ public final class ItemListContent5 implements QuadFunction {
                 flags = changed;
             }
             if ((changed & 48) == 0) {
-                flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+                flags |= 16 << (composer.changed(index) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                 // For kinds 0 and 1, items must be an ItemList.
@@ -110,7 +110,7 @@ public final class ItemListContent5 implements QuadFunction {
                 Object o = composer.rememberedValue();
                 // The supplier is rebuilt only when the entry's value changed or nothing was
                 // remembered yet, so recompositions with the same value reuse it.
-                if (valueChanged || o == CommonDefaults.DEFAULT_SPEC) {
+                if (valueChanged || o == Composer.Companion.Empty) {
                     o = new ConstantSupplier2(value, (byte) 2);
                     composer.updateRememberedValue(o);
                 }
@@ -118,14 +118,14 @@ public final class ItemListContent5 implements QuadFunction {
                 GenreViewModel viewModel = (GenreViewModel) object8;
                 ContentVisibility contentVisibility = (ContentVisibility) object7;
                 VisibilityControl visibilityControl = (VisibilityControl) object5;
-                MutableStateHolder otherHolder = (MutableStateHolder) object6;
-                MutableStateHolder holder = this.state;
+                MutableState otherHolder = (MutableState) object6;
+                MutableState holder = this.state;
                 SeekBarComposables.ThumbDragSlider(supplier, modifier, false,
-                        ComposableLambdaFactory.composableLambda(1867779600,
+                        ComposableCache.rememberComposableLambda(1867779600,
                                 new SliderRowContent(contentVisibility, visibilityControl, index, value, holder, otherHolder, entry, viewModel, (byte) 1),
                                 composer),
                         composer, 3072, 4);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ItemListContent5 implements QuadFunction {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= 16 << (composer.changedInt(index) ? 1 : 0);
+            flags |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Executor2 entry = (Executor2) ((ItemList) list).get(index);
@@ -152,12 +152,12 @@ public final class ItemListContent5 implements QuadFunction {
             MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) object8;
             ContentVisibility contentVisibility = (ContentVisibility) object7;
             VisibilityControl visibilityControl = (VisibilityControl) object5;
-            MutableStateHolder otherHolder = (MutableStateHolder) object6;
-            MutableStateHolder holder = this.state;
-            ContentWrapper.render(ComposableLambdaFactory.composableLambda(-1260902687,
+            MutableState otherHolder = (MutableState) object6;
+            MutableState holder = this.state;
+            ContentWrapper.render(ComposableCache.rememberComposableLambda(-1260902687,
                     new DetailRowContent(insetsPaddingValues, value, entry, mediaDetailViewModel, index, contentVisibility, holder, visibilityControl, otherHolder),
                     composer), composer, 6);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

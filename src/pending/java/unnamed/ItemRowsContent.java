@@ -53,54 +53,54 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
         // When this is false the body is skipped and the previous output stays as it was.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier membersModifier = EmptyModifier.INSTANCE;
-            Modifier targetModifier = SettingsUiKt.mirrorForRtl(membersModifier, modifier, selectable, enabled, composer, 54);
-            Modifier rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
+            Modifier2 targetModifier = SettingsUiKt.mirrorForRtl(membersModifier, modifier, selectable, enabled, composer, 54);
+            Modifier2 rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
 
             EqualSpaceMeasurePolicy equalSpaceMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 parentProvidedLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier = BinarySearch.remember(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap parentProvidedLocals = composer.currentCompositionLocalMap();
+            Modifier2 rememberedModifier = BinarySearch.remember(composer, rowModifier);
             Defaults16.DEFAULT.getClass();
             // Starts the row node. The measure policy, locals, key hash and modifier updates below
             // must come after the node is created or reused.
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, equalSpaceMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_RESOLVED_LOCALS, composer, parentProvidedLocals);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, equalSpaceMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentProvidedLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, rememberedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
 
             ComposeUiHelpers.drawOffsetContent(ComposeUiHelpers.rememberFilterState(0, composer, expanded), null, composer, 0, 2);
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(membersModifier, 16f));
 
             // Wraps the row loop. It is closed by the endGroup after the loop, before the node's
             // own endGroup(true).
-            composer.startReplaceableGroup(456877303);
+            composer.startReplaceGroup(456877303);
             for (NavigationItem item : items) {
                 // Each row is keyed by its item id.
                 composer.startMovableGroup(-1576889063, item.itemId);
                 // Needs a non-null selectedItem and non-null item ids. Every item whose id equals
                 // the selected id is marked, so duplicate ids select several rows.
                 boolean selected = item.itemId.equals(selectedItem.itemId);
-                ContentHost.render(ComposableCache.composableLambda(-12624695, new ProviderSettingsContent(
+                ContentHost.render(ComposableCache.rememberComposableLambda(-12624695, new ProviderSettingsContent(
                     focused, pressed, selected, item,
                     label, content, showIcon, showDivider, showBadge, modifier, item
                 ), composer), composer, 6);
                 // Each movable group must be closed before the next item starts; the id key lets a
                 // row keep its group when items are reordered.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AppUtils2.EmptyPlaceholder(composer, PlaybackQueryUtils.applyModifierD(membersModifier));
             // Closes the reusable node opened by startReusableNode; both inner groups must already
             // be closed.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart closure for two composables chosen by variant: 0 calls SliderPreference and 1 calls
@@ -14,7 +15,7 @@ public final class ItemWrapperLambda implements Function2 {
     public final int number;
     public final String title;
     public final Object range;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final String subtitle;
     public final boolean enabled;
     public final Object extra;
@@ -29,7 +30,7 @@ public final class ItemWrapperLambda implements Function2 {
     public byte changed1;
     public final short defaults;
 
-    public ItemWrapperLambda(Preference preference, int number, String title, wm6 range, ks8 modifier, String subtitle,
+    public ItemWrapperLambda(Preference preference, int number, String title, wm6 range, Modifier2 modifier, String subtitle,
                              boolean enabled, Integer extra, boolean firstFlag, ib2 content, boolean secondFlag,
                              s6a padding, boolean thirdFlag, int changed, int changed1, int defaults) {
         this.variant = 0;
@@ -53,7 +54,7 @@ public final class ItemWrapperLambda implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, ks8 modifier,
+    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, Modifier2 modifier,
                              boolean enabled, int number, ib2 content, ib2 trailingContent, int changed, int defaults) {
         // The three flags and changed1 stay false and 0 here, and this variant's branch never
         // reads them.
@@ -80,7 +81,7 @@ public final class ItemWrapperLambda implements Function2 {
                 wm6 range = (wm6) this.range;
                 Integer num = (Integer) this.extra;
                 s6a padding = (s6a) this.trailing;
-                uh5 composer = (uh5) obj1;
+                Composer composer = (Composer) obj1;
 
                 // Only changed gets bit 0 set; changed1 is passed as stored.
                 RouteActionBarKt.SliderPreference(
@@ -88,7 +89,7 @@ public final class ItemWrapperLambda implements Function2 {
                         num, this.firstFlag, this.content, this.secondFlag, padding, this.thirdFlag, composer,
                         pm2.G(this.changed | 1), pm2.G(this.changed1), this.defaults
                 );
-                return a7f.a;
+                return Unit.INSTANCE;
             }
             // Also taken for any variant other than 0.
             default: {
@@ -96,13 +97,13 @@ public final class ItemWrapperLambda implements Function2 {
                 ImageKey image = (ImageKey) this.range;
                 Function0 onClick = (Function0) this.extra;
                 ib2 trailingContent = (ib2) this.trailing;
-                uh5 composer = (uh5) obj1;
+                Composer composer = (Composer) obj1;
 
                 EmptyPlaceholder.FloatingActionButton(
                         this.title, shape, image, this.subtitle, onClick, this.modifier, this.enabled, this.number,
                         this.content, trailingContent, composer, pm2.G(this.changed | 1), this.defaults
                 );
-                return a7f.a;
+                return Unit.INSTANCE;
             }
         }
     }

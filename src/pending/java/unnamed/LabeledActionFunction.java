@@ -32,27 +32,27 @@ public final class LabeledActionFunction implements TwoArgFunction {
         // value renders a settings search entry.
         if (b != 0) {
             if (b != 1) {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 if (b != 2) {
                     // The incoming changed value is unboxed, so null throws, and is then ignored.
                     // Every branch passes remapFlags(1) instead.
-                    int v = BitUtil.remapFlags(1);
+                    int v = BitUtil.updateChangedFlags(1);
                     AppUiHelpers.drawSettingsSearchEntry(v, supplierRef, composer, stateKeyRef, label);
                 } else {
-                    int v = BitUtil.remapFlags(1);
+                    int v = BitUtil.updateChangedFlags(1);
                     ComposeSupport.SettingsTextRow(v, supplierRef, composer, stateKeyRef, label);
                 }
             } else {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int v = BitUtil.remapFlags(1);
+                int v = BitUtil.updateChangedFlags(1);
                 PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
             }
         } else {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int v = BitUtil.remapFlags(1);
+            int v = BitUtil.updateChangedFlags(1);
             PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
         }
         return unitValue;

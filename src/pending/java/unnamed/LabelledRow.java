@@ -24,7 +24,7 @@ public final class LabelledRow implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object num) {
-        Modifier it = (Modifier) modifier;
+        Modifier2 it = (Modifier2) modifier;
         Composer $composer = (Composer) composer;
         int i = (Integer) num;
         // The change state of the Modifier is not known yet, so ask the composer: 4 means changed,
@@ -32,7 +32,7 @@ public final class LabelledRow implements Function3 {
         if ((i & 6) == 0) {
             i |= $composer.changed(it) ? 4 : 2;
         }
-        if (!$composer.W(i & 1, (i & 19) != 18)) {
+        if (!$composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             String labelText = UiHelpers.stringResource(labelRes, $composer);
@@ -42,15 +42,15 @@ public final class LabelledRow implements Function3 {
             // there is a value text.
             if (num2 == null) {
                 $composer.startReplaceGroup(27408386);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(27408387);
                 String stringResource = UiHelpers.stringResource(num2.intValue(), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 name = stringResource;
             }
             String string = name;
-            ComposableBlock content = ComposableCache.composableLambda(-1791914958, new SummaryContent(summary, (byte) 21), $composer);
+            ComposableBlock content = ComposableCache.rememberComposableLambda(-1791914958, new SummaryContent(summary, (byte) 21), $composer);
             // Moves the Modifier's change bits (i & 14) up 9 bits into the fourth-argument slot,
             // masked by 7168. For example, 4 becomes 2048.
             int i2 = i << 9;

@@ -28,14 +28,14 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         UnitResult unit = UnitResult.INSTANCE;
         boolean fallback = false;
-        Clock2 left = CommonDefaults.DEFAULT_SPEC;
+        Object left = Composer.Companion.Empty;
         ActionLambda orderOptions = this.orderOptions;
         Resources resources = this.resources;
         byte flag = this.flag;
         NowPlayingLandscapeLayout orderState = this.orderState;
 
         if (flag != 0) {
-            Composer3 composer = (Composer3) p0;
+            Composer composer = (Composer) p0;
             int intValue = ((Integer) p1).intValue();
             // The body runs unless the changed bits equal 2 and the composer permits skipping. In
             // that case the group is skipped whole.
@@ -78,7 +78,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
             composer.skipToGroupEnd();
             return unit;
         } else {
-            Composer3 composer = (Composer3) p0;
+            Composer composer = (Composer) p0;
             int intValue = ((Integer) p1).intValue();
             // The left-side mirror of the branch above. It reads leftOrder and uses variant 4 for
             // both the formatter and the dispatcher.

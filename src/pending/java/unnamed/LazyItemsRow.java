@@ -51,7 +51,7 @@ public final class LazyItemsRow implements QuadFunction {
         // If the caller has not already said whether the row index changed, compare it now: 32
         // means changed, 16 means unchanged.
         if ((i & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Recomposes unless the flag bits under mask 145 equal exactly 144; in that case the
         // previous output is kept through skipToGroupEnd.
@@ -66,24 +66,24 @@ public final class LazyItemsRow implements QuadFunction {
                 f = this.itemSpacing;
             }
             Box measurePolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(f, true, new BlendModeUtils()), ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocals();
-            Modifier2 modifier = BinarySearch.materialize(composer, withPointerInput);
+            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, withPointerInput);
             Defaults16.DEFAULT.getClass();
             // Keep this order: create or reuse the node, then set the measure policy, locals and
             // key hash, reset side effects, and set the modifier last.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = Integer.valueOf(i2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             int i3 = this.itemsPerRow;
             // Index of this row's first item in the list.
             int i4 = intValue * i3;
@@ -91,7 +91,7 @@ public final class LazyItemsRow implements QuadFunction {
             // Number of items actually present in this row. For example, with 10 items and 4 per
             // row, row 2 gives min(4, 10 - 8) = 2.
             int min = Math.min(i3, list.size() - i4);
-            composer.startGroup(1106459655);
+            composer.startReplaceGroup(1106459655);
             for (int i5 = 0; i5 < i3; i5++) {
                 int i6 = i4 + i5;
                 // The last row may be short, so the loop stops at the end of the list.
@@ -121,15 +121,15 @@ public final class LazyItemsRow implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 // Rebuild the supplier only when the item changed or nothing has been remembered
                 // yet.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ConstantProvider3(obj5, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                SeekBarComposables.ThumbDragSlider((Function0) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
-                composer.endGroup(false);
+                SeekBarComposables.ThumbDragSlider((Function0) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberComposableLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow
@@ -39,11 +40,11 @@ public final class LibraryContentLambda implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean W;
         final Modifier2 emptyModifier = Modifier2.INSTANCE;
-        final NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        final Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
 
         // rememberedValue returns this marker when nothing has been stored yet, so comparing
         // against it detects the first composition.
-        final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
+        final Object emptyMarker = Composer.Companion.Empty;
         final Unit unit = Unit.INSTANCE;
 
         // Each kind renders a different composable body.
@@ -54,7 +55,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ActivityDataHolder dataHolder = (ActivityDataHolder)this.thirdArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 // 0x11 keeps bits 0 and 4, and only 16 (bit 4 set, bit 0 clear) allows skipping.
                 // Flags 16 give false here and flags 17 give true. No parameter bits are checked
@@ -64,28 +65,28 @@ public final class LibraryContentLambda implements Function32 {
                     // The base modifier is wrapped in two onCondition layers. The inner layer is
                     // driven by flag with a tracker action, the outer by selected with a
                     // Dispatcher built from the selection state and tracker.
-                    final UiModifier modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
+                    final Modifier2 modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
                     final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentValues.D, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     // startNode opens a layout node. The four setters below must run before
                     // end(true) closes it, while this node is current.
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Object remembered = composer.rememberedValue();
                     // The StateSetter is created only when nothing is stored yet. Later passes
                     // reuse it without comparing content.
@@ -95,7 +96,7 @@ public final class LibraryContentLambda implements Function32 {
                     }
                     ChainHelper.show(dataHolder, tracker, (Callback1)remembered, false, composer, 384, 8);
                     // end(true) closes the node opened by startNode above.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -108,10 +109,10 @@ public final class LibraryContentLambda implements Function32 {
                 final List items = (List)this.thirdArg;
                 final Callback2 trailing = (Callback2)this.fourthArg;
                 final TitleScope titleScope = (TitleScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    UiModifier modifier = Modifier2.INSTANCE;
+                    Modifier2 modifier = Modifier2.INSTANCE;
                     // With no onClick the title keeps the plain modifier, with no click handling,
                     // rounded clip or 8/4 padding.
                     if (onClick == null) {
@@ -121,7 +122,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(324646646);
                         modifier = ContextFactory.symmetricPadding(ClipModifiers.clipRounded(ClickModifiers.clickable(modifier, HeaderTitle.RIPPLE, 0L, 0.0f, null, null, this.flag, null, null, onClick, composer, 444)), 8.0f, 4.0f);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     HeaderTitle.Content(title, items, modifier, 0, this.selected, composer, 0, 8);
                     // Trailing content is composed only when supplied. Otherwise an empty group
                     // keeps both paths opening one group.
@@ -132,7 +133,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(-405159303);
                         trailing.invoke(composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -144,11 +145,11 @@ public final class LibraryContentLambda implements Function32 {
                 final NodeSetter setLocals = ByteSpec.SET_LOCALS;
                 final NodeSetter setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
                 final SourceConfig sourceConfig = (SourceConfig)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback0 onRetry = (Callback0)this.thirdArg;
                 final ConnectionState connectionState = (ConnectionState)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 final Alignment3 columnAlignment = AlignmentValues.P;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -162,14 +163,14 @@ public final class LibraryContentLambda implements Function32 {
                 // authentication hint and a button.
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
-                    final UiModifier rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
+                    final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
                     final RowAlignment rowAlignment = AlignmentValues.N;
                     final ComposeNode rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
-                    final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap rowLocals = composer.currentLocals();
-                    final UiModifier rowMaterialized = ArrayUtils.materialize(composer, rowModifier);
+                    final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    final Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -181,11 +182,11 @@ public final class LibraryContentLambda implements Function32 {
                     ComposerSetter.updateIfChanged(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
                     final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
-                    final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap columnLocals = composer.currentLocals();
-                    final UiModifier columnMaterialized = ArrayUtils.materialize(composer, weightElement);
+                    final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -210,7 +211,7 @@ public final class LibraryContentLambda implements Function32 {
                     }
                     else {
                         composer.startReplaceGroup(154456221);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
                     final LocalKey theme = ThemeLocal.current;
@@ -224,30 +225,30 @@ public final class LibraryContentLambda implements Function32 {
                         final TextStyle2 captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
                         ActionButton.Label(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(493794286);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the text column before the icon is emitted, so the icon sits in the
                     // row beside the column rather than inside it.
-                    composer.end(true);
+                    composer.endNode();
                     IconButtons.ActionIcon(onRetry, modifier, ((ThemeHolder)composer.consume(theme)).colors.muted, composer, 0, 0);
                     // Closes the row node. The end(false) that follows closes the replace group
                     // opened for this branch.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.startReplaceGroup(-2144104792);
-                final UiModifier columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
+                final Modifier2 columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
                 final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
-                final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                final LocalsMap columnLocals = composer.currentLocals();
-                final UiModifier columnMaterialized = ArrayUtils.materialize(composer, columnModifier);
+                final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
@@ -266,27 +267,27 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 // A null source name appears as an empty string in the formatted offline text.
                 final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
-                final UiModifier titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 final LocalKey theme = ThemeLocal.current;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
                 final String authText = StringResources.stringResource(R.string.provider_offline_authentication, composer);
-                final UiModifier authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
+                final Modifier2 authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
                 final TextStyle2 bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
                 ActionButton.Label(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 48, 0, 131064);
                 // The authentication action is obtained from the source config and selected, and
                 // passed to the button as its click handler.
                 final Callback0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
-                final UiModifier paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
+                final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
                 final Alignment3 endAlignment = AlignmentValues.R;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
-                final UiModifier buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
+                final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
                 final PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
                 Assertions2.button(onAuthenticate, buttonModifier, false, null, ButtonStyles.textColors(((ThemeHolder)composer.consume(theme)).colors.muted, composer), null, null, ButtonContents.DEFAULT_CONTENT, composer, 805306368, 492);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             case 3: {
@@ -295,27 +296,27 @@ public final class LibraryContentLambda implements Function32 {
                 final Callback1 onSelect = (Callback1)this.thirdArg;
                 final Callback1 onDismiss = (Callback1)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    final UiModifier columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
+                    final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
                     final ComposeNode columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, columnModifier);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(975040288);
                     final Iterator iterator = list.iterator();
                     int index = 0;
@@ -336,11 +337,11 @@ public final class LibraryContentLambda implements Function32 {
                         final TrackCarrier shape = NullChecks.positionShape(index, list.size(), composer);
                         // Only the item at index 0 gets the firstItem modifier. The shape depends
                         // on both the position and the list size.
-                        final UiModifier itemModifier = index == 0 ? Settings4.firstItem(emptyModifier) : emptyModifier;
+                        final Modifier2 itemModifier = index == 0 ? Settings4.firstItem(emptyModifier) : emptyModifier;
                         // A non-short-circuit | makes both changed calls run on every pass. Each
                         // call records its argument in the composer, so skipping one would leave
                         // that stored value stale for the next comparison.
-                        final boolean changed = composer.changed(onSelect) | composer.changedInt(mode.ordinal());
+                        final boolean changed = composer.changed(onSelect) | composer.changed(mode.ordinal());
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when onSelect or the mode changed.
                         // Otherwise the stored instance is reused across recompositions.
@@ -349,12 +350,12 @@ public final class LibraryContentLambda implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpersKt3.PlaylistImportModeInfo(mode, isSelected, this.flag, shape, (Callback0)remembered, itemModifier, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                     // Closes the loop's replace group, and the next call closes the column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Emitted after the column closes, so the spacer and the dismiss section
                     // follow the mode list rather than sitting inside it.
                     ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(emptyModifier, 8.0f));
@@ -370,13 +371,13 @@ public final class LibraryContentLambda implements Function32 {
                 final Source source = (Source)this.thirdArg;
                 final PlaybackEventHandler2 eventHandler = (PlaybackEventHandler2)this.fourthArg;
                 final ItemDisplayMode mode = (ItemDisplayMode)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     // Bits 1 and 2 hold this parameter's change state. When the caller left them
                     // at 0, the composer is asked: a changed mode adds 2 << 1 = 4 and an unchanged
                     // one adds 2 << 0 = 2.
-                    changedFlags = changedFlags | (2 << (composer.changedInt(mode.ordinal()) ? 1 : 0));
+                    changedFlags = changedFlags | (2 << (composer.changed(mode.ordinal()) ? 1 : 0));
                 }
                 // 0x13 keeps bits 0, 1 and 4, and only 18 (bits 1 and 4 set, bit 0 clear) lets the
                 // body be skipped. For example, an unchanged mode with bit 4 set gives 18 & 0x13 =
@@ -416,7 +417,7 @@ public final class LibraryContentLambda implements Function32 {
                                 composer,
                                 0
                         );
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(417860903);
@@ -429,7 +430,7 @@ public final class LibraryContentLambda implements Function32 {
                         }
                         final Callback1 onEvent = (Callback1)remembered;
                         FiioDsdUtils.PlaylistRow(playlist, callbacks, source, eventHandler, this.flag, this.selected, onEvent, padding, composer, 807100416);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -439,11 +440,11 @@ public final class LibraryContentLambda implements Function32 {
             }
             case 5: {
                 final ToolbarState state = (ToolbarState)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
                 final Callback1 actionModifiers = (Callback1)this.thirdArg;
                 final ConstraintsScope constraints = (ConstraintsScope)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     changedFlags = changedFlags | (2 << (composer.changed(constraints) ? 1 : 0));
@@ -457,7 +458,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (composer.shouldExecute(changedFlags & 1, W)) {
                     // Both booleans are compared with | so each changed call records its value.
                     // The block is rebuilt whenever either flag differs from the last pass.
-                    final boolean flagsChanged = composer.changedBoolean(this.flag) | composer.changedBoolean(this.selected);
+                    final boolean flagsChanged = composer.changed(this.flag) | composer.changed(this.selected);
                     Object block = composer.rememberedValue();
                     if (flagsChanged || block == emptyMarker) {
                         block = new ToggleBlock(this.flag, this.selected, (byte)1);
@@ -466,25 +467,25 @@ public final class LibraryContentLambda implements Function32 {
                     // Modifier chain from inside out: the remembered block, vertical scrolling,
                     // height capped at constraints.maxHeight, wrap content, minimum height 48,
                     // then weight 1.
-                    final UiModifier rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
+                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
-                    final UiModifier materialized = ArrayUtils.materialize(composer, rowModifier);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     final ToolbarHeader header = (ToolbarHeader)state.primary;
                     final boolean isSortOption = header instanceof SortOption;
                     // Only a SortOption whose kind matches 4 gets the sort-option header. For any
@@ -492,7 +493,7 @@ public final class LibraryContentLambda implements Function32 {
                     if (isSortOption ? HeaderKinds.matches(((SortOption)header).kind, 4) : isSortOption) {
                         composer.startReplaceGroup(-1379998491);
                         LibraryUiHelpers.SortOptionHeader((SortOption)header, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         final boolean isSortType = header instanceof SortOptionType;
@@ -511,7 +512,7 @@ public final class LibraryContentLambda implements Function32 {
                             composer.updateRememberedValue(onClick);
                         }
                         LibraryUiHelpers.SortTypeHeader(sortType, this.flag, modifier, (Callback0)onClick, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1379978967);
                     for (OsgiSubstitute action : (Iterable<OsgiSubstitute>)(ItemList3)state.items) {
@@ -523,7 +524,7 @@ public final class LibraryContentLambda implements Function32 {
                         // closes its own group, so every item adds a matching group structure.
                         if ((ProviderRegistrar)action.secondary != ProviderRegistrar.ToggleSelection) {
                             composer.startReplaceGroup(-746992639);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             visible = true;
                         }
                         else {
@@ -531,15 +532,15 @@ public final class LibraryContentLambda implements Function32 {
                             final LocalKey localKey = TextStyleLocal.defaultInstance;
                             composer.startReplaceGroup(1950552116);
                             final boolean selectionActive = (Boolean)composer.consume(TextStyleLocal.defaultInstance);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The toggle-selection action is hidden while the consumed local value
                             // is true.
                             visible = !selectionActive;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (visible) {
                             composer.startReplaceGroup(-746846742);
-                            final UiModifier actionModifier = (UiModifier)actionModifiers.invoke((ProviderRegistrar)action.secondary);
+                            final Modifier2 actionModifier = (Modifier2)actionModifiers.invoke((ProviderRegistrar)action.secondary);
                             final boolean actionChanged = composer.changed(content) | composer.changed(action);
                             Object onAction = composer.rememberedValue();
                             if (actionChanged || onAction == emptyMarker) {
@@ -547,16 +548,16 @@ public final class LibraryContentLambda implements Function32 {
                                 composer.updateRememberedValue(onAction);
                             }
                             LibraryUiHelpers.SearchOrSortToolbarItem(action, this.flag, actionModifier, (Callback0)onAction, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // A hidden action still opens an empty group, keeping the group sequence
                         // the same as for a shown one.
                         composer.startReplaceGroup(-746350866);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -565,16 +566,16 @@ public final class LibraryContentLambda implements Function32 {
             }
             default: {
                 final Callback1 shadowSource = (Callback1)this.firstArg;
-                final UiModifier modifier = (UiModifier)this.secondArg;
+                final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;
                 final DpValue elevation = (DpValue)obj;
-                final UiComposer composer = (UiComposer)obj2;
+                final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {
                     // The elevation's float value decides the change bits. A changed value sets 4
                     // and an unchanged one sets 2.
-                    changedFlags = changedFlags | (2 << (composer.changedFloat(elevation.value) ? 1 : 0));
+                    changedFlags = changedFlags | (2 << (composer.changed(elevation.value) ? 1 : 0));
                 }
                 if ((changedFlags & 0x13) != 18) {
                     W = true;
@@ -584,7 +585,7 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 if (composer.shouldExecute(changedFlags & 1, W)) {
                     // Without a shadow source the elevation passed on is NaN, not the given value.
-                    final UiModifier shadowModifier = PlaybackUiUtils.applyShadowModifier(modifier, Density2.DEFAULT, shadowSource != null ? elevation.value : Float.NaN);
+                    final Modifier2 shadowModifier = PlaybackUiUtils.applyShadowModifier(modifier, Density2.DEFAULT, shadowSource != null ? elevation.value : Float.NaN);
                     BitDepthReader.render(this.flag, shadowSource, shadowModifier, content, this.selected, readerConstructor, composer, 0);
                 }
                 else {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class LibraryHeaderComposable implements TwoArgFunction {
     public final byte mode;
     public final String title;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public LibraryHeaderComposable(String str, MutableStateHolder mutableStateHolder, byte b) {
+    public LibraryHeaderComposable(String str, MutableState mutableStateHolder, byte b) {
         this.mode = b;
         this.title = str;
         this.state = mutableStateHolder;
@@ -24,7 +24,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
         DiagnosticsHelper empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        MutableStateHolder MutableStateHolder = this.state;
+        MutableState MutableState = this.state;
         byte b = this.mode;
         if (b != 0) {
             if (b != 1) {
@@ -38,7 +38,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                             // A true state shows the check icon and a false state the drag handle.
                             // A state that is not a Boolean throws ClassCastException.
-                            ActionIcons.icon(((Boolean) MutableStateHolder.getValue()).booleanValue() ? "action.check" : "action.drag.handle",
+                            ActionIcons.icon(((Boolean) MutableState.getValue()).booleanValue() ? "action.check" : "action.drag.handle",
                                     UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_reorder, new Object[]{str}, Composer), null, 0L, Composer,
                                     0, 12);
                             return unit;
@@ -54,7 +54,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         // recompositions reuse it instead of making a new one. The other header
                         // modes follow the same pattern.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ValueSetter2(MutableStateHolder, (byte) 14);
+                            rememberedValue = new ValueSetter2(MutableState, (byte) 14);
                             Composer.updateRememberedValue(rememberedValue);
                         }
                         // The trailing integer flags are passed through unchanged, and the text
@@ -65,35 +65,35 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                     Composer.skipToGroupEnd();
                     return unit;
                 }
-                Composer Composer2 = (Composer) obj;
+                Composer Composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (Composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    String stringResource2 = UiHelpers5.stringResource(R.string.provider_split_album_header, Composer2);
-                    Object rememberedValue2 = Composer2.rememberedValue();
+                if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    String stringResource2 = UiHelpers5.stringResource(R.string.provider_split_album_header, Composer);
+                    Object rememberedValue2 = Composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ValueSetter2(MutableStateHolder, (byte) 3);
-                        Composer2.updateRememberedValue(rememberedValue2);
+                        rememberedValue2 = new ValueSetter2(MutableState, (byte) 3);
+                        Composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 supplier = (Function0) rememberedValue2;
-                    BufferUtil.renderHeaderSection(stringResource2, null, null, false, this.title, null, true, null, supplier, Composer2, 102239232, 166);
+                    BufferUtil.renderHeaderSection(stringResource2, null, null, false, this.title, null, true, null, supplier, Composer, 102239232, 166);
                     return unit;
                 }
-                Composer2.skipToGroupEnd();
+                Composer.skipToGroupEnd();
                 return unit;
             }
-            Composer Composer3 = (Composer) obj;
+            Composer Composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (Composer3.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                String stringResource3 = UiHelpers5.stringResource(R.string.provider_excluded_library_header, Composer3);
-                Object rememberedValue3 = Composer3.rememberedValue();
+            if (Composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                String stringResource3 = UiHelpers5.stringResource(R.string.provider_excluded_library_header, Composer);
+                Object rememberedValue3 = Composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ValueSetter2(MutableStateHolder, (byte) 5);
-                    Composer3.updateRememberedValue(rememberedValue3);
+                    rememberedValue3 = new ValueSetter2(MutableState, (byte) 5);
+                    Composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 supplier2 = (Function0) rememberedValue3;
-                BufferUtil.renderHeaderSection(stringResource3, null, null, false, this.title, null, true, null, supplier2, Composer3, 102239232, 166);
+                BufferUtil.renderHeaderSection(stringResource3, null, null, false, this.title, null, true, null, supplier2, Composer, 102239232, 166);
             } else {
-                Composer3.skipToGroupEnd();
+                Composer.skipToGroupEnd();
             }
         } else {
             Composer Composer4 = (Composer) obj;
@@ -102,7 +102,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                 String stringResource4 = UiHelpers5.stringResource(R.string.provider_library_media_type, Composer4);
                 Object rememberedValue4 = Composer4.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ValueSetter2(MutableStateHolder, (byte) 4);
+                    rememberedValue4 = new ValueSetter2(MutableState, (byte) 4);
                     Composer4.updateRememberedValue(rememberedValue4);
                 }
                 Function0 supplier3 = (Function0) rememberedValue4;

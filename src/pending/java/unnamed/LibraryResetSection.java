@@ -19,8 +19,8 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
     }
 
     @Override
-    public final void render(ViewTarget target, ModeComposable mode, Composer3 composer, int i) {
-        EmptyMarker empty = CommonDefaults.EMPTY;
+    public final void render(ViewTarget target, ModeComposable mode, Composer composer, int i) {
+        Object empty = Composer.Companion.Empty;
         // Any nonzero variant renders the card built from dependencies.first. Only variant 0
         // renders the reset row built from dependencies.second.
         if (this.variant != 0) {
@@ -54,18 +54,18 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
                 }
                 ItemListState listState = (ItemListState) state;
                 TypedList typedList = (TypedList) this.dependencies.first;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // dirty >> 3 & 0xe moves mode's slot down into the first parameter position of the
                 // callee.
-                SettingsSwitchRowSection.sectionCard(mode, null, null, ComposableLambdaFactory.create(-1033180541, new ComposeSwitchLambda3(listState, context, typedList, target, (byte) 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 6);
+                SettingsSwitchRowSection.sectionCard(mode, null, null, ComposableCache.rememberComposableLambda(-1033180541, new ComposeSwitchLambda3(listState, context, typedList, target, (byte) 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.skipToGroupEnd();
             }
-            Composer2 scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block calls render again with the same i. The byte tag is 16 here
                 // and 14 for variant 0.
-                scope.block = new SectionRestart((byte) 16, i, this, target, mode);
+                scope.listener = new SectionRestart((byte) 16, i, this, target, mode);
             }
         } else {
             int dirty = i;
@@ -101,9 +101,9 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            Composer2 scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new SectionRestart((byte) 14, i, this, target, mode);
+                scope.listener = new SectionRestart((byte) 14, i, this, target, mode);
             }
         }
     }

@@ -22,13 +22,13 @@ public final class ListItemContent3 implements QuaternaryFunction {
     public final ShapeStateHolder shapeState;
     public final boolean isSelected;
     public final ObservableState itemState;
-    public final UiModifier itemStateValue;
+    public final Modifier2 itemStateValue;
     public final ObservableState headerState;
-    public final UiModifier headerStateValue;
+    public final Modifier2 headerStateValue;
     public final ObservableState footerState;
-    public final UiModifier footerStateValue;
+    public final Modifier2 footerStateValue;
 
-    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, BinaryFunction contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, UiModifier itemStateValue, ObservableState headerState, UiModifier headerStateValue, ObservableState footerState, UiModifier footerStateValue) {
+    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, BinaryFunction contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, Modifier2 itemStateValue, ObservableState headerState, Modifier2 headerStateValue, ObservableState footerState, Modifier2 footerStateValue) {
         this.items = list;
         this.listModifier = listModifier;
         this.listState = listState;
@@ -78,7 +78,7 @@ public final class ListItemContent3 implements QuaternaryFunction {
             Object key = SettingsSource.keyFor(entry);
             // Only the item-scope change bits (mask 14) are forwarded; the rest of the flags word
             // is fixed.
-            AnimatedItems.item(itemScope, this.listModifier, key, null, true, ComposableLambdaFactory.composableLambda(618908097, new ListItemBody(entry, intValue, this.listState, this.itemHost, this.itemKeyState, this.scrollState, this.placement, this.pointer, this.focus, this.contentColor, this.textStyle, this.shapeState, this.isSelected, this.itemState, this.itemStateValue, this.headerState, this.headerStateValue, this.footerState, this.footerStateValue, key, this.listModifier), scope), scope, 0x1b0040 | (changedFlags & 14));
+            AnimatedItems.item(itemScope, this.listModifier, key, null, true, ComposableCache.rememberComposableLambda(618908097, new ListItemBody(entry, intValue, this.listState, this.itemHost, this.itemKeyState, this.scrollState, this.placement, this.pointer, this.focus, this.contentColor, this.textStyle, this.shapeState, this.isSelected, this.itemState, this.itemStateValue, this.headerState, this.headerStateValue, this.footerState, this.footerStateValue, key, this.listModifier), scope), scope, 0x1b0040 | (changedFlags & 14));
             scope.endGroup(false);
         } else {
             scope.skipRest();

@@ -51,21 +51,21 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
 
             ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.D, false);
             int keyHash = Long.hashCode(composer.compositionId);
-            cga localScope = composer.getCurrentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 merged = BinarySearch.r(composer, bg);
 
-            composer.j0();
-            if (composer.T) {
-                composer.k(h47.r0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            c9c.s(s99.F, composer, policy);
-            c9c.s(s99.E, composer, localScope);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
-            c9c.s(s99.G, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             c9c.p(composer);
-            c9c.s(s99.D, composer, merged);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, merged);
 
             PlaylistEntry item = this.item;
             Long playlistId = item.id;
@@ -84,7 +84,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             Object updated = composer.rememberedValue();
             // The click handler is rebuilt only when callback or item changes, or when nothing is
             // remembered yet. This keeps the same instance across recompositions.
-            if (changed2 || updated == CommonDefaults.DEFAULT_SPEC) {
+            if (changed2 || updated == Composer.Companion.Empty) {
 
                 updated = new LyricsLineCallback(item, callback, (byte) 1);
                 composer.updateRememberedValue(updated);
@@ -96,7 +96,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
                     this.scope, displayIndex, onItemClick, null, composer, 0,
                     128);
             // Closes the node that was opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback holding every argument of UiHelpers.trackRow. Both kind branches make the
@@ -54,13 +55,13 @@ public final class ListenerInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         short s = this.sizeHint;
         int n = this.width;
         byte by = this.kind;
         PlaybackViewModel2 playbackViewModel2 = this.source;
         if (by != 0) {
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             // width gets bit 0 set and becomes the first flags argument. sizeHint goes through
             // unchanged as the second.
@@ -68,7 +69,7 @@ public final class ListenerInvoker implements TwoArgFunction {
             int n3 = BitUtil.updateChangedFlags(s);
             UiHelpers.trackRow(playbackViewModel2, this.target, this.offset, this.length, this.reversed, this.repeating, this.listener, this.alternate, this.altListener, this.options, this.strictMode, this.settings, this.visible, this.scale, this.debug, composer, n2, n3, this.separator);
         } else {
-            uh5 composer = (uh5)object;
+            Composer composer = (Composer)object;
             ((Integer)object2).getClass();
             int n2 = BitUtil.updateChangedFlags(n | 1);
             int n3 = BitUtil.updateChangedFlags(s);

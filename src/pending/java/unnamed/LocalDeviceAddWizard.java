@@ -41,14 +41,14 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                 Object remembered = composer.rememberedValue();
                 // The Function0 is rebuilt only when content changes or nothing is remembered yet.
                 // Otherwise the same instance is reused across recompositions.
-                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new SortOptionCallback(content, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
                 UiHelpers.settingsItem(settingKind, description, (Function0) remembered, null, null, null, composer, 6, 56);
                 // The dialog body is a new instance with switchCase 0, sharing the same state and
                 // content.
-                MusicUtils.StepDialog((SetupMode) state.step, null, ComposableCache.composableLambda(175650911, new LocalDeviceAddWizard(state, content, (byte) 0), composer), composer, 384);
+                MusicUtils.StepDialog((SetupMode) state.step, null, ComposableCache.rememberComposableLambda(175650911, new LocalDeviceAddWizard(state, content, (byte) 0), composer), composer, 384);
             }
             return unit;
         }
@@ -78,7 +78,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                     if (ordinal == 0) {
                         composer.startReplaceGroup(1296810267);
                         ArtistNfoScraper.LocalProviderOptions(state, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Only scan modes 0 and 1 have options. Anything else throws after opening
                         // a group.
@@ -87,7 +87,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                         }
                         composer.startReplaceGroup(1296813950);
                         ArtistNfoScraper.MediaStorePermissionOptions(state, content, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     break;
                 default:
@@ -95,7 +95,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
             }
             // Closes the outer replace group opened by either case. Inner groups are already
             // closed.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         return unit;
     }

@@ -10,15 +10,15 @@ import kotlin.Unit;
 public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     public final PlaybackViewModel2 state;
     public final VisibilityControl sleepTimer;
-    public final MutableStateHolder lyricsPlayer;
-    public final MutableStateHolder showBackground;
+    public final MutableState lyricsPlayer;
+    public final MutableState showBackground;
     public final String trackId;
     public final Function1 onClick;
     public final Holder colorScheme;
     public final Modifier2 theme;
     public final boolean isVisible;
 
-    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String str, Function1 function1, Holder holder, Modifier2 modifier2, boolean z) {
+    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableState mutableStateHolder, MutableState mutableStateHolder2, String str, Function1 function1, Holder holder, Modifier2 modifier2, boolean z) {
         this.state = playbackViewModel2;
         this.sleepTimer = visibilityControl;
         this.lyricsPlayer = mutableStateHolder;
@@ -33,21 +33,21 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         Callback5 callback5 = (Callback5) obj;
-        uh5 composer = (uh5) obj2;
+        Composer composer = (Composer) obj2;
         int i10 = ((Integer) obj3).intValue();
 
         // The body runs only when W accepts the change flags taken from obj3. Otherwise Z is
         // called instead, so nothing is emitted for this call.
-        if (composer.W(i10 & 1, (i10 & 17) != 16)) {
+        if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
             AppComponent4 appComponent4 = (AppComponent4) this.state.appComponent;
 
             // All five settings are collected on every run so that a change triggers a rerun. Only
             // the appearance value is read here; the other four go to the content as holders.
             ValueProvider7 lyricsAppearance = StageFactory.collectState(appComponent4.lyricsAppearance, composer, 0);
-            MutableStateHolder mutableStateHolderG3 = StageFactory.collectState(appComponent4.lyricsFontSize, composer, 0);
-            MutableStateHolder mutableStateHolderG4 = StageFactory.collectState(appComponent4.lyricsAlignment, composer, 0);
-            MutableStateHolder mutableStateHolderG5 = StageFactory.collectState(appComponent4.lyricsBlurEnabled, composer, 0);
-            MutableStateHolder mutableStateHolderG6 = StageFactory.collectState(appComponent4.lyricsLineSpacing, composer, 0);
+            MutableState mutableStateHolderG3 = StageFactory.collectState(appComponent4.lyricsFontSize, composer, 0);
+            MutableState mutableStateHolderG4 = StageFactory.collectState(appComponent4.lyricsAlignment, composer, 0);
+            MutableState mutableStateHolderG5 = StageFactory.collectState(appComponent4.lyricsBlurEnabled, composer, 0);
+            MutableState mutableStateHolderG6 = StageFactory.collectState(appComponent4.lyricsLineSpacing, composer, 0);
             LyricsAppearance lyricsAppearance2 = (LyricsAppearance) lyricsAppearance.getValue();
             // lyricsPlayer must hold a PlayableMediaItem, because its value is cast without a
             // check.
@@ -55,9 +55,9 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
             // The background shows only while playing, while showBackground holds true and while
             // the sleep timer control is not showing.
             AppUtils3.backgroundContainer(lyricsAppearance2.fullscreen, mediaSource, ((this.state.isPlaying() && ((Boolean) this.showBackground.getValue()).booleanValue()) && !this.sleepTimer.isShowing()), null, null, true,
-                    ComposableCache.C(1657809606, new LyricsBackgroundContent(trackId, state, onClick, colorScheme, theme, isVisible, mutableStateHolderG3, mutableStateHolderG5, mutableStateHolderG6, mutableStateHolderG4, (byte) 0), composer), composer, 196608 | 1572864, 24);
+                    ComposableCache.rememberComposableLambda(1657809606, new LyricsBackgroundContent(trackId, state, onClick, colorScheme, theme, isVisible, mutableStateHolderG3, mutableStateHolderG5, mutableStateHolderG6, mutableStateHolderG4, (byte) 0), composer), composer, 196608 | 1572864, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

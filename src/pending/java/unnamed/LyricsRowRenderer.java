@@ -88,13 +88,13 @@ public final class LyricsRowRenderer implements Function2 {
             SubsonicMetadataSync template = (SubsonicMetadataSync) obj4;
             Function0 statisticsProviders = (Function0) obj3;
             ContextElements roomStatus = (ContextElements) obj14;
-            Composer3 pauseProgressJob = (Composer3) obj;
+            Composer pauseProgressJob = (Composer) obj;
             ((Integer) obj2).getClass();
             // The lowest bit of count is always set before the flags are updated.
-            int updatedFlags = BitUtils.updateChangedFlags(this.count | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(this.count | 1);
             // Kind 1 passes code as the second flag word; kind 0 below passes index instead and
             // also passes symbol.
-            int updatedDefaults = BitUtils.updateChangedFlags(this.code);
+            int updatedDefaults = BitUtil.updateChangedFlags(this.code);
             StoredDeviceContent.render(storedDeviceEntry, playbackProgressInfo, readerJsonSource, songsViewModel, addedEntriesList, modifierTriple, tabItem, provider, edgeColor, template, this.flagOne, this.flagTwo, statisticsProviders, roomStatus, this.flagThree, pauseProgressJob, updatedFlags, updatedDefaults);
         } else {
             String items = (String) obj13;
@@ -103,16 +103,16 @@ public final class LyricsRowRenderer implements Function2 {
             DescriptionValues currentSelectionYearCount = (DescriptionValues) obj10;
             DescriptionValues progress = (DescriptionValues) obj9;
             Function1 iconSize = (Function1) obj7;
-            Modifier3 playbackSpeedState = (Modifier3) obj5;
+            Modifier2 playbackSpeedState = (Modifier2) obj5;
             ActionMenuLambda2 contentPadding = (ActionMenuLambda2) obj4;
             PaddingValues compositionContext = (PaddingValues) obj3;
             ComposableLambda onStateChanged = (ComposableLambda) obj14;
             DescriptionValues repeatMode = (DescriptionValues) obj8;
             Function1 isLoading = (Function1) obj6;
-            Composer3 pauseProgressJob2 = (Composer3) obj;
+            Composer pauseProgressJob2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            int updatedFlags2 = BitUtils.updateChangedFlags(this.count | 1);
-            int updatedDefaults2 = BitUtils.updateChangedFlags(this.index);
+            int updatedFlags2 = BitUtil.updateChangedFlags(this.count | 1);
+            int updatedDefaults2 = BitUtil.updateChangedFlags(this.index);
             DescriptionContent.render(items, sourcePricingTable, itemCount, currentSelectionYearCount, progress, iconSize, playbackSpeedState, contentPadding, compositionContext, onStateChanged, this.flagOne, repeatMode, isLoading, this.flagTwo, pauseProgressJob2, updatedFlags2, updatedDefaults2, this.symbol);
         }
         return unit;
@@ -122,7 +122,7 @@ public final class LyricsRowRenderer implements Function2 {
      * The slot layout differs from the kind 1 constructor: here thirdValue and ninthValue each
      * hold a Function1, which matches the casts in invoke.
      */
-    public LyricsRowRenderer(String str, String str2, String str3, DescriptionValues cActionMenuState, DescriptionValues cActionMenuState2, Function1 function1, Modifier3 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, DescriptionValues cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
+    public LyricsRowRenderer(String str, String str2, String str3, DescriptionValues cActionMenuState, DescriptionValues cActionMenuState2, Function1 function1, Modifier2 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, DescriptionValues cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
         this.kind = (byte) 0;
         this.primary = str;
         this.secondary = str2;

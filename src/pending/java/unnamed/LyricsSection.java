@@ -40,8 +40,8 @@ public final class LyricsSection implements ItemProvider6 {
     }
 
     @Override
-    public final void Render(ComposeScope composeScope, Modifier3 modifier, Composer3 composer, int i) {
-        EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+    public final void Render(ComposeScope composeScope, Modifier2 modifier, Composer composer, int i) {
+        Object empty = Composer.Companion.Empty;
         StateHolder state = this.state;
         switch (this.variant) {
             case 0: {
@@ -79,23 +79,23 @@ public final class LyricsSection implements ItemProvider6 {
                     // This variant applies the modifier to its own column layout, so ItemsList
                     // below gets a null modifier and flags 0.
                     MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = ArrayUtils.materializeModifier(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.locals, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer compositeKey = hashCode;
                     NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey);
                     NodeUpdater.applyKey(composer);
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The remembered content is rebuilt when the page instance, this (256, or
                     // 0x200 plus changedInstance) or composeScope (flag 4) changed. It is also
                     // rebuilt when nothing has been remembered yet.
@@ -122,28 +122,28 @@ public final class LyricsSection implements ItemProvider6 {
                         if (isCustom) {
                             composer.startReplaceGroup(-909039412);
                             CustomAppearanceContent.render(state, config, composeScope.padding, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-908917923);
                             AppearancePageContent.render(page, config, (AppearanceOptions) state.options, composeScope.padding, composer, 512);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the movable group, then the replace group opened for the non-null
                         // page.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-908760288);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the reusable layout node started above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 // endRestartGroup returns null when there is nothing to restart. Otherwise the
                 // listener re-invokes Render with the same arguments and the original flags i.
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 17, i, this, composeScope, modifier);
                 }
@@ -181,7 +181,7 @@ public final class LyricsSection implements ItemProvider6 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 20, i, this, composeScope, modifier);
                 }
@@ -222,7 +222,7 @@ public final class LyricsSection implements ItemProvider6 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RestartScope scope = composer.endRestartGroup();
+                SlotState2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DispatchingLambda6((byte) 24, i, this, composeScope, modifier);
                 }

@@ -21,7 +21,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 	}
 
 	@Override
-	public final void render(ColorChangeCallback parentScope, Modifier2 modifier, ComposerHandle composer, int i) {
+	public final void render(ColorChangeCallback parentScope, Modifier2 modifier, Composer composer, int i) {
 		composer.startRestartGroup(1494840130);
 		int dirty = i;
 		// Each parameter owns two flag bits: 4/2 mean parentScope changed/unchanged, 32/16 the
@@ -39,13 +39,13 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 		// 146 is 128 + 16 + 2, all three unchanged flags; the body is skipped only when every
 		// parameter is known to be unchanged.
 		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-			MutableStateHolder lyricsState = UiLayoutHelpers.collectStateFromFlow((StateStream) this.lyricsState.stateFlow, composer, 0);
+			MutableState lyricsState = UiLayoutHelpers.collectStateFromFlow((StateStream) this.lyricsState.stateFlow, composer, 0);
 			TaggedPair source = (TaggedPair) this.colors.source;
 			// The remembered action is rebuilt when the state, this, parentScope or the colour
 			// source changed, or when the slot is still empty.
 			boolean changed = composer.changed(lyricsState) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && composer.changedInstance(this))) | ((dirty & 14) == 4) | composer.changedInstance(source);
 			Object nextSlot = composer.rememberedValue();
-			if (changed || nextSlot == SlotMarkers.EMPTY) {
+			if (changed || nextSlot == Composer.Companion.Empty) {
 				nextSlot = new SettingsScreenAction(this, parentScope, source, lyricsState, (byte) 3);
 				composer.updateRememberedValue(nextSlot);
 			}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda object draws three different screen bodies. The constructor used sets kind to 0, 1 or
@@ -11,21 +13,21 @@ import kotlin.jvm.functions.Function1;
 public final class MediaListContent2 implements vg5 {
    public final LayoutSpec gridCells;
    public final ItemCollector2 scrollState;
-   public final j09 headerSlot;
-   public final j09 trailingSlot;
-   public final j09 leadingSlot;
-   public final j09 actionsSlot;
+   public final MutableState headerSlot;
+   public final MutableState trailingSlot;
+   public final MutableState leadingSlot;
+   public final MutableState actionsSlot;
    public final boolean compact;
    public final Session theme;
    public final ContentVisibility modifier;
    public final Object title;
-   public final j09 contentSlotA;
-   public final j09 contentSlotC;
-   public final j09 clickHandler;
+   public final MutableState contentSlotA;
+   public final MutableState contentSlotC;
+   public final MutableState clickHandler;
    public final spc source;
    public final boolean showHeader;
-   public final j09 longClickHandler;
-   public final j09 contentSlotD;
+   public final MutableState longClickHandler;
+   public final MutableState contentSlotD;
    public final Object extraInfo;
    public final Object sortKey;
    public final Object artistState;
@@ -43,7 +45,7 @@ public final class MediaListContent2 implements vg5 {
    public boolean showActions;
    public Object secondarySubtitle;
    public int itemCount;
-   public final j09 contentSlotB;
+   public final MutableState contentSlotB;
    // Selects which of the three screen bodies this lambda draws.
    public final byte kind;
 
@@ -60,27 +62,27 @@ public final class MediaListContent2 implements vg5 {
       boolean showActions,
       AnimatedScrollState scrollAnimation,
       ItemCollector2 scrollState,
-      j09 headerSlot,
-      j09 trailingSlot,
-      j09 leadingSlot,
-      j09 actionsSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
+      MutableState leadingSlot,
+      MutableState actionsSlot,
       VariantValue2 layoutContext,
       BlurProvider blurProvider,
       String title,
-      j09 contentSlotA,
-      j09 contentSlotB,
-      j09 contentSlotC,
+      MutableState contentSlotA,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
       Session theme,
       ContentVisibility modifier,
       int itemCount,
       String subtitle,
       String secondarySubtitle,
-      j09 contentSlotD,
+      MutableState contentSlotD,
       TaggedUiState taggedState,
       EntityCollectionSectionState sectionState,
-      j09 clickHandler,
+      MutableState clickHandler,
       VisibilityControl sizing,
-      j09 longClickHandler
+      MutableState longClickHandler
    ) {
       this.kind = (byte)0;
       this.source = viewModel;
@@ -116,11 +118,11 @@ public final class MediaListContent2 implements vg5 {
 
    @Override
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      vf6 nodeFactory = h47.r0;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       hs8 modifierRoot = hs8.A;
       Object secondarySubtitle = this.secondarySubtitle;
       spc source = this.source;
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       Object extraSlot = this.extraSlot;
       Object extraInfo = this.extraInfo;
       Object subtitle = this.subtitle;
@@ -139,23 +141,23 @@ public final class MediaListContent2 implements vg5 {
             q6a headerPadding = (q6a) albumState;
             ContentSection section = (ContentSection) gridCells;
             DisplayOptions displayOptions = (DisplayOptions) sortKey;
-            j09 titleState = (j09) title;
+            MutableState titleState = (MutableState) title;
             q6a innerPadding = (q6a) subtitle;
             ContentScope contentScope = (ContentScope) secondarySubtitle;
             ScreenExtras screenExtras = (ScreenExtras) extraInfo;
             ib2 extraContent = (ib2) extraSlot;
-            ks8 outerModifier = (ks8) scopeArg;
-            uh5 composer = (uh5) composerArg;
+            Modifier2 outerModifier = (Modifier2) scopeArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // If the caller left the change bits for the scope argument unset, this records 4 when
             // the composer reports the argument changed and 2 when it did not.
             if ((changed & 6) == 0) {
-               changed |= 2 << (composer.f(outerModifier) ? 1 : 0);
+               changed |= 2 << (composer.changed(outerModifier) ? 1 : 0);
             }
             // The composer may skip only when the 0x13 bits equal 18, meaning the argument is
             // known unchanged and bit 0 is clear. In that case Z() at the end of the branch skips
             // the group.
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Object defaultColors = ScrollbarColors.DEFAULT;
                // Lists with more than 50 items get a different scrollbar colour set; exactly 50
                // does not count.
@@ -163,8 +165,8 @@ public final class MediaListContent2 implements vg5 {
                fu3 themeLocal = ThemeLocals.LOCAL_THEME;
                // The thumb colour is derived from the theme primary with 0.75 as an argument,
                // while the track uses the primary unchanged.
-               long thumbColor = e02.c(((AppTheme) composer.j(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-               long trackColor = ((AppTheme) composer.j(themeLocal)).colors.primary;
+               long thumbColor = e02.c(((AppTheme) composer.consume(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
+               long trackColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.
@@ -172,18 +174,18 @@ public final class MediaListContent2 implements vg5 {
                float topPadding = headerPadding.d();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.
-               ks8 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
+               Modifier2 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
-               boolean scrollChanged = composer.f(scrollState);
+               boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;
                // The scroll callback is rebuilt only when scrollState, layoutContext or section
                // changes, or when nothing is cached yet. Otherwise the remembered instance is
                // reused, so the scrollbar keeps the same callback across recompositions.
-               boolean invalid = scrollChanged | composer.f(layoutContext) | composer.f(section);
-               Object remembered = composer.R();
-               if (invalid || remembered == dd2.a) {
+               boolean invalid = scrollChanged | composer.changed(layoutContext) | composer.changed(section);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == Composer.Companion.Empty) {
                   remembered = new ListItemAction(scrollState, layoutContext, section, (byte) 4);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onScroll = (Function1) remembered;
                // The flag expression shifts the scope argument's change bits (mask 0x0E) up three
@@ -198,7 +200,7 @@ public final class MediaListContent2 implements vg5 {
                   composer, changed << 3 & 0x70 | 0x180000, 16);
                return unit;
             }
-            composer.Z();
+            composer.skipToGroupEnd();
             return unit;
          }
          // Kind 1 body, built from a RowStateHolder and an ArtistPageConfiguration.
@@ -212,37 +214,37 @@ public final class MediaListContent2 implements vg5 {
          TaggedUiState taggedState = (TaggedUiState) extraInfo;
          EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
          ContentScope contentScope = (ContentScope) scopeArg;
-         uh5 composer = (uh5) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if ((changed & 6) == 0) {
-            changed |= 2 << (composer.f(contentScope) ? 1 : 0);
+            changed |= 2 << (composer.changed(contentScope) ? 1 : 0);
          }
-         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // These steps emit a layout node. They start it, create it when inserting or reuse the
             // existing one otherwise, and then set the measure policy, locals, key hash and
-            // modifier, in that order. composer.q(true) further down closes the node, so every
+            // modifier, in that order. composer.endNode() further down closes the node, so every
             // path that reaches j0() must also reach that call.
-            ks8 fillModifier = jld.e(modifierRoot, 1.0F);
+            Modifier2 fillModifier = jld.e(modifierRoot, 1.0F);
             z88 measurePolicy = nf1.c(tt1.D, false);
-            int keyHash = Long.hashCode(composer.U);
-            cga localMap = composer.l();
-            ks8 materialized = hn2.r(composer, fillModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = hn2.r(composer, fillModifier);
             xc2.f.getClass();
-            composer.j0();
-            if (composer.T) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
-            c9c.s(s99.F, composer, measurePolicy);
-            c9c.s(s99.E, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            c9c.s(s99.G, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             c9c.p(composer);
-            c9c.s(s99.D, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Both flows are collected as state, so new emissions recompose this body.
-            j09 primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
-            j09 secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
+            MutableState primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
+            MutableState secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
             String albumsLabel = g88.B(app.zalnevel.music.player.R.string.albums, composer);
             String appearsOnLabel = g88.B(app.zalnevel.music.player.R.string.appears_on, composer);
             String composerLabel = g88.B(app.zalnevel.music.player.R.string.artist_composer_of, composer);
@@ -255,13 +257,13 @@ public final class MediaListContent2 implements vg5 {
             // empty group. The two group keys differ so the slot table never mixes the two shapes,
             // and q(false) closes whichever group was opened.
             if (!compact) {
-               composer.f0(96348045);
+               composer.startReplaceGroup(96348045);
                Integer headerChanged = 54;
                header.d(fg1.a, composer, headerChanged);
             } else {
-               composer.f0(-1308165406);
+               composer.startReplaceGroup(-1308165406);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean barVisible = bottomBar.isVisible();
             boolean showHeader = this.showHeader;
             ib2 topBar = rm2.C(1342627954,
@@ -291,10 +293,10 @@ public final class MediaListContent2 implements vg5 {
                   composer),
                composer, 905969664, 68);
             // Closes the node started by j0() above.
-            composer.q(true);
+            composer.endNode();
             return unit;
          }
-         composer.Z();
+         composer.skipToGroupEnd();
          return unit;
       }
       // Kind 0 body, built from a GenreViewModel.
@@ -309,45 +311,45 @@ public final class MediaListContent2 implements vg5 {
       TaggedUiState taggedState = (TaggedUiState) extraInfo;
       EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
       ContentScope contentScope = (ContentScope) scopeArg;
-      uh5 composer = (uh5) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
-         changed |= 2 << (composer.f(contentScope) ? 1 : 0);
+         changed |= 2 << (composer.changed(contentScope) ? 1 : 0);
       }
-      if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         ks8 fillModifier = jld.e(modifierRoot, 1.0F);
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+         Modifier2 fillModifier = jld.e(modifierRoot, 1.0F);
          z88 measurePolicy = nf1.c(tt1.D, false);
-         int keyHash = Long.hashCode(composer.U);
-         cga localMap = composer.l();
-         ks8 materialized = hn2.r(composer, fillModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier2 materialized = hn2.r(composer, fillModifier);
          xc2.f.getClass();
-         composer.j0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
-         c9c.s(s99.F, composer, measurePolicy);
-         c9c.s(s99.E, composer, localMap);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer keyHashValue = keyHash;
-         c9c.s(s99.G, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          c9c.p(composer);
-         c9c.s(s99.D, composer, materialized);
-         j09 primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
-         j09 secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         MutableState primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
+         MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
          ItemCollector2 scrollState = this.scrollState;
          boolean compact = this.compact;
          ib2 header = rm2.C(-1275156960,
             new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 2),
             composer);
          if (!compact) {
-            composer.f0(-599329609);
+            composer.startReplaceGroup(-599329609);
             Integer headerChanged = 54;
             header.d(fg1.a, composer, headerChanged);
          } else {
-            composer.f0(-1399336200);
+            composer.startReplaceGroup(-1399336200);
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          boolean barVisible = bottomBar.isVisible();
          // Kind 0 passes showActions, not showHeader, as the first scaffold argument; showHeader
          // only chooses the top inset below.
@@ -364,13 +366,13 @@ public final class MediaListContent2 implements vg5 {
          // Each branch opens its own group key before reading a spacing local, and q(false) below
          // closes it.
          if (this.showHeader) {
-            composer.f0(-599281871);
-            topInset = ((Spacing) composer.j(SpacingLocals.EXPANDED)).value;
+            composer.startReplaceGroup(-599281871);
+            topInset = ((Spacing) composer.consume(SpacingLocals.EXPANDED)).value;
          } else {
-            composer.f0(-599280591);
-            topInset = ((Spacing) composer.j(SpacingLocals.COMPACT)).value;
+            composer.startReplaceGroup(-599280591);
+            topInset = ((Spacing) composer.consume(SpacingLocals.COMPACT)).value;
          }
-         composer.q(false);
+         composer.endReplaceGroup();
          // Kind 0 passes null where kind 1 passes its grid header.
          DetailScaffold.layout(showActions, layoutMode, null, listView, bottomPadding, topInset, null, scrollAnimation, topBar, null,
             rm2.C(1630369274,
@@ -381,9 +383,9 @@ public final class MediaListContent2 implements vg5 {
                composer),
             composer, 100663296, 580);
          // Closes the node started by j0() above.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
       return unit;
    }
@@ -401,26 +403,26 @@ public final class MediaListContent2 implements vg5 {
       float density,
       AnimatedScrollState scrollAnimation,
       ItemCollector2 scrollState,
-      j09 headerSlot,
-      j09 trailingSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
       ArtistPageConfiguration pageConfiguration,
       ImageKey imageKey,
-      j09 leadingSlot,
-      j09 actionsSlot,
-      j09 contentSlotA,
+      MutableState leadingSlot,
+      MutableState actionsSlot,
+      MutableState contentSlotA,
       VariantValue2 layoutContext,
       BlurProvider blurProvider,
-      j09 contentSlotB,
-      j09 contentSlotC,
-      j09 contentSlotD,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
+      MutableState contentSlotD,
       Session theme,
       ContentVisibility modifier,
       int itemCount,
       TaggedUiState taggedState,
       EntityCollectionSectionState sectionState,
-      j09 clickHandler,
+      MutableState clickHandler,
       VisibilityControl sizing,
-      j09 longClickHandler
+      MutableState longClickHandler
    ) {
       this.kind = (byte)1;
       this.source = rowState;
@@ -468,19 +470,19 @@ public final class MediaListContent2 implements vg5 {
       boolean compact,
       DisplayOptions displayOptions,
       Session theme,
-      j09 headerSlot,
-      j09 trailingSlot,
-      j09 leadingSlot,
+      MutableState headerSlot,
+      MutableState trailingSlot,
+      MutableState leadingSlot,
       VisibilityControl sizing,
-      j09 actionsSlot,
+      MutableState actionsSlot,
       ContentVisibility modifier,
-      j09 contentSlotA,
-      j09 contentSlotB,
-      j09 contentSlotC,
-      j09 contentSlotD,
-      j09 clickHandler,
-      j09 longClickHandler,
-      j09 titleState,
+      MutableState contentSlotA,
+      MutableState contentSlotB,
+      MutableState contentSlotC,
+      MutableState contentSlotD,
+      MutableState clickHandler,
+      MutableState longClickHandler,
+      MutableState titleState,
       q6a innerPadding,
       ContentScope contentScope,
       ScreenExtras screenExtras,

@@ -18,10 +18,10 @@ public final class MediaStreamRequest implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      Composer3 composer = (Composer3)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // tag with its low bit set feeds the changed bits; the incoming value is ignored.
-      int changed = BitUtils.changedBits(this.tag | 1);
+      int changed = BitUtil.updateChangedFlags(this.tag | 1);
       AppUtils6.LabelText(this.url, this.width, this.quality, this.timeoutMs, composer, changed, this.flags);
       return Unit.INSTANCE;
    }

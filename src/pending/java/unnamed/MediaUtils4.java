@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import okhttp3.HttpUrl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -231,9 +232,9 @@ public abstract class MediaUtils4 {
      * value only seeds the holder on first composition; later calls return the stored holder and
      * ignore value.
      */
-    public static final SyncRecord2 rememberHolder(Object value, UiComposer composer) {
+    public static final SyncRecord2 rememberHolder(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == CommonDefaults.DEFAULT_SPEC) {
+        if (remembered == Composer.Companion.Empty) {
             SyncRecord2 created = new SyncRecord2((byte) 8);
             remembered = created;
             created.value = value;
@@ -610,7 +611,7 @@ public abstract class MediaUtils4 {
      * shouldExecute. The body is skipped only when every checked slot reads 2: here 0x93 masks
      * three slots and 146 (0x92) is 2 in each.
      */
-    public static final void BatteryOptimizationCard(Action0 onOpenSettings, UiModifier modifier, Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void BatteryOptimizationCard(Action0 onOpenSettings, Modifier2 modifier, Action0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1264999385);
         int dirty = changed | 2 << (composer.changedInstance(onOpenSettings) ? 1 : 0);
         if ((changed & 0x30) == 0) {
@@ -632,16 +633,16 @@ public abstract class MediaUtils4 {
             // The last masks keep modifier in the callee's second slot and move onDismiss from
             // bits 7-9 to bits 19-21 (flags << 12), the callee's seventh parameter.
             UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_battery_optimization, composer), modifier, null, "status.warning", 2, null, dismiss,
-                    ComposableLambdaFactory.composable(2008748557, new SettingsContentSwitch(onOpenSettings, (byte) 9), composer), composer,
+                    ComposableCache.rememberComposableLambda(2008748557, new SettingsContentSwitch(onOpenSettings, (byte) 9), composer), composer,
                     flags & 0x30 | 0xc06000 | flags << 12 & 0x180000, 36);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the original changed and defaults, so a recomposition repeats
             // the same defaulting.
-            restartScope.updateBlock = new BatteryBannerLambda((byte) 1, changed, defaults, modifier, onOpenSettings, dismiss);
+            restartScope.listener = new BatteryBannerLambda((byte) 1, changed, defaults, modifier, onOpenSettings, dismiss);
         }
     }
 
@@ -649,28 +650,28 @@ public abstract class MediaUtils4 {
      * Emits one layout node filling the full height, measured by a policy built from onClick, with
      * the content and an optional footer inside it.
      */
-    public static final void FooterLayout(Action0 onClick, ComposableContent content, ComposableContent footer, UiComposer composer, int changed) {
+    public static final void FooterLayout(Action0 onClick, ComposableContent content, ComposableContent footer, Composer composer, int changed) {
         composer.startRestartGroup(1824864613);
         int dirty = changed | 2 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changedInstance(footer) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
-            UiModifier modifier = DimensionSpec.fillHeightFraction(UiModifierRoot.INSTANCE, 1.0F);
+            Modifier2 modifier = DimensionSpec.fillHeightFraction(UiModifierRoot.INSTANCE, 1.0F);
             int clickChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             // The policy is rebuilt only when onClick changed ((dirty & 6) == 4) or on first
             // composition.
-            if (clickChanged != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (clickChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new LayoutMeasurePolicy(onClick, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocalMap();
-            UiModifier materialized = BinarySearch.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only the values below are set.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -687,18 +688,18 @@ public abstract class MediaUtils4 {
             // the footer replaces the slot contents rather than reusing them.
             if (footer == null) {
                 composer.startReplaceGroup(-1373272021);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-598488426);
                 SlotRenderer.renderSlot(dirty >> 6, footer, composer, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeSwitchLambda(onClick, content, footer, (byte) 3);
+            restartScope.listener = new ComposeSwitchLambda(onClick, content, footer, (byte) 3);
         }
     }
 
@@ -707,15 +708,15 @@ public abstract class MediaUtils4 {
      * selected tab is found by key, and colors and indicators animate toward the selected state.
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
-            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, UiComposer composer, int changed) {
+            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
         NodeSetter setModifier = ModeEnum.SET_MODIFIER;
         NodeSetter setKeyHash = ModeEnum.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ModeEnum.SET_COMPOSITION_LOCALS;
         NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2062767589);
         int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0) | 128 << (composer.changed(selected) ? 1 : 0)
-                | 1024 << (composer.changedBoolean(showIcon) ? 1 : 0) | 8192 << (composer.changedBoolean(showBadge) ? 1 : 0) | 65536 << (composer.changedBoolean(showLabel) ? 1 : 0)
-                | 524288 << (composer.changedFloat(contentScale) ? 1 : 0) | 4194304 << (composer.changed(containerColors) ? 1 : 0) | 33554432 << (composer.changed(selectedColors) ? 1 : 0)
+                | 1024 << (composer.changed(showIcon) ? 1 : 0) | 8192 << (composer.changed(showBadge) ? 1 : 0) | 65536 << (composer.changed(showLabel) ? 1 : 0)
+                | 524288 << (composer.changed(contentScale) ? 1 : 0) | 4194304 << (composer.changed(containerColors) ? 1 : 0) | 33554432 << (composer.changed(selectedColors) ? 1 : 0)
                 | 268435456 << (composer.changed(unselectedColors) ? 1 : 0);
         int dirtyExtra = 2 << (composer.changedInstance(onSelect) ? 1 : 0);
         // 0x12492493 covers all ten slots of dirty, and 306783378 is 2 in each. onSelect lives in
@@ -723,7 +724,7 @@ public abstract class MediaUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 2) != 2)) {
             int sourceChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // The tab list is recomputed only when source changed.
             if (sourceChanged != 0 || remembered == empty) {
                 remembered = TabLists.toList(source);
@@ -737,16 +738,16 @@ public abstract class MediaUtils4 {
             LocalKey modeKey = ModeLocals.FLAG;
             composer.startReplaceGroup(1950552116);
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
+            Modifier2 rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocalMap();
-            UiModifier materialized = BinarySearch.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -778,15 +779,15 @@ public abstract class MediaUtils4 {
                 if (isSelected) {
                     composer.startReplaceGroup(628390827);
                     contentColor = ColorResolvers.resolveColor(selectedColors, colors.content, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(628498800);
                     contentColor = ColorResolvers.resolveColor(unselectedColors, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);
-                UiModifier tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
-                UiModifier clickModifier;
+                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
+                Modifier2 clickModifier;
                 // modeFlag chooses between a selectable with an explicit ripple and a plain
                 // selectable element. The two branches use distinct group keys, so switching mode
                 // never reuses the other branch's slots.
@@ -803,7 +804,7 @@ public abstract class MediaUtils4 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     clickModifier = SelectableModifiers.selectable(root, isSelected, interactions, ripple, true, role, (Action0) rememberedClick);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(629421918);
                     SemanticRole role = new SemanticRole(4);
@@ -815,15 +816,15 @@ public abstract class MediaUtils4 {
                     }
                     Action0 onClick = (Action0) rememberedClick;
                     clickModifier = new SelectableElement(isSelected, null, null, true, true, role, onClick);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                UiModifier combined = tabModifier.then(clickModifier);
+                Modifier2 combined = tabModifier.then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 tabLocals = composer.currentLocalMap();
-                UiModifier tabMaterialized = BinarySearch.materialize(composer, combined);
+                int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
+                Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -838,35 +839,35 @@ public abstract class MediaUtils4 {
                 // The animated color is provided as the content color for everything the tab
                 // content draws.
                 LocalProviders.provide(contentColorKey.provides(colorValue),
-                        ComposableLambdaFactory.composable(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
+                        ComposableCache.rememberComposableLambda(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
                                 showIcon, showLabel, showBadge, unselectedColors, contentScale, selectedColors), composer), composer,
                         56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TabRowLambda(style, source, selected, showIcon, showBadge, showLabel, contentScale, containerColors, selectedColors, unselectedColors, onSelect);
+            restartScope.listener = new TabRowLambda(style, source, selected, showIcon, showBadge, showLabel, contentScale, containerColors, selectedColors, unselectedColors, onSelect);
         }
     }
 
-    public static final void LibraryOptionsList(LibraryState state, Action0 onSortClick, Action0 onFilterClick, Action0 onViewClick, Action0 onSettingsClick, UiComposer composer, int changed) {
+    public static final void LibraryOptionsList(LibraryState state, Action0 onSortClick, Action0 onFilterClick, Action0 onViewClick, Action0 onSettingsClick, Composer composer, int changed) {
         composer.startRestartGroup(486965900);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onSortClick) ? 1 : 0) | 128 << (composer.changedInstance(onFilterClick) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onViewClick) ? 1 : 0) | 8192 << (composer.changedInstance(onSettingsClick) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier padded = Paddings.paddingEdges(UiModifierRoot.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 padded = Paddings.paddingEdges(UiModifierRoot.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Each test checks for 4 in one slot, meaning that parameter changed: 4, 32, 256, 2048
             // and 16384 are 4 shifted into the five slots. Any change rebuilds the list lambda.
             int anyChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
                     | ((dirty & 0xc00) == 2048 ? 1 : 0) | ((dirty & 0x6000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (anyChanged != 0 || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (anyChanged != 0 || remembered == Composer.Companion.Empty) {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
@@ -874,13 +875,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListSectionLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 19);
+            restartScope.listener = new ListSectionLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 19);
         }
     }
 
-    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-199750784);
         int dirty;
         // A slot the caller already filled in changed is kept; the argument is compared only when
@@ -906,9 +907,9 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardScopeLambda((byte) 13, changed, onDismiss, onOpen, modifier);
+            restartScope.listener = new CardScopeLambda((byte) 13, changed, onDismiss, onOpen, modifier);
         }
     }
 
@@ -917,7 +918,7 @@ public abstract class MediaUtils4 {
      * state and the map cache are created once and kept across recompositions.
      */
     public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Action1 onConfirm, Action0 onDismiss, String initialValue,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(36414047);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(label) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0);
         if ((changed & 0xc00) == 0) {
@@ -941,7 +942,7 @@ public abstract class MediaUtils4 {
                 initial = null;
             }
             Object rememberedEdit = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedEdit == empty) {
                 rememberedEdit = new EditState(new TextInputValue(0L, 7, null), false);
                 composer.updateRememberedValue(rememberedEdit);
@@ -974,20 +975,20 @@ public abstract class MediaUtils4 {
             }
             List matches = (List) rememberedMatches;
             SuggestionDialogContent content = new SuggestionDialogContent(initial, editState, label, matches, cache, placeholder, onConfirm, focus, (byte) 2);
-            SettingsComposables2.settingsDialog(title, onDismiss, null, null, false, false, null, 0L, focus, null, null, ComposableLambdaFactory.composable(135933754, content, composer), composer,
+            SettingsComposables2.settingsDialog(title, onDismiss, null, null, false, false, null, 0L, focus, null, null, ComposableCache.rememberComposableLambda(135933754, content, composer), composer,
                     flags & 6 | 0x60001b0, 48, 1784);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets initial after defaulting, together with the original
             // defaults.
-            restartScope.updateBlock = new TrackInfoLambda(title, onDismiss, label, placeholder, suggestions, onConfirm, initial, changed, defaults, (byte) 2);
+            restartScope.listener = new TrackInfoLambda(title, onDismiss, label, placeholder, suggestions, onConfirm, initial, changed, defaults, (byte) 2);
         }
     }
 
-    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, UiComposer composer, UiModifier modifier, String path, String subtitle) {
+    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, Composer composer, Modifier2 modifier, String path, String subtitle) {
         String fullPath = path;
         composer.startRestartGroup(795395993);
         int dirty;
@@ -1000,10 +1001,10 @@ public abstract class MediaUtils4 {
             dirty |= 16 << (composer.changed(subtitle) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changedInt(shapeWidth) ? 1 : 0);
+            dirty |= 128 << (composer.changed(shapeWidth) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInt(shapeHeight) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(shapeHeight) ? 1 : 0);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 8192 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -1022,31 +1023,31 @@ public abstract class MediaUtils4 {
             }
             ShapeSpec shape = SettingsComposables2.sizedShape(shapeWidth, shapeHeight, composer);
             TextColors textColors = SettingsComposables2.defaultTextColor(false, 0L, composer, 3);
-            UiModifier rowModifier = DimensionSpec.fillSizeFraction(modifier, 1.0F);
+            Modifier2 rowModifier = DimensionSpec.fillSizeFraction(modifier, 1.0F);
             ComposableContent overline;
             // The full path appears as an overline only when it differs from the shown name.
             if (!name.equals(path)) {
                 composer.startReplaceGroup(307997964);
-                overline = ComposableLambdaFactory.composable(-1228119205, new HeaderLambda(path, (byte) 5), composer);
-                composer.endGroup(false);
+                overline = ComposableCache.rememberComposableLambda(-1228119205, new HeaderLambda(path, (byte) 5), composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(308094157);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 overline = null;
             }
             // dirty >> 9 & 0x70 moves onClick from bits 13-15 into the callee's second slot.
-            ListItems.AdvancedPanel(false, onClick, shape, rowModifier, false, ComposableLambdaFactory.composable(-1521410484, new HeaderLambda(subtitle, (byte) 6), composer), null, overline, null,
-                    textColors, null, null, ComposableLambdaFactory.composable(-1238358284, new HeaderLambda(name, (byte) 7), composer), composer, dirty >> 9 & 0x70 | 0x30006, 61136);
+            ListItems.AdvancedPanel(false, onClick, shape, rowModifier, false, ComposableCache.rememberComposableLambda(-1521410484, new HeaderLambda(subtitle, (byte) 6), composer), null, overline, null,
+                    textColors, null, null, ComposableCache.rememberComposableLambda(-1238358284, new HeaderLambda(name, (byte) 7), composer), composer, dirty >> 9 & 0x70 | 0x30006, 61136);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda13(path, shapeWidth, shapeHeight, subtitle, onClick, modifier, changed, (byte) 1);
+            restartScope.listener = new ComposeLambda13(path, shapeWidth, shapeHeight, subtitle, onClick, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void LifecycleSection(AlbumSection section, RouteState route, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LifecycleSection(AlbumSection section, RouteState route, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-455714688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,7 +1069,7 @@ public abstract class MediaUtils4 {
             // the component instance changed.
             boolean inputsChanged = composer.changedInstance(component) | ((dirty & 0x70) == 32);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new ContinuationDispatcher3(component, route, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -1077,13 +1078,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardScopeLambda((byte) 22, changed, section, route, modifier);
+            restartScope.listener = new CardScopeLambda((byte) 22, changed, section, route, modifier);
         }
     }
 
-    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AutomationCategory(String category, AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(213148059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1117,10 +1118,10 @@ public abstract class MediaUtils4 {
                         // modifier land in the callee's slots 1-4. The extra 8 makes the callee
                         // compare section by instance.
                         TriggersSection(section, route, content, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1932714727);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (category.equals("lifecycle")) {
                     composer.startReplaceGroup(-1323129675);
@@ -1128,30 +1129,30 @@ public abstract class MediaUtils4 {
                     // LifecycleSection takes no content, so modifier moves from bits 13-15 to 7-9
                     // with dirty >> 6.
                     LifecycleSection(section, route, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | dirty >> 6 & 0x380);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1932714727);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else if (category.equals("contextual-warning")) {
                 composer.startReplaceGroup(-1323135548);
                 int shifted = dirty >> 3;
                 ContextualWarningSection(section, route, content, modifier, composer, 8 | shifted & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1932714727);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TriggerCategoryLambda(category, section, route, content, modifier, changed, (byte) 1);
+            restartScope.listener = new TriggerCategoryLambda(category, section, route, content, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TriggersSection(AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-213941614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1170,7 +1171,7 @@ public abstract class MediaUtils4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppComponent component = section.component;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ProfileMenuScopeKt owner = (ProfileMenuScopeKt) composer.consume(DefaultProvider.LOCAL_OWNER);
             String permission;
             // BLUETOOTH_CONNECT is a runtime permission from API 31 on; older releases check
@@ -1182,7 +1183,7 @@ public abstract class MediaUtils4 {
             }
             boolean permissionChanged = composer.changed(permission);
             Object rememberedGranted = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // 0 is PackageManager.PERMISSION_GRANTED. The granted state is read again when the
             // permission name changes.
             BooleanState granted = (BooleanState) (permissionChanged || rememberedGranted == empty
@@ -1232,13 +1233,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 0);
+            restartScope.listener = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ContextualWarningSection(AlbumSection section, RouteState route, ConditionalContent content, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(866398404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1261,7 +1262,7 @@ public abstract class MediaUtils4 {
             ProfileMenuScopeKt owner = (ProfileMenuScopeKt) composer.consume(DefaultProvider.LOCAL_OWNER);
             boolean observerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(section)) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (observerChanged || remembered == empty) {
                 remembered = new ContinuationDispatcher3(owner, section, (byte) 3);
                 composer.updateRememberedValue(remembered);
@@ -1276,7 +1277,7 @@ public abstract class MediaUtils4 {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     block = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 1);
-                    restartScope.updateBlock = block;
+                    restartScope.listener = block;
                     return;
                 }
                 return;
@@ -1299,10 +1300,10 @@ public abstract class MediaUtils4 {
             return;
         }
         block = new SettingsSectionLambda(section, route, content, modifier, changed, (byte) 2);
-        restartScope.updateBlock = block;
+        restartScope.listener = block;
     }
 
-    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void InstructionSection(String sectionKey, AlbumSection section, RouteState route, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(265261555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1325,7 +1326,7 @@ public abstract class MediaUtils4 {
             // changed, or when the component instance changed.
             boolean inputsChanged = (dirty & 0xe) == 4 | composer.changedInstance(component) | ((dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1333,13 +1334,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeferredSuspendCall(sectionKey, section, route, modifier, changed, (byte) 2);
+            restartScope.listener = new DeferredSuspendCall(sectionKey, section, route, modifier, changed, (byte) 2);
         }
     }
 
-    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ActionsSection(AlbumSection section, RouteState route, SectionItems items, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1640403999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1362,7 +1363,7 @@ public abstract class MediaUtils4 {
             // or when the component instance changed.
             boolean inputsChanged = composer.changedInstance(component) | (dirty & 0x70) == 32 | ((dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (inputsChanged || remembered == Composer.Companion.Empty) {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
@@ -1370,29 +1371,29 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenLayoutLambda(section, route, items, modifier, changed, (byte) 1);
+            restartScope.listener = new ScreenLayoutLambda(section, route, items, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void PreferenceRow(int titleRes, Integer summaryRes, String key, PreferenceSpec preference, boolean enabled, UiComposer composer, int changed) {
+    public static final void PreferenceRow(int titleRes, Integer summaryRes, String key, PreferenceSpec preference, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1646892827);
-        int dirty = changed | 2 << (composer.changedInt(titleRes) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(titleRes) ? 1 : 0);
         int flags = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changed(summaryRes) ? 1 : 0) : dirty) | 1024 << (composer.changed(preference) ? 1 : 0)
-                | 8192 << (composer.changedBoolean(enabled) ? 1 : 0);
+                | 8192 << (composer.changed(enabled) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x2413) != 9234)) {
             String title = UiHelpers5.stringResource(titleRes, composer);
             String summary;
             // A null summaryRes shows no summary; each branch opens its own group key.
             if (summaryRes == null) {
                 composer.startReplaceGroup(-1172527230);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 summary = null;
             } else {
                 composer.startReplaceGroup(-1172527229);
                 summary = UiHelpers5.stringResource(summaryRes.intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableContent icon = SettingsComposables2.iconForPreferenceKey(key);
             // flags >> 6 & 0x1b0 moves preference and enabled from bits 10-15 into the callee's
@@ -1401,13 +1402,13 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PreferenceRowLambda(titleRes, summaryRes, key, preference, enabled, changed);
+            restartScope.listener = new PreferenceRowLambda(titleRes, summaryRes, key, preference, enabled, changed);
         }
     }
 
-    public static final void RenameDialog(String currentName, Action0 onDismiss, Action2 onRename, UiComposer composer, int changed) {
+    public static final void RenameDialog(String currentName, Action0 onDismiss, Action2 onRename, Composer composer, int changed) {
         composer.startRestartGroup(-269885895);
         int dirty = changed | 2 << (composer.changed(currentName) ? 1 : 0) | 16 << (composer.changedInstance(onDismiss) ? 1 : 0) | 128 << (composer.changed(onRename) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1421,9 +1422,9 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RenameDialogLambda(currentName, onDismiss, onRename, (byte) 4);
+            restartScope.listener = new RenameDialogLambda(currentName, onDismiss, onRename, (byte) 4);
         }
     }
 
@@ -1431,13 +1432,13 @@ public abstract class MediaUtils4 {
      * Hands content an observer built from onRegister and a remembered visible flag. While that
      * flag is true, a profile sheet is shown with a dismiss action built from the same flag.
      */
-    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, UiComposer composer, int changed) {
+    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(506039973);
         int dirty = changed | 2 << (composer.changedInstance(onRegister) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new FalseStateFactory((byte) 10);
                 composer.updateRememberedValue(remembered);
@@ -1460,21 +1461,21 @@ public abstract class MediaUtils4 {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 MediaMetadataUtil.ProfileSheet((Action0) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102109789);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TriggerLambda(onRegister, content, (byte) 16);
+            restartScope.listener = new TriggerLambda(onRegister, content, (byte) 16);
         }
     }
 
-    public static final void ConfirmationPrompt(TaggedState3 prompt, Action0 onConfirm, Action0 onDismiss, String tag, UiComposer composer, int changed) {
+    public static final void ConfirmationPrompt(TaggedState3 prompt, Action0 onConfirm, Action0 onDismiss, String tag, Composer composer, int changed) {
         composer.startRestartGroup(1855547098);
         int dirty = changed | 2 << (composer.changed(prompt) ? 1 : 0) | 16 << (composer.changedInstance(onConfirm) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changed(tag) ? 1 : 0);
@@ -1489,14 +1490,14 @@ public abstract class MediaUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedStateLambda(prompt, onConfirm, onDismiss, tag, (byte) 13);
+            restartScope.listener = new TaggedStateLambda(prompt, onConfirm, onDismiss, tag, (byte) 13);
         }
     }
 
-    public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
-            Action1 validator, DisplayOptions options, UiComposer composer, int changed, int defaults) {
+    public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
+            Action1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1517,7 +1518,7 @@ public abstract class MediaUtils4 {
         // placeholder, 0x100 validator. Its slot is forced to all ones so it is never compared.
         // The body then uses the root modifier, "", null or an always-valid validator.
         int modifierDefault = defaults & 0x10;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             usedModifier = modifier;
@@ -1572,7 +1573,7 @@ public abstract class MediaUtils4 {
             }
             if (validatorDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (remembered == Composer.Companion.Empty) {
                     remembered = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1582,7 +1583,7 @@ public abstract class MediaUtils4 {
             }
             usedOptions = new DisplayOptions();
             DialogHost.show(onDismiss, usedModifier, usedOptions,
-                    ComposableLambdaFactory.composable(214469524, new TextInputContentLambda(title, confirmLabel, onDismiss, onConfirm, initial, label, placeholderText, usedValidator, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(214469524, new TextInputContentLambda(title, confirmLabel, onDismiss, onConfirm, initial, label, placeholderText, usedValidator, (byte) 0), composer),
                     composer, flags >> 6 & 0xe | 0xc00 | flags >> 9 & 0x70 | flags >> 21 & 0x380, 0);
         } else {
             // When skipped, the restart block keeps the caller's validator and options rather than
@@ -1591,9 +1592,9 @@ public abstract class MediaUtils4 {
             usedValidator = validator;
             usedOptions = options;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextInputSheetLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, label, placeholderText, usedValidator, usedOptions, changed, defaults);
+            restartScope.listener = new TextInputSheetLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, label, placeholderText, usedValidator, usedOptions, changed, defaults);
         }
     }
 
@@ -1603,8 +1604,8 @@ public abstract class MediaUtils4 {
      * true and 0x800 gives trailing an empty slot. Parameters after the tenth use the second word,
      * changed1.
      */
-    public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, UiModifier modifier, String initialText, String label, String placeholder,
-            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
+            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -1662,14 +1663,14 @@ public abstract class MediaUtils4 {
         if (outsideDefault != 0) {
             flags |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            flags |= 268435456 << (composer.changedBoolean(dismissOnOutside) ? 1 : 0);
+            flags |= 268435456 << (composer.changed(dismissOnOutside) ? 1 : 0);
         }
         int focusDefault = defaults & 0x400;
         int flags1;
         if (focusDefault != 0) {
             flags1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            flags1 = changed1 | 2 << (composer.changedBoolean(autoFocus) ? 1 : 0);
+            flags1 = changed1 | 2 << (composer.changed(autoFocus) ? 1 : 0);
         } else {
             flags1 = changed1;
         }
@@ -1680,7 +1681,7 @@ public abstract class MediaUtils4 {
             flags1 |= 16 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         ComposableContent usedTrailing;
-        UiModifier usedModifier;
+        Modifier2 usedModifier;
         // Both words must read unchanged for a skip. 0x12490493 checks the first word without the
         // modifier slot, and (flags1 & 0x12) == 18 means autoFocus and trailing are both
         // unchanged.
@@ -1692,7 +1693,7 @@ public abstract class MediaUtils4 {
             if (placeholderDefault != 0) {
                 placeholderText = null;
             }
-            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (validatorDefault != 0) {
                 Object rememberedValidator = composer.rememberedValue();
                 if (rememberedValidator == empty) {
@@ -1725,16 +1726,16 @@ public abstract class MediaUtils4 {
             boolean requestFocus;
             if (!autoFocus) {
                 composer.startReplaceGroup(323243349);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 requestFocus = true;
             } else {
                 composer.startReplaceGroup(980259263);
                 LocalKey modeKey = ModeLocals.FLAG;
                 composer.startReplaceGroup(1950552116);
                 boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 requestFocus = !modeFlag;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FocusController focus = Settings4.rememberFocusState(null, requestFocus, composer, 1);
             // Submitting is allowed only while not busy and when the validator accepts the current
@@ -1753,7 +1754,7 @@ public abstract class MediaUtils4 {
             String cancelLabel = UiHelpers5.stringResource(R.string.cancel, composer);
             boolean isBusy = (Boolean) busy.getValue();
             usedTrailing = resolvedTrailing;
-            ComposableContent body = ComposableLambdaFactory.composable(-1323847023, new TextInputBody((byte) 8, submit, textState, labelText, focus, placeholderText, usedTrailing, autoFocus), composer);
+            ComposableContent body = ComposableCache.rememberComposableLambda(-1323847023, new TextInputBody((byte) 8, submit, textState, labelText, focus, placeholderText, usedTrailing, autoFocus), composer);
             usedModifier = UiModifierRoot.INSTANCE;
             AlertDialogs.show(usedModifier, title, cancelLabel, confirmLabel, canSubmit, false, isBusy, 0L, onDismiss, submit, dismissOnOutside, false, false, 0.0F, body, composer,
                     6 | flags << 3 & 0x30 | flags << 6 & 0xc00 | flags << 18 & 0x6000000, flags >> 27 | 0x6180, 10400);
@@ -1762,9 +1763,9 @@ public abstract class MediaUtils4 {
             usedModifier = modifier;
             usedTrailing = trailing;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        SlotState2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextInputDialogLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, labelText, placeholderText, usedValidator, dismissOnOutside, autoFocus,
+            restartScope.listener = new TextInputDialogLambda(title, confirmLabel, onDismiss, onConfirm, usedModifier, initial, labelText, placeholderText, usedValidator, dismissOnOutside, autoFocus,
                     usedTrailing, changed, changed1, defaults);
         }
     }

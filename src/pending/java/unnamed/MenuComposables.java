@@ -26,14 +26,14 @@ public abstract class MenuComposables {
 
       // 19 masks bit 0 and the low bit of both slots. A value of 18 means both are unchanged and
       // nothing is forced, so the body is skipped.
-      if ($composer.shouldRun($dirty & 1, ($dirty & 19) != 18)) {
-         TranscodeSourceTrait selectedOverride$delegate = CoroutineLauncher4.rememberUpdated(overrides, $composer);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         TranscodeSourceTrait selectedOverride$delegate = SnapshotStateKt.rememberUpdatedState(overrides, $composer);
          // A provider slot of exactly 4 means the provider changed.
          boolean invalid = ($dirty & 14) == 4 | $composer.changed(selectedOverride$delegate);
          Object effect = $composer.rememberedValue();
          // DEFAULT_SPEC marks an empty slot, so the effect is built on first composition or when
          // its inputs change.
-         if (invalid || effect == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || effect == Composer.Companion.Empty) {
             effect = new PlaybackTask3(selectedOverride$delegate, provider, null, (byte)4);
             $composer.updateRememberedValue(effect);
          }
@@ -89,10 +89,10 @@ public abstract class MenuComposables {
       // 0x2482493 is bit 0 plus the low bit of each of the nine slots. The body is skipped only
       // when all slots report unchanged and bit 0 is clear. The description slot counts as
       // unchanged because 0x30000 sets its bits.
-      if ($composer.shouldRun($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
+      if ($composer.shouldExecute($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);
+         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ShapeHelpers.newSinkUb($composer) : cached);
          Long boxedValue = value;
          // The effect is keyed on the override text and value, and fires only while expanded with
          // a non-empty override.
@@ -118,11 +118,11 @@ public abstract class MenuComposables {
             // Each branch opens its own keyed replace group, so switching branches replaces slots
             // instead of misaligning them.
             $composer.startReplaceGroup(657683204);
-            supportingContent = ComposableCache.lambda(-834579109, new LineLengthConfig(overrideValue, (byte)21), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-834579109, new LineLengthConfig(overrideValue, (byte)21), $composer);
             $composer.closeGroup(false);
          } else if ("".length() > 0) {
             $composer.startReplaceGroup(657858912);
-            supportingContent = ComposableCache.lambda(-640771900, new EmptyContent((byte)13), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-640771900, new EmptyContent((byte)13), $composer);
             $composer.closeGroup(false);
          } else {
             $composer.startReplaceGroup(658031985);
@@ -135,7 +135,7 @@ public abstract class MenuComposables {
          ItemSemantics semantics = new ItemSemantics(Boolean.FALSE, 7, selected ? 7 : 6, Boolean.valueOf(enabledState.isActive()), 81);
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          // The expanded slot is shifted right by 6 bits, from bits 13-15 to 7-9, under mask 0x380.
-         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.lambda(-62787008, new LabelContent(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
+         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.rememberComposableLambda(-62787008, new LabelContent(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
       } else {
          $composer.skipToGroupEnd();
          shownDescription = description;
@@ -197,10 +197,10 @@ public abstract class MenuComposables {
 
       // 306783379 is bit 0 plus the low bit of all ten slots. A match with 306783378 means every
       // input is unchanged and nothing is forced.
-      if ($composer.shouldRun($dirty & 1, ($dirty & 306783379) != 306783378)) {
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == CommonDefaults.DEFAULT_SPEC ? ShapeHelpers.newSinkUb($composer) : cached);
+         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ShapeHelpers.newSinkUb($composer) : cached);
          Long boxedValue = value;
          ObjectPair3 editingKey = new ObjectPair3(overrideValue, boxedValue);
          boolean isEditing;
@@ -217,11 +217,11 @@ public abstract class MenuComposables {
          ComposableLambdaImpl2 supportingContent;
          if (overrideValue.length() > 0) {
             $composer.startReplaceGroup(-52261151);
-            supportingContent = ComposableCache.lambda(-1964407845, new LineLengthConfig(overrideValue, (byte)18), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-1964407845, new LineLengthConfig(overrideValue, (byte)18), $composer);
             $composer.closeGroup(false);
          } else if (description.length() > 0) {
             $composer.startReplaceGroup(-52085443);
-            supportingContent = ComposableCache.lambda(-1244787260, new LineLengthConfig(description, (byte)19), $composer);
+            supportingContent = ComposableCache.rememberComposableLambda(-1244787260, new LineLengthConfig(description, (byte)19), $composer);
             $composer.closeGroup(false);
          } else {
             $composer.startReplaceGroup(-51912370);
@@ -240,7 +240,7 @@ public abstract class MenuComposables {
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          boolean hasOverride = overrideValue.length() > 0;
          ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2)highContrastFilter.content;
-         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.lambda(1946926971, new LabelContent(label, (byte)16), $composer), ComposableCache.lambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
+         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.rememberComposableLambda(1946926971, new LabelContent(label, (byte)16), $composer), ComposableCache.rememberComposableLambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -271,7 +271,7 @@ public abstract class MenuComposables {
          MetricsSpec metrics = (MetricsSpec)$composer.consume(CompositionLocals.LOCAL_METRICS);
          boolean invalid = $composer.changed(enabledState) | $composer.changed(metrics) | $composer.changedInstance(feedback);
          Object cached = $composer.rememberedValue();
-         if (invalid || cached == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || cached == Composer.Companion.Empty) {
             cached = new TooltipStateFactory(enabledState, metrics, feedback);
             $composer.updateRememberedValue(cached);
          }

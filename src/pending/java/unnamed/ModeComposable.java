@@ -40,7 +40,7 @@ public final class ModeComposable implements Function2 {
                     Composer composer2 = (Composer)arg0;
                     // Every mode except 2 ignores arg1 and passes flags derived from the constant
                     // 1.
-                    int changed = BitUtils.updateChangedFlags(1);
+                    int changed = BitUtil.updateChangedFlags(1);
                     SmartQueueUiKt.optionRow(option, this.flag1, this.flag2, onClick, composer2, changed);
                     return unitValue;
                 }
@@ -49,23 +49,23 @@ public final class ModeComposable implements Function2 {
                 Composer composer1 = (Composer)arg0;
                 int changed = (Integer)arg1;
                 // Only mode 2 uses arg1. When its low two bits equal 2, the group is skipped.
-                if(composer1.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if(composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag1 takes precedence over flag2. Each branch opens its own replace group,
                     // so switching branches discards the other branch's state.
                     if(this.flag1) {
                         composer1.startReplaceGroup(-472990010);
                         ButtonKt.button(label, null, buttonState.textColor, buttonState.disabledTextColor, composer1, 0, 2);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     else if(this.flag2) {
                         composer1.startReplaceGroup(-472985379);
                         ButtonKt.button(label, null, 0L, buttonState.iconColor, composer1, 384, 2);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     else {
                         composer1.startReplaceGroup(-472981140);
                         ButtonKt.button(label, null, 0L, 0L, composer1, 0, 14);
-                        composer1.endReplaceGroup(false);
+                        composer1.endReplaceGroup();
                     }
                 }
                 else {
@@ -77,7 +77,7 @@ public final class ModeComposable implements Function2 {
                 MediaProviderManager manager = (MediaProviderManager)content;
                 Composer composer3 = (Composer) arg0;
                 boolean flagValue = this.flag1;
-                int changed = BitUtils.updateChangedFlags(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 AppHelpers3.mediaItemRow(item, flagValue, manager, this.flag2, composer3, changed);
             }
         }
@@ -85,7 +85,7 @@ public final class ModeComposable implements Function2 {
             Function0 modifier = (Function0)controller;
             Function1 action = (Function1)content;
             Composer composer = (Composer)arg0;
-            int changed = BitUtils.updateChangedFlags(1);
+            int changed = BitUtil.updateChangedFlags(1);
             ImageScaler.scaleImage(this.flag1, this.flag2, modifier, action, composer, changed);
         }
         return unitValue;

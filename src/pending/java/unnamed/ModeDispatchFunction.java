@@ -16,15 +16,15 @@ public final class ModeDispatchFunction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         if (mode != 0) {
             if (mode != 1) {
-                AppUtils3.showOther(scope, action, composer, BitUtil.changedFlags(1));
+                AppUtils3.showOther(scope, action, composer, BitUtil.updateChangedFlags(1));
             } else {
-                AppUtils3.showAlternate(scope, action, composer, BitUtil.changedFlags(1));
+                AppUtils3.showAlternate(scope, action, composer, BitUtil.updateChangedFlags(1));
             }
         } else {
-            AppUtils3.showDefault(scope, action, composer, BitUtil.changedFlags(1));
+            AppUtils3.showDefault(scope, action, composer, BitUtil.updateChangedFlags(1));
         }
 
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ModeDispatcher2 implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changed) {
         UiState4 uiState = this.context;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.handler;
@@ -33,11 +33,11 @@ public final class ModeDispatcher2 implements Function2 {
         // Mode 0 selects the sync section and 1 the feature section. Every other value, including
         // negatives, falls through to provider status.
         if (b == 0) {
-            ServerFeatureSettings.SyncSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.SyncSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         } else if (b == 1) {
-            ServerFeatureSettings.FeatureSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.FeatureSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         } else {
-            ServerFeatureSettings.ProviderStatusSection(uiState, styleBundle, callback, composer, BitUtils.updateFlags(1));
+            ServerFeatureSettings.ProviderStatusSection(uiState, styleBundle, callback, composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

@@ -25,17 +25,17 @@ public final class ModeInvoker implements BinaryFunction {
       Unit result = Unit.INSTANCE;
       byte flags = this.changedFlags;
       byte mode = this.mode;
-      Composer3 composer = (Composer3)first;
+      Composer composer = (Composer)first;
       // Bit 1 is always set before adjusting. The stored changedFlags field itself never changes.
       int updatedFlags = flags | 1;
       if (mode != 0) {
          if (mode != 1) {
-            SettingsComponents2.SettingsHeader(content, composer, BitUtils.adjustFlags(updatedFlags));
+            SettingsComponents2.SettingsHeader(content, composer, BitUtil.updateChangedFlags(updatedFlags));
          } else {
-            AudiobookSeekUi.SeekPreviewContent(content, composer, BitUtils.adjustFlags(updatedFlags));
+            AudiobookSeekUi.SeekPreviewContent(content, composer, BitUtil.updateChangedFlags(updatedFlags));
          }
       } else {
-         AudiobookSeekUi.SeekPreviewTitleBar(content, composer, BitUtils.adjustFlags(updatedFlags));
+         AudiobookSeekUi.SeekPreviewTitleBar(content, composer, BitUtil.updateChangedFlags(updatedFlags));
       }
 
       return result;

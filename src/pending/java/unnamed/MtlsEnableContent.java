@@ -50,28 +50,28 @@ public final class MtlsEnableContent implements TwoArgFunction {
 
             // The composer's compound key hash is folded to an int with Long.hashCode and stored
             // on the node.
-            int currentChangeToken = Long.hashCode(composer.compoundKeyHash);
+            int currentChangeToken = Long.hashCode(composer.getCompoundKeyHash());
 
-            CompositionLocal compositionLocal = composer.currentLocals();
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
 
-            Modifier2 modifier2 = BinarySearch.materialize(composer, element1);
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer, element1);
 
             // Node setup order matters: start the node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, compositionLocal);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocal);
             Integer hashCodeBoxed = currentChangeToken;
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, hashCodeBoxed);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCodeBoxed);
             ComposeUtils.sideEffectReset(composer);
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             boolean isSwitch = paneInfo.checked;
             Function1 switchMapper = (Function1) paneInfo.onCheckedChange;
@@ -89,17 +89,17 @@ public final class MtlsEnableContent implements TwoArgFunction {
                 composer.startReplaceGroup(645131856);
 
                 ComposeUiHelpers4.IconBox(null,
-                        ComposableCache.composableLambda(1625445368, new ComposeSwitchLambda2((byte) 9, paneInfo, callback, enabled), composer),
+                        ComposableCache.rememberComposableLambda(1625445368, new ComposeSwitchLambda2((byte) 9, paneInfo, callback, enabled), composer),
                         composer, 48, 1);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(645406702);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.flags = (short) flags;
     }
 
-    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableStateHolder mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
+    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableState mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
         this.mode = (byte) 1;
         this.contentOwner = contentRenderer;
         this.enabled = enabled;
@@ -89,10 +89,10 @@ public final class MultiModeContentLambda implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int maxLinesBits = BitUtil.G(this.maxLines | 1);
-                int minLinesBits = BitUtil.G(this.minLines);
+                int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
+                int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
                 TextOptionItemKt.TextOptionItem((TextOption) this.contentOwner, (Modifier2) this.stateHolder, this.enabled, (ItemColors) this.colors, (ItemState) this.leadingContent, (CallbackHolder) this.trailingContent, (EventListener6) this.headline, (ItemSubtitle) this.subtitle, (kz8) this.onClick, (ah1) this.interactionSource, (StorageSection) this.textStyle, (AnimatedScrollState) this.cachedState, composer, maxLinesBits, minLinesBits, this.flags);
                 break;
             }
@@ -101,79 +101,79 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 SettingsWorkspaceText workspaceText = (SettingsWorkspaceText) this.stateHolder;
                 EventPayload payload = (EventPayload) this.colors;
                 s37 layoutDirection = (s37) this.leadingContent;
-                MutableStateHolder selectedIndex = (MutableStateHolder) this.trailingContent;
+                MutableState selectedIndex = (MutableState) this.trailingContent;
                 ActionScope actionScope = (ActionScope) this.headline;
                 State4 state = (State4) this.subtitle;
                 PreviewMode previewMode = (PreviewMode) this.onClick;
                 Function0 supplier = (Function0) this.interactionSource;
                 Function1 callback = (Function1) this.textStyle;
                 Function0 fallbackSupplier = (Function0) this.cachedState;
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // Everything below runs only when composer.W returns true. Otherwise Z() is called
+                // Everything below runs only when composer.shouldExecute returns true. Otherwise Z() is called
                 // and nothing is emitted.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VariantHolder5 variantHolder = new VariantHolder5(renderer, (byte) 29);
                     boolean rendererReady = renderer.e();
-                    ((PanelRenderer) composer.j(NavigationLocals.a)).getClass();
+                    ((PanelRenderer) composer.consume(NavigationLocals.a)).getClass();
                     // Five callbacks are read with R() in a fixed order. When a read yields the
                     // DEFAULT_SPEC marker, a new callback comes from ShapeHelpers.g. Reordering or
                     // removing a read changes which stored value each variable receives.
-                    Object remembered = composer.R();
-                    Object emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    Object remembered = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.Empty;
                     if (remembered == emptyMarker) {
                         remembered = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 baseCallback = (ActionCallback7) remembered;
-                    Object rememberedExpanded = composer.R();
+                    Object rememberedExpanded = composer.rememberedValue();
                     if (rememberedExpanded == emptyMarker) {
                         rememberedExpanded = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 expandedCallback = (ActionCallback7) rememberedExpanded;
-                    Object rememberedExtra = composer.R();
+                    Object rememberedExtra = composer.rememberedValue();
                     if (rememberedExtra == emptyMarker) {
                         rememberedExtra = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 extraCallback = (ActionCallback7) rememberedExtra;
-                    Object rememberedLabel = composer.R();
+                    Object rememberedLabel = composer.rememberedValue();
                     if (rememberedLabel == emptyMarker) {
                         rememberedLabel = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 labelCallback = (ActionCallback7) rememberedLabel;
-                    Object rememberedDefault = composer.R();
+                    Object rememberedDefault = composer.rememberedValue();
                     if (rememberedDefault == emptyMarker) {
                         rememberedDefault = ShapeHelpers.g(composer);
                     }
                     ActionCallback7 defaultCallback = (ActionCallback7) rememberedDefault;
-                    DensityHolder densityHolder = (DensityHolder) composer.j(CompositionLocals.f);
+                    DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.f);
                     Object[] noInputs = new Object[0];
                     boolean enabled = this.enabled;
-                    boolean enabledChanged = composer.g(enabled);
-                    Object resolverValue = composer.R();
+                    boolean enabledChanged = composer.changed(enabled);
+                    Object resolverValue = composer.rememberedValue();
                     // The resolver is rebuilt whenever enabled changes, so expandable follows the
                     // current flag.
                     if (enabledChanged || resolverValue == emptyMarker) {
                         resolverValue = new ModeResolver((byte) 3, enabled);
-                        composer.p0(resolverValue);
+                        composer.updateRememberedValue(resolverValue);
                     }
-                    MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
-                    Object visibleValue = composer.R();
+                    MutableState expandable = (MutableState) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
+                    Object visibleValue = composer.rememberedValue();
                     // visible starts false and is created only when no stored value exists.
                     if (visibleValue == emptyMarker) {
                         visibleValue = CoroutineLauncher4.z(Boolean.FALSE);
-                        composer.p0(visibleValue);
+                        composer.updateRememberedValue(visibleValue);
                     }
-                    MutableStateHolder visible = (MutableStateHolder) visibleValue;
+                    MutableState visible = (MutableState) visibleValue;
                     boolean expanded;
                     // expanded is true only when expandable is true and the panel renderer reports
                     // expanded. Each branch opens its own f0 group and closes it with q(false).
                     if (((Boolean) expandable.getValue()).booleanValue()) {
-                        composer.f0(1999289987);
-                        expanded = ((PanelRenderer) composer.j(NavigationLocals.a)).expanded;
-                        composer.q(false);
+                        composer.startReplaceGroup(1999289987);
+                        expanded = ((PanelRenderer) composer.consume(NavigationLocals.a)).expanded;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1848448690);
-                        composer.q(false);
+                        composer.startReplaceGroup(1848448690);
+                        composer.endReplaceGroup();
                         expanded = false;
                     }
                     String label = (String) workspaceText.previewRefreshLabel;
@@ -189,23 +189,23 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     if (selected != null) {
                         index = selected.intValue();
                     }
-                    boolean flagsChanged = composer.g(false) | composer.g(expanded);
-                    Object updateValue = composer.R();
+                    boolean flagsChanged = composer.changed(false) | composer.changed(expanded);
+                    Object updateValue = composer.rememberedValue();
                     // The update continuation is rebuilt when expanded changes and is otherwise
                     // reused.
                     if (flagsChanged || updateValue == emptyMarker) {
                         updateValue = new FlagUpdateContinuation(false, expanded, visible, null);
-                        composer.p0(updateValue);
+                        composer.updateRememberedValue(updateValue);
                     }
                     ComposeUtils2.j(Boolean.FALSE, Boolean.valueOf(expanded), (TwoArgFunction) updateValue, composer);
                     // Callback priority is expanded first, then label, then default.
                     ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
-                    Object kindValue = composer.R();
+                    Object kindValue = composer.rememberedValue();
                     if (kindValue == emptyMarker) {
                         kindValue = CoroutineLauncher4.z(UpdateKind.None);
-                        composer.p0(kindValue);
+                        composer.updateRememberedValue(kindValue);
                     }
-                    MutableStateHolder updateKind = (MutableStateHolder) kindValue;
+                    MutableState updateKind = (MutableState) kindValue;
                     int maxLines = this.maxLines;
                     // Both flags require maxLines to be exactly 2. With maxLines 1, neither
                     // refresh nor auto-refresh is on, even when expanded.
@@ -224,27 +224,27 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                     // The stored TimedRefreshLoop is replaced only when one of these checks
                     // reports a change. Any new input to the loop must be added here, or the old
                     // instance keeps its old value.
-                    boolean keysChanged = composer.g(showRefresh) | composer.g(false) | composer.g(hasLabel) | composer.g(expanded) | composer.f(activeCallback) | composer.g(rendererReady) | composer.h(densityHolder) | composer.g(autoRefresh);
-                    Object refreshValue = composer.R();
+                    boolean keysChanged = composer.changed(showRefresh) | composer.changed(false) | composer.changed(hasLabel) | composer.changed(expanded) | composer.changed(activeCallback) | composer.changed(rendererReady) | composer.changedInstance(densityHolder) | composer.changed(autoRefresh);
+                    Object refreshValue = composer.rememberedValue();
                     if (keysChanged || refreshValue == emptyMarker) {
                         refreshValue = new TimedRefreshLoop(showRefresh, extraCallback, false, defaultCallback, hasLabel, labelCallback, expanded, expandedCallback, activeCallback, rendererReady, densityHolder, autoRefresh, updateKind, baseCallback, null);
-                        composer.p0(refreshValue);
+                        composer.updateRememberedValue(refreshValue);
                     }
                     ComposeUtils2.m(keys, (TwoArgFunction) refreshValue, composer);
                     // The overlay runs with layoutDirection supplied through CompositionLocals.j.
-                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.C(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
+                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                uh5 composer = (uh5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same line-bit handling as mode 0: maxLines has its low bit forced on and
                 // minLines is passed unchanged.
-                int maxLinesBits = BitUtil.G(this.maxLines | 1);
-                int minLinesBits = BitUtil.G(this.minLines);
+                int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
+                int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
                 RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
                 break;
             }

@@ -52,7 +52,7 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          // Remembered slots are read by position, so the three remember calls here must keep their
          // order. The two click handlers have no key and keep the first callbacks they saw.
          Object secondaryHandler = $composer.rememberedValue();
-         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          if (secondaryHandler == empty) {
             secondaryHandler = new OpcodeCallback(secondaryClick, (byte) 0);
             $composer.updateRememberedValue(secondaryHandler);
@@ -63,15 +63,15 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(BadgeText.ToggleSwitch(handledModifier, selectionEnabled, this.onCancel, this.listState, $composer, 3072), 12.0F, 8.0F);
          VerticalBias alignment = ChapterTable.CENTER_ALIGNMENT;
          Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultFactory, alignment, $composer, 48);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         Layout2 currentLayout = $composer.currentCompositionLocalMap();
-         Modifier2 resolvedModifier = BinarySearch.resolveModifier($composer, rowModifier);
+         int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap currentLayout = $composer.currentCompositionLocalMap();
+         Modifier2 resolvedModifier = ModifierMaterializer.materialize($composer, rowModifier);
          // Node setup order: start the reusable node, then create or reuse it. Measure policy,
          // locals, key hash and modifier are set before any child is emitted, and end(true) closes
          // the node.
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(Entry2.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
@@ -79,11 +79,11 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, $composer, measurePolicy);
          ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_LAYOUT, $composer, currentLayout);
          Integer keyHash = compositeKeyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY, $composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
          ComposeUtils.sideEffectReset($composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, resolvedModifier);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
-         StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.composableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
+         StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
          Playlist playlist = this.item;
          String text = playlist.title;
          ItemState style = ((ThemeHolder) $composer.consume(ThemeLocal.localTheme)).typography.listTitleStyle;
@@ -95,10 +95,10 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          if (count > 0) {
             $composer.startReplaceGroup(952581778);
             BadgeText.showAlreadyContainsMessage(count, null, $composer, 0, 2);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(952655775);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The trailing modifier uses the two callbacks in the opposite positions from the row
@@ -121,9 +121,9 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          }
 
          Modifier2 actionModifier = KeyModifiers.onKeyEvent(trailingHandled, (Function1) keyHandler);
-         CachedLambda dialogContent = ComposableCache.composableLambda(521562053, new ContentLambda24(playlist, (byte) 7), $composer);
+         CachedLambda dialogContent = ComposableCache.rememberComposableLambda(521562053, new ContentLambda24(playlist, (byte) 7), $composer);
          ParcelAndComposeUtils.ShowDialog(this.onDismiss, actionModifier, false, null, null, null, dialogContent, $composer, 1572864, 60);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
@@ -46,9 +47,9 @@ public final class MultiSlotComposable implements TwoArgFunction {
         // The locals below are read once up front so that every branch shares them. clock2 is the
         // empty marker that rememberedValue returns before a slot has been filled.
         byte selector = this.caseIndex;
-        BooleanProvider provider = NodeFactories.NODE_FACTORY;
+        Function0 provider = LayoutNodeFactory.CONSTRUCTOR;
         Modifier2 modifier2 = Modifier2.INSTANCE;
-        Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
+        Object clock2 = Composer.Companion.Empty;
         // Always false. The "? true : fallback" form used below therefore gives the same result as
         // the plain comparison in the other branches.
         boolean fallback = false;
@@ -67,14 +68,14 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 MutableValueState state = (MutableValueState) fifth;
                 MutableValueState state2 = (MutableValueState) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two bits of changed equal 2. For example, changed =
                 // 2 lets the composer skip, while changed = 0 or 3 always runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // The content lambda captures all six slots. A new one is handed to the
                     // factory on every pass, and the key fixes its identity.
-                    NullChecks.Content(ScreenLayoutKt.screenModifier(modifier2, composer, 6), ComposableLambdaFactory.create(-1061018395, new ContentLambda45(action, folderList, disposable, callback, state, state2, (byte) 0), composer), composer, 48);
+                    NullChecks.Content(ScreenLayoutKt.screenModifier(modifier2, composer, 6), ComposableCache.rememberComposableLambda(-1061018395, new ContentLambda45(action, folderList, disposable, callback, state, state2, (byte) 0), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -85,12 +86,12 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 NowPlayingWireDocument document = (NowPlayingWireDocument) first;
                 ConfigRepository repository = (ConfigRepository) second;
                 TaskScope scope = (TaskScope) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier2 modifier = (Modifier2) fifth;
                 CardStyle cardStyle = (CardStyle) sixth;
                 Function1 callback = (Function1) fourth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtils.updateChangedFlags(65));
+                ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtil.updateChangedFlags(65));
                 break;
             }
             case 2: {
@@ -100,9 +101,9 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
                 Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtils.updateChangedFlags(1));
+                RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -112,7 +113,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ItemList4 selectedItems = (ItemList4) third;
                 Context context = (Context) sixth;
                 MutableValueState flagState = (MutableValueState) fifth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each branch opens its own replace group, and the off branch opens an empty
@@ -128,10 +129,10 @@ public final class MultiSlotComposable implements TwoArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         HeaderActionsBar.Render(headerConfiguration, items, (ZeroArgFunction) remembered, callback, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-959290891);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String label = StringResources.stringResource(R.string.detail_header_actions_bar_order, composer);
                     boolean contextChanged = composer.changedInstance(context);
@@ -165,7 +166,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) fifth;
                 DecodeResult decodeResult = (DecodeResult) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String backLabel = StringResources.stringResource(R.string.back, composer);
@@ -194,21 +195,21 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 BackPressHandler backHandler = (BackPressHandler) fifth;
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextFactory.NavigationScaffold(themeConfiguration, mediaItem, paletteLoader, backHandler, action, content, composer, BitUtils.updateChangedFlags(196609));
+                TextFactory.NavigationScaffold(themeConfiguration, mediaItem, paletteLoader, backHandler, action, content, composer, BitUtil.updateChangedFlags(196609));
                 return unit;
             }
             case 6: {
                 ValueRow valueRow = (ValueRow) first;
                 Icon2 icon = (Icon2) second;
-                Modifier3 modifier = (Modifier3) third;
+                Modifier2 modifier = (Modifier2) third;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) fifth;
                 Function1 callback3 = (Function1) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtils.updateChangedFlags(1));
+                RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -218,36 +219,36 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ComposableContent content = (ComposableContent) fourth;
                 ComposableContent content2 = (ComposableContent) fifth;
                 StateCell stateCell = (StateCell) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The steps below emit a layout node in a fixed order. First the node is started,
                 // then created or reused, then measure policy, locals, key hash, side-effect reset
                 // and modifier. Reordering these changes what the node receives on its first pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 fillModifier = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
+                    Modifier2 fillModifier = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
                     // The 64-bit compound key is folded to an int, because the node stores an int
                     // key hash.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is only created while inserting. On recomposition the existing
                     // node is reused, so its remembered children survive.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content2 and stateCell reach ExpandedLayout only through the inner lambda,
                     // while content is rendered separately after it.
-                    WavPackUtils.ExpandedLayout(volumeState, layoutSpec, taggedPair, ComposableLambdaFactory.create(925697521, new ComposeLambda5(volumeState, content2, stateCell, (byte) 22), composer), composer, 3072);
+                    WavPackUtils.ExpandedLayout(volumeState, layoutSpec, taggedPair, ComposableCache.rememberComposableLambda(925697521, new ComposeLambda5(volumeState, content2, stateCell, (byte) 22), composer), composer, 3072);
                     HashUtils3.renderTrailing(0, content, composer, true);
                     return unit;
                 }
@@ -259,23 +260,23 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ChipSpec chipSpec = (ChipSpec) second;
                 Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier2 modifier = (Modifier2) fifth;
                 PaddingValues2 padding = (PaddingValues2) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChipRows.ChipRow(list, chipSpec, callback, content, modifier, padding, composer, BitUtils.updateChangedFlags(3073));
+                ChipRows.ChipRow(list, chipSpec, callback, content, modifier, padding, composer, BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 9: {
                 BlurProvider blurProvider = (BlurProvider) first;
-                Modifier3 modifier = (Modifier3) second;
-                Modifier3 innerModifier = (Modifier3) third;
+                Modifier2 modifier = (Modifier2) second;
+                Modifier2 innerModifier = (Modifier2) third;
                 ChipState chipState = (ChipState) fifth;
                 Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActionLogger.BlurredChip(blurProvider, modifier, innerModifier, chipState, callback, content, composer, BitUtils.updateChangedFlags(1572865));
+                ActionLogger.BlurredChip(blurProvider, modifier, innerModifier, chipState, callback, content, composer, BitUtil.updateChangedFlags(1572865));
                 return unit;
             }
             case 10: {
@@ -285,9 +286,9 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtils.updateChangedFlags(196993));
+                SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtil.updateChangedFlags(196993));
                 return unit;
             }
             case 11: {
@@ -298,7 +299,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 SettingsCallback settingsCallback = (SettingsCallback) fourth;
                 RouteContext routeContext = (RouteContext) fifth;
                 Activity activity = (Activity) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The dynamic-processor and managed-session editors both need
@@ -309,18 +310,18 @@ public final class MultiSlotComposable implements TwoArgFunction {
                         // shifts the groups of the sections after it.
                         composer.startReplaceGroup(985641944);
                         SettingsUiKt.renderEqualizerSection(equalizerState, viewModel, processorConfig, settingsCallback, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(985770718);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (softwareEditor && equalizerState.showManagedAudioSessionEditor) {
                         composer.startReplaceGroup(985869546);
                         SettingsUiKt.renderDspSection(processorConfig, settingsCallback, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(985981022);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (equalizerState.showSystemEqualizerControls) {
                         composer.startReplaceGroup(986045781);
@@ -356,13 +357,13 @@ public final class MultiSlotComposable implements TwoArgFunction {
                             remembered3 = launchTask;
                         }
                         SystemEqualizerSection.Render(allowSystemEqualizer, launchEnabled, setAllow, reset, (ZeroArgFunction) remembered3, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Returns from inside the group after closing it. The empty group below is
                         // only opened when the controls are hidden.
                         return unit;
                     }
                     composer.startReplaceGroup(986454206);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -374,7 +375,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 DescriptionValues descriptionValues = (DescriptionValues) fifth;
                 Function1 callback = (Function1) fourth;
                 SubtitleProvider subtitleProvider = (SubtitleProvider) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int skipBit = changed & 1;
                 // Passed as the flags when the title and subtitle providers are invoked.
@@ -382,7 +383,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 if (composer.shouldExecute(skipBit, (changed & 3) != 2)) {
                     // Resources are taken from the composition so that labelProvider can resolve
                     // strings outside the composable call.
-                    Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String title = (String) titleProvider.invoke(composer, zero);
                     Object selected = third;
                     // The selected value is turned into a label with the same provider as the list
@@ -404,12 +405,12 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     // opened so that the group structure stays the same either way.
                     if (subtitleProvider == null) {
                         composer.startReplaceGroup(357566448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     } else {
                         composer.startReplaceGroup(-542654927);
                         subtitle = (String) subtitleProvider.provide(composer, zero);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The title is passed twice, once as the heading and once in a second title
                     // position.
@@ -426,12 +427,12 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) fourth;
                 AnimatedScrollState scrollState = (AnimatedScrollState) fifth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Three composable slots are passed here: the range-finder lambda, the cached
                     // lambda and the content wrapper. 720.0f and 0.0f are passed as fixed values.
-                    SheetLayouts.ScrollableSheet(scrollState, new TitledActions(title, action, action2, 8), LayoutOffsetModifiers.withLayoutOffset(modifier2, rangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(366186935, new RangeFinderLambda(rangeFinder, (byte) 7), composer), PlayerUtilsKt.cachedLambdaEight, ComposableLambdaFactory.create(-751235069, new ContentSlotLambda(content, (byte) 2), composer), composer, 905969664, 184);
+                    SheetLayouts.ScrollableSheet(scrollState, new TitledActions(title, action, action2, 8), LayoutOffsetModifiers.withLayoutOffset(modifier2, rangeFinder), null, null, 0, 720.0f, 0.0f, ComposableCache.rememberComposableLambda(366186935, new RangeFinderLambda(rangeFinder, (byte) 7), composer), PlayerUtilsKt.cachedLambdaEight, ComposableCache.rememberComposableLambda(-751235069, new ContentSlotLambda(content, (byte) 2), composer), composer, 905969664, 184);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -444,28 +445,28 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 RetryableAction retryableAction = (RetryableAction) sixth;
                 Disposable2 disposable = (Disposable2) third;
                 MutableValueState mutableState = (MutableValueState) fifth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 paddedModifier = ContextFactory.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 8.0f);
+                    Modifier2 paddedModifier = ContextFactory.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 8.0f);
                     ColumnContent measurePolicy = BoxPolicies.resolveProvider(AlignmentValues.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeCompanionHolder.INSTANCE.getClass();
                     // Same node sequence as case 7. This node is closed by end(true) after the
                     // dialog.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     StreamDescriptor streamDescriptor = (StreamDescriptor) mutableState.getValue();
                     Object remembered = composer.rememberedValue();
                     // Built once with no key, so the setter keeps the first mutableState instance.
@@ -496,7 +497,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     BoxAlignment alignment = AlignmentValues.BUTTON_ALIGNMENT;
                     // The button is aligned first and then wrapped with the same disposable as the
                     // input field.
-                    Modifier3 buttonModifier = ModifierWrappers.wrapModifier(ExecutionFilter.INSTANCE.applyWith(modifier2, alignment), disposable);
+                    Modifier2 buttonModifier = ModifierWrappers.wrapModifier(ExecutionFilter.INSTANCE.applyWith(modifier2, alignment), disposable);
                     boolean recordChanged = composer.changed(syncRecord);
                     Object remembered4 = composer.rememberedValue();
                     if (recordChanged || remembered4 == clock2) {
@@ -506,7 +507,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     ParcelAndComposeUtils.ShowDialog(submit, CallbackModifiers.withCallback(buttonModifier, (Function1) remembered4), false, null, null, null, BitDepthReader.BUTTON_CONTENT, composer, 1572864, 60);
                     // end(true) closes the node opened by startReusableNode above. Leaving it out
                     // unbalances the composer.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -519,13 +520,13 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 FolderPickerLauncher folderPickerLauncher = (FolderPickerLauncher) fourth;
                 MutableValueState mutableState = (MutableValueState) fifth;
                 State4 state4 = (MutableValueState) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
                     String saveLabel = StringResources.stringResource(R.string.filter_save, composer);
-                    Modifier3 firstModifier = AppUtils11.modifierFor((String) itemMetadata.fourth, composer);
-                    Modifier3 secondModifier = AppUtils11.modifierFor((String) itemMetadata.fifth, composer);
+                    Modifier2 firstModifier = AppUtils11.modifierFor((String) itemMetadata.fourth, composer);
+                    Modifier2 secondModifier = AppUtils11.modifierFor((String) itemMetadata.fifth, composer);
                     boolean stateValue = ((Boolean) state4.getValue()).booleanValue();
                     // The second action is enabled only while state4 holds false.
                     boolean enabled = !stateValue;
@@ -560,23 +561,23 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action4 = (ZeroArgFunction) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtils.updateChangedFlags(49));
+                EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtil.updateChangedFlags(49));
                 return unit;
             }
             // Handles caseIndex 17 and above as well as negative values, so an unknown index
             // renders a divider instead of failing.
             default: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier2 modifier = (Modifier2) first;
                 ShapeTokens6 shapeTokens = (ShapeTokens6) second;
                 GlyphSpec glyph = (GlyphSpec) third;
                 ContainerColorPair containerColorPair = (ContainerColorPair) fourth;
                 TextContent text = (TextContent) fifth;
                 ComposableContent content = (ComposableContent) sixth;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiLayoutHelpers.renderDivider(modifier, shapeTokens, glyph, containerColorPair, text, content, composer, BitUtils.updateChangedFlags(196615));
+                UiLayoutHelpers.renderDivider(modifier, shapeTokens, glyph, containerColorPair, text, content, composer, BitUtil.updateChangedFlags(196615));
                 return unit;
             }
         }

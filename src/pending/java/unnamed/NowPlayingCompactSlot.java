@@ -284,7 +284,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          // Remembered values are read by position. The order of these remember steps must stay the
          // same on every pass, or each step reads another step's slot.
          Object rememberedDocument = composer.rememberedValue();
-         EmptyMarker empty = SlotDefaults.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // The preview document is rebuilt only when the player state or the target changes. In
          // play-icon mode its layout style is overridden with SizeMode.FULL.
          if (documentChanged || rememberedDocument == empty) {
@@ -358,7 +358,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          String eqProfileLabel = StringResources.get(R.string.eq_profile, composer);
          String queueLabel = StringResources.get(R.string.current_queue, composer);
          ScreenLabels labels = new ScreenLabels(queueLabel, equalizerLabel, eqProfileLabel, (byte) 0);
-         Application applicationContext = (Application) ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+         Application applicationContext = (Application) ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
                .getApplicationContext();
          UiEnvironment environment = (UiEnvironment) composer.consume(EnvironmentLocals.CURRENT);
          SlotConfig[] slotConfigs = new SlotConfig[2];
@@ -454,7 +454,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          LocalProviders.provide(CompactPlayerLocals.LOCAL_EVENT_SINK.provides(dispatcher),
                ComposableLambdas.create(-1319710879, new CompactSlotContent((byte) 0, dialogState, layout, playerModel, modifier, layoutState, isPlaying), composer),
                composer, 56);
-         composer.q(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

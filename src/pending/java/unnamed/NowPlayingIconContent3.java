@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NowPlayingIconContent3 implements Function32 {
     public final byte mode;
@@ -18,8 +19,8 @@ public final class NowPlayingIconContent3 implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a7f unit = a7f.a;
-        Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
+        Unit unit = Unit.INSTANCE;
+        Object clock2 = Composer.Companion.Empty;
         boolean falseFlag = false;
         boolean trueFlag = true;
         Function1 function1 = this.onClick;
@@ -27,8 +28,8 @@ public final class NowPlayingIconContent3 implements Function32 {
         byte b = this.mode;
         ContainerAppearanceState state = this.params;
         if (b != 0) {
-            Modifier3 modifier3 = (Modifier3) obj;
-            Composer3 composer3 = (Composer3) obj2;
+            Modifier2 modifier3 = (Modifier2) obj;
+            Composer composer3 = (Composer) obj2;
             int intValue = (Integer) obj3;
             if ((intValue & 6) == 0) {
                 intValue |= (composer3.changed(modifier3) ? 4 : 2) | 0;
@@ -52,8 +53,8 @@ public final class NowPlayingIconContent3 implements Function32 {
                 composer3.skipToGroupEnd();
             }
         } else {
-            Modifier3 modifier32 = (Modifier3) obj;
-            Composer3 composer32 = (Composer3) obj2;
+            Modifier2 modifier32 = (Modifier2) obj;
+            Composer composer32 = (Composer) obj2;
             int intValue4 = (Integer) obj3;
             if ((intValue4 & 6) == 0) {
                 intValue4 |= (composer32.changed(modifier32) ? 4 : 2) | 0;
@@ -66,8 +67,8 @@ public final class NowPlayingIconContent3 implements Function32 {
                 boolean enabled = spec.enabled;
                 String applyAndDescribe;
                 if (state.hasContainer()) {
-                    composer32.startGroup(-1026967371);
-                    composer32.endGroup(false);
+                    composer32.startReplaceGroup(-1026967371);
+                    composer32.endReplaceGroup();
                     applyAndDescribe = null;
                 } else {
                     applyAndDescribe = StringUtils2.applyAndDescribe(composer32, -310222257, R.string.now_playing_icon_palette_icon_only_description, composer32, false);

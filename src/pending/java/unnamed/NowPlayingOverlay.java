@@ -16,7 +16,7 @@ public final class NowPlayingOverlay implements vg5 {
     public final TrackShape trackShape;
     public final ParseContext interactionSource;
     public final DeltaCounter animationSpec;
-    public final j09 trackColor;
+    public final MutableState trackColor;
     public final float strokeWidth;
     public final boolean isPlaying;
     public final boolean isVisibleCondition;
@@ -31,24 +31,24 @@ public final class NowPlayingOverlay implements vg5 {
     public final boolean effectEnabled;
     public final Alignment2 alignment;
     public final boolean clipToBounds;
-    public final j09 thumbColor;
+    public final MutableState thumbColor;
     public final boolean roundedCorners;
     public final PrecheckedDelegate horizontalAlignment;
     public final String contentDescription;
-    public final j09 containerColor;
-    public final j09 contentColor;
+    public final MutableState containerColor;
+    public final MutableState contentColor;
     public final BlurRadiusSetter hasTextB;
     public final boolean showLabelWhenSeeking;
-    public final j09 strokeColor;
+    public final MutableState strokeColor;
     public final PlaybackSnapshot badgeShape;
     public final float paddingStart;
     public final float paddingEnd;
-    public final j09 thumbBorderColor;
-    public final j09 thumbBorderWidth;
+    public final MutableState thumbBorderColor;
+    public final MutableState thumbBorderWidth;
     public final BlurRadiusSetter isVisibleB;
-    public final j09 glowColor;
+    public final MutableState glowColor;
 
-    public NowPlayingOverlay(p93 density, MediaSeekBarStyle style, TrackShape trackShape, ParseContext interactionSource, DeltaCounter animationSpec, j09 trackColor, float strokeWidth, boolean isPlaying, boolean isVisibleCondition, float stopRestoreDelay, AnimationSpec2 enterAnimation, float alpha1, float alpha2, float legendAlphaReversed, boolean showWhenSeeking, AnimationSpec2 exitAnimation, c73 colors, boolean effectEnabled, Alignment2 alignment, boolean clipToBounds, j09 thumbColor, boolean roundedCorners, PrecheckedDelegate horizontalAlignment, String contentDescription, j09 containerColor, j09 contentColor, BlurRadiusSetter hasTextB, boolean showLabelWhenSeeking, j09 strokeColor, PlaybackSnapshot badgeShape, float paddingStart, float paddingEnd, j09 thumbBorderColor, j09 thumbBorderWidth, BlurRadiusSetter isVisibleB, j09 glowColor)
+    public NowPlayingOverlay(p93 density, MediaSeekBarStyle style, TrackShape trackShape, ParseContext interactionSource, DeltaCounter animationSpec, MutableState trackColor, float strokeWidth, boolean isPlaying, boolean isVisibleCondition, float stopRestoreDelay, AnimationSpec2 enterAnimation, float alpha1, float alpha2, float legendAlphaReversed, boolean showWhenSeeking, AnimationSpec2 exitAnimation, c73 colors, boolean effectEnabled, Alignment2 alignment, boolean clipToBounds, MutableState thumbColor, boolean roundedCorners, PrecheckedDelegate horizontalAlignment, String contentDescription, MutableState containerColor, MutableState contentColor, BlurRadiusSetter hasTextB, boolean showLabelWhenSeeking, MutableState strokeColor, PlaybackSnapshot badgeShape, float paddingStart, float paddingEnd, MutableState thumbBorderColor, MutableState thumbBorderWidth, BlurRadiusSetter isVisibleB, MutableState glowColor)
     {
         this.density = density;
         this.style = style;
@@ -91,7 +91,7 @@ public final class NowPlayingOverlay implements vg5 {
     @Override
     public final Object d(Object box, Object arg, Object changedArg) {
         BoxConstraintsScope scope = (BoxConstraintsScope) box;
-        Composer3 composer = (Composer3) arg;
+        Composer composer = (Composer) arg;
         int intValue = (Integer) changedArg;
         // If the caller sent no change bits for the scope, compute them here: 4 means the scope
         // changed and 2 means it did not.
@@ -122,7 +122,7 @@ public final class NowPlayingOverlay implements vg5 {
             // Slots are matched by the order of the calls, so the sequence of rememberedValue
             // reads must stay the same on every composition.
             Object rememberSpringState = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             // Both float states are created once and never replaced, so they survive width and
             // style changes.
             if (rememberSpringState == empty) rememberSpringState = ComposeHelpers5.rememberFloatState(0.0f, composer);
@@ -134,7 +134,7 @@ public final class NowPlayingOverlay implements vg5 {
 
             // The derived state is rebuilt when the interaction source, the thumb geometry or the
             // track shape changes.
-            boolean changed = composer.changed(this.interactionSource) | composer.changedFloat(halfThumb) | composer.changedFloat(usableWidth) | composer.changed(this.trackShape);
+            boolean changed = composer.changed(this.interactionSource) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.trackShape);
             Object rememberDerivedState = composer.rememberedValue();
             if (changed || rememberDerivedState == empty) {
                 rememberDerivedState = new fmd(new WaveLambda(this.interactionSource, springAnim, targetState, halfThumb, usableWidth, this.containerColor, this.trackShape));
@@ -153,7 +153,7 @@ public final class NowPlayingOverlay implements vg5 {
             Function1 feedback = (Function1) rememberFeedback;
 
             // The sync coroutine object is rebuilt when any of its inputs changes.
-            boolean changedSync = composer.changedFloat(this.stopRestoreDelay) | composer.changedBoolean(this.isPlaying) | composer.changedBoolean(targetTimeBool) | composer.changedFloat(this.strokeWidth) | composer.changedBoolean(this.isVisibleCondition) | composer.changedInstance(this.enterAnimation) | composer.changed(this.style);
+            boolean changedSync = composer.changed(this.stopRestoreDelay) | composer.changed(this.isPlaying) | composer.changed(targetTimeBool) | composer.changed(this.strokeWidth) | composer.changed(this.isVisibleCondition) | composer.changedInstance(this.enterAnimation) | composer.changed(this.style);
             Object rememberSync = composer.rememberedValue();
             if (changedSync || rememberSync == empty) {
                 rememberSync = new BrightnessSyncCoroutine(this.stopRestoreDelay, this.isPlaying, targetTimeBool, this.strokeWidth, this.isVisibleCondition, this.enterAnimation, this.style, this.thumbBorderWidth, null);
@@ -165,7 +165,7 @@ public final class NowPlayingOverlay implements vg5 {
                     (Function2) rememberSync,
                     composer);
 
-            boolean changedSwipe = composer.changedBoolean(this.showWhenSeeking) | composer.changedBoolean(this.isVisibleCondition) | composer.changedBoolean(this.isPlaying) | composer.changedFloat(this.alpha1) | composer.changedFloat(this.strokeWidth) | composer.changedFloat(this.alpha2) | composer.changedInstance(targetTime) | composer.changedInstance(this.exitAnimation);
+            boolean changedSwipe = composer.changed(this.showWhenSeeking) | composer.changed(this.isVisibleCondition) | composer.changed(this.isPlaying) | composer.changed(this.alpha1) | composer.changed(this.strokeWidth) | composer.changed(this.alpha2) | composer.changedInstance(targetTime) | composer.changedInstance(this.exitAnimation);
             Object rememberUpdateJob = composer.rememberedValue();
             if (changedSwipe || rememberUpdateJob == empty) {
                 rememberUpdateJob = new SwipeThresholdAction(this.showWhenSeeking, this.isVisibleCondition, this.isPlaying, this.alpha1, this.strokeWidth, this.alpha2, targetTime, this.exitAnimation, this.isVisibleB, null);
@@ -177,24 +177,24 @@ public final class NowPlayingOverlay implements vg5 {
 
             c73 iconBaseColor = this.colors;
             boolean darkTheme = this.effectEnabled;
-            j09 iconEnabledColor = iconBaseColor.a(darkTheme, true, composer);
-            j09 iconDisabledColor = iconBaseColor.a(darkTheme, false, composer);
+            MutableState iconEnabledColor = iconBaseColor.a(darkTheme, true, composer);
+            MutableState iconDisabledColor = iconBaseColor.a(darkTheme, false, composer);
 
             // Fixed-key replace groups keep each remembered color state in its own slot range.
             composer.startReplaceGroup(362229763);
             // effectEnabled selects e_2 or g as the background and, below, b or c as the
             // highlight.
             long backgroundColor = darkTheme ? iconBaseColor.e_2 : iconBaseColor.g;
-            j09 backgroundColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(backgroundColor), composer);
-            composer.endGroup(false);
+            MutableState backgroundColorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(backgroundColor), composer);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(715588141);
             long highlightColor = darkTheme ? iconBaseColor.b : iconBaseColor.c;
-            j09 highlightColorState = CoroutineLauncher4.rememberUpdated(new ColorValue(highlightColor), composer);
-            composer.endGroup(false);
+            MutableState highlightColorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(highlightColor), composer);
+            composer.endReplaceGroup();
 
             PulseState pulseState = new PulseState(this.roundedCorners, this.interactionSource, targetTime, this.alignment, width, halfThumb, usableWidth, this.clipToBounds, this.trackShape, springAnim, this.thumbColor, targetState, this.trackColor);
-            Modifier3 pulseModifier = hn2.h(Modifier2.INSTANCE, pulseState);
+            Modifier2 pulseModifier = hn2.h(Modifier2.INSTANCE, pulseState);
             boolean draggableTarget = targetTime.b();
             boolean changedDrag = composer.changed(feedback);
             Object rememberDrag = composer.rememberedValue();
@@ -202,19 +202,19 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberDrag = new SuspendStateMachine7(feedback, null, (byte) 11);
                 composer.updateRememberedValue(rememberDrag);
             }
-            Modifier3 dragModifier = PlayerDefaults2.createModifier(Modifier2.INSTANCE, targetTime, oz9.Horizontal, this.roundedCorners, this.horizontalAlignment, draggableTarget, null, (vg5) rememberDrag, this.clipToBounds, 32);
+            Modifier2 dragModifier = PlayerDefaults2.createModifier(Modifier2.INSTANCE, targetTime, oz9.Horizontal, this.roundedCorners, this.horizontalAlignment, draggableTarget, null, (vg5) rememberDrag, this.clipToBounds, 32);
             // This movable group is keyed by interactionSource and closes just before the section
             // is emitted. The inner one opened below closes right after the indication modifier.
             // Keep the two balanced.
             composer.startMovableGroup(-624481493, this.interactionSource);
-            Modifier3 trackAndThumbModifier = ModifierFactory.sizeModifier(scope.matchBounds(Modifier2.INSTANCE), null, null, 0.0f, 7).then(pulseModifier).then(dragModifier);
+            Modifier2 trackAndThumbModifier = ModifierFactory.sizeModifier(scope.matchBounds(Modifier2.INSTANCE), null, null, 0.0f, 7).then(pulseModifier).then(dragModifier);
             boolean changedContentDesc = composer.changed(this.contentDescription);
             Object rememberSemantics = composer.rememberedValue();
             if (changedContentDesc || rememberSemantics == empty) {
                 rememberSemantics = new TextCommandInvoker(this.contentDescription, (byte) 4);
                 composer.updateRememberedValue(rememberSemantics);
             }
-            Modifier3 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (Function1) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
+            Modifier2 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (Function1) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
             composer.startMovableGroup(-624452805, this.interactionSource);
             // The label highlight shows only when both showLabelWhenSeeking and roundedCorners are
             // set.
@@ -225,31 +225,31 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberIndicationColor = new CaptureTask(this.contentColor, this.hasTextB, this.strokeColor, (byte) 9);
                 composer.updateRememberedValue(rememberIndicationColor);
             }
-            Modifier3 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
-            composer.endGroup(false);
-            Modifier3 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
+            Modifier2 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
+            composer.endReplaceGroup();
+            Modifier2 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
 
-            boolean changedDragDecision = composer.changedInstance(this.interactionSource) | composer.changedBoolean(this.clipToBounds) | composer.changedBoolean(this.roundedCorners) | composer.changedBoolean(this.showLabelWhenSeeking) | composer.changed(this.badgeShape) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changed(this.containerColor) | composer.changed(this.trackColor);
+            boolean changedDragDecision = composer.changedInstance(this.interactionSource) | composer.changed(this.clipToBounds) | composer.changed(this.roundedCorners) | composer.changed(this.showLabelWhenSeeking) | composer.changed(this.badgeShape) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changed(this.containerColor) | composer.changed(this.trackColor);
             Object rememberBubbleStyle = composer.rememberedValue();
             if (changedDragDecision || rememberBubbleStyle == empty) {
                 rememberBubbleStyle = new ShowIndicatorState(this.interactionSource, this.clipToBounds, this.roundedCorners, this.showLabelWhenSeeking, this.badgeShape, this.thumbColor, this.trackShape, this.containerColor, this.trackColor, this.contentColor, this.hasTextB);
                 composer.updateRememberedValue(rememberBubbleStyle);
             }
-            Modifier3 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (Function1) rememberBubbleStyle);
+            Modifier2 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (Function1) rememberBubbleStyle);
             Object rememberHandlePath = composer.rememberedValue();
             // This slot has no keys, so the lambda keeps the glowColor seen on first composition.
             if (rememberHandlePath == empty) {
                 rememberHandlePath = new StateUpdateLambda2(this.glowColor, (byte) 5);
                 composer.updateRememberedValue(rememberHandlePath);
             }
-            Modifier3 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
-            boolean changedCanvasDecision = composer.changed(this.style) | composer.changedFloat(this.paddingStart) | composer.changedFloat(this.paddingEnd) | composer.changedInstance(null) | composer.changedFloat(halfThumb) | composer.changedBoolean(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changedFloat(halfThumb) | composer.changedFloat(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changedBoolean(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changedBoolean(this.effectEnabled);
+            Modifier2 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
+            boolean changedCanvasDecision = composer.changed(this.style) | composer.changed(this.paddingStart) | composer.changed(this.paddingEnd) | composer.changedInstance(null) | composer.changed(halfThumb) | composer.changed(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changed(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changed(this.effectEnabled);
             Object rememberDrawScope = composer.rememberedValue();
             if (changedCanvasDecision || rememberDrawScope == empty) {
                 rememberDrawScope = new ShowSectionState(this.style, this.paddingStart, this.paddingEnd, halfThumb, this.roundedCorners, this.thumbColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.thumbBorderColor, this.showWhenSeeking, this.enterAnimation, iconEnabledColor, iconDisabledColor, backgroundColorState, highlightColorState, this.effectEnabled, this.isVisibleB);
                 composer.updateRememberedValue(rememberDrawScope);
             }
-            Modifier3 drawModifier = Semantics.applySizeModifier(composedModifier, (Function1) rememberDrawScope);
+            Modifier2 drawModifier = Semantics.applySizeModifier(composedModifier, (Function1) rememberDrawScope);
             Object rememberContent = composer.rememberedValue();
             // Created once. The content lambda takes no inputs from this class.
             if (rememberContent == empty) {
@@ -257,7 +257,7 @@ public final class NowPlayingOverlay implements vg5 {
                 composer.updateRememberedValue(rememberContent);
             }
             ParcelAndComposeUtils.ShowSection(drawModifier, (Function1) rememberContent, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

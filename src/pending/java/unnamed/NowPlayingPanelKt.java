@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exactly QUEUE and LYRICS. drawContent intersects this set with the sections available, so these
@@ -39,24 +40,24 @@ public abstract class NowPlayingPanelKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SectionScopeUpdate(expandedSection, insetValues, content, composableLambda, (byte) 0);
-                    scope.block = update;
+                    scope.listener = update;
                     return;
                 }
                 return;
             }
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
+            Modifier2 tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
             FrameListener frameListener = (FrameListener) snapshot.sections;
-            Modifier outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
+            Modifier2 outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
             Alignment center = AlignmentValues.CENTER;
             MeasurePolicy policy = Box.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, outer);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
             Applier.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             // When inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update it in place.
             if (inserting) {
@@ -76,13 +77,13 @@ public abstract class NowPlayingPanelKt {
             ComposerSetter.afterKeyHash(composer);
             NodeSetter setModifier = ModeEnum.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            Modifier inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
+            Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = ArrayUtils.materialize(composer, inner);
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -95,8 +96,8 @@ public abstract class NowPlayingPanelKt {
             composableLambda.invoke(ExecutionFilter.INSTANCE, composer, flags);
             // The first end closes the inner box and the second closes the outer one. This mirrors
             // the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,10 +108,10 @@ public abstract class NowPlayingPanelKt {
         // The scope keeps these arguments so it can re-run this function on its own. The
         // early-return path stores tag 0 and this path stores tag 1.
         update = new SectionScopeUpdate(expandedSection, insetValues, content, composableLambda, (byte) 1);
-        scope.block = update;
+        scope.listener = update;
     }
 
-    public static final void drawPlayerControls(ExpandedPlayerState expandedPlayerState, Landscape landscape, PanelContent content, PcmPlan pcmPlan, float offset, Modifier modifier, Composer composer, int changed) {
+    public static final void drawPlayerControls(ExpandedPlayerState expandedPlayerState, Landscape landscape, PanelContent content, PcmPlan pcmPlan, float offset, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1946436618);
         int dirty;
         // Each parameter is checked only when the caller left its slot empty in changed. A slot
@@ -138,12 +139,12 @@ public abstract class NowPlayingPanelKt {
         // 74898 is 2+16+128+1024+8192+65536, one "unchanged" bit for each of the six slots. The
         // body is skipped only when all six report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableLambda slotOne = ComposableLambdaFactory.create(1393878550, new DualSlotContent(landscape, pcmPlan, (byte) 1), composer);
-            ComposableLambda screenContent = ComposableLambdaFactory.create(-353139241, new ScreenContentComposable(pcmPlan, (byte) 28), composer);
-            ComposableLambda screenLambda = ComposableLambdaFactory.create(-440522650, new ScreenContentLambda19(pcmPlan, (byte) 3), composer);
-            ComposableLambda slotZero = ComposableLambdaFactory.create(447792473, new DualSlotContent(landscape, pcmPlan, (byte) 0), composer);
-            ComposableLambda sectionZero = ComposableLambdaFactory.create(-1299225318, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 0), composer);
-            ComposableLambda sectionOne = ComposableLambdaFactory.create(1248724187, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 1), composer);
+            ComposableLambda slotOne = ComposableCache.rememberComposableLambda(1393878550, new DualSlotContent(landscape, pcmPlan, (byte) 1), composer);
+            ComposableLambda screenContent = ComposableCache.rememberComposableLambda(-353139241, new ScreenContentComposable(pcmPlan, (byte) 28), composer);
+            ComposableLambda screenLambda = ComposableCache.rememberComposableLambda(-440522650, new ScreenContentLambda19(pcmPlan, (byte) 3), composer);
+            ComposableLambda slotZero = ComposableCache.rememberComposableLambda(447792473, new DualSlotContent(landscape, pcmPlan, (byte) 0), composer);
+            ComposableLambda sectionZero = ComposableCache.rememberComposableLambda(-1299225318, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 0), composer);
+            ComposableLambda sectionOne = ComposableCache.rememberComposableLambda(1248724187, new QueueLyricsSection(expandedPlayerState, content, pcmPlan, (byte) 1), composer);
             TrackCarrier carrier = new TrackCarrier(screenLambda, sectionZero, slotZero, slotOne, screenContent, sectionOne, (byte) 12);
             // The slots are re-packed for render's parameter order. landscape goes from bits 4-6
             // to 1-3, offset from bits 13-15 to 10-12, and modifier (bits 16-18, via dirty >> 9)
@@ -153,9 +154,9 @@ public abstract class NowPlayingPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerUiUtils2(expandedPlayerState, landscape, content, pcmPlan, offset, modifier, changed, (byte) 0);
+            scope.listener = new PlayerUiUtils2(expandedPlayerState, landscape, content, pcmPlan, offset, modifier, changed, (byte) 0);
         }
     }
 
@@ -179,7 +180,7 @@ public abstract class NowPlayingPanelKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new PlaybackCommandHandler(expandedPlayerState, content, active, composableLambda, (byte) 0);
-                    scope.block = update;
+                    scope.listener = update;
                     return;
                 }
                 return;
@@ -201,19 +202,19 @@ public abstract class NowPlayingPanelKt {
                 insetValues = pageSetup.insetsFor(isLandscape);
             }
             boolean interactive = !pageSetup.locked;
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
             // The two branches use different replace-group keys, so switching between a visible
             // and a transparent background swaps groups instead of mismatching slots. The
             // background and its 8-unit padding are applied only when alpha is above zero.
             if (alpha > 0.0F) {
                 composer.startReplaceGroup(-21157044);
                 modifier = PlaybackUtils.padding(MutableSetHelper.background(WavPackUtils.clip(modifier, shape), ColorValue.withAlpha(AppTheme.colors(composer).surface, alpha, 0.0F, 0.0F, 0.0F, 14), Shapes.RECTANGLE), 8.0F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-20961744);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ActionUtils.render(layoutMode, insetValues, null, modifier, false, interactive, ComposableLambdaFactory.create(1557665880, new QueueLyricsSection2(content, composableLambda, (byte) 3), composer), composer, 1572864, 20);
+            ActionUtils.render(layoutMode, insetValues, null, modifier, false, interactive, ComposableCache.rememberComposableLambda(1557665880, new QueueLyricsSection2(content, composableLambda, (byte) 3), composer), composer, 1572864, 20);
         } else {
             composer.skipToGroupEnd();
         }
@@ -222,10 +223,10 @@ public abstract class NowPlayingPanelKt {
             return;
         }
         update = new PlaybackCommandHandler(expandedPlayerState, content, active, composableLambda, (byte) 1);
-        scope.block = update;
+        scope.listener = update;
     }
 
-    public static final void drawContent(ExpandedPlayerState expandedPlayerState, EventBus eventBus, PanelContent content, Modifier modifier, boolean gesturesEnabled, PlayerChromeLayout playerChromeLayout, Composer composer, int changed, int defaults) {
+    public static final void drawContent(ExpandedPlayerState expandedPlayerState, EventBus eventBus, PanelContent content, Modifier2 modifier, boolean gesturesEnabled, PlayerChromeLayout playerChromeLayout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1457388499);
         int dirty;
         if ((changed & 6) == 0) {
@@ -274,7 +275,7 @@ public abstract class NowPlayingPanelKt {
             // rememberedValue returns the slots in call order. Every read below must run in the
             // same order on every composition, or values would be cast to the wrong types.
             Object rememberedEntry = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (rememberedEntry == empty) {
                 rememberedEntry = new PreferenceEntry((byte) 4);
                 composer.updateRememberedValue(rememberedEntry);
@@ -468,15 +469,15 @@ public abstract class NowPlayingPanelKt {
                 CompositionLocalKey gesturesKey = PanelLocals.GESTURES_ENABLED;
                 composer.startReplaceGroup(1950552116);
                 closeEnabled = (Boolean) composer.consume(PanelLocals.GESTURES_ENABLED);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-762710437);
-                composer.end(false);
+                composer.endReplaceGroup();
                 closeEnabled = false;
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10-12) into the first slot.
-            Modifier gestureModifier = ColorSchemeHelper.closeGesture(modifier, closeEnabled, new ScreenContentLambda19(pcmPlan, (byte) 0), composer, dirty >> 9 & 0xe);
+            Modifier2 gestureModifier = ColorSchemeHelper.closeGesture(modifier, closeEnabled, new ScreenContentLambda19(pcmPlan, (byte) 0), composer, dirty >> 9 & 0xe);
             boolean fullscreen = layout.fullscreen;
             composer.startReplaceGroup(881162963);
             WeakHashMap registry = InsetsRegistry.VIEWS;
@@ -487,23 +488,23 @@ public abstract class NowPlayingPanelKt {
             // fullscreen.
             if (fullscreen) {
                 composer.startReplaceGroup(689059135);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689060148);
                 FlagSetting top = ThemeLocals.current(composer).top;
                 iconPresentation = new IconPresentation(top, iconPresentation, (byte) 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             byte direction = ((RolloutVariantHolder) composer.consume(LayoutDirectionKey.LOCAL)).value;
             LayoutDefaults layoutDefaults = Layout.remember(new ComposeUtilsLayout(iconPresentation, direction), composer);
-            composer.end(false);
-            Modifier paddedModifier = PlaybackUtils.windowInsetsPadding(gestureModifier, layoutDefaults);
+            composer.endReplaceGroup();
+            Modifier2 paddedModifier = PlaybackUtils.windowInsetsPadding(gestureModifier, layoutDefaults);
             // ExpandedSection3 goes to the queue layout and Landscape to the controls layout. Any
             // other mode throws.
             if (mode instanceof ExpandedSection3) {
                 composer.startReplaceGroup(391048665);
                 drawQueueContent(expandedPlayerState, (ExpandedSection3) mode, pcmPlan, paddedModifier, composer, stateFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isLandscape) {
                     throw ComposeErrors.noWhenBranch(391045484, composer, false);
@@ -513,14 +514,14 @@ public abstract class NowPlayingPanelKt {
                 // unchanged. The landscape slot is left empty, so drawPlayerControls compares it
                 // itself.
                 drawPlayerControls(expandedPlayerState, (Landscape) mode, content, pcmPlan, playerChromeLayout.offset(), paddedModifier, composer, dirty & 0x38e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VariantRendererLambda(gesturesEnabled, modifier, expandedPlayerState, eventBus, content, playerChromeLayout, changed, defaults, (byte) 1);
+            scope.listener = new VariantRendererLambda(gesturesEnabled, modifier, expandedPlayerState, eventBus, content, playerChromeLayout, changed, defaults, (byte) 1);
         }
     }
 
@@ -537,7 +538,7 @@ public abstract class NowPlayingPanelKt {
             // one forces a new effect body.
             boolean keysChanged = (dirty & 0x30) == 32 | listenerBits == 4;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (keysChanged || effect == empty) {
                 effect = new ValueCallbackHolder(expandedSectionSet, frameListener, null, (byte) 0);
                 composer.updateRememberedValue(effect);
@@ -554,13 +555,13 @@ public abstract class NowPlayingPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SortedEntry(frameListener, expandedSectionSet, (byte) 7);
+            scope.listener = new SortedEntry(frameListener, expandedSectionSet, (byte) 7);
         }
     }
 
-    public static final void drawQueueContent(ExpandedPlayerState expandedPlayerState, ExpandedSection3 expandedSection3, PcmPlan pcmPlan, Modifier modifier, Composer composer, int changed) {
+    public static final void drawQueueContent(ExpandedPlayerState expandedPlayerState, ExpandedSection3 expandedSection3, PcmPlan pcmPlan, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1260103857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,16 +580,16 @@ public abstract class NowPlayingPanelKt {
         }
         // 1170 is 2+16+128+1024, the "unchanged" bits of all four slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FeedSection5.layout(expandedSection3, ComposableLambdaFactory.create(1093834980, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 0), composer),
-                    ComposableLambdaFactory.create(1994902915, new VariantRendererB(pcmPlan, (byte) 4), composer), ComposableLambdaFactory.create(-2049893788, new VariantRendererC(pcmPlan, (byte) 1), composer),
-                    ComposableLambdaFactory.create(-497928511, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 1), composer), !((NowPlayingCoverArtworkPresentationPolicy) ((ServiceContainer) expandedPlayerState.presentation.value).artworkPolicy).collapsed, modifier, composer,
+            FeedSection5.layout(expandedSection3, ComposableCache.rememberComposableLambda(1093834980, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(1994902915, new VariantRendererB(pcmPlan, (byte) 4), composer), ComposableCache.rememberComposableLambda(-2049893788, new VariantRendererC(pcmPlan, (byte) 1), composer),
+                    ComposableCache.rememberComposableLambda(-497928511, new VariantRenderer(expandedSection3, expandedPlayerState, pcmPlan, (byte) 1), composer), !((NowPlayingCoverArtworkPresentationPolicy) ((ServiceContainer) expandedPlayerState.presentation.value).artworkPolicy).collapsed, modifier, composer,
                     dirty >> 3 & 0xe | 0x6db0 | dirty << 9 & 0x380000);
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterGroupContent((byte) 3, changed, expandedPlayerState, expandedSection3, pcmPlan, modifier);
+            scope.listener = new FilterGroupContent((byte) 3, changed, expandedPlayerState, expandedSection3, pcmPlan, modifier);
         }
     }
 
@@ -612,18 +613,18 @@ public abstract class NowPlayingPanelKt {
                 }
                 composer.startReplaceGroup(-1120514003);
                 secondContent.invoke(composer, dirty >> 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1120515702);
                 firstContent.invoke(composer, dirty >> 3 & 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        AlbumCardDto scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContent((byte) 5, tab, firstContent, secondContent);
+            scope.listener = new TabContent((byte) 5, tab, firstContent, secondContent);
         }
     }
 

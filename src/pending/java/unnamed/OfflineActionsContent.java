@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class OfflineActionsContent implements NowPlayingIconRenderer {
     public final byte variant;
-    public final MutableStateHolder offlineEnabled;
-    public final MutableStateHolder rollingEnabled;
+    public final MutableState offlineEnabled;
+    public final MutableState rollingEnabled;
 
-    public OfflineActionsContent(MutableStateHolder offlineEnabled, MutableStateHolder rollingEnabled, byte variant) {
+    public OfflineActionsContent(MutableState offlineEnabled, MutableState rollingEnabled, byte variant) {
         this.variant = variant;
         this.offlineEnabled = offlineEnabled;
         this.rollingEnabled = rollingEnabled;
@@ -23,15 +23,15 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder rolling = rollingEnabled;
+        MutableState rolling = rollingEnabled;
         byte variant = this.variant;
-        MutableStateHolder offline = offlineEnabled;
+        MutableState offline = offlineEnabled;
         if (variant != 0) {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
             // When the composer allows skipping, skipToGroupEnd keeps the group structure
             // consistent without rendering.
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 // Offline takes priority over rolling; permanent is the fallback.
                 TextViews.text(((Boolean) offline.getValue()).booleanValue()
                         ? ResourceGroups.stringInGroup(composer, 562189492, R.string.offline_export, composer, false)
@@ -45,9 +45,9 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 if (!((List) offline.getValue()).isEmpty()) {
                     // Each branch uses its own group key. The empty-list branch still opens and
                     // closes a group so both paths keep the same structure.
@@ -55,16 +55,16 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                     // The click action is created only while the remembered slot holds the empty
                     // sentinel. Later passes reuse the same instance.
                     Object callback = composer.rememberedValue();
-                    if (callback == ComposerSentinels.EMPTY) {
+                    if (callback == Composer.Companion.Empty) {
                         callback = new OfflineStateAction(rolling, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }
                     Buttons.iconButton((NullaryFunction) callback, null, false, null, null, null,
                             OfflineSingletons.iconContent, composer, 1572870, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1805980236);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class OfflineExportContent implements TwoArgFunction {
     public final byte mode;
     public final OfflineCacheSheetState exportSettings;
-    public final MutableStateHolder enabledState;
+    public final MutableState enabledState;
 
-    public OfflineExportContent(OfflineCacheSheetState exportSettings, MutableStateHolder enabledState, byte mode) {
+    public OfflineExportContent(OfflineCacheSheetState exportSettings, MutableState enabledState, byte mode) {
         this.mode = mode;
         this.exportSettings = exportSettings;
         this.enabledState = enabledState;
@@ -23,8 +23,8 @@ public final class OfflineExportContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        DiagnosticsHelper defaultSpecific = CommonDefaults.DEFAULT_SPEC;
-        MutableStateHolder mutableStateHolder = this.enabledState;
+        Object defaultSpecific = Composer.Companion.Empty;
+        MutableState mutableStateHolder = this.enabledState;
         byte b = this.mode;
         OfflineCacheSheetState offlineCacheSheetState = this.exportSettings;
         if (b != 0) {
@@ -32,7 +32,7 @@ public final class OfflineExportContent implements TwoArgFunction {
             int intValue = ((Integer) changedArg).intValue();
             // The body is skipped when the changed bits mark the inputs unchanged and the composer
             // allows skipping.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
                 String description = UiHelpers5.stringResource(R.string.offline_export_description, composer);
                 boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
@@ -52,7 +52,7 @@ public final class OfflineExportContent implements TwoArgFunction {
         }
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
-        if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             boolean booleanValue2 = ((Boolean) mutableStateHolder.getValue()).booleanValue();
             long bitrate = offlineCacheSheetState.transcodeBitrate;
             boolean canTranscode = offlineCacheSheetState.canTranscode;

@@ -27,55 +27,55 @@ public abstract class OutputSettingsKt {
         // Non-zero caller bits in isCurrentDevice's slot (0x30) are taken as they are. Otherwise
         // the composer is asked, which gives 16 for unchanged and 32 for changed.
         if ((changed & 0x30) == 0) {
-            dirty = 16 << (composer.changedBoolean(isCurrentDevice) ? 1 : 0) | changed;
+            dirty = 16 << (composer.changed(isCurrentDevice) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         // Only bit 0 and isCurrentDevice's slot decide skipping here. Mask 0x11 with 16 means
         // unchanged and not forced. device and content are not compared in this check.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
             // The current device gets a full-size modifier from iconButton, keyed by its id. For
             // id "a" the key is "output.device.a". Other devices keep the plain modifier.
             if (isCurrentDevice) {
                 composer.startReplaceGroup(-1523529656);
-                Modifier filled = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
+                Modifier2 filled = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
                 ThemeSpec themeSpec = Theme_actualKt.defaultSpec;
                 modifier = ServerUtilsKt.iconButton(6, composer, filled, "output.device.".concat(device.id));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the non-current branch its own group key, so that
                 // switching isCurrentDevice replaces the group instead of misaligning slots.
                 composer.startReplaceGroup(-1523399704);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only on first insertion. On later compositions the existing node
             // is reused, and the setters below update it.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             Updater.commit(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the settings rows, this restart block also carries the original changed bits.
             // The re-run therefore sees the same caller-supplied slots.
-            scope.updateBlock = new DeviceRowRestartLambda(device, isCurrentDevice, content, changed, (byte) 1);
+            scope.listener = new DeviceRowRestartLambda(device, isCurrentDevice, content, changed, (byte) 1);
         }
     }
 
@@ -103,12 +103,12 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // endRestartGroup may return null, and then no restart block is attached. Each row
             // that shares OutputSettingRestartLambda passes its own byte tag (0 here, 1 to 13 in
             // the others, none repeated). A new row needs a value that is not already used.
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 0);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 0);
         }
     }
 
@@ -126,24 +126,24 @@ public abstract class OutputSettingsKt {
                 // the remembered one is reused.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object onClick = composer.rememberedValue();
-                if (sessionChanged || onClick == RememberSentinel.EMPTY) {
+                if (sessionChanged || onClick == Composer.Companion.Empty) {
                     onClick = new SessionActionLambda(session, (byte) 13);
                     composer.updateRememberedValue(onClick);
                 }
                 // The padding slot is shifted from 0x30 to 0x30000.
                 BufferUtil.createSwitchRow(title, null, null, false, summary, padding, false, null, (ClickHandler) onClick, composer, dirty << 12 & 0x30000 | 0xc00, 198);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the hidden state as a separate group from the shown row.
                 composer.startReplaceGroup(262111340);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DebugRowRestartLambda(workingSettings, padding, (byte) 0);
+            scope.listener = new DebugRowRestartLambda(workingSettings, padding, (byte) 0);
         }
     }
 
@@ -159,9 +159,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 8);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 8);
         }
     }
 
@@ -177,9 +177,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 12);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 12);
         }
     }
 
@@ -195,9 +195,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 9);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 9);
         }
     }
 
@@ -215,9 +215,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 13);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 13);
         }
     }
 
@@ -233,9 +233,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 11);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 11);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class OutputSettingsKt {
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             String disabled = UiStrings.string(R.string.disabled, composer);
             boolean invalid = composer.changed(resources) | composer.changed(disabled);
             Object remembered = composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class OutputSettingsKt {
             long maxMs = 2147483647L;
             // The labels depend only on the resources and the "disabled" text. The presets are a
             // constant, so a locale or resource change is the only thing that rebuilds them.
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 Iterable presets;
                 // The preset size is only a capacity hint, with 10 used when no size is known. The
                 // list still grows past it.
@@ -296,9 +296,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 6);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 6);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class OutputSettingsKt {
             String disabled = UiStrings.string(R.string.disabled, composer);
             boolean invalid = composer.changed(formats) | composer.changed(disabled);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(formats, 10));
                 for (PlaybackPcmOutputFormat format : (Iterable<PlaybackPcmOutputFormat>) formats) {
                     // A null entry in the format list is offered as the "disabled" choice.
@@ -336,9 +336,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 2);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 2);
         }
     }
 
@@ -354,9 +354,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 4);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 4);
         }
     }
 
@@ -376,9 +376,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 1);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 1);
         }
     }
 
@@ -394,9 +394,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 5);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 5);
         }
     }
 
@@ -412,17 +412,17 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 7);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 7);
         }
     }
 
     public static final void limitedSampleRateItem(TypedList availableSampleRates, String extension, int selectedRate, Padding padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
         composer.startRestartGroup(2142806894);
         int one = 1;
-        int dirty = changed | 2 << (composer.changedBoolean(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)
-                | 1024 << (composer.changedInt(selectedRate) ? 1 : 0) | 8192 << (composer.changed(padding) ? 1 : 0) | 65536 << (composer.changedInstance(onPreferenceChange) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)
+                | 1024 << (composer.changed(selectedRate) ? 1 : 0) | 8192 << (composer.changed(padding) ? 1 : 0) | 65536 << (composer.changedInstance(onPreferenceChange) ? 1 : 0);
         // Six slots are tracked here, one per argument, ending at onPreferenceChange in bits
         // 16–17. The mask 0x12493 keeps bit 0 and each slot's low bit, and 74898 (0x12492) means
         // every argument is unchanged.
@@ -433,7 +433,7 @@ public abstract class OutputSettingsKt {
             // the cached labels.
             int invalid = ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : one);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.Empty) {
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableSampleRates, 10));
                 Iterator iterator = availableSampleRates.iterator();
                 while (iterator.hasNext()) {
@@ -462,15 +462,15 @@ public abstract class OutputSettingsKt {
             // and onPreferenceChange from 0x30000 to 0x6000 (shift right 3).
             ChoicePreferenceKt.choicePreference(title, value, dialogTitle, labels, availableSampleRates, null, padding, null, false, selectedRate, summary, null, null, null, onPreferenceChange, composer,
                     dirty << 9 & 0x6000 | 0x6000000 | dirty << 6 & 0x180000 | dirty << 18 & 0x30000000, dirty >> 3 & 0x6000, 14496);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart block takes selectedRate before the list and the extension, which is
             // not the order of the parameters. Keep the two in step when changing either.
-            scope.updateBlock = new ComposeViewUnlockBlock((byte) 1, selectedRate, availableSampleRates, extension, padding, onPreferenceChange);
+            scope.listener = new ComposeViewUnlockBlock((byte) 1, selectedRate, availableSampleRates, extension, padding, onPreferenceChange);
         }
     }
 
@@ -486,9 +486,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 3);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 3);
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class OutputSettingsKt {
             // when requestUsbPermission changed (slot 0x180 equal to 256).
             int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : one);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.Empty) {
                 onClick = new UsbAccessClickLambda(workingSettings, requestUsbPermission, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
@@ -520,9 +520,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRowRestartLambda(workingSettings, padding, requestUsbPermission, (byte) 0);
+            scope.listener = new ActionRowRestartLambda(workingSettings, padding, requestUsbPermission, (byte) 0);
         }
     }
 
@@ -530,21 +530,21 @@ public abstract class OutputSettingsKt {
         composer.startRestartGroup(-243834546);
         // selectedMode is compared by ordinal, so a changed mode with the same ordinal counts as
         // unchanged. Five slots follow bit 0, ending at onModeChange in bits 13–14.
-        int dirty = changed | 2 << (composer.changedBoolean(enabled) ? 1 : 0) | 16 << (composer.changedInt(selectedMode.ordinal()) ? 1 : 0) | 128 << (composer.changed(availableModes) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(selectedMode.ordinal()) ? 1 : 0) | 128 << (composer.changed(availableModes) ? 1 : 0)
                 | 1024 << (composer.changed(padding) ? 1 : 0) | 8192 << (composer.changedInstance(onModeChange) ? 1 : 0);
         // The mask 0x2493 with 9362 (0x2492) means every argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The selector is only offered when there is more than one mode to choose from.
             if (enabled && availableModes.size() > 1) {
                 composer.startReplaceGroup(-1284899958);
-                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                 // The options depend on resources and configuration, so a locale change rebuilds
                 // the labels. They also depend on availableModes, whose slot is 0x180 equal to
                 // 256.
                 boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x180) == 256;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == RememberSentinel.EMPTY) {
+                if (invalid || remembered == Composer.Companion.Empty) {
                     ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableModes, 10));
                     // The list is assigned to the remembered value before it is filled, so the
                     // same object is stored once it is complete.
@@ -607,19 +607,19 @@ public abstract class OutputSettingsKt {
                 // 0x6000 to 0xC00 (shift right 3), and padding from 0xC00 to 0x30 (shift right 6).
                 SelectorPreferences.selectorPreference(title, options, selectedMode, onModeChange, null, null, UiStrings.string(descriptionRes, composer), null, null, null, false, padding, false, composer,
                         dirty << 3 & 0x180 | dirty >> 3 & 0xc00, dirty >> 6 & 0x30 | 6, 5040);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group covers the hidden selector, which applies when the row is
                 // disabled or there is at most one mode.
                 composer.startReplaceGroup(-1283721772);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeRowRestartLambda((byte) 12, selectedMode, availableModes, padding, onModeChange, enabled);
+            scope.listener = new ModeRowRestartLambda((byte) 12, selectedMode, availableModes, padding, onModeChange, enabled);
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class OutputSettingsKt {
             // changed.
             int invalid = (dirty & 0x180) == 256 ? 1 : zero;
             Object onChange = composer.rememberedValue();
-            if (invalid != 0 || onChange == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onChange == Composer.Companion.Empty) {
                 onChange = new SwitchDispatcher(updateSettings, (byte) 4);
                 composer.updateRememberedValue(onChange);
             }
@@ -647,9 +647,9 @@ public abstract class OutputSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 10);
+            scope.listener = new OutputSettingRestartLambda(workingSettings, padding, updateSettings, (byte) 10);
         }
     }
 }

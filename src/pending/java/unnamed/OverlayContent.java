@@ -3,6 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument composable lambda taking the visible flag, padding, composer and changed flags.
@@ -71,7 +72,7 @@ public final class OverlayContent implements QuadFunction {
    @Override
    public final Object k(Object visibleArg, Object paddingArg, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+      Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       Object secondValue = this.secondSlot;
       Object firstValue = this.firstSlot;
       Object primaryValue = this.primary;
@@ -118,14 +119,14 @@ public final class OverlayContent implements QuadFunction {
             Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
             AlignmentSpec alignment = ChapterTable.START;
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentLocals();
-            Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Applier.DEFAULT.getClass();
             // Each startReusableNode here is closed by one endGroup(true) below; the inner node
             // started later closes first.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -150,34 +151,34 @@ public final class OverlayContent implements QuadFunction {
             // Both branches open two groups, each with its own key; keys must stay distinct so the
             // two branches never share slots.
             if (isExpanded) {
-               composer.startGroup(882931469);
-               composer.endGroup(false);
-               composer.startGroup(882935025);
-               composer.endGroup(false);
+               composer.startReplaceGroup(882931469);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(882935025);
+               composer.endReplaceGroup();
                contentPadding = PlaybackUtils.symmetricPadding$default(0.0F, 0.0F, 3);
                // When expanded, the outer padding is the padding argument unchanged and the
                // content padding is built from zeros.
                outerPadding = padding;
             } else {
-               composer.startGroup(882932819);
+               composer.startReplaceGroup(882932819);
                WeakHashMap insetsCache = InsetsRegistry.cache;
                // When collapsed, both paddings come from the bar insets, and the content padding
                // also takes the current layout direction.
                outerPadding = PlayerUiHelpers.createDensityContext(PlayerComposeUtils.windowInsets(composer).bars, composer);
-               composer.endGroup(false);
-               composer.startGroup(882937939);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(882937939);
                StateUpdate bars = PlayerComposeUtils.windowInsets(composer).bars;
                byte direction = ((DirectionHolder) composer.consume(ColorSchemeKey.current)).value;
                contentPadding = PlayerUiHelpers.createDensityContext(new PreviewScope(bars, direction), composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             MeasurePolicy innerPolicy = ThemeLocalsHelper.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 innerLocals = composer.currentLocals();
-            Modifier2 innerModifier = BinarySearch.materialize(composer, emptyModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier2 innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -189,9 +190,9 @@ public final class OverlayContent implements QuadFunction {
             ComposeUtils.set(setModifier, composer, innerModifier);
             // The remember key keeps this content lambda across recompositions and must not clash
             // with other keys in this scope.
-            PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.remember(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.rememberComposableLambda(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);
+            composer.endNode();
+            composer.endNode();
             return unit;
          }
 
@@ -231,23 +232,23 @@ public final class OverlayContent implements QuadFunction {
          VariantValue2 variantValue = this.variant;
          Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
          MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentLocals();
-         Modifier2 materialized = BinarySearch.materialize(composer, boxModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          Applier.DEFAULT.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-         ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          ComposeUtils.markUpdated(composer);
-         ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
          Object scrollbarDefaults = ScrollbarSettings.DEFAULT;
          // The scrollbar flag is set only above 50 items; exactly 50 leaves it false.
@@ -265,15 +266,15 @@ public final class OverlayContent implements QuadFunction {
          Object remembered = composer.rememberedValue();
          // The notifier is rebuilt when any of the three inputs changed, or when nothing has been
          // remembered yet.
-         if (argsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (argsChanged || remembered == Composer.Companion.Empty) {
             remembered = new ConditionalNotifier(itemCollector, variantValue, listLayout, (byte)0);
             composer.updateRememberedValue(remembered);
          }
 
          Function1 onEvent = (Function1) remembered;
-         ArtistPageConfigurations.scrollableList(listLayout, null, listModifier, scrollbar, onEvent, ComposableCache.remember(-1702088341, new KeyedItems(itemCollector, listModel, listLayout, padding, visible, this.expanded, selection, animatedPadding, header, this.contentVisibility, this.sortState, this.selectionState, this.visibility, this.titleState, this.subtitleState, options, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, this.content, firstContent, secondContent), composer), composer, 1572864);
+         ArtistPageConfigurations.scrollableList(listLayout, null, listModifier, scrollbar, onEvent, ComposableCache.rememberComposableLambda(-1702088341, new KeyedItems(itemCollector, listModel, listLayout, padding, visible, this.expanded, selection, animatedPadding, header, this.contentVisibility, this.sortState, this.selectionState, this.visibility, this.titleState, this.subtitleState, options, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, this.content, firstContent, secondContent), composer), composer, 1572864);
          // Closes the one node started above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

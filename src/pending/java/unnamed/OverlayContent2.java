@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A non-zero kind renders the expanded player bar. Kind 0 lays out a full-size top-start column
@@ -39,8 +40,8 @@ public final class OverlayContent2 implements TwoArgFunction {
             ImmutableListBase items = (ImmutableListBase) secondary;
             Modifier2 modifier = (Modifier2) tertiary;
             Composer composer = (Composer) comp;
-            // This branch ignores selection and passes BitUtil.mask(1) as the flags.
-            int changedFlags = BitUtil.mask(1);
+            // This branch ignores selection and passes BitUtil.updateChangedFlags(1) as the flags.
+            int changedFlags = BitUtil.updateChangedFlags(1);
             ExpandedPlayerBarRenderer.render(presentation, metrics, items, this.enabled, modifier, composer, changedFlags);
             return unit;
         }
@@ -56,15 +57,15 @@ public final class OverlayContent2 implements TwoArgFunction {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, fillModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // Node emission follows a fixed order: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, local map and key hash, apply
             // pending changes, and set the modifier last.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -83,7 +84,7 @@ public final class OverlayContent2 implements TwoArgFunction {
             // Without an overlay, an empty group with its own key still opens and closes, so the
             // slot structure stays stable.
             if (overlay != null) {
-                composer.startReplaceableGroup(1363776944);
+                composer.startReplaceGroup(1363776944);
                 Modifier2 aligned = ModifierKt.align(baseModifier, Alignments.TOP_END);
                 boolean boxChanged = composer.changed(box);
                 boolean enabled = this.enabled;
@@ -91,17 +92,17 @@ public final class OverlayContent2 implements TwoArgFunction {
                 // configProvider instance changes, or when nothing has been stored yet.
                 boolean invalid = boxChanged | composer.changed(enabled) | composer.changedInstance(configProvider);
                 Object semanticsBlock = composer.rememberedValue();
-                if (invalid || semanticsBlock == ComposerDefaults.EMPTY) {
+                if (invalid || semanticsBlock == Composer.Companion.Empty) {
                     semanticsBlock = new OverlaySemanticsBlock((byte) 1, box, configProvider, enabled);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals overlayLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
+                int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -112,8 +113,8 @@ public final class OverlayContent2 implements TwoArgFunction {
                 Updater.set(setModifier, composer, overlayMaterialized);
                 ContentInvoker.invokeAndEnd(0, overlay, composer, true, false);
             } else {
-                composer.startReplaceableGroup(1366092954);
-                composer.end(false);
+                composer.startReplaceGroup(1366092954);
+                composer.endReplaceGroup();
             }
             // content is emitted after the overlay box, so it sits below it in the column.
             ShapeHelpers.dispatchAndWrite(6, content, ModifierKt.INSTANCE, composer, true);

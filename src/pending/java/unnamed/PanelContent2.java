@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws one navigation panel from values captured at construction.
@@ -60,12 +61,12 @@ public final class PanelContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        uh5 currentComposer = (uh5) composerArg;
+        Composer currentComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         // The body runs only when W accepts these changed bits. Otherwise Z is called and nothing
         // is drawn here.
-        if (currentComposer.W(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
             long durationMillis = this.durationMillis;
             boolean isClipped = this.isClipped;
@@ -83,7 +84,7 @@ public final class PanelContent2 implements Function2 {
             Alignment2 alignment = this.border;
             // The source tag is applied to the base modifier first, then the border with the same
             // shape and alignment given to the panel.
-            Modifier3 modifier = ShapeModifiers.border(PlaybackUtils3.withNavigationTag(Modifier2.INSTANCE, this.source), shape, alignment, 0.0F, 4);
+            Modifier2 modifier = ShapeModifiers.border(PlaybackUtils3.withNavigationTag(Modifier2.INSTANCE, this.source), shape, alignment, 0.0F, 4);
             boolean zeroOffset = this.useZeroOffset;
             long off = this.offset;
             // useZeroOffset overrides any supplied offset with 0.
@@ -92,16 +93,16 @@ public final class PanelContent2 implements Function2 {
             }
 
             NavigationItem source = this.source;
-            boolean composerChanged = currentComposer.f(this.composer);
-            boolean sourceChanged = currentComposer.f(source);
-            Object remembered = currentComposer.R();
+            boolean composerChanged = currentComposer.changed(this.composer);
+            boolean sourceChanged = currentComposer.changed(source);
+            Object remembered = currentComposer.rememberedValue();
             // The action is rebuilt only when either f check reports a change, or when R returns
             // DEFAULT_SPEC because nothing is stored yet. Otherwise the same instance is reused
             // across recompositions.
-            if ((composerChanged | sourceChanged) || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if ((composerChanged | sourceChanged) || remembered == Composer.Companion.Empty) {
 
                 remembered = new DispatchAction3(this.composer, source, (byte) 8);
-                currentComposer.p0(remembered);
+                currentComposer.updateRememberedValue(remembered);
             }
 
             // The content lambda is created under a fixed key, which must stay the same for every
@@ -113,7 +114,7 @@ public final class PanelContent2 implements Function2 {
                     off,
                     this.elevation,
                     alignment,
-                    ComposableLambdaFactory.create(
+                    ComposableCache.rememberComposableLambda(
 
                             -1623322748,
                             new PlaybackEffectsPanel(colors, typography, theme, contentPadding, insets, shape, durationMillis, source, isClipped, isEnabled, isSelected, isFocused, panelCallbacks),
@@ -126,8 +127,8 @@ public final class PanelContent2 implements Function2 {
             );
 
         } else {
-            currentComposer.Z();
+            currentComposer.skipToGroupEnd();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,10 +40,10 @@ public final class PanelContent3 implements TwoArgFunction {
         if (kind != 0) {
             if (kind != 1) {
                 Composer composerImpl = (Composer) composer;
-                int changedFlags = BitUtil.mask(1);
+                int changedFlags = BitUtil.updateChangedFlags(1);
                 // count is passed through BitUtil.mask as the last flags argument. This is the
                 // only place kind 2 reads count.
-                int countFlags = BitUtil.mask(this.count);
+                int countFlags = BitUtil.updateChangedFlags(this.count);
                 ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Function0) this.anchor, (Function0) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
                 return Unit.INSTANCE;
             } else {
@@ -71,7 +71,7 @@ public final class PanelContent3 implements TwoArgFunction {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // panelContent is built once and invoked in exactly one of two places: here when not
             // visible, or after the sections when visible. It is never emitted twice.
-            ComposableLambdaImpl2 panelContent = ComposableCache.composableLambda(-1436193119,
+            ComposableLambdaImpl2 panelContent = ComposableCache.rememberComposableLambda(-1436193119,
                     new SectionPanelContent(displayable, footerState, iconState, configProvider, history, renderTarget, onAction, boxScope, actionCallback, this.count, (byte) 3), composerImpl);
             boolean visible = this.visible;
             // The panel content goes either before or after the sections, depending on visibility
@@ -79,26 +79,26 @@ public final class PanelContent3 implements TwoArgFunction {
                 // Each branch opens a group with its own key, and every path closes it with
                 // end(false). The keys must stay distinct so the composer can tell the branches
                 // apart between recompositions.
-                composerImpl.startReplaceableGroup(-1504381870);
+                composerImpl.startReplaceGroup(-1504381870);
                 panelContent.invoke(composerImpl, contentFlags);
             } else {
-                composerImpl.startReplaceableGroup(608824391);
+                composerImpl.startReplaceGroup(608824391);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // When animated, the section headers render with LocalPlaybackState provided as
             // playbackState.
             if (this.animated) {
-                composerImpl.startReplaceableGroup(608911346);
+                composerImpl.startReplaceGroup(608911346);
                 ProvidedBinding binding = WorkspaceContentKt.LocalPlaybackState.buildRequest(playbackState);
                 SectionHeaderContent headerContent = new SectionHeaderContent(layout, contentStyle, iconState, anchorRegistry, history, onAction, renderTarget, boxScope, (byte) 10);
-                CompositionProvider.provide(binding, ComposableCache.composableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
-                composerImpl.end(false);
+                CompositionProvider.provide(binding, ComposableCache.rememberComposableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(610038599);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(610038599);
+                composerImpl.endReplaceGroup();
             }
             if (this.expanded) {
-                composerImpl.startReplaceableGroup(610117432);
+                composerImpl.startReplaceGroup(610117432);
                 // Expanded mode requires a layout. A null one is reported through
                 // ErrorHelper.illegalState, and if that returns, invoke returns null instead of
                 // Unit.
@@ -135,18 +135,18 @@ public final class PanelContent3 implements TwoArgFunction {
                 // only the filtered copies.
                 WorkspaceContentKt.SectionList(new WorkspaceLayout((byte) 2, style, primaryState, secondaryState, filtered, selectedKey, startState, endState, enabled), false,
                         iconState.getSnapshot().settings.resolve(), anchorRegistry, history, onAction, null, composerImpl, 48, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(610962151);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(610962151);
+                composerImpl.endReplaceGroup();
             }
             if (visible) {
-                composerImpl.startReplaceableGroup(-1504310222);
+                composerImpl.startReplaceGroup(-1504310222);
                 panelContent.invoke(composerImpl, contentFlags);
             } else {
-                composerImpl.startReplaceableGroup(611045479);
+                composerImpl.startReplaceGroup(611045479);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public final class PanelContent3 implements TwoArgFunction {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             StorageSection section = (StorageSection) this.header;
             // A missing section falls back to the empty one
-            (section == null ? Constraints.EMPTY : section).render(ComposableCache.composableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (CallbackHolder) this.payload), composerImpl), composerImpl, 6);
+            (section == null ? Constraints.EMPTY : section).render(ComposableCache.rememberComposableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (CallbackHolder) this.payload), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
     public final long position;
     public byte mode;
 
-    public ParameterizedComposable3(float volume, int index, int i2, long position, Modifier3 payload) {
+    public ParameterizedComposable3(float volume, int index, int i2, long position, Modifier2 payload) {
         this.tag = 0;
         this.payload = payload;
         this.volume = volume;
@@ -51,26 +51,26 @@ public final class ParameterizedComposable3 implements BinaryFunction {
         // Tag 2 and any other value take the default branch.
         switch (this.tag) {
             case 0: {
-                Modifier3 modifier = (Modifier3) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Modifier2 modifier = (Modifier2) obj3;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BitUtils.normalizeFlags(i | 1);
+                int flags = BitUtil.updateChangedFlags(i | 1);
                 ChipFactory.Divider(this.volume, flags, this.mode, this.position, composer, modifier);
                 return unit;
             }
             case 1: {
                 ItemState item = (ItemState) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here index is passed as data, and the flags are fixed at 49.
-                int flags = BitUtils.normalizeFlags(49);
+                int flags = BitUtil.updateChangedFlags(49);
                 QueueItemRenderer.render(this.enabled, this.active, this.index, this.position, item, composer, flags);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BitUtils.normalizeFlags(i | 1);
+                int flags = BitUtil.updateChangedFlags(i | 1);
                 PlayerHeroSection.AnimatedBottomBorder(this.volume, this.position, this.enabled, composer, flags);
                 return unit;
             }

@@ -9,7 +9,7 @@ import kotlin.Function;
 public final class ParamsComposable implements TwoArgFunction {
     public final byte caseIndex;
     public final String title;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final String subtitle;
     public final String description;
     public final Object state;
@@ -18,7 +18,7 @@ public final class ParamsComposable implements TwoArgFunction {
     public final int flags;
     public final byte variant;
 
-    public ParamsComposable(String title, Modifier3 modifier, String subtitle, String description, Object state, long value, Function callback, int flags, int variant, byte caseIndex) {
+    public ParamsComposable(String title, Modifier2 modifier, String subtitle, String description, Object state, long value, Function callback, int flags, int variant, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.modifier = modifier;
@@ -48,18 +48,18 @@ public final class ParamsComposable implements TwoArgFunction {
             if (kind == 1) {
                 ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
                 ComposableContent content = (ComposableContent) action;
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtils4.StyledText(this.title, this.subtitle, this.value, onClick, this.modifier, this.description, content, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
+                AppUtils4.StyledText(this.title, this.subtitle, this.value, onClick, this.modifier, this.description, content, composer, BitUtil.updateChangedFlags(changedFlags | 1), this.variant);
                 return unit;
             }
             // Here subtitle goes in as the preference key and description as the association
             // consumer.
             ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
             ZeroArgFunction onDismiss = (ZeroArgFunction) action;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = BitUtils.updateChangedFlags(changedFlags | 1);
+            int updatedFlags = BitUtil.updateChangedFlags(changedFlags | 1);
             String str = this.title;
             String preferenceKey = this.subtitle;
             String associationConsumer = this.description;
@@ -70,9 +70,9 @@ public final class ParamsComposable implements TwoArgFunction {
         }
         ImageKey imageKey = (ImageKey) stateValue;
         Function32 function32 = (Function32) action;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        IconTiles.IconTile(this.title, this.modifier, this.subtitle, this.description, imageKey, this.value, function32, composer, BitUtils.updateChangedFlags(changedFlags | 1), this.variant);
+        IconTiles.IconTile(this.title, this.modifier, this.subtitle, this.description, imageKey, this.value, function32, composer, BitUtil.updateChangedFlags(changedFlags | 1), this.variant);
         return unit;
     }
 }

@@ -23,8 +23,8 @@ public final class ParamsInvoker2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
-        int updatedFlags = BitUtil.updateFlags(this.flags | 1);
+        Composer ui = (Composer) composer;
+        int updatedFlags = BitUtil.updateChangedFlags(this.flags | 1);
         PlaybackUiHelpers.DownloadStatusIndicator(this.params, this.count, this.scale, this.enabled, ui, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards an (index, value) pair to the callback, and any other kind composes the
@@ -18,27 +19,27 @@ public final class PeqFilterEditor implements TwoArgFunction {
 
     @Override
     public final Object l(Object first, Object second) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = $kind;
         SettingsCallback callback = $mainType;
         if (kind != 0) {
-            Composer3 composer = (Composer3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String label = StringResources.B(R.string.peq_add_filter, composer);
                 ib2 icon = PlayerUtilsKt.cachedLambdaSeven;
-                boolean callbackChanged = composer.f(callback);
+                boolean callbackChanged = composer.changed(callback);
                 // The click action is remembered across recompositions. It is rebuilt only when
                 // the callback changed or the slot still holds DEFAULT_SPEC.
-                Object onClick = composer.R();
-                if (callbackChanged || onClick == ColorTokens.DEFAULT_SPEC) {
+                Object onClick = composer.rememberedValue();
+                if (callbackChanged || onClick == Composer.Companion.Empty) {
                     onClick = new SettingsCallbackAction(callback, (byte) 2);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 BufferUtil.c(label, null, icon, false, null, null, false, false, 0L, (Function0) onClick, composer, 384, 506);
                 return unit;
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         } else {

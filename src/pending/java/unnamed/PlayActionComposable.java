@@ -43,11 +43,11 @@ public final class PlayActionComposable implements TwoArgFunction {
                 ArtistPlayUseCase useCase = (ArtistPlayUseCase) obj3;
                 Context context = (Context) obj2;
 
-                uh5 composer = (uh5) v;
+                Composer composer = (Composer) v;
 
-                // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.W. When W returns
-                // false, the content is skipped and composer.Z() is called instead.
-                if (composer.W(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
+                // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.shouldExecute. When W returns
+                // false, the content is skipped and composer.skipToGroupEnd() is called instead.
+                if (composer.shouldExecute(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
                         != 2)) {
 
                     // The secondary flag picks which localized page key titles the button.
@@ -60,38 +60,38 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // is reused across recompositions of this branch.
                     AppUtils.ErrorMessage(
                             dynamicTitle, null,
-                            ComposableCache.rememberLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
+                            ComposableCache.rememberComposableLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
                                     this.secondary, this.flag), composer), composer, 3072, 6);
 
-                } else composer.Z();
+                } else composer.skipToGroupEnd();
                 return unitValue;
             case 1:
                 gif intrinsicMeasurable = (gif) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
                 ComposableLambdaImpl2 composableLambda2 = (ComposableLambdaImpl2) obj2;
 
-                uh5 composer2 = (uh5) v;
+                Composer composer2 = (Composer) v;
                 ((Integer) v2).intValue();
                 // The stored index is ORed with 1 before updateChangedFlags, for example 4 becomes
                 // 5. The caller's v2 is unboxed but not passed on.
                 Dispatch.Content(this.secondary, intrinsicMeasurable, composableLambdaImpl2, this.flag, composableLambda2, composer2, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             case 2:
-                ks8 modifier = (ks8) obj4;
+                Modifier2 modifier = (Modifier2) obj4;
                 Function0 supplier = (Function0) obj3;
                 TwoArgFunction composableLambda = (TwoArgFunction) obj2;
 
-                uh5 composer3 = (uh5) v;
+                Composer composer3 = (Composer) v;
                 ((Integer) v2).intValue();
 
                 ImageScaler.Frame(modifier, this.secondary, this.flag, supplier, composableLambda, composer3, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             case 3:
                 Function0 supplier2 = (Function0) obj4;
-                ks8 modifier2 = (ks8) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Function0 supplier3 = (Function0) obj2;
 
-                uh5 composer4 = (uh5) v;
+                Composer composer4 = (Composer) v;
                 ((Integer) v2).intValue();
 
                 ComposeUiHelpers3.BugReportSnackbar(BitUtil.updateChangedFlags(1 | i), supplier2, supplier3, composer4, modifier2, this.secondary, this.flag);
@@ -101,31 +101,31 @@ public final class PlayActionComposable implements TwoArgFunction {
                 Function1 function1 = (Function1) obj2;
                 Function1 onValueChange = (Function1) obj3;
 
-                uh5 composer5 = (uh5) v;
+                Composer composer5 = (Composer) v;
                 ((Integer) v2).intValue();
-                if (composer5.W(((Integer) v2).intValue() & 1,
+                if (composer5.shouldExecute(((Integer) v2).intValue() & 1,
                         (((Integer) v2).intValue() & 3) != 2)) {
                     ThemeState sharedState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT,
                             ChapterTable.COLUMN_ALIGNMENT, composer5, 0);
                     // The key hash, locals and modifier are read before j0 opens the node, then
                     // applied to it below.
-                    int currentCompositeKeyHash = Long.hashCode(composer5.U);
-                    Layout2 currentLayout = composer5.l();
-                    ks8 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
+                    int currentCompositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap currentLayout = composer5.currentCompositionLocalMap();
+                    Modifier2 modifier3 = ModifierMaterializer.materialize(composer5, hs8.A);
                     Defaults16.DEFAULT.getClass();
-                    composer5.j0();
-                    // When composer.T is true, the node is created through the factory. Otherwise
+                    composer5.startReusableNode();
+                    // When composer.getInserting() is true, the node is created through the factory. Otherwise
                     // s0 reuses the existing one. Either way the updates below run.
-                    if (composer5.T) {
-                        composer5.k(Entry2.NODE_FACTORY);
-                    } else composer5.s0();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    } else composer5.useNode();
                     // These updates apply measure policy, locals, key hash, side-effect reset and
                     // modifier in this order. Keep the sequence when editing.
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, sharedState);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer5, currentLayout);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, sharedState);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, currentLayout);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
                     ComposeUtils.sideEffectReset(composer5);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, modifier3);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, modifier3);
 
                     // The item is enabled when the option is unlocked, or when flag overrides the
                     // lock.
@@ -133,12 +133,12 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // The bitwise | makes both change checks run. The callback is rebuilt when
                     // either onValueChange or flowOption changed, or when the slot still holds
                     // CommonDefaults.DEFAULT_SPEC.
-                    boolean changedInstance = composer5.f(onValueChange) | composer5.f(flowOption);
-                    Object cachedValue = composer5.R();
-                    if (changedInstance || cachedValue == CommonDefaults.DEFAULT_SPEC) {
+                    boolean changedInstance = composer5.changed(onValueChange) | composer5.changed(flowOption);
+                    Object cachedValue = composer5.rememberedValue();
+                    if (changedInstance || cachedValue == Composer.Companion.Empty) {
                         Object p4Composable = new DispatchTask12(onValueChange, flowOption, (byte)
                                 0);
-                        composer5.p0(p4Composable);
+                        composer5.updateRememberedValue(p4Composable);
                         cachedValue = p4Composable;
                     }
                     SmartQueueUiKt.SmartFlowItem(flowOption, this.secondary, z, (Function0) cachedValue, composer5, 0);
@@ -146,16 +146,16 @@ public final class PlayActionComposable implements TwoArgFunction {
                     // Both arms open and close a group with different keys, so group nesting stays
                     // balanced either way.
                     if (this.secondary && flowOption.type == 5 && this.flag) {
-                        composer5.f0(494641477);
+                        composer5.startReplaceGroup(494641477);
                         SmartQueueUiKt.MaxAdditionsControl(i, 0, function1, composer5);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.f0(494777939);
-                        composer5.q(false);
+                        composer5.startReplaceGroup(494777939);
+                        composer5.endReplaceGroup();
                     }
                     // Closes the node opened by j0.
-                    composer5.q(true);
-                } else composer5.Z();
+                    composer5.endNode();
+                } else composer5.skipToGroupEnd();
                 return unitValue;
         }
     }

@@ -31,7 +31,7 @@ public final class PlayOverlayComposable implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A remembered value identical to this object is treated like a changed input and forces
         // the value to be created and stored.
-        Clock2 clock = dd2.a;
+        Object clock = Composer.Companion.Empty;
         Object obj4 = Unit.INSTANCE;
         Object obj5 = this.layoutState;
         Object obj6 = this.visibility;
@@ -48,14 +48,14 @@ public final class PlayOverlayComposable implements Function32 {
                 ButtonState buttonState = (ButtonState) obj6;
                 ButtonFlags buttonFlags = (ButtonFlags) obj5;
                 OverlayScope scope = (OverlayScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // With flags 16 (bit 4 set, bit 0 clear) the second argument is false. If the body
                 // does not run, the group is skipped to its end.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String label = StringResources.stringResource(R.string.play, composer);
                     CornerPosition corner = CornerPosition.TOP_START;
-                    Modifier3 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
+                    Modifier2 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
                     CoverStyle style = styleState.style;
                     CoverLayout layout = style.layout;
                     ButtonStyle buttonStyle = style.buttonStyle;
@@ -88,7 +88,7 @@ public final class PlayOverlayComposable implements Function32 {
                                 composer.updateRememberedValue(action);
                             }
                             CenterPlayButton.render(0, (Function0) action, composer, taggedModifier, label);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return obj4;
                         }
                     }
@@ -161,20 +161,20 @@ public final class PlayOverlayComposable implements Function32 {
                     }
                     PlayerButton.render(resolvedStyle, "playback.play", label, enabled, null, selected, true, highlighted, buttonSize, 46.0F, false, null, null, 0.0F, false,
                             false, (Function0) action, taggedModifier, null, false, null, null, null, composer, 806903808, 0, 0, 16579584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return obj4;
                 }
                 composer.skipToGroupEnd();
                 return obj4;
             }
-            Modifier3 modifier3 = (Modifier3) obj9;
+            Modifier2 modifier3 = (Modifier2) obj9;
             MultiMap multiMap = (MultiMap) obj8;
             ControlsSpec controlsSpec = (ControlsSpec) obj7;
             int i2 = controlsSpec.alignment;
             ControlsStyle controlsStyle = (ControlsStyle) obj6;
             ComposableLambda composableLambda = (ComposableLambda) obj5;
-            Modifier3 outerModifier = (Modifier3) obj;
-            Composer3 composer2 = (Composer3) obj2;
+            Modifier2 outerModifier = (Modifier2) obj;
+            Composer composer2 = (Composer) obj2;
             int flags2 = (Integer) obj3;
             // When bits 1 and 2 are both clear, 4 is added if outerModifier changed, otherwise 2.
             if ((flags2 & 6) == 0) {
@@ -182,13 +182,13 @@ public final class PlayOverlayComposable implements Function32 {
             }
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                 // The measurement element is attached only when multiMap is non-null.
-                Modifier3 modifier3R = ClientBuilder.applyInsetsPadding(t3f.O(modifier3.then(multiMap != null ? new PortraitPlayerMeasurementElement(multiMap, false) : emptyModifier), "expanded.controls"), (InsetValues) controlsSpec.insets, true);
+                Modifier2 modifier3R = ClientBuilder.applyInsetsPadding(t3f.O(modifier3.then(multiMap != null ? new PortraitPlayerMeasurementElement(multiMap, false) : emptyModifier), "expanded.controls"), (InsetValues) controlsSpec.insets, true);
                 ChapterState2 b2 = controlsStyle.chapterState;
                 boolean z4 = controlsStyle.compact;
                 DecodeResult decodeResult = (DecodeResult) controlsSpec.backgroundSpec;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) decodeResult.background;
                 CornerShape defaultShape = BackgroundModifiers.DEFAULT_SHAPE;
-                Modifier3 modifier3E = BackgroundModifiers.background(modifier3R, decodeResult, b2, Density2.convert(backgroundEffect.shape.cornerRadius), composer2, 0).then(outerModifier);
+                Modifier2 modifier3E = BackgroundModifiers.background(modifier3R, decodeResult, b2, Density2.convert(backgroundEffect.shape.cornerRadius), composer2, 0).then(outerModifier);
                 ArrangementStrategy arrangementStrategy = ActionUtils.TOP;
                 ArrangementStrategy arrangementStrategy2 = ActionUtils.CENTER;
                 PropertyFactory propertyFactory = ActionUtils.BOTTOM;
@@ -201,31 +201,31 @@ public final class PlayOverlayComposable implements Function32 {
                     boolean z5 = !z4 && i2 != 1;
                     Layoutable layoutable2 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                     ControlItems.render(controlsSpec, multiMap, z5, layoutable2, SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f), composableLambda, composer2, 64);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     return obj4;
                 }
                 composer2.startReplaceGroup(-317907524);
                 // The controls fill the height unless the alignment is 1 or the style is compact;
                 // in those cases they fill only the width.
-                Modifier3 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
+                Modifier2 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
                 Layoutable arrangementStrategy3 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
                 ComposeNode measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
-                int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                cga localMap = composer2.currentLocalMap();
-                Modifier3 modifier3R2 = hn2.r(composer2, modifier3G);
+                int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                Modifier2 modifier3R2 = hn2.r(composer2, modifier3G);
                 composer2.startNode();
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.
-                if (composer2.inserting) {
-                    composer2.createNode(h47.r0);
+                if (composer2.getInserting()) {
+                    composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer2, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer2, localMap);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY, composer2, Integer.valueOf(iHashCode));
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(iHashCode));
                 ComposeUtils.sideEffectReset(composer2);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer2, modifier3R2);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier3R2);
                 composer2.startReplaceGroup(-1449915753);
                 for (SerializableParcelable2 item : (Iterable<SerializableParcelable2>) (DescriptionValues) controlsSpec.items) {
                     // Each item gets a movable group keyed on itself, so reordering items moves
@@ -234,7 +234,7 @@ public final class PlayOverlayComposable implements Function32 {
                     // Only MainControls receives DimensionNodeElement(1.0f, true), and only while
                     // the toggle is active. Every other item gets the empty modifier.
                     composableLambda.invoke(item, (NowPlayingUtilsKt.nullSafeEquals(item, MainControls.INSTANCE) && ((ToggleState2) controlsSpec.toggle).active) ? new DimensionNodeElement(1.0f, true) : emptyModifier, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 ComposeHelpers5.updateBooleans(composer2, false, true, false);
                 return obj4;
@@ -249,7 +249,7 @@ public final class PlayOverlayComposable implements Function32 {
         LibraryPage libraryPage = (LibraryPage) obj6;
         ComposableLambda content = (ComposableLambda) obj5;
         Parent parent = (Parent) obj;
-        Composer3 composer = (Composer3) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             // Bit 3 chooses the check: a clear bit uses changed, a set bit uses changedInstance. A
@@ -313,7 +313,7 @@ public final class PlayOverlayComposable implements Function32 {
             // The effect restarts whenever the collected pair changes value.
             ComposeUtils2.launchKeyedEffect((Function2) objR5, composer, pair2);
             // The content is composed with bindingProvider provided under Counters2.LOCAL.
-            ChainHelper.provide(Counters2.LOCAL.provides(bindingProvider), ComposableLambdaFactory.rememberLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
+            ChainHelper.provide(Counters2.LOCAL.provides(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,7 +97,7 @@ public abstract class PlaybackSpeedComponents {
             float strokeSize = 0.0f;
             // moves the style slot from bits 13–14 down to bits 4–5 (8192 >> 9 = 16), the slot of
             // the second drawIndicator argument
-            ComposeHelpersKt2.drawIndicator(sized, style, bgColor, 0L, strokeSize, null, ComposableLambdaFactory.rememberComposableLambda(-280772238, new FloatLabelRenderer(value), composer), composer, 12582912 | (($dirtyArg >> 9) & 112), 120);
+            ComposeHelpersKt2.drawIndicator(sized, style, bgColor, 0L, strokeSize, null, ComposableCache.rememberComposableLambda(-280772238, new FloatLabelRenderer(value), composer), composer, 12582912 | (($dirtyArg >> 9) & 112), 120);
         }
 
         SlotState2 scope = composer.endRestartGroup();
@@ -133,30 +133,30 @@ public abstract class PlaybackSpeedComponents {
             float spacing = AlignmentValues.defaultSpacing;
             ComposeNode composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifiers.rememberState(composer, gestureModifier);
 
             // the layout node is created on first composition and reused afterwards; the property
             // updates below must follow startNode
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, composeNode);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_CURRENT_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, composeNode);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             // 147 = 1 + 2 + 16 + 128
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             // this group is closed by endGroup(false) after the loop, then endGroup(true) closes
             // the node
-            composer.startReplaceableGroup(-1161936627);
+            composer.startReplaceGroup(-1161936627);
 
             Iterator cursor = pitches.iterator();
             int index = 0;
@@ -181,8 +181,8 @@ public abstract class PlaybackSpeedComponents {
                 index = nextIndex;
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         SlotState2 scope = composer.endRestartGroup();
@@ -394,7 +394,7 @@ public abstract class PlaybackSpeedComponents {
             Padding wrappedModifier = PlaybackUtils.symmetricPadding(startPadding, 0.0f, 2);
 
             SettingsSections.Section(title, null, null, null, tag, 0L, false, null, wrappedModifier, null,
-                    ComposableLambdaFactory.rememberComposableLambda(2141444832, new SpeedSectionContent(speed, pitch, speedSnapStops, pitchSnapStops, onPitchReset, onPitchPreview, onPitchPersist, onSpeedChange, onPitchChange, pitchLock, pitchResetVisible), composer),
+                    ComposableCache.rememberComposableLambda(2141444832, new SpeedSectionContent(speed, pitch, speedSnapStops, pitchSnapStops, onPitchReset, onPitchPreview, onPitchPersist, onSpeedChange, onPitchChange, pitchLock, pitchResetVisible), composer),
                     composer, 100663296, 750);
         } else {
             composer.skipToGroupEnd();

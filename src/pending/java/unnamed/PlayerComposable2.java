@@ -27,7 +27,7 @@ public final class PlayerComposable2 implements Callback2 {
     public final Function0 startState;
     public final Function0 endState;
 
-    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Function0 startState, Function0 endState, Function0 progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier3 style) {
+    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Function0 startState, Function0 endState, Function0 progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier2 style) {
         this.kind = 0;
         this.input = title;
         this.showControls = showControls;
@@ -66,16 +66,16 @@ public final class PlayerComposable2 implements Callback2 {
             ((Integer) changed).getClass();
             // The incoming changed value is only null-checked. The callee always receives
             // updateChangedFlags(1), whatever the caller passed.
-            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer3) composer, BitUtils.updateChangedFlags(1));
+            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer) composer, BitUtil.updateChangedFlags(1));
         } else {
             String title = (String) input;
             Function0 progressState = (Function0) progress;
             DetailHeaderActionsConfiguration actionsConfiguration = (DetailHeaderActionsConfiguration) content;
             PlayerOptions playerOptions = (PlayerOptions) options;
             TextBackground textBackground = (TextBackground) layout;
-            Modifier3 modifier = (Modifier3) style;
+            Modifier2 modifier = (Modifier2) style;
             ((Integer) changed).getClass();
-            PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer3) composer, BitUtils.updateChangedFlags(1));
+            PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer) composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

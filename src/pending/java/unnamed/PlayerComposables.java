@@ -29,13 +29,13 @@ public abstract class PlayerComposables {
          // DEFAULT_SPEC marks an empty slot. If remembered slots are read in a different order
          // from one pass to the next, values land in the wrong places.
          Object interaction = $composer.rememberedValue();
-         MutableInteractionSource interactionSource = (MutableInteractionSource) (interaction == CommonDefaults.DEFAULT_SPEC ? InteractionSourceFactory.remember($composer) : interaction);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (interaction == Composer.Companion.Empty ? InteractionSourceFactory.remember($composer) : interaction);
          Modifier2 focusPadded = SizeModifiersKt.paddingAll(modifier, 48.0F);
          // This is true when kind's slot holds the changed marker 4, so the semantics callback is
          // rebuilt for a new kind.
          boolean paneChanged = (i & 6) == 4;
          Object input = $composer.rememberedValue();
-         if (paneChanged || input == CommonDefaults.DEFAULT_SPEC) {
+         if (paneChanged || input == Composer.Companion.Empty) {
             input = new FileOperation(kind, (byte) 21);
             $composer.updateRememberedValue(input);
          }
@@ -51,45 +51,45 @@ public abstract class PlayerComposables {
          ChapterTable measurePolicy = ThemeLocalsHelper.getMaybe(Alignments.CONTENT, false);
          // The key hash, local map and materialized modifier are taken before the node is opened
          // and written into it afterwards.
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValueMap localMap = $composer.currentLocalMap();
-         Modifier2 materialized = BinarySearch.materialize($composer, modifier3);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier3);
          $composer.startReusableNode();
          // A new node is created on first insertion. On recomposition the existing one is reused.
-         if ($composer.inserting) {
-            $composer.createNode(Entry2.CONSTRUCTOR);
+         if ($composer.getInserting()) {
+            $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
 
          // The node updates run in this order, with sideEffectReset placed between the key hash
          // and the modifier.
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, $composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, $composer, localMap);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, $composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
          ComposeUtils.sideEffectReset($composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
          Modifier2 paddingVert = SizeModifiersKt.paddingAll(empty, 24.0F);
          Object value = $composer.rememberedValue();
          // This value is built once with no keys and kept for the life of the slot.
-         if (value == CommonDefaults.DEFAULT_SPEC) {
+         if (value == Composer.Companion.Empty) {
             value = new SemanticsLambda((byte) 5);
             $composer.updateRememberedValue(value);
          }
 
          Modifier2 sectionModifier = SemanticsModifierKt.clearAndSetSemantics(paddingVert, (Function1) value);
          // The key is a constant, so selectedKind is captured only when the lambda is built.
-         boolean changed = $composer.changedLong(-13334554899120128L);
+         boolean changed = $composer.changed(-13334554899120128L);
          Object onClick = $composer.rememberedValue();
-         if (changed || onClick == CommonDefaults.DEFAULT_SPEC) {
+         if (changed || onClick == Composer.Companion.Empty) {
             onClick = new LambdaDispatcher4(selectedKind, (byte) 12);
             $composer.updateRememberedValue(onClick);
          }
 
          ParcelAndComposeUtils.ShowSection(sectionModifier, (Function1) onClick, $composer, 0);
          // Closes the node opened by startReusableNode.
-         $composer.endNode(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -117,7 +117,7 @@ public abstract class PlayerComposables {
             return;
          }
 
-         RecomposeScope scope = $composer.endRestartGroup();
+         SlotState2 scope = $composer.endRestartGroup();
          if (scope == null) {
             return;
          }
@@ -127,7 +127,7 @@ public abstract class PlayerComposables {
          scope.listener = new ExclusiveControlAction(imageVector, title, message, (byte) 0);
       } else {
          $composer.skipToGroupEnd();
-         RecomposeScope skippedScope = $composer.endRestartGroup();
+         SlotState2 skippedScope = $composer.endRestartGroup();
          if (skippedScope == null) {
             return;
          }
@@ -173,7 +173,7 @@ public abstract class PlayerComposables {
 			ComposableLambdaAction unpackedRenderer = new ComposableLambdaAction(localContentRenderers, errorContent, (byte) 1);
 			// Passes the flags for onUpdateAll and the options in their own slots. The value 384
 			// fills the slot for the remembered lambda.
-			ZalnevelUtils.ComposeHostView(onUpdateAll, pluginEnabledOptions, ComposableCache.rememberLambda(1139403164, unpackedRenderer, $composer), $composer, $dirty & 6 | 384 | $dirty & 48);
+			ZalnevelUtils.ComposeHostView(onUpdateAll, pluginEnabledOptions, ComposableCache.rememberComposableLambda(1139403164, unpackedRenderer, $composer), $composer, $dirty & 6 | 384 | $dirty & 48);
 		} else {
 			$composer.skipToGroupEnd();
 		}
@@ -209,18 +209,18 @@ public abstract class PlayerComposables {
             int $changed
    ) {
 		$composer.startRestartGroup(1048701823);
-		int $dirty = $changed | 2 << ($composer.changed(item) ? 1 : 0) | 16 << ($composer.changedBoolean(isListItem) ? 1 : 0)
+		int $dirty = $changed | 2 << ($composer.changed(item) ? 1 : 0) | 16 << ($composer.changed(isListItem) ? 1 : 0)
 				| 128 << ($composer.changed(renderer) ? 1 : 0) | 1024 << ($composer.changed(actionManager) ? 1 : 0)
-				| 8192 << ($composer.changedInt(pluginConfig.ordinal()) ? 1 : 0) | 65536 << ($composer.changed(onError) ? 1 : 0)
+				| 8192 << ($composer.changed(pluginConfig.ordinal()) ? 1 : 0) | 65536 << ($composer.changed(onError) ? 1 : 0)
 				| 524288 << ($composer.changed(onSuccess) ? 1 : 0) | 4194304 << ($composer.changedInstance(onBack) ? 1 : 0)
-				| 33554432 << ($composer.changedInstance(onTrackClick) ? 1 : 0) | 268435456 << ($composer.changedInt(onDataReady) ? 1 : 0);
-		int $dirty1 = 2 << ($composer.changedInt(onDataChange.ordinal()) ? 1 : 0);
+				| 33554432 << ($composer.changedInstance(onTrackClick) ? 1 : 0) | 268435456 << ($composer.changed(onDataReady) ? 1 : 0);
+		int $dirty1 = 2 << ($composer.changed(onDataChange.ordinal()) ? 1 : 0);
 		// 306783378 is the sum of all ten unchanged markers, 2 + 16 + ... + 268435456. The mask
 		// adds bit 0 to that sum.
 		if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378
 			            || ($dirty1 & 2) != 2)) {
 			Object value = $composer.rememberedValue();
-			if (value == CommonDefaults.DEFAULT_SPEC) {
+			if (value == Composer.Companion.Empty) {
 				value = new DefaultValueFactory((byte) 27);
 				$composer.updateRememberedValue(value);
 			}
@@ -234,11 +234,11 @@ public abstract class PlayerComposables {
 			String title = (String) item.third;
 			inputs[1] = new MediaCapability(title, (byte) 10);
 			inputs[2] = location;
-			MutableStateHolder localPickerConfig =
-					(MutableStateHolder) PlayerLayouts.rememberWithDefaults(
+			MutableState localPickerConfig =
+					(MutableState) PlayerLayouts.rememberWithDefaults(
 							inputs, initializer, $composer, 48);
 			value = $composer.rememberedValue();
-			if (value == CommonDefaults.DEFAULT_SPEC) {
+			if (value == Composer.Companion.Empty) {
 		        value = new DefaultValueFactory((byte) 28);
 
 				$composer.updateRememberedValue(value);
@@ -261,7 +261,7 @@ public abstract class PlayerComposables {
 			// the slot sequence stays the same. 256 is renderer's changed marker.
 			boolean changed = (($dirty & 384) == 256) | $composer.changed(imageVector);
 			Object onPaneState = $composer.rememberedValue();
-			if (changed || onPaneState == CommonDefaults.DEFAULT_SPEC) {
+			if (changed || onPaneState == Composer.Companion.Empty) {
 				 onPaneState = new ActionRunner4(renderer, imageVector, (byte) 23);
 				 $composer.updateRememberedValue(onPaneState);
 			}
@@ -274,7 +274,7 @@ public abstract class PlayerComposables {
 			                                                      label, 4036);
 			// $dirty >> 21 & 6 moves onBack's flags into ShowScaffold's first slot: 4194304 >> 21
 			// = 2. The trailing 0 means imageVectorConfig is used rather than a default.
-			ShowScaffold(onBack, imageVectorConfig, ComposableCache.rememberLambda(449007276,
+			ShowScaffold(onBack, imageVectorConfig, ComposableCache.rememberComposableLambda(449007276,
 			                                                          new MultiModeContentLambda(
 					                                                          renderer,
 					                                                          isListItem, onError,

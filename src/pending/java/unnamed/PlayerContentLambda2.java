@@ -29,14 +29,14 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
     public final int maxWidth;
     public final ContentVisibility onAction;
     public final Session onDismiss;
-    public final MutableStateHolder trackIndexState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder subtitleState;
-    public final MutableStateHolder artworkState;
-    public final MutableStateHolder ratingState;
-    public final MutableStateHolder likedState;
-    public final MutableStateHolder shuffledState;
-    public final MutableStateHolder repeatState;
+    public final MutableState trackIndexState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState artworkState;
+    public final MutableState ratingState;
+    public final MutableState likedState;
+    public final MutableState shuffledState;
+    public final MutableState repeatState;
     public final InsetsPaddingValues theme;
 
     // variant 0
@@ -53,15 +53,15 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             ContentVisibility onAction,
             Session onDismiss,
             KeyedItemLookup modifiers,
-            MutableStateHolder trackIndexState,
-            MutableStateHolder titleState,
-            MutableStateHolder subtitleState,
-            MutableStateHolder artworkState,
-            MutableStateHolder ratingState,
-            MutableStateHolder likedState,
-            MutableStateHolder shuffledState,
+            MutableState trackIndexState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState artworkState,
+            MutableState ratingState,
+            MutableState likedState,
+            MutableState shuffledState,
             ItemList4 anchorState,
-            MutableStateHolder repeatState,
+            MutableState repeatState,
             InsetsPaddingValues theme
     ) {
         // Variant 0 layout: player holds a StatsSource, content a PlaylistViewModel2, header and
@@ -100,19 +100,19 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             int maxWidth,
             ContentVisibility onAction,
             Session onDismiss,
-            MutableStateHolder trackIndexState,
+            MutableState trackIndexState,
             VisibilityControl content,
-            MutableStateHolder titleState,
-            MutableStateHolder subtitleState,
-            MutableStateHolder artworkState,
-            MutableStateHolder ratingState,
-            MutableStateHolder likedState,
-            MutableStateHolder shuffledState,
-            MutableStateHolder repeatState,
-            MutableStateHolder header,
-            MutableStateHolder footer,
-            MutableStateHolder modifiers,
-            MutableStateHolder anchorState,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState artworkState,
+            MutableState ratingState,
+            MutableState likedState,
+            MutableState shuffledState,
+            MutableState repeatState,
+            MutableState header,
+            MutableState footer,
+            MutableState modifiers,
+            MutableState anchorState,
             InsetsPaddingValues theme
     ) {
         // Variant 1 layout: player holds a LibraryViewModel5, content a VisibilityControl, and
@@ -144,17 +144,17 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         // Any nonzero variant takes this branch. The casts below only hold for objects built by
         // the variant 1 constructor.
         if (variant != 0) {
             LibraryViewModel5 viewModel = (LibraryViewModel5) player;
             VisibilityControl visibility = (VisibilityControl) content;
-            MutableStateHolder headerState = (MutableStateHolder) header;
-            MutableStateHolder footerState = (MutableStateHolder) footer;
-            MutableStateHolder modifiersState = (MutableStateHolder) modifiers;
-            MutableStateHolder anchor = (MutableStateHolder) anchorState;
-            ComposerScope composer = (ComposerScope) composerArg;
+            MutableState headerState = (MutableState) header;
+            MutableState footerState = (MutableState) footer;
+            MutableState modifiersState = (MutableState) modifiers;
+            MutableState anchor = (MutableState) anchorState;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // The low two bits of changedFlags decide whether the body may be skipped. With flags
             // 2 the second argument is false; with 3 it is true.
@@ -186,7 +186,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 boolean footerVisible = (Boolean) footerState.getValue();
                 boolean modifiersVisible = (Boolean) modifiersState.getValue();
                 boolean anchorVisible = (Boolean) anchor.getValue();
-                ComposeLambdaFunction composable = ComposableCache.rememberComposable(-844456907,
+                ComposeLambdaFunction composable = ComposableCache.rememberComposableLambda(-844456907,
                         new ComposeLambda(viewModel, session, theme, (byte) 14), composer);
 
                 // Each remember block reads the next cached slot in call order, so blocks must not
@@ -210,7 +210,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
 
                 // State holders are compared with changedState, other inputs with changed. All
                 // three inputs key this callback.
-                boolean trackChanged = composer.changed(viewModel) | composer.changedState(trackIndexState)
+                boolean trackChanged = composer.changed(viewModel) | composer.changed(trackIndexState)
                         | composer.changed(visibility);
                 Object trackValue = composer.rememberedValue();
                 if (trackChanged || trackValue == empty) {
@@ -219,7 +219,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 }
                 CallbackFunction trackIndexCallback = (CallbackFunction) trackValue;
 
-                boolean titleChanged = composer.changed(viewModel) | composer.changedState(titleState)
+                boolean titleChanged = composer.changed(viewModel) | composer.changed(titleState)
                         | composer.changed(visibility);
                 Object titleValue = composer.rememberedValue();
                 if (titleChanged || titleValue == empty) {
@@ -264,7 +264,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
         ChipItem footerChip = (ChipItem) footer;
         KeyedItemLookup lookup = (KeyedItemLookup) modifiers;
         ItemList4 items = (ItemList4) anchorState;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // When the session has any items, the captured context replaces the player stats as
@@ -285,18 +285,18 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
             // consistent structure whichever branch runs. When collapsed, no expanded content is
             // passed.
             if (expanded) {
-                composer.startReplaceableGroup(-1536210741);
-                expandedContent = ComposableCache.rememberComposable(986692207,
+                composer.startReplaceGroup(-1536210741);
+                expandedContent = ComposableCache.rememberComposableLambda(986692207,
                         new RememberLambda(items, repeatState, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1535837501);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1535837501);
+                composer.endReplaceGroup();
                 expandedContent = null;
             }
             // Header chip first, then footer chip.
             List chips = ListUtils.listOf(new ChipItem[]{headerChip, footerChip});
-            ComposeLambdaFunction mainContent = ComposableCache.rememberComposable(1553610965,
+            ComposeLambdaFunction mainContent = ComposableCache.rememberComposableLambda(1553610965,
                     new ComposeContentLambda12(playlist, session, theme, headerChip, footerChip, (byte) 27), composer);
 
             boolean filterChanged = composer.changed(playlist);

@@ -49,9 +49,9 @@ public final class PlayerContentLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer3 composer = (Composer3)first;
-      int changed = BitUtils.updateFlags(this.flagsA | 1);
-      int changed1 = BitUtils.updateFlags(this.flagsB);
+      Composer composer = (Composer)first;
+      int changed = BitUtil.updateChangedFlags(this.flagsA | 1);
+      int changed1 = BitUtil.updateChangedFlags(this.flagsB);
       String label = this.label;
       Modifier2 style = this.style;
       long startTime = this.startTime;

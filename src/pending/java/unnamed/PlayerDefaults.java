@@ -33,7 +33,7 @@ public abstract class PlayerDefaults {
         return colors;
     }
 
-    public static MenuPositionProvider rememberElement(SyncRecord2 element, UiComposer composer, int elementRef) {
+    public static MenuPositionProvider rememberElement(SyncRecord2 element, Composer composer, int elementRef) {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
         // The non-short-circuit | runs every composer.changed check on every call. The value is
         // rebuilt when any check reports a change, or when the slot still holds
@@ -41,7 +41,7 @@ public abstract class PlayerDefaults {
         boolean invalid = ((elementRef & 6 ^ 6) > 4 && composer.changed(element) || elementRef == 388)
                 | composer.changed(0L) | composer.changed(density);
         Object value = composer.rememberedValue();
-        if (invalid || value == CommonDefaults.DEFAULT_SPEC) {
+        if (invalid || value == Composer.Companion.Empty) {
             value = new MenuPositionProvider(density, element, 56);
             composer.updateRememberedValue(value);
         }

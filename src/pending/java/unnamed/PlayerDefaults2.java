@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public abstract class PlayerDefaults2 {
-    public static final Modifier3 createModifier(
-            Modifier3 thisElement,
+    public static final Modifier2 createModifier(
+            Modifier2 thisElement,
             ElementConfig setter,
             DragAxis initialOrientation,
             boolean changedMove,
@@ -35,12 +35,12 @@ public abstract class PlayerDefaults2 {
     
     public static final ElementConfig rememberOffsetState(
             ValueCallback doDefaultLoad,
-            Composer3 changExit1
+            Composer changExit1
     ) {
         StateRef mutableState = CoroutineLauncher.rememberState(doDefaultLoad, changExit1);
 
         Object delegate$iv = changExit1.rememberedValue();
-        if(delegate$iv == ColorTokens.DEFAULT_SPEC) {
+        if(delegate$iv == Composer.Companion.Empty) {
             StateSetter stateSetter = new StateSetter(mutableState, (byte)17);
             delegate$iv = new StateBackedElementConfig(stateSetter);
             changExit1.updateRememberedValue(delegate$iv);

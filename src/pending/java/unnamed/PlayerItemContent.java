@@ -54,31 +54,31 @@ public final class PlayerItemContent implements TwoArgFunction {
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 localMap = composer.getLocalMap();
-                    Modifier2 materialized = BinarySearch.materialize(composer, padded);
-                    // Must be closed by composer.end(true) below, and only on this branch.
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                    // Must be closed by composer.endNode() below, and only on this branch.
                     composer.startReusableNode();
                     // Creates a node while inserting and reuses the existing one otherwise.
-                    if (composer.inserting) {
-                        composer.createNode(Entry2.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
                     // Order of setting: measure policy, local map, key hash, key update, modifier.
-                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
-                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     ComposeUtils.updateKey(composer);
-                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextStyleSpec labelStyle = this.source.labelStyle;
                     Modifier2 labelModifier = ExecutionFilter.INSTANCE.applyWith(EmptyModifier.INSTANCE, ChapterTable.LABEL_ALIGNMENT);
                     String subtitle = this.subtitle;
 
                     // The node shows the subtitle. The title goes only into the semantics block.
                     PlayerComposablesKt.drawLabeledValue(subtitle, labelStyle, labelModifier, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class PlayerItemContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 Composer itemComposer = (Composer)receiver;
-                PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateFlags(1));
+                PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

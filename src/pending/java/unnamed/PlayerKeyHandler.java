@@ -27,12 +27,12 @@ public final class PlayerKeyHandler implements Function32 {
 
   @Override
   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-    Composer3 composer = (Composer3) composerArg;
+    Composer composer = (Composer) composerArg;
     // The remembered slots below are read in call order inside this group. Keep the reads
     // unconditional and in this order, and keep endGroup paired with this call.
-    composer.startGroup(851809892);
+    composer.startReplaceGroup(851809892);
     Object decoderSlot = composer.rememberedValue();
-    Object empty = CommonDefaults.DEFAULT_SPEC;
+    Object empty = Composer.Companion.Empty;
     // The decoder and builder are created only while the slot still holds the DEFAULT_SPEC
     // sentinel, and are reused on later calls.
     if (decoderSlot == empty) {
@@ -68,8 +68,8 @@ public final class PlayerKeyHandler implements Function32 {
     }
 
     Function1 handler = (Function1) (FunctionModifiers) handlerSlot;
-    Modifier3 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
-    composer.endGroup(false);
+    Modifier2 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
+    composer.endReplaceGroup();
     return result;
   }
 }

@@ -10,11 +10,11 @@ public final class PlayerOverlayContent implements NowPlayingIconRenderer {
     public final BackHandler colors;
     public final boolean showIcon;
     public final TrackListViewModel3 shape;
-    public final MutableStateHolder start;
-    public final MutableStateHolder middle;
-    public final MutableStateHolder end;
+    public final MutableState start;
+    public final MutableState middle;
+    public final MutableState end;
 
-    public PlayerOverlayContent(boolean z, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, AlbumPageConfiguration albumPageConfiguration, BackHandler backHandler, boolean z3, TrackListViewModel3 trackListViewModel3, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public PlayerOverlayContent(boolean z, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, AlbumPageConfiguration albumPageConfiguration, BackHandler backHandler, boolean z3, TrackListViewModel3 trackListViewModel3, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.enabled = z;
         this.expanded = z2;
         this.header = composableLambdaImpl2;
@@ -35,13 +35,13 @@ public final class PlayerOverlayContent implements NowPlayingIconRenderer {
         if ((flags & 6) == 0) {
             flags |= 2 << (composer.changed(intrinsicMeasurable) ? 1 : 0);
         }
-        if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
-            ComposableLambdaImpl2 headerLambda = ComposableCache.rememberLambda(-1095350833, new HeaderLambda(this.header, (byte) 1), composer);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            ComposableLambdaImpl2 headerLambda = ComposableCache.rememberComposableLambda(-1095350833, new HeaderLambda(this.header, (byte) 1), composer);
             boolean z = this.expanded;
-            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberLambda(-2058837820, new ScreenContentLambda11(this.options, this.colors, this.showIcon, z, this.shape, intrinsicMeasurable, this.start, this.middle, this.end, (byte) 0), composer);
+            ComposableLambdaImpl2 contentLambda = ComposableCache.rememberComposableLambda(-2058837820, new ScreenContentLambda11(this.options, this.colors, this.showIcon, z, this.shape, intrinsicMeasurable, this.start, this.middle, this.end, (byte) 0), composer);
             Dispatch.renderOverlay(this.enabled, intrinsicMeasurable, headerLambda, z, contentLambda, composer, ((flags << 3) & 112) | 24960);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ public final class PlayerRenderLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object extra;
-    public Modifier3 format;
+    public Modifier2 format;
     public final byte flags;
     public final byte flags2;
     public final boolean enabled;
 
-    public PlayerRenderLambda(String caption, List items, Modifier3 modifier, int flags, boolean scrollState, int flags2) {
+    public PlayerRenderLambda(String caption, List items, Modifier2 modifier, int flags, boolean scrollState, int flags2) {
         this.kind = (byte) 0;
         this.target = caption;
         this.extra = items;
@@ -47,20 +47,20 @@ public final class PlayerRenderLambda implements Function2 {
         Object target = this.target;
         if (kind != 0) {
             Disposable2 tabs = (Disposable2) target;
-            Composer3 composer3 = (Composer3) composer;
+            Composer composer3 = (Composer) composer;
             // Only checked; the changed mask comes from the stored flags
             ((Integer) changed).getClass();
             // Bit 0 is forced on before updating, so stored flags 6 become 7.
-            int changedFlags = BitUtils.updateChangedFlags(this.flags | 1);
+            int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
             ScreenLayoutKt.renderContent(tabs, this.extra, this.enabled, composer3, changedFlags, this.flags2);
         } else {
             String caption = (String) target;
             List items = (List) this.extra;
-            Composer3 composer3 = (Composer3) composer;
+            Composer composer3 = (Composer) composer;
             // Only checked; the changed mask is fixed
             ((Integer) changed).getClass();
             // Kind 0 always passes a fixed 1; its stored flags go in as a separate argument.
-            int changedFlags = BitUtils.updateChangedFlags(1);
+            int changedFlags = BitUtil.updateChangedFlags(1);
             SettingsComponents.boxWithMaxTextWidth(caption, items, this.format, this.flags, this.enabled, composer3, changedFlags, this.flags2);
         }
 

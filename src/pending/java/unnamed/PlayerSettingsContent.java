@@ -33,7 +33,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
         int intValue;
         Object obj3;
         // Compared by identity below as the marker of an empty remembered slot.
-        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        Object diagnosticsHelper = Composer.Companion.Empty;
         Unit unitValue = Unit.INSTANCE;
         CoroutineLauncherLambda coroutineLauncherLambda = this.onChange;
         NowPlayingWireCompact nowPlayingWireCompact = this.settings;
@@ -54,7 +54,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                 intValue = ((Number) obj2).intValue();
                 // Unlike kind 0, this ignores the incoming flags and always renders. It passes
                 // changedFlags(1) so the callee is treated as forced.
-                SettingsSections.render(nowPlayingWireCompact, coroutineLauncherLambda, (Composer) obj, BitUtil.changedFlags(1));
+                SettingsSections.render(nowPlayingWireCompact, coroutineLauncherLambda, (Composer) obj, BitUtil.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 Composer composer2 = (Composer) obj;
@@ -65,7 +65,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                     // The label loop calls composables a data-dependent number of times, so it
                     // sits in its own replaceable group. The end call below must stay paired with
                     // this start.
-                    composer2.startReplaceableGroup(1755920808);
+                    composer2.startReplaceGroup(1755920808);
                     Iterable iterable = PlayerControlLabels.visibleControls;
                     // Presized from the iterable, with 10 passed as the fallback size.
                     ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
@@ -73,7 +73,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                         CompactProgressStyle compactProgressStyle = (CompactProgressStyle) obj4;
                         arrayList.add(AppStyles.newOption(PlayerControlLabels.labelFor(compactProgressStyle, composer2), compactProgressStyle));
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                     ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
                     Object obj5 = nowPlayingWireCompact.progress.style;
                     // The handler is rebuilt only when onChange changed or the slot is empty.
@@ -97,8 +97,8 @@ public final class PlayerSettingsContent implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.c);
-                    Configuration configuration = (Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a);
+                    Resources resources = (Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                    Configuration configuration = (Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                     // The non-short-circuit | keeps both changed() calls running on every pass, so
                     // the composer sees the same call sequence. The speed labels are rebuilt when
                     // either the resources or the configuration changes.

@@ -15,27 +15,27 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final boolean isDark;
     public final SettingsConfigProvider configProvider;
     public final Session session;
-    public final MutableStateHolder explicitStart;
-    public final MutableStateHolder layoutOptions;
-    public final MutableStateHolder flagH;
-    public final MutableStateHolder flagI;
-    public final MutableStateHolder flagJ;
-    public final MutableStateHolder flagK;
-    public final MutableStateHolder flagL;
-    public final MutableStateHolder flagM;
-    public final MutableStateHolder flagN;
+    public final MutableState explicitStart;
+    public final MutableState layoutOptions;
+    public final MutableState flagH;
+    public final MutableState flagI;
+    public final MutableState flagJ;
+    public final MutableState flagK;
+    public final MutableState flagL;
+    public final MutableState flagM;
+    public final MutableState flagN;
     public final PlaybackHandle editorO;
     public final ContentVisibility uiP;
-    public final MutableStateHolder flagQ;
+    public final MutableState flagQ;
     public final ArrayList itemList;
     public final boolean flagS;
-    public final MutableStateHolder flagT;
+    public final MutableState flagT;
     public final boolean flagU;
     public final Holder navV;
-    public final MutableStateHolder flagW;
-    public final MutableStateHolder flagX;
-    public final MutableStateHolder flagY;
-    public final MutableStateHolder flagZ;
+    public final MutableState flagW;
+    public final MutableState flagX;
+    public final MutableState flagY;
+    public final MutableState flagZ;
     public final PlaybackStateHolder3 callbackA;
     public final SearchResultSectionStyle sheetB;
     public final PlaybackStateHolder3 callbackC;
@@ -43,15 +43,15 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 callbackE;
     public final boolean flagF;
     public final MediaItem2 colorsG;
-    public final MutableStateHolder flagH0;
-    public final MutableStateHolder flagI0;
-    public final MutableStateHolder flagJ0;
+    public final MutableState flagH0;
+    public final MutableState flagI0;
+    public final MutableState flagJ0;
     public final VisibilityControl stateK;
-    public final MutableStateHolder flagL0;
+    public final MutableState flagL0;
     public final PlaybackStateHolder3 callbackM;
     public final PlaybackStateHolder3 callbackN;
 
-    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableStateHolder mutableStateHolder10, ArrayList items, boolean z2, MutableStateHolder mutableStateHolder11, boolean z3, Holder holder, MutableStateHolder mutableStateHolder12, MutableStateHolder mutableStateHolder13, MutableStateHolder mutableStateHolder14, MutableStateHolder mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem2 mediaItem, MutableStateHolder mutableStateHolder16, MutableStateHolder mutableStateHolder17, MutableStateHolder mutableStateHolder18, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
+    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableState mutableStateHolder10, ArrayList items, boolean z2, MutableState mutableStateHolder11, boolean z3, Holder holder, MutableState mutableStateHolder12, MutableState mutableStateHolder13, MutableState mutableStateHolder14, MutableState mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem2 mediaItem, MutableState mutableStateHolder16, MutableState mutableStateHolder17, MutableState mutableStateHolder18, VisibilityControl visibilityControl, MutableState mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
         this.viewModel = searchViewModel;
         this.settings = editState;
         this.isDark = z;
@@ -97,23 +97,23 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 0 and 17 give true. When shouldExecute returns false the body is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             LayoutPolicy columnPolicy = ColumnLayouts.policyFor(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Layout2 localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = BinarySearch.materialize(composer, emptyModifier);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters below run after either path, and endGroup(true) at the end
             // closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -131,7 +131,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // Reordering reads or skipping one conditionally would hand later reads the wrong
             // stored values.
             Object limitValue = composer.rememberedValue();
-            EmptyMarker empty = CommonDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (limitValue == empty) {
                 // The limit holder starts at Integer.MAX_VALUE and is created once, on the first
                 // pass only.
@@ -275,17 +275,17 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // The local flag is read inside its own replace group, closed right after the read.
             composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(PlayerPrefs.flagLocal);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PlaybackHandle playbackHandle = this.editorO;
             ContentVisibility contentVisibility = this.uiP;
             // The top bar argument is the inverse of the local flag. The final integer is passed
             // unchanged as the call's flag mask.
-            ScaffoldLayout.render(topBarState, ComposableCache.composableLambda(-1650255840, new PlayerBackgroundContent(uiState, actionsCallback, topBarHeight, counter, searchViewModel, playbackHandle, contentVisibility, this.flagQ), composer), null, null,
+            ScaffoldLayout.render(topBarState, ComposableCache.rememberComposableLambda(-1650255840, new PlayerBackgroundContent(uiState, actionsCallback, topBarHeight, counter, searchViewModel, playbackHandle, contentVisibility, this.flagQ), composer), null, null,
                     !localFlag, false,
-                    ComposableCache.composableLambda(-1332533743,
+                    ComposableCache.rememberComposableLambda(-1332533743,
                     new PlayerScreenContent(this.itemList, editState, this.flagS, this.flagT, searchViewModel, this.flagU, this.navV, this.flagW, this.flagX, this.flagY, this.flagZ, this.callbackA, this.sheetB, playbackHandle, contentVisibility, currentSession, this.callbackC, this.callbackD, this.callbackE, this.flagF, this.colorsG, this.flagH0, this.flagI0, this.flagJ0,
                     this.stateK, this.flagL0, this.callbackM, this.callbackN), composer), composer, 12583344);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // A skipped pass keeps the previous output of this group.
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      // the callee receives a stable instance.
                      boolean contentChanged = composer.changed(content);
                      Object action = composer.rememberedValue();
-                     if (contentChanged || action == ComposerEmpty.VALUE) {
+                     if (contentChanged || action == Composer.Companion.Empty) {
                         // The byte tag chooses which action ActionDispatcher2 performs; keep each
                         // branch's tag paired with its label and key.
                         action = new ActionDispatcher2(content, (byte)19);
@@ -70,7 +70,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      Function1 content = this.content;
                      boolean contentChanged = composer.changed(content);
                      Object action = composer.rememberedValue();
-                     if (contentChanged || action == ComposerEmpty.VALUE) {
+                     if (contentChanged || action == Composer.Companion.Empty) {
                         action = new ActionDispatcher2(content, (byte)21);
                         composer.updateRememberedValue(action);
                      }
@@ -88,7 +88,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)14);
                      composer.updateRememberedValue(action);
                   }
@@ -113,26 +113,26 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)10);
                      composer.updateRememberedValue(action);
                   }
 
                   MusicLibraryUtils.LabeledField("status.offline.sync", title, null, 0L, (Function0)action, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(552541432);
                   String title = UiHelpers5.stringResource(R.string.playlist_change_online_first, composer);
                   Function1 content = this.content;
                   boolean contentChanged = composer.changed(content);
                   Object action = composer.rememberedValue();
-                  if (contentChanged || action == ComposerEmpty.VALUE) {
+                  if (contentChanged || action == Composer.Companion.Empty) {
                      action = new ActionDispatcher2(content, (byte)11);
                      composer.updateRememberedValue(action);
                   }
 
                   MusicLibraryUtils.LabeledField("action.sync", title, null, 0L, (Function0)action, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
             Function1 content = this.content;
             boolean contentChanged = composer.changed(content);
             Object action = composer.rememberedValue();
-            if (contentChanged || action == ComposerEmpty.VALUE) {
+            if (contentChanged || action == Composer.Companion.Empty) {
                action = new ActionDispatcher2(content, (byte)8);
                composer.updateRememberedValue(action);
             }

@@ -40,7 +40,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Bit 0 of the changed flags forces execution; when (flags & 0x11) is 16, no input changed
         // and the whole body is skipped.
@@ -86,35 +86,35 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Only LITERAL mode leaves the box untagged; every other mode tags it with the
                     // item's label.
-                    Modifier3 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
+                    Modifier2 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
                     Icon2 alignment = AlignmentValues.TOP_START;
                     ColumnContent d = Box.measurePolicy(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocalL = composer.currentLocalMap();
-                    Modifier3 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalL = composer.currentCompositionLocalMap();
+                    Modifier2 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion; later passes reuse the
                     // existing one.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map and composite key are applied and flushed before
                     // the modifier is set.
-                    ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composer, d);
-                    ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composer, compositionLocalL);
-                    ComposerSetter.set(ByteSpec.SET_COMPOSITE_KEY, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, d);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalL);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
                     ComposerSetter.flushSetters(composer);
-                    ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, nodeModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     float height = this.heightDp;
                     switch (mode.ordinal()) {
                         case 0:
                             composer.startReplaceGroup(-1605898967);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
                             composer.startReplaceGroup(1756825416);
@@ -127,7 +127,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 height = 0.0f;
                             }
                             IconComposables.PlayerIcon(appearance, size, PlaybackUiHelpers.applyScale(emptyModifier, height), false, composer, 0, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(1757409580);
@@ -136,7 +136,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             // The appearance mapper is built once and then reused from the
                             // remembered slot on every recomposition.
                             Object objR = composer.rememberedValue();
-                            if (objR == ComposerDefaults.EMPTY) {
+                            if (objR == Composer.Companion.Empty) {
                                 objR = new AppearanceMapper((byte) 5);
                                 composer.updateRememberedValue(objR);
                             }
@@ -147,36 +147,36 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                                 height = 0.0f;
                             }
                             NowPlayingComposables.NowPlayingIcon(transformed, strActionLabel, size2, geometry2.second, PlaybackUiHelpers.applyScale(emptyModifier, height), false, false, null, false, composer, 196608, 0, 1920);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(1758487574);
                             FloatPairGeometry geometry3 = Assertions2.createScaledPadding(playerState2, this.widthDp);
                             // A null label leaves the inner box without a test tag.
                             String str = (String) this.labels.get(i2);
-                            Modifier3 labelModifier = emptyModifier;
+                            Modifier2 labelModifier = emptyModifier;
                             if (str != null) {
-                                Modifier3 tagged = TestTags.tagged(emptyModifier, str);
+                                Modifier2 tagged = TestTags.tagged(emptyModifier, str);
                                 if (tagged != null) {
                                     labelModifier = tagged;
                                 }
                             }
                             ColumnContent d2 = Box.measurePolicy(alignment, true);
-                            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap compositionLocalL2 = composer.currentLocalMap();
-                            Modifier3 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);
+                            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap compositionLocalL2 = composer.currentCompositionLocalMap();
+                            Modifier2 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);
                             // This nested box has its own node, closed by end(true) just after the
                             // card.
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(NodeFactories.LAYOUT_NODE);
+                            if (composer.getInserting()) {
+                                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(ByteSpec.SET_MEASURE_POLICY, composer, d2);
-                            ComposerSetter.set(ByteSpec.SET_LOCAL_MAP, composer, compositionLocalL2);
+                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, d2);
+                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalL2);
                             ArcHelper.setCompositeKey(iHashCode2, composer, ByteSpec.SET_COMPOSITE_KEY, composer);
-                            ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, nodeModifier2);
+                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier2);
                             PlayerIconAppearance appearance3 = presentation.appearance;
                             String tag = state.tag;
                             PlaybackActionType actionType = (PlaybackActionType) action;
@@ -195,27 +195,27 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             // a stable lambda.
                             boolean z3 = zH | composer.changed(onSelect) | composer.changedInstance(tracker);
                             Object objR2 = composer.rememberedValue();
-                            if (z3 || objR2 == ComposerDefaults.EMPTY) {
+                            if (z3 || objR2 == Composer.Companion.Empty) {
                                 objR2 = new CaptureTask(scope, onSelect, tracker, (byte) 13);
                                 composer.updateRememberedValue(objR2);
                             }
                             NowPlayingComposables.NowPlayingCard(appearance3, tag, strActionLabel2, z, bool, false, z2, this.showLabels, size3, cpeB, false, null, null, 0.0f, false, false, (Function0) objR2, TestTags.tagged(PlaybackUiHelpers.applyScale(emptyModifier, mode == RenderMode.HIDDEN ? 0.0f : height), identity.label()), null, false, null, null, null, composer, 196608, 24576, 384, 12368896);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // Any ordinal above 3 is a programming error and aborts composition.
                             throw BuilderAppendUtil.unexpectedGroup(-1605897455, composer, false);
                     }
                     // Closes the reusable node opened for the outer box, then its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(270826219);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the movable group opened per item, on both the hidden and the shown path.
-                composer.end(false);
+                composer.endReplaceGroup();
                 i2 = i3;
             }
         } else {

@@ -20,8 +20,8 @@ public final class PlaylistItemsContent2 implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
-        BooleanProvider nodeFactory = h47.r0;
+        Object empty = Composer.Companion.Empty;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Dismissable dismissable = this.dismissable;
         SpacingSpec spacing = ActionUtils.horizontalSpacing;
         Modifier2 modifierRoot = Modifier2.INSTANCE;
@@ -29,7 +29,7 @@ public final class PlaylistItemsContent2 implements Function32 {
         switch (this.mode) {
             case 0: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -39,22 +39,22 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;
@@ -78,20 +78,20 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class PlaylistItemsContent2 implements Function32 {
             }
             case 1: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -109,22 +109,22 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;
@@ -148,20 +148,20 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class PlaylistItemsContent2 implements Function32 {
             }
             default: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                Composer3 composer = (Composer3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= 2 << (composer.changed(scope) ? 1 : 0);
@@ -179,22 +179,22 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    cga localMap = composer.currentLocals();
-                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
-                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
                     int index = 0;
@@ -218,20 +218,20 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
-                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
+                        LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

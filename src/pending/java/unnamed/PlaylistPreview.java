@@ -10,7 +10,7 @@ public abstract class PlaylistPreview {
      * Composable. $changed carries per-parameter change bits from the caller, and $dirty merges
      * them with local checks.
      */
-    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer3 composer, int $changed) {
+    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier2 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer composer, int $changed) {
         int $dirty;
         composer.startRestartGroup(605900386);
         // Each parameter owns a bit group, and 4 (shifted) means changed while 2 (shifted) means
@@ -37,7 +37,7 @@ public abstract class PlaylistPreview {
         if (composer.shouldExecute($dirty & 1, ($dirty & 533651) != 533650)) {
             composer.startReplaceGroup(-1845266327);
             ComposableHost2 host = (ComposableHost2) composer.consume(previewStyle);
-            composer.end(false);
+            composer.endReplaceGroup();
             PreviewHolder previewHolder = (PreviewHolder) previewResponse.first;
             MediaItem item = (MediaItem) previewHolder.root;
             TaggedValue4 playlist$iv = item instanceof TaggedValue4 && KindChecks.matches(((TaggedValue4) item).kind, 20) ? (TaggedValue4) item : null;
@@ -68,7 +68,7 @@ public abstract class PlaylistPreview {
             SyncRecord2 $this$unbox$iv = new SyncRecord2(new PreviewState((String) ((SourceInfo) previewHolder.source).title, playlist$iv.getLabel(), (MediaItem6) playlist$iv.secondary, (PreviewArtwork) trackList.second, true, ClickHelper.clickTarget(previewHolder, false)), audioPlayerState, (byte) 20);
             // The $dirty bits are shifted to the callee's parameter positions before being
             // combined with its fixed flags.
-            PlayerUtils.playlistScreen((PreviewHolder) previewResponse.first, $this$unbox$iv, originIdentity, navigationCallbacks, modifier, topActionsHeight, host, ComposableLambdaFactory.create(438293409, new ContentLambda50(previewResponse, onBackClick, (byte) 5), composer), ComposableLambdaFactory.create(-1746627903, new PreviewTopBar(previewResponse, (byte) 4), composer), composer, ($dirty & 0x180) | 0x36000000 | (($dirty << 6) & 0xc00) | (($dirty << 3) & 0x6000) | 0x30000 | ($dirty & 0x180000));
+            PlayerUtils.playlistScreen((PreviewHolder) previewResponse.first, $this$unbox$iv, originIdentity, navigationCallbacks, modifier, topActionsHeight, host, ComposableCache.rememberComposableLambda(438293409, new ContentLambda50(previewResponse, onBackClick, (byte) 5), composer), ComposableCache.rememberComposableLambda(-1746627903, new PreviewTopBar(previewResponse, (byte) 4), composer), composer, ($dirty & 0x180) | 0x36000000 | (($dirty << 6) & 0xc00) | (($dirty << 3) & 0x6000) | 0x30000 | ($dirty & 0x180000));
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,11 +37,11 @@ public final class PlaylistState extends ThemeRenderer {
 
    @Override
    public void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
-      EmptyMarker empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.Empty;
       StateHolder11 state = this.state;
       switch (this.kind) {
          case 0: {
-            composer.startReplaceGroup(353458761);
+            composer.startRestartGroup(353458761);
             int dirty;
             // Each parameter owns a 3-bit slot in changed/dirty: callback uses mask 14, modifier
             // uses 112, and this uses 896. Within a slot, value 4 means changed and 2 means
@@ -93,9 +93,9 @@ public final class PlaylistState extends ThemeRenderer {
 
             // The restart lambda replays with the original changed flags. Its tag (17, 18, 20)
             // differs per branch.
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)17, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)17, changed, this, callback, modifier);
             }
             break;
          }
@@ -140,9 +140,9 @@ public final class PlaylistState extends ThemeRenderer {
                composer.skipToGroupEnd();
             }
 
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)18, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)18, changed, this, callback, modifier);
             }
             break;
          }
@@ -199,9 +199,9 @@ public final class PlaylistState extends ThemeRenderer {
                composer.skipToGroupEnd();
             }
 
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            SlotState2 scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RestartLambda((byte)20, changed, this, callback, modifier);
+               scope.listener = new RestartLambda((byte)20, changed, this, callback, modifier);
             }
          }
       }

@@ -38,34 +38,34 @@ public final class ProfileSelectorContent implements TwoArgFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 wrapped = ClientBuilder.wrapModifier(ProfileUiUtils.clipContent(ScopeUtils.withMiddleware(EmptyModifier.INSTANCE, ActionCallback7.DEFAULT)), callback).then(this.modifier);
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                PathComponent localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = BinarySearch.materialize(composer, wrapped);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
                 Defaults16.DEFAULT.getClass();
                 // startReusableNode must be matched by the end(true) below. A node is created only
                 // while inserting; otherwise the existing one is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(Entry2.NODE_FACTORY);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, localMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer num = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, num);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
-                StyleComposablesKt.toggleSection(48, ComposableCache.rememberLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
-                composer.end(true);
+                StyleComposablesKt.toggleSection(48, ComposableCache.rememberComposableLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The copy takes every field unchanged and differs only in variant.
             ProfileSelectorContent profileSelectorContent = new ProfileSelectorContent(callback, this.modifier, this.visibleState, this.content, this.keyedCallback, (byte) 1);
-            ComposeHelpersKt2.wrapWithProgress(ComposableCache.rememberLambda(206164034, profileSelectorContent, composer), composer, 6);
+            ComposeHelpersKt2.wrapWithProgress(ComposableCache.rememberComposableLambda(206164034, profileSelectorContent, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

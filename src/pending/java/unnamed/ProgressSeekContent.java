@@ -61,29 +61,29 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 Modifier2 progressSeekModifier = SizeModifiersKt.padding(Companion.INSTANCE, 0.0f, seekGraphHeight, 0.0f, 13);
                 ChapterTable shape = Alignments.START;
                 Box graphSurface = ThemeStateDefaults.rememberState(StageFactory.TOP, shape, composer, 0x6);
-                int surfaceModifier = Long.hashCode(composer.compoundKeyHash);
-                Layout2 defaultThemeSettings = composer.currentCompositionLocalMap();
-                Modifier2 seekMarkerInset = BinarySearch.materializeModifier(composer, progressSeekModifier);
+                int surfaceModifier = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap defaultThemeSettings = composer.currentCompositionLocalMap();
+                Modifier2 seekMarkerInset = ModifierMaterializer.materialize(composer, progressSeekModifier);
                 // A node is created only while inserting and reused otherwise. Either way this
                 // must come before the updates below, and endNode(true) closes it.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(Entry2.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, graphSurface);
-                ComposeUtils.updateIfChanged(ModeEnum.LOCALS, composer, defaultThemeSettings);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, graphSurface);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, defaultThemeSettings);
                 final Integer value = surfaceModifier;
-                ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer, value);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, value);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, seekMarkerInset);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, seekMarkerInset);
                 boolean b = composer.changed(styling);
                 // The rememberedValue reads run in the same order on every pass. Reordering or
                 // skipping one would pair stored values with the wrong reads.
                 Object o3 = composer.rememberedValue();
-                EmptySentinel empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.Empty;
                 // The configuration is rebuilt only when the styling changed or nothing has been
                 // stored yet.
                 if (b || o3 == empty) {
@@ -127,7 +127,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
                 final TimedVisibility visibility = preview.visibility;
                 // Preview visibility, when present, overrides the settings flag.
                 ComposeUiHelpers.drawGraphPanel(configuration, seekPresentation, seekable, onSeekStart, onSeekEnd, duration, onSeekChange, onSeekFinish, visibility != null ? visibility.isVisible() : settings.visible, settings.seekConfig, colors, Channels.testTag(Companion.INSTANCE, "expanded.progress.seek"), onSeek, onPreviewUpdate, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
             else {
                 composer.skipToGroupEnd();

@@ -22,12 +22,12 @@ public final class ProviderSettingsContent implements TwoArgFunction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public MutableStateHolder sixth;
+    public MutableState sixth;
 
     /**
      * Kind 0 must set sixth, since invoke reads it on every composition.
      */
-    public ProviderSettingsContent(BandSettings bandSettings, ProviderMaintenanceUiState providerMaintenanceUiState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, SourcesViewModel sourcesViewModel, Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public ProviderSettingsContent(BandSettings bandSettings, ProviderMaintenanceUiState providerMaintenanceUiState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, SourcesViewModel sourcesViewModel, Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.kind = (byte) 0;
         this.first = bandSettings;
         this.second = providerMaintenanceUiState;
@@ -59,7 +59,7 @@ public final class ProviderSettingsContent implements TwoArgFunction {
             UnaryCallback function1 = (UnaryCallback) obj5;
             ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
             NavigationItem navigationItem2 = (NavigationItem) obj3;
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // The body runs unless the composer allows skipping. A skipped call must end with
             // skipToGroupEnd.
@@ -70,12 +70,12 @@ public final class ProviderSettingsContent implements TwoArgFunction {
                 // Both branches open and close a group with its own key, so the group structure
                 // stays consistent whether or not the trailing content is built.
                 if (z) {
-                    composer.startReplaceableGroup(1854944781);
-                    composableLambdaImpl2 = ComposableCache.composableLambda(1298673127, new PlaybackContentBlock(navigationItem, z2, this.flagFour, this.flagFive, this.flagSix), composer);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1854944781);
+                    composableLambdaImpl2 = ComposableCache.rememberComposableLambda(1298673127, new PlaybackContentBlock(navigationItem, z2, this.flagFour, this.flagFive, this.flagSix), composer);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1855179885);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1855179885);
+                    composer.endReplaceGroup();
                     composableLambdaImpl2 = null;
                 }
                 // The row reacts to clicks only when flagTwo and flagThree are both set.
@@ -83,12 +83,12 @@ public final class ProviderSettingsContent implements TwoArgFunction {
                 ModifiedInvoker modifiedInvoker = new ModifiedInvoker(actionCallback7, (byte) 1);
                 // The selection state is true only for the item whose itemId equals str.
                 Modifier2 modifier = ModifierShapes.withShape(OnCartActionListener5.paddingSymmetricWithDefaults(ClickableHelpers.clickable(PlaybackUtils3.withNavigationTag(ClickableHelpers.clickable(ModifierCompanion.INSTANCE, clickEnabled, modifiedInvoker, composer, 6), navigationItem), navigationItem.itemId.equals(str), new SelectionCallback((byte) 26), composer, 0), 12.0f, 0.0f, 2), CornerSizes.DEFAULT, null, 0.0f, 6);
-                ComposableLambdaImpl2 label = ComposableCache.composableLambda(1461566724, new MenuRenderFunction(navigationItem2, (byte) 1), composer);
+                ComposableLambdaImpl2 label = ComposableCache.rememberComposableLambda(1461566724, new MenuRenderFunction(navigationItem2, (byte) 1), composer);
                 // The click action is rebuilt only when the callback or item changes, or when
                 // nothing is stored yet. Otherwise recomposition reuses the same instance.
                 boolean changed = composer.changed(function1) | composer.changed(navigationItem);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerSlots.EMPTY) {
+                if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ItemClickAction(function1, navigationItem, (byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
@@ -103,8 +103,8 @@ public final class ProviderSettingsContent implements TwoArgFunction {
         ProviderMaintenanceUiState providerMaintenanceUiState = (ProviderMaintenanceUiState) obj6;
         SourcesViewModel sourcesViewModel = (SourcesViewModel) obj5;
         Context context = (Context) obj4;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
-        UiComposer composer2 = (UiComposer) obj;
+        MutableState mutableStateHolder = (MutableState) obj3;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
             boolean z4 = ((Boolean) mutableStateHolder.getValue()).booleanValue();

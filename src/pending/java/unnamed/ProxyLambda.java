@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kind values make the identical albumSections call, so kind does not change what is
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ProxyLambda implements Function2 {
     public final byte kind;
     public final UiStateHolder holder;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final BooleanPairState pairState;
     public final DetailPageSectionTextConfiguration textConfiguration;
     public final int changed;
 
-    public ProxyLambda(UiStateHolder uiStateHolder, ks8 modifier, BooleanPairState booleanPairState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, int changed, byte kind) {
+    public ProxyLambda(UiStateHolder uiStateHolder, Modifier2 modifier, BooleanPairState booleanPairState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, int changed, byte kind) {
         this.kind = kind;
         this.holder = uiStateHolder;
         this.modifier = modifier;
@@ -25,11 +26,11 @@ public final class ProxyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         byte kind = this.kind;
         UiStateHolder uiStateHolder = this.holder;
-        uh5 composer = (uh5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the captured changed flags is forced on; changedArg's value itself is not used.
         int updatedChanged = pm2.G(changed | 1);

@@ -23,21 +23,21 @@ public final class QueueItemContent implements QuadFunction {
     public final Counter activeItemState;
     public final PlaybackClock actions;
     public final Callback1 itemCallbacks;
-    public final MutableStateHolder selectedIndices;
+    public final MutableState selectedIndices;
     public final Counter playingIndexState;
-    public final MutableStateHolder showIndexState;
+    public final MutableState showIndexState;
     public final Counter anchorIndexState;
-    public final MutableStateHolder showTranslationState;
-    public final MutableStateHolder showStatusState;
-    public final MutableStateHolder showBadgeState;
-    public final MutableStateHolder showSwipeState;
-    public final MutableStateHolder dismissState;
+    public final MutableState showTranslationState;
+    public final MutableState showStatusState;
+    public final MutableState showBadgeState;
+    public final MutableState showSwipeState;
+    public final MutableState dismissState;
     public final LyricsAppearance2 modifierChain;
-    public final MutableStateHolder showLoadingState;
-    public final MutableStateHolder showHighlightState;
+    public final MutableState showLoadingState;
+    public final MutableState showHighlightState;
     public final CloudAddUiState theme;
 
-    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Callback1 itemCallbacks, MutableStateHolder selectedIndices, Counter playingIndexState, MutableStateHolder showIndexState, Counter anchorIndexState, MutableStateHolder showTranslationState, MutableStateHolder showStatusState, MutableStateHolder showBadgeState, MutableStateHolder showSwipeState, MutableStateHolder dismissState, LyricsAppearance2 modifierChain, MutableStateHolder showLoadingState, MutableStateHolder showHighlightState, CloudAddUiState cloudAddUiState) {
+    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Callback1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
         this.indexList = indexList;
         this.items = items;
         this.showProgress = showProgress;
@@ -74,7 +74,7 @@ public final class QueueItemContent implements QuadFunction {
     public final Object k(Object p0, Object p1, Object p2, Object p3) {
         ReferencePair pair = (ReferencePair) p0;
         int itemIndex = ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int _changed;
         // If the caller left bits 2 and 4 clear, the composer is asked about the pair: 2 << 1 = 4
@@ -96,7 +96,7 @@ public final class QueueItemContent implements QuadFunction {
             // index into items. Every later per-line lookup uses index, not itemIndex.
             int index = ((Number) this.indexList.get(itemIndex)).intValue();
             // This group has to be closed by the endGroup call at the end of this branch.
-            composer.startReplaceableGroup(887603102);
+            composer.startReplaceGroup(887603102);
             List items = this.items;
             LyricLine lyricLine = (LyricLine) items.get(index);
             List list = (List) this.selectedIndices.getValue();
@@ -146,7 +146,7 @@ public final class QueueItemContent implements QuadFunction {
             boolean z2 = this.isPlaying;
             boolean changed6 = changed5 | composer.changed(z2);
             Object rM2 = composer.rememberedValue();
-            EmptySlot companion = ComposerSentinels.EMPTY;
+            Object companion = Composer.Companion.Empty;
             // EMPTY means nothing has been remembered yet in this slot, so the row is built on
             // first composition too.
             if (changed6 || rM2 == companion) {
@@ -244,7 +244,7 @@ public final class QueueItemContent implements QuadFunction {
             }
             Callback1 itemCallback = (Callback1) rM4;
             QueueItemRenderer.render(lyricLine, finalContent, attributes, otherComposerProvider, scrollState3, scrollState2, modifier, blankLineConfig, this.actions, itemCallback, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,14 +29,14 @@ implements TwoArgFunction {
         ColorChangeCallback colorChangeCallback = this.state;
         byte kind = this.kind;
         HomeRowItem homeRowItem = this.owner;
-        ComposerScope composer = (ComposerScope) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The lowest bit is always set before the flags go through BitUtil.updateFlags.
         int updatedFlags = flags | 1;
         if (kind != 0) {
-            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(updatedFlags));
         } else {
-            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(updatedFlags));
         }
         return unitValue;
     }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class with two modes fixed by the constructor used. Kind 0 draws GestureSurface and kind 1
@@ -26,7 +27,7 @@ public final class RenderLambda6 implements Function2 {
     public final Serializable fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
-    public final ks8 modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final int changed1;
 
@@ -34,7 +35,7 @@ public final class RenderLambda6 implements Function2 {
      * Kind 0 mapping: the handlers go into firstArg through sixthArg in parameter order, and l
      * casts them back in the same order.
      */
-    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, Function0 onDoubleTap, Function0 onSwipeLeft, Function0 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, ks8 modifier, int changed, int changed1) {
+    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, Function0 onDoubleTap, Function0 onSwipeLeft, Function0 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, Modifier2 modifier, int changed, int changed1) {
         this.kind = (byte) 0;
         this.text = text;
         this.firstFlag = firstFlag;
@@ -56,7 +57,7 @@ public final class RenderLambda6 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         Object sixthArg = this.sixthArg;
@@ -73,7 +74,7 @@ public final class RenderLambda6 implements Function2 {
             String label = (String) fourthArg;
             Function2 content = (Function2) fifthArg;
             s6a paddingValues = (s6a) sixthArg;
-            uh5 composer = (uh5) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int updatedChanged = pm2.G(changed | 1);
             // Only the first flags word gets bit 0 forced on; changed1 is passed through pm2.G
@@ -87,7 +88,7 @@ public final class RenderLambda6 implements Function2 {
             DetailHeaderActionsConfiguration pointerActionHandler = (DetailHeaderActionsConfiguration) fourthArg;
             MediaActionCallback pointerActionHandler2 = (MediaActionCallback) fifthArg;
             ContentState screenState = (ContentState) sixthArg;
-            uh5 composer2 = (uh5) composerArg;
+            Composer composer2 = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int updatedChanged = pm2.G(changed | 1);
             int updatedChanged1 = pm2.G(changed1);
@@ -100,7 +101,7 @@ public final class RenderLambda6 implements Function2 {
      * Kind 1 mapping: jsonPreferenceValue, onChange, range, label, content and paddingValues go
      * into firstArg through sixthArg. The slider branch casts them back in that order.
      */
-    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, Function1 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, Function2 content, s6a paddingValues, ks8 modifier, boolean thirdFlag, int changed, int changed1) {
+    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, Function1 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, Function2 content, s6a paddingValues, Modifier2 modifier, boolean thirdFlag, int changed, int changed1) {
         this.kind = (byte) 1;
         this.firstArg = jsonPreferenceValue;
         this.time = time;

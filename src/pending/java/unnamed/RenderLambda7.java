@@ -10,10 +10,10 @@ public final class RenderLambda7 implements Function2 {
     public final byte switchId;
     public final NowPlayingCoverItem renderer;
     public final ComposeScope contentHolder;
-    public final Modifier3 contentState;
+    public final Modifier2 contentState;
     public final int flags;
 
-    public RenderLambda7(NowPlayingCoverItem item, ComposeScope holder, Modifier3 state, int bits, byte b) {
+    public RenderLambda7(NowPlayingCoverItem item, ComposeScope holder, Modifier2 state, int bits, byte b) {
         switchId = b;
         renderer = item;
         contentHolder = holder;
@@ -28,40 +28,40 @@ public final class RenderLambda7 implements Function2 {
             case 0: {
                 // obj2 is cast only to fail on a wrong type. Its value is unused, and flags are
                 // taken from the field instead.
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set, e.g. flags 4 becomes 5.
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                renderer.composeCover(contentHolder, contentState, composer, BitUtil.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ public final class ResizableContent implements Function32 {
     public final boolean visible;
     public final Function0 onClick;
     public final ComposableLambda content;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Shape2 shape;
     public final boolean enabled;
     public final TwoArgFunction leading;
@@ -22,7 +22,7 @@ public final class ResizableContent implements Function32 {
     public final ExpandedSystemChromeInsets insets;
     public final Padding padding;
 
-    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier3 modifier3, Shape2 shape2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
+    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
         this.visible = z;
         this.onClick = function0;
         this.content = composableLambda;
@@ -41,11 +41,11 @@ public final class ResizableContent implements Function32 {
     @Override // unnamed.Function32
     public final Object d(Object obj, Object obj2, Object obj3) {
         Dp dp = (Dp) obj;
-        Composer3 composer3 = (Composer3) obj2;
+        Composer composer3 = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Change detection compares the raw float, so equal elevations count as unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer3.changedFloat(dp.value) ? 4 : 2;
+            iIntValue |= composer3.changed(dp.value) ? 4 : 2;
         }
         // Masked flags equal to 18 mean the elevation is reported unchanged, so the group is
         // skipped unless bit 0 forces execution.

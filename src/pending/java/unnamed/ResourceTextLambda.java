@@ -30,16 +30,16 @@ public final class ResourceTextLambda implements Callback2 {
       byte kind = this.variant;
       int label = this.labelRes;
       if (kind != 0) {
-         ComposerHandle composer = (ComposerHandle)param1;
+         Composer composer = (Composer)param1;
          ((Integer)param2).intValue();
-         int flags = BitUtils.changedFlags(1);
+         int flags = BitUtil.updateChangedFlags(1);
          ComposeUiUtils.IconSizeSlider(label, this.value, this.enabled, this.onChange, composer, flags);
          return unit;
       }
 
       // Variant 0 needs onChange to be a CoroutineLauncherLambda, or this cast throws.
       CoroutineLauncherLambda launcher = (CoroutineLauncherLambda)this.onChange;
-      ComposerHandle composer = (ComposerHandle)param1;
+      Composer composer = (Composer)param1;
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
@@ -49,7 +49,7 @@ public final class ResourceTextLambda implements Callback2 {
          boolean isEnabled = this.enabled;
          boolean invalid = launcherChanged | composer.changed(isEnabled);
          Object dispatch = composer.rememberedValue();
-         EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
+         Object empty = Composer.Companion.Empty;
          // The dispatcher is rebuilt when the launcher or the enabled flag changes.
          if (invalid || dispatch == empty) {
             dispatch = new DispatchFunction20((byte)2, launcher, isEnabled);

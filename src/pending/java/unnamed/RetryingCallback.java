@@ -13,10 +13,10 @@ public final class RetryingCallback implements Function2 {
    public final NowPlayingIconEditorState state;
    public final NowPlayingIconEditorSpec spec;
    public final Function1 onChange;
-   public final UiModifier modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public RetryingCallback(NowPlayingIconEditorState state, NowPlayingIconEditorSpec spec, Function1 onChange, UiModifier modifier, int changed, byte variant) {
+   public RetryingCallback(NowPlayingIconEditorState state, NowPlayingIconEditorSpec spec, Function1 onChange, Modifier2 modifier, int changed, byte variant) {
       this.variant = variant;
       this.state = state;
       this.spec = spec;
@@ -31,16 +31,16 @@ public final class RetryingCallback implements Function2 {
       int hint = this.changed;
       byte variant = this.variant;
       NowPlayingIconEditorState state = this.state;
-      Composer3 composer = (Composer3) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 of the stored hint is set before it is passed through changedBits.
       int updatedHint = hint | 1;
       // Both branches make the same call, so variant does not change behaviour.
       if (variant != 0) {
-         int changedBits = BitUtils.changedBits(updatedHint);
+         int changedBits = BitUtil.updateChangedFlags(updatedHint);
          TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
       } else {
-         int changedBits = BitUtils.changedBits(updatedHint);
+         int changedBits = BitUtil.updateChangedFlags(updatedHint);
          TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
       }
 

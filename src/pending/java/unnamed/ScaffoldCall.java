@@ -19,15 +19,15 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
     public final SettingsConfigProvider snackbarHost;
     public final DragInteractionHandler topBar;
     public final NowPlayingExpandedConfiguration bottomBar;
-    public final MutableStateHolder fab;
-    public final MutableStateHolder fabSecondary;
+    public final MutableState fab;
+    public final MutableState fabSecondary;
     public final ValueProvider7 contentWindowInsets;
     public final ValueProvider7 windowInsets;
     public final boolean fullScreen;
     public final ImmutableListBase focusManager;
     public final boolean compactLayout;
-    public final MutableStateHolder startSlot;
-    public final MutableStateHolder endSlot;
+    public final MutableState startSlot;
+    public final MutableState endSlot;
     public final boolean autoFocus;
     public final int flags;
     public final PlaybackViewModel2 scrollBehavior;
@@ -38,11 +38,11 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
                         boolean expanded, int tonalElevation, MainNavigationSettings state,
                         BackButtonSurface drawerState, SettingsConfigProvider snackbarHost,
                         DragInteractionHandler topBar, NowPlayingExpandedConfiguration bottomBar,
-                        MutableStateHolder fab, MutableStateHolder fabSecondary,
+                        MutableState fab, MutableState fabSecondary,
                         ValueProvider7 contentWindowInsets, ValueProvider7 windowInsets,
                         boolean fullScreen, ImmutableListBase focusManager,
-                        boolean compactLayout, MutableStateHolder startSlot,
-                        MutableStateHolder endSlot, boolean autoFocus, int flags,
+                        boolean compactLayout, MutableState startSlot,
+                        MutableState endSlot, boolean autoFocus, int flags,
                         PlaybackViewModel2 scrollBehavior, TaggedValueHolder2 dialogState,
                         VisibilityControl navigation) {
         this.colors = colors;
@@ -75,17 +75,17 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         BoxConstraintsScope constraintsScope = (BoxConstraintsScope) o1;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int color4 = (Integer) o3;
         // When the scope's change bits (mask 6) are unset, they are derived from the composer:
         // changed gives 2 << 1 = 4, unchanged gives 2.
         if ((color4 & 6) == 0) {
-            color4 |= 2 << (composer.hasChanged(constraintsScope) ? 1 : 0);
+            color4 |= 2 << (composer.changed(constraintsScope) ? 1 : 0);
         }
         // Composition is skipped only when the bits under mask 19 equal exactly 18: bit 0 clear,
         // scope unchanged (bit 1) and bit 4 set. For example, 18 skips, while 20 & 19 = 16
         // composes.
-        if (composer.shouldCompose(color4 & 1, (color4 & 19) != 18)) {
+        if (composer.shouldExecute(color4 & 1, (color4 & 19) != 18)) {
             // Read on every composition and captured in the panel, so a width change reaches it.
             float maxWidth = constraintsScope.maxWidth();
             TypedList typography = this.typography;
@@ -99,15 +99,15 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
             SettingsConfigProvider snackbarHost = this.snackbarHost;
             DragInteractionHandler topBar = this.topBar;
             NowPlayingExpandedConfiguration bottomBar = this.bottomBar;
-            MutableStateHolder fab = this.fab;
-            MutableStateHolder fabSecondary = this.fabSecondary;
+            MutableState fab = this.fab;
+            MutableState fabSecondary = this.fabSecondary;
             ValueProvider7 contentWindowInsets = this.contentWindowInsets;
             ValueProvider7 windowInsets = this.windowInsets;
             boolean fullScreen = this.fullScreen;
             ImmutableListBase focusManager = this.focusManager;
             boolean compactLayout = this.compactLayout;
-            MutableStateHolder startSlot = this.startSlot;
-            MutableStateHolder endSlot = this.endSlot;
+            MutableState startSlot = this.startSlot;
+            MutableState endSlot = this.endSlot;
             boolean autoFocus = this.autoFocus;
             int flags = this.flags;
             PlaybackViewModel2 scrollBehavior = this.scrollBehavior;
@@ -120,7 +120,7 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
                     colors,
                     true,
                     null,
-                    ComposableCache.rememberLambda(
+                    ComposableCache.rememberComposableLambda(
                             -1592940300,
                             new NowPlayingPanel(
                                     typography,
@@ -161,7 +161,7 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
 
         // Reached only when the skip condition holds; the rest of the group is skipped and Unit is
         // still returned.
-        composer.skipRest();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -106,8 +106,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 num.getClass();
                 // The low bit is always set before BitUtil.updateFlags, and extraFlags passes
                 // through as the narrowed short.
-                int updatedFlags = BitUtil.updateFlags(flags | 1);
-                int updatedDefaults = BitUtil.updateFlags(defaults);
+                int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
+                int updatedDefaults = BitUtil.updateChangedFlags(defaults);
                 ChoicePreferenceKt.ChoicePreference(firstText, secondText, thirdText, firstList, secondList, itemModifier, padding, contentLambda, this.flag, this.extra, fourthText, firstContent, secondContent, fifthText, onChange, currentComposer, updatedFlags, updatedDefaults, this.extraFlags);
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             int intValue = (Integer)changed;
             // Bit 0 of the changed value, and whether its two low bits equal 2, decide whether
             // this group runs; if it doesn't, skipToGroupEnd below skips it.
-            if (currentComposer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 int mappedValue = UiHelpers9.adjust(((Number)intValueState.getValue()).intValue());
                 boolean flagValue = (Boolean)flagState.getValue();
                 // combinedFlag is true if either the stored flag or statsSource.isActive() is
@@ -145,11 +145,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // From here on, the changed() and rememberedValue() calls must keep the same order
                 // and count on every pass, because the composer matches them to stored slots by
                 // position.
-                ComposableLambdaImpl2 itemContent = ComposableLambdaFactory.rememberLambda(-1206681147, new ContentLambda35(statsSource, playbackState, listState, (byte)16), currentComposer);
+                ComposableLambdaImpl2 itemContent = ComposableCache.rememberComposableLambda(-1206681147, new ContentLambda35(statsSource, playbackState, listState, (byte)16), currentComposer);
                 // Remembered callbacks are recreated only when their inputs changed or nothing is stored yet.
                 boolean visibilityChanged = currentComposer.changed(visibility);
                 Object visibilityRemembered = currentComposer.rememberedValue();
-                EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+                Object empty = Composer.Companion.Empty;
                 if (visibilityChanged || visibilityRemembered == empty) {
                     visibilityRemembered = new VisibilityCallback(visibility, (byte)11);
                     currentComposer.updateRememberedValue(visibilityRemembered);
@@ -225,8 +225,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
             num.getClass();
             // This uses the same flag handling as variant 2: the low bit is forced on and the
             // changed value is only null-checked.
-            int updatedFlags = BitUtil.updateFlags(flags | 1);
-            int updatedDefaults = BitUtil.updateFlags(defaults);
+            int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
+            int updatedDefaults = BitUtil.updateChangedFlags(defaults);
             TextFieldLayout.layout(contentLambda, sequence, clickContent, longClickContent, dismissContent, swipeContent, leadingContent, trailingContent, this.flag, anchor, headerValue, footerValue, bodyValue, headerClickContent, extraContent, padding, currentComposer, updatedFlags, updatedDefaults);
         }
 

@@ -61,12 +61,12 @@ public final class ScreenContentLambda16 implements Function2 {
                             Action1 onClick = (Action1) this.listener;
                             Action1 onLongClick = (Action1) this.fifth;
                             Action0 onDismiss = (Action0) this.seventh;
-                            Modifier3 modifier = (Modifier3) this.fourth;
+                            Modifier2 modifier = (Modifier2) this.fourth;
                             PaddingValues2 padding = (PaddingValues2) this.sixth;
                             ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
-                            Composer3 composer = (Composer3) obj;
+                            Composer composer = (Composer) obj;
                             ((Integer) obj2).getClass();
-                            int changed = BitUtils.updateChangedFlags(i | 1);
+                            int changed = BitUtil.updateChangedFlags(i | 1);
                             ComposeHelpersKt3.PlaylistGrid(list, blurProvider, this.flag, content, onClick, onLongClick, onDismiss, modifier, padding, switchContent, composer, changed);
                             return unit;
                         }
@@ -81,9 +81,9 @@ public final class ScreenContentLambda16 implements Function2 {
                         Action0 onDismiss = (Action0) this.sixth;
                         Action1 onSelect = (Action1) this.listener;
                         Direction direction = (Direction) this.eighth;
-                        Composer3 composer = (Composer3) obj;
+                        Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
-                        int changed = BitUtils.updateChangedFlags(1);
+                        int changed = BitUtil.updateChangedFlags(1);
                         PlayerComposables.ShowDetails(scope, this.flag, layoutHost, actionScope, previewMode, text, title, onDismiss, onSelect, this.count, direction, composer, changed);
                         return unit;
                     }
@@ -96,10 +96,10 @@ public final class ScreenContentLambda16 implements Function2 {
                     Action0 onConfirm = (Action0) this.listener;
                     Action0 onCancel = (Action0) this.fifth;
                     Channel2 channel = (Channel2) this.sixth;
-                    Modifier3 modifier = (Modifier3) this.eighth;
-                    Composer3 composer = (Composer3) obj;
+                    Modifier2 modifier = (Modifier2) this.eighth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = BitUtils.updateChangedFlags(i | 1);
+                    int changed = BitUtil.updateChangedFlags(i | 1);
                     LoadingScreens.showLoadTitle(loadState, argument, playAction, actionItem, text, this.flag, onConfirm, onCancel, channel, modifier, composer, changed);
                     return unit;
                 }
@@ -114,9 +114,9 @@ public final class ScreenContentLambda16 implements Function2 {
                 Disposable2 pool = (Disposable2) this.fourth;
                 ArtworkKey artworkKey = (ArtworkKey) this.fifth;
                 Action0 onConfirm = (Action0) this.sixth;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BitUtils.updateChangedFlags(i | 1);
+                int changed = BitUtil.updateChangedFlags(i | 1);
                 ServerUtilsKt.ServerSection(messageInfo, shareOptions, gainValues, fields, onChange, onDismiss, pool, artworkKey, this.flag, onConfirm, composer, changed);
             } else {
                 // Kind 1 hands count to filterEditor as data, and changed is fixed. The seven
@@ -130,9 +130,9 @@ public final class ScreenContentLambda16 implements Function2 {
                 Action1 onSixth = (Action1) this.seventh;
                 Action1 onSeventh = (Action1) this.fourth;
                 Action0 onDismiss = (Action0) this.eighth;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BitUtils.updateChangedFlags(1);
+                int changed = BitUtil.updateChangedFlags(1);
                 PeqFilterUi.filterEditor(band, this.count, this.flag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onDismiss, composer, changed);
             }
         } else {
@@ -146,9 +146,9 @@ public final class ScreenContentLambda16 implements Function2 {
             Action1 onSelect = (Action1) this.sixth;
             ComposableBlock header = (ComposableBlock) this.seventh;
             Disposable2 disposable = (Disposable2) this.eighth;
-            Composer3 composer = (Composer3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int changed = BitUtils.updateChangedFlags(i | 1);
+            int changed = BitUtil.updateChangedFlags(i | 1);
             UiHelpers3.RowGrid(list, this.flag, trackItem, content, itemContent, onClick, onLongClick, onSelect, header, disposable, composer, changed);
         }
         return unit;

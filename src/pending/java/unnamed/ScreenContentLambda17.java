@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenContentLambda17 implements QuadFunction {
 	public final byte variant;
@@ -9,7 +10,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 	public final Object capture3;
 	@Override
 	public final Object apply(Object p1, Object p2, Object p3, Object p4) {
-		a7f unit = a7f.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.variant) {
 			case 0: {
 				AdProcessors processors = (AdProcessors) this.capture1;
@@ -21,94 +22,94 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				}
 				Integer index = (Integer) p2;
 				int indexValue = index;
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				if (($changed & 48) == 0) {
-					$changed |= ($composer.d(indexValue) ? 32 : 16);
+					$changed |= ($composer.changed(indexValue) ? 32 : 16);
 				}
-				if ($composer.W($changed & 1, ($changed & 145) != 144)) {
-					Object itemStateSlot = $composer.R();
-					EmptyMarker empty = ComposerDefaults.EMPTY;
+				if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+					Object itemStateSlot = $composer.rememberedValue();
+					Object empty = Composer.Companion.Empty;
 					if (itemStateSlot == empty) {
 						itemStateSlot = new ItemState();
-						$composer.p0(itemStateSlot);
+						$composer.updateRememberedValue(itemStateSlot);
 					}
 					ItemState itemState = (ItemState) itemStateSlot;
 					if (itemState != null) {
 						VariantGuard.check(itemState.kind, 0);
 					}
-					Object callbackSlot = $composer.R();
+					Object callbackSlot = $composer.rememberedValue();
 					if (callbackSlot == empty) {
 						callbackSlot = new StateCallback(itemState, (byte) 6);
-						$composer.p0(callbackSlot);
+						$composer.updateRememberedValue(callbackSlot);
 					}
 					StateCallback callback = (StateCallback) callbackSlot;
 					if (callback != null) {
 						VariantGuard.check(callback.variant, 6);
 					}
-					Object actionSlot = $composer.R();
+					Object actionSlot = $composer.rememberedValue();
 					if (actionSlot == empty) {
 						actionSlot = new StateAction(itemState, (byte) 0);
-						$composer.p0(actionSlot);
+						$composer.updateRememberedValue(actionSlot);
 					}
 					StateAction action = (StateAction) actionSlot;
 					if (action != null) {
 						VariantGuard.check(action.variant, 0);
 					}
-					boolean callChanged = $composer.f(call);
-					Object handlerSlot = $composer.R();
+					boolean callChanged = $composer.changed(call);
+					Object handlerSlot = $composer.rememberedValue();
 					if (callChanged || handlerSlot == empty) {
 						handlerSlot = new ForwardingLambda(call, (byte) 9);
-						$composer.p0(handlerSlot);
+						$composer.updateRememberedValue(handlerSlot);
 					}
 					Callback1 handler = (Callback1) handlerSlot;
 					ItemModifierLambda modifierLambda = new ItemModifierLambda(handler, false, indexValue, processors, itemState, action);
 					Modifier2 modifier = ModifierExtensions.chain(BaseModifier.INSTANCE, modifierLambda);
 					LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-					int hashCode = Long.hashCode($composer.U);
-					LocalsMap locals = $composer.l();
-					Modifier2 materialized = UiDefaults.materialize($composer, modifier);
-					$composer.j0();
-					if ($composer.T) {
-						$composer.k(NodeFactories.NODE_CONSTRUCTOR);
+					int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+					CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+					Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier);
+					$composer.startReusableNode();
+					if ($composer.getInserting()) {
+						$composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
 					} else {
-						$composer.s0();
+						$composer.useNode();
 					}
-					NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, policy);
-					NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, locals);
+					NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, policy);
+					NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, locals);
 					Integer boxedHash = hashCode;
-					NodeUpdater.set(NodeSetters.KEY_HASH, $composer, boxedHash);
+					NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, boxedHash);
 					NodeUpdater.reconcile($composer);
-					NodeUpdater.set(NodeSetters.MODIFIER, $composer, materialized);
+					NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
 					content.render(callback, index, $composer, 8 | ($changed & 112));
-					$composer.q(true);
+					$composer.endNode();
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}
 			case 1: {
-				ValueProvider7 playerStateHolder = (MutableStateHolder) this.capture1;
+				ValueProvider7 playerStateHolder = (MutableState) this.capture1;
 				PageHeaderModel header = (PageHeaderModel) this.capture2;
-				ValueProvider7 clickHandlerHolder = (MutableStateHolder) this.capture3;
+				ValueProvider7 clickHandlerHolder = (MutableState) this.capture3;
 				real scope = (real) p1;
 				Modifier2 modifier = (Modifier2) p2;
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				int $dirty;
 				if (($changed & 6) == 0) {
-					$dirty = $changed | ($composer.f(scope) ? 4 : 2);
+					$dirty = $changed | ($composer.changed(scope) ? 4 : 2);
 				} else {
 					$dirty = $changed;
 				}
 				if (($changed & 48) == 0) {
-					$dirty |= ($composer.f(modifier) ? 32 : 16);
+					$dirty |= ($composer.changed(modifier) ? 32 : 16);
 				}
-				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+				if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 					ExpandedPlayerState playerState = (ExpandedPlayerState) playerStateHolder.getValue();
 					PlayerUiHelpers.render(header, playerState.leading, playerState.trailing, (ClickHandler2) clickHandlerHolder.getValue(), scope, modifier, $composer, $dirty << 12 & 516096);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}
@@ -121,21 +122,21 @@ public final class ScreenContentLambda17 implements QuadFunction {
 				if (entry != null) {
 					VariantGuard.check(entry.variant, 1);
 				}
-				uh5 $composer = (uh5) p3;
+				Composer $composer = (Composer) p3;
 				int $changed = (Integer) p4;
 				int $dirty;
 				if (($changed & 6) == 0) {
-					$dirty = $changed | ($composer.d(kind.ordinal()) ? 4 : 2);
+					$dirty = $changed | ($composer.changed(kind.ordinal()) ? 4 : 2);
 				} else {
 					$dirty = $changed;
 				}
 				if (($changed & 48) == 0) {
-					$dirty |= ($composer.f(entry) ? 32 : 16);
+					$dirty |= ($composer.changed(entry) ? 32 : 16);
 				}
-				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+				if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 					RowRenderer.render(controller, kind, entry, onClick, rowContent, $composer, $dirty << 3 & 1008);
 				} else {
-					$composer.Z();
+					$composer.skipToGroupEnd();
 				}
 				break;
 			}

@@ -12,10 +12,10 @@ public final class ScreenLayoutLambda implements Function2 {
    public final PlaybackSettings2 state;
    public final RouteState listener;
    public final ScreenModel viewModel;
-   public final Modifier3 modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public ScreenLayoutLambda(PlaybackSettings2 state, RouteState listener, ScreenModel viewModel, Modifier3 modifier, int changed, byte variant) {
+   public ScreenLayoutLambda(PlaybackSettings2 state, RouteState listener, ScreenModel viewModel, Modifier2 modifier, int changed, byte variant) {
       this.variant = variant;
       this.state = state;
       this.listener = listener;
@@ -30,7 +30,7 @@ public final class ScreenLayoutLambda implements Function2 {
       int changed = this.changed;
       byte variant = this.variant;
       PlaybackSettings2 state = this.state;
-      Composer3 composer = (Composer3)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 is set on the captured flags before they are passed on. The second argument is only
       // checked to be an Integer.

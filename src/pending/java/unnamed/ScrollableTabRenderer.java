@@ -12,17 +12,17 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
     public final float elevation;
     public final StatsSource shape;
     public final ItemCollector2 layoutState;
-    public final MutableStateHolder pagerState;
+    public final MutableState pagerState;
     public final AlbumTypeResolver colors;
     public final int width;
     public final int height;
     public final int count;
     public final Session padding;
-    public final MutableStateHolder selectedIndex;
-    public final MutableStateHolder hover;
-    public final MutableStateHolder focus;
+    public final MutableState selectedIndex;
+    public final MutableState hover;
+    public final MutableState focus;
 
-    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, StatsSource statsSource, ItemCollector2 itemCollector2, MutableStateHolder mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4) {
+    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, StatsSource statsSource, ItemCollector2 itemCollector2, MutableState mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
         this.listState = insetsPaddingValues;
         this.scrollState = insetsPaddingValues2;
         this.elevation = f;
@@ -42,7 +42,7 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierMarker modifierMarker = (ModifierMarker) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // If the caller left the modifier's bits (mask 6) unset, they are filled in here: 4 if the
         // modifier changed, otherwise 2.
@@ -66,13 +66,13 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
             boolean f = composer.changed(this.layoutState);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when layoutState changed or nothing is remembered yet.
-            if (f || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (f || remembered == Composer.Companion.Empty) {
                 remembered = new LayoutStateAction(this.layoutState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             // Shifting left by 3 and masking with 112 moves the modifier's changed bits into the
             // second parameter's slot; for example, 4 becomes 32.
-            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (Function1) remembered, ComposableCache.composableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
+            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (Function1) remembered, ComposableCache.rememberComposableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two layouts. Mode 0 comes from the first constructor and builds a row with
@@ -141,15 +142,15 @@ public final class SearchBarContent implements TwoArgFunction {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
-            int rowHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap rowLocals = composer2.currentLocalMap();
+            int rowHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
             // Each node follows the same order: start, then create or reuse, then measure policy,
             // locals, key hash and modifier. That order must be identical when inserting and when
             // reusing.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer2.getInserting();
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -169,11 +170,11 @@ public final class SearchBarContent implements TwoArgFunction {
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
             BoxMeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
-            int leadingHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap leadingLocals = composer2.currentLocalMap();
+            int leadingHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap leadingLocals = composer2.currentCompositionLocalMap();
             Modifier2 leadingModifier = ModifierMaterializer.materialize(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -187,26 +188,26 @@ public final class SearchBarContent implements TwoArgFunction {
             // Visibility depends only on whether leading is non-null. Switching between null and a
             // value expands and fades the slot in or out from the start edge.
             VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
-                    ComposableCache.composableLambda(-181659180, new AnimatedSlotContent((byte) 0, startTime, leading), composer2), composer2, 1572870, 18);
+                    ComposableCache.rememberComposableLambda(-181659180, new AnimatedSlotContent((byte) 0, startTime, leading), composer2), composer2, 1572870, 18);
             // The two branches use different group keys, but each closes exactly one group with
             // end(false), so the group count is the same either way.
             if (leading == null) {
                 ComposeHelpers.emptySlot(composer2, -37113233, companion, 0.0F, composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-37029626);
-                composer2.end(false);
+                composer2.startReplaceGroup(-37029626);
+                composer2.endReplaceGroup();
             }
             // Closes the leading box node.
-            composer2.end(true);
+            composer2.endNode();
             // Weight 1 without fill gives the content the remaining width between the two slots.
             WeightModifier weight = new WeightModifier(1.0F, false);
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
-            int contentHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap contentLocals = composer2.currentLocalMap();
+            int contentHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
             Modifier2 contentModifier = ModifierMaterializer.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -217,11 +218,11 @@ public final class SearchBarContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer2, contentModifier);
             ContentSlots.render(0, content, composer2, true);
             BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
-            int trailingHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap trailingLocals = composer2.currentLocalMap();
+            int trailingHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap trailingLocals = composer2.currentCompositionLocalMap();
             Modifier2 trailingModifier = ModifierMaterializer.materialize(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -235,17 +236,17 @@ public final class SearchBarContent implements TwoArgFunction {
             // Same transitions as the leading slot, but anchored at the end edge and driven by
             // whether trailing is non-null.
             VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
-                    ComposableCache.composableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
+                    ComposableCache.rememberComposableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
             if (trailing == null) {
                 ComposeHelpers.emptySlot(composer2, -1514776840, companion, 0.0F, composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-1514693233);
-                composer2.end(false);
+                composer2.startReplaceGroup(-1514693233);
+                composer2.endReplaceGroup();
             }
             // Closes the trailing box node. The next line closes the outer row.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

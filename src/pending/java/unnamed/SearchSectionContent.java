@@ -103,13 +103,13 @@ public final class SearchSectionContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Modifier3 modifierIfTrue = Modifier2.INSTANCE;
-        Clock2 clock = ColorTokens.DEFAULT_SPEC;
+        Modifier2 modifierIfTrue = Modifier2.INSTANCE;
+        Object clock = Composer.Companion.Empty;
         Object lambdaValue = this.lambdaArg;
         boolean searchVisible = this.showSearch;
         if (currentVariant != 0) {
             MutableState mutableState = (MutableState) lambdaValue;
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 composer.skipToGroupEnd();
@@ -132,41 +132,41 @@ public final class SearchSectionContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 viewModelDispatch = (Function1) objRememberedValue2;
-            FallbackRate.ThemedContent(ComposableLambdaFactory.composableLambda(1926064888, new SearchSectionContent(this.isCompact, this.config, stateUpdater, this.sectionA, this.sectionB, this.sectionC, this.sectionD, this.listState, this.sectionEdit, viewModelDispatch, this.actions, this.menuState, searchViewModel, this.filterState, this.headerState, this.footerState, this.settings, this.isLoading, this.scrollState, this.itemA, this.itemB, this.itemC, this.dialogState, this.itemD, this.tabState, this.pageState, this.searchState), composer), composer, 6);
+            FallbackRate.ThemedContent(ComposableCache.rememberComposableLambda(1926064888, new SearchSectionContent(this.isCompact, this.config, stateUpdater, this.sectionA, this.sectionB, this.sectionC, this.sectionD, this.listState, this.sectionEdit, viewModelDispatch, this.actions, this.menuState, searchViewModel, this.filterState, this.headerState, this.footerState, this.settings, this.isLoading, this.scrollState, this.itemA, this.itemB, this.itemC, this.dialogState, this.itemD, this.tabState, this.pageState, this.searchState), composer), composer, 6);
             if (!searchVisible) {
                 composer.startReplaceGroup(469995189);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (this.searchState.getCurrent().state.text.length() != 0 || ((DescriptionValues) mutableState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(469995189);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             // Saved searches are listed while the query is empty
             composer.startReplaceGroup(468781446);
-            Modifier3 modifierClipContent = ContextLookup.clipContent(modifierIfTrue);
+            Modifier2 modifierClipContent = ContextLookup.clipContent(modifierIfTrue);
             byte createTrackState = Assertions2.createTrackState(0, composer);
             WeakHashMap weakHashMap = ResourceCache.cache;
             ColorSchemeValue rememberViewState = ArrayUtils2.rememberViewState(composer);
             byte schemeKind = ((ColorSchemeValue) composer.consume(ColorSchemeKey.DEFAULT)).kind;
-            Modifier3 modifierApplyModifierD = QueryRunner.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
+            Modifier2 modifierApplyModifierD = QueryRunner.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
             ComposeNode composeNodeRememberState = BorderSpec.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocal currentCompositionLocalMap = composer.getCompositionLocalMap();
-            Modifier3 modifierMaterialize = ArrayUtils.materialize(composer, modifierApplyModifierD);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierApplyModifierD);
             Applier.DEFAULT.getClass();
             composer.endNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MEASURE_POLICY, composer, composeNodeRememberState);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_RESOLVED_LOCALS, composer, currentCompositionLocalMap);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, composeNodeRememberState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, modifierMaterialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ItemList3 itemList3 = ListFactory3.toItemList(new ShortcutSequence((DescriptionValues) mutableState.getValue(), (byte) 1));
             boolean zChangedInstance2 = composer.changedInstance(searchViewModel) | composer.changed(this.actions);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -193,12 +193,12 @@ public final class SearchSectionContent implements Function2 {
             }
             EndpointParser.renderSearchBar(itemList3, this.sectionEdit, stepCallback, removeCallback, (Function0) ((FunctionModifiers) objRememberedValue5), null, null, composer, 0, 96);
             Spacer.addSpacer(0, composer);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return unit;
         }
         Function1 content = (Function1) lambdaValue;
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (searchVisible) {
@@ -207,7 +207,7 @@ public final class SearchSectionContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-182542432);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             WeakHashMap weakHashMap = ResourceCache.cache;
             ContentInsets contentInsets = InsetsUtils.toContentInsets(ArrayUtils2.rememberViewState(composer).preview, ((ColorSchemeValue) composer.consume(ColorSchemeKey.DEFAULT)).kind, composer);
             boolean zChanged = composer.changed(content) | composer.changed(this.sectionA) | composer.changed(this.sectionB) | composer.changed(this.sectionC) | composer.changed(this.sectionD) | composer.changedInstance(this.listState) | composer.changed(this.sectionEdit) | composer.changed(this.sectionEditLambda) | composer.changed(this.actions) | composer.changedInstance(this.menuState) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.filterState) | composer.changedInstance(this.headerState) | composer.changedInstance(this.footerState) | composer.changedInstance(this.settings) | composer.changed(this.isCompact) | composer.changed(this.scrollState) | composer.changed(this.itemA) | composer.changed(this.itemB) | composer.changed(this.itemC) | composer.changedInstance(this.dialogState) | composer.changed(this.itemD) | composer.changedInstance(this.tabState) | composer.changedInstance(this.pageState);

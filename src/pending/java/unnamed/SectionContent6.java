@@ -32,13 +32,13 @@ public final class SectionContent6 implements TwoArgFunction {
         else if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object renderer = composer.rememberedValue();
             // The renderer is created once per slot and reused on later recompositions.
-            if(renderer == CommonDefaults.DEFAULT_SPEC) {
+            if(renderer == Composer.Companion.Empty) {
                 renderer = new PanelRenderer(3, false);
                 composer.updateRememberedValue(renderer);
             }
             // The nested lambda is a kind 1 instance over the same loader, and the fixed key ties
             // the cached lambda to this call site.
-            NavigationLocals.provide(((PanelRenderer)renderer), ComposableCache.rememberLambda(-1698313677, new SectionContent6(localDeviceState, (byte) 1), composer), composer, 54);
+            NavigationLocals.provide(((PanelRenderer)renderer), ComposableCache.rememberComposableLambda(-1698313677, new SectionContent6(localDeviceState, (byte) 1), composer), composer, 54);
         }
         else {
             composer.skipToGroupEnd();

@@ -37,15 +37,15 @@ public final class SectionContentLambda3 implements TwoArgFunction
         final int n = this.stateFlags | 0x1;
         final byte flags = this.flags;
         final TypedList mask = this.mask;
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         if (flags != 0) {
-            final int normalize = BitUtil.normalize(n);
+            final int normalize = BitUtil.updateChangedFlags(n);
             final byte payload = this.payload;
             PlayerSupport.ItemsList(mask, this.modifier, this.composition, this.state, this.tag, composer, normalize, payload);
         }
         else {
-            final int normalize2 = BitUtil.normalize(n);
+            final int normalize2 = BitUtil.updateChangedFlags(n);
             final byte payload2 = this.payload;
             PlayerSupport.ItemsList(mask, this.modifier, this.composition, this.state, this.tag, composer, normalize2, payload2);
         }

@@ -69,28 +69,28 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
                 LayoutPolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : StageFactory.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CommandsBuffer locals = composer.currentLocals();
-                Modifier2 materialized = BinarySearch.materializeModifier(composer, modifierU);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierU);
                 // Every startReusableNode must be matched by endNode. A node is created while
                 // inserting and reused otherwise.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(Entry2.INSTANCE);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 // The measure policy, locals, hash and modifier are applied to the node before its
                 // children are emitted.
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer integer = hashCode;
-                ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, integer);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 List list = this.items;
                 AppHelpersKt.ShowItemList(list, j, expanded, this.titleResId, this.showDivider, callbacks, this.selected, this.visible, this.compact, this.onClick, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
                 result = Unit.INSTANCE;
             }
             return result;
@@ -117,23 +117,23 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 icon = name;
             }
             LayoutPolicy policy2 = SimpleUriUtils.policy(StageFactory.TOP, ChapterTable.START, composer2, 0);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CommandsBuffer locals2 = composer2.currentLocals();
-            Modifier2 modifier2R2 = BinarySearch.materializeModifier(composer2, fillEmptyModifierVar);
+            int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
+            Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer2, fillEmptyModifierVar);
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(Entry2.INSTANCE);
+            if (composer2.getInserting()) {
+                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 uh = composer2;
             } else {
                 composer2.useNode();
                 uh = composer2;
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, uh, policy2);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, uh, locals2);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, policy2);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals2);
             Integer integer2 = hashCode2;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, uh, integer2);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, integer2);
             ComposeUtils.sideEffectReset(uh);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, uh, modifier2R2);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, modifier2R2);
             Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocal.LOCAL;
             TextStyle textStyleJ = ((ThemeHolder) uh.consume(lVar)).typography.body;
@@ -143,11 +143,11 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             int maxLines = 3 >>> (this.enabled ? 1 : 0);
             boolean nameChanged = uh.changed(name);
             int titleResId = this.titleResId;
-            boolean invalid = nameChanged | uh.changedInt(titleResId);
+            boolean invalid = nameChanged | uh.changed(titleResId);
             Object semantics = uh.rememberedValue();
             // Semantics are rebuilt only when name or titleResId changes, or when nothing is
             // remembered yet.
-            if (invalid || semantics == RememberSentinel.EMPTY) {
+            if (invalid || semantics == Composer.Companion.Empty) {
                 semantics = new SelectionSemantics(name, titleResId, (byte) 0);
                 uh.updateRememberedValue(semantics);
             }
@@ -155,7 +155,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             Integer resId = titleResId;
             List list2 = this.items;
             SettingsUiKt2.render(list2, modifierB, 8.0f, null, maxLines, textStyleJ2, 0L, resId, this.onClick, uh, 384);
-            uh.endNode(true);
+            uh.endNode();
             result2 = Unit.INSTANCE;
         }
         return result2;

@@ -23,20 +23,20 @@ public final class SecureWindowComposeView extends ComposeViewBase implements Wi
         this.content = supplier;
         this.animationSpec = targetResource;
         this.callbacks = taskScope;
-        this.contentState = CoroutineLauncher4.mutableStateOf(PlayerUiHelper.albumLambdaG);
+        this.contentState = SnapshotStateKt.mutableStateOf(PlayerUiHelper.albumLambdaG);
         this.attachedPending = true;
     }
 
     @Override
     public final void Content(int i, ComposeRecorder composer) {
-        composer.startReplaceGroup(-1220492014);
+        composer.startRestartGroup(-1220492014);
         int i2 = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ((ComposableContent) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ReactiveListenerAdapter block = composer.endRestartGroup();
+        SlotState2 block = composer.endRestartGroup();
         if (block != null) {
             block.listener = new NotificationBuilder(this, (byte) 6);
         }

@@ -27,7 +27,7 @@ public abstract class SeekBarComposables {
             Object rememberedValue = composer.rememberedValue();
             // DEFAULT_SPEC marks an empty slot, so the store is created only on the first
             // composition and reused afterwards.
-            if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new AmplitudeStore((byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -71,7 +71,7 @@ public abstract class SeekBarComposables {
         // 147 is 1 | 2 | 16 | 128. Skipping is possible only when bit 0 is clear and all three
         // unchanged bits are set, which makes the masked value 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            BundleFactory.provide(LocalWaveformSeekStyle.buildRequest(store), ComposableCache.composableLambda(-731186253, new ContentLambda35(modifier, content, store, (byte) 1), composer), composer, 56);
+            BundleFactory.provide(LocalWaveformSeekStyle.buildRequest(store), ComposableCache.rememberComposableLambda(-731186253, new ContentLambda35(modifier, content, store, (byte) 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,14 +94,14 @@ public abstract class SeekBarComposables {
         int dirty = flags | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             if (rememberedValue == obj) {
                 // bounds starts as null. It is handed to TrackSelectionSetter below and gates the
                 // publishing branch further down.
-                rememberedValue = CoroutineLauncher4.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder bounds$delegate = (MutableStateHolder) rememberedValue;
+            MutableState bounds$delegate = (MutableState) rememberedValue;
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
                 Checks2.check(state.source, 1);
@@ -113,7 +113,7 @@ public abstract class SeekBarComposables {
             long endOffset = ((PackedOffset2) ((MutableStateImpl) state.endOffset).getValue()).packed;
             // A replaceable group keeps the slot layout consistent whether or not the branch below
             // runs.
-            composer.startReplaceableGroup(-702650747);
+            composer.startReplaceGroup(-702650747);
             if (value) {
                 // The setter is rebuilt whenever either packed offset changes, so it always holds
                 // the current pair.
@@ -125,29 +125,29 @@ public abstract class SeekBarComposables {
                 }
                 modifier = Delay.mapModifier(modifier, (Function1) rememberedValue2);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, true);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Layout2 currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 materialize = BinarySearch.materialize(composer, modifier);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             // Emits the box node: it is created while inserting and reused otherwise. After that,
             // measure policy, locals, hash and modifier are written only when they differ.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_HASH, composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             // Each branch opens a group with its own key, so switching between "bounds known" and
             // "unknown" does not mix their slots.
             if (bounds$delegate.getValue() != null) {
-                composer.startReplaceableGroup(1237389622);
+                composer.startReplaceGroup(1237389622);
                 Rect2 rect2 = (Rect2) bounds$delegate.getValue();
                 ((MutableStateImpl) state.rangeValue).setValue(rect2);
                 // (dirty & 6) == 4 means onSeek changed and (dirty & 48) == 32 means source
@@ -160,16 +160,16 @@ public abstract class SeekBarComposables {
                 }
                 Function1 function1 = (Function1) value2;
                 ((MutableStateImpl) state.onSelection).setValue(function1);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1237534733);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1237534733);
+                composer.endReplaceGroup();
             }
             // The first flag needs both the store's enabled value and a class match. The second
             // flag is true once bounds has a value.
             thumb.invoke((Boolean) ((MutableStateImpl) state.enabled).getValue() && value, bounds$delegate.getValue() != null, composer, 384);
             // Closes the node group opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,26 +210,26 @@ public abstract class SeekBarComposables {
                 enabled = true;
             }
             Object rememberedValue = composer.rememberedValue();
-            Object obj = CommonDefaults.DEFAULT_SPEC;
+            Object obj = Composer.Companion.Empty;
             // The first three states are created once: isDragging and isActive start as false, and
             // dragOffset starts at packed offset 0.
             if (rememberedValue == obj) {
-                rememberedValue = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder isDragging$delegate = (MutableStateHolder) rememberedValue;
+            MutableState isDragging$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder isActive$delegate = (MutableStateHolder) rememberedValue2;
+            MutableState isActive$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = CoroutineLauncher4.mutableStateOf(new PackedOffset2(0L));
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new PackedOffset2(0L));
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder dragOffset$delegate = (MutableStateHolder) rememberedValue3;
+            MutableState dragOffset$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 // offsetProvider wraps dragOffset and is created once, so it keeps the same
@@ -240,8 +240,8 @@ public abstract class SeekBarComposables {
             Function0 offsetProvider = (Function0) rememberedValue4;
             // content and progressProvider are kept in state holders, and the pointer handler
             // reads them through these holders.
-            MutableStateHolder updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);
-            MutableStateHolder updatedProgress$delegate = CoroutineLauncher4.rememberCurrent(progressProvider, composer);
+            MutableState updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);
+            MutableState updatedProgress$delegate = CoroutineLauncher4.rememberCurrent(progressProvider, composer);
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
                 Checks2.check(state.source, 1);
@@ -275,23 +275,23 @@ public abstract class SeekBarComposables {
             // pointerInput is keyed on enabled, so toggling it restarts pointer handling.
             Modifier2 modifier5 = PointerInputModifierKt.pointerInput(modifier3, valueOf, (PointerInputEventHandler) rememberedValue7);
             MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.createMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Layout2 currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 materialize = BinarySearch.materialize(composer, modifier5);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier5);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_HASH, composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             ((NowPlayingIconRenderer) updatedContent$delegate.getValue()).d(((Boolean) isDragging$delegate.getValue()).booleanValue() ? DragMode.NORMAL_DRAGGING : DragMode.NORMAL, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     public final ItemCollector2 sliderConfig;
     public final VariantValue2 dragState;
     public final ProfileViewModel2 seekCallbacks;
-    public final MutableStateHolder isPlayingState;
+    public final MutableState isPlayingState;
     public final ValueProvider7 timeRange;
     public final int width;
     public final int height;
@@ -25,12 +25,12 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final InteractionSource startInteraction;
     public final InteractionSource endInteraction;
-    public final MutableStateHolder rangeState;
-    public final MutableStateHolder valueRangeState;
+    public final MutableState rangeState;
+    public final MutableState valueRangeState;
     public final ItemList4 stepState;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
-    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableStateHolder isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableStateHolder rangeState, MutableStateHolder valueRangeState, ItemList4 stepState, MutableStateHolder visibleState) {
+    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, ItemList4 stepState, MutableState visibleState) {
         this.progressState = progressState;
         this.positionState = positionState;
         this.durationState = durationState;
@@ -88,7 +88,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             Object rememberedValue = composer.rememberedValue();
             // Built only on the first composition. It keeps the seekCallbacks, isPlayingState and
             // timeRange of the instance that first ran.
-            if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (rememberedValue == Composer.Companion.Empty) {
                 SectionContentLambda2 sectionContent = new SectionContentLambda2(this.seekCallbacks, this.isPlayingState, this.timeRange, (byte) 5);
                 rememberedValue = new ComposableLambdaImpl2(-1102257124, true, sectionContent);
                 composer.updateRememberedValue(rememberedValue);
@@ -97,7 +97,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             // The callback is rebuilt when sliderConfig, dragState or colorsHolder changes.
             boolean changed = composer.changed(this.sliderConfig) | composer.changed(this.dragState) | composer.changed(this.colorsHolder);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new VolumeChangeCallback(this.sliderConfig, this.dragState, this.colorsHolder, (byte) 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -110,14 +110,14 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             boolean isEnabled = this.enabled;
             InteractionSource interactionSource = this.startInteraction;
             InteractionSource interactionSource2 = this.endInteraction;
-            MutableStateHolder mutableStateHolder = this.rangeState;
-            MutableStateHolder mutableStateHolder2 = this.valueRangeState;
+            MutableState mutableStateHolder = this.rangeState;
+            MutableState mutableStateHolder2 = this.valueRangeState;
             ItemList4 itemList4 = this.stepState;
             ProfileViewModel2 profileViewModel2 = this.seekCallbacks;
-            MutableStateHolder mutableStateHolder3 = this.visibleState;
+            MutableState mutableStateHolder3 = this.visibleState;
             // The shift moves the modifier's bits into the second parameter's slot. For example,
             // changed flag 4 becomes 32 and unchanged flag 2 becomes 16.
-            ClientBuilder.ScaffoldSection(statsSource, modifier, modifier4, scrollbarSettings, quadFunction, function1, ComposableCache.composableLambda(770041641, new ConfigScreen(statsSource, playbackStateHolder3, i3, i4, i5, profileViewModel2, contentVisibility, isEnabled, interactionSource, interactionSource2, insetsPaddingValues, mutableStateHolder, mutableStateHolder2, itemList4, mutableStateHolder3), composer), composer, ((changedFlags << 3) & 112) | 1597440, 0);
+            ClientBuilder.ScaffoldSection(statsSource, modifier, modifier4, scrollbarSettings, quadFunction, function1, ComposableCache.rememberComposableLambda(770041641, new ConfigScreen(statsSource, playbackStateHolder3, i3, i4, i5, profileViewModel2, contentVisibility, isEnabled, interactionSource, interactionSource2, insetsPaddingValues, mutableStateHolder, mutableStateHolder2, itemList4, mutableStateHolder3), composer), composer, ((changedFlags << 3) & 112) | 1597440, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,14 +32,14 @@ public abstract class SelectionComponents {
             composer.endDefaults();
             // Holding enabled and both callbacks in state lets the effect below read their latest
             // values.
-            MutableStateHolder rememberState = CoroutineLauncher4.rememberState(Boolean.valueOf(enabled), composer);
-            MutableStateHolder rememberState2 = CoroutineLauncher4.rememberState(onClick, composer);
-            MutableStateHolder rememberState3 = CoroutineLauncher4.rememberState(onSecondary, composer);
+            MutableState rememberState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(enabled), composer);
+            MutableState rememberState2 = SnapshotStateKt.rememberUpdatedState(onClick, composer);
+            MutableState rememberState3 = SnapshotStateKt.rememberUpdatedState(onSecondary, composer);
             Boolean valueOf2 = Boolean.valueOf(enabled);
             int labelBits = i2 & 6;
             boolean changed4 = composer.changedInstance(spacing2) | (labelBits == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            if (changed4 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new SettingsPageBuilder((byte) 5, spacing2, label, enabled);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -48,7 +48,7 @@ public abstract class SelectionComponents {
             // callbacks.
             boolean changed7 = composer.changedInstance(spacing2) | (labelBits == 4) | composer.changed(rememberState) | composer.changed(rememberState2) | composer.changed(rememberState3);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed7 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+            if (changed7 || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new MediaSyncCoroutine(rememberState3, rememberState2, rememberState, spacing2, label, null, (byte) 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -57,7 +57,7 @@ public abstract class SelectionComponents {
             composer.skipToGroupEnd();
             spacing2 = spacing;
         }
-        Updater endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -67,7 +67,7 @@ public abstract class SelectionComponents {
     public static final String defaultLabel(Composer composer) {
         // The provider is created once for this slot and reused on every later call.
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+        if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new ConstantProvider((byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -13,11 +13,11 @@ public final class SelectorComposable implements TwoArgFunction {
     public final MediaDetailViewModel renderer;
     public final int changed;
     public final ContentVisibility modifier;
-    public final MutableStateHolder outerScope;
+    public final MutableState outerScope;
     public final VisibilityControl theme;
-    public final MutableStateHolder innerScope;
+    public final MutableState innerScope;
 
-    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableStateHolder mutableStateHolder, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder2) {
+    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableState mutableStateHolder, VisibilityControl visibilityControl, MutableState mutableStateHolder2) {
         this.state = insetsPaddingValues;
         this.item = mediaItem2;
         this.onChange = executor2;
@@ -33,7 +33,7 @@ public final class SelectorComposable implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The insets are applied to an empty modifier, so the padding is the only modification
             // passed to the slider.
             Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.state);
@@ -50,7 +50,7 @@ public final class SelectorComposable implements TwoArgFunction {
             Function0 supplier = (Function0) remembered;
             // The slider content lambda is remembered under a fixed key and captures every
             // visibility and state holder. Changing its capture list changes what the slider sees.
-            SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);
+            SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberComposableLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }

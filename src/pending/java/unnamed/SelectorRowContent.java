@@ -48,7 +48,7 @@ public final class SelectorRowContent implements Function32 {
         Object unit = Unit.INSTANCE;
         if (kind != 0) {
             ItemScope column = (ItemScope) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changedFlags = (Integer) p2;
             // The body is skipped only when the flags report unchanged inputs and the composer
             // allows skipping. A skip must jump to the group end to keep groups aligned.
@@ -64,16 +64,16 @@ public final class SelectorRowContent implements Function32 {
             // distinct keys, so switching between them replaces the group instead of reusing it.
             if (title == null || StringUtils3.isBlank(title)) {
                 composer.startReplaceGroup(-121203658);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-121654367);
-                Modifier3 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
                 float verticalPadding = 8.0f;
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
-                Modifier3 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                Modifier2 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
                 ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.labelStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List list = this.items;
             Iterator it = list.iterator();
@@ -95,21 +95,21 @@ public final class SelectorRowContent implements Function32 {
                 composer.startMovableGroup(-2111812211, key);
                 // Selection compares the option's value with selectedValue, not its key.
                 boolean isSelected = Intrinsics.areEqual(value, this.selectedValue);
-                Modifier3 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
-                Modifier3 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
-                Modifier3 highlightModifier;
+                Modifier2 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
+                Modifier2 highlightModifier;
                 if (isSelected) {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
                     highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     highlightModifier = Modifier2.INSTANCE;
                 }
-                Modifier3 clickableModifier = rowModifier.then(highlightModifier);
+                Modifier2 clickableModifier = rowModifier.then(highlightModifier);
                 PlaylistId playlistId = new PlaylistId(3);
                 Function1 onSelect = this.onSelect;
                 // The click action is rebuilt on first composition or when onSelect, the option
@@ -119,28 +119,28 @@ public final class SelectorRowContent implements Function32 {
                 ExpandableState expandableState = this.colors;
                 invalid |= composer.changed(expandableState);
                 Object clickAction = composer.rememberedValue();
-                if (invalid || clickAction == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || clickAction == Composer.Companion.Empty) {
                     clickAction = new DispatchTask9(onSelect, selectorPreferenceOption, expandableState, this.shape, (byte) 18);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier3 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
+                Modifier2 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
                 // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
                 // above and below.
-                Modifier3 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
+                Modifier2 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
                 ComposeNode rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, AlignmentValues.centerVertically, composer, 0x30);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal persistentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 modifier = ModifierMaterializer.materialize(composer, paddingModifier);
                 // Creates the node on insertion and reuses it otherwise. Each setter writes only
                 // when its value differs.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowMeasurePolicy);
-                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, persistentCompositionLocalMap);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, persistentCompositionLocalMap);
                 ComposeKey compositeKey = ByteSpec.setCompositeKeyHash;
                 ComposerSetter.updateIfChanged(compositeKey, composer, hash);
                 ComposerSetter.sideEffectReset(composer);
@@ -150,45 +150,45 @@ public final class SelectorRowContent implements Function32 {
                 // stable.
                 if (this.trailing != null) {
                     composer.startReplaceGroup(1114556090);
-                    Modifier3 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
+                    Modifier2 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocal boxComposition = composer.currentCompositionLocalMap();
-                    Modifier3 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, trailingModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, boxPolicy);
-                    ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, boxComposition);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, boxComposition);
                     ArcHelper.writeAndFlush(boxHash, composer, compositeKey, composer);
                     ComposerSetter.updateIfChanged(modifier2, composer, boxModifier);
                     // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
                     this.trailing.invoke(value, composer, (this.groupIndex >> 6) & 8);
                     // end(true) closes the box node, and end(false) closes its replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1114899167);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The text column takes the width left over after the trailing box and the icon.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
                 ComposeNode rowPolicy = ThemeStateDefaults.columnMeasurePolicy(ActionUtils.top, AlignmentValues.start, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                CompositionLocal rowComposition = composer.currentCompositionLocalMap();
-                Modifier3 modifier3 = ArrayUtils.materializeModifier(composer, weight);
+                CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();
+                Modifier2 modifier3 = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowPolicy);
-                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, rowComposition);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowComposition);
                 ArcHelper.writeAndFlush(rowHash, composer, compositeKey, composer);
                 ComposerSetter.updateIfChanged(modifier2, composer, modifier3);
                 String optionLabel = selectorPreferenceOption.label;
@@ -202,49 +202,49 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(162095732);
                     labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ActionButton.text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 String optionSubtitle = selectorPreferenceOption.subtitle;
                 // The subtitle is optional, and an empty group stands in when it is absent.
                 if (optionSubtitle == null) {
                     composer.startReplaceGroup(730103100);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(730103101);
                     ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the text column node.
-                composer.end(true);
+                composer.endNode();
                 // Only the selected option shows the check icon.
                 if (isSelected) {
                     composer.startReplaceGroup(1115727704);
                     ActionTracker.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 0x30, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1116041951);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node.
-                composer.end(true);
+                composer.endNode();
                 // Dividers go between options only, never after the last one. They are inset by
                 // minWidth at the start.
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
-                    Modifier3 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
                     ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1038099666);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the movable group opened for this option.
-                composer.end(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {
             EntryState animatedContentScope = (EntryState) p0;
-            Composer3 composer = (Composer3) p1;
+            Composer composer = (Composer) p1;
             int changedFlags = (Integer) p2;
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                 composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class SelectorRowContent implements Function32 {
             }
             // Builds a kind 1 copy with the same fields and remembers it under a fixed key, so it
             // renders inside the card.
-            ChipFactory.card(LayoutModifiers.base(Modifier2.INSTANCE), ComposableLambdaFactory.rememberComposableLambda(1192713996, new SelectorRowContent(label, minWidth, groupIndex, itemSpacing, items, selectedValue, onSelect, colors, endSpacing, shape, trailing, (byte)1), composer), composer, 0x36, 0);
+            ChipFactory.card(LayoutModifiers.base(Modifier2.INSTANCE), ComposableCache.rememberComposableLambda(1192713996, new SelectorRowContent(label, minWidth, groupIndex, itemSpacing, items, selectedValue, onSelect, colors, endSpacing, shape, trailing, (byte)1), composer), composer, 0x36, 0);
         }
         return unit;
     }

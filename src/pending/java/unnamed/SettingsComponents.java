@@ -56,7 +56,7 @@ public abstract class SettingsComponents
       }
 
       if ((196608 & changed) == 0) {
-         dirty |= 65536 << (composer.changedBoolean(checked) ? 1 : 0);
+         dirty |= 65536 << (composer.changed(checked) ? 1 : 0);
       }
 
       if ((1572864 & changed) == 0) {
@@ -64,7 +64,7 @@ public abstract class SettingsComponents
       }
 
       if ((12582912 & changed) == 0) {
-         dirty |= 4194304 << (composer.changedBoolean(enabled) ? 1 : 0);
+         dirty |= 4194304 << (composer.changed(enabled) ? 1 : 0);
       }
 
       if ((100663296 & changed) == 0) {
@@ -78,33 +78,33 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // End padding of 8 applies only when there is no trailing content. Weight 1 with fill
          // true makes the row take the space left in its parent.
-         Modifier rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(PlaybackUtils.paddingEachWithDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
+         Modifier2 rowModifier = PlaybackUtils.paddingSymmetricWithDefaults(PlaybackUtils.paddingEachWithDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
          Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Entry.INSTANCE.getClass();
          // The node is created on first insertion and reused afterwards. The four setters below
          // must run before the matching endGroup(true).
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(Entry2.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
-         Modifier fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
          // Without trailing content the title aligns to the top. With it, the title centers
          // against the trailing content.
          VerticalBias alignment = trailing == null ? ChapterTable.top : ChapterTable.centerVertically;
          // 3126 = 6 | 48 | 3072. These mark the leading, modifier and content slots as known,
          // leaving the alignment slot (384) for wrapWithIcon to compare.
-         wrapWithIcon(ComposableLambdaFactory.composableLambda(-1531942308, new DragHandleLambda((byte) 1, title, enabled), composer), fillModifier, alignment, ComposableLambdaFactory.composableLambda(111310097, new LibraryContentLambda((byte) 1, onClick, value, items, trailing, enabled, checked), composer), composer, 3126, 0);
+         wrapWithIcon(ComposableCache.rememberComposableLambda(-1531942308, new DragHandleLambda((byte) 1, title, enabled), composer), fillModifier, alignment, ComposableCache.rememberComposableLambda(111310097, new LibraryContentLambda((byte) 1, onClick, value, items, trailing, enabled, checked), composer), composer, 3126, 0);
          // The two branches use distinct replace-group keys, so switching description between null
          // and non-null swaps groups instead of misreading slots.
          if (description != null) {
@@ -113,13 +113,13 @@ public abstract class SettingsComponents
             // dirty >> 9 & 14 moves description's slot (bits 10–12) into the first parameter slot.
             // 432 = 48 | 384 covers the two constant arguments after it.
             AppUtils6.supportingText(description, Integer.MAX_VALUE, 1, 0L, composer, dirty >> 9 & 14 | 432, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1536760257);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -128,7 +128,7 @@ public abstract class SettingsComponents
       // The restart block is stored with the caller's original `changed` and not `dirty`, so a
       // restart re-runs the comparisons.
       if (restartScope != null) {
-         restartScope.block = new ComposableSwitch(title, checked, enabled, onClick, value, description, items, trailing, changed, (byte) 2);
+         restartScope.listener = new ComposableSwitch(title, checked, enabled, onClick, value, description, items, trailing, changed, (byte) 2);
       }
    }
 
@@ -137,7 +137,7 @@ public abstract class SettingsComponents
     * modifier and alignment slots are compared here; leading and content rely on the caller's
     * bits. Any nonzero `defaults` replaces verticalAlignment with centerVertically.
     */
-   public static final void wrapWithIcon(ComposableLambdaImpl2 leading, Modifier modifier, VerticalBias verticalAlignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+   public static final void wrapWithIcon(ComposableLambdaImpl2 leading, Modifier2 modifier, VerticalBias verticalAlignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       VerticalBias defaultAlignment = ChapterTable.centerVertically;
       composer.startRestartGroup(1100696987);
       int dirty;
@@ -168,19 +168,19 @@ public abstract class SettingsComponents
          // first time, when rememberedValue still returns the DEFAULT_SPEC sentinel.
          boolean alignmentChanged = (flags & 384) == 256;
          Object remembered = composer.rememberedValue();
-         if (alignmentChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (alignmentChanged || remembered == Composer.Companion.Empty) {
             remembered = new MeasurePolicyImpl(alignment, (byte) 2);
             composer.updateRememberedValue(remembered);
          }
 
          MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory constructor = Entry2.nodeConstructor;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -197,12 +197,12 @@ public abstract class SettingsComponents
          NodeSetter setModifier = ModeEnum.SET_MODIFIER;
          ComposeUtils.updateIfChanged(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 boxLocals = composer.currentCompositionLocalMap();
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         Modifier2 boxModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -214,11 +214,11 @@ public abstract class SettingsComponents
          ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
          StringFormat.invokeContent(6, leading, composer, true);
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 rowLocals = composer.currentCompositionLocalMap();
-         Modifier rowModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -229,8 +229,8 @@ public abstract class SettingsComponents
          NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          ComposeUtils.updateIfChanged(setModifier, composer, rowModifier);
          content.invoke(WeightScope.INSTANCE, composer, 54);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -239,7 +239,7 @@ public abstract class SettingsComponents
       if (restartScope != null) {
          // `alignment` already holds the resolved value. Because `defaults` is passed again, a
          // restart with defaults still resolves to centerVertically.
-         restartScope.block = new IconRowRestartLambda((byte) 0, changed, defaults, leading, modifier, alignment, content);
+         restartScope.listener = new IconRowRestartLambda((byte) 0, changed, defaults, leading, modifier, alignment, content);
       }
    }
 
@@ -249,12 +249,12 @@ public abstract class SettingsComponents
     * `defaults`: 4 means modifier is omitted, 8 means maxLines (becomes 6), 16 means extraBucket
     * (becomes false). Text and samples are always compared, whatever `changed` says.
     */
-   public static final void boxWithMaxTextWidth(String text, List samples, Modifier modifier, int maxLines, boolean extraBucket, Composer composer, int changed, int defaults) {
+   public static final void boxWithMaxTextWidth(String text, List samples, Modifier2 modifier, int maxLines, boolean extraBucket, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1452895681);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changed(samples) ? 1 : 0);
       int modifierDefault = defaults & 4;
       int dirtyWithModifier;
-      Modifier currentModifier;
+      Modifier2 currentModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirty | 384;
          currentModifier = modifier;
@@ -266,13 +266,13 @@ public abstract class SettingsComponents
       int maxLinesDefault = defaults & 8;
       // A defaulted maxLines is recorded as "same" (1024). Otherwise it is 2048 only if the value
       // differs.
-      int dirtyWithMaxLines = dirtyWithModifier | (maxLinesDefault == 0 && composer.changedInt(maxLines) ? 2048 : 1024);
+      int dirtyWithMaxLines = dirtyWithModifier | (maxLinesDefault == 0 && composer.changed(maxLines) ? 2048 : 1024);
       int extraDefault = defaults & 16;
       int flags;
       if (extraDefault != 0) {
          flags = dirtyWithMaxLines | 24576;
       } else {
-         flags = dirtyWithMaxLines | 8192 << (composer.changedBoolean(extraBucket) ? 1 : 0);
+         flags = dirtyWithMaxLines | 8192 << (composer.changed(extraBucket) ? 1 : 0);
       }
 
       // 9362 = 2 | 16 | 128 | 1024 | 8192, the "same" bits of all five slots.
@@ -281,7 +281,7 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // On a restart with valid defaults, the arguments are already resolved. The defaults
          // group is skipped and only the maxLines bits are adjusted.
-         if (changed != 0 && !composer.defaultsInvalid()) {
+         if (changed != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (maxLinesDefault != 0) {
                flags &= 25015;
@@ -309,7 +309,7 @@ public abstract class SettingsComponents
          // extraBucket (slot value 16384) change. maxLines and text are not part of the key.
          boolean invalid = composer.changed(measurer) | (flags & 48) == 32 | composer.changed(style) | composer.changed(density) | (flags & 24576) == 16384;
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (invalid || remembered == Composer.Companion.Empty) {
             Iterator iterator = samples.iterator();
             Integer widest;
             // Empty samples give no widest entry, so the measured width is 0. The box is then 0
@@ -364,34 +364,34 @@ public abstract class SettingsComponents
          }
 
          // The remembered value is reused until one of the keys in `invalid` changes.
-         Modifier sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
+         Modifier2 sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Layout2 locals = composer.currentCompositionLocalMap();
-         Modifier materialized = BinarySearch.materializeModifier(composer, sized);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);
          Entry.INSTANCE.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(Entry2.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
          AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PlayerRenderLambda(text, samples, currentModifier, maxLines, extraBucket, defaults);
+         restartScope.listener = new PlayerRenderLambda(text, samples, currentModifier, maxLines, extraBucket, defaults);
       }
    }
 }

@@ -31,9 +31,9 @@ public abstract class SettingsComposables {
                 n2 = flags & 0xC37;
             }
             composer.endDefaults();
-            ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableLambdaFactory.composableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
+            ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableCache.rememberComposableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved label, so a restart reuses it rather than
             // the original argument.
@@ -62,7 +62,7 @@ public abstract class SettingsComposables {
             // reported changed (bits 6 equal 4), or on first composition.
             boolean bl = composer.changedInstance(navTabsController) | ((flags & 6) == 4 ? true : false);
             Object object = composer.rememberedValue();
-            if (bl || object == CommonDefaults.DEFAULT_SPEC) {
+            if (bl || object == Composer.Companion.Empty) {
                 object = new PlayerActionFunction(navTabsController, function1, (byte)16);
                 composer.updateRememberedValue(object);
             }

@@ -18,7 +18,7 @@ public final class SettingsContent3 implements Function3 {
     public final ItemCollector2 onClick;
     public final VariantValue2 sheetState;
     public final PlaylistViewModel2 stateHolder;
-    public final MutableStateHolder repository;
+    public final MutableState repository;
     public final ValueProvider7 dispatcher;
     public final StatsSource textStyle;
     public final boolean enabled;
@@ -29,17 +29,17 @@ public final class SettingsContent3 implements Function3 {
     public final ContentVisibility alignment;
     public final Session session;
     public final KeyedItemLookup colorScheme;
-    public final MutableStateHolder itemsFlow;
-    public final MutableStateHolder selectedFlow;
-    public final MutableStateHolder loadingFlow;
-    public final MutableStateHolder errorFlow;
-    public final MutableStateHolder countFlow;
-    public final MutableStateHolder progressFlow;
-    public final MutableStateHolder visibilityFlow;
+    public final MutableState itemsFlow;
+    public final MutableState selectedFlow;
+    public final MutableState loadingFlow;
+    public final MutableState errorFlow;
+    public final MutableState countFlow;
+    public final MutableState progressFlow;
+    public final MutableState visibilityFlow;
     public final ItemList4 inputState;
-    public final MutableStateHolder labelFlow;
+    public final MutableState labelFlow;
 
-    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableStateHolder repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableStateHolder itemsFlow, MutableStateHolder selectedFlow, MutableStateHolder loadingFlow, MutableStateHolder errorFlow, MutableStateHolder countFlow, MutableStateHolder progressFlow, MutableStateHolder visibilityFlow, ItemList4 inputState, MutableStateHolder labelFlow) {
+    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, ItemList4 inputState, MutableState labelFlow) {
         this.scrollState = scrollState;
         this.leftSpacer = leftSpacer;
         this.topSpacer = topSpacer;
@@ -105,7 +105,7 @@ public final class SettingsContent3 implements Function3 {
             // dispatcher from the first composition.
             Object header = composer.rememberedValue();
             PlaylistViewModel2 holder = this.stateHolder;
-            DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (header == empty) {
                 SectionContentLambda2 headerContent = new SectionContentLambda2(holder, this.repository, this.dispatcher, (byte) 7);
                 header = new ComposableLambdaImpl2(-1298536184, true, headerContent);
@@ -122,7 +122,7 @@ public final class SettingsContent3 implements Function3 {
             }
             Function1 callbackLambda = (Function1) callback;
             ClientBuilder.ScaffoldSection(this.colors, modifier, contentModifier, scrollbar, headerLambda, callbackLambda,
-                    ComposableCache.rememberLambda(889621147,
+                    ComposableCache.rememberComposableLambda(889621147,
                     new PlayerContentLambda2(scroll, this.colors, this.textStyle, holder, this.enabled, this.startIcon, this.endIcon, this.titleRes, this.subtitleRes, this.alignment, this.session, this.colorScheme, this.itemsFlow, this.selectedFlow, this.loadingFlow, this.errorFlow, this.countFlow, this.progressFlow, this.visibilityFlow, this.inputState, this.labelFlow, top), composer),
                     composer, dirty << 3 & 0x70 | 0x186000, 0);
         } else {

@@ -33,9 +33,9 @@ public final class SettingsContent4 implements QuadFunction {
     public final boolean showDivider;
     public final Integer badgeCount;
     public final Integer maxLines;
-    public final MutableStateHolder listener;
+    public final MutableState listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableStateHolder listener) {
+    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;
@@ -67,7 +67,7 @@ public final class SettingsContent4 implements QuadFunction {
         // integer is the row position being drawn. It is distinct from the index field, and both
         // are passed to DraggableItemContent.
         int index = (Integer) integer;
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = (Integer) i;
         // When the caller left the position's change state open (bits 0x30 clear), it is resolved
         // here: 32 if the position changed, 16 if not.
@@ -92,13 +92,13 @@ public final class SettingsContent4 implements QuadFunction {
             Object remembered = $composer.rememberedValue();
             // The supplier is rebuilt when the item changes or nothing has been remembered yet, so
             // the slider always reads the current item.
-            if (itemChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (itemChanged || remembered == Composer.Companion.Empty) {
                 remembered = new StateSupplier2(item, (byte) 3);
                 $composer.updateRememberedValue(remembered);
             }
 
             SeekBarComposables.ThumbDragSlider((Function0) remembered, modifier2, isDragging,
-                    ComposableCache.composableLambda(917538616, new DraggableItemContent(item, typography, count, onClick, this.index, onLongClick, position, colors, selected, this.item, onSelect, index, visible, onDismiss, onChange, showSubtitle, showLabel, showBadge, showDivider, badgeCount, maxLines, listener), $composer),
+                    ComposableCache.rememberComposableLambda(917538616, new DraggableItemContent(item, typography, count, onClick, this.index, onLongClick, position, colors, selected, this.item, onSelect, index, visible, onDismiss, onChange, showSubtitle, showLabel, showBadge, showDivider, badgeCount, maxLines, listener), $composer),
                     $composer, 3072, 0);
         } else $composer.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -21,95 +21,95 @@ public final class SettingsDialogContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper noValue = CommonDefaults.DEFAULT_SPEC;
+        Object noValue = Composer.Companion.Empty;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.styleVariant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                UiModifier taggedModifier = TagModifiers.tag(emptyModifier, "settings-dialog-centered");
+                Modifier2 taggedModifier = TagModifiers.tag(emptyModifier, "settings-dialog-centered");
                 Object remembered = composer.rememberedValue();
                 if (remembered == noValue) {
                     remembered = new TypedValueMapper((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.current(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
+                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableCache.rememberComposableLambda(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean z = this.centered;
-                UiModifier widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
+                Modifier2 widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
                 LayoutPolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals = composer.currentLocals();
-                UiModifier boxModifier = BinarySearch.materialize(composer, widthModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier2 boxModifier = ModifierMaterializer.materialize(composer, widthModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, boxPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                ComposeUtils.set(ModeEnum.SET_KEY, composer, boxedKeyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                 ComposeUtils.updateKey(composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, boxModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
                 ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals2 = composer.currentLocals();
-                UiModifier columnModifier = BinarySearch.materialize(composer, emptyModifier);
+                int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, columnPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals2);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
                 ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
-                UiModifier paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = ChapterTable.centerVertically;
                 ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Layout2 locals3 = composer.currentLocals();
-                UiModifier rowModifier = BinarySearch.materialize(composer, paddedModifier);
+                int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ModeEnum.SET_POLICY, composer, rowPolicy);
-                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals3);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals3);
                 ShapeHelpers.setKeyHash(keyHash3, composer, ModeEnum.SET_KEY, composer);
-                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, rowModifier);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
                 Object remembered = composer.rememberedValue();
                 if (remembered == noValue) {
                     remembered = new MappingFunction((byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
+                Modifier2 titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
                 ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
-                ItemState textStyle = ((ThemeHolder) composer.current(themeLocal)).typography.textStyle;
-                long color = ((ThemeHolder) composer.current(themeLocal)).colors.contentColor;
+                ItemState textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.textStyle;
+                long color = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
                 DialogUtils3.drawText(this.title, titleModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 ComposableBlock icon = AppUtils5.styleDense;
                 ParcelAndComposeUtils.ShowDialog(this.content, null, !z, null, null, null, icon, composer, 1572864, 58);
-                composer.endGroup(true);
+                composer.endNode();
                 ShapeHelpers.dispatchAndWrite(6, this.onDismiss, EmptyComposeUiState.INSTANCE, composer, true);
                 if (z) {
                     composer.startReplaceGroup(443385896);
@@ -117,8 +117,8 @@ public final class SettingsDialogContent implements TwoArgFunction {
                 } else {
                     composer.startReplaceGroup(860111823);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
         }

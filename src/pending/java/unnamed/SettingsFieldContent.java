@@ -25,7 +25,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
@@ -35,19 +35,19 @@ public final class SettingsFieldContent implements TwoArgFunction {
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
-                  MediaUtils4.RenameDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+                  MediaUtils4.RenameDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(1));
                   return unit;
                }
 
-               PlaybackUiUtils.tagsDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+               PlaybackUiUtils.tagsDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(1));
                return unit;
             }
 
-            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(49));
+            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (Composer)composerArg, BitUtil.updateChangedFlags(49));
             return unit;
          }
 
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Kinds 0 and 1 check the change flags and skip to the group end when the composer allows
          // it. Kinds 2 and up always call their dialog.
@@ -64,12 +64,12 @@ public final class SettingsFieldContent implements TwoArgFunction {
             Function1 semanticsBlock = (Function1)semantics;
             // The inner content is a new kind-0 instance with the same title, state and content,
             // remembered under a fixed key.
-            DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposable(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
+            DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposableLambda(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
          } else {
             composer.skipToGroupEnd();
          }
       } else {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String saveLabel = UiHelpers5.stringResource(R.string.filter_save, composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one PlaybackActionRow call, so the row can be drawn later through l with
@@ -30,7 +31,7 @@ public final class SettingsItemContent3 implements Function2 {
     public final DetailHeaderActionsConfiguration colors;
     public final boolean selectedFlag;
     public final TypographyStyle typography;
-    public final Modifier3 modifierState;
+    public final Modifier2 modifierState;
     public final int titleResId;
     public final Boolean nullableFlag;
     public final int paddingDp;
@@ -42,7 +43,7 @@ public final class SettingsItemContent3 implements Function2 {
     public final Function0 trailingSlot;
 
     public SettingsItemContent3(boolean firstFlag, boolean secondFlag, Function0 slotK, Function0 slotL, Function0 slotM, Function0 slotN, Function0 slotO, Function0 slotP, Function0 slotQ, Function0 slotR, Function0 slotS, Function0 slotT, boolean thirdFlag, Function0 slotU, Function0 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
-                                  TypographyStyle typography, Modifier3 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
+                                  TypographyStyle typography, Modifier2 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -79,8 +80,8 @@ public final class SettingsItemContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7f unit = a7f.a;
-        Composer3 composer = (Composer3) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iconResId = this.iconResId;
         int paddingDp = this.paddingDp;
@@ -92,16 +93,16 @@ public final class SettingsItemContent3 implements Function2 {
         if (variant != 0) {
             // Bit 0 is set on the first value before updateChangedFlags, so a stored 8 becomes 9.
             // The other two values pass through unchanged.
-            int changed = BitUtils.updateChangedFlags(titleResId | 1);
-            int changed1 = BitUtils.updateChangedFlags(paddingDp);
-            int changed2 = BitUtils.updateChangedFlags(iconResId);
+            int changed = BitUtil.updateChangedFlags(titleResId | 1);
+            int changed1 = BitUtil.updateChangedFlags(paddingDp);
+            int changed2 = BitUtil.updateChangedFlags(iconResId);
             AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
             return unit;
         }
         // As above, only the first value gets bit 0 set before conversion.
-        int changed = BitUtils.updateChangedFlags(titleResId | 1);
-        int changed1 = BitUtils.updateChangedFlags(paddingDp);
-        int changed2 = BitUtils.updateChangedFlags(iconResId);
+        int changed = BitUtil.updateChangedFlags(titleResId | 1);
+        int changed1 = BitUtil.updateChangedFlags(paddingDp);
+        int changed2 = BitUtil.updateChangedFlags(iconResId);
         AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
         return unit;
     }

@@ -56,8 +56,8 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                SnapshotList snapshotList = (SnapshotList) rememberedList;
                // These wrappers let the remembered callbacks read the latest list and reorder
                // callback without being recreated.
-               UpdatedState itemsState = CoroutineLauncher4.rememberUpdated(snapshotList, composer);
-               UpdatedState reorderState = CoroutineLauncher4.rememberUpdated(this.onReorder, composer);
+               UpdatedState itemsState = SnapshotStateKt.rememberUpdatedState(snapshotList, composer);
+               UpdatedState reorderState = SnapshotStateKt.rememberUpdatedState(this.onReorder, composer);
                // The drag-end action is rebuilt when either wrapper changes identity.
                boolean dragEndChanged = composer.changed(reorderState) | composer.changed(itemsState);
                Object rememberedDragEnd = composer.rememberedValue();
@@ -97,28 +97,28 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                }
                DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) rememberedFinder;
                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-               Modifier fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
+               Modifier2 fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
-               Modifier contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
+               Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
                ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
-               int compositeKeyHash = Long.hashCode(composer.compositionKey);
-               Layout2 locals = composer.currentLocals();
-               Modifier materialized = BinarySearch.materialize(composer, contentModifier);
+               int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
                // The node is started, then created or reused, and only after that do the policy,
-               // locals, key hash and modifier get set on it. composer.end(true) closes it.
+               // locals, key hash and modifier get set on it. composer.endNode() closes it.
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(ShapeLayerEntry2.CONSTRUCTOR);
+               if (composer.getInserting()) {
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
-               ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHash = compositeKeyHash;
-               ComposeUtils.set(ModeEnum.SET_HASH, composer, keyHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                ComposeUtils.reuse(composer);
-               ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);
                // The range finder is shared by the scroll modifier and the top bar.
@@ -126,9 +126,9 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                ListState listState = carousel.listState;
                // This gives 8 of vertical padding around the list content.
                PaddingValues contentPadding = PlaybackUtils.paddingValues(0.0F, 8.0F, 1);
-               Modifier weightModifier = new DimensionNodeElement(1.0F, true);
+               Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
                HorizontalAlignment alignment = ChapterTable.CENTER;
-               Modifier listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
+               Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
                // The content lambda captures all seven values, so a change to any one of them
                // rebuilds it. Leaving one out of this check would keep a stale capture.
                boolean contentChanged = composer.changed(snapshotList) | composer.changedInstance(carousel) | composer.changed(itemsState) | composer.changed(onDragEnd);
@@ -144,7 +144,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                   composer.updateRememberedValue(rememberedContent);
                }
                CoroutineLauncher.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, null, (Function1) rememberedContent, composer, 384, 1016);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -152,7 +152,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
          default:
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            int flags = BitUtil.updateFlags(1);
+            int flags = BitUtil.updateChangedFlags(1);
             LyricsSwitch.providersScreen(providerList, this.onBackClick, this.onActionClick, this.onReorder, this.onItemClick, this.onItemToggle, this.onItemAction, composer2, flags);
             break;
       }

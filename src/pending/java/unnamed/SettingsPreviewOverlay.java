@@ -19,13 +19,13 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final ActionCallback7 offsetStart;
     public final ActionCallback7 offsetEnd;
     public final ActionCallback7 offsetTop;
-    public final MutableStateHolder interactionSource;
+    public final MutableState interactionSource;
     public final ActionScope layoutDirection;
     public final ActionCallback7 contentPadding;
     public final boolean isVisible;
     public final ContentRenderer density;
     public final int maxLines;
-    public final MutableStateHolder textStyle;
+    public final MutableState textStyle;
     public final VariantHolder5 variantHolder;
     public final ValueProvider7 textAlign;
     public final PreviewMode lineHeight;
@@ -34,13 +34,13 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final Function1 onLongClick;
     public final ActionCallback7 label;
     public final String title;
-    public final MutableStateHolder subtitle;
+    public final MutableState subtitle;
     public final String description;
     public final Function0 onChange;
-    public final MutableStateHolder trailing;
+    public final MutableState trailing;
     public final int index;
 
-    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableStateHolder interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableStateHolder textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableStateHolder subtitle, String description, Function0 onChange, MutableStateHolder trailing, int index) {
+    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableState interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableState textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableState subtitle, String description, Function0 onChange, MutableState trailing, int index) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.isSelected = isSelected;
@@ -75,7 +75,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed go to shouldExecute; when it declines, the whole group is
         // skipped and no remembered slot is read.
@@ -90,7 +90,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
             // Remembered slots are read positionally, so the three rememberedValue reads below
             // must keep their order on every composition.
             Object keyHandler = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // DEFAULT_SPEC is the empty-slot sentinel, so the first composition always creates the
             // value.
             if (stateChanged || keyHandler == diagnosticsHelper) {
@@ -117,7 +117,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
             // Modifier order is key handler, then semantics, then the tag, then the remembered
             // block, with clipping outermost. The lambda key 1983428501 identifies the cached
             // content; changing it drops that cached state.
-            renderer.renderCard(composeArgument5, ProfileUiUtils.clipContent(ArrayUtil.applyBlock(taggedModifier, (Function1) modifierBlock)), ComposableCache.lambda(1983428501, new SettingsPreviewComposable(this.layoutDirection, this.indication, this.contentPadding, this.isEnabled, this.isVisible, this.isChecked, this.isSelected, this.isPressed, this.density, this.maxLines, this.textStyle, this.offsetStart, this.variantHolder, this.textAlign, this.lineHeight, this.elevation, this.onClick, this.onLongClick, this.label, this.title, this.subtitle, this.offsetTop, this.description, this.onChange, this.offsetEnd, this.colors, this.interactionSource, this.trailing, this.index), composer), composer, 390);
+            renderer.renderCard(composeArgument5, ProfileUiUtils.clipContent(ArrayUtil.applyBlock(taggedModifier, (Function1) modifierBlock)), ComposableCache.rememberComposableLambda(1983428501, new SettingsPreviewComposable(this.layoutDirection, this.indication, this.contentPadding, this.isEnabled, this.isVisible, this.isChecked, this.isSelected, this.isPressed, this.density, this.maxLines, this.textStyle, this.offsetStart, this.variantHolder, this.textAlign, this.lineHeight, this.elevation, this.onClick, this.onLongClick, this.label, this.title, this.subtitle, this.offsetTop, this.description, this.onChange, this.offsetEnd, this.colors, this.interactionSource, this.trailing, this.index), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,31 +58,31 @@ public final class SettingsRowContent implements TwoArgFunction {
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = ChapterTable.centerVertically;
                     RowPolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the row node: create it while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are all set on the node before
                     // its children are emitted.
-                    ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils.update(ModeEnum.SET_LOCALS, composer, locals);
+                    NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.update(ModeEnum.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A 32-size icon with 4 padding, then a 12 spacer before the label.
                     UiHelpers9.iconBox(null, false, 32.0F, 4.0F, leadingIcon, composer, 3456, 3);
                     AppUtils2.spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));
                     UiUtilsKt.rowText(RowScopeHolder.INSTANCE, this.label, null, null, 0L, composer, 390, 12);
                     // Closes the node opened by startReusableNode; the two calls must stay paired
                     // or the node tree is left unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // container.
                     Modifier2 modifier = SizeModifiersKt.paddingAll(empty, 48.0F);
                     CardColorsValue buttonColors = BundleFactory.buttonColors(((AppTheme) composer.consume(ThemeLocal.theme)).colors.accentContainer, composer);
-                    ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
                     ParcelAndComposeUtils.button(this.action, modifier, false, buttonColors, null, null, content, composer, 1572912, 52);
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 4: the label is the format argument of the device_id string.
                     UiHelpers5.listItem(UiHelpers5.formattedStringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
-                            ComposableCache.rememberLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
+                            ComposableCache.rememberComposableLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // empty.
                     boolean invalid = composer.changed(action);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == CommonDefaults.DEFAULT_SPEC) {
+                    if (invalid || onClick == Composer.Companion.Empty) {
                         onClick = new ValueLambda2(action, (byte) 23);
                         composer.updateRememberedValue(onClick);
                     }
@@ -177,7 +177,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                     // An empty label shows the internal destination text instead of the label
                     // itself.
                     String destination = label.length() == 0 ? UiHelpers5.stringResource(R.string.backup_destination_internal, composer) : label;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BufferUtil.valuePreference(title, null, AppHelpers.fieldCodecD, false, destination, null, false, null, this.action, composer, 384, 234);
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambdaImpl2 content = ComposableCache.rememberLambda(105444818, new SymbolicSwitchContent(label, (byte) 29), composer);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(105444818, new SymbolicSwitchContent(label, (byte) 29), composer);
                     BrowseUtils.textButton(this.action, null, false, null, null, null, content, composer, 805306368, 510);
                     return unit;
                 }

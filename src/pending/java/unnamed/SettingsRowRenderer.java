@@ -33,20 +33,20 @@ public final class SettingsRowRenderer implements TwoArgFunction {
         int i = 0;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flags, passed to shouldRender, decide whether this body
                 // runs. When it returns false the group is skipped and its earlier output is kept.
                 // Every composer branch below starts with this same gate.
-                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier2 modifier = EmptyModifier.INSTANCE;
                     Object remembered = composer.rememberedValue();
                     // The semantics lambda is built on first composition and then reused from the
                     // composer's slot. The modifier chain therefore receives the same instance on
                     // every recomposition.
-                    if (remembered == ComposerDefaults.empty) {
+                    if (remembered == Composer.Companion.Empty) {
                         remembered = new SemanticsPropertiesLambda((byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
@@ -54,9 +54,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
@@ -64,7 +64,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // Remembered only on first composition, without a changed check, so this
                     // callback keeps the state it captured then. The same holds for every
                     // remembered callback below, except kind 10.
-                    if (remembered2 == ComposerDefaults.empty) {
+                    if (remembered2 == Composer.Companion.Empty) {
                         remembered2 = new StateCallback(this.state, (byte) 8);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -73,9 +73,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
                     TwoArgFunction content = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.leading;
@@ -88,13 +88,13 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer3.startReplaceGroup(939160779);
                         content.invoke(composer3, 0);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
                     TwoArgFunction content2 = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.trailing;
@@ -105,13 +105,13 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer4.startReplaceGroup(1641352734);
                         content2.invoke(composer4, 0);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (!composer5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The state may hold any Number; it is passed on as a float.
@@ -119,18 +119,18 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (!composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer6, 27654, 100);
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (!composer7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // One Boolean picks both the icon name and its label, so the two always switch
@@ -139,9 +139,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (!composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
                     UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocal.current)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
@@ -202,55 +202,55 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (!composer9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    UiModifier modifier3 = EmptyModifier.INSTANCE;
+                    Modifier2 modifier3 = EmptyModifier.INSTANCE;
                     Object remembered3 = composer9.rememberedValue();
-                    if (remembered3 == ComposerDefaults.empty) {
+                    if (remembered3 == Composer.Companion.Empty) {
                         remembered3 = new SqlValueMapper((byte) 14);
                         composer9.updateRememberedValue(remembered3);
                     }
                     // The modifier and the measure policy are built before the node is started,
                     // because both are written onto the node as properties.
-                    UiModifier wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
+                    Modifier2 wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
                     LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
                     // The key hash, the locals and the materialized modifier are read from the
                     // composer before startReusableNode. They are taken at the enclosing group's
                     // position and then written onto the node.
-                    int hash = Long.hashCode(composer9.compoundKeyHash);
-                    Layout2 locals = composer9.currentLocals();
-                    UiModifier materialized = BinarySearch.materialize(composer9, wrapped);
+                    int hash = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer9.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer9, wrapped);
                     // Emit a layout node that hosts the state's content
                     composer9.startReusableNode();
                     // While inserting, a new node is created from the factory. Otherwise the node
                     // already at this position is reused, and the property writes below update it
                     // in place.
-                    if (composer9.inserting) {
-                        composer9.createNode(Entry2.nodeFactory);
+                    if (composer9.getInserting()) {
+                        composer9.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer9.useNode();
                     }
                     // All node properties are written before the content runs, so the content
                     // composes under a node that already has its measure policy, locals, key hash
                     // and modifier. syncKeyHash runs only after the key-hash write.
-                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer9, policy);
-                    ComposeUtils.set(ModeEnum.LOCAL_MAP, composer9, locals);
-                    ComposeUtils.set(ModeEnum.KEY_HASH, composer9, Integer.valueOf(hash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(hash));
                     ComposeUtils.syncKeyHash(composer9);
-                    ComposeUtils.set(ModeEnum.MODIFIER, composer9, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     ((TwoArgFunction) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the
                     // content, so whatever the content emits sits inside this node.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (!composer10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     composer10.skipToGroupEnd();
                 } else {
                     String stringResource2 = UiHelpers5.stringResource(R.string.use_rolling_cache, composer10);
@@ -261,7 +261,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // therefore always captures the current state object.
                     boolean changed = composer10.changed(this.state);
                     Object remembered4 = composer10.rememberedValue();
-                    if (changed || remembered4 == ComposerDefaults.empty) {
+                    if (changed || remembered4 == Composer.Companion.Empty) {
                         remembered4 = new StateActionLambda(this.state, (byte) 11);
                         composer10.updateRememberedValue(remembered4);
                     }
@@ -269,9 +269,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (!composer11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer11.skipToGroupEnd();
                 } else {
                     String stringResource4 = UiHelpers5.stringResource(R.string.remove, composer11);
@@ -279,7 +279,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // change recolours the delete action.
                     long color = ((ThemeHolder) composer11.consume(ThemeLocal.current)).colors.error;
                     Object remembered5 = composer11.rememberedValue();
-                    if (remembered5 == ComposerDefaults.empty) {
+                    if (remembered5 == Composer.Companion.Empty) {
                         remembered5 = new StateClickAction(this.state, (byte) 7);
                         composer11.updateRememberedValue(remembered5);
                     }
@@ -287,9 +287,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (!composer12.shouldRender(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Same indicator as kind 5, called with different flag arguments.
@@ -297,14 +297,14 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (!composer13.shouldRender(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                 } else {
                     String stringResource5 = UiHelpers5.stringResource(R.string.dynamics_eq_preset_load, composer13);
                     Object remembered6 = composer13.rememberedValue();
-                    if (remembered6 == ComposerDefaults.empty) {
+                    if (remembered6 == Composer.Companion.Empty) {
                         remembered6 = new StateClickAction(this.state, (byte) 20);
                         composer13.updateRememberedValue(remembered6);
                     }
@@ -312,14 +312,14 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (!composer14.shouldRender(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     composer14.skipToGroupEnd();
                 } else {
                     String stringResource6 = UiHelpers5.stringResource(R.string.dynamics_profile_save_as, composer14);
                     Object remembered7 = composer14.rememberedValue();
-                    if (remembered7 == ComposerDefaults.empty) {
+                    if (remembered7 == Composer.Companion.Empty) {
                         remembered7 = new StateClickAction(this.state, (byte) 18);
                         composer14.updateRememberedValue(remembered7);
                     }
@@ -327,15 +327,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (!composer15.shouldRender(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     composer15.skipToGroupEnd();
                 } else {
                     String stringResource7 = UiHelpers5.stringResource(R.string.provider_clear_playback_history, composer15);
                     String stringResource8 = UiHelpers5.stringResource(R.string.provider_clear_playback_history_description, composer15);
                     Object remembered8 = composer15.rememberedValue();
-                    if (remembered8 == ComposerDefaults.empty) {
+                    if (remembered8 == Composer.Companion.Empty) {
                         remembered8 = new ValueSetter2(this.state, (byte) 19);
                         composer15.updateRememberedValue(remembered8);
                     }
@@ -343,14 +343,14 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (!composer16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     composer16.skipToGroupEnd();
                 } else {
                     String stringResource9 = UiHelpers5.stringResource(R.string.scraped_data_clear, composer16);
                     Object remembered9 = composer16.rememberedValue();
-                    if (remembered9 == ComposerDefaults.empty) {
+                    if (remembered9 == Composer.Companion.Empty) {
                         remembered9 = new ValueSetter2(this.state, (byte) 16);
                         composer16.updateRememberedValue(remembered9);
                     }
@@ -358,15 +358,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (!composer17.shouldRender(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     composer17.skipToGroupEnd();
                 } else {
                     String stringResource10 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache, composer17);
                     String stringResource11 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache_description, composer17);
                     Object remembered10 = composer17.rememberedValue();
-                    if (remembered10 == ComposerDefaults.empty) {
+                    if (remembered10 == Composer.Companion.Empty) {
                         remembered10 = new ValueSetter2(this.state, (byte) 15);
                         composer17.updateRememberedValue(remembered10);
                     }
@@ -374,18 +374,18 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
-                if (!composer18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     composer18.skipToGroupEnd();
                 } else {
                     SwitchRows.renderSwitchRow(48, composer18, PlaybackUtils.heightRange(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 64, 1), ((Boolean) this.state.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;
             case 19:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
-                if (!composer19.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     composer19.skipToGroupEnd();
                 } else {
                     // As with kind 6, one Boolean picks both the icon and its label.
@@ -393,9 +393,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
-                if (!composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     composer20.skipToGroupEnd();
                 } else {
                     String str = ((Boolean) this.state.getValue()).booleanValue() ? "interface.filter.filled" : "interface.filter";
@@ -412,20 +412,20 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer20.startReplaceGroup(-1748880732);
                         tint = ((PackedColor) composer20.consume(LocalContentColor.current)).value;
                     }
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                     ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 21:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
-                if (!composer21.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     composer21.skipToGroupEnd();
                 } else {
                     String stringResource13 = UiHelpers5.stringResource(R.string.settings, composer21);
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered11 = composer21.rememberedValue();
-                    if (remembered11 == ComposerDefaults.empty) {
+                    if (remembered11 == Composer.Companion.Empty) {
                         remembered11 = new SettingToggleAction(this.state, (byte) 7);
                         composer21.updateRememberedValue(remembered11);
                     }
@@ -436,16 +436,16 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
-                if (!composer22.shouldRender(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     composer22.skipToGroupEnd();
                 } else {
                     String stringResource14 = UiHelpers5.stringResource(R.string.backup_user_data_all, composer22);
                     String stringResource15 = UiHelpers5.stringResource(R.string.backup_large, composer22);
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered12 = composer22.rememberedValue();
-                    if (remembered12 == ComposerDefaults.empty) {
+                    if (remembered12 == Composer.Companion.Empty) {
                         remembered12 = new SettingToggleAction(this.state, (byte) 10);
                         composer22.updateRememberedValue(remembered12);
                     }
@@ -453,16 +453,16 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
-                if (!composer23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     composer23.skipToGroupEnd();
                 } else {
                     String stringResource16 = UiHelpers5.stringResource(R.string.custom_images, composer23);
                     String stringResource17 = UiHelpers5.stringResource(R.string.backup_large, composer23);
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered13 = composer23.rememberedValue();
-                    if (remembered13 == ComposerDefaults.empty) {
+                    if (remembered13 == Composer.Companion.Empty) {
                         remembered13 = new SettingToggleAction(this.state, (byte) 4);
                         composer23.updateRememberedValue(remembered13);
                     }
@@ -470,15 +470,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
-                if (!composer24.shouldRender(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
                     composer24.skipToGroupEnd();
                 } else {
                     String stringResource18 = UiHelpers5.stringResource(R.string.media_providers, composer24);
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered14 = composer24.rememberedValue();
-                    if (remembered14 == ComposerDefaults.empty) {
+                    if (remembered14 == Composer.Companion.Empty) {
                         remembered14 = new SettingToggleAction(this.state, (byte) 9);
                         composer24.updateRememberedValue(remembered14);
                     }
@@ -486,15 +486,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
-                if (!composer25.shouldRender(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
                     composer25.skipToGroupEnd();
                 } else {
                     String stringResource19 = UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer25);
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered15 = composer25.rememberedValue();
-                    if (remembered15 == ComposerDefaults.empty) {
+                    if (remembered15 == Composer.Companion.Empty) {
                         remembered15 = new SettingToggleAction(this.state, (byte) 3);
                         composer25.updateRememberedValue(remembered15);
                     }
@@ -502,15 +502,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
-                if (!composer26.shouldRender(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (!composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
                     composer26.skipToGroupEnd();
                 } else {
                     String stringResource20 = UiHelpers5.stringResource(R.string.playlists, composer26);
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered16 = composer26.rememberedValue();
-                    if (remembered16 == ComposerDefaults.empty) {
+                    if (remembered16 == Composer.Companion.Empty) {
                         remembered16 = new SettingToggleAction(this.state, (byte) 0);
                         composer26.updateRememberedValue(remembered16);
                     }
@@ -518,15 +518,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
-                if (!composer27.shouldRender(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (!composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
                     composer27.skipToGroupEnd();
                 } else {
                     String stringResource21 = UiHelpers5.stringResource(R.string.internet_radios, composer27);
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered17 = composer27.rememberedValue();
-                    if (remembered17 == ComposerDefaults.empty) {
+                    if (remembered17 == Composer.Companion.Empty) {
                         remembered17 = new SettingToggleAction(this.state, (byte) 8);
                         composer27.updateRememberedValue(remembered17);
                     }
@@ -534,15 +534,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
-                if (!composer28.shouldRender(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (!composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     composer28.skipToGroupEnd();
                 } else {
                     String stringResource22 = UiHelpers5.stringResource(R.string.auto_offline_rules, composer28);
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered18 = composer28.rememberedValue();
-                    if (remembered18 == ComposerDefaults.empty) {
+                    if (remembered18 == Composer.Companion.Empty) {
                         remembered18 = new StateUpdater2(this.state, (byte) 29);
                         composer28.updateRememberedValue(remembered18);
                     }
@@ -550,15 +550,15 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
-                if (!composer29.shouldRender(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (!composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
                     composer29.skipToGroupEnd();
                 } else {
                     String stringResource23 = UiHelpers5.stringResource(R.string.smart_filters, composer29);
                     boolean booleanValue11 = ((Boolean) this.state.getValue()).booleanValue();
                     Object remembered19 = composer29.rememberedValue();
-                    if (remembered19 == ComposerDefaults.empty) {
+                    if (remembered19 == Composer.Companion.Empty) {
                         remembered19 = new SettingToggleAction(this.state, (byte) 6);
                         composer29.updateRememberedValue(remembered19);
                     }

@@ -41,11 +41,11 @@ public final class SettingsScreenContent4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags come from a fixed constant, not from the caller's argument, so every
         // call passes the same flags.
-        SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.changedFlags(1572865));
+        SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards every captured value to SmartQueueUiKt.SmartQueueModeSection.
@@ -39,12 +40,12 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
     public final Object l(Object first, Object second) {
         // The second argument must be a non-null Integer: it is cast and dereferenced, though its
         // value is not used.
-        Composer3 composer = (Composer3) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // The caller's change bits are not passed on. BitUtil.G(1) supplies the bits given to the
+        // The caller's change bits are not passed on. BitUtil.updateChangedFlags(1) supplies the bits given to the
         // section instead.
-        int changed = BitUtil.G(1);
+        int changed = BitUtil.updateChangedFlags(1);
         SmartQueueUiKt.SmartQueueModeSection($title, $expanded, $collapsedContent, $delayExpand, $delayCollapse, $itemKeyHash, $leading, $trailing, $expandedContent, $content, $actions, $onItemClick, composer, changed);
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.zalnevel.music.player.R;
 public abstract class SleepTimerComponents {
    public static final SpacingValues fillFraction = SpacingDefaults.create(0.0F, 1.0F, 1);
 
-   public static final void SleepTimerSheet(SleepTimerCoordinator2 coordinator, UiComposer composer, int changed) {
+   public static final void SleepTimerSheet(SleepTimerCoordinator2 coordinator, Composer composer, int changed) {
       composer.startRestartGroup(-1210036436);
       int flags = changed | 2 << (composer.changedInstance(coordinator) ? 1 : 0);
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          ContentVisibility visibility = (ContentVisibility)composer.consume(ToggleLayout.localDialogAxis);
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (scopeValue == empty) {
             scopeValue = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -113,16 +113,16 @@ public abstract class SleepTimerComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new LambdaWrapper(coordinator, (byte)5);
+         restartScope.listener = new LambdaWrapper(coordinator, (byte)5);
       }
 
    }
 
-   public static final void SleepTimerDialog(boolean timerActive, SleepTimerMode mode, long minutes, int trackCount, boolean waitTrackEnd, boolean fadeOut, boolean available, Function0Callback onStart, ActionCallback onSelect, Function2Callback onConfirm, ComposableSwitchLambda primarySwitch, ComposableSwitchLambda secondarySwitch, UiComposer composer, int changed) {
+   public static final void SleepTimerDialog(boolean timerActive, SleepTimerMode mode, long minutes, int trackCount, boolean waitTrackEnd, boolean fadeOut, boolean available, Function0Callback onStart, ActionCallback onSelect, Function2Callback onConfirm, ComposableSwitchLambda primarySwitch, ComposableSwitchLambda secondarySwitch, Composer composer, int changed) {
       composer.startRestartGroup(1522322433);
-      int flags = 2 << (composer.changedBoolean(timerActive) ? 1 : 0) | changed | 524288 << (composer.changedBoolean(available) ? 1 : 0) | 4194304 << (composer.changedInstance(onStart) ? 1 : 0)
+      int flags = 2 << (composer.changed(timerActive) ? 1 : 0) | changed | 524288 << (composer.changed(available) ? 1 : 0) | 4194304 << (composer.changedInstance(onStart) ? 1 : 0)
               | 33554432 << (composer.changedInstance(onSelect) ? 1 : 0) | 268435456 << (composer.changedInstance(onConfirm) ? 1 : 0);
       ComposableSwitchLambda firstSwitch;
       ComposableSwitchLambda secondSwitch;
@@ -139,7 +139,7 @@ public abstract class SleepTimerComponents {
 
          composer.endDefaults();
          Object modeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (modeValue == empty) {
             modeValue = StateFactory.createState(mode);
             composer.updateRememberedValue(modeValue);
@@ -154,7 +154,7 @@ public abstract class SleepTimerComponents {
          SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new StepRange(1, 100, 1), composer, 0, 0);
          BufferUtil.SettingsSheet(UiHelpers5.stringResource(R.string.sleep_timer, composer), null, null, null, "playback.sleep.timer", 0L, false, null,
                  SpacingDefaults.create(8.0F, 0.0F, 2), null,
-                 ComposableCache.composableLambda(815614688, new ContentLambda26(minutesSlider, tracksSlider, onSelect, modeState, available, firstSwitch, secondSwitch, waitTrackEndState, fadeOutState, timerActive, onStart, onConfirm, (byte)2), composer),
+                 ComposableCache.rememberComposableLambda(815614688, new ContentLambda26(minutesSlider, tracksSlider, onSelect, modeState, available, firstSwitch, secondSwitch, waitTrackEndState, fadeOutState, timerActive, onStart, onConfirm, (byte)2), composer),
                  composer, 100663296, 750);
       } else {
          composer.skipToGroupEnd();
@@ -162,20 +162,20 @@ public abstract class SleepTimerComponents {
          secondSwitch = secondarySwitch;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new PlaybackConfigInvoker(timerActive, mode, minutes, trackCount, waitTrackEnd, fadeOut, available, onStart, onSelect, onConfirm, firstSwitch, secondSwitch);
+         restartScope.listener = new PlaybackConfigInvoker(timerActive, mode, minutes, trackCount, waitTrackEnd, fadeOut, available, onStart, onSelect, onConfirm, firstSwitch, secondSwitch);
       }
 
    }
 
-   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void ToggleSwitchRow(String label, boolean checked, Function0Callback onToggle, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1927616157);
-      int flags = changed | 2 << (composer.changedValue(label) ? 1 : 0) | 16 << (composer.changedBoolean(checked) ? 1 : 0) | 0xc00;
-      UiModifier rowModifier;
+      int flags = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 0xc00;
+      Modifier2 rowModifier;
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          Object callbackValue = composer.rememberedValue();
-         if (callbackValue == ComposerCompanion.EMPTY) {
+         if (callbackValue == Composer.Companion.Empty) {
             callbackValue = new ActionInvoker22(onToggle, (byte)1);
             composer.updateRememberedValue(callbackValue);
          }
@@ -188,9 +188,9 @@ public abstract class SleepTimerComponents {
          rowModifier = modifier;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      SlotState2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RowRestartLambda(label, checked, onToggle, rowModifier, (byte)1);
+         restartScope.listener = new RowRestartLambda(label, checked, onToggle, rowModifier, (byte)1);
       }
 
    }

@@ -12,7 +12,7 @@ public final class SliderArgs implements BinaryFunction {
     public final float value;
     public final FontSpec2 fontSpec;
     public final Function1 onValueChange;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final Function1 valueFormatter;
     public final Float minValue;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SliderArgs implements BinaryFunction {
      * The field order follows the RangeSlider parameters. minValue and maxValue are nullable boxed
      * Floats and are passed on as they are.
      */
-    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier3 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier2 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.fontSpec = fontSpec;
@@ -55,11 +55,11 @@ public final class SliderArgs implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object index)
     {
-        Composer3 composer1 = (Composer3) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) index).getClass();
         // The low bit is forced on in the first changed-flags word only. The second word passes
         // through BitUtils unmodified, and defaultFlags is passed as it was captured.
-        ComposeLabels.RangeSlider(this.label, this.value, this.fontSpec, this.onValueChange, this.modifier, this.valueFormatter, this.minValue, this.enabled, this.showValue, this.maxValue, this.showTicks, this.snapToSteps, this.style, this.compact, this.padding, composer1, BitUtils.changedFlags(this.changedFlags | 1), BitUtils.changedFlags(this.changedFlags1), this.defaultFlags);
+        ComposeLabels.RangeSlider(this.label, this.value, this.fontSpec, this.onValueChange, this.modifier, this.valueFormatter, this.minValue, this.enabled, this.showValue, this.maxValue, this.showTicks, this.snapToSteps, this.style, this.compact, this.padding, composer1, BitUtil.updateChangedFlags(this.changedFlags | 1), BitUtil.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         // The call yields no value of its own, so the shared unit instance is returned.
         return Unit.INSTANCE;
     }

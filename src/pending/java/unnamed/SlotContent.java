@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that builds one layout node and places a content slot inside it. The variant
@@ -20,12 +21,12 @@ public final class SlotContent implements Function32 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Callback5 AnimatedContent = (Callback5) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int state$delegate = (Integer) p3;
         Unit $containerGetter = Unit.INSTANCE;
-        LocalDefaultSupplier companion = Entry2.NODE_CONSTRUCTOR;
+        Function0 companion = LayoutNodeFactory.CONSTRUCTOR;
         EmptyModifier outputBuffer = EmptyModifier.INSTANCE;
-        DiagnosticsHelper runtimeLogo = CommonDefaults.DEFAULT_SPEC;
+        Object runtimeLogo = Composer.Companion.Empty;
         long R = key;
         byte safeOpen = variant;
         TwoArgFunction contentKey = content;
@@ -47,13 +48,13 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableStateHolder mutableStateHolder = CoroutineLauncher4.createState(slotBlock);
+                    MutableState mutableStateHolder = SnapshotStateKt.mutableStateOf(slotBlock);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);
                 }
 
-                MutableStateHolder mutableState = (MutableStateHolder) reader;
+                MutableState mutableState = (MutableState) reader;
                 // A null block leaves the previously stored content in place instead of clearing
                 // it.
                 if (slotBlock != null) {
@@ -61,35 +62,35 @@ public final class SlotContent implements Function32 {
                 }
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
-                Layout2 KafkaJsonSchemaSerializer = composer.currentCompositionLocalScope();
-                Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
+                CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
+                Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);
                 // createNode runs only while inserting; otherwise the existing node is reused. The
                 // updateIfChanged calls below must run between startNode and the closing endGroup.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, KafkaJsonSchemaSerializer);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
-                NodeUpdater.updateIfChanged(ModeEnum.SET_KEY, composer, intToMaybeCodePoint);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composer$runtime);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
                 // Null and non-null content open groups with different keys. Switching between
                 // them replaces the group instead of reusing it.
                 if (value == null) {
-                    composer.startReplaceableGroup(2094511935);
+                    composer.startReplaceGroup(2094511935);
                 } else {
-                    composer.startReplaceableGroup(1037396226);
+                    composer.startReplaceGroup(1037396226);
                     value.invoke(composer, 0);
                 }
                 // The first call closes the replaceable group. The second, passing true, closes
                 // the node opened by startNode.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 break;
             }
 
@@ -105,43 +106,43 @@ public final class SlotContent implements Function32 {
                 Object reader = composer.rememberedValue();
 
                 if (reader == runtimeLogo) {
-                    MutableStateHolder mutableStateHolder = CoroutineLauncher4.createState(composableLambdaImpl2);
+                    MutableState mutableStateHolder = SnapshotStateKt.mutableStateOf(composableLambdaImpl2);
 
                     reader = mutableStateHolder;
                     composer.updateRememberedValue(mutableStateHolder);
                 }
 
-                MutableStateHolder mutableState = (MutableStateHolder) reader;
+                MutableState mutableState = (MutableState) reader;
                 if (composableLambdaImpl2 != null) {
                     mutableState.setValue(composableLambdaImpl2);
                 }
                 LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
-                Layout2 KafkaJsonSchemaSerializer = composer.currentCompositionLocalScope();
-                Modifier2 composer$runtime = BinarySearch.resolveModifier(composer, outputBuffer);
+                CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
+                Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, KafkaJsonSchemaSerializer);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, LocalDiagnosticOwner);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
-                NodeUpdater.updateIfChanged(ModeEnum.SET_KEY, composer, intToMaybeCodePoint);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
-                NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer, composer$runtime);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
                 if (value == null) {
                     // These group keys differ from variant 0's, so the two branches never share a
                     // group.
-                    composer.startReplaceableGroup(-657207800);
+                    composer.startReplaceGroup(-657207800);
                 } else {
-                    composer.startReplaceableGroup(671536409);
+                    composer.startReplaceGroup(671536409);
                     value.invoke(composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 break;
             }
         }

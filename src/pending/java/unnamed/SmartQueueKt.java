@@ -55,7 +55,7 @@ public abstract class SmartQueueKt {
                     });
             // i >> 6 & 0x30 moves onDismiss's slot (1024/2048) into the dialog's second-parameter
             // slot. For example, 2048 >> 6 = 32.
-            SettingsComposables2.fullScreenDialog(strStringResource, onDismiss, null, null, false, false, 2, 0L, null, ComposableCache.composableLambda(940891963, new SettingsContentSwitch(onUseCurrentTrack, (byte) 0), composer), null, ComposableCache.composableLambda(-1115272174, new ContentLambda18(immutableListOf, mode, onPlayNow, shuffle, onAddToQueue, repeat, onAddToPlaylist), composer), composer, i >> 6 & 0x30 | 0x30180180, 48, 1464);
+            SettingsComposables2.fullScreenDialog(strStringResource, onDismiss, null, null, false, false, 2, 0L, null, ComposableCache.rememberComposableLambda(940891963, new SettingsContentSwitch(onUseCurrentTrack, (byte) 0), composer), null, ComposableCache.rememberComposableLambda(-1115272174, new ContentLambda18(immutableListOf, mode, onPlayNow, shuffle, onAddToQueue, repeat, onAddToPlaylist), composer), composer, i >> 6 & 0x30 | 0x30180180, 48, 1464);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +78,7 @@ public abstract class SmartQueueKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             VisibilityControl visibilityControl = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             Object objRememberedValue = composer.rememberedValue();
-            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            Object diagnosticsHelper = Composer.Companion.Empty;
             // DEFAULT_SPEC marks an empty remembered slot. The coroutine scope is created once and
             // then reused.
             if (objRememberedValue == diagnosticsHelper) {
@@ -86,7 +86,7 @@ public abstract class SmartQueueKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) objRememberedValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final AppComponent appComponent = navArgs.source;
             // navArgs.source must be an AppComponent4, or these casts throw ClassCastException.
             ParseResult parseResultObserveState = StageFactory.observeState(((AppComponent4) appComponent).smartQueueMode, composer, 0);

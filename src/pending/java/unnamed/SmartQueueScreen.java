@@ -53,7 +53,7 @@ public final class SmartQueueScreen implements Function32 {
 
     ItemScope itemScope = (ItemScope) o;
 
-    Composer3 composer3 = (Composer3) o1;
+    Composer composer3 = (Composer) o1;
 
     int changedFlags = (Integer) o2;
 
@@ -61,7 +61,7 @@ public final class SmartQueueScreen implements Function32 {
     // skipping. In that case it jumps straight to the group end.
     if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
 
-      Modifier3 modifier3 =
+      Modifier2 modifier3 =
 
       SizeModifiers.fillHeightFraction(
 
@@ -71,13 +71,13 @@ public final class SmartQueueScreen implements Function32 {
 
       PlaybackUtils.createTrackState(0, composer3);
 
-      Modifier3 modifier32 =
+      Modifier2 modifier32 =
 
       PlaybackUtils.paddingEachWithDefaults(
 
       modifier3, paddingValues, false, true);
 
-      Modifier3 modifier33 =
+      Modifier2 modifier33 =
 
       GridUtils.transformers(modifier32, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
@@ -87,23 +87,23 @@ public final class SmartQueueScreen implements Function32 {
 
       int hashCode =
 
-      Long.hashCode(composer3.compoundKeyHash);
+      Long.hashCode(composer3.getCompoundKeyHash());
 
-      CompositionLocalValues compositionLocal =
+      CompositionLocalMap compositionLocal =
 
-      composer3.currentLocals();
+      composer3.currentCompositionLocalMap();
 
-      Modifier3 modifier34 =
+      Modifier2 modifier34 =
 
-      ArrayUtils.materialize(composer3, modifier33);
+      ModifierMaterializer.materialize(composer3, modifier33);
 
       // A new node is created while inserting and reused otherwise. It must be closed by the
       // end(true) below.
       composer3.startReusableNode();
 
-      if (composer3.inserting) {
+      if (composer3.getInserting()) {
 
-        composer3.createNode(NodeConstructors.CONSTRUCTOR);
+        composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);
 
       } else {
 
@@ -112,17 +112,17 @@ public final class SmartQueueScreen implements Function32 {
 
       // These setters apply policy, locals, key hash and modifier to the node. Keep them in this
       // order between the node start and the content.
-      ComposerSetter.updateIfChanged(ByteSpec.SET_POLICY, composer3, borderState);
+      NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, borderState);
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer3, compositionLocal);
+      NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, compositionLocal);
 
       Integer num = hashCode;
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer3, num);
+      NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, num);
 
       ComposerSetter.sideEffectReset(composer3);
 
-      ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer3, modifier34);
+      NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, modifier34);
 
       String stringResource =
 
@@ -151,7 +151,7 @@ public final class SmartQueueScreen implements Function32 {
         // can tell the two shapes apart when loading toggles.
         composer3.startReplaceGroup(885246840);
 
-        composer3.end(false);
+        composer3.endReplaceGroup();
 
         flowAction = null;
 
@@ -163,7 +163,7 @@ public final class SmartQueueScreen implements Function32 {
 
         new FlowToggleContent((byte) 3, onSmartClick, isPlaying), composer3);
 
-        composer3.end(false);
+        composer3.endReplaceGroup();
       }
 
       MediaUtils3.InfoCard(smartFlowLabel, null, false, flowAction, composer3, 0, 6);
@@ -180,7 +180,7 @@ public final class SmartQueueScreen implements Function32 {
 
       Object obj = composer3.rememberedValue();
 
-      if (changed || obj == ColorTokens.DEFAULT_SPEC) {
+      if (changed || obj == Composer.Companion.Empty) {
 
         obj = new TrackListInvoker(isPlaying, index, primaryColor, isLoading, onQueueClick, count, onFlowClick);
 
@@ -189,7 +189,7 @@ public final class SmartQueueScreen implements Function32 {
 
       DtsUhdKt.ActionRow(0, 3, (Callback) obj, composer3, null, false);
 
-      composer3.end(true);
+      composer3.endNode();
 
     } else {
 

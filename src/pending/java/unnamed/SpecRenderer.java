@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one render call so it can be replayed later with the supplied composer.
@@ -10,7 +11,7 @@ public final class SpecRenderer implements Function2 {
     public final ExpandableItem spec;
     public final int flags;
     public final short sizeCode;
-    public final Modifier3 shape;
+    public final Modifier2 shape;
     public final boolean enabled;
     public final ColorStateSet brush;
     public final Function2 startParams;
@@ -21,7 +22,7 @@ public final class SpecRenderer implements Function2 {
     public final byte variant;
 
     public SpecRenderer(ExpandableCard renderer, ExpandableItem spec, int flags, int sizeCode,
-                        Modifier3 shape, boolean enabled, ColorStateSet brush,
+                        Modifier2 shape, boolean enabled, ColorStateSet brush,
                         Function2 startParams, Function32 endParams,
                         float startWidth, float endWidth, byte variant) {
         this.variant = variant;
@@ -42,21 +43,21 @@ public final class SpecRenderer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        a7f unit = a7f.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set before conversion, so flags 6 becomes 7.
         int changed = this.flags | 1;
-        int changedFlags = BitUtils.changedFlags(changed);
+        int changedFlags = BitUtil.updateChangedFlags(changed);
         byte variant = this.variant;
         ExpandableCard stamp = this.renderer;
         // Variant 0 renders idle and any other value renders active, with identical arguments.
         if (variant != 0) {
             stamp.renderActive(this.spec, this.shape, this.enabled, this.brush,
                     this.startParams, this.endParams, this.startWidth, this.endWidth,
-                    (Composer3) composerArg, changedFlags, this.sizeCode);
+                    (Composer) composerArg, changedFlags, this.sizeCode);
         } else {
             stamp.renderIdle(this.spec, this.shape, this.enabled, this.brush,
                     this.startParams, this.endParams, this.startWidth, this.endWidth,
-                    (Composer3) composerArg, changedFlags, this.sizeCode);
+                    (Composer) composerArg, changedFlags, this.sizeCode);
         }
         return unit;
     }

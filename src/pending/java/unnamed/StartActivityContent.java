@@ -45,7 +45,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
                 if ((changed & 8) == 0) {
                     hostChanged = composer.changed(host);
                 } else {
-                    hostChanged = composer.h(host);
+                    hostChanged = composer.changedInstance(host);
                 }
 
                 changed |= 2 << (hostChanged ? 1 : 0);
@@ -62,7 +62,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
                         | composer.changed(launcher);
 
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                if (invalid || remembered == Composer.Companion.Empty) {
                     remembered = new BottomSheetBridge(host, activity.o(), activity.m());
                     composer.updateRememberedValue(remembered);
                 }

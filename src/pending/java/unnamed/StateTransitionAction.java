@@ -39,16 +39,16 @@ public final class StateTransitionAction implements TwoArgFunction {
       Unit result = Unit.INSTANCE;
       byte variant = this.$id;
       SpeedControlState state = this.$state;
-      Composer3 composer = (Composer3)arg1;
+      Composer composer = (Composer)arg1;
       // Both branches make the same call, so $id does not change what is rendered.
       if (variant != 0) {
          ((Integer)arg2).getClass();
          // The cast above throws if arg2 is null or not an Integer; its value is otherwise unused.
-         int flags = BitUtils.updateChangedFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ContextFactory.renderSpeedControl(state, this.$name, this.$tag, this.$multiSelect, this.$satisfied, this.$enabled, this.$stripStart, this.$selected, this.$onComplete, composer, flags, this.$renderSpeedState);
       } else {
          ((Integer)arg2).getClass();
-         int flags = BitUtils.updateChangedFlags(24577);
+         int flags = BitUtil.updateChangedFlags(24577);
          ContextFactory.renderSpeedControl(state, this.$name, this.$tag, this.$multiSelect, this.$satisfied, this.$enabled, this.$stripStart, this.$selected, this.$onComplete, composer, flags, this.$renderSpeedState);
       }
 

@@ -22,7 +22,7 @@ public final class StatefulContent implements TwoArgFunction {
         ComposableLambdaImpl2 sink = this.sink;
         byte mode = this.mode;
         AnimatableState stateHolder = this.stateHolder;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A nonzero mode applies the interactive modifier chain below full progress; mode 0 drives
         // drawing from a remembered updater.
@@ -35,25 +35,25 @@ public final class StatefulContent implements TwoArgFunction {
                         ? PointerInputModifiers.pointerInput(ProfileUiUtils.clipContent(ArrayUtil.combineModifiers(AudioComposeUtils.chainModifiers(SemanticsModifiers.semantics(filled, new MetadataMapper2((byte) 9)), IconSet.KeyEventHandled), new MetadataMapper2((byte) 10))), unit, PointerInputHandler5.DRAG_START)
                         : filled;
                 LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
-                int compositionKey = Long.hashCode(composer.compositionKey);
-                Layout2 locals = composer.currentCompositionLocals();
-                Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+                int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                 Defaults16.DEFAULT.getClass();
                 // The node setup mirrors the mode-0 branch; only the modifier differs between the
                 // two.
                 composer.startRestartGroup();
-                if (composer.inserting) {
-                    composer.startGroup(endMarker);
+                if (composer.getInserting()) {
+                    composer.startReplaceGroup(endMarker);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
-                ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer key = compositionKey;
-                ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
                 ComposeUtils.sideEffectReset(composer);
-                ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 StringFormat.finishComposition(0, sink, composer, true);
             } else {
                 composer.skipToGroupEnd();
@@ -64,30 +64,30 @@ public final class StatefulContent implements TwoArgFunction {
             Object remembered = composer.rememberedValue();
             // The updater is rebuilt when stateHolder changes, or on the first composition when
             // the remembered slot still holds DEFAULT_SPEC.
-            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (changed || remembered == Composer.Companion.Empty) {
                 remembered = new LayerPropertyUpdater(stateHolder, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
 
             Modifier2 modifier = ComposeUtils.applyDrawing(filled, (UnaryCallback) remembered);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
-            int compositionKey = Long.hashCode(composer.compositionKey);
-            Layout2 locals = composer.currentCompositionLocals();
-            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startRestartGroup();
-            if (composer.inserting) {
-                composer.startGroup(endMarker);
+            if (composer.getInserting()) {
+                composer.startReplaceGroup(endMarker);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer key = compositionKey;
-            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.finishComposition(0, sink, composer, true);
         } else {
             composer.skipToGroupEnd();

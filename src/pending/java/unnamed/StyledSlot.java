@@ -19,12 +19,12 @@ public final class StyledSlot extends AndroidAutoPage {
 
     @Override
     public final void render(ComposeScope scope, Modifier2 modifier, Composer composer, int changed) {
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composer.Companion.Empty;
         boolean selfUnchanged = false;
         byte variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {
-                composer.startReplaceGroup(1141466809);
+                composer.startRestartGroup(1141466809);
                 int dirty;
                 // When bits 0x30 of changed are clear, the modifier's state is unknown, so it is
                 // compared here. A changed modifier gives 16 << 1 = 0x20; an unchanged one gives
@@ -57,11 +57,11 @@ public final class StyledSlot extends AndroidAutoPage {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     // Stores the original changed flags, scope and modifier so that this page can
                     // be rendered again on its own.
-                    recomposeScope.block = new RecomposeBlock((byte) 25, changed, this, scope, modifier);
+                    recomposeScope.listener = new RecomposeBlock((byte) 25, changed, this, scope, modifier);
                     return;
                 }
             } else {
@@ -87,9 +87,9 @@ public final class StyledSlot extends AndroidAutoPage {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                SlotState2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new RecomposeBlock((byte) 24, changed, this, scope, modifier);
+                    recomposeScope.listener = new RecomposeBlock((byte) 24, changed, this, scope, modifier);
                 }
             }
         } else {
@@ -115,9 +115,9 @@ public final class StyledSlot extends AndroidAutoPage {
             } else {
                 composer.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer.endRestartGroup();
+            SlotState2 recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.block = new RecomposeBlock((byte) 23, changed, this, scope, modifier);
+                recomposeScope.listener = new RecomposeBlock((byte) 23, changed, this, scope, modifier);
             }
         }
     }

@@ -26,10 +26,10 @@ implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         SurfaceEffectSettings settings = this.effects;
         Unit unit = Unit.INSTANCE;
-        Object empty = ColorTokens.DEFAULT_SPEC;
+        Object empty = Composer.Companion.Empty;
         Function1 callback = this.onValueChange;
         byte index = this.effectIndex;
-        Composer3 composer = (Composer3)object;
+        Composer composer = (Composer)object;
         int changed = (Integer)object2;
         if (index == 0) {
             // The body is skipped when the composer reports no change, that is when changed & 3 is

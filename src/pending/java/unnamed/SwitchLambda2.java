@@ -37,7 +37,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
         // Marker for a remembered slot that is still empty. Each "== empty" check builds a value
         // once and stores it in that slot, so the order of rememberedValue calls must stay fixed
         // between runs.
-        DiagnosticsHelper empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.Empty;
         switch (this.kind) {
             // Draws a border inside rect using the given width. An empty rect draws nothing.
             case 0: {
@@ -144,7 +144,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackViewModel2 playbackViewModel2 = (PlaybackViewModel2) this.second;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder = (MutableState) this.third;
                 int firstValue = ((Integer) input1).intValue();
                 int secondValue = ((Integer) input2).intValue();
                 // input2 is passed to the task before input1.
@@ -166,33 +166,33 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         composer5.startReplaceGroup(-531236351);
                         Modifier2 fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
                         MeasurePolicy measurePolicy = Box.measurePolicy(ChapterTable.TOP_START, false);
-                        int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                        Layout2 localMap = composer5.currentLocalMap();
-                        Modifier2 materialized = BinarySearch.materializeModifier(composer5, fillModifier);
+                        int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer5, fillModifier);
                         Defaults16.DEFAULT.getClass();
                         composer5.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise.
-                        if (composer5.inserting) {
-                            composer5.createNode(UiNodes.CONSTRUCTOR);
+                        if (composer5.getInserting()) {
+                            composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer5.useNode();
                         }
                         // The node properties are set in this order: measure policy, local map,
                         // key hash, then modifier.
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, measurePolicy);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer5, localMap);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, localMap);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
                         ComposeUtils.sideEffectReset(composer5);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                         pathBuilder4.invoke(ExecutionFilter.INSTANCE, loaderLock, composer5, 70);
                         // end(true) closes the node and end(false) closes the replace group.
-                        composer5.end(true);
-                        composer5.end(false);
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-531130641);
                         AppUtils2.placeholder(composer5, emptyModifier);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 7: {
                 PlayerBridge playerBridge = (PlayerBridge) this.first;
                 ModalContent modalContent = (ModalContent) this.second;
-                ValueProvider7 valueProvider7 = (MutableStateHolder) this.third;
+                ValueProvider7 valueProvider7 = (MutableState) this.third;
                 Composer composer6 = (Composer) input1;
                 int intValue3 = ((Integer) input2).intValue();
                 if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -294,13 +294,13 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeUtils2.rememberLambda1((TwoArgFunction) destinationEffect, composer8, destination);
                         Object visibleValue = composer8.rememberedValue();
                         if (visibleValue == empty) {
-                            visibleValue = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
+                            visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                             composer8.updateRememberedValue(visibleValue);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) visibleValue;
-                        MutableStateHolder screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
-                        MutableStateHolder statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
-                        MutableStateHolder messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
+                        MutableState visibleState = (MutableState) visibleValue;
+                        MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
+                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
+                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
                         String lockOrientation = startAppearanceSettings.lockOrientation;
                         String themeColorSource = startAppearanceSettings.themeColorSource;
                         boolean themeEinkInverted = startAppearanceSettings.themeEinkInverted;
@@ -325,31 +325,31 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             uiPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).uiPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(uiPreferenceFlow);
                         }
-                        MutableStateHolder uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) uiPreferenceFlow, composer8, 0);
+                        MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) uiPreferenceFlow, composer8, 0);
                         Object layoutPreferenceFlow = composer8.rememberedValue();
                         if (layoutPreferenceFlow == empty) {
                             layoutPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).layoutPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(layoutPreferenceFlow);
                         }
-                        MutableStateHolder layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) layoutPreferenceFlow, composer8, 0);
+                        MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) layoutPreferenceFlow, composer8, 0);
                         Object themePreferenceFlow = composer8.rememberedValue();
                         if (themePreferenceFlow == empty) {
                             themePreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).themePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(themePreferenceFlow);
                         }
-                        MutableStateHolder themePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) themePreferenceFlow, composer8, 0);
+                        MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) themePreferenceFlow, composer8, 0);
                         Object playerPreferenceFlow = composer8.rememberedValue();
                         if (playerPreferenceFlow == empty) {
                             playerPreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).playerPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(playerPreferenceFlow);
                         }
-                        MutableStateHolder playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) playerPreferenceFlow, composer8, 0);
+                        MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) playerPreferenceFlow, composer8, 0);
                         Object queuePreferenceFlow = composer8.rememberedValue();
                         if (queuePreferenceFlow == empty) {
                             queuePreferenceFlow = ((AppComponent4) startActivity.getAppComponent()).queuePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(queuePreferenceFlow);
                         }
-                        MutableStateHolder queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) queuePreferenceFlow, composer8, 0);
+                        MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) queuePreferenceFlow, composer8, 0);
                         // The provider flow is taken from the manager once. A manager that is
                         // unset on first run throws.
                         Object providerFlow = composer8.rememberedValue();
@@ -362,7 +362,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             providerFlow = mediaProviderManager.providerState;
                             composer8.updateRememberedValue(providerFlow);
                         }
-                        MutableStateHolder providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
+                        MutableState providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
                         // This check runs on every recomposition, unlike the remembered flows
                         // above.
                         QueueRepository iconPackRepository = startActivity.iconPackRepository;
@@ -370,37 +370,37 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             PropertyChecks.throwUninitialized("iconPackRepository");
                             throw null;
                         }
-                        MutableStateHolder iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
+                        MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
                         // Both branches open a replace group with their own key, even the empty
                         // one, so the groups that follow keep stable positions.
                         if (hideStatusBar) {
                             composer8.startReplaceGroup(-1598466863);
                             ArtistPageConfigurations.hideSystemBars(0, composer8);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598420735);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         }
                         boolean shouldLock;
                         // "off" never locks. Any other value decides locking from the smallest
                         // screen width in dp.
                         if (!lockOrientation.equals("off")) {
                             composer8.startReplaceGroup(225534931);
-                            shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp);
-                            composer8.end(false);
+                            shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598350494);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                             shouldLock = false;
                         }
                         if (shouldLock) {
                             composer8.startReplaceGroup(-1598264526);
                             // Requests 7 for "portrait" and 6 for any other locked value.
                             IntentCompat.requestOrientation(lockOrientation.equals("portrait") ? 7 : 6, 0, composer8);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598065599);
-                            composer8.end(false);
+                            composer8.endReplaceGroup();
                         }
                         MediaProviderManager mediaProviderManager2 = startActivity.mediaProviderManager;
                         if (mediaProviderManager2 == null) {
@@ -410,10 +410,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeUtils2.requestAudioPermission(mediaProviderManager2, composer8, 0);
                         Object pendingValue = composer8.rememberedValue();
                         if (pendingValue == empty) {
-                            pendingValue = CoroutineLauncher4.mutableStateOf(null);
+                            pendingValue = SnapshotStateKt.mutableStateOf(null);
                             composer8.updateRememberedValue(pendingValue);
                         }
-                        MutableStateHolder pendingState = (MutableStateHolder) pendingValue;
+                        MutableState pendingState = (MutableState) pendingValue;
                         // The startup worker is rebuilt whenever the view model compares as
                         // changed.
                         boolean viewModelChanged = composer8.changed(startActivity.getViewModel());
@@ -435,7 +435,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         Padding padding = overscan != 1 ? overscan != 2 ? overscan != 3 ? PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3) : new Padding(48.0f, 27.0f, 48.0f, 27.0f) : new Padding(24.0f, 14.0f, 24.0f, 14.0f) : new Padding(12.0f, 7.0f, 12.0f, 7.0f);
                         // The content lambda captures every setting and state collected above.
                         // Adding a setting here means adding it to StartScreenContent too.
-                        ComposeHelpers.applyScreenOrientation(startActivity, startAppearanceSettings.internalDisplayMode, startAppearanceSettings.externalDisplayMode, ComposableCache.composableLambda(-1046350038, new StartScreenContent(themeColorPalette, themeColorSpec, themeColorSource, themeEinkInverted, themeColorContrast, accentColor, darkMode, themeCornerSize, typography, typographyCustom, hideStatusBar, disableColorAnimations, customMaterialTheme, pendingState, themeColorFromNowPlaying, visibleState, padding, startActivity, themeColorFromNowPlayingNoSurface, startupWorker, stateUpdate, playerPreferenceState, queuePreferenceState, statusState, messageState, iconPackState, keyedCallback, booleanValue, screenState, uiPreferenceState, layoutPreferenceState, themePreferenceState, providerState), composer8), composer8, 3072);
+                        ComposeHelpers.applyScreenOrientation(startActivity, startAppearanceSettings.internalDisplayMode, startAppearanceSettings.externalDisplayMode, ComposableCache.rememberComposableLambda(-1046350038, new StartScreenContent(themeColorPalette, themeColorSpec, themeColorSource, themeEinkInverted, themeColorContrast, accentColor, darkMode, themeCornerSize, typography, typographyCustom, hideStatusBar, disableColorAnimations, customMaterialTheme, pendingState, themeColorFromNowPlaying, visibleState, padding, startActivity, themeColorFromNowPlayingNoSurface, startupWorker, stateUpdate, playerPreferenceState, queuePreferenceState, statusState, messageState, iconPackState, keyedCallback, booleanValue, screenState, uiPreferenceState, layoutPreferenceState, themePreferenceState, providerState), composer8), composer8, 3072);
                         // Returns right after composing content, which skips the shared return
                         // below.
                         return Unit.INSTANCE;

@@ -34,11 +34,11 @@ public final class SwitchLambda6 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        SlotMarker empty = Slots.EMPTY;
+        Object empty = Composer.Companion.Empty;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         String login = null;
         boolean secondFlagValue = secondFlag;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;
@@ -53,7 +53,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Function1 onToggle = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The cast and getClass() throw if changedArg is null or not an Integer. The
                     // incoming changed bits are not forwarded; a fixed value goes through
@@ -67,8 +67,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     DetailSource source = (DetailSource) firstValue;
                     DetailLayout layout = (DetailLayout) secondValue;
                     DetailOptions options = (DetailOptions) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     DetailRows.render(source, layout, options, firstFlag, secondFlag, modifier, composer, flags);
@@ -80,7 +80,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     EventSink sink = (EventSink) thirdValue;
                     ActionEntry entry = (ActionEntry) firstValue;
                     SelectionModel selection = (SelectionModel) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed, together with bit 0, decide whether the body
                     // runs or the previous output is kept through skipToGroupEnd.
@@ -100,13 +100,13 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             onLongClick = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(699364654);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onLongClick = null;
                         }
-                        UiModifier modifier = Paddings.padding(baseModifier, 8.0F, 12.0F);
+                        Modifier2 modifier = Paddings.padding(baseModifier, 8.0F, 12.0F);
                         // Remembered values are read in a fixed order, one slot per read. Adding,
                         // removing or reordering reads shifts which cached value each one gets.
                         boolean selectionChanged = composer.changed(selection);
@@ -138,7 +138,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function1 onFirst = (Function1) fourthValue;
                     Function1 onSecond = (Function1) secondValue;
                     Function1 onThird = (Function1) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Each of the three wrappers is cached in its own slot, keyed on its own
@@ -182,7 +182,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function0 firstCallback = (Function0) thirdValue;
                     Function0 secondCallback = (Function0) secondValue;
                     Function0 thirdCallback = (Function0) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     FilterRows.render(state, firstFlag, secondFlag, firstCallback, secondCallback, thirdCallback,
@@ -193,9 +193,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     String label = (String) firstValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     Function1 onChange = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean enabled = firstFlag;
@@ -215,8 +215,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     QueueItem item = (QueueItem) firstValue;
                     ItemMenuState menuState = (ItemMenuState) secondValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     QueueRows.render(item, firstFlag, secondFlag, menuState, onClick, modifier, composer, flags);
@@ -226,9 +226,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     Function1 onFirstChange = (Function1) fourthValue;
                     Function1 onSecondChange = (Function1) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     Function1 onThirdChange = (Function1) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     SwitchRows.render(firstFlag, onFirstChange, secondFlag, onSecondChange, modifier, onThirdChange,
@@ -241,33 +241,33 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     Function1 onSelect = (Function1) fourthValue;
                     AccountState account = (AccountState) secondValue;
                     AccountRecord record = (AccountRecord) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Emits a column layout node inline. The node is opened with startReusableNode
                     // and must be closed with end(true) after its children.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.START, Alignments.START,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier modifier = Modifiers.materialize(composer, baseModifier);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node from
                         // the previous composition is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The setters run on every pass and apply only to the node just created or
                         // reused.
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                         NodeUpdater.setCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, modifier);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         AccountRows.header(holder, onSelect, firstFlag, account, composer, 3072);
                         // Shows an empty login when secondFlag is false, when record is null, or
                         // when the record gives no login value.
@@ -282,7 +282,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         }
                         // A missing record is passed as id 0.
                         LoginRows.render(shownLogin, record != null ? record.id : 0L, account, null, composer, 384);
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -293,8 +293,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String text = (String) firstValue;
                     Function0 onClick = (Function0) thirdValue;
                     Function0 onLongClick = (Function0) secondValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     TextRows.render(text, firstFlag, secondFlag, onClick, onLongClick, modifier, composer, flags);
@@ -306,7 +306,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String subtitle = (String) secondValue;
                     List list = (List) thirdValue;
                     Function1 onSelect = (Function1) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(27649);
                     AccountRows.selector(title, subtitle, list, firstFlag, secondFlag, onSelect, composer, flags);
@@ -317,8 +317,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String title = (String) firstValue;
                     ImmutableListBase content = (ImmutableListBase) secondValue;
                     Function0 onClick = (Function0) thirdValue;
-                    UiModifier modifier = (UiModifier) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(49);
                     SectionRows.render(title, content, firstFlag, onClick, modifier, secondFlag, composer, flags);
@@ -328,9 +328,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     PrefsManager prefs = (PrefsManager) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(3457);
                     PreferenceRows.render(firstFlag, onClick, content, modifier, secondFlag, prefs, composer, flags);
@@ -339,10 +339,10 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 13:
                 {
                     Function1 onChange = (Function1) fourthValue;
-                    UiModifier modifier = (UiModifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     ThemeSpec theme = (ThemeSpec) thirdValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
                     CardRows.render(firstFlag, onChange, modifier, content, secondFlag, theme, composer, flags);
@@ -350,11 +350,11 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 }
             default:
                 {
-                    UiModifier modifier = (UiModifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     ClickConfig clickConfig = (ClickConfig) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) fourthValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this condition is the same as (changed & 3) !=
                     // 2.
@@ -362,28 +362,28 @@ public final class SwitchLambda6 implements TwoArgFunction {
                         RoleValue role = new RoleValue(4);
                         // The caller's modifier is wrapped by selectable and then by
                         // fillMaxWidth(1.0F), so the row takes the full available width.
-                        UiModifier rowModifier = Sizes.fillMaxWidth(
+                        Modifier2 rowModifier = Sizes.fillMaxWidth(
                                 Clickables.selectable(modifier, firstFlag, null, clickConfig, secondFlag, role, onClick),
                                 1.0F);
                         HorizontalAlignment alignment = Alignments.CENTER;
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment,
                                 composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, rowModifier);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                         NodeUpdater.setCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Children are rendered in row scope inside the node opened above.
                         ScopeContents.render(6, content, RowScopes.INSTANCE, composer, true);
                         return unit;

@@ -55,9 +55,9 @@ public final class SwitchTask2 implements Function0 {
                     TimeMark mark = (TimeMark) this.payload;
                     // The configuration is read and stored before the context. Both values come
                     // through readLocal using mark.
-                    Configuration configuration = (Configuration) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Configuration configuration = (Configuration) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.LocalConfiguration);
                     mark.maximumSizePx.setValue(configuration);
-                    Context context = (Context) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.LocalContext);
                     mark.focusState.setValue(context);
                     return Unit.INSTANCE;
                 }
@@ -114,7 +114,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 11: {
                     SamplerButton button1 = (SamplerButton) this.payload;
-                    return CoroutineLauncher4.create(button1.items);
+                    return SnapshotStateKt.mutableStateOf(button1.items);
                 }
                 case 12: {
                     FormRouter router = (FormRouter) this.payload;
@@ -306,7 +306,7 @@ public final class SwitchTask2 implements Function0 {
                     LinkedHashSet usbDevices = (LinkedHashSet) controller1.devices;
                     // Copying into a new ArrayList hands create a snapshot, not the live device
                     // set.
-                    return CoroutineLauncher4.create(new ArrayList(usbDevices));
+                    return SnapshotStateKt.mutableStateOf(new ArrayList(usbDevices));
                 }
                 default: {
                     Exception exception = (Exception) this.payload;

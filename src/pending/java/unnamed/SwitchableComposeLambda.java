@@ -50,14 +50,14 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // first composition and then reused. Remembered slots are read in call order,
                     // so the order of rememberedValue calls in a branch must not change between
                     // compositions.
-                    if (cached0 == CommonDefaults.DEFAULT_SPEC) {
+                    if (cached0 == Composer.Companion.Empty) {
                         cached0 = new FieldExtractor((byte) 28);
                         composerInstance0.updateRememberedValue(cached0);
                     }
                     Function1 properties = (Function1) cached0;
                     // The semantics properties come from the remembered function above, so
                     // recomposition does not pass a new instance each time.
-                    Modifier modifier3 = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, properties);
+                    Modifier2 modifier3 = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, properties);
                     CornerShape shape = CornerSizes.DEFAULT;
                     // The container and content colours are read from the theme local on every
                     // run, so a theme change is picked up without any remember key.
@@ -87,7 +87,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 2: {
                 EntityCollectionItemState overlay = (EntityCollectionItemState) firstArg;
-                MutableStateHolder fallback = (MutableStateHolder) secondArg;
+                MutableState fallback = (MutableState) secondArg;
                 Composer composerInstance2 = (Composer) composer;
                 int bitmask1 = (Integer) changed;
                 if (composerInstance2.shouldExecute(bitmask1 & 1, (bitmask1 & 3) != 2)) {
@@ -96,7 +96,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // endGroup below on this same path.
                     composerInstance2.startMovableGroup(-1680423371, overlay.identity);
                     ((TwoArgFunction) fallback.getValue()).invoke(composerInstance2, 0);
-                    composerInstance2.endGroup(false);
+                    composerInstance2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composerInstance2.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // item never keeps calling a stale handler.
                     boolean changed3 = composerInstance6.changedInstance(suspendHandler);
                     Object cached6 = composerInstance6.rememberedValue();
-                    if (changed3 || cached6 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed3 || cached6 == Composer.Companion.Empty) {
                         cached6 = new LibraryLoadCoroutine(suspendHandler, null, (byte) 28);
                         composerInstance6.updateRememberedValue(cached6);
                     }
@@ -246,8 +246,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance10.startReplaceGroup(1293614273);
                 // The cast fails if the holder's key is not a String.
                 String stringValue0 = (String) actionHolder.key;
-                Modifier modifier6 = responseResolver.resolve(stringValue0, composerInstance10);
-                composerInstance10.endGroup(false);
+                Modifier2 modifier6 = responseResolver.resolve(stringValue0, composerInstance10);
+                composerInstance10.endReplaceGroup();
                 // This branch returns a Modifier, not Unit.
                 return modifier6;
             }
@@ -275,7 +275,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Object cached12 = composerInstance11.rememberedValue();
                     // The updater is rebuilt whenever either the callback or the settings object
                     // changes, so it never writes through an outdated pair.
-                    if (changed1 || cached12 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed1 || cached12 == Composer.Companion.Empty) {
                         cached12 = new IntParamUpdater(changedOption, option1, (byte) 0);
                         composerInstance11.updateRememberedValue(cached12);
                     }
@@ -283,7 +283,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // Keyed on the label string, so a locale change rebuilds the value formatter.
                     boolean changed5 = composerInstance11.changed(stringResource0);
                     Object cachedUnlimited = composerInstance11.rememberedValue();
-                    if (changed5 || cachedUnlimited == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed5 || cachedUnlimited == Composer.Companion.Empty) {
                         cachedUnlimited = new ActionDispatcher13(stringResource0, (byte) 20);
                         composerInstance11.updateRememberedValue(cachedUnlimited);
                     }
@@ -325,8 +325,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         ComposeUiHelpers3.shapeLabelRes(appearance0.shape), composerInstance12);
                 String summary = UiHelpers5.formatStringResource(
                         R.string.now_playing_icon_summary_axes, labelArgs, composerInstance12);
-                composerInstance12.endGroup(false);
-                composerInstance12.endGroup(false);
+                composerInstance12.endReplaceGroup();
+                composerInstance12.endReplaceGroup();
                 // This branch returns the formatted summary String.
                 return summary;
             }
@@ -339,7 +339,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance15.startReplaceGroup(910908712);
                 ExpandedTextOptions options = ExpandedTextOptions.INSTANCE;
                 String text1 = ExpandedTextOptions.itemLabel(source1.source.kind, resources4);
-                composerInstance15.endGroup(false);
+                composerInstance15.endReplaceGroup();
                 return text1;
             }
             case 15: {
@@ -351,7 +351,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // declaration.
                 PlaybackControlDeclaration declaration0 = Units.declarationOf(slotId);
                 String stringValue1 = ControlLabels.label(declaration0, resources5);
-                composerInstance16.endGroup(false);
+                composerInstance16.endReplaceGroup();
                 return stringValue1;
             }
             case 16: {
@@ -370,7 +370,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     int percent = ((NowPlayingWireCoverPresentation) expandedLayout1.cover.value).playingScalePercent;
                     boolean changed7 = composerInstance17.changed(action1);
                     Object cached16 = composerInstance17.rememberedValue();
-                    if (changed7 || cached16 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed7 || cached16 == Composer.Companion.Empty) {
                         cached16 = new EventForwarder3(action1, (byte) 10);
                         composerInstance17.updateRememberedValue(cached16);
                     }
@@ -378,7 +378,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     Object cachedMapper = composerInstance17.rememberedValue();
                     // The mapper has no key, so a single instance lasts for the whole life of this
                     // composition slot.
-                    if (cachedMapper == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedMapper == Composer.Companion.Empty) {
                         cachedMapper = new NowPlayingLabelMapper((byte) 25);
                         composerInstance17.updateRememberedValue(cachedMapper);
                     }
@@ -408,8 +408,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 composerInstance18.startReplaceGroup(1272796309);
                 FilterRule lineConfig = ArtistNfoScraper.textSlotConfig(expandedLayout2, itemIds.slot);
                 String text2 = ExpandedTextOptions.itemLabel(lineConfig.source.kind,
-                        (Resources) composerInstance18.consume(AndroidCompositionLocals_androidKt.c));
-                composerInstance18.endGroup(false);
+                        (Resources) composerInstance18.consume(AndroidCompositionLocals_androidKt.LocalResources));
+                composerInstance18.endReplaceGroup();
                 return text2;
             }
             case 18: {
@@ -422,9 +422,9 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 PlaybackControlDeclaration declaration1 = ScreenLayoutKt.buttonDeclaration(expandedLayout3, buttonIds.slot);
                 SlotState2 slotState = MediaUtilsKt.toItemState(declaration1);
                 Resources resObj0 = (Resources) composerInstance19
-                        .consume(AndroidCompositionLocals_androidKt.c);
+                        .consume(AndroidCompositionLocals_androidKt.LocalResources);
                 String text3 = ControlLabels.stateLabel(slotState, resObj0);
-                composerInstance19.endGroup(false);
+                composerInstance19.endReplaceGroup();
                 return text3;
             }
             case 19: {
@@ -447,7 +447,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed9 = composerInstance20.changed(bufferedSeeker)
                             | composerInstance20.changed(emptyMessage);
                     Object cached20 = composerInstance20.rememberedValue();
-                    if (changed9 || cached20 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed9 || cached20 == Composer.Companion.Empty) {
                         // The banner supplier is rebuilt whenever the seeker or the message
                         // function changes.
                         cached20 = new TaggedAction(emptyMessage, bufferedSeeker, (byte) 9);
@@ -509,18 +509,18 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // This branch reads seven remembered slots, and the order of reads is fixed.
                     // Inserting a remember call above an existing one shifts every later slot.
                     Object cachedIndex = composerInstance21.rememberedValue();
-                    if (cachedIndex == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedIndex == Composer.Companion.Empty) {
                         cachedIndex = new DefaultValueProvider3((byte) 18);
                         composerInstance21.updateRememberedValue(cachedIndex);
                     }
                     Function0 listIndex = (Function0) cachedIndex;
                     GestureAction action2 = (GestureAction) ((PlayerBackgroundState) state5.current).gestureAction;
                     EventBus backgroundEvent = (EventBus) insetsLocal.tertiary;
-                    MutableStateHolder selectedBackground = CoroutineLauncher4.rememberUpdated(action2, composerInstance21);
-                    MutableStateHolder backgroundPaletteProcessor = CoroutineLauncher4.rememberUpdated(backgroundEvent,
+                    MutableState selectedBackground = SnapshotStateKt.rememberUpdatedState(action2, composerInstance21);
+                    MutableState backgroundPaletteProcessor = SnapshotStateKt.rememberUpdatedState(backgroundEvent,
                             composerInstance21);
                     Object cachedTracking = composerInstance21.rememberedValue();
-                    if (cachedTracking == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedTracking == Composer.Companion.Empty) {
                         cachedTracking = new TrackingHolder();
                         composerInstance21.updateRememberedValue(cachedTracking);
                     }
@@ -529,7 +529,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         Checks2.check(trackLoadState.value, 1);
                     }
                     Object cachedVariant = composerInstance21.rememberedValue();
-                    if (cachedVariant == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedVariant == Composer.Companion.Empty) {
                         cachedVariant = new TaggedVariant((byte) 25);
                         composerInstance21.updateRememberedValue(cachedVariant);
                     }
@@ -538,7 +538,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         Checks2.check(trackItem.tag, 25);
                     }
                     Object cachedCutoff = composerInstance21.rememberedValue();
-                    if (cachedCutoff == CommonDefaults.DEFAULT_SPEC) {
+                    if (cachedCutoff == Composer.Companion.Empty) {
                         // The reference starts at PackedOffset2(0L). Because it is remembered, the
                         // transition and the position updater below share one AtomicReference
                         // across recompositions.
@@ -549,9 +549,9 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The read action is keyed on the enum ordinal of the gesture action, so
                     // changing to another constant rebuilds it.
                     boolean changed10 = composerInstance21.changedInstance(trackLoadState)
-                            | composerInstance21.changedInt(action2.ordinal());
+                            | composerInstance21.changed(action2.ordinal());
                     Object cachedRead = composerInstance21.rememberedValue();
-                    if (changed10 || cachedRead == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed10 || cachedRead == Composer.Companion.Empty) {
                         cachedRead = new TaggedAction(trackLoadState, action2, (byte) 11);
                         composerInstance21.updateRememberedValue(cachedRead);
                     }
@@ -565,19 +565,19 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     boolean changed11 = composerInstance21.changed(backgroundPaletteProcessor)
                             | composerInstance21.changed(selectedBackground);
                     Object cachedRestore = composerInstance21.rememberedValue();
-                    if (changed11 || cachedRestore == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed11 || cachedRestore == Composer.Companion.Empty) {
                         cachedRestore = new ActionTask3(backgroundPaletteProcessor, selectedBackground, (byte) 0);
                         composerInstance21.updateRememberedValue(cachedRestore);
                     }
                     Function0 restoreHandler = (Function0) cachedRestore;
-                    Modifier modifier22 = ComposeUtils.applyTransition(EmptyModifier.INSTANCE, trackLoadState, trackItem,
+                    Modifier2 modifier22 = ComposeUtils.applyTransition(EmptyModifier.INSTANCE, trackLoadState, trackItem,
                             persistedCutoff,
                             defaultElevation, restoreHandler);
                     // The updater is keyed on the reference itself. Since the reference is
                     // remembered, this key stays the same after the first composition.
                     boolean changed4 = composerInstance21.changedInstance(persistedCutoff);
                     Object cachedPosition = composerInstance21.rememberedValue();
-                    if (changed4 || cachedPosition == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed4 || cachedPosition == Composer.Companion.Empty) {
                         cachedPosition = new PositionUpdater(persistedCutoff, (byte) 1);
                         composerInstance21.updateRememberedValue(cachedPosition);
                     }
@@ -621,8 +621,8 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // group must be closed before returning.
                 composerInstance23.startReplaceGroup(358084713);
                 String stringValue2 = (String) systemIds.systemProtectionColor;
-                Modifier modifier23 = responseResolver0.resolve(stringValue2, composerInstance23);
-                composerInstance23.endGroup(false);
+                Modifier2 modifier23 = responseResolver0.resolve(stringValue2, composerInstance23);
+                composerInstance23.endReplaceGroup();
                 return modifier23;
             }
             case 25: {
@@ -634,12 +634,12 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 // The text slot's declaration is turned into an item state before being labelled.
                 SlotState2 state6 = MediaUtilsKt.toItemState(declaration2);
                 String stringValue3 = ControlLabels.stateLabel(state6, resources6);
-                composerInstance24.endGroup(false);
+                composerInstance24.endReplaceGroup();
                 return stringValue3;
             }
             case 26: {
                 IcrSource2 templateSource = (IcrSource2) firstArg;
-                MutableStateHolder panelState = (MutableStateHolder) secondArg;
+                MutableState panelState = (MutableState) secondArg;
                 Composer composerInstance25 = (Composer) composer;
                 int bitmask28 = (Integer) changed;
                 if (composerInstance25.shouldExecute(bitmask28 & 1, (bitmask28 & 3) != 2)) {
@@ -650,7 +650,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The predicate is rebuilt only when the panel state holder changes.
                     boolean changed12 = composerInstance25.changed(panelState);
                     Object cached26 = composerInstance25.rememberedValue();
-                    if (changed12 || cached26 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed12 || cached26 == Composer.Companion.Empty) {
                         cached26 = new StateLambda(panelState, (byte) 29);
                         composerInstance25.updateRememberedValue(cached26);
                     }
@@ -681,9 +681,9 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The click action is keyed on the callback and the label source ordinal, so
                     // either change gives a new action.
                     boolean changed14 = composerInstance26.changed(onWebAccessChange)
-                            | composerInstance26.changedInt(source4.ordinal());
+                            | composerInstance26.changed(source4.ordinal());
                     Object cached27 = composerInstance26.rememberedValue();
-                    if (changed14 || cached27 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed14 || cached27 == Composer.Companion.Empty) {
                         cached27 = new TaggedAction(onWebAccessChange, source4, (byte) 14);
                         composerInstance26.updateRememberedValue(cached27);
                     }
@@ -704,7 +704,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 28: {
                 NowPlayingTopBarText field0 = (NowPlayingTopBarText) firstArg;
-                MutableStateHolder field1 = (MutableStateHolder) secondArg;
+                MutableState field1 = (MutableState) secondArg;
                 Composer composerInstance27 = (Composer) composer;
                 int bitmask30 = (Integer) changed;
                 if (composerInstance27.shouldExecute(bitmask30 & 1, (bitmask30 & 3) != 2)) {
@@ -714,7 +714,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     String templateText = field0.customTemplate.text;
                     boolean changed15 = composerInstance27.changed(field1);
                     Object cached28 = composerInstance27.rememberedValue();
-                    if (changed15 || cached28 == CommonDefaults.DEFAULT_SPEC) {
+                    if (changed15 || cached28 == Composer.Companion.Empty) {
                         cached28 = new ToggleAction3(field1, (byte) 0);
                         composerInstance27.updateRememberedValue(cached28);
                     }

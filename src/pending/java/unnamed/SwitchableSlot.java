@@ -35,7 +35,7 @@ public final class SwitchableSlot implements Function32 {
             SettingsSearchDocument document = (SettingsSearchDocument) content; // visible0, visible1, animated, enabled
             TwoArgFunction onCheckedChange = (TwoArgFunction) state;
             ItemScope scope = (ItemScope) p1;
-            Composer3 composer = (Composer3) p2;
+            Composer composer = (Composer) p2;
             int $dirty = (Integer) p3;
             // When the caller left the scope slot empty, it is filled from composer.changed: 4 if
             // changed, 2 if not.
@@ -45,7 +45,7 @@ public final class SwitchableSlot implements Function32 {
             // With fallback fixed at false, this reduces to ($dirty & 0x13) != 18.
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18 ? true : fallback)) {
                 long longValue = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).scheme.accent;
-                Modifier3 icon = ContextFactory.paddingSymmetric(SizeModifiers.fillHeight(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
+                Modifier2 icon = ContextFactory.paddingSymmetric(SizeModifiers.fillHeight(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
                 LyricsSwitch.SettingsSwitchRow(document, this.animated, this.enabled, longValue, this.visible, onCheckedChange, icon, composer, 0);
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class SwitchableSlot implements Function32 {
         SlotContent slot = (SlotContent) content;
         InsetsState insets = (InsetsState) state;
         BoxScope2 scope = (BoxScope2) p1;
-        Composer3 composer = (Composer3) p2;
+        Composer composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             // Action listeners get their own padded box node. Other slots render directly without
@@ -64,32 +64,32 @@ public final class SwitchableSlot implements Function32 {
                 composer.startReplaceGroup(-483325304);
                 // The bottom inset is applied only when animated, applyInset and enabled are all
                 // true, and otherwise 0.
-                Modifier3 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
+                Modifier2 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
                 MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
-                int compositeKeyHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                NodeUpdater.update(NodeSetters.SET_LOCAL_MAP, composer, localMap3);
+                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap3);
                 Integer hashValue = compositeKeyHashCode2;
-                NodeUpdater.update(NodeSetters.SET_HASH, composer, hashValue);
+                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, hashValue);
                 NodeUpdater.finishUpdate(composer);
                 NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                 ((ItemActionListener) slot).onAction(0, composer, this.visible);
                 // The first endGroup closes the box node, and the second closes the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482730662);
                 slot.render(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

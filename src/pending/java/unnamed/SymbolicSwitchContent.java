@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument content lambda whose branch is chosen by kind: kinds 0 to 28 each have a
@@ -24,8 +25,8 @@ public final class SymbolicSwitchContent implements Function32 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // columnArrangement serves both column-building kinds, 0 and 18.
         ArrangementSpec columnArrangement = ArrangementStrategy.columnDefault;
-        NodeFactory nodeFactory = LayoutNodes.factory;
-        Modifier2 modifier = Modifier2.EMPTY;
+        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        Modifier2 modifier = Modifier2.INSTANCE;
         String text = this.label;
         Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
@@ -34,7 +35,7 @@ public final class SymbolicSwitchContent implements Function32 {
         switch (this.kind) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When bits 1 and 2 hold no answer yet for the scope, the composer is asked. A
                 // changed scope records 4 (2 << 1) and an unchanged one records 2 (2 << 0).
@@ -51,35 +52,35 @@ public final class SymbolicSwitchContent implements Function32 {
                             ContextFactory.inset(SizeModifiers.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
                     // Weight 1 with fill true gives the text column the scope's remaining space
                     // after the icon.
-                    Modifier3 columnModifier = ContextFactory.paddingSymmetric(
+                    Modifier2 columnModifier = ContextFactory.paddingSymmetric(
                             buttonScope.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
                     LayoutPolicy policy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnStart, composer, 0);
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so
                     // 0x0000000100000002 gives 1 ^ 2 = 3. The hash, local map and materialized
                     // modifier are all read before startReusableNode opens the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // First composition creates a fresh node from nodeFactory and later passes
                     // reuse the existing one. Either way the setters below must run before
                     // end(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    ComposerSetter.set(NodeSetters.setLocalMap, composer, locals);
-                    ComposerSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
-                    ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
                     ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.bodyMedium;
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 1: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the force bit (1) and bit 16 are tested (mask 0x11), so the scope's bits
                 // never matter. The body is skipped only when the masked value is exactly 16: 16
@@ -95,23 +96,23 @@ public final class SymbolicSwitchContent implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     LayoutPolicy policy = ComposeStateUtils.rememberState(ArrangementStrategy.rowDefault,
                             AlignmentValues.rowTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    ComposerSetter.set(NodeSetters.setLocalMap, composer, locals);
-                    ComposerSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
-                    ComposerSetter.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -119,7 +120,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 2: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // With bit 8 set the scope is compared by instance, otherwise with changed().
@@ -132,7 +133,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // flag bits; the rest of the caller's mask is dropped. The label is drawn by a
                     // nested LabeledSwitchContent of kind 6.
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(-1928232261, new LabeledSwitchContent(text, (byte) 6), composer),
+                            ComposableCache.rememberComposableLambda(-1928232261, new LabeledSwitchContent(text, (byte) 6), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -141,7 +142,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 3: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -153,7 +154,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 4: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -165,7 +166,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 5: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -177,7 +178,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 6: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -187,7 +188,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // This is the same surface wrapper as kind 2, nesting LabeledSwitchContent of
                     // kind 17.
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(1739060869, new LabeledSwitchContent(text, (byte) 17), composer),
+                            ComposableCache.rememberComposableLambda(1739060869, new LabeledSwitchContent(text, (byte) 17), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -196,7 +197,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -208,7 +209,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -257,7 +258,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 10: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -265,7 +266,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(-63882331, new LabeledSwitchContent(text, (byte) 27), composer),
+                            ComposableCache.rememberComposableLambda(-63882331, new LabeledSwitchContent(text, (byte) 27), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -274,7 +275,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 11: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -282,7 +283,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(1356432968, new LabeledSwitchContent(text, (byte) 28), composer),
+                            ComposableCache.rememberComposableLambda(1356432968, new LabeledSwitchContent(text, (byte) 28), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -291,7 +292,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -303,13 +304,13 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 13: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingEach(
+                    Modifier2 textModifier = ContextFactory.paddingEach(
                             ContextFactory.paddingSymmetric(TextComposable.fillMaxWidth(modifier), 32.0F, 0.0F, 2),
                             0.0F, 24.0F, 0.0F, 0.0F, 13);
                     AtMostLines lineLimit = new AtMostLines((byte) 21, 3);
@@ -322,7 +323,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -334,7 +335,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -346,7 +347,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 16: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -358,7 +359,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 17: {
                 PasswordField passwordField = (PasswordField) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -370,7 +371,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Builds a row spaced by 8 and vertically centered that holds an icon and a
                 // column. The column holds the purchase title and, for a non-empty label, the
@@ -379,11 +380,11 @@ public final class SymbolicSwitchContent implements Function32 {
                     Alignment3 alignment = AlignmentValues.rowCenter;
                     LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -402,13 +403,13 @@ public final class SymbolicSwitchContent implements Function32 {
                     ActionTracker.icon("system.credit.card", null, null, 0L, composer, 48, 12);
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnCenter,
                             composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocalMap();
-                    Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     // This column is opened while the row is still open, so it nests inside the
                     // row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -431,15 +432,15 @@ public final class SymbolicSwitchContent implements Function32 {
                     if (text.length() > 0) {
                         composer.startReplaceGroup(-1804467407);
                         SharedUtilsKt.secondaryText(text, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1804405903);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The first end(true) closes the column and the second closes the row. They
                     // must pair with the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -447,7 +448,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 19: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -455,7 +456,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(337476722, new PlexLinkContent(text, (byte) 26), composer),
+                            ComposableCache.rememberComposableLambda(337476722, new PlexLinkContent(text, (byte) 26), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -466,23 +467,23 @@ public final class SymbolicSwitchContent implements Function32 {
                 // Here p0 is a Boolean, turned into 0 or 1 so it can drive the padding choice and
                 // the 1 << active shift below.
                 int active = ((Boolean) p0).booleanValue() ? 1 : 0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // A changed flag records 4 and an unchanged one records 2.
-                    changed |= 2 << (composer.changedFlag(active != 0) ? 1 : 0);
+                    changed |= 2 << (composer.changed(active != 0) ? 1 : 0);
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The semantics block is built once and stored with updateRememberedValue.
                     // Later passes get the stored instance back instead of a new lambda.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSentinel.EMPTY) {
+                    if (remembered == Composer.Companion.Empty) {
                         remembered = new ConfigureLambda((byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback1 semanticsBlock = (Callback1) remembered;
-                    Modifier3 base = Modifier2.EMPTY;
-                    Modifier3 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
+                    Modifier2 base = Modifier2.INSTANCE;
+                    Modifier2 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
                             .then(active != 0 ? ContextFactory.paddingEach(base, 8.0F, 0.0F, 12.0F, 16.0F, 2) : base);
                     ItemState textStyle;
                     if (active != 0) {
@@ -495,7 +496,7 @@ public final class SymbolicSwitchContent implements Function32 {
                         composer.startReplaceGroup(677927941);
                         textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.titleLarge;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // 1 << active passes 1 when inactive and 2 when active.
                     ActionButton.text(label, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1 << active,
                             0, null, textStyle, composer, 0, 384, 110588);
@@ -506,7 +507,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -518,7 +519,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -530,7 +531,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 23: {
                 SurfaceScope surface = (SurfaceScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     changed |= 2 << ((changed & 8) == 0 ? composer.changed(surface) ? 1 : 0
@@ -540,7 +541,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // other surface kinds.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
                     ComposeComponents.StyledSurface(surface, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaFactory.create(675876632, new CaptionSwitchContent(text, (byte) 0), composer),
+                            ComposableCache.rememberComposableLambda(675876632, new CaptionSwitchContent(text, (byte) 0), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                     return unit;
                 }
@@ -549,13 +550,13 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 24: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
+                    Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
                     ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;
@@ -565,7 +566,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 25: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ComposeBridge.sectionHeader(null, false, label, false, false, false, false, composer, 224256, 67);
@@ -576,7 +577,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 26: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     InsetValues insets = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
@@ -588,13 +589,13 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 27: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     CompositionKey themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
-                    Modifier3 textModifier = ContextFactory.paddingEach(Modifier2.EMPTY, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                    Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                     ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;
@@ -604,7 +605,7 @@ public final class SymbolicSwitchContent implements Function32 {
             }
             case 28: {
                 Scope4 itemScope = (Scope4) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ImportSelector.InfoCard(label, null, false, null, composer, 384, 10);
@@ -617,7 +618,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // Any kind outside 0 to 28 lands here and draws the plain label, like kinds 7, 8,
                 // 14, 15, 21 and 22.
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer3 composer = (Composer3) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

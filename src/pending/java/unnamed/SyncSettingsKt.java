@@ -23,7 +23,7 @@ public abstract class SyncSettingsKt {
     public static final void providersAndProfile(
        FilterState state,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int changed
     ) {
         composer.startRestartGroup(-1554868516);
@@ -34,33 +34,33 @@ public abstract class SyncSettingsKt {
         // both arguments are unchanged.
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
+            Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal = composer.currentLocalMap();
-            Modifier3 composed = ArrayUtils.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
+            Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
             xc2.f.getClass();
             // Node emission order: start the reusable node, create it or reuse it, then apply
             // policy, locals, key hash and modifier before any child content.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(h47.r0);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ByteSpec.SET_POLICY, composer, node);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_LOCALS, composer, compositionLocal);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, node);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocal);
             Integer valueOf = hashCode;
-            ComposerSetter.updateIfChanged(ByteSpec.SET_KEY_HASH, composer, valueOf);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposerSetter.sideEffectReset(composer);
-            ComposerSetter.updateIfChanged(ByteSpec.SET_MODIFIER, composer, composed);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
             // The remembered lambda is rebuilt when either argument is marked changed: state bits
             // equal 4 or dispatch bits equal 32.
             boolean invalid = (changed6 & 6) == 4 | (changed6 & 48) == 32;
             Object rememberedValue = composer.rememberedValue();
             // ColorTokens.DEFAULT_SPEC is the empty-slot marker, so the first composition always
             // builds the value.
-            if (invalid || rememberedValue == ColorTokens.DEFAULT_SPEC) {
+            if (invalid || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new TabContentBuilder(state, dispatch, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -72,28 +72,28 @@ public abstract class SyncSettingsKt {
                 composer.startReplaceGroup(1345237885);
                 String label = StringResources.stringResource(R.string.media_providers, composer);
                 ContentLambda46 content = new ContentLambda46(state, dispatch, (byte) 11);
-                ImportSelector.section(label, null, false, null, null, ComposableLambdaFactory.composableLambda(1642396297, content, composer), composer, 196608, 30);
-                composer.endGroup(false);
+                ImportSelector.section(label, null, false, null, null, ComposableCache.rememberComposableLambda(1642396297, content, composer), composer, 196608, 30);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1346097980);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String label2 = StringResources.stringResource(R.string.profile, composer);
             ContentLambda48 content2 = new ContentLambda48(dispatch, (byte) 2);
-            ImportSelector.section(label2, null, false, null, null, ComposableLambdaFactory.composableLambda(1261222980, content2, composer), composer, 196608, 30);
+            ImportSelector.section(label2, null, false, null, null, ComposableCache.rememberComposableLambda(1261222980, content2, composer), composer, 196608, 30);
             HashUtils3.addSpacerAndEnd(base, 16.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, it receives a lambda that reruns this function with
         // the same state and dispatch.
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new FilterToggleContent(state, dispatch, (byte) 0);
+            u.listener = new FilterToggleContent(state, dispatch, (byte) 0);
         }
     }
 
-    public static final void filterSheet(final AppComponent3 appComponent3, Composer3 composer, final int i2) {
+    public static final void filterSheet(final AppComponent3 appComponent3, Composer composer, final int i2) {
         composer.startRestartGroup(927205407);
         // Only one argument is tracked, so mask 3 is used and the value 2 means unchanged.
         int i3 = i2 | 2 << (composer.changedInstance(appComponent3) ? 1 : 0);
@@ -104,7 +104,7 @@ public abstract class SyncSettingsKt {
             State4 imported = ActionUtils.collectState(((AppComponent) settingsStateSource).selectedSources, composer, 0);
             State4 collected = ActionUtils.collectState(((AppComponent) settingsStateSource).excludedProviders, composer, 0);
             State4 grouped = StateCollectors.collect((MutableState2) mediaProviderManager.statusHolder.flow, composer, 0);
-            j09 extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
+            MutableState extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
             State4 imported2 = StateCollectors.collect(appComponent3.syncManager.syncState, composer, 0);
             State4 audioTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).audioTypesFilter, composer, 0);
             State4 albumTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).albumTypesFilter, composer, 0);
@@ -114,27 +114,27 @@ public abstract class SyncSettingsKt {
             // mediaProviderManager.getStatus instead.
             grouped.getValue();
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
                 // Two separate remembered flags, both starting false. Slots are matched by
                 // position, so the order of these remember calls must not change.
                 rememberedValue = CoroutineLauncher.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final j09 artworkOnly = (j09) rememberedValue;
+            final MutableState artworkOnly = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = CoroutineLauncher.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            j09 artworkOnly3 = (j09) rememberedValue2;
+            MutableState artworkOnly3 = (MutableState) rememberedValue2;
             LocalKey localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             // The Defaults10 value is read inside its own replace group. The same allow value
             // feeds the toggle lambda key and the save rule.
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final Dispatcher3 dispatcher = (Dispatcher3) composer.consume(DispatcherLocals.current);
             final EventSink eventSink = (EventSink) composer.consume(ToggleLayout.local);
             boolean enabled = ((Boolean) artworkOnly3.getValue()).booleanValue();
@@ -162,7 +162,7 @@ public abstract class SyncSettingsKt {
             Function2 function2 = (Function2) rememberedValue7;
             // The non-short-circuit | keeps changedBoolean(allow) running on every pass, so its
             // slot is always recorded.
-            boolean invalid4 = ((i3 & 14) == 4 || composer.changedInstance(appComponent3)) | composer.changedBoolean(allow);
+            boolean invalid4 = ((i3 & 14) == 4 || composer.changedInstance(appComponent3)) | composer.changed(allow);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid4 || rememberedValue8 == empty) {
                 rememberedValue8 = new MultiStateSuspendLambda((byte) 9, null, appComponent3, allow);
@@ -254,23 +254,23 @@ public abstract class SyncSettingsKt {
             String title = StringResources.stringResource(R.string.filter_source, composer);
             Modifier2 fill = Modifier2.INSTANCE;
             // Lookups by this tag string depend on it staying unchanged.
-            Modifier3 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
-            BufferUtil.sheet(title, filterSheetModifier, null, null, "interface.filter", 0L, false, null, null, null, ComposableLambdaFactory.composableLambda(-554851360, new ScreenContentLambda18(filterState, appComponent3, context, dispatcher, eventSink, extractor, artworkOnly3, artworkOnly, (byte) 0), composer), composer, 48, 1004);
+            Modifier2 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
+            BufferUtil.sheet(title, filterSheetModifier, null, null, "interface.filter", 0L, false, null, null, null, ComposableCache.rememberComposableLambda(-554851360, new ScreenContentLambda18(filterState, appComponent3, context, dispatcher, eventSink, extractor, artworkOnly3, artworkOnly, (byte) 0), composer), composer, 48, 1004);
         } else {
             composer.skipToGroupEnd();
         }
 
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Restart lambda that reruns the sheet with the same appComponent3.
-            u.d = new ScreenContentComposable(appComponent3, (byte) 5);
+            u.listener = new ScreenContentComposable(appComponent3, (byte) 5);
         }
     }
 
     public static final void providerItem(
        PlaylistHeaderState state,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int i2
     ) {
         composer.startRestartGroup(960804915);
@@ -293,9 +293,9 @@ public abstract class SyncSettingsKt {
             LocalKey localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ShapeHelpers.rememberInteractionSource(composer);
             }
@@ -311,17 +311,17 @@ public abstract class SyncSettingsKt {
             // dims the expanded sources list passed below.
             float alpha = FloatLongFunction.animateFloat((Boolean) isButtonHovered.getValue() || (Boolean) isActionHovered.getValue(), fullySoccess ? 1.0F : 0.45F, composer);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
+            Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             SizeSpec columnAlignment = AlignmentValues.startAlignment;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            cga columnLocals = composer.currentLocalMap();
-            Modifier3 columnComposed = ArrayUtils.materialize(composer, fill);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnComposed = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = h47.r0;
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -337,15 +337,15 @@ public abstract class SyncSettingsKt {
             ComposerSetter.sideEffectReset(composer);
             NodeSetter modifierSetter = ByteSpec.SET_MODIFIER;
             ComposerSetter.updateIfChanged(modifierSetter, composer, columnComposed);
-            Modifier3 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
+            Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
             ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal = composer.currentLocalMap();
-            Modifier3 composed = ArrayUtils.materialize(composer, y);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
+            Modifier2 composed = ModifierMaterializer.materialize(composer, y);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -354,7 +354,7 @@ public abstract class SyncSettingsKt {
             ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal);
             ShapeHelpers.writeAndFlush(hashCode, composer, keyHashSetter, composer);
             ComposerSetter.updateIfChanged(modifierSetter, composer, composed);
-            Modifier3 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
+            Modifier2 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
             PlaylistId role = new PlaylistId(2);
             // The click handler is rebuilt when dispatch is marked changed ((i3 & 112) == 32) or
             // the provider config differs.
@@ -365,13 +365,13 @@ public abstract class SyncSettingsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onClick = (Function0) rememberedValue3;
-            Modifier3 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
+            Modifier2 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
             ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            cga compositionLocal2 = composer.currentLocalMap();
-            Modifier3 composed2 = ArrayUtils.materialize(composer, clickable);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
+            Modifier2 composed2 = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -386,13 +386,13 @@ public abstract class SyncSettingsKt {
             // color and a hidden-visibility icon. Each branch uses its own group key.
             if (fullySoccess) {
                 composer.startReplaceGroup(770903478);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 colorTint = ProviderProfiles.toProfileModel(component3).color;
                 providerIconName = ProviderProfiles.toProfileModel(component3).iconName;
             } else {
                 composer.startReplaceGroup(770904673);
                 colorTint = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.mutedColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 providerIconName = "action.visibility.off";
             }
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
@@ -402,13 +402,13 @@ public abstract class SyncSettingsKt {
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiersKt.width(base, 8.0F));
             // State bits pass through unchanged (i3 & 14). 48 marks align as static, so
             // providerActions skips comparing it. Dispatch bits move from 16/32 to 128/256 through
             // (i3 << 3) & 896, so a changed dispatch (32) arrives as 256.
             providerActions(state, actionsSource, dispatch, composer, i3 & 14 | 48 | (i3 << 3) & 896);
-            composer.endGroup(true);
+            composer.endNode();
             // The expanded source list is emitted only when albumsFilteredOut is non-empty; the
             // empty branch keeps a separate group key.
             if (!((ArrayList) state.albumsFilteredOut).isEmpty()) {
@@ -418,13 +418,13 @@ public abstract class SyncSettingsKt {
                 // When the theme shape is a CornerShape, its first two corner sizes are replaced
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
-                Modifier3 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
+                Modifier2 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
                 ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                cga compositionLocal3 = composer.currentLocalMap();
-                Modifier3 composed3 = ArrayUtils.materialize(composer, comparable);
+                int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
+                Modifier2 composed3 = ModifierMaterializer.materialize(composer, comparable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -433,22 +433,22 @@ public abstract class SyncSettingsKt {
                 ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal3);
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
                 ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
-                ChainHelper.provide(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableLambdaFactory.composableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                ChainHelper.provide(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1926101049);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ItemRecomposer((byte) 3, i2, state, dispatch);
+            u.listener = new ItemRecomposer((byte) 3, i2, state, dispatch);
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class SyncSettingsKt {
        PlaylistHeaderState state,
        Selector align,
        Function1 dispatch,
-       Composer3 composer,
+       Composer composer,
        int i2
     ) {
         // status: 1 connected, 2 connected with a pending sync, 3 other, 4 authentication error
@@ -479,7 +479,7 @@ public abstract class SyncSettingsKt {
             int dispatchBits = i3 & 896;
             boolean invalid = dispatchBits == 256;
             Object rememberedValue = composer.rememberedValue();
-            Clock2 empty = ColorTokens.DEFAULT_SPEC;
+            Object empty = Composer.Companion.Empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new OptionCallback(dispatch, (byte) 19);
                 composer.updateRememberedValue(rememberedValue);
@@ -510,15 +510,15 @@ public abstract class SyncSettingsKt {
                     composer.updateRememberedValue(rememberedValue1);
                 }
                 action2 = (Function0) rememberedValue1;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734343405);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 action2 = null;
             }
             // Every changed call is joined with the non-short-circuit |, so each one runs on every
             // pass and keeps its slot.
-            boolean invalid3 = composer.changedBoolean(allow) | dispatchBits == 256 | (i3 & 14) == 4 | composer.changedBoolean(authError) | composer.changedInstance(disclosureState);
+            boolean invalid3 = composer.changed(allow) | dispatchBits == 256 | (i3 & 14) == 4 | composer.changed(authError) | composer.changedInstance(disclosureState);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid3 || rememberedValue2 == empty) {
                 rememberedValue2 = new VisibilityEffect(allow, dispatch, state, authError, disclosureState);
@@ -530,27 +530,27 @@ public abstract class SyncSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ComposableLambda14((byte) 27, i2, state, align, dispatch);
+            u.listener = new ComposableLambda14((byte) 27, i2, state, align, dispatch);
         }
     }
 
-    public static final void saveProfileDialog(int changedFlags, Function0 onDismiss, Function2 onConfirm, Composer3 composer) {
+    public static final void saveProfileDialog(int changedFlags, Function0 onDismiss, Function2 onConfirm, Composer composer) {
         composer.startRestartGroup(1479528975);
         // Only onConfirm is compared here; (changed & 17) equal to 16 means it is unchanged and
         // bit 0 is clear, which lets the dialog skip.
         int changed = changedFlags | 16 << (composer.changed(onConfirm) ? 1 : 0);
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String title = StringResources.stringResource(R.string.dialog_save_profile_title, composer);
-            FiioDsdUtils.dialog(onDismiss, null, null, ComposableLambdaFactory.composableLambda(1085017365, new SettingsFieldContent(title, onDismiss, onConfirm, (byte) 1), composer), composer, 3078, 6);
+            FiioDsdUtils.dialog(onDismiss, null, null, ComposableCache.rememberComposableLambda(1085017365, new SettingsFieldContent(title, onDismiss, onConfirm, (byte) 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        y2c u = composer.endRestartGroup();
+        SlotState2 u = composer.endRestartGroup();
         if (u != null) {
             // Restart lambda that reruns the dialog with the same onDismiss and onConfirm.
-            u.d = new DispatchInvoker6(onDismiss, onConfirm, (byte) 0);
+            u.listener = new DispatchInvoker6(onDismiss, onConfirm, (byte) 0);
         }
     }
 

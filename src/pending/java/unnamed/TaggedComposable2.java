@@ -29,41 +29,41 @@ public final class TaggedComposable2 implements BinaryFunction {
         switch (this.tag) {
             case 0: {
                 RowState state = (RowState) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets bit 0 of the flags passed on.
-                PeqDefaults.render(state, z, composer, BitUtils.normalizeFlags(i | 1));
+                PeqDefaults.render(state, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 1: {
                 AlbumDetailScreen albumDetailScreen = (AlbumDetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                albumDetailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                albumDetailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 2: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipFactory.ArtistDetailContent(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                ChipFactory.ArtistDetailContent(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 3: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 4: {
                 ValueState state = (ValueState) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Passes bit 0 of the second argument and whether its low two bits differ from 2.
                 // When the call returns false, the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 applyPaddingValues = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeInFixed(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
+                    Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeInFixed(SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
                     ItemList3 itemList = (ItemList3) state.getValue();
                     // changedFlags is compared numerically here: true only below 16.
                     boolean z6 = i < 16;
@@ -75,21 +75,21 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 5: {
                 GenreViewModel viewModel = (GenreViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GenreScreens.RemoteSearchSheetHost(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                GenreScreens.RemoteSearchSheetHost(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 6: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             case 7: {
                 BinaryFunction content = (BinaryFunction) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // changedFlags is used as a string resource id here.
@@ -101,31 +101,31 @@ public final class TaggedComposable2 implements BinaryFunction {
             }
             case 8: {
                 String text = (String) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changedFlags goes in as the first argument, and the flags are fixed at 1.
-                DigitFieldRows.DigitFieldRow(i, text, z, composer, BitUtils.normalizeFlags(1));
+                DigitFieldRows.DigitFieldRow(i, text, z, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 TrackListViewModel viewModel = (TrackListViewModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlaylistDetailScreens.ShowPlaylistDetail(viewModel, z, composer, BitUtils.normalizeFlags(i | 1));
+                PlaylistDetailScreens.ShowPlaylistDetail(viewModel, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
             case 10: {
                 DetailScreen detailScreen = (DetailScreen) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                detailScreen.onAction(BitUtils.normalizeFlags(i | 1), composer, z);
+                detailScreen.onAction(BitUtil.updateChangedFlags(i | 1), composer, z);
                 return unit;
             }
             default: {
                 PlayerBridge dialogState = (PlayerBridge) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConditionalDialogs.ConditionalDialogRow(dialogState, z, composer, BitUtils.normalizeFlags(i | 1));
+                ConditionalDialogs.ConditionalDialogRow(dialogState, z, composer, BitUtil.updateChangedFlags(i | 1));
                 return unit;
             }
         }

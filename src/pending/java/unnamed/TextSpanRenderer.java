@@ -62,33 +62,33 @@ public abstract class TextSpanRenderer {
             int end = entry.end;
             // The measure policy is remembered once per slot. EMPTY marks the first composition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.Empty) {
                remembered = FlowMeasurePolicy.Expand;
                composer.updateRememberedValue(remembered);
             }
 
             ColumnContent measurePolicy = (ColumnContent)remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Layout2 locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = BinarySearch.materialize(composer, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             Defaults16.DEFAULT.getClass();
             // Setup order is fixed: create or reuse the node, then set the policy, locals, key
             // hash and modifier, and only then emit the content.
             composer.startReusableNode();
-            if (composer.inserting) {
-               composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+               composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(text.subSequence(start, end).text, composer, 0);
-            composer.end(true);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();

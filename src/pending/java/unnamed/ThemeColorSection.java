@@ -18,12 +18,12 @@ public final class ThemeColorSection implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.Empty;
       boolean fallback = false;
       byte mode = this.mode;
       String label = this.label;
       if(mode != 0) {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int intValue = (Integer)second;
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
             ThemeTokens tokens = ThemeTokenDefaults.TOKENS;
@@ -44,7 +44,7 @@ public final class ThemeColorSection implements TwoArgFunction {
             composer.skipToGroupEnd();
          }
       } else {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int intValue = (Integer)second;
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ReceiverScope handler = this.handler;

@@ -21,10 +21,10 @@ public final class ThemeSettingSection extends ThemeRenderer {
     }
 
     @Override
-    public final void SectionContent(ComposeScope composeScope, Modifier3 modifier3, Composer3 composer3, int changed) {
+    public final void SectionContent(ComposeScope composeScope, Modifier2 modifier3, Composer composer3, int changed) {
         LazyValue2 lazyValue2 = this.modeState;
         ThemeSettingsState themeSettingsState = this.settings;
-        Clock2 clock = ColorTokens.DEFAULT_SPEC;
+        Object clock = Composer.Companion.Empty;
         byte kind = this.kind18;
         if (kind != 0) {
             if (kind != 1) {
@@ -156,7 +156,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
             } else {
                 composer3.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer3.endRestartGroup();
+            SlotState2 recomposeScope = composer3.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.listener = new RestartCallback((byte) 29, changed, this, composeScope, modifier3);
                 return;
@@ -182,7 +182,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                     objRememberedValue = themeSettingsRepository;
                 }
                 ThemeSettingsRepository repository = (ThemeSettingsRepository) objRememberedValue;
-                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 String customTheme = StringResources.stringResource(R.string.theme_custom_theme, composer3);
                 String customColorName = StringResources.stringResource(R.string.theme_custom_color_name, composer3);
                 ResultFactory resultFactory = new ResultFactory((byte) 3);
@@ -205,7 +205,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
             } else {
                 composer3.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer3.endRestartGroup();
+            SlotState2 recomposeScope = composer3.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.listener = new RestartCallback((byte) 26, changed, this, composeScope, modifier3);
             }

@@ -56,7 +56,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
             StateHolder11 stateHolder11 = settingProvider;
             boolean changed = composer.changed(stateHolder11);
             Object rememberedValue = composer.rememberedValue();
-            DiagnosticsHelper diagnostics = CommonDefaults.DEFAULT_SPEC;
+            Object diagnostics = Composer.Companion.Empty;
             // DEFAULT_SPEC acts as the empty-slot marker. The snapshot is read from
             // settingProvider once and re-read only when the provider instance changes, not when
             // the value it holds changes.
@@ -65,7 +65,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
             ConfigRepository configRepository = (ConfigRepository) rememberedValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String stringResource = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, (Composer) composer);
             NowPlayingWireCompact nowPlayingWireCompact = config.compact;
             SettingsLocation2 surfaceLocation = screen.location;
@@ -198,7 +198,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
             // parameters pass no changed bits.
             ConfigurationAwareSurface.RenderConfigurationAwareContent(textSpec, layoutKey, settingsPageBuilder, resolveUnresolved, onHelpClick, flowItem, (Function1) rememberedValue4, navController, SlotState.DEFAULT, composer, (i2 << 18) & 29360128);
         } else composer.skipToGroupEnd();
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        SlotState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns render with the original i, not the computed i2.
             endRestartGroup.listener = new ComposableLambda14((byte) 25, i, this, screen, navController);

@@ -14,7 +14,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
     public final DisplayOptions options;
     public final int firstFlags;
     public final int secondFlags;
-    public final Modifier3 modifier;
+    public final Modifier2 modifier;
     public final ContentBlock headerContent;
     public final ContentBlock bodyContent;
     public final ContentBlock footerContent;
@@ -27,7 +27,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier3 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;
@@ -50,7 +50,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composer, Object other0) {
-        Composer3 composer5;
+        Composer composer5;
         Function0 function0;
 
         int i1;
@@ -58,20 +58,20 @@ public final class ThemedContentLambda implements TwoArgFunction {
         function0 = this.onClick;
         switch (this.kind) {
             case 0:
-                composer5 = (Composer3) composer;
+                composer5 = (Composer) composer;
                 // Bit 0 of the first flags is always set before encoding; the second flags are
                 // encoded unchanged.
-                i1 = BitUtils.encode(this.firstFlags | 0x00000001);
-                i2 = BitUtils.encode(this.secondFlags);
+                i1 = BitUtil.updateChangedFlags(this.firstFlags | 0x00000001);
+                i2 = BitUtil.updateChangedFlags(this.secondFlags);
                 // Colours go in as container, label, background, content, which differs from the
                 // field order. Both targets take the same argument list.
                 ComposableHelpers2.showLabeled(function0, this.onValueChange, this.modifier, this.headerContent, this.bodyContent, this.footerContent, this.shape, this.containerColor, this.labelColor, this.backgroundColor, this.contentColor, this.options, composer5, i1, i2);
                 break;
             case 1:
             default:
-                composer5 = (Composer3) composer;
-                i1 = BitUtils.encode(this.firstFlags | 0x00000001);
-                i2 = BitUtils.encode(this.secondFlags);
+                composer5 = (Composer) composer;
+                i1 = BitUtil.updateChangedFlags(this.firstFlags | 0x00000001);
+                i2 = BitUtil.updateChangedFlags(this.secondFlags);
                 DsdWriter.SongActionsRow(function0, this.onValueChange, this.modifier, this.headerContent, this.bodyContent, this.footerContent, this.shape, this.containerColor, this.labelColor, this.backgroundColor, this.contentColor, this.options, composer5, i1, i2);
                 break;
 

@@ -26,38 +26,38 @@ public final class ThemedContentLambda4 implements Function2 {
         Object lambda = captured;
         switch (switchId) {
             case 0: {
-                Modifier3 modifier = (Modifier3) lambda;
-                Composer3 composer = (Composer3) obj;
+                Modifier2 modifier = (Modifier2) lambda;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtils.changedFlags(7));
+                SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtil.updateChangedFlags(7));
                 return unit;
             }
             default: {
                 ComposableContent content = (ComposableContent) lambda;
-                Composer3 composer = (Composer3) obj;
+                Composer composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
                 // (i & 3) != 2 is false only when the two low bits are exactly 2, e.g. i=2 gives
                 // false and i=3 gives true.
-                if (composer.shouldRecompose(i & 1, (i & 3) != 2)) {
-                    Modifier3 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Modifier2 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
                     ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentValues.CENTER, false);
-                    int i2 = Long.hashCode(composer.key);
-                    LocalValuesMap maps = composer.getCompositionLocals();
-                    Modifier3 result = ModifierResolver.resolveModifier(composer, padded);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap maps = composer.currentCompositionLocalMap();
+                    Modifier2 result = ModifierMaterializer.materialize(composer, padded);
                     UiNodeFactory.instance.getClass();
                     // beginGroup must be paired with endGroup(true) below. A node is created while
                     // inserting and reused otherwise.
-                    composer.beginGroup();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.DEFAULT_FACTORY);
+                    composer.startReplaceGroup();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ByteSpec.SET_POLICY, composer, policy);
-                    ComposerSetter.set(ByteSpec.SET_LOCALS, composer, maps);
-                    ComposerSetter.set(ByteSpec.SET_KEY, composer, Integer.valueOf(i2));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, maps);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(i2));
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, result);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, result);
                     CompositionLocalPair[] providedValues = new CompositionLocalPair[2];
                     TextStyle2 style = TextStyleFactory.resolve(2, composer);
                     LocalKey contentColorKey = ContentColorLocals.KEY;
@@ -66,10 +66,10 @@ public final class ThemedContentLambda4 implements Function2 {
                     providedValues[0] = ArcPaths.provideValue(seed, contentColorKey);
                     providedValues[1] = ActionButton.DEFAULTS.provides(style);
                     LocalProviders.provideAll(providedValues, content, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }

@@ -21,24 +21,24 @@ public final class TimeLabelContent implements TwoArgFunction {
             final EmptyModifier no = EmptyModifier.INSTANCE;
             final Modifier2 ks = SizeModifiersKt.fillHeightFraction(no, 1.0f);
             final MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Layout2 l = composer.currentLocals();
-            final Modifier2 r = BinarySearch.materialize(composer, ks);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap l = composer.currentCompositionLocalMap();
+            final Modifier2 r = ModifierMaterializer.materialize(composer, ks);
             ComposeNode.Companion.getClass();
             // Node updates run in order: start node, create or reuse, measure policy, locals,
             // hash, modifier; then children, then endNode.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Entry2.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, l);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hashCode);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, r);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
             final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);
             final ThemeLocal b2 = ThemeLocals.LOCAL_THEME;
@@ -52,7 +52,7 @@ public final class TimeLabelContent implements TwoArgFunction {
             final long b3 = this.colorSpec.color;
             final Icon2 h = ChapterTable.TEXT_ALIGNMENT;
             ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

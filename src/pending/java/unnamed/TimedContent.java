@@ -33,16 +33,16 @@ public final class TimedContent implements TwoArgFunction {
         // changed bits.
         if (b != 0) {
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
 
 
-            int changed = BitUtils.withChangedFlag(1);
+            int changed = BitUtil.updateChangedFlags(1);
             TrackListContent.timeline(this.duration, this.animated, this.startTime, this.endTime,
                     this.content, this.background, composer, changed);
         } else {
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
@@ -63,10 +63,10 @@ public final class TimedContent implements TwoArgFunction {
 
                 // duration, start and end are not keys. They go straight to timelineContent, and
                 // the lambda captures only the states and animated.
-                boolean invalid = composer.changed(contentState) | composer.changedBoolean(isAnimated) | composer.changed(backgroundState);
+                boolean invalid = composer.changed(contentState) | composer.changed(isAnimated) | composer.changed(backgroundState);
                 Object remembered = composer.rememberedValue();
 
-                if (invalid || remembered == SlotMarkers.EMPTY) {
+                if (invalid || remembered == Composer.Companion.Empty) {
 
                     remembered = new SuspendLambdaHolder((byte) 11, null, contentState, backgroundState, isAnimated);
                     composer.updateRememberedValue(remembered);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TitleBarComposable implements TwoArgFunction {
     public final byte mode;
@@ -19,7 +20,7 @@ public final class TitleBarComposable implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         Unit unitValue = Unit.INSTANCE;
         ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
-        LocalDefaultSupplier designComponentData = Entry2.nodeFactory;
+        Function0 designComponentData = LayoutNodeFactory.CONSTRUCTOR;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) first;
@@ -27,25 +28,25 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -57,25 +58,25 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -87,25 +88,25 @@ public final class TitleBarComposable implements TwoArgFunction {
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
                     MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(designComponentData);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -29,13 +29,13 @@ public final class ToggleContent implements TwoArgFunction {
         EventPayload style = this.style;
         byte variant = this.variant;
         UiStateHolder state = this.state;
-        ComposerHandle $composer = (ComposerHandle) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         if (variant != 0) {
-            ComposeHelpersKt3.SettingsScreen(state, style, cont, $composer, BitUtil.toChanged(1));
+            ComposeHelpersKt3.SettingsScreen(state, style, cont, $composer, BitUtil.updateChangedFlags(1));
         } else {
-            ComposeHelpersKt3.FormSwitchRow(state, style, cont, $composer, BitUtil.toChanged(1));
+            ComposeHelpersKt3.FormSwitchRow(state, style, cont, $composer, BitUtil.updateChangedFlags(1));
         }
 
         return unit;

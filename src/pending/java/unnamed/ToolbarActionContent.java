@@ -30,7 +30,7 @@ public final class ToolbarActionContent implements Function2 {
         switch (action) {
             case 0:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // shouldExecute may let the composer skip, and skipToGroupEnd keeps the slot
@@ -44,16 +44,16 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // This case only unboxes the incoming changed bits and never forwards them; it
                     // always passes updateFlags(1) instead.
-                    ChipKt.Spinner(BitUtils.updateFlags(1), composer, selected);
+                    ChipKt.Spinner(BitUtil.updateChangedFlags(1), composer, selected);
                     break;
                 }
             case 2:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         ImagePainters.AsyncImage(selected ? "action.sort.alpha" : "action.sort", StringResources.stringResource(R.string.sort, composer), null, 0L, composer, 0, 12);
@@ -64,7 +64,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = StringResources.stringResource(R.string.details, composer);
@@ -81,7 +81,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(2139236649);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage("action.info", title, null, tint, composer, 0, 4);
                         break;
                     }
@@ -90,7 +90,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 4:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         AppUtils.RendererRestoringStatus(0, composer, selected);
@@ -101,15 +101,15 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 5:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    AppUtils.RendererRestoringStatus(BitUtils.updateFlags(1), composer, selected);
+                    AppUtils.RendererRestoringStatus(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 6:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // When selected, the custom-color title is shown instead of the picker
@@ -123,7 +123,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 7:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         if (selected) {
@@ -132,12 +132,12 @@ public final class ToolbarActionContent implements Function2 {
                             // The selected check icon reads the theme twice, once for the positive
                             // fill and once for its on-color.
                             ButtonKt.icon("status.check.circle", null, ((ThemeHolder) composer.consume(themeLocal)).colors.positive, ((ThemeHolder) composer.consume(themeLocal)).colors.onPositive, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(1448145373);
                         ButtonKt.icon("system.security", null, 0L, 0L, composer, 0, 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 8:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String icon;
@@ -166,7 +166,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 9:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         ImageVector playerExpand = ImageVectors.playerExpand;
@@ -180,7 +180,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 10:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // Padding of 48 is applied first and then 8 inside it; the play or pause
@@ -194,27 +194,27 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 11:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    ComposeHelpers2.SearchingIndicator(BitUtils.updateFlags(1), composer, selected);
+                    ComposeHelpers2.SearchingIndicator(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 12:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // As in action 1, the incoming changed bits are not forwarded.
-                    AppUtils7.FolderHeader(BitUtils.updateFlags(1), composer, selected);
+                    AppUtils7.FolderHeader(BitUtil.updateChangedFlags(1), composer, selected);
                     return unit;
                 }
             case 13:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String label = StringResources.stringResource(R.string.select, composer);
-                        Modifier3 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
+                        Modifier2 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
                         // The row gets the select label and 4 of padding on all sides.
                         ArtworkResolver.selectionRow(this.selected, label, padded, composer, 384, 0);
                         return unit;
@@ -224,7 +224,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 14:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String icon;
@@ -247,14 +247,14 @@ public final class ToolbarActionContent implements Function2 {
                 }
             case 15:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The check icon is used when selected and the close icon otherwise, with
                         // no content description. The tint is chosen in a keyed replace group, as
                         // in action 3.
                         String icon = selected ? "action.check" : "action.close";
-                        Modifier3 size = SizeModifiersKt.paddingAll(modifier, 16.0F);
+                        Modifier2 size = SizeModifiersKt.paddingAll(modifier, 16.0F);
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(-14533693);
@@ -263,7 +263,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(-14532701);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage(icon, null, size, tint, composer, 48, 0);
                         return unit;
                     }
@@ -272,7 +272,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
             default:
                 {
-                    Composer3 composer = (Composer3) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = StringResources.stringResource(R.string.settings, composer);
@@ -286,7 +286,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(789599916);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ImagePainters.AsyncImage("settings.main", title, null, tint, composer, 0, 4);
                         return unit;
                     }

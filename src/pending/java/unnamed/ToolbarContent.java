@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ToolbarContent implements Function2 {
    public final byte mode;
@@ -21,12 +22,12 @@ public final class ToolbarContent implements Function2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       if (mode != 0) {
          Function0 content = this.content;
          gj1 itemState = this.itemState;
-         uh5 composer = (uh5)composerArg;
+         Composer composer = (Composer)composerArg;
          boolean shouldRender;
          if (mode != 1) {
             int changed = (Integer)changedArg;
@@ -38,11 +39,11 @@ public final class ToolbarContent implements Function2 {
                shouldRender = true;
             }
 
-            if (composer.W(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(changed & 1, shouldRender)) {
                ib2 icon = MediaUtilsKt.springStiffEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
          } else {
             int changed = (Integer)changedArg;
@@ -52,15 +53,15 @@ public final class ToolbarContent implements Function2 {
                shouldRender = true;
             }
 
-            if (composer.W(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(changed & 1, shouldRender)) {
                ib2 icon = MediaUtilsKt.springBounceEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
          }
       } else {
-         uh5 composer = (uh5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRender;
          if ((changed & 3) == 2) {
@@ -69,11 +70,11 @@ public final class ToolbarContent implements Function2 {
             shouldRender = true;
          }
 
-         if (composer.W(changed & 1, shouldRender)) {
+         if (composer.shouldExecute(changed & 1, shouldRender)) {
             ib2 icon = BadgeText.artistKey;
             nq7.f(this.content, null, false, this.itemState, null, null, icon, composer, 1572864, 54);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -59,7 +59,7 @@ public final class TrackItemContent implements TwoArgFunction {
 
             ItemScope scope = ItemScope.INSTANCE;
             ActionActionDescriptorHelper arrangement = ActionUtils.defaultArrangement;
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
 
             if (b != 1) {
                 if (b != 2) {
@@ -67,18 +67,18 @@ public final class TrackItemContent implements TwoArgFunction {
                     String subtitleText = (String) subtitleValue;
                     String artworkText = (String) artworkValue;
                     String tooltipText = (String) tooltipValue;
-                    Modifier3 modifier = (Modifier3) badgeValue;
+                    Modifier2 modifier = (Modifier2) badgeValue;
                     String iconText = (String) iconValue;
                     String actionText = (String) actionValue;
 
                     Function1 onClick = (Function1) contentValue;
 
-                    Composer3 composer = (Composer3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
 
                     // The incoming changed bits are ignored here; the stored flags, with bit 0
                     // set, are passed on instead.
-                    int changed = BitUtils.withChangedFlag(flagsValue | 1);
+                    int changed = BitUtil.updateChangedFlags(flagsValue | 1);
                     SharedUtilsKt.infoRow(title, subtitleText, artworkText, tooltipText, modifier, enabled, iconText, actionText, onClick, composer, changed);
                     return unit;
                 }
@@ -92,32 +92,32 @@ public final class TrackItemContent implements TwoArgFunction {
                 FlowWrapper bodyContent = (FlowWrapper) badgeValue;
                 FlowWrapper footerContent = (FlowWrapper) actionValue;
 
-                Composer3 composer = (Composer3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two changed bits equal 2; otherwise the whole group
                 // is skipped to its end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
                     LeadingItem empty = LeadingItem.EMPTY;
-                    Modifier3 modifier = SizeModifiers.fillWidth(empty, 1.0f);
+                    Modifier2 modifier = SizeModifiers.fillWidth(empty, 1.0f);
 
                     WeakHashMap views = ViewRegistry.views;
-                    Modifier3 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
+                    Modifier2 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
 
                     SizeSpec boxPolicy = BoxPolicies.measurePolicy(ColorTokens.boxAlignment, false);
 
                     // Key hash, local map and resolved modifier are read before startNode and
                     // applied to the node after it, in the order policy, locals, key hash,
                     // modifier.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier3 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
 
                     NodeCompanion.instance.getClass();
                     composer.startNode();
                     // A new node is created while inserting; on recomposition the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -139,17 +139,17 @@ public final class TrackItemContent implements TwoArgFunction {
                     ComposeUtils.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
-                    Modifier3 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
+                    Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
 
                     CrossAlignment alignment = ColorTokens.columnAlignment;
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap1 = composer.currentLocalMap();
-                    Modifier3 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
+                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    Modifier2 resolvedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -167,9 +167,9 @@ public final class TrackItemContent implements TwoArgFunction {
 
                     SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
 
-                    Modifier3 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
+                    Modifier2 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
 
-                    Modifier3 insetModifier;
+                    Modifier2 insetModifier;
                     // Insets apply only when a config is given and withInsets returns a modifier;
                     // otherwise the body uses no inset.
                     if (config != null) {
@@ -181,16 +181,16 @@ public final class TrackItemContent implements TwoArgFunction {
                         insetModifier = empty;
                     }
 
-                    Modifier3 combinedModifier = bodyModifier.then(insetModifier);
+                    Modifier2 combinedModifier = bodyModifier.then(insetModifier);
 
                     LayoutPolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap2 = composer.currentLocalMap();
-                    Modifier3 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier2 resolvedBodyModifier = ModifierMaterializer.materialize(composer, combinedModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -206,27 +206,27 @@ public final class TrackItemContent implements TwoArgFunction {
                     // The two branches use different group keys, so adding or removing the footer
                     // does not shift the slots that follow.
                     if (footerContent == null) {
-                        composer.startGroup(-139703470);
+                        composer.startReplaceGroup(-139703470);
                     } else {
-                        composer.startGroup(-1528527217);
+                        composer.startReplaceGroup(-1528527217);
                         footerContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // These close the last two nodes opened, the body column and then the
                     // width-capped column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // The loading indicator is emitted after both columns close, under its own
                     // group key per branch.
                     if (showLoading) {
-                        composer.startGroup(-1977426202);
+                        composer.startReplaceGroup(-1977426202);
                         SettingsComposables2.loadingIndicator(null, composer, 0, 1);
                     } else {
-                        composer.startGroup(-1170644169);
+                        composer.startReplaceGroup(-1170644169);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -241,24 +241,24 @@ public final class TrackItemContent implements TwoArgFunction {
             Function0 secondAction = (Function0) contentValue;
             String s = (String) subtitleValue;
 
-            Composer3 composer = (Composer3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
                 LeadingItem empty = LeadingItem.EMPTY;
                 // Mode 1 lays out a column padded 16 on every side.
-                Modifier3 modifier = PaddingModifiers.padding(empty, 16.0f);
+                Modifier2 modifier = PaddingModifiers.padding(empty, 16.0f);
 
                 CrossAlignment alignment = ColorTokens.columnAlignment;
                 LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
 
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentLocalMap();
-                Modifier3 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
 
                 NodeCompanion.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -283,30 +283,30 @@ public final class TrackItemContent implements TwoArgFunction {
                 // Separate group keys for the with-title and without-title branches keep slot
                 // positions stable when the title toggles.
                 if (titleText != null) {
-                    composer.startGroup(2085475246);
+                    composer.startReplaceGroup(2085475246);
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
                     AlertDialogHelpers.text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2085572307);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2085572307);
+                    composer.endReplaceGroup();
                 }
 
                 // Custom content replaces the value row entirely; label, hint and pickerValue are
                 // then unused.
                 if (customContent != null) {
-                    composer.startGroup(2085604237);
+                    composer.startReplaceGroup(2085604237);
                     customContent.invoke(scope, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2085662548);
+                    composer.startReplaceGroup(2085662548);
 
                     // In this mode flags is read as a string resource id, not as change bits.
                     String label = StringResources.string(flagsValue, composer);
 
-                    Modifier3 rowModifier;
+                    Modifier2 rowModifier;
                     // The extra 16 padding applies only when a title is drawn above the row.
                     if (titleText != null) {
                         rowModifier = PaddingModifiers.paddingSides(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -318,38 +318,38 @@ public final class TrackItemContent implements TwoArgFunction {
                     // A null hint resource gives the row no hint, and the empty group still keeps
                     // the slot layout fixed.
                     if (hintRes == null) {
-                        composer.startGroup(2086050419);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2086050419);
+                        composer.endReplaceGroup();
                         hint = null;
                     } else {
-                        composer.startGroup(2086050420);
+                        composer.startReplaceGroup(2086050420);
                         hint = StringResources.string(hintRes.intValue(), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     UiStateHolder2.valueRow(0, source, firstAction, secondAction, composer, rowModifier, pickerValue, label, hint, this.enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The caption uses the theme caption style and the palette's secondary color.
                 if (s != null) {
-                    composer.startGroup(2086210132);
+                    composer.startReplaceGroup(2086210132);
 
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
 
-                    Modifier3 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier2 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
                     AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2086469075);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2086469075);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the padded column node opened above.
-                composer.endGroup(true);
+                composer.endNode();
 
                 return unit;
             }
@@ -361,15 +361,15 @@ public final class TrackItemContent implements TwoArgFunction {
         MediaItemsState itemsState = (MediaItemsState) artworkValue;
         SettingEntry settingEntry = (SettingEntry) tooltipValue;
         DescriptionValues descriptions = (DescriptionValues) iconValue;
-        Modifier3 modifier = (Modifier3) badgeValue;
+        Modifier2 modifier = (Modifier2) badgeValue;
         Padding padding = (Padding) actionValue;
 
         FlowWrapper trailingContent = (FlowWrapper) contentValue;
 
-        Composer3 composer = (Composer3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
-        int changed = BitUtils.withChangedFlag(flagsValue | 1);
+        int changed = BitUtil.updateChangedFlags(flagsValue | 1);
         UtilsGroup.itemRow(this.title, s, itemsState, settingEntry, descriptions, modifier, padding, this.enabled, trailingContent, composer, changed);
         return unit;
     }

@@ -38,12 +38,12 @@ public final class TrackProgressComposable implements QuadFunction {
     public final boolean isEnabledExtra;
     public final ComposableLambdaImpl2 leadingIcon;
     public final boolean showShadow;
-    public final MutableStateHolder shape;
+    public final MutableState shape;
     public final TypedList elevation;
     public final StatsSource colorScheme;
     public final TwoArgFunction overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, TwoArgFunction content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, TwoArgFunction trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableStateHolder shape, TypedList elevation, StatsSource colorScheme, TwoArgFunction overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, TwoArgFunction content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, TwoArgFunction trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, TwoArgFunction overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -87,7 +87,7 @@ public final class TrackProgressComposable implements QuadFunction {
         // When the caller said nothing about visibleFlag (bits 0x30 clear), the flag is compared
         // with the last composition: 32 means changed, 16 means same.
         if ((flags & 0x30) == 0) {
-            flags |= (composer.changedBoolean(visibleFlag) ? 32 : 16);
+            flags |= (composer.changed(visibleFlag) ? 32 : 16);
         }
         // Skips only when the masked bits equal 144 (0x80 and "unchanged" 16 set, bit 0 clear).
         // Otherwise the whole body runs.
@@ -103,12 +103,12 @@ public final class TrackProgressComposable implements QuadFunction {
             if (activeFlag != 0) {
                 // Each branch opens and closes its own keyed group, even the empty one, so the
                 // group structure matches whichever branch runs.
-                composer.startReplaceableGroup(-1884904231);
+                composer.startReplaceGroup(-1884904231);
                 themeColor = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).theme.accent;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1884903123);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1884903123);
+                composer.endReplaceGroup();
                 themeColor = 0L;
             }
             // Color and elevation animate between states: 8 dp when active, 0 dp otherwise.
@@ -121,7 +121,7 @@ public final class TrackProgressComposable implements QuadFunction {
             // Remembered slots are read in call order, so adding, removing or reordering remember
             // calls shifts which value each one reads.
             Object rememberedSeek = composer.rememberedValue();
-            DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+            Object sentinel = Composer.Companion.Empty;
             // The seek supplier is rebuilt when onSeek or entry changes; the skip supplier below
             // follows the same rule with onSkipPrevious.
             if (changedEntry || rememberedSeek == sentinel) {
@@ -142,12 +142,12 @@ public final class TrackProgressComposable implements QuadFunction {
             WaveformState waveform2 = PlaybackUtils2.rememberActionButton(position, 20.0f, skipPrevSupplier, composer, 48);
             // Holding entry and onSkipNext in state lets the remembered delete action read current
             // values while it is rebuilt only on text color changes.
-            MutableStateHolder entryState = CoroutineLauncher4.rememberStateOf(entry, composer);
-            MutableStateHolder nextState = CoroutineLauncher4.rememberStateOf(onSkipNext, composer);
+            MutableState entryState = CoroutineLauncher4.rememberStateOf(entry, composer);
+            MutableState nextState = CoroutineLauncher4.rememberStateOf(onSkipNext, composer);
             LocalKey themeKey = ThemeLocal.THEME;
             long primaryText = ((ThemeHolder) composer.consume(themeKey)).theme.primaryText;
             long secondaryText = ((ThemeHolder) composer.consume(themeKey)).theme.secondaryText;
-            boolean changedTheme = composer.changedLong(primaryText) | composer.changedLong(secondaryText);
+            boolean changedTheme = composer.changed(primaryText) | composer.changed(secondaryText);
             Object rememberedTheme = composer.rememberedValue();
             if (changedTheme || rememberedTheme == sentinel) {
                 // Secondary text color at 0.45 alpha.
@@ -195,11 +195,11 @@ public final class TrackProgressComposable implements QuadFunction {
             boolean isEnabledExtraValue = isEnabledExtra;
             ComposableLambdaImpl2 leadingIconValue = leadingIcon;
             boolean showShadowValue = showShadow;
-            MutableStateHolder shapeValue = shape;
+            MutableState shapeValue = shape;
             TypedList elevationDesc = elevation;
             // The fixed key identifies the content lambda across recompositions. It receives all
             // three button states and visibleFlag.
-            SeekBarComposables.ThumbDragSlider(actionSupplier, backgroundModifier, bothFalse, ComposableLambdaFactory.composableLambda(1229023263, new DraggableSheetContent(entry, contentFn, maxLinesValue, showDividerValue, isExpandedLocal, waveform2, waveform1, waveform3, colorsValue, textColorsValue, typographyValue, trackIndexValue, labelProviderValue, onClickValue, slotContentValue, isSelectedValue, trailingValue, onLongClickValue, minWidthValue, maxWidthValue, isCompactValue, isActiveValue, isEnabledExtraValue, leadingIconValue, visibleFlag, showShadowValue, shapeValue, elevationDesc, colorSchemeLocal, overlayFn), composer), composer, 3072, 0);
+            SeekBarComposables.ThumbDragSlider(actionSupplier, backgroundModifier, bothFalse, ComposableCache.rememberComposableLambda(1229023263, new DraggableSheetContent(entry, contentFn, maxLinesValue, showDividerValue, isExpandedLocal, waveform2, waveform1, waveform3, colorsValue, textColorsValue, typographyValue, trackIndexValue, labelProviderValue, onClickValue, slotContentValue, isSelectedValue, trailingValue, onLongClickValue, minWidthValue, maxWidthValue, isCompactValue, isActiveValue, isEnabledExtraValue, leadingIconValue, visibleFlag, showShadowValue, shapeValue, elevationDesc, colorSchemeLocal, overlayFn), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,10 +15,10 @@ public final class TrackRowContent3 implements Function2 {
     public final TriState layout;
     public final long offsetMs;
     public final long startMs;
-    public final Modifier3 style;
+    public final Modifier2 style;
     public final int widthDp;
 
-    public TrackRowContent3(boolean compact, TriState layout, Modifier3 style, long durationMs, long startMs, long endMs, long offsetMs, int widthDp, int heightDp) {
+    public TrackRowContent3(boolean compact, TriState layout, Modifier2 style, long durationMs, long startMs, long endMs, long offsetMs, int widthDp, int heightDp) {
         this.compact = compact;
         this.layout = layout;
         this.style = style;
@@ -32,12 +32,12 @@ public final class TrackRowContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        Composer3 composer3 = (Composer3) composer;
+        Composer composer3 = (Composer) composer;
         ((Integer) obj2).getClass();
         // widthDp has bit 0 forced on before it is normalized. heightDp is normalized unchanged.
         // Both go in the trailing flag argument slots.
-        int G = BitUtils.normalizeFlags(this.widthDp | 1);
-        ButtonRow.drawAnimatedSlider(this.compact, this.layout, this.style, this.durationMs, this.startMs, this.endMs, this.offsetMs, composer3, G, BitUtils.normalizeFlags(this.heightDp));
+        int G = BitUtil.updateChangedFlags(this.widthDp | 1);
+        ButtonRow.drawAnimatedSlider(this.compact, this.layout, this.style, this.durationMs, this.startMs, this.endMs, this.offsetMs, composer3, G, BitUtil.updateChangedFlags(this.heightDp));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public abstract class UrlPathUtils {
   public static final void RenderWithSlot(
     AnimatedScrollState scrollState,
     ComposableSlot2 slot,
-    Composer3 composer,
+    Composer composer,
     int changedFlags
   ) {
     composer.startRestartGroup(1363487918);
@@ -28,10 +28,10 @@ public abstract class UrlPathUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       // Captures the caller's original flags, not the combined ones.
-      scope.block = new PairedCallback(scrollState, slot,
+      scope.listener = new PairedCallback(scrollState, slot,
                                                 changedFlags, (byte) 0);
     }
   }
@@ -40,7 +40,7 @@ public abstract class UrlPathUtils {
     ActionScope actionScope,
     Argument argument,
     ComposableLambda content,
-    Composer3 composer,
+    Composer composer,
     int changedFlags
   ) {
     composer.startRestartGroup(-87241461);
@@ -53,7 +53,7 @@ public abstract class UrlPathUtils {
       // remembered yet.
       int payloadKey = (updatedFlags & 48) == 32 ? 1 : 0;
       Object payloadDescriptor = composer.rememberedValue();
-      if (payloadKey != 0 || payloadDescriptor == ComposerDefaults.EMPTY) {
+      if (payloadKey != 0 || payloadDescriptor == Composer.Companion.Empty) {
         String imagePath = buildImagePath(argument);
         payloadDescriptor = new SettingsScrollKey(imagePath);
         composer.updateRememberedValue(payloadDescriptor);
@@ -63,7 +63,7 @@ public abstract class UrlPathUtils {
       String labelKey = (key != null) ? key.label : null;
 
       Object slotObject = composer.rememberedValue();
-      if (slotObject == ComposerDefaults.EMPTY) {
+      if (slotObject == Composer.Companion.Empty) {
         slotObject = new ComposableSlot2(content, (byte) 1);
         composer.updateRememberedValue(slotObject);
       }
@@ -80,35 +80,35 @@ public abstract class UrlPathUtils {
         composer.startReplaceGroup(-554750328);
 
         Object fallbackState = composer.rememberedValue();
-        if (fallbackState == ComposerDefaults.EMPTY) {
+        if (fallbackState == Composer.Companion.Empty) {
           fallbackState = new AnimatedScrollState(0);
           composer.updateRememberedValue(fallbackState);
         }
 
         RenderWithSlot((AnimatedScrollState) fallbackState, slot, composer, 6);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-554567986);
         LambdaWrapper labeledContent =
             new LambdaWrapper(slot, (byte) 2);
         ComposableLambda lambda =
-            ComposableLambdaFactory.rememberLambda(-1083366149, labeledContent, composer);
+            ComposableCache.rememberComposableLambda(-1083366149, labeledContent, composer);
         // Shifting by 6 moves the actionScope bits into bits 7-8. Example: 4 becomes 256, which
         // survives the 384 mask.
         int labelFlags = updatedFlags << 6;
         actionScope.renderLabeled(labelKey, lambda,
             composer, (labelFlags & 384) | 48);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
 
-    RecomposeScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeDispatch((byte) 12, changedFlags, actionScope,
+      scope.listener = new ComposeDispatch((byte) 12, changedFlags, actionScope,
                                                   argument, content);
     }
   }

@@ -12,7 +12,7 @@ public abstract class VirtualizerComposables {
    */
   public static final List booleanOptions = ListFactory2.of(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
 
-  public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer3 composer, final int $changed) {
+  public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer composer, final int $changed) {
     composer.startRestartGroup(-1673935974);
     int $dirty;
     // Each parameter takes a 3-bit field of $changed. When the caller left a field undetermined, 4
@@ -37,7 +37,7 @@ public abstract class VirtualizerComposables {
       // The three rememberedValue reads must keep this order, because the composer matches
       // remembered slots by position.
       Object enableValue = composer.rememberedValue();
-      EmptyValue empty = ColorTokens.DEFAULT_SPEC;
+      Object empty = Composer.Companion.Empty;
       if (actionsChanged || enableValue == empty) {
         enableValue = new FunctionReferenceAdapter(1, actions, SettingsCallback.class, "enableVirtualizer", "enableVirtualizer(Z)V", 0, (byte) 23);
         composer.updateRememberedValue(enableValue);
@@ -65,21 +65,21 @@ public abstract class VirtualizerComposables {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block runs the function again with the original $changed.
       scope.listener = new RestartBlock(state, actions, $changed, (byte) 2);
     }
   }
 
-  public static final void BooleanSwitch(final boolean checked, final Function1 onCheckedChange, Composer3 composer, final int $changed) {
+  public static final void BooleanSwitch(final boolean checked, final Function1 onCheckedChange, Composer composer, final int $changed) {
     composer.startRestartGroup(-1747241224);
     int $dirty = $changed | 2 << (composer.changed(checked) ? 1 : 0) | 16 << (composer.changedInstance(onCheckedChange) ? 1 : 0);
 
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       Boolean selected = checked;
       ComposableSwitchLambda contentForOption = new ComposableSwitchLambda((byte) 28);
-      Modifier3 modifier = PlaybackUtils.applyPaddingValues(Modifier2.INSTANCE, SettingsRowsKt.contentPadding);
+      Modifier2 modifier = PlaybackUtils.applyPaddingValues(Modifier2.INSTANCE, SettingsRowsKt.contentPadding);
       // The shifts move checked's bits to parameter 1 (0x30) and onCheckedChange's bits to
       // parameter 3 (0xc00) of chipContent.
       ComposeBridge.chipContent(booleanOptions, selected, contentForOption, onCheckedChange, modifier, false, null, composer, $dirty << 3 & 0x30 | $dirty << 6 & 0xc00, 96);
@@ -87,7 +87,7 @@ public abstract class VirtualizerComposables {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    SlotState2 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.listener = new ValueRestartBlock((byte) 15, onCheckedChange, checked);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class WaveformDrawCommand implements BinaryFunction {
    public final TaggedValue10 renderer;
-   public final Modifier3 layer;
+   public final Modifier2 layer;
    public final float scaleX;
    public final float scaleY;
    public final long offset;
@@ -15,7 +15,7 @@ public final class WaveformDrawCommand implements BinaryFunction {
    public final byte mode;
 
    public WaveformDrawCommand(
-      TaggedValue10 renderer, Modifier3 layer, float scaleX, float scaleY, long offset, CornerShape sink, int mode
+      TaggedValue10 renderer, Modifier2 layer, float scaleX, float scaleY, long offset, CornerShape sink, int mode
    ) {
       this.renderer = renderer;
       this.layer = layer;
@@ -29,10 +29,10 @@ public final class WaveformDrawCommand implements BinaryFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      Composer3 composer3 = (Composer3)composer;
+      Composer composer3 = (Composer)composer;
       ((Integer)changed).getClass();
       // Flags come from a fixed constant through BitUtils.adjustFlags, not from changed.
-      int flags = BitUtils.adjustFlags(196657);
+      int flags = BitUtil.updateChangedFlags(196657);
       this.renderer
          .render(
             this.layer,

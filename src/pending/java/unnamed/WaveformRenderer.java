@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a freshly built variant 1 in the animated transition. Variant 1 draws the fading
@@ -24,13 +25,13 @@ public final class WaveformRenderer implements Function1
     public final long timeOffset;
     public final ItemState colors;
     public boolean pending;
-    public j09 valueHolder;
+    public MutableState valueHolder;
     
     /**
      * pending and valueHolder are used only by variant 0. The other constructor leaves them false
      * and null.
      */
-    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final j09 valueHolder, final kca clock, final Function0 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
+    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final MutableState valueHolder, final kca clock, final Function0 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
         this.variant = 0;
         this.enabled = enabled;
         this.target = target;
@@ -260,6 +261,6 @@ public final class WaveformRenderer implements Function1
         else {
             drawContentDelegate.b();
         }
-        return a7f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             ContentScope contentScope = (ContentScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
-            if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 String title = UiHelpers5.stringResource(R.string.web_license_description, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -59,7 +59,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             }
             intValue2 |= i;
         }
-        if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
             boolean scopeChanged;
             // A value of 4 in these bits means the scope was reported changed.
             if ((intValue2 & 14) == 4) {
@@ -76,7 +76,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             // The primary action is rebuilt when scope, context, label or primary link changes, or
             // when nothing is stored yet. Remembered slots are positional, so the two
             // rememberedValue reads must keep their order.
-            if (primaryChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            if (primaryChanged || remembered == Composer.Companion.Empty) {
                 remembered = new MultiTaskAction(str2, context, str, (byte) 10);
                 composer2.updateRememberedValue(remembered);
             }
@@ -85,7 +85,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
             // The secondary action depends only on the secondary link and the context.
             boolean secondaryChanged = composer2.changed(str3) | composer2.changedInstance(context);
             Object remembered2 = composer2.rememberedValue();
-            if (secondaryChanged || remembered2 == CommonDefaults.DEFAULT_SPEC) {
+            if (secondaryChanged || remembered2 == Composer.Companion.Empty) {
                 remembered2 = new AutoArtIcon(str3, context, (byte) 7);
                 composer2.updateRememberedValue(remembered2);
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateToggleAction implements Function0 {
    public final byte kind;
    public final int mode;
-   public final j09 state;
+   public final MutableState state;
 
-   public StateToggleAction(int mode, j09 state, byte kind) {
+   public StateToggleAction(int mode, MutableState state, byte kind) {
       this.kind = kind;
       this.mode = mode;
       this.state = state;
@@ -19,10 +20,10 @@ public final class StateToggleAction implements Function0 {
     */
    @Override
    public final Object invoke() {
-      a7f unit = a7f.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            j09 target = this.state;
+            MutableState target = this.state;
             Integer value;
             if (this.mode == 2) {
                value = 1;
@@ -34,7 +35,7 @@ public final class StateToggleAction implements Function0 {
             return unit;
          }
          default: {
-            j09 target = this.state;
+            MutableState target = this.state;
             Integer value;
             if (this.mode == 2) {
                value = 1;
