@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity element for modifier chains. then returns the other modifier, foldIn returns the
@@ -25,7 +26,7 @@ class EmptyModifier implements Modifier2
 
     @Override
     public final
-    Object foldIn(final TwoArgFunction operation, final Object o) {
+    Object foldIn(final Function2 operation, final Object o) {
         return o;
     }
 

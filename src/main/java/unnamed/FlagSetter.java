@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that sets a shared flag and then forwards both arguments to the delegate.
  */
-public final class FlagSetter implements TwoArgFunction {
+public final class FlagSetter implements Function2 {
     public final byte kind;
     public final BooleanHolder flag;
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
 
-    public FlagSetter(BooleanHolder holder, TwoArgFunction next, byte type) {
+    public FlagSetter(BooleanHolder holder, Function2 next, byte type) {
         kind = type;
         flag = holder;
         delegate = next;
@@ -20,7 +21,7 @@ public final class FlagSetter implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        TwoArgFunction next = delegate;
+        Function2 next = delegate;
         BooleanHolder holder = flag;
         Integer integer = (Integer) first;
         // Throws NullPointerException on a null first argument before the flag is touched. The

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface LayoutSpec {
     float scaleValue(float offset);
 
-    Object computeOffset(final UserInputMode initialState, final TwoArgFunction updateCallback, final Continuation continuation);
+    Object computeOffset(final UserInputMode initialState, final Function2 updateCallback, final Continuation continuation);
 
     boolean isSettled();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureResult {
     Map getAlignmentLines();
@@ -13,7 +14,7 @@ public interface MeasureResult {
         return null;
     }
 
-    default TwoArgFunction getMeasureFunction() {
+    default Function2 getMeasureFunction() {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as a single element: anyMatch tests only this, and foldIn applies the operation once.
@@ -18,7 +19,7 @@ public interface ModifierElementMarker extends Modifier2 {
     }
 
     @Override
-    default Object foldIn(TwoArgFunction operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PaneOrder {
     public final Tier leftPane;
     public final Tier rightPane;
@@ -22,7 +24,7 @@ public final class PaneOrder {
     /**
      * Slots 0, 1 and 2 match the positions that indexOf returns.
      */
-    public final void writeTo(TwoArgFunction consumer) {
+    public final void writeTo(Function2 consumer) {
         consumer.invoke(0, this.leftPane);
         consumer.invoke(1, Tier.Primary);
         consumer.invoke(2, this.rightPane);

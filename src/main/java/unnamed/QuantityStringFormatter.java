@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class QuantityStringFormatter implements TwoArgFunction {
+public final class QuantityStringFormatter implements Function2 {
    public final byte kind;
    public final Context context;
 

@@ -68,7 +68,7 @@ public final class SlotState2 {
         this.flags |= 1;
     }
 
-    public final void setListener(TwoArgFunction listener) {
+    public final void setListener(Function2 listener) {
         this.listener = listener;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the separator section, 1 the alignment picker, and any other value the optional
  * value picker.
  */
-public final class AboutContent implements TwoArgFunction {
+public final class AboutContent implements Function2 {
     public final byte kind;
     public final AboutSettingItem settings;
     public final ColorChangeCallback owner;

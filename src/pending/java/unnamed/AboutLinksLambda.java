@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument lambda class that renders one of 29 settings rows, chosen by index. For
  * indexes 0 to 28 the first argument must be a Composer and the second a Number holding change
  * flags. Any other index reads both arguments as Numbers instead.
  */
-public final class AboutLinksLambda implements TwoArgFunction {
+public final class AboutLinksLambda implements Function2 {
     /**
      * Selects the switch case in invoke. It is fixed at construction, so one instance always
      * renders the same row.

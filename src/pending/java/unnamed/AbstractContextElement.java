@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element with a single fixed key that can be read, folded, combined and filtered.
  */
@@ -20,7 +22,7 @@ public abstract class AbstractContextElement implements KeyedEntry {
      * second.
      */
     @Override
-    public final Object apply(TwoArgFunction operation, Object initial) {
+    public final Object apply(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

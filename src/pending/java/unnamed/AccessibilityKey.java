@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
-    public final TwoArgFunction behavior;
+    public final Function2 behavior;
     public boolean enabled;
     public final String keyName;
 
@@ -17,7 +19,7 @@ public final class AccessibilityKey {
         return MiscUtils2.copyAndAppend("AccessibilityKey: ", this.keyName);
     }
 
-    public AccessibilityKey(String str, TwoArgFunction twoArgFunction) {
+    public AccessibilityKey(String str, Function2 twoArgFunction) {
         this.keyName = str;
         this.behavior = twoArgFunction;
     }
@@ -30,7 +32,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String str, boolean z, TwoArgFunction twoArgFunction) {
+    public AccessibilityKey(String str, boolean z, Function2 twoArgFunction) {
         this(str, twoArgFunction);
         this.enabled = z;
     }

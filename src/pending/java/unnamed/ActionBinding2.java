@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionBinding2 implements TwoArgFunction {
+public final class ActionBinding2 implements Function2 {
    public final byte kind;
    public final PageHeaderConfiguration session;
    public final ImmutableListBase config;

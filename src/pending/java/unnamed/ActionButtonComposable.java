@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes RippleShaderLayer with the captured arguments. p0 is the
  * Composer and p1 an Integer.
  */
-public final class ActionButtonComposable implements TwoArgFunction {
+public final class ActionButtonComposable implements Function2 {
 
     public final byte variant;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per type value. Every branch hands the same content callback to its
  * component and returns Unit.INSTANCE.
  */
-public final class ActionButtonsLambda implements TwoArgFunction {
+public final class ActionButtonsLambda implements Function2 {
     // Selects which composable content this lambda renders.
     public final byte type;
     /**

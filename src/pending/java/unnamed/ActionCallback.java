@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements TwoArgFunction {
+public final class ActionCallback implements Function2 {
     public final Holder owner;
     public final IntrinsicMeasurable keyboardState;
     public final Modifier2 modifier;
@@ -18,7 +19,7 @@ public final class ActionCallback implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         int size = BitUtil.updateChangedFlags(1);

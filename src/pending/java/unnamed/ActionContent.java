@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContent implements TwoArgFunction {
+public final class ActionContent implements Function2 {
     public final byte kind;
     public final MediaItemPager pager;
 

@@ -4,17 +4,19 @@ import android.database.SQLException
 import app.zalnevel.core.playback.service.PlayerService
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [caseId] selects which body runs.
  */
 class ActionCoroutine2(
     val caseId: Byte,
-    continuation: si2?,
+    continuation: Continuation<Any?>?,
     val firstArg: Any?,
     val secondArg: Any?,
     val flag: Boolean,
-) : ebe(2, continuation), ug5 {
+) : ebe(2, continuation), Function2<Any?, Any?, Any?> {
     // Values kept across suspension points.
     var savedFirst: Any? = null;
     var savedSecond: Any? = null;
@@ -36,23 +38,23 @@ class ActionCoroutine2(
      * whatever the body returns, including the suspension marker.
      */
     override fun l(p1: Any?, p2: Any?): Any? {
-        val unit = a7f.a;
+        val unit = Unit;
         when (caseId) {
             0.toByte() -> {
-                (p(p2 as si2?, p1) as ActionCoroutine2).s(unit);
+                (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
                 return unit;
             }
 
-            1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> return (p(p2 as si2?, p1) as ActionCoroutine2).s(unit);
+            1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
 
-            9.toByte() -> return (p(p2 as si2?, p1) as ActionCoroutine2).s(unit);
+            9.toByte() -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
 
             10.toByte() -> {
-                (p(p2 as si2?, p1) as ActionCoroutine2).s(unit);
+                (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
                 return unit;
             }
 
-            else -> return (p(p2 as si2?, p1) as ActionCoroutine2).s(unit);
+            else -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
         }
     }
 
@@ -60,7 +62,7 @@ class ActionCoroutine2(
      * Each call builds a fresh instance, so the saved fields and label of one run never reach
      * another. Only case 9 keeps the receiver, in savedThird.
      */
-    override fun p(continuation: si2?, receiver: Any?): si2 {
+    override fun p(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (caseId) {
             0.toByte() -> return ActionCoroutine2(
                 0.toByte(),
@@ -81,7 +83,7 @@ class ActionCoroutine2(
             2.toByte() -> return ActionCoroutine2(
                 2.toByte(),
                 continuation,
-                firstArg as ug5,
+                firstArg as Function2<Any?, Any?, Any?>,
                 secondArg as AudioEngine,
                 flag,
             )
@@ -98,7 +100,7 @@ class ActionCoroutine2(
                 4.toByte(),
                 continuation,
                 firstArg as DataStoreHolder,
-                secondArg as ug5,
+                secondArg as Function2<Any?, Any?, Any?>,
                 flag,
             )
 
@@ -106,7 +108,7 @@ class ActionCoroutine2(
                 5.toByte(),
                 continuation,
                 firstArg as JsonPreferenceValue,
-                secondArg as gg5,
+                secondArg as Function1<Any?, Any?>,
                 flag,
             )
 
@@ -138,7 +140,7 @@ class ActionCoroutine2(
                 9.toByte(),
                 continuation,
                 firstArg as PlayerService,
-                secondArg as ug5,
+                secondArg as Function2<Any?, Any?, Any?>,
                 flag,
             ).apply { savedThird = receiver }
 
@@ -164,7 +166,7 @@ class ActionCoroutine2(
         when (caseId) {
             0.toByte() -> {
                 val engine = secondArg as AudioEngine;
-                ny2.v(result);
+                ResultChecks.throwOnFailure(result);
                 // The plan is submitted only when flag is set and a current occurrence exists.
                 // Refresh runs in every case.
                 if (flag) {
@@ -175,15 +177,15 @@ class ActionCoroutine2(
                     };
                 };
                 engine.refresh();
-                return a7f.a;
+                return Unit;
             }
 
             1.toByte() -> {
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val engine = secondArg as AudioEngine
                     val reason = flag
                     val out = firstArg as Output
@@ -197,20 +199,20 @@ class ActionCoroutine2(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
 
             2.toByte() -> {
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val engine = secondArg as AudioEngine
                     // The block runs only when the engine is unlocked, unless flag forces it.
                     // Otherwise this completes with unit and nothing runs.
                     if (!engine.locked || flag) {
-                        val block = firstArg as ug5
+                        val block = firstArg as Function2<Any?, Any?, Any?>
                         val engineState = engine.state
                         invoked = true
                         if (block.l(engineState, this) === suspended) {
@@ -218,13 +220,13 @@ class ActionCoroutine2(
                         }
                     }
                 }
-                return a7f.a
+                return Unit
             }
 
             3.toByte() -> {
                 var pool = firstArg as a49
                 val tracker: ayc = pool.e_2 as byc
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val keep: Boolean
                 val connection: tjc
                 val lock: u09
@@ -235,13 +237,13 @@ class ActionCoroutine2(
                     pool = savedSecond as a49
                     lock = savedFirst as u09
                     try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         tracker.d()
                         throw e
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         lock = pool.f as u09
                         connection = secondArg as tjc
@@ -293,7 +295,7 @@ class ActionCoroutine2(
                                 }
                                 throw k03(e)
                             }
-                            returned = a7f.a
+                            returned = Unit
                         }
                     } finally {
                         // The lock is released whether the connection was kept, closed or
@@ -314,16 +316,16 @@ class ActionCoroutine2(
 
             4.toByte() -> {
                 val holder = firstArg as DataStoreHolder;
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED;
+                val suspended: Any? = COROUTINE_SUSPENDED;
                 if (invoked) {
-                    ny2.v(result);
+                    ResultChecks.throwOnFailure(result);
                     // On resume the result of te1.W is returned unchanged.
                     return result;
                 }
 
-                ny2.v(result);
+                ResultChecks.throwOnFailure(result);
                 val header = flag;
-                val block = secondArg as ug5;
+                val block = secondArg as Function2<Any?, Any?, Any?>;
                 val scoped = ScopedActionCoroutine(
                     block,
                     header,
@@ -341,7 +343,7 @@ class ActionCoroutine2(
 
             5.toByte() -> {
                 val preference = firstArg as JsonPreferenceValue
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val state = label
                 val ref: u3c
                 val failure: Throwable
@@ -351,7 +353,7 @@ class ActionCoroutine2(
                     // propagating, and becomes WriteFailed below.
                     failure = try {
                         val dispatcher = preference.dispatcher
-                        val write = ContextActionCoroutine(2.toByte(), null, ref, secondArg as gg5, preference, flag)
+                        val write = ContextActionCoroutine(2.toByte(), null, ref, secondArg as Function1<Any?, Any?>, preference, flag)
                         savedFirst = ref
                         // label is set before hf7.v so a resume lands in state 1, which restores
                         // the saved ref.
@@ -366,14 +368,14 @@ class ActionCoroutine2(
                 } else if (state == 1.toByte()) {
                     ref = savedFirst as u3c
                     failure = try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return WriteSucceeded.INSTANCE
                     } catch (e: Throwable) {
                         e
                     }
                 } else if (state == 2.toByte()) {
                     val error = savedSecond as Throwable
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     Logs.logger.error(
                         "PreferenceValue",
                         Outlines.concat("Error write ", preference.name(), " (", error.javaClass.name, ")"),
@@ -395,7 +397,7 @@ class ActionCoroutine2(
                     savedSecond = failure
                     label = 2
                     ly7.T(this)
-                    if (a7f.a === suspended) {
+                    if (Unit === suspended) {
                         return suspended
                     }
                     Logs.logger.error(
@@ -410,19 +412,19 @@ class ActionCoroutine2(
 
             6.toByte() -> {
                 val source = firstArg as ArtworkSource
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0.toByte()) {
                     if (state != 1.toByte()) {
                         if (state == 2.toByte()) {
-                            ny2.v(result)
-                            return a7f.a
+                            ResultChecks.throwOnFailure(result)
+                            return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A library sync runs first only when flag is set and artwork is disabled.
                     // Reload always follows, and a resume with label 1 goes straight to it.
                     if (flag && (source.state().value as ArtworkState).enabled == false) {
@@ -437,16 +439,16 @@ class ActionCoroutine2(
                 if (source.reload(this) === suspended) {
                     return suspended
                 }
-                return a7f.a
+                return Unit
             }
 
             7.toByte() -> {
-                val unit = a7f.a
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val state = label
                 val started: Long
                 if (state == 0.toByte()) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     started = System.currentTimeMillis()
                 } else if (state == 1.toByte() || state == 2.toByte() || state == 3.toByte() || state == 4.toByte()) {
                     started = startTime
@@ -469,7 +471,7 @@ class ActionCoroutine2(
                         }
                         step = 1
                     } else {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     if (step == 1) {
                         val session = firstArg as PlaybackSession3
@@ -541,17 +543,17 @@ class ActionCoroutine2(
             }
 
             8.toByte() -> {
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // Unless flag forces a start, the service is not started while playback is
                     // playing or buffering.
                     if (!flag) {
                         val status = (firstArg as PlaybackController2).playbackState.value as PlaybackStatus
                         if (status.isPlaying || status.isBuffering) {
-                            return a7f.a
+                            return Unit
                         }
                     }
                     val service = secondArg as PlayerService
@@ -560,20 +562,20 @@ class ActionCoroutine2(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
 
             9.toByte() -> {
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var service: PlayerService
-                lateinit var block: ug5
+                lateinit var block: Function2<Any?, Any?, Any?>
                 if (state == 0.toByte()) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     service = firstArg as PlayerService
-                    block = secondArg as ug5
+                    block = secondArg as Function2<Any?, Any?, Any?>
                 } else if (state == 1.toByte()) {
-                    block = savedSecond as ug5
+                    block = savedSecond as Function2<Any?, Any?, Any?>
                     service = savedFirst as PlayerService
                 } else if (state != 2.toByte()) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -598,7 +600,7 @@ class ActionCoroutine2(
                                     return suspended
                                 }
                             } else {
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 status = result
                             }
                             val sessionStatus = status as SessionStatus
@@ -625,9 +627,9 @@ class ActionCoroutine2(
                             }
                         }
                     } else {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     }
-                    a7f.a
+                    Unit
                 } catch (e: Throwable) {
                     // Failures are wrapped in a result value instead of thrown. The error is
                     // logged and the wrapped outcome is returned.
@@ -641,24 +643,24 @@ class ActionCoroutine2(
             }
 
             10.toByte() -> {
-                ny2.v(result);
+                ResultChecks.throwOnFailure(result);
                 // With flag set, neither the holder nor the descriptor is reset.
                 if (!flag) {
                     (secondArg as j09).value = false;
                     (firstArg as StreamDescriptor).update(zoe(0L, 6, ""));
                 }
-                return a7f.a;
+                return Unit;
             }
 
             else -> {
-                val suspended: Any? = ql2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ny2.v(result)
-                    val block = (firstArg as j09).value as ug5
+                    ResultChecks.throwOnFailure(result)
+                    val block = (firstArg as j09).value as Function2<Any?, Any?, Any?>
                     val enabled: Boolean? = flag
                     invoked = true
                     outcome = block.l(enabled, this)
@@ -668,9 +670,9 @@ class ActionCoroutine2(
                 }
                 // a() on the value in secondArg runs only when the block returns true.
                 if (outcome as Boolean) {
-                    ((secondArg as j09).value as eg5).a()
+                    ((secondArg as j09).value as Function0<Any?>).a()
                 }
-                return a7f.a
+                return Unit
             }
         }
         return null

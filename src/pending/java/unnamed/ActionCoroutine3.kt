@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kind 0 hands a load request and the selected item to a MediaReferenceCollector2. Any other kind
  * starts playback of a page through PlaybackController2.
@@ -27,7 +29,7 @@ public class ActionCoroutine3(
      * the continuation. Each call runs a new instance.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val result: Any?
         if (kind.toInt() != 0) {
             val booleanValue = p2 as Boolean
@@ -47,8 +49,8 @@ public class ActionCoroutine3(
 
     override fun invokeSuspend(result: Any?): Any? {
         val current = input
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (kind.toInt() != 0) {
             val page = current as PageLoader2?
             val enabled = flag

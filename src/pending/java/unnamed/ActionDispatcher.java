@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher implements TwoArgFunction {
+public final class ActionDispatcher implements Function2 {
 
     public final byte kind;
     public final PlaybackRecord2 dispatcher;

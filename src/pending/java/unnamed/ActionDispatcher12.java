@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks; kind picks the branch, and the casts of arg1 and arg2 in each
  * branch must match what the caller passes for that kind.
  */
-public final class ActionDispatcher12 implements TwoArgFunction {
+public final class ActionDispatcher12 implements Function2 {
 
     public final byte kind;
     public final Function1 callback;

@@ -2,13 +2,14 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose drawing is picked by the type byte given at construction. Types 0 to
  * 28 each have their own case, and any other value, negative bytes included, runs the default
  * case. Every path returns Unit.INSTANCE.
  */
-public final class ActionDispatcher3 implements TwoArgFunction {
+public final class ActionDispatcher3 implements Function2 {
     public final byte type;
 
     /**

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
@@ -146,7 +147,7 @@ public final class ActionDispatcher9 implements Function1 {
             return LyricsUtils.fromList(list);
          }
          case 6: {
-            TwoArgFunction combine = (TwoArgFunction) first;
+            Function2 combine = (Function2) first;
             TaggedValue4 tagged = (TaggedValue4) second;
             String name = (String) third;
             HomeRowConfiguration key = (HomeRowConfiguration) input;
@@ -560,17 +561,17 @@ public final class ActionDispatcher9 implements Function1 {
             return unit;
          }
          case 17: {
-            TwoArgFunction combine = (TwoArgFunction) first;
+            Function2 combine = (Function2) first;
             Function1 updater = (Function1) second;
             Function1 selector = (Function1) third;
             HomeShortcutAppearance appearance = (HomeShortcutAppearance) input;
             // The selector extracts a part, the updater transforms it, and combine writes the
             // result back into the original appearance.
-            return (HomeShortcutAppearance) combine.apply(appearance, updater.invoke(selector.invoke(appearance)));
+            return (HomeShortcutAppearance) combine.invoke(appearance, updater.invoke(selector.invoke(appearance)));
          }
          case 18: {
             ShortcutEditorState editor = (ShortcutEditorState) first;
-            TwoArgFunction combine = (TwoArgFunction) second;
+            Function2 combine = (Function2) second;
             Function1 selector = (Function1) third;
             Function1 updater = (Function1) input;
             // The capture order (combine, updater, selector) must match how case 17 reads first,
@@ -677,11 +678,11 @@ public final class ActionDispatcher9 implements Function1 {
             }
          }
          case 23: {
-            TwoArgFunction combine = (TwoArgFunction) first;
+            Function2 combine = (Function2) first;
             PlaybackHolder holder = (PlaybackHolder) second;
             String name = (String) third;
             HomeRowConfiguration key = (HomeRowConfiguration) input;
-            return (HomeRowConfiguration) combine.apply(
+            return (HomeRowConfiguration) combine.invoke(
                key,
                (HomeRowConfiguration) ((PreferenceCache) holder.cache).factory.invoke(name)
             );

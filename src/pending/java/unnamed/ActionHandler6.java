@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler6 implements TwoArgFunction {
+public final class ActionHandler6 implements Function2 {
     public final boolean enabled;
     public final Function0 source;
     public final ComposableLambdaImpl2 onPrimary;

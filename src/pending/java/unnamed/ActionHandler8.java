@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable call wrapper. The first argument must be a Composer and the second an Integer. It
  * always returns unit.
  */
-public final class ActionHandler8 implements TwoArgFunction {
+public final class ActionHandler8 implements Function2 {
     public final byte kind;
     public final String label;
     public final long timeout;

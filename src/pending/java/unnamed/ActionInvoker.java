@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five composable lambdas chosen by type. Any type other than 0 to 3 runs the
@@ -60,7 +61,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
             int changed = (Integer) p2;
 
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                TwoArgFunction icon = (TwoArgFunction) state.getValue();
+                Function2 icon = (Function2) state.getValue();
                 if (icon == null) {
                     // Each branch passes its own key to f0. Both are balanced by the q(false) that
                     // follows, so keep that call outside the if.

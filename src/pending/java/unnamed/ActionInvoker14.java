@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker14 implements TwoArgFunction {
+public final class ActionInvoker14 implements Function2 {
     public final byte variant;
     public final ImageCacheConfiguration config;
     public final Function1 onAccept;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker19 implements TwoArgFunction {
+public final class ActionInvoker19 implements Function2 {
    public final byte kind;
    public final boolean enabled;
    public final Modifier2 modifier;
@@ -57,7 +58,7 @@ public final class ActionInvoker19 implements TwoArgFunction {
             SettingsParser.IconEditor((NowPlayingIconEditorState)this.first, (PlaybackHolder)this.second, (ContainerAppearanceSpec)this.third, (Function1)this.fourth, this.modifier, this.enabled, (Composer)composer, updated, this.defaults);
             break;
          default:
-            MediaUtils3.SelectableCardRow((String)this.third, this.modifier, this.enabled, (TwoArgFunction)this.first, (TwoArgFunction)this.second, (ComposableLambdaImpl2)this.fourth, (Composer)composer, updated, this.defaults);
+            MediaUtils3.SelectableCardRow((String)this.third, this.modifier, this.enabled, (Function2)this.first, (Function2)this.second, (ComposableLambdaImpl2)this.fourth, (Composer)composer, updated, this.defaults);
       }
 
       // The unit value is returned whatever kind ran.

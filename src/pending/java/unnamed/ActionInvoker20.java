@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A recompose callback for one of four composables: kind 0 Chip, 1 MultiSelectChecklistItem, 2
  * renderSwitchRow, and any other value SortOrderToggle. For SortOrderToggle, payload must be a
  * Function0; otherwise it must be a Modifier2.
  */
-public final class ActionInvoker20 implements TwoArgFunction {
+public final class ActionInvoker20 implements Function2 {
    public final byte kind;
    public final boolean flag;
    public final Object payload;

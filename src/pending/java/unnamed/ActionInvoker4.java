@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker4 implements TwoArgFunction {
+public final class ActionInvoker4 implements Function2 {
   public final boolean reverse;
   public final ComposableLambdaImpl2 handler;
   public final byte mode;

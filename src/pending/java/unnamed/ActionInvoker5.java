@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker5 implements TwoArgFunction {
+public final class ActionInvoker5 implements Function2 {
     public final byte flag;
     public final PurchaseStateHolder action;
     public final ValueSource context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports painter outcomes for `key` to the callback held in `stateHolder`. When the holder is
@@ -27,7 +28,7 @@ public final class ActionInvoker8 implements Function1 {
         if (kind != 0) {
             if (kind != 1) {
                 PainterSuccess painterSuccess = (PainterSuccess) obj;
-                TwoArgFunction callback = (TwoArgFunction) mutableStateHolder.getValue();
+                Function2 callback = (Function2) mutableStateHolder.getValue();
                 if (callback == null) {
                     return unitValue;
                 }
@@ -37,7 +38,7 @@ public final class ActionInvoker8 implements Function1 {
                 return unitValue;
             }
             LoadingPainterState loadingPainterState = (LoadingPainterState) obj;
-            TwoArgFunction callback = (TwoArgFunction) mutableStateHolder.getValue();
+            Function2 callback = (Function2) mutableStateHolder.getValue();
             if (callback == null) {
                 return unitValue;
             }

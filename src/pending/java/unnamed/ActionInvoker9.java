@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for one of two sliders. Nonzero kind calls SpeedSlider and zero calls
  * SliderSetting, and the argument, content and key fields are cast to different types in each
  * branch.
  */
-public final class ActionInvoker9 implements TwoArgFunction {
+public final class ActionInvoker9 implements Function2 {
    public final byte kind;
    public final Object argument;
    public final float weight;

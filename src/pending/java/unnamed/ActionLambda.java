@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each tag launches a different CoroutineStep variant (6, 11, 15, 17 or 18) in the callback's
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ActionLambda implements Function1 {
     public final byte tag;
 
-    public final TwoArgFunction manager;
+    public final Function2 manager;
 
     public final ColorChangeCallback lock;
 
-    public ActionLambda(ColorChangeCallback lock, TwoArgFunction lambda, byte tag) {
+    public ActionLambda(ColorChangeCallback lock, Function2 lambda, byte tag) {
         this.tag = tag;
         this.lock = lock;
         this.manager = lambda;
@@ -25,7 +26,7 @@ public final class ActionLambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit UNIT = Unit.INSTANCE;
-        TwoArgFunction twoArgFunction = this.manager;
+        Function2 twoArgFunction = this.manager;
         // Returns Unit right after launching, without waiting for the step. Any tag above 3
         // behaves like tag 4 and uses variant 18.
         switch (this.tag) {

@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks. The kind byte decides how target, extra, p1 and p2 are cast, so
  * a wrong pairing fails with ClassCastException. Composable kinds receive a Composer in p1 and
  * change flags in p2.
  */
-public final class ActionLambda10 implements TwoArgFunction {
+public final class ActionLambda10 implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object extra;
@@ -144,7 +145,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 SettingsUiKt2.ToggleSection(text, persistent, composer8, BitUtil.updateChangedFlags(1));
                 break;
             case 9:
-                TwoArgFunction onSelectionChange = (TwoArgFunction) target;
+                Function2 onSelectionChange = (Function2) target;
                 Iterable options = (ReadOnlyList) extra;
                 List firstKeys = (SelectionList) p1;
                 List secondKeys = (SelectionList) p2;

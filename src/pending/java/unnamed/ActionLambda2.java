@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda2 implements TwoArgFunction {
+public final class ActionLambda2 implements Function2 {
    public final byte flag;
    public final JsonPreferenceValue value;
    public final MediaType source;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders titleContent and any other kind renders subtitleContent. Each also builds the
  * SubscriptionBinder variant that matches its kind.
  */
-public final class ActionLambda3 implements TwoArgFunction {
+public final class ActionLambda3 implements Function2 {
     public final byte kind;
     public final Function0 action;
     public final ActionCallback7 modifierCallback;

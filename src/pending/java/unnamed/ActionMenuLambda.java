@@ -2,9 +2,10 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Small composable and mapping lambdas, chosen by kind.
-public final class ActionMenuLambda implements TwoArgFunction {
+public final class ActionMenuLambda implements Function2 {
     /**
      * Fixed at construction and selects the branch in invoke, so one instance always produces the
      * same content.

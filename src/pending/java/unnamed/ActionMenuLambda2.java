@@ -7,13 +7,14 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches both arguments to one of 30 fixed behaviours chosen by kind, which is set once in the
  * constructor and never changes. Any kind outside 0 to 28, including negative bytes, falls to the
  * default branch.
  */
-public final class ActionMenuLambda2 implements TwoArgFunction {
+public final class ActionMenuLambda2 implements Function2 {
     public final Function1 callback;
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionRow implements NowPlayingIconRenderer {
     public final int titleRes;
@@ -32,7 +33,7 @@ public final class ActionRow implements NowPlayingIconRenderer {
                 remembered = new TaskCoroutine2(resultProducer, this.key, null, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            AppUtils7.SettingsItem(stringResource, this.checked, (TwoArgFunction) remembered, modifier2, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
+            AppUtils7.SettingsItem(stringResource, this.checked, (Function2) remembered, modifier2, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content callback. It unpacks its arguments, rebuilds only when inputs changed, and hands
@@ -235,11 +236,11 @@ public final class ActionRowContent implements AlbumValue {
                 if (showTertiary) {
                     tertiaryActionBelow = tertiaryText;
                 }
-                TwoArgFunction overflowIcon = null;
+                Function2 overflowIcon = null;
                 if (extra != null) {
-                    overflowIcon = (TwoArgFunction) extra.overflowIcon;
+                    overflowIcon = (Function2) extra.overflowIcon;
                 }
-                TwoArgFunction tertiaryActionBelowOverflowIcon = null;
+                Function2 tertiaryActionBelowOverflowIcon = null;
                 if (showTertiary) {
                     tertiaryActionBelowOverflowIcon = overflowIcon;
                 }

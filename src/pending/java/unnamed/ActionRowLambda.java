@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class shared by many call sites. $id picks which content invoke renders.
  * Every branch takes a Composer and an int of change flags and returns Unit.INSTANCE.
  */
-public final class ActionRowLambda implements TwoArgFunction {
+public final class ActionRowLambda implements Function2 {
     /**
      * Chooses the branch in invoke. Ids 0 to 28 each have their own case, and any other value
      * renders the media.folder icon of the default branch.

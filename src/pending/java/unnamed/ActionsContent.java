@@ -2,13 +2,14 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content selected by a one-byte variant, so one class serves many fixed bodies.
  * Variants 0 to 28 have their own branch. Any other value, including a negative byte, falls to the
  * default branch.
  */
-public final class ActionsContent implements TwoArgFunction {
+public final class ActionsContent implements Function2 {
     /**
      * Fixed at construction. It alone picks which body invoke renders.
      */

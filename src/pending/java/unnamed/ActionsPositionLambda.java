@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the left/right position selector. Any other kind renders a clickable summary row
  * for the action named by key.
  */
-public final class ActionsPositionLambda implements TwoArgFunction {
+public final class ActionsPositionLambda implements Function2 {
     public final byte kind;
     public final DetailHeaderActionsConfiguration settings;
     public final String key;

@@ -8,6 +8,7 @@ import org.json.JSONArray
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Single-argument coroutine body shared by several small tasks; [kind] selects the task
@@ -69,7 +70,7 @@ class ActivityCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         var o = result
         val unit = UnitValue.VALUE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val value = target
         when (kind.toInt()) {
             // Reads the rest of the current stream as text in the default charset through an
@@ -126,7 +127,7 @@ class ActivityCoroutine(
                 }
                 // The error is inspected and logged first; the null result is decided separately
                 // below.
-                val error = ResultHelpers.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     ErrorChecks.inspect(error)
                     AppLog.instance.error("CacheDatabaseAdapter", "Error opening cache database", error, false)

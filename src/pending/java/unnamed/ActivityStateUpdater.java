@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each invoke runs on a fresh copy bound to the given emitter. The captured states are shared
  * between copies.
  */
-public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArgFunction {
+public final class ActivityStateUpdater extends SuspendLambda2 implements Function2 {
     public final Function1 callback;
     public final boolean disabled;
     public final EditState notifier;

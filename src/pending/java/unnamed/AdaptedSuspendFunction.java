@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 
 // Function reference whose target call is chosen by caseIndex.
-public final class AdaptedSuspendFunction extends NoReceiverReference implements TwoArgFunction
+public final class AdaptedSuspendFunction extends NoReceiverReference implements Function2
 {
     /**
      * Chooses both the receiver handed to the superclass and the branch taken in call; each branch
@@ -23,7 +24,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
     }
 
     @Override
-    public final Object call(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final byte caseIndex = this.caseIndex;
         // Returned by cases 19 to 28 when the view model's current handle is null, in which case
         // no coroutine is started.

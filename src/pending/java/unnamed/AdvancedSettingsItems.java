@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AdvancedSettingsItems implements TwoArgFunction {
+public final class AdvancedSettingsItems implements Function2 {
    public final byte variant;
    public final AdvancedSettingsActions actions;
    public final AdvancedSettingsState state;

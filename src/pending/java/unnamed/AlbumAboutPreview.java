@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the album "About" section preview. Rows come from previewModel.extra, titles from string
@@ -280,7 +281,7 @@ public abstract class AlbumAboutPreview {
                 composer.updateRememberedValue(firstTwoArgRef);
             }
 
-            TwoArgFunction firstTwoArg = (TwoArgFunction) firstTwoArgRef;
+            Function2 firstTwoArg = (Function2) firstTwoArgRef;
 
             Object secondTwoArgRef = composer.rememberedValue();
 
@@ -289,7 +290,7 @@ public abstract class AlbumAboutPreview {
                 composer.updateRememberedValue(secondTwoArgRef);
             }
 
-            TwoArgFunction secondTwoArg = (TwoArgFunction) secondTwoArgRef;
+            Function2 secondTwoArg = (Function2) secondTwoArgRef;
 
             VariantItem wrapperScope = new VariantItem(
                 sectionModifier, headingTagModifier, secondMapper, thirdMapper,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * This runs in two steps. It prepares the insert statement (label 1), then runs
  * AlbumArtistInsertBlock with that statement (label 2). A resume at label 2 only rethrows a
@@ -56,22 +59,22 @@ public class AlbumArtistInsertContinuation(
         // The session is read on every entry. It stays in result across the prepare suspension,
         // because result is cleared only before the last step.
         val session = result as SqlSession?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val statement: Any?
         if (label.toInt() != 0) {
             if (label.toInt() != 1) {
                 if (label.toInt() == 2) {
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
             // On resume, the resumed value is the prepared statement.
             statement = p1
         } else {
-            throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
             result = session
             label = 1
             statement = database.prepare(

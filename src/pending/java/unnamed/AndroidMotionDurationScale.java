@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -104,7 +105,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
     }
 
     @Override
-    public Object fold(TwoArgFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

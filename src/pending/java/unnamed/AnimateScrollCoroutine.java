@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets two counters to pixel positions. It never suspends, so it completes in a single step.
  */
 public final class AnimateScrollCoroutine
 extends SuspendLambda2
-implements TwoArgFunction {
+implements Function2 {
     public final DensityScope density;
     public final Counter firstAnimatable;
     public final float offset;

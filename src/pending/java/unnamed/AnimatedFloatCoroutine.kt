@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One state machine shared by several float animation blocks; caseIndex selects the block.
 class AnimatedFloatCoroutine(
@@ -118,7 +119,7 @@ class AnimatedFloatCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         val unit = UnitResult.INSTANCE
         var f = scaleFactor
-        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 // A true value means a decay animation already suspended. The holder and job saved
@@ -132,13 +133,13 @@ class AnimatedFloatCoroutine(
                     val j = job
                     val v = holder as FloatHolder
                     try {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: CancellationException) {
                         v.value = (j!!.velocity as Number).toFloat()
                     }
                     f = v.value
                 } else {
-                    ResultChecks.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     // Velocities of magnitude 1 or less are returned unchanged without animating.
                     // For example, 0.8 comes back as 0.8.
                     if (!(Math.abs(f) > 1.0f)) {
@@ -178,12 +179,12 @@ class AnimatedFloatCoroutine(
                 var frame: Any?
                 if (step.toInt() == 2) {
                     last = savedTime
-                    ResultChecks.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     frame = o
                 } else {
                     val first: Any?
                     if (step.toInt() == 0) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         // A false flag means the block does nothing and finishes.
                         if (!z) {
                             return unit
@@ -198,7 +199,7 @@ class AnimatedFloatCoroutine(
                             return suspended
                         }
                     } else if (step.toInt() == 1) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         first = o
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -256,13 +257,13 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (z) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 val anim = (target as AnimatedOwner).animatable
                 val value: Float = f
                 val spec = scale as ArtistParserOptions?
@@ -276,13 +277,13 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (z) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 val spec = target as FloatSpec?
                 val cell = scale as FloatHolder?
                 val block = ValueUpdateBlock(cell, handle, 9)
@@ -298,13 +299,13 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (z) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 val anim = target as AnimatableState?
                 val dp = DpValue(f)
                 val spec = (scale as SnapHost).snapSpec
@@ -317,13 +318,13 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (z) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 val anim = target as AnimatableState?
                 val dp = DpValue(f)
                 val spec = (scale as SnapHost).snapSpec
@@ -340,9 +341,9 @@ class AnimatedFloatCoroutine(
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     started = true
                     if (draggable.animateTo(f, this) === suspended) {
                         return suspended
@@ -359,13 +360,13 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (z) {
-                        ResultChecks.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 // A NaN target skips the callback but still snaps. Otherwise the callback gets the
                 // converted value before the snap begins.
                 if (!f.isNaN()) {

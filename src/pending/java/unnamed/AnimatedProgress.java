@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Moves a progress value one step: kind 0 steps down, any other kind steps up.
  */
 public final class AnimatedProgress implements ValueSupplier {
-   public final TwoArgFunction progressFn;
+   public final Function2 progressFn;
    public final float baseOffset;
    public final MutableState endAnimation;
    public final ParcelableMutableLongState easing;
@@ -23,7 +24,7 @@ public final class AnimatedProgress implements ValueSupplier {
    public final float density;
    public final byte kind;
 
-   public AnimatedProgress(TwoArgFunction progressFn, float baseOffset, MutableState endAnimation, ParcelableMutableLongState easing, Function1 startColor, Function1 endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableState visibility, float density, byte kind) {
+   public AnimatedProgress(Function2 progressFn, float baseOffset, MutableState endAnimation, ParcelableMutableLongState easing, Function1 startColor, Function1 endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableState visibility, float density, byte kind) {
       this.kind = kind;
       this.progressFn = progressFn;
       this.baseOffset = baseOffset;
@@ -53,7 +54,7 @@ public final class AnimatedProgress implements ValueSupplier {
       ValueBounds animationSpec = this.animationSpec;
       float baseOffset = this.baseOffset;
       byte kind = this.kind;
-      TwoArgFunction progressFn = this.progressFn;
+      Function2 progressFn = this.progressFn;
       if(kind != 0) {
          float value;
          // progressFn, when present, fully decides the next value from the offset and the ±1

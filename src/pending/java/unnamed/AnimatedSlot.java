@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSlot implements NowPlayingIconRenderer {
     public final boolean expanded;
@@ -61,7 +62,7 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
             }
             // The fixed size comes first, so the drawer modifier works within that width.
             Modifier2 combinedModifier = sizeInFixed.then(modifier);
-            TwoArgFunction callback = null;
+            Function2 callback = null;
             // Both branches open and close a group with their own keys so the slot table stays
             // aligned when visible toggles.
             if (this.visible) {
@@ -74,7 +75,7 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
                     value = new DrawStepFunction(z3, frame, (byte) 0);
                     composer.updateRememberedValue(value);
                 }
-                callback = (TwoArgFunction) value;
+                callback = (Function2) value;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-568572581);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedStyleDrawable implements TwoArgFunction {
+public final class AnimatedStyleDrawable implements Function2 {
     public final BitmapWrapper image;
     public final float centerX;
     public final float centerY;
@@ -28,7 +29,7 @@ public final class AnimatedStyleDrawable implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ArtworkBackdropKt.BlobLayer(this.image, this.centerX, this.centerY, this.blurSetter, this.pulseX, this.pulseY, this.scaleX, this.scaleY, composer, BitUtil.updateChangedFlags(this.flags | 1), this.sizeCode);

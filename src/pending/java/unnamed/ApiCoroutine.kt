@@ -12,6 +12,7 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves many suspend bodies; caseId selects which body s runs. invoke builds a fresh
@@ -20,10 +21,10 @@ import org.json.JSONObject
 class ApiCoroutine(
     val firstArg: Any?,
     val secondArg: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val caseId: Byte,
 ) : ebe(1, completion),
-    gg5 {
+    Function1<Any?, Any?> {
     /**
      * Besides marking a second entry, started also stores a Boolean across suspensions: flag in
      * cases 3, 17 and 19, and the account's active state in case 16.
@@ -56,7 +57,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as SuspendHandler,
                     secondArg as HandlerInput,
-                    p as si2,
+                    p as Continuation<Any?>,
                     0,
                 ).s(Unit)
             }
@@ -65,7 +66,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as SuspendHandler,
                     secondArg as HandlerInput,
-                    p as si2,
+                    p as Continuation<Any?>,
                     1,
                 ).s(Unit)
             }
@@ -74,7 +75,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as AdvancedScreen,
                     secondArg as NavEntry,
-                    p as si2,
+                    p as Continuation<Any?>,
                     2,
                 ).s(Unit)
             }
@@ -83,7 +84,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as TrackListModel,
                     secondArg as QueryFilter,
-                    p as si2,
+                    p as Continuation<Any?>,
                     3,
                 ).s(Unit)
             }
@@ -92,7 +93,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as TrackListModel,
                     secondArg as ArrayList<*>,
-                    p as si2,
+                    p as Continuation<Any?>,
                     4,
                 ).s(Unit)
             }
@@ -101,7 +102,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as lwe,
                     secondArg as a67,
-                    p as si2,
+                    p as Continuation<Any?>,
                     5,
                 ).s(Unit)
             }
@@ -110,7 +111,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as AlbumListModel,
                     secondArg as Set<*>,
-                    p as si2,
+                    p as Continuation<Any?>,
                     6,
                 ).s(Unit)
             }
@@ -119,7 +120,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as PanelState,
                     secondArg as StateCallback,
-                    p as si2,
+                    p as Continuation<Any?>,
                     7,
                 ).s(Unit)
             }
@@ -128,7 +129,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as DialogState,
                     secondArg as StateCallback,
-                    p as si2,
+                    p as Continuation<Any?>,
                     8,
                 ).s(Unit)
             }
@@ -137,7 +138,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as InfoScreen,
                     secondArg as NavEntry,
-                    p as si2,
+                    p as Continuation<Any?>,
                     9,
                 ).s(Unit)
             }
@@ -146,7 +147,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as FloatingToolbar,
                     secondArg as ToolbarRequest,
-                    p as si2,
+                    p as Continuation<Any?>,
                     10,
                 ).s(Unit)
             }
@@ -155,7 +156,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as Intent,
                     secondArg as ApiReceiver,
-                    p as si2,
+                    p as Continuation<Any?>,
                     11,
                 ).s(Unit)
             }
@@ -164,7 +165,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as Intent,
                     secondArg as ApiReceiver,
-                    p as si2,
+                    p as Continuation<Any?>,
                     12,
                 ).s(Unit)
             }
@@ -173,7 +174,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as Intent,
                     secondArg as ApiReceiver,
-                    p as si2,
+                    p as Continuation<Any?>,
                     13,
                 ).s(Unit)
             }
@@ -182,7 +183,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as Intent,
                     secondArg as ApiReceiver,
-                    p as si2,
+                    p as Continuation<Any?>,
                     14,
                 ).s(Unit)
             }
@@ -191,7 +192,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as Intent,
                     secondArg as ApiReceiver,
-                    p as si2,
+                    p as Continuation<Any?>,
                     15,
                 ).s(Unit)
             }
@@ -200,7 +201,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as SupportMailer,
                     secondArg as Context,
-                    p as si2,
+                    p as Continuation<Any?>,
                     16,
                 ).s(Unit)
             }
@@ -209,7 +210,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as BrowseListModel,
                     secondArg as QueryFilter,
-                    p as si2,
+                    p as Continuation<Any?>,
                     17,
                 ).s(Unit)
             }
@@ -218,7 +219,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as lwe,
                     secondArg as a67,
-                    p as si2,
+                    p as Continuation<Any?>,
                     18,
                 ).s(Unit)
             }
@@ -227,7 +228,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as ArtistListModel,
                     secondArg as List<*>,
-                    p as si2,
+                    p as Continuation<Any?>,
                     19,
                 ).s(Unit)
             }
@@ -236,7 +237,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as ArtistListModel,
                     secondArg as Set<*>,
-                    p as si2,
+                    p as Continuation<Any?>,
                     20,
                 ).s(Unit)
             }
@@ -245,7 +246,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as PreferenceExporter,
                     secondArg as PreferenceBackup,
-                    p as si2,
+                    p as Continuation<Any?>,
                     21,
                 ).s(Unit)
             }
@@ -254,7 +255,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     22,
                 ).s(Unit)
             }
@@ -263,7 +264,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     23,
                 ).s(Unit)
             }
@@ -272,7 +273,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as PlaylistSource,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     24,
                 ).s(Unit)
             }
@@ -281,7 +282,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     25,
                 ).s(Unit)
             }
@@ -290,7 +291,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     26,
                 ).s(Unit)
             }
@@ -299,7 +300,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     27,
                 ).s(Unit)
             }
@@ -308,7 +309,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     28,
                 ).s(Unit)
             }
@@ -317,7 +318,7 @@ class ApiCoroutine(
                 ApiCoroutine(
                     firstArg as RequestClient,
                     secondArg as String,
-                    p as si2,
+                    p as Continuation<Any?>,
                     29,
                 ).s(Unit)
             }
@@ -333,10 +334,10 @@ class ApiCoroutine(
                 // A second entry means the handler suspended; its result arrives as p and is
                 // returned unchanged.
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return p
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val handler = firstArg as SuspendHandler
                 val input = secondArg as HandlerInput
                 started = true
@@ -345,10 +346,10 @@ class ApiCoroutine(
 
             1 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return p
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val handler = firstArg as SuspendHandler
                 val input = secondArg as HandlerInput
                 started = true
@@ -356,7 +357,7 @@ class ApiCoroutine(
             }
 
             2 -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val screen = firstArg as AdvancedScreen
                 val entry = secondArg as NavEntry
                 val destination = entry.destination as Destination
@@ -412,7 +413,7 @@ class ApiCoroutine(
                 lateinit var query: TrackQuery
                 when (step) {
                     0 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         queue = model.playbackQueue
                         queryService = model.musicLibraryQueryService
                         filter = secondArg as QueryFilter
@@ -438,7 +439,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     2 -> {
@@ -447,7 +448,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     3 -> {
@@ -457,7 +458,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     4 -> {
@@ -468,23 +469,23 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     5 -> {
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     6 -> {
                         query = savedSecond as TrackQuery
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     // The result of playQuery is passed through as the coroutine's result.
                     7 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         return p
                     }
 
@@ -577,10 +578,10 @@ class ApiCoroutine(
                     // lost when loadActiveProviders suspended.
                     items = savedSecond as ArrayList<*>
                     queue = savedFirst as PlaybackQueue
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     loaded = p
                 } else {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     val model = firstArg as TrackListModel
                     queue = model.playbackQueue
                     items = secondArg as ArrayList<*>
@@ -600,9 +601,9 @@ class ApiCoroutine(
             5 -> {
                 val listState = secondArg as a67
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                 } else {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     (firstArg as lwe).a(-1)
                     // When b() is false the case returns false without suspending. Otherwise it
                     // returns true after j(0, 0) completes.
@@ -619,10 +620,10 @@ class ApiCoroutine(
 
             6 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return p
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val itemHandler = (firstArg as AlbumListModel).itemHandler
                 val ids = secondArg as Set<*>
                 started = true
@@ -631,10 +632,10 @@ class ApiCoroutine(
 
             7 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val state = firstArg as PanelState
                 val getter = PanelStateLambda(state, 0)
                 val callback = secondArg as StateCallback
@@ -650,10 +651,10 @@ class ApiCoroutine(
 
             8 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val state = firstArg as DialogState
                 val getter = DialogStateLambda(state, 5)
                 val callback = secondArg as StateCallback
@@ -666,7 +667,7 @@ class ApiCoroutine(
             }
 
             9 -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val screen = firstArg as InfoScreen
                 val navigator = (screen.viewModel.getValue() as InfoViewModel).navigator
                 val entry = secondArg as NavEntry
@@ -679,7 +680,7 @@ class ApiCoroutine(
                 val view = toolbar.view
                 if (started) {
                     try {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     } catch (e: Throwable) {
                         closeSignal.notifyClosed()
                         val currentLooper = Looper.myLooper()
@@ -709,7 +710,7 @@ class ApiCoroutine(
                         throw e
                     }
                 } else {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     val session = MenuSession()
                     val request = secondArg as ToolbarRequest
                     val primaryAction = ToolbarLambda(toolbar, request, 0)
@@ -796,10 +797,10 @@ class ApiCoroutine(
 
             11 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val intent = firstArg as Intent
                 val receiver = secondArg as ApiReceiver
                 val locatorFactory = receiver.locatorFactory
@@ -813,10 +814,10 @@ class ApiCoroutine(
 
             12 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val intent = firstArg as Intent
                 val controller = (secondArg as ApiReceiver).playbackController
                 started = true
@@ -950,10 +951,10 @@ class ApiCoroutine(
             13 -> {
                 val receiver = secondArg as ApiReceiver
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val intent = firstArg as Intent
                 val mediaProviderManager = receiver.mediaProviderManager
                 val playlistRepository = receiver.playlistRepository
@@ -967,10 +968,10 @@ class ApiCoroutine(
 
             14 -> {
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val intent = firstArg as Intent
                 val providerManager = (secondArg as ApiReceiver).mediaProviderManager
                 started = true
@@ -998,10 +999,10 @@ class ApiCoroutine(
             15 -> {
                 val receiver = secondArg as ApiReceiver
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     return Unit
                 }
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val intent = firstArg as Intent
                 val dynamicPreferenceRepository = receiver.dynamicPreferenceRepository
                 val applicationPreferenceRepository = receiver.applicationPreferenceRepository
@@ -1035,7 +1036,7 @@ class ApiCoroutine(
                 lateinit var reportRef: y3c
                 when (step) {
                     0 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         val info =
                             runCatching {
                                 // getPackageInfo throws when the package is not found. runCatching
@@ -1083,7 +1084,7 @@ class ApiCoroutine(
                         body = savedFourth as String
                         messageRef = savedThird as y3c
                         reportRef = savedFirst as y3c
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     2 -> {
@@ -1092,7 +1093,7 @@ class ApiCoroutine(
                         body = savedFourth as String
                         messageRef = savedThird as y3c
                         reportRef = savedFirst as y3c
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     3 -> {
@@ -1102,11 +1103,11 @@ class ApiCoroutine(
                         body = savedFourth as String
                         messageRef = savedThird as y3c
                         reportRef = savedFirst as y3c
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     4 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         return Unit
                     }
 
@@ -1189,7 +1190,7 @@ class ApiCoroutine(
                 lateinit var query: TrackQuery
                 when (step) {
                     0 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         queue = model.playbackQueue
                         queryService = model.musicLibraryQueryService
                         filter = secondArg as QueryFilter
@@ -1208,7 +1209,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     2 -> {
@@ -1216,7 +1217,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     3 -> {
@@ -1225,7 +1226,7 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     4 -> {
@@ -1235,22 +1236,22 @@ class ApiCoroutine(
                         filter = savedThird as QueryFilter
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     5 -> {
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     6 -> {
                         query = savedSecond as TrackQuery
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     7 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         return p
                     }
 
@@ -1332,9 +1333,9 @@ class ApiCoroutine(
             18 -> {
                 val listState = secondArg as a67
                 if (started) {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                 } else {
-                    ny2.v(p)
+                    ResultChecks.throwOnFailure(p)
                     (firstArg as lwe).a(-1)
                     if (!listState.b()) {
                         return false
@@ -1362,7 +1363,7 @@ class ApiCoroutine(
                 lateinit var query: TrackQuery
                 when (step) {
                     0 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         queue = model.playbackQueue
                         queryService = model.musicLibraryQueryService
                         items = secondArg as List<*>
@@ -1381,7 +1382,7 @@ class ApiCoroutine(
                         items = fifthArg
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     2 -> {
@@ -1389,7 +1390,7 @@ class ApiCoroutine(
                         items = fifthArg
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     3 -> {
@@ -1398,7 +1399,7 @@ class ApiCoroutine(
                         items = fifthArg
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     4 -> {
@@ -1410,22 +1411,22 @@ class ApiCoroutine(
                         items = fifthArg
                         queryService = savedSecond as MusicLibraryQueryService
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     5 -> {
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     6 -> {
                         query = savedSecond as TrackQuery
                         queue = savedFirst as PlaybackQueue
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                     }
 
                     7 -> {
-                        ny2.v(p)
+                        ResultChecks.throwOnFailure(p)
                         return p
                     }
 
@@ -1514,7 +1515,7 @@ class ApiCoroutine(
             }
 
             22 -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val client = firstArg as RequestClient
                 val request = RequestBuilder()
                 request.setPath(secondArg as String)
@@ -1549,7 +1550,7 @@ class ApiCoroutine(
             }
 
             else -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val client = firstArg as RequestClient
                 val request = RequestBuilder()
                 request.setPath(secondArg as String)
@@ -1564,10 +1565,10 @@ class ApiCoroutine(
      */
     private fun loadArtists(p: Any?): Any? {
         if (started) {
-            ny2.v(p)
+            ResultChecks.throwOnFailure(p)
             return p
         }
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val itemHandler = (firstArg as ArtistListModel).itemHandler
         val ids = secondArg as Set<*>
         started = true
@@ -1578,7 +1579,7 @@ class ApiCoroutine(
         var current: Any? = p
         when (seventhArg.toInt()) {
             0 -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 val preferences = (firstArg as PreferenceExporter).interfacePreferenceRepository as InterfacePreferenceRepository
                 seventhArg = 1
                 current = (preferences as InterfacePreferences).exportJson(this)
@@ -1588,12 +1589,12 @@ class ApiCoroutine(
             }
 
             1 -> {
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
             }
 
             2 -> {
                 val json = savedSecond
-                ny2.v(p)
+                ResultChecks.throwOnFailure(p)
                 return json
             }
 
@@ -1619,10 +1620,10 @@ class ApiCoroutine(
      */
     private fun loadPlaylistByName(p: Any?): Any? {
         if (started) {
-            ny2.v(p)
+            ResultChecks.throwOnFailure(p)
             return p
         }
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val key = (firstArg as PlaylistSource).sourceKey
         val name = secondArg as String
         started = true
@@ -1630,7 +1631,7 @@ class ApiCoroutine(
     }
 
     private fun sendLibraryRequest(p: Any?): Any? {
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val client = firstArg as RequestClient
         val request = RequestBuilder()
         request.setPath(secondArg as String)
@@ -1638,7 +1639,7 @@ class ApiCoroutine(
     }
 
     private fun sendPlaylistRequest(p: Any?): Any? {
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val client = firstArg as RequestClient
         val request = RequestBuilder()
         request.setPath(secondArg as String)
@@ -1646,7 +1647,7 @@ class ApiCoroutine(
     }
 
     private fun sendQueryRequest(p: Any?): Any? {
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val client = firstArg as RequestClient
         val request = RequestBuilder()
         request.setPath(secondArg as String)
@@ -1654,7 +1655,7 @@ class ApiCoroutine(
     }
 
     private fun sendSearchRequest(p: Any?): Any? {
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val client = firstArg as RequestClient
         val request = RequestBuilder()
         request.setPath(secondArg as String)
@@ -1662,7 +1663,7 @@ class ApiCoroutine(
     }
 
     private fun sendStatusRequest(p: Any?): Any? {
-        ny2.v(p)
+        ResultChecks.throwOnFailure(p)
         val client = firstArg as RequestClient
         val request = RequestBuilder()
         request.setPath(secondArg as String)

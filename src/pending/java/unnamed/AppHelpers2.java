@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -163,14 +164,14 @@ public abstract class AppHelpers2 {
         // Runs on the IO dispatcher. The block's own result is dropped: callers get Unit, or the
         // suspension marker while the coroutine is suspended.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask5(context, mediaType, j, uri, str, null, (byte) 5), continuation);
-        return result != SuspendMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object resolveSourceMetadata(MediaType mediaType, long j, String str, Uri uri, String str2, Context context, StorageMigrationCoroutine continuation) {
         DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
         // Same contract as resolveSourceImage: Unit or the suspension marker.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new PlaybackSyncJob(context, mediaType, str, str2, j, uri, null, (byte) 0), continuation);
-        return result != SuspendMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     /**

@@ -594,9 +594,9 @@ abstract class AppUtils {
             item: y56,
             title: String,
             index: Int,
-            onValueChange: ug5,
-            content: gg5,
-            trailing: ug5
+            onValueChange: Function2<Any?, Any?, Any?>,
+            content: Function1<Any?, Any?>,
+            trailing: Function2<Any?, Any?, Any?>
         ) {
             val key = item.d as String
             val contentType = item.e_2 as String
@@ -613,7 +613,7 @@ abstract class AppUtils {
             count: Int,
             options: wm6,
             summary: String,
-            onSelect: ug5
+            onSelect: Function2<Any?, Any?, Any?>
         ) {
             iv0.B(scope, item.b(title), index, count, options, tf(summary, 29.toByte()), mu4(item, onSelect, 26.toByte()), 32)
         }
@@ -732,7 +732,7 @@ abstract class AppUtils {
                     cached = d1(count, firstOption, secondOption, thirdOption, 4.toByte())
                     uh.updateRememberedValue(cached)
                 }
-                s2d.m(section, cached as gg5, uh, 0)
+                s2d.m(section, cached as Function1<Any?, Any?>, uh, 0)
             } else {
                 uh.skipToGroupEnd()
             }
@@ -752,8 +752,8 @@ abstract class AppUtils {
             visible: Boolean,
             selected: Boolean,
             color: Long,
-            onClick: eg5?,
-            onLongClick: eg5?,
+            onClick: Function0<Any?>?,
+            onLongClick: Function0<Any?>?,
             compact: Boolean,
             checked: Boolean,
             singleLine: Boolean,
@@ -872,8 +872,8 @@ abstract class AppUtils {
             // visible's default is this initial true; it is only replaced when bit 0x20 of i2 is
             // clear.
             var visibleValue = true
-            val clickAction: eg5?
-            val longClickAction: eg5?
+            val clickAction: Function0<Any?>?
+            val longClickAction: Function0<Any?>?
             val checkedValue: Boolean
             // Defaulted slots are set to 6 or its shifted form (both bits). The mask 0x12492493
             // only reads the low bit of each slot, so a defaulted argument counts like an
@@ -968,7 +968,7 @@ abstract class AppUtils {
                     cached = nc1(8.toByte())
                     uh.updateRememberedValue(cached)
                 }
-                val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
+                val expanded = wm2.A(keys, cached as Function0<Any?>, uh, 48) as j09
                 val details = section.d
                 val value = expanded.getValue() as Boolean
                 val visibility = c7g.B(value, uh, 48)
@@ -1025,7 +1025,7 @@ abstract class AppUtils {
                         toggle = el(expanded, 21.toByte())
                         uh.updateRememberedValue(toggle)
                     }
-                    val onToggle = toggle as eg5
+                    val onToggle = toggle as Function0<Any?>
                     expandedState = expanded
                     clickModifier = ci5.P(base, isExpanded, clickable, false, role, onToggle, uh, 12)
                     iconModifier = base
@@ -1089,7 +1089,7 @@ abstract class AppUtils {
                     detailsContent = on1(details, 0.toByte())
                     uh.updateRememberedValue(detailsContent)
                 }
-                val onDetails = detailsContent as gg5
+                val onDetails = detailsContent as Function1<Any?, Any?>
                 val theme = e88.b
                 or0.e(
                     visibility,
@@ -1322,8 +1322,8 @@ abstract class AppUtils {
                     uh.updateRememberedValue(cachedRequests)
                 }
                 val requests = cachedRequests as List<*>
-                val paletteGetter = paletteFunction as gg5
-                val previewGetter = previewFunction as gg5
+                val paletteGetter = paletteFunction as Function1<Any?, Any?>
+                val previewGetter = previewFunction as Function1<Any?, Any?>
                 val imageLoader = uh.consume(sl0.a) as uj0
                 val density = uh.consume(jse.a) as b12
                 val requestId = request.m0
@@ -1348,7 +1348,7 @@ abstract class AppUtils {
                     cachedLoad = t13(paletteCache, state, null, 18.toByte())
                     uh.updateRememberedValue(cachedLoad)
                 }
-                ky4.j(state, paletteCache, cachedLoad as ug5, uh)
+                ky4.j(state, paletteCache, cachedLoad as Function2<Any?, Any?, Any?>, uh)
                 val palettes = state.f.getValue() as Map<*, *>
                 val colorsInvalid = (colorsBits == 2048) or uh.changed(state) or uh.changed(palettes)
                 var cachedColors = uh.rememberedValue()
@@ -1494,7 +1494,7 @@ abstract class AppUtils {
                     }
                     // The itemCount slot (bits 4-5) is moved to bits 1-2 for content.k's first
                     // parameter. Example: itemCount slot 32 gives (32 shr 3) and 6 = 4.
-                    content.k(itemCount, cached as gg5, uh, ((dirty shr 3) and 6) or 0x1b0)
+                    content.k(itemCount, cached as Function1<Any?, Any?>, uh, ((dirty shr 3) and 6) or 0x1b0)
                     uh.endReplaceGroup()
                 } else {
                     uh.startReplaceGroup(33755458)
@@ -1504,7 +1504,7 @@ abstract class AppUtils {
                         cached = zt5(5.toByte())
                         uh.updateRememberedValue(cached)
                     }
-                    val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
+                    val expanded = wm2.A(keys, cached as Function0<Any?>, uh, 48) as j09
                     // overflowing resets to false whenever key changes, so a new list starts
                     // collapsed until content reports overflow again. expanded is also tied to key
                     // through the keys array.
@@ -1540,7 +1540,7 @@ abstract class AppUtils {
                         cachedMeasure = pu5(expanded, overflowing, 0.toByte())
                         uh.updateRememberedValue(cachedMeasure)
                     }
-                    content.k(limit, cachedMeasure as gg5, uh, 384)
+                    content.k(limit, cachedMeasure as Function1<Any?, Any?>, uh, 384)
                     // The button only appears while collapsed and after content reported overflow
                     // through the measure lambda.
                     if (!(expanded.getValue() as Boolean) && overflowing.getValue() as Boolean) {
@@ -1551,7 +1551,7 @@ abstract class AppUtils {
                             cachedExpand = lu4(expanded, 10.toByte())
                             uh.updateRememberedValue(cachedExpand)
                         }
-                        val onExpand = cachedExpand as eg5
+                        val onExpand = cachedExpand as Function0<Any?>
                         val buttonAlignment = tt1.R
                         showMoreButton(0, onExpand, uh, ba6(buttonAlignment))
                         uh.endReplaceGroup()
@@ -1572,7 +1572,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun showMoreButton(i: Int, onClick: eg5, uh: Composer, modifier: ks8) {
+        fun showMoreButton(i: Int, onClick: Function0<Any?>, uh: Composer, modifier: ks8) {
             uh.startRestartGroup(-961729194)
             val dirty = i or (2 shl (if (uh.changedInstance(onClick)) 1 else 0)) or (16 shl (if (uh.changed(modifier)) 1 else 0))
             if (uh.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1650,7 +1650,7 @@ abstract class AppUtils {
                     cachedDismiss = lu4(dialogVisible, 23.toByte())
                     uh.updateRememberedValue(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as eg5
+                val onDismiss = cachedDismiss as Function0<Any?>
                 // itemFlags always has bit 3 set. The uh.changedInstance(item) test is only evaluated when the
                 // slot is not already known.
                 val confirmChanged = uh.changed(resetRequested) or
@@ -1660,14 +1660,14 @@ abstract class AppUtils {
                     cachedConfirm = nv4(item, resetRequested, dialogVisible, 21.toByte())
                     uh.updateRememberedValue(cachedConfirm)
                 }
-                s2d.d(showDialog, currentName, onDismiss, null, R.string.rename, false, cachedConfirm as gg5, uh, 3072, 32)
+                s2d.d(showDialog, currentName, onDismiss, null, R.string.rename, false, cachedConfirm as Function1<Any?, Any?>, uh, 3072, 32)
                 val dialogChangedAgain = uh.changed(dialogVisible)
                 var cachedOpen = uh.rememberedValue()
                 if (dialogChangedAgain || cachedOpen === empty) {
                     cachedOpen = lu4(dialogVisible, 24.toByte())
                     uh.updateRememberedValue(cachedOpen)
                 }
-                val onOpen = cachedOpen as eg5
+                val onOpen = cachedOpen as Function0<Any?>
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
@@ -1689,7 +1689,7 @@ abstract class AppUtils {
                     cachedActions = nv4(item, onOpen, names, 16.toByte())
                     uh.updateRememberedValue(cachedActions)
                 }
-                sjg.A(0, 3, cachedActions as gg5, uh, null, false)
+                sjg.A(0, 3, cachedActions as Function1<Any?, Any?>, uh, null, false)
                 // item and value keep their slots. Bit 3 is forced so red.n compares item the same
                 // way.
                 red.n(item, value, uh, itemFlags or (dirty and 0x70))

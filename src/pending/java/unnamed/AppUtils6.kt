@@ -348,7 +348,7 @@ fun SliderWithRange(
         composer.updateRememberedValue(stateFactory)
     }
 
-    val state = wm2.B(inputs, saver, stateFactory as eg5, composer, 0) as cuc
+    val state = wm2.B(inputs, saver, stateFactory as Function0<Any?>, composer, 0) as cuc
 
     val stateChanged = composer.changed(state)
     var effect = composer.rememberedValue()
@@ -357,7 +357,7 @@ fun SliderWithRange(
         composer.updateRememberedValue(effect)
     }
 
-    ky4.i(effect as ug5, composer, a7f.a)
+    ky4.i(effect as Function2<Any?, Any?, Any?>, composer, Unit)
 
     return state
 }
@@ -819,7 +819,7 @@ fun DrawStatusBadge(
     visibleProvider: osg,
     bgColor: Long,
     alignment: kt7,
-    action: eg5,
+    action: Function0<Any?>,
     dpSize: Int,
     composer: Composer,
     changedFlags: Int
@@ -848,7 +848,7 @@ fun DrawStatusBadge(
     }
 }
 
-fun ToggleContent(value: Boolean, action: eg5, composer: Composer, changed: Int) {
+fun ToggleContent(value: Boolean, action: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1404648649)
     val dirty = changed or (2 shl (if (composer.changed(value)) 1 else 0)) or (16 shl (if (composer.changedInstance(action)) 1 else 0))
     // Skipped only when both value and action read "same" and bit 0 is clear.
@@ -874,30 +874,30 @@ fun TrackActionsMenu(
     canQueue: Boolean,
     itemCount: Int,
     secondaryCount: Int,
-    showContextMenuProvider: eg5,
-    showTrackSelectionProvider: eg5,
+    showContextMenuProvider: Function0<Any?>,
+    showTrackSelectionProvider: Function0<Any?>,
     showPlayback: Boolean,
-    playToProvider: eg5,
-    onQueue: gg5,
+    playToProvider: Function0<Any?>,
+    onQueue: Function1<Any?, Any?>,
     showFavorite: Boolean,
     favoritedBoolean: Boolean,
-    onFavoriteChange: gg5,
+    onFavoriteChange: Function1<Any?, Any?>,
     showDownload: Boolean,
     downloadedBoolean: Boolean,
-    onDownload: gg5,
+    onDownload: Function1<Any?, Any?>,
     showDelete: Boolean,
-    onDelete: eg5,
+    onDelete: Function0<Any?>,
     showAddToPlaylist: Boolean,
-    addToPlaylistProvider: eg5,
+    addToPlaylistProvider: Function0<Any?>,
     hideHeaderAction: Boolean,
     hasFile: Boolean,
     showPersonalMix: Boolean,
-    onPersonalMix: eg5?,
-    ratingMenuProvider: eg5?,
+    onPersonalMix: Function0<Any?>?,
+    ratingMenuProvider: Function0<Any?>?,
     excludedFromMix: Boolean,
-    onMixToggle: gg5?,
+    onMixToggle: Function1<Any?, Any?>?,
     showShare: Boolean,
-    shareMenuFileProvider: eg5?,
+    shareMenuFileProvider: Function0<Any?>?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -989,12 +989,12 @@ fun TrackActionsMenu(
     var hideHeader = hideHeaderAction
     var hasFileValue = hasFile
     var personalMix = showPersonalMix
-    val personalMixAction: eg5?
-    val ratingAction: eg5?
+    val personalMixAction: Function0<Any?>?
+    val ratingAction: Function0<Any?>?
     var excluded = excludedFromMix
-    val mixToggle: gg5?
+    val mixToggle: Function1<Any?, Any?>?
     var share = showShare
-    val shareAction: eg5?
+    val shareAction: Function0<Any?>?
     if (composer.shouldExecute(
             dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x10092492) != 269034642 || (dirty2 and 0x2492493) != 38347922
@@ -1043,7 +1043,7 @@ fun TrackActionsMenu(
                     playNextCall = w46(onQueue, 14.toByte())
                     composer.updateRememberedValue(playNextCall)
                 }
-                builder.add(bya(enabled, "playback.queue.next", nextStr, playNextCall as eg5, 1.toByte()))
+                builder.add(bya(enabled, "playback.queue.next", nextStr, playNextCall as Function0<Any?>, 1.toByte()))
 
                 val queueStr = g88.B(R.string.queue, composer)
                 var queueCall = composer.rememberedValue()
@@ -1051,7 +1051,7 @@ fun TrackActionsMenu(
                     queueCall = w46(onQueue, 15.toByte())
                     composer.updateRememberedValue(queueCall)
                 }
-                builder.add(bya(enabled, "playback.queue.add", queueStr, queueCall as eg5, 1.toByte()))
+                builder.add(bya(enabled, "playback.queue.add", queueStr, queueCall as Function0<Any?>, 1.toByte()))
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(441197285)
@@ -1083,7 +1083,7 @@ fun TrackActionsMenu(
                 favoriteCall = nj7(2.toByte(), onFavoriteChange, favoritedBoolean)
                 composer.updateRememberedValue(favoriteCall)
             }
-            builder.add(bya(enabled, favoriteKey, favoriteStr, favoriteCall as eg5, 1.toByte()))
+            builder.add(bya(enabled, favoriteKey, favoriteStr, favoriteCall as Function0<Any?>, 1.toByte()))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(441663525)
@@ -1098,7 +1098,7 @@ fun TrackActionsMenu(
                 deleteCall = d80(onDelete, 16.toByte())
                 composer.updateRememberedValue(deleteCall)
             }
-            builder.add(bya(enabled, "action.delete", deleteStr, deleteCall as eg5, 1.toByte()))
+            builder.add(bya(enabled, "action.delete", deleteStr, deleteCall as Function0<Any?>, 1.toByte()))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(441835141)
@@ -1133,7 +1133,7 @@ fun TrackActionsMenu(
                 downloadCall = nj7(3.toByte(), onDownload, downloadedBoolean)
                 composer.updateRememberedValue(downloadCall)
             }
-            builder.add(bya(enabled, offlineDownloadKey, downloadStr, downloadCall as eg5, 1.toByte()))
+            builder.add(bya(enabled, offlineDownloadKey, downloadStr, downloadCall as Function0<Any?>, 1.toByte()))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(442602949)
@@ -1175,7 +1175,7 @@ fun TrackActionsMenu(
                 mixCall = nj7(4.toByte(), mixToggle, excluded)
                 composer.updateRememberedValue(mixCall)
             }
-            builder.add(bya(enabled, "playback.personal.mix", mixStr, mixCall as eg5, 1.toByte()))
+            builder.add(bya(enabled, "playback.personal.mix", mixStr, mixCall as Function0<Any?>, 1.toByte()))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(443414405)
@@ -1325,8 +1325,8 @@ fun ChipGroup(
     label: String,
     options: y7,
     dropdown: Boolean,
-    keySelector: gg5,
-    onAction: eg5,
+    keySelector: Function1<Any?, Any?>,
+    onAction: Function0<Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -1386,7 +1386,7 @@ fun DropdownField(
     textStyle: jqe,
     label: vg5,
     itemContent: ib2,
-    onSelected: gg5,
+    onSelected: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -1470,7 +1470,7 @@ fun DropdownField(
                     defaultCallback = fne(17.toByte())
                     composer.updateRememberedValue(defaultCallback)
                 }
-                selectCallback = defaultCallback as gg5
+                selectCallback = defaultCallback as Function1<Any?, Any?>
             } else {
                 selectCallback = onSelected
             }
@@ -1502,7 +1502,7 @@ fun DropdownField(
             gestureHandler = tte(isEnabled, scrollState, isRtl, state, coroutineScope, latestOnSelect)
             composer.updateRememberedValue(gestureHandler)
         }
-        val rowModifier = fca.o(dr0.q(scrollModifier, gestureHandler as gg5), false, null, 3)
+        val rowModifier = fca.o(dr0.q(scrollModifier, gestureHandler as Function1<Any?, Any?>), false, null, 3)
         val measurePolicy = x22.a(o91.d, tt1.Q, composer, 48)
         val compositeKeyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
@@ -1531,7 +1531,7 @@ fun DropdownField(
         }
         // The pointer handler restarts when state, visibleCount or layout direction changes.
         val keys = arrayOf<Any>(state, visibleCount, isRtl)
-        val pointerHandler = xte(visibleCount, isRtl, state, selectHandler as gg5)
+        val pointerHandler = xte(visibleCount, isRtl, state, selectHandler as Function1<Any?, Any?>)
         dn2.a(
             fillModifier.G(fbe(null, null, keys, pointerHandler, 3)),
             tt1.E,
@@ -1842,7 +1842,7 @@ fun findBestCandidate(candidates: n09, focusedRect: o3c, direction: Int): ec5? {
     return best
 }
 
-fun enterChildFocus(node: ec5, direction: Int, onFound: gg5): Boolean {
+fun enterChildFocus(node: ec5, direction: Int, onFound: Function1<Any?, Any?>): Boolean {
     var found = false
     val children = n09(0, arrayOfNulls<ec5>(16))
     collectFocusableChildren(node, children)

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose kind picks the row. Kind 0 draws the header overlay colour switch; any
  * other kind draws the lyrics tint switch.
  */
-public final class AppearanceColorPicker implements TwoArgFunction {
+public final class AppearanceColorPicker implements Function2 {
     public final byte kind;
     public final LyricsBackground background;
     public final BackgroundStyle style;

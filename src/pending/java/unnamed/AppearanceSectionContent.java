@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one appearance setting per mode. Edits are sent through onChange as a new
  * DetailHeaderActionAppearance built with copy$default.
  */
-public final class AppearanceSectionContent implements TwoArgFunction {
+public final class AppearanceSectionContent implements Function2 {
     public final byte mode;
     public final Function1 onChange;
     public final DetailHeaderActionAppearance appearance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppearanceSections {
 
@@ -15,7 +16,7 @@ public abstract class AppearanceSections {
      * means changed, 2<<3k means unchanged, and a non-zero slot from the caller is kept. Bits 16
      * and 32 of i2 request the default modifier and label.
      */
-    public static final void cornerSection(CornerPercents corners, TwoArgFunction onChange, MediaUtils2 background, float tint, Modifier2 modifier, int labelRes, Composer composerImpl2, int i, int i2) {
+    public static final void cornerSection(CornerPercents corners, Function2 onChange, MediaUtils2 background, float tint, Modifier2 modifier, int labelRes, Composer composerImpl2, int i, int i2) {
         composerImpl2.startRestartGroup(-2108150868);
         int iInvalidate = (i & 6) == 0 ? i | (composerImpl2.changed(corners) ? 4 : 2) : i;
         if ((i & 48) == 0) {
@@ -156,7 +157,7 @@ public abstract class AppearanceSections {
     /**
      * Slider for the single corner chosen by cornerField's ordinal.
      */
-    public static final void cornerOption(CornerPercents cornerPercents, Field2 cornerField, TwoArgFunction onChange, Modifier2 modifier, Composer composerImpl2, int i, int i2) {
+    public static final void cornerOption(CornerPercents cornerPercents, Field2 cornerField, Function2 onChange, Modifier2 modifier, Composer composerImpl2, int i, int i2) {
         int labelRes;
         int percent;
         composerImpl2.startRestartGroup(-1938025406);

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of four composables with captured arguments. kind selects which composable. Generic
  * slots hold different types per kind.
  */
-public final class ArgumentBoundLambda implements TwoArgFunction {
+public final class ArgumentBoundLambda implements Function2 {
 
    public final byte kind;
    public final Object first;

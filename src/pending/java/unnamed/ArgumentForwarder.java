@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays stored arguments into one of two composables, chosen by kind. The composer and the
  * incoming flags arrive as apply's arguments.
  */
-public final class ArgumentForwarder implements TwoArgFunction {
+public final class ArgumentForwarder implements Function2 {
 
 	public final byte kind;
 	public final String name;
@@ -41,7 +42,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 	}
 
 	@Override
-	public final Object apply(Object composer, Object currentFlags) {
+	public final Object invoke(Object composer, Object currentFlags) {
 		Unit unitValue = Unit.INSTANCE;
 		int flags = this.flags;
 		Object extra = this.extra;
@@ -56,7 +57,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 			String str = this.name;
 			if (kind != 1) {
 				RetryableAction retryableAction = (RetryableAction) value;
-				TwoArgFunction twoArgFunction = (TwoArgFunction) action;
+				Function2 twoArgFunction = (Function2) action;
 				Color2 color2 = (Color2) extraValue;
 				Padding padding = (Padding) extra;
 				Composer composer2 = (Composer) composer;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArrangedContent {
     /**
@@ -95,7 +96,7 @@ public abstract class ArrangedContent {
                 rememberedEffect = new SuspendBody(environment, list, state4, resultHolder, null, (byte)5);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeUtils2.runEffect(resultHolder, list, (TwoArgFunction) rememberedEffect, composer);
+            ComposeUtils2.runEffect(resultHolder, list, (Function2) rememberedEffect, composer);
             Modifier2 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
             // Distinct group keys keep the remembered marker only in the false branch.
             if ((Boolean) state4.getValue()) {

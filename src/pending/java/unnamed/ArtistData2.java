@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant byte picks the shape. Variants 0 and 1 are artist records whose fields hold strings.
@@ -151,7 +152,7 @@ public final class ArtistData2
         if (value instanceof Boolean) {
             label = toEnabledLabel((Boolean) value);
         } else {
-            TwoArgFunction formatter = action.getConfig();
+            Function2 formatter = action.getConfig();
             label = formatter != null ? (String) formatter.invoke(value, (Context) externalId) : null;
         }
         return label;

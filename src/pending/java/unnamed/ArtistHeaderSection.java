@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ShapeCornerChooser again with the arguments captured at construction, so a recomposition
  * uses the same inputs.
  */
-public final class ArtistHeaderSection implements TwoArgFunction {
+public final class ArtistHeaderSection implements Function2 {
     public final int $changed;
     public final CornerShape $shape;
     public final CornerPercents alignment;

@@ -73,7 +73,7 @@ class ArtistInsertion(
         // label: 0 = not started, 1 = statement prepared, 2 = finished
         when (label.toInt()) {
             0 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 scope = receiver
                 // Label is set before execute so that a resume after suspension enters branch 1,
                 // with the prepared statement as result.
@@ -90,11 +90,11 @@ class ArtistInsertion(
                 }
             }
             1 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 prepared = result
             }
             2 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

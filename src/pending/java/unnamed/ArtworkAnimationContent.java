@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per variant: 0 draws ArtworkBackground, 1 shows the "background.animated"
  * section, and every other value shows the "image.animated" section.
  */
-public final class ArtworkAnimationContent implements TwoArgFunction {
+public final class ArtworkAnimationContent implements Function2 {
     public final byte variant;
     public final AppearanceState scope;
     public final PlaybackRecord2 artworkState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtworkCheck extends NoReceiverReference implements TwoArgFunction {
+public final class ArtworkCheck extends NoReceiverReference implements Function2 {
 
     public final PageHeaderConfiguration config;
     public final List items;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ArtworkLoader3 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ArtworkLoader3 implements Function2 {
     // Selects which of the two color lookups is performed
     public final byte variant;
     public final PlaybackRecord2 record;

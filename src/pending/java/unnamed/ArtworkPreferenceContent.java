@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the animated background artwork preference. Any other mode renders the animated
@@ -38,7 +39,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                     String stringResource = StringResources.stringResource(R.string.settings_prefer_animated_artwork, composer);
                     // Moves the flag bits 2, 4 and 8 into the 7168 field by shifting left 9. For
                     // example, 4 becomes 2048.
-                    DefaultProvider.SettingsItem(stringResource, this.decision.primaryFlag, (TwoArgFunction) this.request.container,
+                    DefaultProvider.SettingsItem(stringResource, this.decision.primaryFlag, (Function2) this.request.container,
                             modifier, null, false,
                             false,
                             null,
@@ -58,7 +59,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource2 = StringResources.stringResource(R.string.settings_prefer_animated_background_artwork, composer);
 
-                    DefaultProvider.SettingsItem(stringResource2, this.decision.secondaryFlag, (TwoArgFunction) this.request.progress,
+                    DefaultProvider.SettingsItem(stringResource2, this.decision.secondaryFlag, (Function2) this.request.progress,
                             modifier, null, false,
                             false,
                             null,

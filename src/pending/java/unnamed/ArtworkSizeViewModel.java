@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Node that delegates drawing to a DrawModifierNode and holds two animations: a Dp offset and a
@@ -82,6 +83,6 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
         Object res = this.repository.getFlow().collect(new SuspendRequestWrapper(this, arrayList, (byte) 11), continuation);
         // COROUTINE_SUSPENDED passes through while collection is suspended. Otherwise Unit is
         // returned.
-        return res == SuspendState.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class AudioBookShelfEditLambda(
     val language: String,
     val labels: List<String>?,
     completion: Continuation<Any?>?
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
     override fun l(a: Any?, b: Any?): Any? {
@@ -40,10 +40,10 @@ class AudioBookShelfEditLambda(
     override fun s(res: Any?): Any? {
         val cs = COROUTINE_SUSPENDED
         if (resumed) {
-            PlayerUiHelpersKt.throwIfFailed(res)
+            ResultChecks.throwOnFailure(res)
             return res
         } else {
-            PlayerUiHelpersKt.throwIfFailed(res)
+            ResultChecks.throwOnFailure(res)
             val bookInfo = HttpSchemeParser.parseScheme(numberText)
             val scope = viewModel
             val repository = scope.repository

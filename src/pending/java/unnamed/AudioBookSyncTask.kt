@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that syncs every AudioBookShelf library into the local database:
  * loads the lookup indexes, pages through each library's items and inserts
@@ -30,7 +33,7 @@ class AudioBookSyncTask(
     private val albumArtistInsert: InsertStatement,
     private val songInsert: InsertStatement,
     private val songArtistInsert: InsertStatement,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
     /**
      * The receiver passed to create. FINISH calls complete on it.
@@ -101,10 +104,10 @@ class AudioBookSyncTask(
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as SyncSession
-        return (create(completion as Continuation, scope) as AudioBookSyncTask).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, scope) as AudioBookSyncTask).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AudioBookSyncTask(
             artistIndexRef, repository, database, albumIndexRef, songIndexRef, libraries, client, config, aborted,
             serverInfoRef, latestUpdate, itemMapper, favoritesByLibrary, syncTimestamp, albumCount, songCount,
@@ -118,7 +121,7 @@ class AudioBookSyncTask(
      * consumes that result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = null
         var failure: Throwable? = null
         // Set only at a page's end and read straight away by FETCH_PAGE, with no suspension in
@@ -129,40 +132,40 @@ class AudioBookSyncTask(
         // Resume at the point where the last call suspended
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = Step.LOAD_ARTIST_INDEX
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.ARTIST_INDEX_LOADED
             }
             2 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.ALBUM_INDEX_LOADED
             }
             3 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.SONG_INDEX_LOADED
             }
             4 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = Step.START_LIBRARIES
             }
             5 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.PAGE_FETCHED
             }
             6 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.DETAILS_FETCHED
             }
             7 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
                 step = Step.ITEM_FETCHED
             }
@@ -171,7 +174,7 @@ class AudioBookSyncTask(
             // carry on with the next row. Cancellation is rethrown there.
             8 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Number).toLong()
                 } catch (e: Throwable) {
                     failure = e
@@ -180,7 +183,7 @@ class AudioBookSyncTask(
             }
             9 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Number).toLong()
                 } catch (e: Throwable) {
                     failure = e
@@ -189,7 +192,7 @@ class AudioBookSyncTask(
             }
             10 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Number).toLong()
                 } catch (e: Throwable) {
                     failure = e
@@ -198,7 +201,7 @@ class AudioBookSyncTask(
             }
             11 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Number).toLong()
                 } catch (e: Throwable) {
                     failure = e
@@ -207,7 +210,7 @@ class AudioBookSyncTask(
             }
             12 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Number).toLong()
                 } catch (e: Throwable) {
                     failure = e
@@ -215,17 +218,17 @@ class AudioBookSyncTask(
                 step = Step.SONG_ARTIST_INSERTED
             }
             13 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = Step.REPORT_PROGRESS
             }
             14 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = Step.NEXT_ITEM
             }
             // Reached only after a successful complete, because FINISH suspends on it only when
             // the sync was not aborted.
             15 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 completed.element = true
                 return Unit
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders through a LifecycleOwnerHolder target, any other kind through a ContentSlot7
  * target; the target must have that type.
  */
-public final class AudioChapterAction extends ArityBase implements TwoArgFunction {
+public final class AudioChapterAction extends ArityBase implements Function2 {
    public final ComposableLambdaImpl2 firstContent;
    public final ComposableLambdaImpl2 secondContent;
    public final ItemChangeListener target;

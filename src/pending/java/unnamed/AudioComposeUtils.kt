@@ -115,9 +115,9 @@ fun GRID(
     configuration: HomeRowConfiguration,
     header: ComposableLambda,
     items: TwoArgFunction,
-    key: OneArgFunction,
-    getSpan: OneArgFunction,
-    contentType: OneArgFunction,
+    key: Function1<Any?, Any?>,
+    getSpan: Function1<Any?, Any?>,
+    contentType: Function1<Any?, Any?>,
     item: ComposableLambda,
     configurationFlow: Holder,
     lazyListStateKey: Long,
@@ -218,7 +218,7 @@ fun GRID(
         }
         LazyLists.column(
             listModifier, configurationFlow, contentPadding, arrangement, null, flingBehavior, false, null, null,
-            listContent as OneArgFunction, composer, (dirty shr 24) and 0x30, 936)
+            listContent as Function1<Any?, Any?>, composer, (dirty shr 24) and 0x30, 936)
     } else {
         composer.skipToGroupEnd()
         // The skip path passes the caller's pagingInfo through to the restart, not the defaulted
@@ -854,7 +854,7 @@ fun getTextLayoutResult(config: SemanticsConfig): LayoutResultRef? {
     val entry = ComposeHelpers.getOrNull(config, SemanticsKeys.LAYOUT_RESULT) as ActionEntry?
     var result: LayoutResultRef? = null
     if (entry != null) {
-        val action = entry.action as OneArgFunction?
+        val action = entry.action as Function1<Any?, Any?>?
         if (action != null && action.invoke(list) as Boolean) {
             result = list.firstOrNull() as LayoutResultRef?
         }
@@ -871,14 +871,14 @@ fun ByteArray.isWavPackDsd(): Boolean =
             SharedUtils.readFourCc(this, 0) == "wvpk" &&
             (SharedUtils.readInt32Le(this, 4).toLong() and 0xffffffffL) in 24L..1_048_576L
 
-fun pairWithAdapter(transform: OneArgFunction, combine: TwoArgFunction): BoundTransform {
+fun pairWithAdapter(transform: Function1<Any?, Any?>, combine: TwoArgFunction): BoundTransform {
     val adapter = AdapterLambda(combine, 13)
     return BoundTransform(transform, adapter)
 }
 
-fun SlideMenu.withEventHandler(handler: OneArgFunction): SlideMenu = then(EventHandlerElement(handler, null))
+fun SlideMenu.withEventHandler(handler: Function1<Any?, Any?>): SlideMenu = then(EventHandlerElement(handler, null))
 
-fun SlideMenu.withPreviewEventHandler(handler: OneArgFunction): SlideMenu = then(EventHandlerElement(null, handler))
+fun SlideMenu.withPreviewEventHandler(handler: Function1<Any?, Any?>): SlideMenu = then(EventHandlerElement(null, handler))
 
 @Throws(MediaParseException::class)
 fun parseWavPackHeader(data: ByteArray): DsdBlockHeader {

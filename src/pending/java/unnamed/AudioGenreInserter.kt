@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by several genre sync steps; [variant] selects which step runs.
@@ -61,7 +62,7 @@ class AudioGenreInserter(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.instance
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 1) {
             val list = pending as List<*>?
             val wasStarted = started

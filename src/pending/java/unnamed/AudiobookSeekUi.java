@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the audiobook seek bar and its preview. They follow the composer's restart-group
@@ -147,7 +148,7 @@ public abstract class AudiobookSeekUi {
                 composer.updateRememberedValue(rememberedValue9);
             }
             // The suspend task restarts when either the enabled or the visible key changes.
-            ComposeUtils2.collectSuspend(enabledKey, visibleKey, (TwoArgFunction) rememberedValue9, composer);
+            ComposeUtils2.collectSuspend(enabledKey, visibleKey, (Function2) rememberedValue9, composer);
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
             LocaleList locales = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
             // The label also depends on resources and locales, so a configuration change rebuilds

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with two shapes chosen by kind: 0 is the seek bar, built by the first
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * both shapes and cast back in invoke, so a field must be filled by the constructor of the same
  * kind that reads it.
  */
-public final class AuthDialogContent implements TwoArgFunction {
+public final class AuthDialogContent implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;
     public float minWidth;

@@ -2,13 +2,14 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row for one setting, picked by $id: 0 genre navigation, 1 search result order, 2
  * recent content, and any other value the split-smaller toggle. Each branch reads its own
  * preference field from theme.ids and its own index from settings.slotSpec.
  */
-public final class AutoNavigationContent implements TwoArgFunction {
+public final class AutoNavigationContent implements Function2 {
    public final byte $id;
    public final StyledSlot settings;
    public final ExpandedUiHolder theme;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor takes shuffle before repeatOne, while the fields are declared in the other
  * order; create passes them in constructor order.
  */
-public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFunction {
+public final class AutoPlayCoroutine extends SuspendLambda2 implements Function2 {
     public final boolean autoPlay;
     public final boolean repeatOne;
     public final boolean shuffle;

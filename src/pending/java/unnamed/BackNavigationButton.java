@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits the back action or skips the group, as the composer decides from the low bits of changed.
  */
-public final class BackNavigationButton implements TwoArgFunction {
+public final class BackNavigationButton implements Function2 {
     public final byte $default;
     public final ActionItem $navigator;
 

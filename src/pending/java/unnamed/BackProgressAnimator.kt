@@ -10,7 +10,7 @@ class BackProgressAnimator(
     val collector: AnimatableState,
     completion: Continuation<Any?>?,
     val direction: Byte,
-) : SuspendLambda(2, completion), Function22 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var resumed: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -27,9 +27,9 @@ class BackProgressAnimator(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (resumed) {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             // The gesture progress passes through the transform first, so the snapped value is the
             // transformed progress, not the raw one.
             val value = PlaceholderColors.defaultColor.transform(backEvent.progress)

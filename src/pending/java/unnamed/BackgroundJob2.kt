@@ -9,6 +9,8 @@ import java.io.File
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend bodies share this class: caseId selects the body, param1..param4 hold its captured values.
 class BackgroundJob2(
@@ -16,9 +18,9 @@ class BackgroundJob2(
     val param2: Any?,
     val param3: Any?,
     val param4: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val caseId: Byte
-) : ebe(2, completion), ug5<Any?, Any?, Any?> {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields are resume bookkeeping shared by all bodies. Single-step bodies use started to
@@ -38,19 +40,19 @@ class BackgroundJob2(
 
     override fun l(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh copy from p, so the resume fields start at their defaults.
-        val created = p(p2 as si2, p1) as BackgroundJob2
+        val created = p(p2 as Continuation<Any?>, p1) as BackgroundJob2
         return when (caseId.toInt()) {
             // these bodies never complete normally
             2, 3 -> {
-                created.s(a7f.a)
-                ql2.COROUTINE_SUSPENDED
+                created.s(Unit)
+                COROUTINE_SUSPENDED
             }
             // These cases return a7f.a whatever s returned.
             7, 8, 9, 20, 21, 24 -> {
-                created.s(a7f.a)
-                a7f.a
+                created.s(Unit)
+                Unit
             }
-            else -> created.s(a7f.a)
+            else -> created.s(Unit)
         }
     }
 
@@ -58,7 +60,7 @@ class BackgroundJob2(
      * This copies the captured params and caseId. The receiver goes into stage for the cases that
      * read it from there, into savedResult for case 23, and is dropped for the rest.
      */
-    override fun p(completion: si2, receiver: Any?): si2 {
+    override fun p(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val created = BackgroundJob2(param1, param2, param3, param4, completion, caseId)
         when (caseId.toInt()) {
             0, 2, 8, 9, 11, 13, 14, 16, 20, 21, 24, 25 -> created.stage = receiver
@@ -71,11 +73,11 @@ class BackgroundJob2(
         when (caseId.toInt()) {
             0 -> {
                 val entry = param2 as ServerEntry
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A filter equal to the value in param1 skips parsing and uses
                     // MediaFilter(127, null, null). Any other text is parsed, and a parse failure
                     // yields null, so nothing is applied.
@@ -96,15 +98,15 @@ class BackgroundJob2(
                         }
                     }
                 }
-                return a7f.a
+                return Unit
             }
             1 -> {
                 val levels = param4 as ShortArray
                 val store = param2 as EqualizerPresetStore
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (savedState.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val storage = store.storage as KeyedStorage
                         val key = param3 as String
                         // savedState is set before each call so that a resume continues with the
@@ -115,10 +117,10 @@ class BackgroundJob2(
                             return suspended
                         }
                     }
-                    1 -> ny2.v(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ny2.v(result)
-                        return a7f.a
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -130,15 +132,15 @@ class BackgroundJob2(
                 if (store.savePreset(presetName, levels, this) === suspended) {
                     return suspended
                 }
-                return a7f.a
+                return Unit
             }
             2 -> {
                 val holder = param4 as InputServiceHolder
                 val session = param2 as TextInputSession
                 val scope = stage as pl2?
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable = if (!started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val view: View = session.view
                     val inputMethodManager = InputMethodManagerWrapper(view)
                     val service = InputService(session.view, InputCallbacks(param1 as InputHandler), inputMethodManager)
@@ -166,7 +168,7 @@ class BackgroundJob2(
                     }
                 } else {
                     try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         // The body has no normal continuation after startInput, so every resume
                         // ends here.
                         throw UnreachableException(2)
@@ -182,13 +184,13 @@ class BackgroundJob2(
                 throw failure
             }
             3 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     // The collection never hands back a value, so any resume is an error. started
                     // is set before collect so that such a resume is caught here.
                     throw ResumeErrors.unexpected(result)
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val events = param2 as EventFlow
                 val collector = MatchingCollector(param3 as EventMatcher, param4 as u3c, param1 as EventTarget, 0)
                 started = true
@@ -197,10 +199,10 @@ class BackgroundJob2(
             }
             4 -> {
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val engine = (param2 as ArtworkLoader).engine as ImageEngine
                 val request = param3 as ImageRequest
                 val size = (request as SizedImageRequest).size
@@ -210,21 +212,21 @@ class BackgroundJob2(
                 return engine.execute(request, size, emptyList(), 0, false, param4 as LoadOptions, param1 as LoadedImage, this)
             }
             5 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: j09<Any?>
                 val decoded: Any?
                 if (started) {
                     state = stage as j09<Any?>
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     decoded = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     state = param1 as j09<Any?>
                     val request = param2 as DecodeRequest?
                     if (request == null) {
                         // A null request clears the state instead of keeping older artwork.
                         state.value = null
-                        return a7f.a
+                        return Unit
                     }
                     val decoder = param3 as ArtworkDecoder
                     val options = param4 as LoadOptions
@@ -241,18 +243,18 @@ class BackgroundJob2(
                     BitmapTracker.track(artwork.bitmap, 0)
                 }
                 state.value = artwork
-                return a7f.a
+                return Unit
             }
             6 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: j09<Any?>
                 var image: LoadedImage? = null
                 if (started) {
                     state = stage as j09<Any?>
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     image = result as LoadedImage?
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     state = param1 as j09<Any?>
                     val request = param2 as ImageRequest?
                     if (request != null) {
@@ -269,10 +271,10 @@ class BackgroundJob2(
                 }
                 // With a null request the state is set to null.
                 state.value = image
-                return a7f.a
+                return Unit
             }
             7 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val content = param2 as PageContent?
                 if (content != null) {
                     val controller = param3 as ListController
@@ -300,11 +302,11 @@ class BackgroundJob2(
                     }
                     state.value = content
                 }
-                return a7f.a
+                return Unit
             }
             8 -> {
                 val channel = stage as SessionChannel
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val flag = param2 as u3c
                 val gate = param3 as ConnectionGate
                 val token = param4 as GateToken
@@ -322,11 +324,11 @@ class BackgroundJob2(
                     }
                 }
                 flag.A = acquired
-                return a7f.a
+                return Unit
             }
             9 -> {
                 val channel = stage as SessionChannel
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val flag = param2 as u3c
                 val gate = param3 as ConnectionGate
                 val token = param4 as GateToken
@@ -344,10 +346,10 @@ class BackgroundJob2(
                     }
                 }
                 flag.A = acquired
-                return a7f.a
+                return Unit
             }
             10, 12 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: ayc
                 var fetched: Any? = null
                 when (savedState.toInt()) {
@@ -356,7 +358,7 @@ class BackgroundJob2(
                         val context: FetchContext
                         val key: String
                         if (savedState.toInt() == 0) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             lock = param2 as byc
                             fetcher = param3 as MetadataFetcher
                             context = param4 as FetchContext
@@ -376,7 +378,7 @@ class BackgroundJob2(
                             context = label as FetchContext
                             fetcher = savedList as MetadataFetcher
                             lock = stage as byc
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         // From here on b() has returned, so every exit below calls d() exactly
                         // once: when fetch throws, when the result is not a FetchResult, and on
@@ -399,7 +401,7 @@ class BackgroundJob2(
                     2 -> {
                         lock = stage as byc
                         try {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         } catch (e: Throwable) {
                             lock.d()
@@ -424,10 +426,10 @@ class BackgroundJob2(
             11, 13 -> {
                 val scope = stage as pl2?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val keys = param2 as ArrayList<String>
                 val lock = param3 as byc
                 val fetcher = param4 as MetadataFetcher
@@ -447,11 +449,11 @@ class BackgroundJob2(
             }
             14 -> {
                 val target = stage as DbHandle?
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val prepared: Any?
                 when (savedState.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val connection = param2 as DbConnection
                         stage = target
                         savedState = 1
@@ -465,12 +467,12 @@ class BackgroundJob2(
                         }
                     }
                     1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         prepared = result
                     }
                     2 -> {
-                        ny2.v(result)
-                        return a7f.a
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -486,12 +488,12 @@ class BackgroundJob2(
                 if (Statements.use(insert, task, this) === suspended) {
                     return suspended
                 }
-                return a7f.a
+                return Unit
             }
             15 -> {
                 val addresses = param3 as ServerAddresses
                 val server = param2 as BoxServer
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val entries: Array<w9a<String, Any?>?>
                 val allEntries: Array<w9a<String, Any?>?>
                 val secondKey: String
@@ -504,7 +506,7 @@ class BackgroundJob2(
                         val firstValue: Any?
                         val firstIndex: Int
                         if (savedState.toInt() == 0) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             firstEntries = arrayOfNulls(2)
                             firstKey = Keys.prefixed(server.id, "box_server_1_")
                             val primary = addresses.primary
@@ -528,7 +530,7 @@ class BackgroundJob2(
                             firstKey = savedSerial as String
                             firstEntries = savedList as Array<w9a<String, Any?>?>
                             entries = stage as Array<w9a<String, Any?>?>
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             firstValue = result
                         }
                         firstEntries[firstIndex] = w9a(firstKey, firstValue)
@@ -552,7 +554,7 @@ class BackgroundJob2(
                         secondKey = savedSerial as String
                         entries = savedList as Array<w9a<String, Any?>?>
                         allEntries = stage as Array<w9a<String, Any?>?>
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         secondValue = result
                     }
                     else -> {
@@ -566,11 +568,11 @@ class BackgroundJob2(
                 // the box_server_1_ key first and the box_server_2_ key second.
                 BoxSettings.save(((param4 as AppContext).application as Application).getSharedPreferences("app.zalnevel.box.settings", 0), server.id,
                         settings, param1 as Long)
-                return a7f.a
+                return Unit
             }
             16 -> {
                 val scope = stage as pl2?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val manager = param2 as SyncManager
                 val trigger = param3 as SyncTrigger
                 val options = param4 as SyncOptions
@@ -582,7 +584,7 @@ class BackgroundJob2(
             }
             17 -> {
                 val gate = param3 as ConnectionGate
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val client = (param2 as CastController).session.remoteClient
                 if (client != null) {
                     val destination = y3c<Any?>()
@@ -625,13 +627,13 @@ class BackgroundJob2(
                 return null
             }
             18 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = param2 as TaskRunner
                     val input = param3 as TaskInput
                     val otherInput = param4 as TaskInput
@@ -644,16 +646,16 @@ class BackgroundJob2(
                 // The outcome is delivered the same way whether it came back directly or through a
                 // resume.
                 Outcomes.deliver(outcome as TaskOutcome, param1 as OutcomeCallback)
-                return a7f.a
+                return Unit
             }
             19 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = param2 as TaskRunner
                     val input = param3 as TaskInput
                     val settings = param1 as TaskSettings
@@ -665,11 +667,11 @@ class BackgroundJob2(
                     }
                 }
                 Outcomes.deliver(outcome as TaskOutcome, param4 as OutcomeCallback)
-                return a7f.a
+                return Unit
             }
             20 -> {
                 val preferences = stage as zz8
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val key = MediaRepository.folderKey(param3 as StorageLocation)
                 val stored = preferences.c(key) as String?
                 val expected = param4 as String
@@ -680,14 +682,14 @@ class BackgroundJob2(
                     preferences.d(key)
                 }
                 (param1 as u3c).A = stored == null || stored == expected
-                return a7f.a
+                return Unit
             }
             21 -> {
                 val secondFolder = param4 as String
                 val firstFolder = param3 as String
                 val fallback = ""
                 val preferences = stage as zz8
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val primaryKey = PreferenceKeys.primaryStorageFolder
                 var current = preferences.c(primaryKey.key as s8b<String>) as String?
                 if (current == null || w3e.F0(current)) {
@@ -711,15 +713,15 @@ class BackgroundJob2(
                 preferences.e(primaryKey.key as s8b<String>, firstFolder)
                 preferences.e(PreferenceKeys.secondaryStorageFolder.key as s8b<String>, secondFolder)
                 preferences.e(PreferenceKeys.storageFolderId.key as s8b<String>, param1 as String)
-                return a7f.a
+                return Unit
             }
             22 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val error: Exception
                 when (savedState.toInt()) {
                     0, 1 -> {
                         val failure: Exception = if (savedState.toInt() == 0) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             try {
                                 // Both folders must be absolute paths. Otherwise the
                                 // IllegalArgumentException is caught below and reported as an
@@ -746,7 +748,7 @@ class BackgroundJob2(
                         } else {
                             val changed = stage as u3c
                             try {
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 return OperationSuccess(changed.A)
                             } catch (e: CancellationException) {
                                 throw e
@@ -763,7 +765,7 @@ class BackgroundJob2(
                     }
                     2 -> {
                         error = stage as Exception
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -778,7 +780,7 @@ class BackgroundJob2(
                 val itemId = (param4 as MediaItemInfo).id
                 val empty = emptyList<Any?>()
                 val item = stage as MediaItemInfo
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // For an album or artist item, the param3 or param1 cache entry for parentId is
                 // replaced by xz1.E0 of the current list (or an empty one) and the item id. Other
                 // types change nothing.
@@ -799,15 +801,15 @@ class BackgroundJob2(
                     // The failure is also stored in param2 before being rethrown.
                     throw e
                 }
-                return a7f.a
+                return Unit
             }
             25 -> return sendRecord(result)
             26 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val queue = param2 as UpdateQueue
                     val target = param3 as UpdateTarget
                     val value = param4 as UpdateValue
@@ -818,14 +820,14 @@ class BackgroundJob2(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             27 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val queue = param2 as UpdateQueue
                     val target = param3 as UpdateTarget
                     val value = param4 as UpdateValue
@@ -836,17 +838,17 @@ class BackgroundJob2(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             28 -> return connectSession(result)
             else -> {
                 val slider = param3 as SliderState
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ny2.v(result)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val current = ((param2 as l40<*, *>).d() as Number).toFloat()
                 // The animation runs only when the current value differs from the slider target.
                 // When they already match, onEnd is never handed to the animation.
@@ -860,7 +862,7 @@ class BackgroundJob2(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
         }
     }
@@ -876,7 +878,7 @@ class BackgroundJob2(
         val repository = param2 as TrackRepository
         val transaction = savedResult as TransactionScope?
         val resumedAt = savedState.toInt()
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val tracks: List<*>
         var outcome: Any? = result
         // pairs of track and resolved key that are still to be processed
@@ -896,10 +898,10 @@ class BackgroundJob2(
                     resolved = savedSerial as ArrayList<Any?>
                     source = stage as TrackRepository
                     tracks = savedList as List<*>
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     target.add(result as String)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     if (resumedAt == 0) {
                         savedResult = transaction
                         savedState = 1
@@ -955,7 +957,7 @@ class BackgroundJob2(
             3 -> {
                 val keys = label as List<*>
                 tracks = savedList as List<*>
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (!(result as Boolean)) {
                     return -1L
                 }
@@ -964,18 +966,18 @@ class BackgroundJob2(
             4 -> {
                 matches = stage as Iterator<*>
                 tracks = savedList as List<*>
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (!(result as Boolean)) {
                     return -1L
                 }
             }
             5 -> {
                 tracks = savedList as List<*>
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
             }
             6 -> {
                 tracks = savedList as List<*>
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1039,12 +1041,12 @@ class BackgroundJob2(
     private fun sendRecord(result: Any?): Any? {
         if (started) {
             try {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 // a failed send is ignored
             }
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val sender = param2 as RecordSender
             val endpoint = param3 as Endpoint
             val account = param4 as Account
@@ -1058,17 +1060,17 @@ class BackgroundJob2(
                 started = true
                 sender.send(record, this)
             } catch (e: Throwable) {
-                return a7f.a
+                return Unit
             }
         }
-        return a7f.a
+        return Unit
     }
 
     private fun connectSession(result: Any?): Any? {
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val connector = param2 as SessionConnector
             val session = param3 as RemoteSession
             val sessionId = session.sessionId
@@ -1076,10 +1078,10 @@ class BackgroundJob2(
             val listener = param1 as ConnectionListener
             started = true
             val connected = connector.connect(sessionId, address, session, listener, this)
-            if (connected === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (connected === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return a7f.a
+        return Unit
     }
 }

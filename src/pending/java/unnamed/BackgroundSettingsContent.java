@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per setting row; variant picks the row: 0 protection colour, 1 blur radius,
  * 2 grain, 3 reflection blend height, 4 background colour or reflection fill, anything else
  * default protection colour.
  */
-public final class BackgroundSettingsContent implements TwoArgFunction {
+public final class BackgroundSettingsContent implements Function2 {
     public final byte variant;
     public final NowPlayingWireExpanded settings;
     public final ActionLambda onAction;
@@ -21,7 +22,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object clock2 = Composer.Companion.Empty;
         ActionLambda actionLambda = this.onAction;

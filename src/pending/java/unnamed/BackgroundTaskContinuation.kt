@@ -10,6 +10,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by many call sites; caseId selects the body that runs.
 class BackgroundTaskContinuation(
@@ -41,7 +42,7 @@ class BackgroundTaskContinuation(
      * never runs twice. Only the else branch discards the body's result and returns Unit.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val a = UnitValue.INSTANCE
+        val a = Unit
         return when (caseId.toInt()) {
             0, 1 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
             2 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
@@ -104,8 +105,8 @@ class BackgroundTaskContinuation(
      * that outcome is used, so a failed call throws here unless a case wraps it.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val a = UnitValue.INSTANCE
-        val ql = SuspendMarker.COROUTINE_SUSPENDED
+        val a = Unit
+        val ql = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0, 1 -> {
                 val held = pendingResult
@@ -203,7 +204,7 @@ class BackgroundTaskContinuation(
                     ResultFailure(t)
                 }
                 val p = capturedC as DacDescriptor
-                val error = ResultValues.exceptionOrNull(probeResult)
+                val error = ResultChecks.exceptionOrNull(probeResult)
                 if (error != null) {
                     val deviceName = p.productName as String
                     // Falls back to dacId when the product name is blank.
@@ -354,7 +355,7 @@ class BackgroundTaskContinuation(
                 } catch (t: Throwable) {
                     ResultFailure(t)
                 }
-                val error = ResultValues.exceptionOrNull(delRes)
+                val error = ResultChecks.exceptionOrNull(delRes)
                 if (error != null) {
                     Logs.logger.log("LocalDevice", "Error deleting file", error, false)
                 }
@@ -925,7 +926,7 @@ class BackgroundTaskContinuation(
     }
 
     private fun refreshStation(params: Any?): Any? {
-        val ql = SuspendMarker.COROUTINE_SUSPENDED
+        val ql = COROUTINE_SUSPENDED
         val requests = capturedC as MutableFlowState
         val station = capturedB as StationInfo
         val source = capturedA as StationMetadataSource
@@ -970,12 +971,12 @@ class BackgroundTaskContinuation(
             started = true
             if (FlowCollect.collectLatest(merged, handler, this) == ql) return ql
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun refreshStationMetadata(params: Any?): Any? {
-        val a = UnitValue.INSTANCE
-        val ql = SuspendMarker.COROUTINE_SUSPENDED
+        val a = Unit
+        val ql = COROUTINE_SUSPENDED
         val clock = (capturedA as StationMetadataSource).clock
         // The lambda argument, holding playback, track parameters and metadata state; only read on
         // first entry.
@@ -1157,13 +1158,13 @@ class BackgroundTaskContinuation(
     }
 
     private fun pollPlaybackPosition(params: Any?): Any? {
-        val ql = SuspendMarker.COROUTINE_SUSPENDED
+        val ql = COROUTINE_SUSPENDED
         val state = capturedA as MutableFlowState
         val source = capturedB as StationMetadataSource
         val station = capturedC as StationInfo
         if (resumeLabel.toInt() != 1) {
             ResultChecks.throwOnFailure(params)
-            if (!ContextChecks.isActive(context)) return UnitValue.INSTANCE
+            if (!ContextChecks.isActive(context)) return Unit
             // Publishes the current cache entry while keeping the previous refreshed flag, then
             // waits for a refresh.
             state.updateState(
@@ -1204,7 +1205,7 @@ class BackgroundTaskContinuation(
             resumeLabel = 1
             if (cache.refresh(stationId, this) == ql) return ql
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun deleteOrphanedFiles(params: Any?): Any? {
@@ -1216,7 +1217,7 @@ class BackgroundTaskContinuation(
             val workerDir = capturedA as SuspendSupplier
             started = true
             workerOutput = workerDir.invoke(this)
-            if (workerOutput == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            if (workerOutput == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // No separator is inserted, so the supplier output and the suffix must supply any needed
         // separators.
@@ -1238,11 +1239,11 @@ class BackgroundTaskContinuation(
                 )
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun deleteOrphanedSong(params: Any?): Any? {
-        val ql = SuspendMarker.COROUTINE_SUSPENDED
+        val ql = COROUTINE_SUSPENDED
         val state = pendingResult as Pair2?
         val stage = resumeLabel.toInt()
         val song: MediaItem2
@@ -1262,7 +1263,7 @@ class BackgroundTaskContinuation(
                 downloadId = (state.second as Number).toLong()
                 // Only songs with a download id of 0 or less are cleaned up. The store entry is
                 // removed before the file.
-                if (song.type != MediaType.Song || downloadId > 0L) return UnitValue.INSTANCE
+                if (song.type != MediaType.Song || downloadId > 0L) return Unit
                 val store = capturedA as OfflineSongStore
                 pendingResult = null
                 heldItem = song
@@ -1291,6 +1292,6 @@ class BackgroundTaskContinuation(
                 false,
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

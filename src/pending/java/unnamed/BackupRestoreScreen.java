@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows exactly one of three views: a progress label, the restore result, or
  * the restore form.
  */
-public final class BackupRestoreScreen implements TwoArgFunction {
+public final class BackupRestoreScreen implements Function2 {
     public final SettingsRestorePageState state;
     public final Function0 onOpenSettings;
     public final Function0 onRetry;

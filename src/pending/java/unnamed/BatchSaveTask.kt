@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds the sync parameters fixed at construction. Each invocation takes a list of repositories
@@ -27,7 +28,7 @@ class BatchSaveTask(
         val list = o as List<*>
         @Suppress("UNCHECKED_CAST")
         val task = create(o1 as Continuation<Any?>, list) as BatchSaveTask
-        return task.invokeSuspend(UnitValue.INSTANCE)
+        return task.invokeSuspend(Unit)
     }
 
     /**
@@ -43,10 +44,10 @@ class BatchSaveTask(
     override fun invokeSuspend(o: Any?): Any? {
         var r4: Any? = null
         when {
-            started -> { PlayerUiHelpersKt.throwIfFailed(o); r4 = UnitValue.INSTANCE }
+            started -> { ResultChecks.throwOnFailure(o); r4 = Unit }
             else -> {
                 val list = arg as List<*>
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 // The list needs at least six entries, each an ArtistRepository. Fewer throws
                 // IndexOutOfBoundsException, and a wrong type throws ClassCastException.
                 val first = list[0] as ArtistRepository
@@ -65,8 +66,8 @@ class BatchSaveTask(
                 @Suppress("UNCHECKED_CAST")
                 val result = SharedHelpers.runTransactionBlock(database, sync, this as Continuation<Any>)
                 // Any non-suspended result of the transaction is replaced by Unit.
-                if (result === SuspendState.COROUTINE_SUSPENDED) r4 = SuspendState.COROUTINE_SUSPENDED
-                else r4 = UnitValue.INSTANCE
+                if (result === COROUTINE_SUSPENDED) r4 = COROUTINE_SUSPENDED
+                else r4 = Unit
             }
         }
         return r4

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class BatchUpdateCoroutine(
     @JvmField val counter: Counter2,
@@ -38,7 +39,7 @@ class BatchUpdateCoroutine(
     lateinit var savedCounter: Counter2
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>?, p1) as BatchUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, p1) as BatchUpdateCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -64,10 +65,10 @@ class BatchUpdateCoroutine(
         if (resumed) {
             start = index
             target = savedCounter
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             outcome = result
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             target = counter
             // The counter's value before the block runs is the base. The result is added to it, so
             // counter 10 and a block result of 3 give 13.
@@ -113,6 +114,6 @@ class BatchUpdateCoroutine(
         // outcome must be a Number. The counter is assigned, not incremented, so any write to it
         // while the block ran is replaced.
         target.value = (outcome as Number).toInt() + start
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

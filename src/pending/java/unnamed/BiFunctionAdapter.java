@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a TwoArgFunction to BiFunction. The kind byte picks which lambda class the function is
@@ -8,11 +9,11 @@ import java.util.function.BiFunction;
  * ClassCastException.
  */
 public final class BiFunctionAdapter implements BiFunction {
-    public final TwoArgFunction function;
+    public final Function2 function;
 
     public final byte kind;
 
-    public BiFunctionAdapter(TwoArgFunction function, byte b) {
+    public BiFunctionAdapter(Function2 function, byte b) {
         this.kind = b;
         this.function = function;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 // The fields are shared by three constructors: billing connection, size state, or saved-state attachment.
 public final class BillingManager {
@@ -65,7 +66,7 @@ public final class BillingManager {
     }
 
     // Runs the callback once per key after the client is connected.
-    public final void runOnce(String key, TwoArgFunction callback) {
+    public final void runOnce(String key, Function2 callback) {
         HashSet processed = (HashSet) this.processedSkus;
         if (processed.contains(key)) {
             Logger logger = DefaultsHolder4.DEFAULT_STYLE;

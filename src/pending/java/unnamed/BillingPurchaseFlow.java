@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds purchase parameters for the first fetched product and launches the billing flow from the
@@ -15,10 +16,10 @@ import java.util.List;
 public final class BillingPurchaseFlow implements Dispatcher3 {
     public final BillingManager billingManager;
     public final Activity activity;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final String productType;
 
-    public BillingPurchaseFlow(BillingManager billingManager, Activity activity, TwoArgFunction callback, String productType) {
+    public BillingPurchaseFlow(BillingManager billingManager, Activity activity, Function2 callback, String productType) {
         this.billingManager = billingManager;
         this.activity = activity;
         this.callback = callback;

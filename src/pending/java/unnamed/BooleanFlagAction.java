@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanFlagAction implements TwoArgFunction {
+public final class BooleanFlagAction implements Function2 {
    public final byte flag;
    public final PlaybackItem target;
 

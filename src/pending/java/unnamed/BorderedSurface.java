@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BorderedSurface implements TwoArgFunction {
+public final class BorderedSurface implements Function2 {
     public final long color;
     public final ItemState textStyle;
     public final float width;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the six arguments of one composable call so it can be run again later with a new
  * composer. Which slot holds which argument depends on variant.
  */
-public final class BoundAction implements TwoArgFunction {
+public final class BoundAction implements Function2 {
     public final byte variant;
     public final Object p0;
     public final Object p1;

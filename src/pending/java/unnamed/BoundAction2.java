@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundAction2 implements TwoArgFunction {
+public final class BoundAction2 implements Function2 {
     public final byte kind;
     public final Object target;
     public ComposableLambdaImpl2 callback;
@@ -30,7 +31,7 @@ public final class BoundAction2 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
         if (this.kind != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments for UiHelpers2.addPlaylistItems and forwards them with the ComposeScope
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BoundFunctionInvoker implements Function1 {
 
-    public final TwoArgFunction transform;
+    public final Function2 transform;
 
     public final ImmutableListBase context;
 
@@ -26,7 +27,7 @@ public final class BoundFunctionInvoker implements Function1 {
         ImmutableListBase context,
         Function0 firstSource,
         Function1 secondSource,
-        TwoArgFunction transform,
+        Function2 transform,
         ActionCallback7 callback,
         byte mode
     ) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundInvoker3 implements TwoArgFunction {
+public final class BoundInvoker3 implements Function2 {
     public final byte mode;
     public final Object target;
     public final SettingsLocation2 kernel;

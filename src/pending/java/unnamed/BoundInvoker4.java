@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. Each branch casts the argument to the type that branch expects and passes
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class BoundInvoker4 implements Function1 {
     public final byte kind;
-    public final TwoArgFunction action;
+    public final Function2 action;
     public final int index;
 
-    public BoundInvoker4(TwoArgFunction action, int i, byte b) {
+    public BoundInvoker4(Function2 action, int i, byte b) {
         kind = b;
         this.action = action;
         index = i;
@@ -21,7 +22,7 @@ public final class BoundInvoker4 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        TwoArgFunction function = action;
+        Function2 function = action;
         int i = index;
         byte b = kind;
         Object result;

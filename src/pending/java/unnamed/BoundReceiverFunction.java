@@ -4,6 +4,7 @@ import android.app.Application;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The receiver is cast to the type that kind
@@ -24,7 +25,7 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
         Object object;
         // The cases that compact, fetch or load pass COROUTINE_SUSPENDED straight back so the
         // caller can resume later. Any other result from them is dropped, and Unit is returned.
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundTask implements TwoArgFunction {
+public final class BoundTask implements Function2 {
     public final byte variant;
     public final Object subject;
     public final Object item;
@@ -10,7 +11,7 @@ public final class BoundTask implements TwoArgFunction {
     public boolean selected;
     public final ContentFunction primaryContent;
     public final Object config;
-    public final TwoArgFunction onEvent;
+    public final Function2 onEvent;
     public final Object secondaryContent;
     public final ValueProvider onAction;
     public final Modifier2 modifier;
@@ -18,7 +19,7 @@ public final class BoundTask implements TwoArgFunction {
     public final int changed;
     public short defaultFlags;
 
-    public BoundTask(Page tab, NowPlayingWireExpanded albumItem, ExpandedProgressItemIds offlineManager, boolean selected, ContentFunction onRemoveFromAlbum, ActionLambda appConfig, TwoArgFunction onPlaylistsClick, ContentFunction onPlayAlbum, ValueProvider onStartRadio, Modifier2 downloadManager, ResponseResolver runtime, int changed) {
+    public BoundTask(Page tab, NowPlayingWireExpanded albumItem, ExpandedProgressItemIds offlineManager, boolean selected, ContentFunction onRemoveFromAlbum, ActionLambda appConfig, Function2 onPlaylistsClick, ContentFunction onPlayAlbum, ValueProvider onStartRadio, Modifier2 downloadManager, ResponseResolver runtime, int changed) {
         this.variant = 1;
         this.subject = tab;
         this.item = albumItem;
@@ -45,7 +46,7 @@ public final class BoundTask implements TwoArgFunction {
         return result;
     }
 
-    public BoundTask(String url, String label, ValueProvider onClick, TwoArgFunction onEvent, Modifier2 modifier, String subtitle, String description, String caption, ContentFunction content, DisplayOptions options, int changed, int defaults) {
+    public BoundTask(String url, String label, ValueProvider onClick, Function2 onEvent, Modifier2 modifier, String subtitle, String description, String caption, ContentFunction content, DisplayOptions options, int changed, int defaults) {
         this.variant = 0;
         this.subject = url;
         this.item = label;

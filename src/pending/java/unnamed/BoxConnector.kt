@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Serializable
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A two-argument suspend lambda with two variants chosen by whitelist. Nonzero adds and connects a
@@ -14,7 +16,7 @@ class BoxConnector(
     val loadList: Any?,
     val pendingTransitions: Boolean,
     val listener: Any?,
-    continuation: Continuation3?,
+    continuation: Continuation<Any?>?,
     val whitelist: Byte,
 ) : SuspendLambda2(2, continuation), TwoArgFunction {
     var chirped: Boolean = false
@@ -27,9 +29,9 @@ class BoxConnector(
      * Both branches are identical because create selects the variant from whitelist itself.
      */
     override fun invoke(parent: Any?, t: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = parent as TaskScope?
-        val continuation = t as Continuation3?
+        val continuation = t as Continuation<Any?>?
         return if (whitelist != 0.toByte()) {
             (create(continuation, scope) as BoxConnector).invokeSuspend(unit)
         } else {
@@ -37,7 +39,7 @@ class BoxConnector(
         }
     }
 
-    override fun create(continuation: Continuation3?, value: Any?): Continuation3 {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val connector: BoxConnector
         if (whitelist != 0.toByte()) {
             connector = BoxConnector(
@@ -54,8 +56,8 @@ class BoxConnector(
     }
 
     override fun invokeSuspend(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // i is pendingTransitions as 0 or 1. The box variant stores its inverse in the entity, and
         // the toggle variant skips the event when it is 1.
         val i = if (pendingTransitions) 1 else 0

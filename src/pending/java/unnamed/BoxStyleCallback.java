@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable callback passes its stored paddings, modifier and content on to PulseScale. The
  * kind byte picks the branch, and the flags come from one fixed constant.
  */
-public final class BoxStyleCallback implements TwoArgFunction {
+public final class BoxStyleCallback implements Function2 {
    public final float paddingStart;
    public final float paddingTop;
    public final float paddingEnd;

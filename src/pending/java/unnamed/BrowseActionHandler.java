@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One no-arg action over six captured values. kind picks which of four behaviours invoke runs, and
@@ -79,7 +80,7 @@ public final class BrowseActionHandler implements Function0
                 }
                 else {
                     final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider)state;
-                    final TwoArgFunction twoArgFunction2 = (TwoArgFunction)owner;
+                    final Function2 twoArgFunction2 = (Function2)owner;
                     final AppProfile appProfile = (AppProfile)second;
                     final Function1 function2 = (Function1)host;
                     final MutableState mutableStateHolder2 = (MutableState)first;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonBarContent implements TwoArgFunction {
+public final class ButtonBarContent implements Function2 {
     public final byte flag;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final ThemeState state;
 
-    public ButtonBarContent(TwoArgFunction content, ThemeState state, byte flag) {
+    public ButtonBarContent(Function2 content, ThemeState state, byte flag) {
         this.flag = flag;
         this.content = content;
         this.state = state;
@@ -18,7 +19,7 @@ public final class ButtonBarContent implements TwoArgFunction {
         Unit unitValue = Unit.INSTANCE;
         ThemeState themeState = this.state;
         byte b = this.flag;
-        TwoArgFunction composableLambdaImpl2 = this.content;
+        Function2 composableLambdaImpl2 = this.content;
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (b != 0) {

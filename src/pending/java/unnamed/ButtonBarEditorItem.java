@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings item whose variant byte picks both its chrome key and how render() draws it.
@@ -81,7 +82,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                      rememberedValue = new ResumableBlock(mediaSettingsList, (GroupBy) null, (byte) 24);
                      composer.updateRememberedValue(rememberedValue);
                   }
-                  TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedValue;
+                  Function2 twoArgFunction = (Function2) rememberedValue;
                   boolean z = (changed & 14) == 4;
                   Object rememberedValue2 = composer.rememberedValue();
                   if (z || rememberedValue2 == empty) {
@@ -123,7 +124,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                   rememberedValue4 = new ResumableBlock(mediaSettingsList, (GroupBy) null, (byte) 25);
                   composer.updateRememberedValue(rememberedValue4);
                }
-               TwoArgFunction twoArgFunction2 = (TwoArgFunction) rememberedValue4;
+               Function2 twoArgFunction2 = (Function2) rememberedValue4;
                boolean z2 = i3 == 4;
                Object rememberedValue5 = composer.rememberedValue();
                if (z2 || rememberedValue5 == empty) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode selects the overlay toggle: mode 0 and mode 1 use ButtonRow, and any other mode uses
  * CertificateResult.
  */
-public final class ButtonContent implements TwoArgFunction {
+public final class ButtonContent implements Function2 {
     public final byte mode;
 
     public final boolean filled;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured parameter to buttonBar. The incoming Integer is ignored.
  */
-public final class ButtonContent2 implements TwoArgFunction {
+public final class ButtonContent2 implements Function2 {
     public final float size;
     public final Function1 onClick;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ButtonContent2 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed flag word is passed on every call, whatever Integer arrives. It is odd, so bit 0

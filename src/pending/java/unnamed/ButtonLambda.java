@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements TwoArgFunction {
+public final class ButtonLambda implements Function2 {
     public final boolean enabled;
     public final Function1 modifier;
     public final Modifier2 shape;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that gives the button row a holder remembered for one tier. A nonzero variant
  * uses Secondary and zero uses Primary.
  */
-public final class ButtonRowContent implements TwoArgFunction {
+public final class ButtonRowContent implements Function2 {
     public final ComposableLambdaImpl2 content;
     public final PaneScaffoldState scaffoldState;
     public final ThreePaneMotion motion;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for one playlist entry. It draws a card when NavigationAction2 accepts slotIndex
  * and a row otherwise.
  */
-public final class ButtonSlot2 implements TwoArgFunction {
+public final class ButtonSlot2 implements Function2 {
    public final PersistentOrderedSet selection;
    public final PlaylistEntry entry;
    public final int slotIndex;
@@ -18,7 +19,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final boolean enabledFlag;
    public final boolean selectedFlag;
    public final Function0 colorProvider;
-   public final TwoArgFunction contentSlot;
+   public final Function2 contentSlot;
    public final int slotSize;
    public final Function1 sizeProvider;
    public final Integer minWidth;
@@ -32,9 +33,9 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final MutableState stateFlow;
    public final TypedList modifierState;
    public final StatsSource layoutState;
-   public final TwoArgFunction trailingContent;
+   public final Function2 trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, Function2 trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -82,7 +83,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
          Object empty = Composer.Companion.Empty;
          Function1 sizeProvider = this.sizeProvider;
          int slotSize = this.slotSize;
-         TwoArgFunction contentSlot = this.contentSlot;
+         Function2 contentSlot = this.contentSlot;
          if (validType) {
             composer.startReplaceGroup(1517644576);
             Object rememberedActions = composer.rememberedValue();
@@ -104,7 +105,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
                // Each alternative opens its own keyed group, and the else branch opens and closes
                // an empty one, so group structure stays balanced across recompositions.
                composer.startReplaceGroup(1518457613);
-               TwoArgFunction trailing = this.trailingContent;
+               Function2 trailing = this.trailingContent;
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
                StatsSource layout = this.layoutState;
@@ -145,7 +146,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
             if (actionsEnabled && actionsAvailable) {
                composer.startReplaceGroup(1520323658);
                StatsSource layout = this.layoutState;
-               TwoArgFunction trailing = this.trailingContent;
+               Function2 trailing = this.trailingContent;
                int size = this.slotSize;
                TypedList modifiers = this.modifierState;
                content = ComposableCache.rememberComposableLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);

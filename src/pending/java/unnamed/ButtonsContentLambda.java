@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the body. 0 shows the pager, 1 renders the space-evenly option and any other value
  * renders the scroll-overflow option.
  */
-public final class ButtonsContentLambda implements TwoArgFunction {
+public final class ButtonsContentLambda implements Function2 {
     public final byte kind;
 
     public final TaggedPair content;

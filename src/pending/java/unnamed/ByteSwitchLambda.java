@@ -6,12 +6,13 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind. Each case casts both arguments to the types that case expects, so
  * pairing a kind with other argument types fails with ClassCastException.
  */
-public final class ByteSwitchLambda implements TwoArgFunction {
+public final class ByteSwitchLambda implements Function2 {
     public final byte kind;
 
     public ByteSwitchLambda(byte kind) {
@@ -19,7 +20,7 @@ public final class ByteSwitchLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Cases 0 to 28 are explicit. Any other kind falls to the string-joining default.
         switch (this.kind) {

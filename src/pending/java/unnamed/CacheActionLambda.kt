@@ -181,9 +181,9 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     // Kinds 0 to 6 read flows on the view model. Kind 7 reads the host's flow, so
                     // for that kind the host must be a SearchHost.
                     val flow = when (kind.toInt()) {
@@ -212,7 +212,7 @@ class CacheActionLambda(
                 val viewModel = target as SearchViewModel
                 when (kind.toInt()) {
                     8 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         // The cast only checks the type and the value is not used. Any other
                         // argument type throws ClassCastException.
                         argument as Pair2<*, *>
@@ -220,7 +220,7 @@ class CacheActionLambda(
                     }
 
                     9 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         val query = argument as String
                         val queryState = viewModel.query
                         val previous = queryState.getValue() as String
@@ -241,43 +241,43 @@ class CacheActionLambda(
                     }
 
                     10 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.songSection.reload()
                     }
 
                     11 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.albumSection.reload()
                     }
 
                     12 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.artistSection.reload()
                     }
 
                     13 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.playlistSection.reload()
                     }
 
                     14 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.genreSection.reload()
                     }
 
                     15 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.folderSection.reload()
                     }
 
                     else -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         argument as Boolean
                         viewModel.refreshSections()
                     }
@@ -293,11 +293,11 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     // A resumed edit returns its result as this lambda's result, not Unit.
                     return value
                 }
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 started = true
                 val result = when (kind.toInt()) {
                     // Each kind edits with a different transform built from the same enabled
@@ -323,9 +323,9 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     // This waits 1500 ms before the update. If the delay resumes with a failure,
                     // throwOnFailure throws and update is skipped.
@@ -342,7 +342,7 @@ class CacheActionLambda(
                 val list = argument as List<String?>?
                 when (kind.toInt()) {
                     25 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         val panes = target as SettingsWorkspaceProjectedPanes
                         // The string held by onRetrySearchLoad must be non-null here.
                         PlaybackStore.play(
@@ -359,7 +359,7 @@ class CacheActionLambda(
                     }
 
                     else -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         (target as Navigator).show(
                             RateDialogDestination(list),
                             true
@@ -378,9 +378,9 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     if (block(this) === suspendMarker) {
                         return suspendMarker
@@ -396,9 +396,9 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val selection = state.currentSelection()
                     // With no selection or no handler, this returns Unit at once and started stays
                     // false.
@@ -425,10 +425,10 @@ class CacheActionLambda(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 // The factory turns the keys into the block that does the work.
                 val block = (document.searchFactory as Function1<Set<*>?, Any?>)
                     .invoke(keys) as Function1<Continuation<Any?>, Any?>

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the content: 0 is a sized box, 1 the cache-size row, 2 WaveformPainter, 3 a
  * label, and any other value the decoration. What value means depends on the variant.
  */
-public final class CacheSettingsLambda implements TwoArgFunction {
+public final class CacheSettingsLambda implements Function2 {
    public final byte variant;
    public final long value;
    public final Object target;
@@ -19,7 +20,7 @@ public final class CacheSettingsLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       long value = this.value;
       Object target = this.target;
       Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a ProviderId so that every call is combined with the transformer.
@@ -29,13 +30,13 @@ public final class CachedLoaderDelegate implements ProviderId {
      * the transformer and the caller's function.
      */
     @Override
-    public final Object readScope(boolean expanded, TwoArgFunction collector, Continuation valueScope) {
+    public final Object readScope(boolean expanded, Function2 collector, Continuation valueScope) {
         PlaybackCoroutine2 handler = new PlaybackCoroutine2(this.transformer, collector, null, (byte) 28);
         return this.delegate.readScope(expanded, handler, valueScope);
     }
 
     @Override
-    public final Object writeScope(TwoArgFunction snapshot, Continuation listMutableState) {
+    public final Object writeScope(Function2 snapshot, Continuation listMutableState) {
         PlaybackCoroutine2 handler = new PlaybackCoroutine2(this.transformer, snapshot, null, (byte) 27);
         return this.delegate.writeScope(handler, listMutableState);
     }

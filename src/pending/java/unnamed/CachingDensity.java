@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope that delegates density and layout methods to [density] and caches the composed
@@ -108,7 +109,7 @@ public final class CachingDensity implements SizedModifierFactory {
     // content and its key stay paired.
     Object key = keys.keyAt(index);
     Object extra = keys.extraAt(index);
-    TwoArgFunction generator = owner.contentFor(index, key, extra);
+    Function2 generator = owner.contentFor(index, key, extra);
     List items = density.composeContent(generator, key);
     // This class never removes entries, so if the key at an index changes, the list first composed
     // for that index is still returned.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackLambda implements TwoArgFunction {
+public final class CallbackLambda implements Function2 {
 
     public final Modifier2 modifier;
     public final WorkspaceNavigationItemDecoration decoration;

@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight composable bodies, picked by caseIndex. captured0 to captured3 are cast
  * differently in each case, so the constructor must receive objects of the types that case expects
  * or a ClassCastException follows.
  */
-public final class CaptureLambda implements TwoArgFunction {
+public final class CaptureLambda implements Function2 {
 
     public final int key;
     public final Object captured0;
@@ -176,7 +177,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
             case 6 -> {
 
-                final TwoArgFunction hailo = (TwoArgFunction) captured0;
+                final Function2 hailo = (Function2) captured0;
                 final IntRange wapi = (IntRange) captured1;
 
                 final Function1 brac = (Function1) captured2;

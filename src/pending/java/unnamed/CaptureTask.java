@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 // One of several captured actions, selected by $id.
 public final class CaptureTask implements Function0 {
@@ -289,7 +290,7 @@ public final class CaptureTask implements Function0 {
          }
          case 13: {
             SettingsConfigProvider scope = (SettingsConfigProvider)this.first;
-            TwoArgFunction callback = (TwoArgFunction)this.second;
+            Function2 callback = (Function2)this.second;
             ExpandedTextActionSlotEvent slotEvent = (ExpandedTextActionSlotEvent)this.third;
             // The lambda returns at once, and the work runs later in the given scope.
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(slotEvent, callback, null, (byte)4));

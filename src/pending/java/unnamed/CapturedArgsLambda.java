@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three callbacks. The variant decides how the seven captured values and both
  * arguments are cast, so they must match it or a ClassCastException follows.
  */
-public final class CapturedArgsLambda implements TwoArgFunction {
+public final class CapturedArgsLambda implements Function2 {
     public final byte $default;
     public final Object $arg0;
     public final Serializable $arg1;

@@ -13,7 +13,7 @@ class CarSessionSetup(
     val service: PlayerService,
     val carSession: MediaSessionCompatHolder,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function22 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -26,9 +26,9 @@ class CarSessionSetup(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             val launchIntent = service.packageManager.getLaunchIntentForPackage(service.packageName)
             val activityOptions = ActivityOptions.makeBasic()
             // The background activity start mode is set only on API level 34.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: keeps every argument of one ContentScaffold call so the call can be made again
  * with the same values.
  */
-public final class CardStyleParams implements TwoArgFunction {
+public final class CardStyleParams implements Function2 {
    public final StatsSource title;
    public final ComposableLambdaImpl2 typography;
    public final PlaybackStateHolder3 fontFamily;
@@ -21,7 +22,7 @@ public final class CardStyleParams implements TwoArgFunction {
    public final boolean softWrap;
    public final boolean autoSize;
    public final Function1 onClick;
-   public final TwoArgFunction onLongClick;
+   public final Function2 onLongClick;
    public final int maxWidth;
    public final Function1 onTextLayout;
    public final int alignment;
@@ -35,7 +36,7 @@ public final class CardStyleParams implements TwoArgFunction {
    public final boolean clipped;
    public final PersistentOrderedSet decoration;
    public final Function1 onDraw;
-   public final TwoArgFunction contentPadding;
+   public final Function2 contentPadding;
    public final List items;
    public final List actions;
    public final int flagsA;
@@ -46,7 +47,7 @@ public final class CardStyleParams implements TwoArgFunction {
     * Parameters are kept in the same order that invoke passes them to ContentScaffold; moving one
     * shifts every later argument.
     */
-   public CardStyleParams(StatsSource title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, TwoArgFunction onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem2 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, TwoArgFunction contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
+   public CardStyleParams(StatsSource title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem2 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
       this.title = title;
       this.typography = typography;
       this.fontFamily = fontFamily;

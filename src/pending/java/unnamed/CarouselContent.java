@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CarouselContent implements QuadFunction {
     public final ArrayList items;
@@ -12,12 +13,12 @@ public final class CarouselContent implements QuadFunction {
     public final long timeMillis;
     public final boolean enabled;
     public final boolean selected;
-    public final TwoArgFunction header;
+    public final Function2 header;
     public final boolean reversed;
     public final Holder theme;
     public final boolean expanded;
 
-    public CarouselContent(ArrayList arrayList, ShapeSpec shapeSpec, Map map, SettingsSearchDocument settingsSearchDocument, long timeMillis, boolean enabled, boolean selected, TwoArgFunction twoArgFunction, boolean reversed, Holder holder, boolean expanded) {
+    public CarouselContent(ArrayList arrayList, ShapeSpec shapeSpec, Map map, SettingsSearchDocument settingsSearchDocument, long timeMillis, boolean enabled, boolean selected, Function2 twoArgFunction, boolean reversed, Holder holder, boolean expanded) {
         this.items = arrayList;
         this.state = shapeSpec;
         this.index = map;
@@ -63,7 +64,7 @@ public final class CarouselContent implements QuadFunction {
             boolean z2 = this.enabled;
             boolean z3 = this.selected;
             ShapeSpec state = this.state;
-            TwoArgFunction header = this.header;
+            Function2 header = this.header;
             boolean z4 = this.reversed;
             Holder theme = this.theme;
             // The remembered lambda captures this row's model and index together with the current

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -344,7 +345,7 @@ public final class CaseLambda implements Function1 {
                 ((PlaybackRecord2) firstValue).dispatch(new ActionDispatcher21((byte) 8, ((Integer) obj).intValue(), (ReducerFunction) secondValue));
                 return unit;
             case 26:
-                ((PlaybackRecord2) firstValue).dispatch(new BoundInvoker4((TwoArgFunction) secondValue, ((Integer) obj).intValue(), (byte) 5));
+                ((PlaybackRecord2) firstValue).dispatch(new BoundInvoker4((Function2) secondValue, ((Integer) obj).intValue(), (byte) 5));
                 return unit;
             case 27:
                 PlayerAppearanceHandler onTreatment = (PlayerAppearanceHandler) firstValue;

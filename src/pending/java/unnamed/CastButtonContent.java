@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by mode. Non-zero draws CloseButton with target used as
  * a Function0. Zero draws the cast icon with target used as a PlayerType.
  */
-public final class CastButtonContent implements TwoArgFunction {
+public final class CastButtonContent implements Function2 {
     public final byte mode;
     public final Object target;
     public final boolean connected;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A nonzero variant collects upstream and hands a failure, if any, to the handler. Variant 0 runs
  * the handler after upstream ends, with either the failure or null.
@@ -15,7 +17,7 @@ class CatchingFlow(
         val unit = Unit
         val handler = this.handler
         val upstream = this.upstream
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {
             // Collects upstream and passes a failure, if any, to the handler.
             var reused: FlowFrame? = null

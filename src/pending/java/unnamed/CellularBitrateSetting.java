@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one settings row picked by variant: 0 crossfade fade-out mode, 1 short focus-loss action,
  * any other value cellular transcode bitrate.
  */
-public final class CellularBitrateSetting implements TwoArgFunction {
+public final class CellularBitrateSetting implements Function2 {
     public final byte variant;
     public final AppComponent $settings;
     public final RouteState $playbackPrefs;

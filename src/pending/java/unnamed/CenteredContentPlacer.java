@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CenteredContentPlacer implements Function1 {
   public final SizeAwareLayout owner;
@@ -21,7 +22,7 @@ public final class CenteredContentPlacer implements Function1 {
   public final Object invoke(Object arg) {
     LayoutRenderer renderer = (LayoutRenderer) arg;
     SizeAwareLayout owner = this.owner;
-    TwoArgFunction callback = owner.measureCallback;
+    Function2 callback = owner.measureCallback;
     sia placeable = this.placeable;
     int width = placeable.A;
     // Leftover space packed as (width << 32 | height); the owner's callback turns it into an offset.

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls. The constructor sets kind: 0 for the text-field call, 1
  * for the list-item call. The shared fields hold different types per kind and are cast back in
  * invoke.
  */
-public final class ChainedInvoker implements TwoArgFunction {
+public final class ChainedInvoker implements Function2 {
     public final byte kind;
     public final Object owner;
     public final Function0 provider;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector whose kind selects between two unrelated behaviours. For that reason each constructor
@@ -151,7 +152,7 @@ public final class ChangeTracker implements ValueCollector {
                     Object res = collector.emit(new ContributionUpdate(snapshot), continuation);
                     // The suspension marker is passed up so the caller suspends too. Otherwise the
                     // result is Unit.
-                    return res == SuspendState.COROUTINE_SUSPENDED ? res : object;
+                    return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : object;
                 }
                 BlendModeUtils.throwIllegalArgument("An Interface visible-page snapshot must exactly declare its requested page family");
                 return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangedContentLambda implements TwoArgFunction {
+public final class ChangedContentLambda implements Function2 {
 
     public final byte flag;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangedFlagsInvoker implements TwoArgFunction {
+public final class ChangedFlagsInvoker implements Function2 {
     public final byte variant;
     public final int changed;
     public final boolean active;

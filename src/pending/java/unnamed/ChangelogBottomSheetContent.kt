@@ -31,7 +31,7 @@ class ChangelogBottomSheetContent(
                 factory = SwitchLambda(this, 10)
                 composer.setRememberedValue(factory)
             }
-            val createViewModel = factory as OneArgFunction
+            val createViewModel = factory as Function1<Any?, Any?>
             val context = composer.consumeLocal(LocalContext) as Context
             composer.startReplaceGroup(781010217)
             composer.startReplaceGroup(-3686930)

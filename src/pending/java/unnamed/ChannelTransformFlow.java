@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that runs transform for each collector. Buffer capacity and overflow handling come from the
@@ -35,6 +36,6 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
     Object result = ScopeUtils.runSuspend(new CoroutineBlock(collector, this, null, (byte) 16), completion);
     // The suspend marker is passed back so the caller suspends. Any other result collapses to
     // Unit.
-    return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 }

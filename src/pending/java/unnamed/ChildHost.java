@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for one entity's detail-page settings. It derives its reset keys from a PageIds built from
@@ -259,7 +260,7 @@ public abstract class ChildHost implements DisplayInfo {
      * This uses the same configurationKey and tag as createConfigReset, so it stands in for the
      * standard configuration reset with a caller-supplied action.
      */
-    public final TaggedPair createCustomConfigReset(MediaSessionController p_pageToolbarController, boolean p_enabled, TwoArgFunction p_reset) {
+    public final TaggedPair createCustomConfigReset(MediaSessionController p_pageToolbarController, boolean p_enabled, Function2 p_reset) {
         String l_configKey = config.configurationKey;
         ConfigurationResetCallback l_action = new ConfigurationResetCallback((byte) 1, null, p_reset, p_pageToolbarController, p_enabled);
 
@@ -324,7 +325,7 @@ public abstract class ChildHost implements DisplayInfo {
             String l_opKey = (String) l_op.headerKey;
             if (l_opKey != null) {
                 int l_titleRes = l_op.titleRes;
-                TwoArgFunction l_reset = (TwoArgFunction) l_op.reset;
+                Function2 l_reset = (Function2) l_op.reset;
                 ResetAction l_action = new ResetAction(this, l_reset, (byte) 2);
                 String l_resetKey = l_config.resetSubKey(l_opKey);
                 FixedPageKey l_opPage = new FixedPageKey(l_prefix, l_opKey);
@@ -352,7 +353,7 @@ public abstract class ChildHost implements DisplayInfo {
             String l_sectionKey = (String) l_op.sectionKey;
             if (l_sectionKey != null) {
                 int l_titleRes = l_op.titleRes;
-                TwoArgFunction l_reset = (TwoArgFunction) l_op.reset;
+                Function2 l_reset = (Function2) l_op.reset;
                 l_items.add(createSectionItem(l_sectionKey, l_titleRes, new ResetAction(this, l_reset, (byte) 2)));
             }
         }
@@ -541,7 +542,7 @@ public abstract class ChildHost implements DisplayInfo {
             l_rememberedCancel = new MultiStateSuspendLambda((byte) 11, null, p_pageNavigationSidebarController, p_isLoading);
             p_rating.updateRememberedValue(l_rememberedCancel);
         }
-        TwoArgFunction l_onCancel = (TwoArgFunction) l_rememberedCancel;
+        Function2 l_onCancel = (Function2) l_rememberedCancel;
 
         // Slots 0 and 3 (callback and search flag) keep their place. The primary-artist slot moves
         // from 5 to 6, so 0x70000 is shifted left by 3 to become 0x380000.

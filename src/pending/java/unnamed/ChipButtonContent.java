@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChipButtonContent implements TwoArgFunction {
+public final class ChipButtonContent implements Function2 {
     public final float scale;
     public final boolean selected;
     public final NowPlayingIconAppearance state;

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant set at construction picks which composable is drawn. It also decides how value and
  * callback are cast.
  */
-public final class ChipLambda implements TwoArgFunction {
+public final class ChipLambda implements Function2 {
     public final byte variant;
     public final Serializable value;
     public final int count;

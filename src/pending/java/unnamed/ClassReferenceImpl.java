@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Class wrapper used without full Kotlin reflection. equals and hashCode both go through
@@ -119,7 +122,7 @@ public final class ClassReferenceImpl implements ReflectedClass, ComposeUtils3Ho
 
     static {
         // function interfaces, indexed by their arity
-        Class[] clsArr = {Function0.class, Function1.class, TwoArgFunction.class, NowPlayingIconRenderer.class, QuadFunction.class, AlbumValue.class, SixArgFunction.class, ScopeHandler.class, SevenArgFunction.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
+        Class[] clsArr = {Function0.class, Function1.class, Function2.class, NowPlayingIconRenderer.class, QuadFunction.class, AlbumValue.class, Function6.class, ScopeHandler.class, Function7.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
         ArrayList arrayList = new ArrayList(clsArr.length);
         int i = 0;
         for (Class cls : clsArr) {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 
 import app.zalnevel.music.player.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ClassicImageRefresher(
     @JvmField val application: Application,
@@ -51,16 +52,16 @@ class ClassicImageRefresher(
         val outcome = frame.result
         when (frame.label) {
             0 -> {
-                ResultUtils.throwIfFailed(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 // The label is set before the call so a suspended update resumes at step 1 and
                 // does not repeat it.
                 frame.label = 1
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (imageSource.updateItem(imageSpec, frame) === suspended) {
                     return suspended
                 }
             }
-            1 -> ResultUtils.throwIfFailed(outcome)
+            1 -> ResultChecks.throwOnFailure(outcome)
             else -> {
                 Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -70,7 +71,7 @@ class ClassicImageRefresher(
         // paths.
         val text = application.getString(R.string.restart_image_refresh)
         toaster.invoke(text)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun saveImage(activity: Activity, continuation: BaseContinuation): Any? {
@@ -87,11 +88,11 @@ class ClassicImageRefresher(
         var outcome = frame.result
         val label = frame.label
         val spec = imageSpec
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var target = activity
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailed(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 // The activity is kept in the frame so it is still available after the thumbnail
                 // load suspends.
                 frame.savedArg = target
@@ -103,11 +104,11 @@ class ClassicImageRefresher(
             }
             1 -> {
                 target = frame.savedArg as Activity
-                ResultUtils.throwIfFailed(outcome)
+                ResultChecks.throwOnFailure(outcome)
             }
             2 -> {
-                ResultUtils.throwIfFailed(outcome)
-                return UnitValue.INSTANCE
+                ResultChecks.throwOnFailure(outcome)
+                return Unit
             }
             else -> {
                 Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
@@ -125,6 +126,6 @@ class ClassicImageRefresher(
         if (PlaybackUtils3.launchShareAction(target, bitmap, name, false, context, frame) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

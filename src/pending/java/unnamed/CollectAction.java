@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that re-renders the owner slot with the stored style, variant key and flags.
  */
-public final class CollectAction implements TwoArgFunction {
+public final class CollectAction implements Function2 {
     public final byte variant;
     public final ComposedArtworkSlot owner;
     public final ControlLayoutConfig styleKey;

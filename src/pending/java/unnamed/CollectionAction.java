@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selection handler. The flag decides whether the argument is a NamedEntity or an AppProfile.
@@ -13,14 +14,14 @@ public final class CollectionAction implements Function1 {
     public final byte flag;
     public final SettingsConfigProvider coroutineScope;
     public final MutableState stateHolder;
-    public final TwoArgFunction onResult;
+    public final Function2 onResult;
     public final AppCoordinator target;
     public final String key;
     public final Function0 content;
     public final String label;
 
     public CollectionAction(SettingsConfigProvider coroutineScope, MutableState stateHolder,
-                         TwoArgFunction onResult, AppCoordinator target, String key,
+                         Function2 onResult, AppCoordinator target, String key,
                          Function0 content, String label, byte flag) {
         this.flag = flag;
         this.coroutineScope = coroutineScope;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class CollectorCoroutine(
     @JvmField val upstreamFlag: ObservedState,
@@ -17,7 +18,7 @@ class CollectorCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as LaunchScope
-        return (create(p2 as Continuation<Any?>?, receiver) as CollectorCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, receiver) as CollectorCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -37,7 +38,7 @@ class CollectorCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (collecting) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             // Only the first entry builds the flags, flow and updater. The result feeds the
             // current flag.
@@ -51,6 +52,6 @@ class CollectorCoroutine(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text content chosen by variant. 0 builds its own layout node holding one padded label. 1, 2 and
  * 3 call LabelRow.content, BodyText and TitleText. Any other value calls themeTextStyle.
  */
-public final class ColorLabelContent implements TwoArgFunction {
+public final class ColorLabelContent implements Function2 {
     public final byte variant;
     public final Modifier2 modifier;
     public final String text;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
@@ -38,7 +39,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         byte tag = this.tag;
-        Object s = ql2.COROUTINE_SUSPENDED;
+        Object s = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object u = Unit.INSTANCE;
         Object obj;
         switch (tag) {

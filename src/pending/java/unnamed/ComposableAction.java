@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements TwoArgFunction {
+public final class ComposableAction implements Function2 {
     public final byte kind;
     public final PreviewSectionModel owner;
     public final boolean expanded;

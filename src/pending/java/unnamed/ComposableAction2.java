@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that renders holder with the captured key and modifier.
  */
-public final class ComposableAction2 implements TwoArgFunction {
+public final class ComposableAction2 implements Function2 {
     public final byte kind;
     public final HomeRowItem holder;
     public final ColorChangeCallback key;

@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable call sites. `variant` picks which one `invoke` calls, and the
  * shared Object fields hold different types depending on which constructor ran.
  */
-public final class ComposableArgs implements TwoArgFunction {
+public final class ComposableArgs implements Function2 {
     public final Object primary;
     public final Serializable secondary;
     public final Object tertiary;
@@ -34,7 +35,7 @@ public final class ComposableArgs implements TwoArgFunction {
      * `label`, the header in `tertiary`, the holder in `layout` and the callback in `extra`.
      * `count` and `index` carry the two values later turned into change masks.
      */
-    public ComposableArgs(List items, boolean enabled, HomeRowConfiguration configuration, ComposableLambdaImpl2 scope, TwoArgFunction itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ComposableLambdaImpl2 header, Holder holder, long duration, ActionCallback7 callback, boolean selected, int count, int index, int flags) {
+    public ComposableArgs(List items, boolean enabled, HomeRowConfiguration configuration, ComposableLambdaImpl2 scope, Function2 itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ComposableLambdaImpl2 header, Holder holder, long duration, ActionCallback7 callback, boolean selected, int count, int index, int flags) {
         this.variant = 0;
         this.primary = items;
         this.enabled = enabled;
@@ -111,7 +112,7 @@ public final class ComposableArgs implements TwoArgFunction {
         } else {
             List list = (List) primaryValue;
             HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) secondaryValue;
-            TwoArgFunction itemContent = (TwoArgFunction) labelValue;
+            Function2 itemContent = (Function2) labelValue;
             Function1 firstHandler = (Function1) subtitleValue;
             Function1 secondHandler = (Function1) artistValue;
             Function1 thirdHandler = (Function1) albumValue;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for five composable call sites. `mode_` selects the target, and `first`, `second`,
  * `third` and `onClick` hold different types per variant.
  */
-public final class ComposableArgs2 implements TwoArgFunction {
+public final class ComposableArgs2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

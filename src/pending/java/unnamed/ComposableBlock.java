@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call; {@code kind} selects which content is rendered with the captured arguments.
  */
-public final class ComposableBlock implements TwoArgFunction {
+public final class ComposableBlock implements Function2 {
     /**
      * Selects the branch in invoke. Every kind outside 0 to 28, including negative bytes, falls to
      * the default branch, which renders like kind 26.
@@ -312,7 +313,7 @@ public final class ComposableBlock implements TwoArgFunction {
             case 13:
                 {
                     SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync) firstArg;
-                    TwoArgFunction twoArgFunction = (TwoArgFunction) secondArg;
+                    Function2 twoArgFunction = (Function2) secondArg;
                     Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -322,7 +323,7 @@ public final class ComposableBlock implements TwoArgFunction {
             case 14:
                 {
                     ArtistModel artistModel = (ArtistModel) firstArg;
-                    TwoArgFunction twoArgFunction = (TwoArgFunction) secondArg;
+                    Function2 twoArgFunction = (Function2) secondArg;
                     Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -353,7 +354,7 @@ public final class ComposableBlock implements TwoArgFunction {
                             effect = new RetryLoop(i, isLoading, actionCallback, null);
                             composer.updateRememberedValue(effect);
                         }
-                        ComposeStateUtils2.rememberLambda1((TwoArgFunction) effect, composer, loadingKey);
+                        ComposeStateUtils2.rememberLambda1((Function2) effect, composer, loadingKey);
                         AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier2 scrollModifier = BrowseUtils.createLayoutModifier(emptyModifier, scrollState, false, true);

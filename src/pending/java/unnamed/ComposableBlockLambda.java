@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call re-invokes textRow with the arguments captured at construction.
  */
-public final class ComposableBlockLambda implements TwoArgFunction {
+public final class ComposableBlockLambda implements Function2 {
     public final byte variant;
     public final byte defaults;
     public final int changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one ChoicePreference call so it can be re-invoked with the same
  * values.
  */
-public final class ComposableCall implements TwoArgFunction {
+public final class ComposableCall implements Function2 {
     public final float weight;
     public final ValueProvider action;
     public final String label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A captured call replayed with a composer. A nonzero selector renders the panel, and zero renders
  * the player screen.
  */
-public final class ComposableCall2 implements TwoArgFunction {
+public final class ComposableCall2 implements Function2 {
     public final byte selector;
     public final Object first;
     public final Object second;

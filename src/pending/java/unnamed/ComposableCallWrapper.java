@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of four composables with the arguments captured at construction. kind picks the
  * composable, and first, second and third are cast to its parameter types, so they must be
  * supplied together with a matching kind.
  */
-public final class ComposableCallWrapper implements TwoArgFunction {
+public final class ComposableCallWrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

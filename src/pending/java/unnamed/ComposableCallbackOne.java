@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. The mode field picks a branch, and the shared Object fields
  * are cast to the types that branch expects.
  */
-public final class ComposableCallbackOne implements TwoArgFunction {
+public final class ComposableCallbackOne implements Function2 {
     public final byte mode;
     public final Object request;
     public final Function0 supplier;
@@ -33,7 +34,7 @@ public final class ComposableCallbackOne implements TwoArgFunction {
         this.changed = i;
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.request;
         Unit unitValue = Unit.INSTANCE;
         int i = this.changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every mode makes the same drawCover call with the same fields. The mode only tells the call
  * sites apart.
  */
-public final class ComposableCallbackThree implements TwoArgFunction {
+public final class ComposableCallbackThree implements Function2 {
     public final byte mode;
     public final NowPlayingCoverItem coverItem;
     public final ColorChangeCallback callback;
@@ -21,7 +22,7 @@ public final class ComposableCallbackThree implements TwoArgFunction {
         this.changed = i;
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NowPlayingCoverItem nowPlayingCoverItem = this.coverItem;
         Unit unitValue = Unit.INSTANCE;
         int i = this.changed;

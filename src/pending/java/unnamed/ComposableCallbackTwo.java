@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes the mode: 0 for the corner section, 1 for the value slider. The slider
  * form leaves flags at 0, and the corner form leaves checked false.
  */
-public final class ComposableCallbackTwo implements TwoArgFunction {
+public final class ComposableCallbackTwo implements Function2 {
     public final byte mode;
     public final Object first;
     public final Function second;
@@ -36,7 +37,7 @@ public final class ComposableCallbackTwo implements TwoArgFunction {
         this.fourth = function12;
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.fourth;
@@ -46,7 +47,7 @@ public final class ComposableCallbackTwo implements TwoArgFunction {
         switch (b) {
             case 0:
                 CornerPercents cornerPercents = (CornerPercents) obj5;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) composeAction;
+                Function2 twoArgFunction = (Function2) composeAction;
                 MediaUtils2 mediaUtils2 = (MediaUtils2) obj4;
                 Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
@@ -80,7 +81,7 @@ public final class ComposableCallbackTwo implements TwoArgFunction {
      * Corner form. The last int is narrowed to a byte when stored, so only its low eight bits
      * survive.
      */
-    public ComposableCallbackTwo(CornerPercents cornerPercents, TwoArgFunction twoArgFunction, MediaUtils2 mediaUtils2, float f, Modifier2 modifier2, int i, int i2, int i3) {
+    public ComposableCallbackTwo(CornerPercents cornerPercents, Function2 twoArgFunction, MediaUtils2 mediaUtils2, float f, Modifier2 modifier2, int i, int i2, int i3) {
         this.mode = 0;
         this.first = cornerPercents;
         this.second = twoArgFunction;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent6 implements TwoArgFunction {
+public final class ComposableContent6 implements Function2 {
     public final byte variant;
     public final Function0 painter;
     public final Modifier2 colors;

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one grid item call so that invoke can replay it later with a composer
  * and a changed-flag value.
  */
-public final class ComposableContent7 implements TwoArgFunction {
+public final class ComposableContent7 implements Function2 {
     // 0 forwards to GridItemComposables.drawGridItem, 1 to ComposeUiHelpers.drawLandscapeGridItem.
     public final byte kind;
     public final Object state;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final String tag;
     public final Function1 modifier;
     public final Function1 onClick;
@@ -28,7 +29,7 @@ public final class ComposableContent7 implements TwoArgFunction {
     public final float height;
     public final float elevation;
     public final long duration;
-    public final TwoArgFunction background;
+    public final Function2 background;
     public final Function1 foreground;
     public final ComposableLambdaImpl2 alignment;
     public final NowPlayingIconRenderer layout;
@@ -52,7 +53,7 @@ public final class ComposableContent7 implements TwoArgFunction {
      * Builds a kind-1 instance for drawLandscapeGridItem, which takes no expanded or transition
      * argument.
      */
-    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 1;
         this.state = state;
         this.content = content;
@@ -91,7 +92,7 @@ public final class ComposableContent7 implements TwoArgFunction {
      * Builds a kind-0 instance for drawGridItem. The argument order matches the other constructor,
      * except that expanded and transition sit between alpha and colors.
      */
-    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 0;
         this.state = state;
         this.content = content;

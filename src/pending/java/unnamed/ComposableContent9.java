@@ -5,13 +5,15 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Bottom-bar content: a bar (custom background or the default navigation bar), an optional
  * protection overlay, an optional footer, an optional header and, with the default bar only, the
  * queue item.
  */
-public final class ComposableContent9 implements TwoArgFunction {
+public final class ComposableContent9 implements Function2 {
     public final BottomBarMetrics source;
     public final VisualEffectState placeholder;
     public final QuadFunction background;
@@ -26,9 +28,9 @@ public final class ComposableContent9 implements TwoArgFunction {
     public final boolean loading;
     public final long timeoutMs;
     public final QuadFunction footer;
-    public final SixArgFunction header;
+    public final Function6 header;
 
-    public ComposableContent9(BottomBarMetrics bottomBarMetrics, VisualEffectState visualEffectState, QuadFunction quadFunction, TaggedState taggedState, boolean z, ItemCollector2 itemCollector2, UiStateVariant uiStateVariant, ImmutableListBase immutableListBase, LayoutState2 layoutState2, SettingsLocation2 settingsLocation2, MainNavigationSettings mainNavigationSettings, boolean z2, long j, QuadFunction quadFunction2, SixArgFunction sixArgFunction) {
+    public ComposableContent9(BottomBarMetrics bottomBarMetrics, VisualEffectState visualEffectState, QuadFunction quadFunction, TaggedState taggedState, boolean z, ItemCollector2 itemCollector2, UiStateVariant uiStateVariant, ImmutableListBase immutableListBase, LayoutState2 layoutState2, SettingsLocation2 settingsLocation2, MainNavigationSettings mainNavigationSettings, boolean z2, long j, QuadFunction quadFunction2, Function6 sixArgFunction) {
         this.source = bottomBarMetrics;
         this.placeholder = visualEffectState;
         this.background = quadFunction;
@@ -178,7 +180,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                 footer.invoke(boxScope, source, composer, 6);
             }
             composer.endReplaceGroup();
-            SixArgFunction header = this.header;
+            Function6 header = this.header;
             if (header != null) {
                 composer.startReplaceGroup(849486483);
                 // The header is aligned to the bottom and padded at the bottom by barHeight, so it

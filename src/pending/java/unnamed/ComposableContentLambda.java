@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured arguments of two composable lambdas; {@code kind} selects which one runs.
  */
-public final class ComposableContentLambda implements TwoArgFunction  {
+public final class ComposableContentLambda implements Function2  {
     /**
      * Which fields are set depends on the constructor; fields the other kind uses stay null or 0.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SliderSection again with the arguments captured at construction.
  */
-public final class ComposableContentLambda2 implements TwoArgFunction {
+public final class ComposableContentLambda2 implements Function2 {
    public final SliderModel model;
    public final boolean flag;
    public final int count;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda3 implements TwoArgFunction {
+public final class ComposableContentLambda3 implements Function2 {
    public final byte variant;
    public final ComposeContext context;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Both flag values run the same content call.
-public final class ComposableContentLambda6 implements TwoArgFunction {
+public final class ComposableContentLambda6 implements Function2 {
     public final byte flag;
     public final ContentLambda content;
     public final ItemScope composable;

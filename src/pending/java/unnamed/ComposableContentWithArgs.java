@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of PlaybackQueueCard so the card can be drawn again later with only a
  * composer supplied.
  */
-public final class ComposableContentWithArgs implements TwoArgFunction {
+public final class ComposableContentWithArgs implements Function2 {
    public final NowPlayingQueueConfiguration configuration;
    public final PaddingValues2 contentPadding;
    public final boolean firstFlag;

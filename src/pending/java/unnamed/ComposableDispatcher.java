@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableDispatcher implements TwoArgFunction {
+public final class ComposableDispatcher implements Function2 {
     public final byte tag;
     public final Object arg0;
     public final Object arg1;

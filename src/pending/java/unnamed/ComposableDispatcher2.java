@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object stands in for four composables chosen by variant. The Object fields carry
  * different types per variant, so each cast holds only for instances built with the matching
  * variant.
  */
-public final class ComposableDispatcher2 implements TwoArgFunction {
+public final class ComposableDispatcher2 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableGroup implements TwoArgFunction {
-    public final TwoArgFunction $content;
+public final class ComposableGroup implements Function2 {
+    public final Function2 $content;
     public final int $$changed;
     public final int $$default;
     public final DescriptionValues $leadingContent;
@@ -18,7 +19,7 @@ public final class ComposableGroup implements TwoArgFunction {
     public final boolean $enabled;
     public final boolean $selected;
 
-    public ComposableGroup(String title, DescriptionValues leadingContent, DescriptionValues trailingContent, DescriptionValues supportingContent, Function1 onClick, Function0 onDismiss, TwoArgFunction content, Function1 onLongClick, boolean enabled, boolean selected, int changed, int defaults) {
+    public ComposableGroup(String title, DescriptionValues leadingContent, DescriptionValues trailingContent, DescriptionValues supportingContent, Function1 onClick, Function0 onDismiss, Function2 content, Function1 onLongClick, boolean enabled, boolean selected, int changed, int defaults) {
         this.$title = title;
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvalidationAction implements TwoArgFunction {
+public final class ComposableInvalidationAction implements Function2 {
     public final byte flags;
 
     public final TransitionPair content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker3 implements TwoArgFunction {
+public final class ComposableInvoker3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         NowPlayingExpandedControl control = this.owner;
         Unit unit = Unit.INSTANCE;

@@ -5,13 +5,14 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed at construction, so one instance always does the same thing. It either copies a
  * now-playing model with one field changed, composes a label from a string resource, or resolves a
  * wave direction's text.
  */
-public final class ComposableLabelFactory implements TwoArgFunction {
+public final class ComposableLabelFactory implements Function2 {
    // Selects which label or copy invoke() produces.
    public final byte kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one drawNavigationEntry call, so the call can be made again with
  * whatever composer and changed value are passed to invoke.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final byte mode;
     public final int code;
     public final int index;
@@ -18,7 +19,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final DetailHeaderActionsConfiguration style;
     public final ImmutableListBase shape;
     public final Function1 onChange;
-    public final TwoArgFunction child;
+    public final Function2 child;
     public final Function1 onSubmit;
     public final Modifier2 state;
     public final Function1 onDismiss;
@@ -28,7 +29,7 @@ public final class ComposableLambda implements TwoArgFunction {
      * Parameter order differs from field order: mode comes last here but is assigned first.
      * Callers must pass the arguments in this order.
      */
-    public ComposableLambda(DetailHeaderActionEditorRoute context, String label, boolean enabled, Function1 content, int code, int index, DetailHeaderActionsConfiguration style, ImmutableListBase shape, Function1 onChange, TwoArgFunction child, Function1 onSubmit, Modifier2 state, Function1 onDismiss, boolean focusable, byte mode) {
+    public ComposableLambda(DetailHeaderActionEditorRoute context, String label, boolean enabled, Function1 content, int code, int index, DetailHeaderActionsConfiguration style, ImmutableListBase shape, Function1 onChange, Function2 child, Function1 onSubmit, Modifier2 state, Function1 onDismiss, boolean focusable, byte mode) {
         this.mode = mode;
         this.context = context;
         this.label = label;
@@ -63,7 +64,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 DetailHeaderActionsConfiguration configuration = this.style;
                 ImmutableListBase actions = this.shape;
                 Function1 onChange = this.onChange;
-                TwoArgFunction child = this.child;
+                Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
                 Modifier2 modifier = this.state;
                 Function1 onDismiss = this.onDismiss;
@@ -81,7 +82,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 DetailHeaderActionsConfiguration configuration = this.style;
                 ImmutableListBase actions = this.shape;
                 Function1 onChange = this.onChange;
-                TwoArgFunction child = this.child;
+                Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
                 Modifier2 modifier = this.state;
                 Function1 onDismiss = this.onDismiss;
@@ -97,7 +98,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 DetailHeaderActionsConfiguration configuration = this.style;
                 ImmutableListBase actions = this.shape;
                 Function1 onChange = this.onChange;
-                TwoArgFunction child = this.child;
+                Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
                 Modifier2 modifier = this.state;
                 Function1 onDismiss = this.onDismiss;
@@ -113,7 +114,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 DetailHeaderActionsConfiguration configuration = this.style;
                 ImmutableListBase actions = this.shape;
                 Function1 onChange = this.onChange;
-                TwoArgFunction child = this.child;
+                Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
                 Modifier2 modifier = this.state;
                 Function1 onDismiss = this.onDismiss;

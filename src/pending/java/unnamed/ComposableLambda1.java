@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda shared by several call sites; flags selects the variant.
-public final class ComposableLambda1 implements TwoArgFunction {
+public final class ComposableLambda1 implements Function2 {
     public final byte flags;
     public final SettingsLocation2 location;
     public final ComposedAnchorRegistry registry;

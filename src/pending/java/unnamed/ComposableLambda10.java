@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda10 implements TwoArgFunction {
+public final class ComposableLambda10 implements Function2 {
     public final byte mode;
     public final boolean showing;
     public final Function0 content;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda11 implements TwoArgFunction {
+public final class ComposableLambda11 implements Function2 {
    public final byte kind;
    public final ComposableLambdaImpl2 content;
    public final ComposableLambdaImpl2 overlay;

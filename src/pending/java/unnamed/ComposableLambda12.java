@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas. Variant 0 calls CoroutineScopes.f with content as a
  * ComposableLambdaImpl2; any other variant calls ToggleComposable with content as a
  * ComponentActivity.
  */
-public final class ComposableLambda12 implements TwoArgFunction {
+public final class ComposableLambda12 implements Function2 {
     public final byte variant;
     public final Object content;
     public final boolean labelId;
@@ -21,7 +22,7 @@ public final class ComposableLambda12 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
                 final ComponentActivity componentActivity = (ComponentActivity)this.content;

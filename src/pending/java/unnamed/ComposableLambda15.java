@@ -4,12 +4,13 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by four composables. kind selects which one is called again with the
  * captured arguments.
  */
-public final class ComposableLambda15 implements TwoArgFunction {
+public final class ComposableLambda15 implements Function2 {
     public final byte kind;
     public final Serializable payload;
     public final int index;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switch branches are identical, so flags does not change behaviour.
  */
-public final class ComposableLambda22 implements TwoArgFunction {
+public final class ComposableLambda22 implements Function2 {
     public final short bits;
     public final byte flags;
     public final ComposeArgument5 argument;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda3 implements NowPlayingIconRenderer {
     public final Object items;
@@ -43,7 +44,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
             ComposableLambdaImpl2 mainContent = (ComposableLambdaImpl2) this.onAction;
             MapValue legacyAdapter = (MapValue) this.colors;
             SettingsState2 descriptor = (SettingsState2) this.shape;
-            TwoArgFunction keyPredicate = (TwoArgFunction) a1;
+            Function2 keyPredicate = (Function2) a1;
             Composer composer = (Composer) a2;
             int changed = (Integer) a3;
             // If the two low flag bits (mask 6) are unset, the parameter's change state is

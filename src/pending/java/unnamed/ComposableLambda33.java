@@ -4,19 +4,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are untyped and their meaning depends on kind. Case 0 casts them to types unrelated to
  * their names, e.g. text is an a32 modifier.
  */
-public final class ComposableLambda33 implements TwoArgFunction {
+public final class ComposableLambda33 implements Function2 {
     public final Object text;
     public final Object contentLocation;
     public final Object onCopyClicked;
     public final Object errorMessage;
     public final Object onPlayClicked;
     public final Object copyTextToClipboard;
-    public final TwoArgFunction onDialogConfirm;
+    public final Function2 onDialogConfirm;
     public final Object onSelectClicked;
     public final Object dismissDialog;
     public final Object onDeleteClicked;
@@ -28,7 +29,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
      * Argument order differs from field order: startIcon and hasTrackTitleOverride come third and
      * fourth.
      */
-    public ComposableLambda33(Object text,Object contentLocation, Object startIcon, Object hasTrackTitleOverride, Object onCopyClicked, Object errorMessage, Object onPlayClicked, Object copyTextToClipboard, TwoArgFunction onDialogConfirm, Object onSelectClicked, Object dismissDialog, Object onDeleteClicked, byte kind) {
+    public ComposableLambda33(Object text,Object contentLocation, Object startIcon, Object hasTrackTitleOverride, Object onCopyClicked, Object errorMessage, Object onPlayClicked, Object copyTextToClipboard, Function2 onDialogConfirm, Object onSelectClicked, Object dismissDialog, Object onDeleteClicked, byte kind) {
         this.kind = kind;
         this.text = text;
         this.contentLocation = contentLocation;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 29 composable bodies, chosen by switchId, using three captured objects and the
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * types, so they must match what that id expects or a ClassCastException follows. Any id other
  * than 0 to 28, including negative bytes, falls through to the default body.
  */
-public final class ComposableLambda4 implements TwoArgFunction {
+public final class ComposableLambda4 implements Function2 {
     public final byte switchId;
     public final boolean selected;
     public final Object captured0;
@@ -76,7 +77,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 1 : {
                     ColorSelection selection = (ColorSelection)first;
-                    TwoArgFunction callback = (TwoArgFunction)second;
+                    Function2 callback = (Function2)second;
                     Function1 onChange = (Function1)third;
                     Composer composer = (Composer)target;
                     // The flags come from the constant 1 alone, not from changed. The callee
@@ -212,7 +213,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             onListChange = new ListUpdateAction(list, (byte)1);
                             composer.updateRememberedValue(onListChange);
                         }
-                        TwoArgFunction onListChange2 = (TwoArgFunction)onListChange;
+                        Function2 onListChange2 = (Function2)onListChange;
                         boolean sinkChanged = composer.changed(sink);
                         Object sinkAction = composer.rememberedValue();
                         if (sinkChanged || sinkAction == sentinel) {
@@ -221,7 +222,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             sinkAction = new PeqFilterEditor(sink, (byte)0);
                             composer.updateRememberedValue(sinkAction);
                         }
-                        TwoArgFunction sinkAction2 = (TwoArgFunction)sinkAction;
+                        Function2 sinkAction2 = (Function2)sinkAction;
                         Modifier2 base = PlaybackUtils.paddingSymmetric(emptyModifier, 8.0F, 12.0F);
                         EqualizerComposablesKt.FilterListEditor(items, isSelected, onListChange2, sinkAction2, base, null, null, composer, 24576, 96);
                     } else {
@@ -241,7 +242,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 10 : {
                     InternetRadio station = (InternetRadio)first;
                     Function0 onAction = (Function0)second;
-                    TwoArgFunction onEdit = (TwoArgFunction)third;
+                    Function2 onEdit = (Function2)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     InternetRadioDialogKt.InternetRadioEditDialog(station, isSelected, onAction, onEdit, composer, i);

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five call shapes chosen by variant. Each constructor fixes variant and fills
  * the shared slots, and invoke casts every slot back to the type that constructor stored there, so
  * moving an argument to another slot means changing both places.
  */
-public final class ComposableLambda5 implements TwoArgFunction {
+public final class ComposableLambda5 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -108,7 +109,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
             // Variant 3 calls save on the stored PrefsSaver rather than a static function.
             case 3:
                 ((Integer) obj2).getClass();
-                ((PrefsSaver) this.first).save((String) this.second, (TwoArgFunction) this.seventh, this.firstFlag,
+                ((PrefsSaver) this.first).save((String) this.second, (Function2) this.seventh, this.firstFlag,
                         this.secondFlag, (MediaComponentFactory) this.third, (Repository2) this.fourth,
                         (ComposableLambdaImpl2) this.fifth, (ComposableLambdaImpl2) this.sixth,
                         (MapValue) this.eleventh, (SettingsState2) this.eighth, (Padding) this.ninth,
@@ -119,7 +120,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
             default:
                 ((Integer) obj2).getClass();
                 MediaUtils4.ConfirmActionDialog((String) this.first, (String) this.second, (Function0) this.tenth,
-                        (TwoArgFunction) this.seventh, (Modifier2) this.fourth, (String) this.third,
+                        (Function2) this.seventh, (Modifier2) this.fourth, (String) this.third,
                         (String) this.fifth, (String) this.eleventh, (Function1) this.sixth, this.firstFlag,
                         this.secondFlag, (ComposableLambdaImpl2) this.eighth, composer,
                         BitUtil.updateChangedFlags(this.changed | 1), BitUtil.updateChangedFlags(this.changed1), this.defaults);
@@ -130,7 +131,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
     /**
      * Variant 3. changed1 and defaults stay 0, and thirdFlag and fourthFlag stay false.
      */
-    public ComposableLambda5(PrefsSaver saver, String text, TwoArgFunction function, boolean firstFlag,
+    public ComposableLambda5(PrefsSaver saver, String text, Function2 function, boolean firstFlag,
             boolean secondFlag, MediaComponentFactory factory, Repository2 repository,
             ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, MapValue mapValue,
             SettingsState2 settingsState, Padding padding, ComposableLambdaImpl2 thirdContent, int changed) {
@@ -182,7 +183,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
     /**
      * Variant 4. ninth stays null, and invoke does not read it for this variant.
      */
-    public ComposableLambda5(String firstText, String secondText, Function0 supplier, TwoArgFunction function,
+    public ComposableLambda5(String firstText, String secondText, Function0 supplier, Function2 function,
             Modifier2 modifier, String thirdText, String fourthText, String fifthText, Function1 firstFunction,
             boolean firstFlag, boolean secondFlag, ComposableLambdaImpl2 content, int changed, int changed1,
             int defaults) {

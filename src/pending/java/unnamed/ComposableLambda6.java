@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five call targets chosen by variant. Each variant reads first to fifth as its
  * own types.
  */
-public final class ComposableLambda6 implements TwoArgFunction {
+public final class ComposableLambda6 implements Function2 {
 
     public final byte variant;
     public final Object first;
@@ -52,7 +53,7 @@ public final class ComposableLambda6 implements TwoArgFunction {
             }
             case 3: {
                 ((Integer)changedArg).intValue();
-                BrowseUtils.ListSection(((TypedList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((TwoArgFunction)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
+                BrowseUtils.ListSection(((TypedList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((Function2)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 ends here. ErrorContent takes fourth ahead of second

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws PanelContent. Kind 1 renders the tooltip after checking the incoming flags, and any
  * other kind renders it with updateChangedFlags(1). Always returns Unit.
  */
-public final class ComposableLambdaAction implements TwoArgFunction {
+public final class ComposableLambdaAction implements Function2 {
     public final PanelRenderer renderer;
     public final ComposableLambdaImpl2 content;
     public final byte kind;

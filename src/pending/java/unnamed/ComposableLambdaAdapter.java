@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a stored composable call to the (Composer, Integer) shape. Up to four captured values and
  * the flags are fixed at construction, and kind picks which composable receives them.
  */
-public final class ComposableLambdaAdapter implements TwoArgFunction {
+public final class ComposableLambdaAdapter implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -48,7 +49,7 @@ public final class ComposableLambdaAdapter implements TwoArgFunction {
                 SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) obj3;
                 Holder holder = (Holder) obj4;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj5;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj6;
+                Function2 twoArgFunction = (Function2) obj6;
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 ComposeHelpersKt.SettingsItemComposable(settingsViewModel2, holder, homeRowConfiguration, twoArgFunction, composer2, BitUtil.updateChangedFlags(this.flags | 1));

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder serves two composables. kind 0 calls showProviderCard and kind 1 calls
  * AlignmentPicker. The shared fields hold different types in each mode, so l casts them according
  * to kind.
  */
-public final class ComposableLambdaHolder implements TwoArgFunction {
+public final class ComposableLambdaHolder implements Function2 {
     public final byte kind;
     public final Object owner;
     public final boolean enabled;
@@ -78,7 +79,7 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         Integer changedInt = (Integer) arg2;
         // The result is unused, but a null arg2 throws here.

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 // Compose lambda implementation for content blocks with parameters
-public final class ComposableLambdaImpl implements TwoArgFunction {
+public final class ComposableLambdaImpl implements Function2 {
 
     /**
      * The five Object fields and onFailure are cast to different types in each variant, so the

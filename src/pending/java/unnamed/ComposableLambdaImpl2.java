@@ -3,13 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Holds a block under a group key. Each invokeComposerN opens a group, records the current scope,
  * adds a changed bit for this instance, checks the block's arity and calls it. It then installs a
  * restart on the ended scope so the same call can run again.
  */
-public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIconRenderer, QuadFunction, AlbumValue, SixArgFunction, ScopeHandler, SevenArgFunction, ScreenContent2, BaseFunction, ServiceMarker, PlaybackSource2, ContentScope, LayoutMarker, PlaybackFunction, ExtendedHandle, LambdaMarker, PlaybackListenerContract, FunctionMarker, ContentLambda41 {
+public final class ComposableLambdaImpl2 implements Function2, NowPlayingIconRenderer, QuadFunction, AlbumValue, Function6, ScopeHandler, Function7, ScreenContent2, BaseFunction, ServiceMarker, PlaybackSource2, ContentScope, LayoutMarker, PlaybackFunction, ExtendedHandle, LambdaMarker, PlaybackListenerContract, FunctionMarker, ContentLambda41 {
    public SlotState2 lastScope;
    public ArrayList scopes;
    public final int key;
@@ -23,7 +26,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
       this.block = block;
    }
 
-   public final Object invokeComposer(int changed, Composer composer) {
+   public final Object invoke(int changed, Composer composer) {
       composer.startRestartGroup(this.key);
       this.trackScope(composer);
       // The second argument to bits is the number of value arguments: 0 here, and 1, 2, 3, 4 or 6
@@ -33,7 +36,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
       // Arity is the value arguments plus composer plus changed, for example 2 here and 8 for six
       // arguments.
       Channels.checkArity(2, block);
-      Object result = ((TwoArgFunction) block).invoke2(composer, flags);
+      Object result = ((Function2) block).invoke2(composer, flags);
       SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart captures the caller's changed, not flags, so the instance bit is recomputed
@@ -71,7 +74,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
       int flags = changed | (composer.changed(this) ? ComposableCache.bits(2, 6) : ComposableCache.bits(1, 6));
       Object block = this.block;
       Channels.checkArity(8, block);
-      Object result = ((SevenArgFunction) block).invoke8(arg1, arg2, arg3, arg4, arg5, arg6, composer, flags);
+      Object result = ((Function7) block).invoke8(arg1, arg2, arg3, arg4, arg5, arg6, composer, flags);
       SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new RestartSixArgs((byte) 5, changed, this, arg1, arg2, arg3, arg4, arg5, arg6);
@@ -107,13 +110,13 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
       return result;
    }
 
-   public final Object invokeComposer4(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int changed) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int changed) {
       composer.startRestartGroup(this.key);
       this.trackScope(composer);
       int flags = (composer.changed(this) ? ComposableCache.bits(2, 4) : ComposableCache.bits(1, 4)) | changed;
       Object block = this.block;
       Channels.checkArity(6, block);
-      Object result = ((SixArgFunction) block).invoke6(arg1, arg2, arg3, arg4, composer, flags);
+      Object result = ((Function6) block).invoke6(arg1, arg2, arg3, arg4, composer, flags);
       SlotState2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new RestartFourArgs((byte) 0, changed, this, arg1, arg2, arg3, arg4);

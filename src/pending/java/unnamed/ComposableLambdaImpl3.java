@@ -4,9 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /** Restart body that calls one of four composables again with its captured arguments; {@link #kind} selects which. */
-public final class ComposableLambdaImpl3 implements TwoArgFunction {
+public final class ComposableLambdaImpl3 implements Function2 {
 
     @Override
     public final Object invoke(Object go, Object aux) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;
@@ -117,8 +118,8 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 return unitValue;
             case 1:
                 PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.f$0;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.f$1;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.f$2;
+                Function2 twoArgFunction = (Function2) this.f$1;
+                Function2 twoArgFunction2 = (Function2) this.f$2;
                 Function1 function12 = (Function1) this.f$3;
                 Modifier2 modifier22 = (Modifier2) obj;
                 Composer composerR2 = (Composer) obj2;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 emits one node per stored composable, and any other kind forwards the list with forced
  * flags.
  */
-public final class ComposableListContent implements TwoArgFunction {
+public final class ComposableListContent implements Function2 {
     public final byte kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class ComposableListContent implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Unit unitValue = Unit.INSTANCE;
         int intValue = ((Number) obj2).intValue();
@@ -29,7 +30,7 @@ public final class ComposableListContent implements TwoArgFunction {
                     // Indexed access walks the list without an iterator. The list must hold only
                     // TwoArgFunction items, or the cast throws.
                     for (int i = 0; i < size; i++) {
-                        TwoArgFunction twoArgFunction = (TwoArgFunction) list.get(i);
+                        Function2 twoArgFunction = (Function2) list.get(i);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         Defaults16.DEFAULT.getClass();
                         composer.startNode();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two composables: variant 0 calls settingsDialog, variant 1 calls
  * listItem.
  */
-public final class ComposableListItem implements TwoArgFunction
+public final class ComposableListItem implements Function2
 {
     public final byte variant;
     public final String title;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes one of three composables with the arguments captured at
  * construction. kind 0 means ScreenLayout, 1 ItemCountHeader, any other value Section.
  */
-public final class ComposableRestarter implements TwoArgFunction {
+public final class ComposableRestarter implements Function2 {
     public final byte kind;
     public final Object capturedListBuilder;
     public final Object capturedComposer;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one NowPlayingQueueContent call, so the call can run again later with
  * the same inputs.
  */
-public final class ComposableRow implements TwoArgFunction {
+public final class ComposableRow implements Function2 {
 
     public final QueueContentState queueState;
     public final boolean firstFlag;

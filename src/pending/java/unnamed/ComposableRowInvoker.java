@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with captured arguments. Kind 0 calls nowPlayingBarIcon and
  * kind 1 calls optionRow. Fields are shared, so what source, listener and callbacks hold depends
  * on kind.
  */
-public final class ComposableRowInvoker implements TwoArgFunction {
+public final class ComposableRowInvoker implements Function2 {
    public final byte kind;
    public final Object source;
    public final Modifier2 sourceConfig;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants forward the same arguments to sectionContent, so variant does not change the
  * output.
  */
-public final class ComposableSectionContent implements TwoArgFunction
+public final class ComposableSectionContent implements Function2
 {
     public final byte variant;
     public final NowPlayingWireDocument document;

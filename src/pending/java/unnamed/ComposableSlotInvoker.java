@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes one of several composable calls, selected by {@code kind}, with the captured arguments.
  */
-public final class ComposableSlotInvoker implements TwoArgFunction {
+public final class ComposableSlotInvoker implements Function2 {
     /**
      * kind selects the branch, and each branch casts first and second to its own types, so a
      * mismatched pair throws ClassCastException.
@@ -61,7 +62,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             }
             case 3: {
                 ProvidedEntry entry = (ProvidedEntry) this.first;
-                TwoArgFunction content = (TwoArgFunction) this.second;
+                Function2 content = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ProviderComposables.provide(entry, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
@@ -69,15 +70,15 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             }
             case 4: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.first;
-                TwoArgFunction content = (TwoArgFunction) this.second;
+                Function2 content = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ProviderComposables.provideAll(entries, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
-                TwoArgFunction firstSlot = (TwoArgFunction) this.first;
-                TwoArgFunction secondSlot = (TwoArgFunction) this.second;
+                Function2 firstSlot = (Function2) this.first;
+                Function2 secondSlot = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 // Here flags is passed as a plain argument and the changed value is always
@@ -147,7 +148,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             }
             case 13: {
                 Modifier2 modifier = (Modifier2) this.first;
-                TwoArgFunction content = (TwoArgFunction) this.second;
+                Function2 content = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
                 ModifierSlotComposables.render(modifier, content, composer, BitUtil.updateChangedFlags(this.flags | 1));

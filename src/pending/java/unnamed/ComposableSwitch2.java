@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that dispatches on kind to one of many composables, each taking up to three
  * captured values. Kinds above 28, or negative ones, use the default branch.
  */
-public final class ComposableSwitch2 implements TwoArgFunction {
+public final class ComposableSwitch2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -291,7 +292,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
             case 24: {
                 final LinkType linkType = (LinkType)this.first;
                 final Function0 action = (Function0)this.second;
-                final TwoArgFunction content = (TwoArgFunction)this.third;
+                final Function2 content = (Function2)this.third;
                 final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 final int flags = BitUtil.updateChangedFlags(1);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback for five button composables. Variant picks which one is called
  * again with the captured modifier, click handler and changed flags.
  */
-public final class ComposableSwitch3 implements TwoArgFunction {
+public final class ComposableSwitch3 implements Function2 {
 
     public final Modifier2 modifier;
 

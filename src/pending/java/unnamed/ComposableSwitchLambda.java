@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
@@ -416,7 +417,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     loadCached = new LoadContentCoroutine(history, config, hashValue, sync, iconState, gates, stateB, recordState, publicationState, stateA, null, (byte) 1);
                     composer.updateRememberedValue(loadCached);
                 }
-                ComposeUtils2.launchEffect(history, b2, b3, (TwoArgFunction) loadCached, composer);
+                ComposeUtils2.launchEffect(history, b2, b3, (Function2) loadCached, composer);
                 SettingsCatalogPublication value3 = (SettingsCatalogPublication) publicationState.getValue();
                 SettingsLocation2 publishedLocation;
                 SettingsLocation2 location2;
@@ -515,7 +516,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                             previewCached = new IconStateCoroutine(iconState, null, (byte) 7);
                             composer.updateRememberedValue(previewCached);
                         }
-                        ComposeUtils2.launchPreviewEffect(iconState, panePayload, renderer, previewMode, (TwoArgFunction) previewCached, composer);
+                        ComposeUtils2.launchPreviewEffect(iconState, panePayload, renderer, previewMode, (Function2) previewCached, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1756875473);

@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 // Each kind selects one composable call made with the captured values.
-public final class ComposableSwitchLambda3 implements TwoArgFunction {
+public final class ComposableSwitchLambda3 implements Function2 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -44,7 +45,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
         switch (b) {
             case 0:
                 ReferenceCleanupLoop initialPlaybackAction = (ReferenceCleanupLoop) this.captured1;
-                TwoArgFunction onAction = (TwoArgFunction) this.captured2;
+                Function2 onAction = (Function2) this.captured2;
                 Modifier2 modifier = (Modifier2) this.captured3;
                 Function1 content = (Function1) this.captured4;
                 composer = (Composer) obj;
@@ -310,7 +311,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
             case 18:
                 PageHeaderConfiguration title2 = (PageHeaderConfiguration) this.captured1;
                 Function1 homeViewModel = (Function1) this.captured4;
-                TwoArgFunction navigationBarState = (TwoArgFunction) this.captured2;
+                Function2 navigationBarState = (Function2) this.captured2;
                 Modifier2 openMiniPlayer = (Modifier2) this.captured3;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -369,7 +370,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
             case 24:
                 EntityCollectionSectionState shape = (EntityCollectionSectionState) this.captured1;
                 HomeRowConfiguration args = (HomeRowConfiguration) this.captured3;
-                TwoArgFunction align = (TwoArgFunction) this.captured2;
+                Function2 align = (Function2) this.captured2;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.captured4;
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
@@ -468,7 +469,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 ComposableLambdaImpl2 isVisible = (ComposableLambdaImpl2) this.captured1;
                 NowPlayingWireExpanded item2 = (NowPlayingWireExpanded) this.captured3;
                 CoroutineLauncher8 rule = (CoroutineLauncher8) this.captured4;
-                TwoArgFunction tab = (TwoArgFunction) this.captured2;
+                Function2 tab = (Function2) this.captured2;
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one ProgressIndicator call so it can be re-invoked with the same values.
  */
-public final class ComposableTimedContent implements TwoArgFunction {
+public final class ComposableTimedContent implements Function2 {
     public final float size;
     public final short flags;
     public final Modifier2 state;

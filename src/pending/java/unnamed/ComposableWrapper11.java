@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the same captured arguments. kind 0 renders a
  * PreviewState through ScreenContent3. Any other kind shows a playlist preview for an
  * AlbumTrackSectionState.
  */
-public final class ComposableWrapper11 implements TwoArgFunction {
+public final class ComposableWrapper11 implements Function2 {
 
     public final byte kind;
     public final Object state;

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so that call can be made again. The variant picks
  * which of three composables receives them.
  */
-public final class ComposableWrapper2 implements TwoArgFunction {
+public final class ComposableWrapper2 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -38,7 +39,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The captured fields are cast to different types in each variant. A field of the wrong
         // type throws ClassCastException at its cast.
         Object obj3 = this.first;
@@ -82,7 +83,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
             }
         } else {
             ActionPage actionPage = (ActionPage) obj3;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) obj7;
+            Function2 twoArgFunction = (Function2) obj7;
             DetailHeaderActionAppearance detailHeaderActionAppearance = (DetailHeaderActionAppearance) obj6;
             Function1 function1 = (Function1) obj5;
             Function1 function12 = (Function1) obj4;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to AlbumArtBox that replays the stored arguments when the composer invokes it.
  */
-public final class ComposableWrapper4 implements TwoArgFunction {
+public final class ComposableWrapper4 implements Function2 {
     public final byte flag;
     public final ArtworkRequest request;
     public final Rect2 bounds;
     public final int width;
     public final int height;
     public final boolean enabled;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int changed;
 
-    public ComposableWrapper4(ArtworkRequest request, Rect2 bounds, int width, int height, boolean enabled, TwoArgFunction content, int changed, byte flag) {
+    public ComposableWrapper4(ArtworkRequest request, Rect2 bounds, int width, int height, boolean enabled, Function2 content, int changed, byte flag) {
         this.flag = flag;
         this.request = request;
         this.bounds = bounds;
@@ -27,7 +28,7 @@ public final class ComposableWrapper4 implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         byte kind = this.flag;

@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws DetailSection and any other type draws PreviewRow. Each branch casts the shared
  * fields to its own types, so the constructor arguments must be laid out for the branch that type
  * picks.
  */
-public final class ComposableWrapper5 implements TwoArgFunction {
+public final class ComposableWrapper5 implements Function2 {
     public final byte type;
     public final Object action;
     public final Object sourceRect;
@@ -37,7 +38,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.type;
         if (b == 0) {

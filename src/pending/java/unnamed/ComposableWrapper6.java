@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper6 implements TwoArgFunction {
+public final class ComposableWrapper6 implements Function2 {
     public final ContentConfig config;
     public final boolean showHeader;
     public final boolean showFooter;

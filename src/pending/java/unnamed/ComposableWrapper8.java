@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to one of nineteen composable calls and passes the six captured slots to it
  * as arguments. Bytes 0 to 18 each select a case. Any other byte value, including negative ones,
  * falls through to default.
  */
-public final class ComposableWrapper8 implements TwoArgFunction {
+public final class ComposableWrapper8 implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final int flags;
@@ -36,7 +37,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj is the composer. obj2 must be a non-null Integer: each case calls getClass on it
         // only to throw NullPointerException on null, and never uses its value.
         byte b = this.kind;
@@ -116,7 +117,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 ProgressState progressState = (ProgressState) obj8;
                 PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj7;
                 Function1 function14 = (Function1) obj6;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
+                Function2 twoArgFunction = (Function2) obj5;
                 Function0 supplier6 = (Function0) obj4;
                 Modifier2 modifier23 = (Modifier2) obj3;
                 Composer composer6 = (Composer) obj;
@@ -127,7 +128,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 NowPlayingWireExpanded nowPlayingWireExpanded = (NowPlayingWireExpanded) obj8;
                 PlayerOverlayPrefKeys playerOverlayPrefKeys = (PlayerOverlayPrefKeys) obj7;
                 ActionLambda actionLambda = (ActionLambda) obj6;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj5;
+                Function2 twoArgFunction2 = (Function2) obj5;
                 Modifier2 modifier24 = (Modifier2) obj4;
                 ResponseResolver responseResolver = (ResponseResolver) obj3;
                 Composer composer7 = (Composer) obj;
@@ -175,7 +176,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 SectionState sectionState2 = (SectionState) obj8;
                 ExpandedTextEditorContract expandedTextEditorContract2 = (ExpandedTextEditorContract) obj7;
                 Function1 function17 = (Function1) obj6;
-                TwoArgFunction twoArgFunction3 = (TwoArgFunction) obj5;
+                Function2 twoArgFunction3 = (Function2) obj5;
                 Modifier2 modifier27 = (Modifier2) obj4;
                 ResponseResolver responseResolver4 = (ResponseResolver) obj3;
                 Composer composer11 = (Composer) obj;
@@ -186,7 +187,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj8;
                 ExpandedTopBarItem expandedTopBarItem = (ExpandedTopBarItem) obj7;
                 Function1 function18 = (Function1) obj6;
-                TwoArgFunction twoArgFunction4 = (TwoArgFunction) obj5;
+                Function2 twoArgFunction4 = (Function2) obj5;
                 // As in case 8, arg5 is passed before arg4.
                 Function1 function19 = (Function1) obj3;
                 Function0 supplier10 = (Function0) obj4;
@@ -278,7 +279,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 String str8 = (String) obj8;
                 TypedList typedList2 = (TypedList) obj7;
                 TypedList typedList3 = (TypedList) obj6;
-                TwoArgFunction twoArgFunction5 = (TwoArgFunction) obj5;
+                Function2 twoArgFunction5 = (Function2) obj5;
                 Modifier2 modifier211 = (Modifier2) obj4;
                 Function1 function116 = (Function1) obj3;
                 Composer composer19 = (Composer) obj;

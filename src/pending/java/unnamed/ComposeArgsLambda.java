@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one call so the call can be run again with the same values. `type` picks
  * the target: 0, 1, or any other value.
  */
-public final class ComposeArgsLambda implements TwoArgFunction {
+public final class ComposeArgsLambda implements Function2 {
     public final byte type;
     public final Object content;
     public final boolean requestedOutput;

@@ -4,6 +4,7 @@ import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two blocks chosen by mode: 1 for the constructor taking the activity and state
@@ -46,7 +47,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
     /**
      * Mode 0. showBlank stays false and is not read in this mode.
      */
-    public ComposeBlock2(Object host, TwoArgFunction twoArgFunction, Function1 function1, Function1 function12, Function1 function13, Counter counter, InsetShape insetShape, OutlineSource outlineSource, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration homeRowConfiguration, ValueProvider7 valueProvider7) {
+    public ComposeBlock2(Object host, Function2 twoArgFunction, Function1 function1, Function1 function12, Function1 function13, Counter counter, InsetShape insetShape, OutlineSource outlineSource, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration homeRowConfiguration, ValueProvider7 valueProvider7) {
         this.mode = (byte) 0;
         this.host = host;
         this.onDrag = twoArgFunction;
@@ -130,7 +131,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             // other branch's remembered state instead of reusing it.
             if (dragMode == DragMode.DRAGGABLE) {
                 composer2.startReplaceGroup(1078380836);
-                DragHandler.handleDrag(this.host, (TwoArgFunction) this.onDrag, (Function1) this.onDragEnd, (Function1) this.onDrop, (Function1) this.colorScheme, composer2, 0);
+                DragHandler.handleDrag(this.host, (Function2) this.onDrag, (Function1) this.onDragEnd, (Function1) this.onDrop, (Function1) this.colorScheme, composer2, 0);
                 composer2.endReplaceGroup();
                 return unitValue;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one output-settings item chosen by kind, passing the same scope, state and content to
  * each.
  */
-public final class ComposeBlockInvoker implements TwoArgFunction {
+public final class ComposeBlockInvoker implements Function2 {
     public final byte kind;
     public final OutputDeviceSettingsTabState scope;
     public final Padding state;

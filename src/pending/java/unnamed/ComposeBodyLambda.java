@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is one function object shared by many call sites. kind picks the body, and first and second
@@ -144,7 +145,7 @@ public final class ComposeBodyLambda implements Function32 {
                         lambdaObj = new MultiTaskCoroutine(settingsStateHolder, null, (byte) 19);
                         composer.updateRememberedValue(lambdaObj);
                     }
-                    TwoArgFunction lambda = (TwoArgFunction) lambdaObj;
+                    Function2 lambda = (Function2) lambdaObj;
                     // This moves the modifier's change bits 1–3 to bits 10–12, where SettingsItem
                     // takes the bits for its fourth argument, the modifier. Mask 4 becomes 0x800.
                     int mod = mask << 9;
@@ -158,7 +159,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 4: {
                 DisplayState displayState = (DisplayState) first;
-                TwoArgFunction handler = (TwoArgFunction) second;
+                Function2 handler = (Function2) second;
                 Modifier2 modifier = (Modifier2) target;
                 Composer composer = (Composer) composerArg;
                 int mask = (Integer) flagsArg;
@@ -593,7 +594,7 @@ public final class ComposeBodyLambda implements Function32 {
                     rememberedValue3 = new CoroutineBody3(supplier, animatable, null, (byte) 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue3, composer, Unit.INSTANCE);
+                ComposeUtils2.rememberLambda1((Function2) rememberedValue3, composer, Unit.INSTANCE);
                 AnimationState2 animationState = animatable.animationState;
                 boolean stateChanged = composer.changed(animationState);
                 Object rememberedValue4 = composer.rememberedValue();

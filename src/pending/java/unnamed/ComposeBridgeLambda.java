@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for three composables. Kinds 0 and 1 both re-run syncSection with identical
  * arguments; any other kind re-runs DisplayModeSheet.
  */
-public final class ComposeBridgeLambda implements TwoArgFunction {
+public final class ComposeBridgeLambda implements Function2 {
     public final byte kind;
     public final Object primaryArg;
     public final Object secondaryArg;
@@ -34,7 +35,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
     public final Function1 secondCallback;
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();

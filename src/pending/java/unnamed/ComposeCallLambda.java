@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one AppHelpers.ExpandableToolbar call and makes that call on invoke with
  * the composer passed in.
  */
-public final class ComposeCallLambda implements TwoArgFunction {
+public final class ComposeCallLambda implements Function2 {
 
     public final short extraFlags;
     public final Padding saver;

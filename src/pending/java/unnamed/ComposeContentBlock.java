@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one deferred renderBlock call, made when invoked with a composer.
  */
-public final class ComposeContentBlock implements TwoArgFunction {
+public final class ComposeContentBlock implements Function2 {
 
     public final Function0 modifier;
     public final long duration;
@@ -37,7 +38,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // The passed mask is unboxed and ignored. A null throws.

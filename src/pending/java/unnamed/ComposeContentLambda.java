@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda for several call sites. `kind` picks the branch, and each branch casts the
  * five Object fields to its own types. A constructor call must pass values matching its kind, or
  * the cast throws ClassCastException.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
    public final byte kind;
    public final Object state;
    public final Object model;

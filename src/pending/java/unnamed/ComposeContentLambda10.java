@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body where the byte picks one of two bodies. Code 0 reads primaryArg and secondaryArg
  * as a Modifier3 and a PreviewScope, and any other code reads them as ComposableLambdas, so the
  * constructor arguments must match the code.
  */
-public final class ComposeContentLambda10 implements TwoArgFunction {
+public final class ComposeContentLambda10 implements Function2 {
     public final byte $r8$classId;
     public final Object primaryArg;
     public final long primaryValue;
@@ -25,7 +26,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 Modifier2 modifier3 = (Modifier2) this.primaryArg;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda2 implements AlbumValue {
     public final int $width;
@@ -82,7 +83,7 @@ public final class ComposeContentLambda2 implements AlbumValue {
                 objR7 = new ItemProvider4((byte) 9);
                 composer.updateRememberedValue(objR7);
             }
-            TwoArgFunction function2Var = (TwoArgFunction) objR7;
+            Function2 function2Var = (Function2) objR7;
             // The three parameter slots (i & 14, 112, 896) are forwarded into the callee's flag
             // words.
             PlaybackUiHelpers.TrackRow(mediaItem6, trackItem2, function1, supplier, supplier2, function12, this.$width, this.$height, 0, function13, 0, function14, booleanValue, function2Var, composer, (i & 14) | 906194304 | (i & 112), (i & 896) | 3126, 0);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentWrapper implements TwoArgFunction {
+public final class ComposeContentWrapper implements Function2 {
     public final byte variant;
     public final boolean selected;
     public final long bitrate;

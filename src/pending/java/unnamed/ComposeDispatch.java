@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatch implements TwoArgFunction {
+public final class ComposeDispatch implements Function2 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R
 
 import java.util.Arrays
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 
 fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String, content: ib2, composer: Composer, changed: Int) {
     composer.startRestartGroup(805192314)
@@ -195,7 +196,7 @@ fun registerModule(name: String) {
 
 var sharedState: zg6? = null
 
-val emptyEntries = arrayOf<si2>()
+val emptyEntries = arrayOf<Continuation<Any?>>()
 val sharedCallback = np5(14.toByte())
 val firstPair = q3f(m1e(15.toByte()), raf(2.toByte()))
 val secondPair = q3f(m1e(16.toByte()), m1e(17.toByte()))

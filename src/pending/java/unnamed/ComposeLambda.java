@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -335,7 +336,7 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 18: {
             PlaybackSourceLoader this_resolveSourcePlayback = (PlaybackSourceLoader) this.first;
-            TwoArgFunction renderer = (TwoArgFunction) this.second;
+            Function2 renderer = (Function2) this.second;
             ValueRef asyncResult = (ValueRef) this.third;
             String cacheKey = (String) arg1;
             SavedCustomStyles folder = (SavedCustomStyles) arg2;
@@ -413,7 +414,7 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 24: {
             String title2 = (String) this.first;
-            TwoArgFunction actions = (TwoArgFunction) this.second;
+            Function2 actions = (Function2) this.second;
             ComposableLambdaImpl2 content4 = (ComposableLambdaImpl2) this.third;
             Composer composer22 = (Composer) arg1;
             int intValue11 = (Integer) arg2;
@@ -425,8 +426,8 @@ public final class ComposeLambda implements TwoArgFunction {
             return Unit.INSTANCE;
          }
          case 25: {
-            TwoArgFunction primaryText = (TwoArgFunction) this.first;
-            TwoArgFunction subtitle2 = (TwoArgFunction) this.second;
+            Function2 primaryText = (Function2) this.first;
+            Function2 subtitle2 = (Function2) this.second;
             Function0 onClick = (Function0) this.third;
             Composer composer23 = (Composer) arg1;
             int intValue12 = (Integer) arg2;

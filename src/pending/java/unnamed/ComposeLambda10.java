@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * take a composer and a changed-flag mask and return unit. Any kind above 17, including any
  * negative byte, runs the default body.
  */
-public final class ComposeLambda10 implements TwoArgFunction {
+public final class ComposeLambda10 implements Function2 {
     public final byte kind;
     public final Object captured;
     public final boolean flag;

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One TwoArgFunction whose behaviour is picked by kind. The three captures are stored untyped, and
  * each branch of l casts them to its own types.
  */
-public final class ComposeLambda12 implements TwoArgFunction {
+public final class ComposeLambda12 implements Function2 {
     public final byte kind;
 
     public ComposeLambda12(Object firstArg, Object secondArg, Object thirdArg, byte kind) {
@@ -35,7 +36,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
      * either that output or null.
      */
     @Override
-    public final Object l(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte caseId = this.kind;
         // nodeFactory is used only by the kinds that emit a node directly, and only when
         // composer.getInserting() is set.
@@ -452,7 +453,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 23: {
                 CornerPercents corners = (CornerPercents) first;
                 Field2 field = (Field2) second;
-                TwoArgFunction fn = (TwoArgFunction) third;
+                Function2 fn = (Function2) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {

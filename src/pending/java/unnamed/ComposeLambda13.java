@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback. kind decides the types of arg0 and arg3, and a mismatched kind fails
  * with ClassCastException.
  */
-public final class ComposeLambda13 implements TwoArgFunction {
+public final class ComposeLambda13 implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final int arg1;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda15 implements TwoArgFunction {
+public final class ComposeLambda15 implements Function2 {
     public final ColorChangeCallback state;
     public final Modifier2 holder;
     public final int changedFlags;

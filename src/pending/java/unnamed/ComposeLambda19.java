@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites, chosen by variant: 0 runs ActionInfoRow, 1 runs Channels.b, 2
  * runs ScaffoldSection. The Object fields hold different types per variant, so each cast in l only
  * matches the constructor that set that variant.
  */
-public final class ComposeLambda19 implements TwoArgFunction {
+public final class ComposeLambda19 implements Function2 {
     public final byte variant;
     public final Object text;
     public final Object stateA;
@@ -17,13 +18,13 @@ public final class ComposeLambda19 implements TwoArgFunction {
     public final Object stateC;
     public final Object paramsA;
     public final Object paramsB;
-    public final TwoArgFunction inner;
+    public final Function2 inner;
     public final int flags;
     public byte changedBits;
     public int changedFlags;
     public short defaultFlags;
 
-    public ComposeLambda19(SettingsViewModel2 viewModel, Holder holder, Session session, int flags, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, TwoArgFunction twoArgFunction, int changedFlags) {
+    public ComposeLambda19(SettingsViewModel2 viewModel, Holder holder, Session session, int flags, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, Function2 twoArgFunction, int changedFlags) {
         this.variant = (byte) 1;
         this.stateB = viewModel;
         this.stateC = holder;
@@ -39,7 +40,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object value1, Object value2) {
+    public final Object invoke(Object value1, Object value2) {
         int snapshotValue;
         Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {

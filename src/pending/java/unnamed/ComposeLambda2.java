@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

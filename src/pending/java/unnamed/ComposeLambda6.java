@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for three bodies, picked by kind. The types of first and second depend on kind,
  * and size is used as a spacing or size value.
  */
-public final class ComposeLambda6 implements TwoArgFunction {
+public final class ComposeLambda6 implements Function2 {
     public final byte kind;
     public final float size;
     public final Object first;

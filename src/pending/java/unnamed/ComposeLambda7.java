@@ -9,13 +9,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 29 unrelated bodies, selected by kind. The values in first and second are cast to
  * whatever that body expects, so a ComposeLambda7 only works if it was built with the pair of
  * types its kind needs.
  */
-public final class ComposeLambda7 implements TwoArgFunction {
+public final class ComposeLambda7 implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -593,7 +594,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
          }
          case 25: {
             LyricsBackground background = (LyricsBackground)this.first;
-            TwoArgFunction onChange = (TwoArgFunction)this.second;
+            Function2 onChange = (Function2)this.second;
             Composer composer = (Composer)left;
             int changed = (Integer)right;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -609,7 +610,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                }
 
                AppUtils7.SettingsItem(
-                  label, animate, (TwoArgFunction)task, null, null, false, false, null, null, composer, 196608, 984
+                  label, animate, (Function2)task, null, null, false, false, null, null, composer, 196608, 984
                );
             } else {
                composer.skipToGroupEnd();
@@ -633,7 +634,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                }
 
                AppUtils7.SettingsItem(
-                  label, useCoverMargins, (TwoArgFunction)task, null, null, false, false, null, null, composer, 196608, 984
+                  label, useCoverMargins, (Function2)task, null, null, false, false, null, null, composer, 196608, 984
                );
             } else {
                composer.skipToGroupEnd();

@@ -4,13 +4,14 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of nine bodies picked by caseId; the four captured objects are cast to different types
  * in each case. Values 0 to 7 select their own case, and every other value falls to the default
  * case.
  */
-public final class ComposeLambda8 implements TwoArgFunction {
+public final class ComposeLambda8 implements Function2 {
 
     public final byte caseId;
     public final Object first;
@@ -181,7 +182,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
                             action = new CoroutineBody(viewModel, holder3, uiScope, expandedConfig, null, (byte) 2);
                             composer.updateRememberedValue(action);
                         }
-                        GestureEffects.rememberLambda3(enabled, playing, gestureAction, (TwoArgFunction) action, composer);
+                        GestureEffects.rememberLambda3(enabled, playing, gestureAction, (Function2) action, composer);
                         return unit;
                     }
                     composer.skipToGroupEnd();

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor slots mean different things for each type, and the field names do not describe
  * their contents. Each branch casts the same slots to its own types. A wrong slot order fails with
  * ClassCastException only when that branch runs.
  */
-public final class ComposeLambda9 implements TwoArgFunction {
+public final class ComposeLambda9 implements Function2 {
 
     public final Object delegate;
     public final Object engineFactory;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda holding the arguments of one of two composables, and the constructor used sets
  * which one is called. content holds a ComposableLambda for code 0 and a String otherwise. flag is
  * set only by the first constructor.
  */
-public final class ComposeLambdaBody implements TwoArgFunction {
+public final class ComposeLambdaBody implements Function2 {
     public final byte $r8$classId;
     public final Object subject;
     public final float value;
@@ -39,7 +40,7 @@ public final class ComposeLambdaBody implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 Composer composer3 = (Composer) obj;

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaCaller implements TwoArgFunction {
+public final class ComposeLambdaCaller implements Function2 {
 
     public boolean secondFlag;
     public final int primaryFlags;
@@ -42,7 +43,7 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
 
             int k = BitUtil.updateChangedFlags(i);
             ComposeUiHelpers3.TextFieldLayout(
-                ((TwoArgFunction) first),
+                ((Function2) first),
                 ((CharSequence) second),
                 ((ComposableLambdaImpl2) third),
                 ((ComposableLambdaImpl2) fourth),
@@ -95,7 +96,7 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
         return unitValue;
     }
 
-    public ComposeLambdaCaller(TwoArgFunction first, CharSequence second, ComposableLambdaImpl2 third, ComposableLambdaImpl2 fourth, ComposableLambdaImpl2 fifth, ComposableLambdaImpl2 sixth, ComposableLambdaImpl2 fifteenth, ComposableLambdaImpl2 sixteenth, boolean flag, CutoutAlignment eighth, FloatValueWrapper ninth, 
+    public ComposeLambdaCaller(Function2 first, CharSequence second, ComposableLambdaImpl2 third, ComposableLambdaImpl2 fourth, ComposableLambdaImpl2 fifth, ComposableLambdaImpl2 sixth, ComposableLambdaImpl2 fifteenth, ComposableLambdaImpl2 sixteenth, boolean flag, CutoutAlignment eighth, FloatValueWrapper ninth, 
             FloatValueWrapper tenth, FloatValueWrapper eleventh, Function1 seventh, ComposableLambdaImpl2 twelfth, ComposableLambdaImpl2 thirteenth, Padding fourteenth, int primaryFlags, int secondaryFlags)
     {
         kind = 1;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * first argument and takes a SwatchFilterEntry as the second. Kind 28 takes a PointerChange and a
  * PackedOffset. Any kind without its own case runs the default body.
  */
-public final class ComposeLambdaDispatch2 implements TwoArgFunction {
+public final class ComposeLambdaDispatch2 implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -176,7 +177,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 4 -> {
                 MediaReferenceCollector settings = (MediaReferenceCollector) primary;
-                TwoArgFunction onSelectionChange = (TwoArgFunction) secondary;
+                Function2 onSelectionChange = (Function2) secondary;
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -478,7 +479,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 21 -> {
                 DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance) primary;
-                TwoArgFunction onToggle = (TwoArgFunction) secondary;
+                Function2 onToggle = (Function2) secondary;
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaDispatcher implements AlbumValue {
     public final byte type;
@@ -129,7 +130,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                     // The item and row slots pass straight through, and the flag slot moves from
                     // bits 7-9 to 10-12 because flag is the fourth argument. The constant 0x30180
                     // marks the callback in slot 2 and the action in slot 5 as static.
-                    ItemRows.mediaItemRow(item, rowConfig, callback, flag, null, (TwoArgFunction) rememberedAction, composer,
+                    ItemRows.mediaItemRow(item, rowConfig, callback, flag, null, (Function2) rememberedAction, composer,
                             dirty & 0xe | 0x30180 | dirty & 0x70 | dirty << 3 & 0x1c00, 16);
                     return Unit.INSTANCE;
                 }
@@ -181,7 +182,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                     // The flag is the sixth argument, so its slot moves from bits 7-9 to 16-18.
                     // The constant 0x186d80 marks the callbacks in slots 2 to 4 and the action in
                     // slot 6 as static.
-                    CoroutineLauncher4.launch(item, rowConfig, callback1, callback2, callback3, flag, (TwoArgFunction) rememberedAction, composer,
+                    CoroutineLauncher4.launch(item, rowConfig, callback1, callback2, callback3, flag, (Function2) rememberedAction, composer,
                             dirty & 0xe | 0x186d80 | dirty & 0x70 | dirty << 9 & 0x70000, 0);
                     return Unit.INSTANCE;
                 }

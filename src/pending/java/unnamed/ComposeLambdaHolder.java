@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two composable calls from captured arguments. kind picks the call, and invoke
  * casts the shared Object fields back to the types the matching constructor stored in them.
  */
 public final class ComposeLambdaHolder
-        implements TwoArgFunction {
+        implements Function2 {
     public final byte kind;
     public final Object target;
     public final Modifier2 modifier;
@@ -48,7 +49,7 @@ public final class ComposeLambdaHolder
     }
 
     public ComposeLambdaHolder(NowPlayingExpandedTextLineState state, NowPlayingTextConfiguration configuration, TypedList list,
-                               Function0 first, Function0 second, TwoArgFunction handler,
+                               Function0 first, Function0 second, Function2 handler,
                                Function1 onChange, Function0 third,
                                Modifier2 modifier, Function0 fourth, int changed) {
         // Kind 1 replays renderLine. enabled and defaults are never set on this path and keep
@@ -78,7 +79,7 @@ public final class ComposeLambdaHolder
             int forcedFlags = BitUtil.updateChangedFlags(1);
             int passedFlags = BitUtil.updateChangedFlags(changed);
             CompactStringLines.renderLine((NowPlayingExpandedTextLineState) target, (NowPlayingTextConfiguration) source,
-                    (TypedList) values, (Function0) primary, (Function0) secondary, (TwoArgFunction) action, onChange,
+                    (TypedList) values, (Function0) primary, (Function0) secondary, (Function2) action, onChange,
                     (Function0) tertiary, modifier, (Function0) trailing, composer, forcedFlags, passedFlags);
         } else {
             Composer composer = (Composer) a;

@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda taking (composer, changed flags). kind selects between rendering a navigation
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaWithKey
         extends ArityBase
-        implements TwoArgFunction {
+        implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object key;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one of two composable calls so it can be re-invoked with (composer,
  * changed). Kind 0 draws player controls and any other kind draws the scrollable. The content
  * slots change type with kind.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final byte kind;
     public final Object contentA;
     public final Object contentB;

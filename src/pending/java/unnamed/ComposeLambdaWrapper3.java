@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper where kind picks which UI call runs and how content and label are cast.
  */
-public final class ComposeLambdaWrapper3 implements TwoArgFunction {
+public final class ComposeLambdaWrapper3 implements Function2 {
    public final float width;
    public final int flags;
    public final Serializable content;

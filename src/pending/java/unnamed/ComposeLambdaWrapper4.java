@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wrapper class serves two composables. Mode 0 calls LyricsSwitch.render; any other mode calls
  * NullChecks.settingsCard.
  */
-public final class ComposeLambdaWrapper4 implements TwoArgFunction {
+public final class ComposeLambdaWrapper4 implements Function2 {
     public final int flags;
 
     public final boolean enabled;
@@ -43,7 +44,7 @@ public final class ComposeLambdaWrapper4 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object p_composer, Object p_changed) {
+    public final Object invoke(Object p_composer, Object p_changed) {
         byte mode = this.mode;
         Unit l_settingsCard = Unit.INSTANCE;
         int l_textBackgroundColor = this.flags;
@@ -71,7 +72,7 @@ public final class ComposeLambdaWrapper4 implements TwoArgFunction {
         } else {
             var l_PlayerBackground = (String) l_content;
             var l_iconTint = (SettingsSearchDocument) l_settingsLabel;
-            var l_modifier = (TwoArgFunction) l_onUserRatingBarSelected;
+            var l_modifier = (Function2) l_onUserRatingBarSelected;
             var l_viewModel = (Function0) l_additionalContent;
             var l_loadImage = (Function0) l_onTextBackgroundSelected;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
 {
     public final int key;
     public final boolean saveable;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public ComposeLambdaWrapper5(final int key, final boolean saveable, final TwoArgFunction content)
+    public ComposeLambdaWrapper5(final int key, final boolean saveable, final Function2 content)
     {
         this.key = key;
         this.saveable = saveable;

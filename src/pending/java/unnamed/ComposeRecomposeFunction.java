@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that redraws the workspace content from values captured at construction.
  * Every classId branch makes the same call, so classId does not change the outcome.
  */
-public final class ComposeRecomposeFunction implements TwoArgFunction {
+public final class ComposeRecomposeFunction implements Function2 {
     public final byte classId;
     public final TaggedRecord record;
     public final IconState iconState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRenderAction implements TwoArgFunction {
+public final class ComposeRenderAction implements Function2 {
    public final byte variant;
    public final Object payload;
    public final int changedFlags;

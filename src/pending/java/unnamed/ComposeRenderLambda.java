@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has three behaviours chosen by kind. Kind 0 is a composable body, kind 1 launches an action, and
  * any other kind maps an entry to an album item.
  */
-public final class ComposeRenderLambda implements TwoArgFunction {
+public final class ComposeRenderLambda implements Function2 {
     public final byte kind;
     public final SettingsViewModel2 owner;
 

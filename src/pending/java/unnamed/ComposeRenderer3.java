@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two fixed list layouts chosen by mode: mode 0 emits two item lists, any other
@@ -17,11 +18,11 @@ public final class ComposeRenderer3 implements Function32 {
 
     public final CoroutineLauncherLambda scope;
 
-    public final TwoArgFunction callback;
+    public final Function2 callback;
 
     public final Function0 handler;
 
-    public ComposeRenderer3(ResponseResolver responseResolver, NowPlayingWireCompact dpsState, CoroutineLauncherLambda cll, TwoArgFunction twoArgFunction, Function0 handlers, byte mode) {
+    public ComposeRenderer3(ResponseResolver responseResolver, NowPlayingWireCompact dpsState, CoroutineLauncherLambda cll, Function2 twoArgFunction, Function0 handlers, byte mode) {
         this.mode = mode;
         this.owner = responseResolver;
         this.state = dpsState;

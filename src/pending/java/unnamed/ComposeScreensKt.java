@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreensKt {
     public static ImageVector starFilledIcon;
@@ -1475,7 +1476,7 @@ public abstract class ComposeScreensKt {
      * i3 and i4.
      */
     public static final void PlayerCardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
-            int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content, boolean z1,
+            int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content, boolean z1,
             PaddingValues2 padding, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action, Function1 callback,
             Function0 action1, Function0 action2, Function0 action3, Composer composer, int i2, int i3, int i4) {
         composer.startRestartGroup(1717482854);
@@ -1891,9 +1892,9 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void DetailedCardItem(String s, String s1, String s2, List list, boolean z, float f,
-            TextStyle2 range, int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content,
+            TextStyle2 range, int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content,
             boolean z1, PaddingValues2 padding, boolean z2, boolean z3, boolean z4, Function0 action, Function1 callback,
-            Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1, Composer composer, int i2,
+            Function0 action1, Function0 action2, Function0 action3, Function2 content1, Composer composer, int i2,
             int i3, int i4) {
         composer.startRestartGroup(808478958);
         int i5;
@@ -2614,9 +2615,9 @@ public abstract class ComposeScreensKt {
     /**
      * Bits 0x400 and 0x800 of i2 mark slot and content1 as left out, and both then become null.
      */
-    public static final void MediaHeaderRow(String s, String s1, String s2, List list, boolean z, TwoArgFunction content,
+    public static final void MediaHeaderRow(String s, String s1, String s2, List list, boolean z, Function2 content,
             boolean z1, boolean z2, Function0 action, Modifier2 modifier, ComposableLambdaImpl2 slot,
-            TwoArgFunction content1, Composer composer, int i, int i1, int i2) {
+            Function2 content1, Composer composer, int i, int i1, int i2) {
         composer.startRestartGroup(2002669285);
         int i3;
         if ((i & 6) == 0) {
@@ -2670,7 +2671,7 @@ public abstract class ComposeScreensKt {
         } else if ((i1 & 0x30) == 0) {
             i5 |= 16 << (composer.changedInstance(content1) ? 1 : 0);
         }
-        TwoArgFunction content2;
+        Function2 content2;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
@@ -2725,9 +2726,9 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void CardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
-            int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content, boolean z1,
+            int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content, boolean z1,
             PaddingValues2 padding, int i2, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action,
-            Function1 callback, Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1,
+            Function1 callback, Function0 action1, Function0 action2, Function0 action3, Function2 content1,
             Composer composer, int i3, int i4, int i5) {
         composer.startRestartGroup(706070335);
         int i6;

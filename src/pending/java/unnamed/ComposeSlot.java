@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays its stored arguments into Delay.render when invoked by the composer. The mode byte
  * decides whether the call may be skipped.
  */
-public final class ComposeSlot implements TwoArgFunction {
+public final class ComposeSlot implements Function2 {
     public final byte mode;
     public final PlayerStateVariant colors;
     public final TaggedState shapes;

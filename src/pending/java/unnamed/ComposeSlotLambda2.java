@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero kind treats value as a ContentStyle. Kind 0 treats it as Padding and takes the color
  * from the theme palette's text color.
  */
-public final class ComposeSlotLambda2 implements TwoArgFunction {
+public final class ComposeSlotLambda2 implements Function2 {
     public final byte kind;
     public final long sizeDp;
     public final Object value;
@@ -20,7 +21,7 @@ public final class ComposeSlotLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public Object compose(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         if (kind != 0) {
             // shouldExecute gets flag bit 0 and whether the low two bits differ from 2. When it
             // declines, the group is skipped.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUiHelpers {
     public final byte tag;
@@ -169,7 +170,7 @@ public abstract class ComposeUiHelpers {
                 o2 = new RouteChangeLambda(trackedInset, stateUpdate, density, null, (byte) 27);
                 composer.updateRememberedValue(o2);
             }
-            ComposeUtils2.rememberLambda1((TwoArgFunction) o2, composer, density);
+            ComposeUtils2.rememberLambda1((Function2) o2, composer, density);
             float c0 = density.intPxToDp(trackedInset.count());
             float f2 = 0.0f;
             float c = PlaybackUtils.paddingWithDefaults(0.0f, c0, 0.0f, 0.0f, 13).value;
@@ -209,7 +210,7 @@ public abstract class ComposeUiHelpers {
                     o5 = new RouteChangeLambda(statusBarInset, flagSetting, density1, null, (byte) 28);
                     composer.updateRememberedValue(o5);
                 }
-                ComposeUtils2.rememberLambda1((TwoArgFunction) o5, composer, density1);
+                ComposeUtils2.rememberLambda1((Function2) o5, composer, density1);
                 f2 = PlaybackUtils.paddingWithDefaults(0.0f, density1.intPxToDp(statusBarInset.count()), 0.0f, 0.0f, 13).value;
                 composer.endReplaceGroup();
             }
@@ -463,7 +464,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawLandscapeGridItem(Object item, TwoArgFunction primaryFn, String text, Lambda1 titleFn, Lambda1 subtitleFn, Modifier2 modifier, boolean selected, Lambda1 isSelectedFn, Lambda1 onClickFn, boolean enabled, boolean visible, boolean highlighted, Lambda1 onLongClickFn, Lambda1 onMoreFn, float scale, float alpha, float cornerRadius, long color, TwoArgFunction badgeFn, Lambda1 secondaryTextFn, ComposableLambdaImpl2 content, IconRenderer iconRenderer, Lambda1 iconFn, Lambda1 iconTintFn, boolean visible1, float fraction, ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void drawLandscapeGridItem(Object item, Function2 primaryFn, String text, Lambda1 titleFn, Lambda1 subtitleFn, Modifier2 modifier, boolean selected, Lambda1 isSelectedFn, Lambda1 onClickFn, boolean enabled, boolean visible, boolean highlighted, Lambda1 onLongClickFn, Lambda1 onMoreFn, float scale, float alpha, float cornerRadius, long color, Function2 badgeFn, Lambda1 secondaryTextFn, ComposableLambdaImpl2 content, IconRenderer iconRenderer, Lambda1 iconFn, Lambda1 iconTintFn, boolean visible1, float fraction, ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(2031582248);
         int bits4;
         if ((changed & 6) == 0) {
@@ -708,7 +709,7 @@ public abstract class ComposeUiHelpers {
                     z8 |= composer.changed(context);
                     Object o11 = composer.rememberedValue();
                     if (z8 || o11 == empty) {
-                        o11 = (ImageRequest2) badgeFn.apply(item, context);
+                        o11 = (ImageRequest2) badgeFn.invoke(item, context);
                         composer.updateRememberedValue(o11);
                     }
                     request = (ImageRequest2) o11;
@@ -716,7 +717,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.startReplaceGroup(-1810026179);
                     composer.endReplaceGroup();
-                    request = (ImageRequest2) badgeFn.apply(item, context);
+                    request = (ImageRequest2) badgeFn.invoke(item, context);
                 }
                 composer.endReplaceGroup();
             } else {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs settingRow with the arguments captured here, each time this scope is invoked with a
  * composer.
  */
-public final class ComposeUpdateScope implements TwoArgFunction {
+public final class ComposeUpdateScope implements Function2 {
    public final String trackTitle;
    public final String artistName;
    public final Modifier2 imageSource;

@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Intrinsics
 
 abstract class ComposeUtils {
 
@@ -63,7 +64,7 @@ abstract class ComposeUtils {
                 // Bit 1 of synthesis allows fake bold. It applies only when the target weight is
                 // at or above the bold threshold while the weight the font actually has is below
                 // it. A font that is already bold is never emboldened again.
-                val synthesizeWeight = if ((synthesis and 1) != 0 && !Objects2.areEqual(request.weight, weight)) {
+                val synthesizeWeight = if ((synthesis and 1) != 0 && !Intrinsics.areEqual(request.weight, weight)) {
                     weight.compareWeight(TypefaceStyles.boldThreshold()) >= 0 &&
                         request.weight.compareWeight(TypefaceStyles.boldThreshold()) < 0
                 } else {
@@ -565,7 +566,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun sideEffectReset(composer: Composer) {
-            composer.applyChange(ResetAction(2.toByte()), UnitValue.INSTANCE)
+            composer.applyChange(ResetAction(2.toByte()), Unit)
         }
 
         @JvmStatic
@@ -573,7 +574,7 @@ abstract class ComposeUtils {
             // The new value is stored before the change is applied. Both happen on first
             // insertion, or when the value differs from the remembered one. An equal value leaves
             // both the slot and the block untouched.
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), value)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
                 composer.updateRememberedValue(value)
                 composer.applyChange(block, value)
             }
@@ -609,7 +610,7 @@ abstract class ComposeUtils {
                     // A saved code that appears in skippedCodes bypasses the check and is
                     // overwritten with 227931.
                     for (code in skippedCodes) {
-                        if (Objects2.areEqual(code as String, savedCode.toString())) {
+                        if (Intrinsics.areEqual(code as String, savedCode.toString())) {
                             skipped = true
                             break
                         }
@@ -699,7 +700,7 @@ abstract class ComposeUtils {
                     }
                     // Only a <vector> root is parsed. Other XML drawables make this return null
                     // when the argument report returns.
-                    if (!Objects2.areEqual(xml.name, "vector")) {
+                    if (!Intrinsics.areEqual(xml.name, "vector")) {
                         Logger3.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }

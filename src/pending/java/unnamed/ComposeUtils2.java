@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -52,7 +54,7 @@ public abstract class ComposeUtils2 {
                 throw ((WrappedFailure) collector).cause;
             } else {
                 Object result = collectorParam.transform(collector, sink);
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
                     return Unit.INSTANCE;
@@ -637,7 +639,7 @@ public abstract class ComposeUtils2 {
             }
 
             // The scope is keyed on the list, so a new list starts a new CoroutineJobScope.
-            rememberLambda1((TwoArgFunction) listCheckA, uh, list);
+            rememberLambda1((Function2) listCheckA, uh, list);
         } else
             uh.skipToGroupEnd();
 
@@ -919,7 +921,7 @@ public abstract class ComposeUtils2 {
      * The job scope is rebuilt only when the key changes or the slot is still empty. The lambda
      * alone does not trigger a rebuild.
      */
-    public static final void rememberLambda1(TwoArgFunction lambda, Composer uh, Object key) {
+    public static final void rememberLambda1(Function2 lambda, Composer uh, Object key) {
         SwatchFilter compositionContext = uh.compositionContext;
         boolean flag4 = uh.changed(key);
         Object rememberedValue = uh.rememberedValue();
@@ -929,7 +931,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void rememberLambda2(Object key1, Object key2, TwoArgFunction lambda, Composer uh) {
+    public static final void rememberLambda2(Object key1, Object key2, Function2 lambda, Composer uh) {
 
         SwatchFilter compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2);
@@ -941,7 +943,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void rememberLambda3(Object key1, Object key2, Object key3, TwoArgFunction lambda, Composer uh) {
+    public static final void rememberLambda3(Object key1, Object key2, Object key3, Function2 lambda, Composer uh) {
 
         SwatchFilter compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
@@ -954,7 +956,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, TwoArgFunction lambda, Composer uh) {
+    public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, Function2 lambda, Composer uh) {
 
         SwatchFilter compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1);
@@ -968,7 +970,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void rememberLambdaArray(Object[] keys, TwoArgFunction lambda, Composer uh) {
+    public static final void rememberLambdaArray(Object[] keys, Function2 lambda, Composer uh) {
         SwatchFilter swatch = uh.compositionContext;
         // The keys are copied and their count is compared too, so a different number of keys
         // forces a new scope.
@@ -1019,7 +1021,7 @@ public abstract class ComposeUtils2 {
                 rememberedValue = new SuspendLambdaTask(state, mutableStateHolder, null, (byte) 15);
                 uh.updateRememberedValue(rememberedValue);
             }
-            rememberLambda1((TwoArgFunction) rememberedValue, uh, value);
+            rememberLambda1((Function2) rememberedValue, uh, value);
 
         } else {
             uh.skipToGroupEnd();
@@ -1030,7 +1032,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Function0 action, Composer uh, int changedFlags) {
+    public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, Function2 content, Function0 action, Composer uh, int changedFlags) {
         uh.startRestartGroup(1498203973);
         // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
         // instance, the rest by value.
@@ -1066,7 +1068,7 @@ public abstract class ComposeUtils2 {
 
             // The key is the constant Unit.INSTANCE, so the scope is created once, on the
             // first composition.
-            rememberLambda1((TwoArgFunction) onError, uh, Unit.INSTANCE);
+            rememberLambda1((Function2) onError, uh, Unit.INSTANCE);
         }
         else {
             uh.skipToGroupEnd();
@@ -1134,12 +1136,12 @@ public abstract class ComposeUtils2 {
         return new CallbackWrapper(task, (byte) 6);
     }
 
-    public static final Object collectSuspend(Transformer2 flow, TwoArgFunction remapper, Continuation continuation) {
+    public static final Object collectSuspend(Transformer2 flow, Function2 remapper, Continuation continuation) {
         Object pagingProvider2 = AudioManagerProvider.buffer(
                 FlowBuildersKt.flowFromProducer(flow, new SuspendStateMachine7(remapper, null, ((byte) 4))), 0)
                 .transform(UnitProvider.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only COROUTINE_SUSPENDED is passed back; every other result becomes Unit.INSTANCE.
         if (pagingProvider2 != suspended) {
             pagingProvider2 = unit;

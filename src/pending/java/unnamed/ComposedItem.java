@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposedItem implements Keyed {
    public final SettingsItemId key;
-   public final TwoArgFunction modifier;
+   public final Function2 modifier;
    public final Padding padding;
    public final ComposableLambdaImpl2 content;
 
-   public ComposedItem(SettingsItemId key, TwoArgFunction modifier, Padding padding, ComposableLambdaImpl2 content) {
+   public ComposedItem(SettingsItemId key, Function2 modifier, Padding padding, ComposableLambdaImpl2 content) {
       this.key = key;
       this.modifier = modifier;
       this.padding = padding;

@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposerMediaContent implements TwoArgFunction {
+public final class ComposerMediaContent implements Function2 {
     public final byte mode;
     public final TrackListViewModel3 state;
 

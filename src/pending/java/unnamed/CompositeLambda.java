@@ -10,8 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositeLambda implements TwoArgFunction {
+public final class CompositeLambda implements Function2 {
    public final byte kind;
    public final Object target;
 

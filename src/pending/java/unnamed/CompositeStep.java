@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * convert goes to transform and convertWith goes to action. The constructor takes transform first.
  */
 public final class CompositeStep implements Converter2 {
-    public final TwoArgFunction action;
+    public final Function2 action;
     public final FunctionBase transform;
 
-    public CompositeStep(FunctionBase transform, TwoArgFunction action) {
+    public CompositeStep(FunctionBase transform, Function2 action) {
         this.action = action;
         this.transform = transform;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body. Mode 0 emits an outer box node holding an inner row node; every other mode
  * emits the row node alone.
  */
-public final class CompositionContentLambda implements TwoArgFunction {
+public final class CompositionContentLambda implements Function2 {
     public final Modifier2 modifier;
     public final ChildArranger composition;
     public final ComposableLambdaImpl2 contentBuilder;

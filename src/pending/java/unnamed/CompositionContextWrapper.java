@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for a nested composition. Most calls forward to composer.parent. The key, the two flags,
@@ -30,12 +31,12 @@ public final class CompositionContextWrapper extends BaseSyncAdapter {
     }
 
     @Override
-    public final void onBind(ActionDispatcher20 target, TwoArgFunction content) {
+    public final void onBind(ActionDispatcher20 target, Function2 content) {
         this.composer.parent.onBind(target, content);
     }
 
     @Override
-    public final ValueBucket createTask(ActionDispatcher20 target, TaskArgs args, TwoArgFunction content) {
+    public final ValueBucket createTask(ActionDispatcher20 target, TaskArgs args, Function2 content) {
         return this.composer.parent.createTask(target, args, content);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionFunctionLambda extends ArityBase implements TwoArgFunction {
+public final class CompositionFunctionLambda extends ArityBase implements Function2 {
     public final ItemChangeListener $data;
     public final ComposableLambdaImpl2 $header;
     public final ComposableLambdaImpl2 $exitExtras;

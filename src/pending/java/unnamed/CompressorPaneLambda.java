@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies. kind picks the body, and each constructor decides which
  * types state, config, modifier and layoutNode hold.
  */
-public final class CompressorPaneLambda implements TwoArgFunction {
+public final class CompressorPaneLambda implements Function2 {
 
     // Selects which of the two bodies invoke runs.
     public final byte kind;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalBlockContent implements Function1 {
     public final boolean enabled;
     public final Function1 content;
     public final boolean showPosition;
     public final boolean showLabel;
-    public final TwoArgFunction modifier;
+    public final Function2 modifier;
     public final String label;
     public final DetailHeaderActionsConfiguration positionState;
     public final Function1 positionContent;
 
     public ConditionalBlockContent(boolean enabled, Function1 content, boolean showPosition, boolean showLabel,
-                                   TwoArgFunction modifier, String label, DetailHeaderActionsConfiguration positionState, Function1 positionContent) {
+                                   Function2 modifier, String label, DetailHeaderActionsConfiguration positionState, Function1 positionContent) {
         this.enabled = enabled;
         this.content = content;
         this.showPosition = showPosition;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalBodyLambda implements TwoArgFunction {
+public final class ConditionalBodyLambda implements Function2 {
     public final byte variant;
     public final Navigation $configuration;
     public final NowPlayingExpandedConfiguration $state;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes mode, and the shared fields hold different types per mode; invoke casts
  * them by mode. For example, host is a TypedList in mode 0 and a DelegatedValue in mode 1.
  */
-public final class ConditionalContent implements TwoArgFunction {
+public final class ConditionalContent implements Function2 {
 	public final boolean showHeader;
 
 	/**

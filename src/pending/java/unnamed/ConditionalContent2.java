@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalContent2 implements TwoArgFunction {
+public final class ConditionalContent2 implements Function2 {
     public final byte mode;
     public final DialogContentHolder content;
     public final ComposableLambdaImpl2 params;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that passes model, enabled and a remembered action to SettingsParser.i.
  */
-public final class ConditionalContent4 implements TwoArgFunction {
+public final class ConditionalContent4 implements Function2 {
    public final Provider3 model;
    public final boolean enabled;
    public final Function1 modifier;

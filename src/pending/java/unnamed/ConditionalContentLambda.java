@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Lambda: ConfigEditor#renderActionItem / DtsUhdKt#renderSection
-public final class ConditionalContentLambda implements TwoArgFunction {
+public final class ConditionalContentLambda implements Function2 {
     /**
      * Selects the composable to restart: 0 calls DtsUhdKt.renderSection, any other value calls
      * ConfigEditor.renderActionItem. Target and state must hold the types that branch casts to, or
@@ -41,7 +42,7 @@ public final class ConditionalContentLambda implements TwoArgFunction {
         Object target = this.target;
         if (kind != 0) {
             StateVariant stateVariant = (StateVariant) target;
-            TwoArgFunction block = (TwoArgFunction) state;
+            Function2 block = (Function2) state;
             Composer composer = (Composer) o;
             ((Integer) o2).getClass();
             ConfigEditor.renderActionItem(stateVariant, content, modifier, flags, block, composer, BitUtil.updateChangedFlags(changed | 1), mode);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds an id and three suppliers. mode chooses which composable receives them.
  */
-public final class ConditionalContentRenderer implements TwoArgFunction {
+public final class ConditionalContentRenderer implements Function2 {
     public final byte mode;
     public final int id;
     public final Function0 first;

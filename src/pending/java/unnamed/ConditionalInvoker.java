@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalInvoker implements TwoArgFunction {
+public final class ConditionalInvoker implements Function2 {
    public final byte kind;
    public final WidgetSettings context;
    public final int index;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalInvoker4 implements TwoArgFunction {
+public final class ConditionalInvoker4 implements Function2 {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
     public final byte flags;

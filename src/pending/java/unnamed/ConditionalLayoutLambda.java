@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalLayoutLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalLayoutLambda implements Function2 {
     public final byte flag;
     public final ActionUtils state;
     public final long sessionId;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws player side content with the view model's current theme value. Mode 0 draws the start side
  * with start padding, and any other mode draws the end side with end padding.
  */
-public final class ConditionalPlayerContent implements TwoArgFunction {
+public final class ConditionalPlayerContent implements Function2 {
     public final byte mode;
     public final Padding playerSource;
     public final LayoutDirection settings;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final PlayerViewModel viewModelHolder;
 
     public ConditionalPlayerContent(Padding playerSource, LayoutDirection settings,
-                                    TwoArgFunction content, PlayerViewModel playerViewModel, byte mode) {
+                                    Function2 content, PlayerViewModel playerViewModel, byte mode) {
         this.mode = mode;
         this.playerSource = playerSource;
         this.settings = settings;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalRender implements TwoArgFunction {
+public final class ConditionalRender implements Function2 {
     public final GridLayoutAdapter source;
     public final byte mode;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalRenderLambda implements TwoArgFunction {
+public final class ConditionalRenderLambda implements Function2 {
     public final byte mode;
     public final SelectorPreferenceOption contentHolder;
 
@@ -15,7 +16,7 @@ public final class ConditionalRenderLambda implements TwoArgFunction {
      * Both modes behave the same. The label is drawn only when composer.shouldExecute(intValue & 1, (intValue
      * & 3) != 2) returns true; otherwise composer.skipToGroupEnd() is called.
      */
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         SelectorPreferenceOption option = this.contentHolder;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds six untyped arguments and three flags. The mode decides which renderer receives them and
  * what type each argument is cast to.
  */
-public final class ConditionalRenderer implements TwoArgFunction {
+public final class ConditionalRenderer implements Function2 {
     public final byte mode;
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalRunner2
-    implements TwoArgFunction {
+    implements Function2 {
 
     public final byte mode;
     public final MediaItem6 config;
     public final boolean flag;
     public final Function0 sink;
-    public final TwoArgFunction next;
+    public final Function2 next;
     public final Function1 transform;
 
-    public ConditionalRunner2(MediaItem6 medialib3items, boolean flag1, Function0 supplier, TwoArgFunction function2, Function1 function, byte byte0) {
+    public ConditionalRunner2(MediaItem6 medialib3items, boolean flag1, Function0 supplier, Function2 function2, Function1 function, byte byte0) {
         mode = byte0;
         config = medialib3items;
         flag = flag1;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfigEffectLambda implements TwoArgFunction {
+public final class ConfigEffectLambda implements Function2 {
     public final PlayerStateVariant variant;
     public final ToggleVisibilityGate visibility;
     public final float strength;
@@ -16,7 +17,7 @@ public final class ConfigEffectLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Passes the captured values and the composer, with flags resolved from 3073. The result
         // of apply is dropped.
         Delay.apply(this.variant, this.visibility, this.strength, this.selector, (Composer) composer, BitUtil.updateChangedFlags(3073));

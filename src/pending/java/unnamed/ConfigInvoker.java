@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of drawQueueItem, so invoke can replay the call with the composer it is
  * given.
  */
-public final class ConfigInvoker implements TwoArgFunction {
+public final class ConfigInvoker implements Function2 {
    public final ModifierWrapper context;
    public final ItemCollector2 config;
    public final PlayerType dataSource;

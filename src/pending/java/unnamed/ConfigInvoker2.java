@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that calls renderPlayerControls again with the captured arguments.
  */
-public final class ConfigInvoker2 implements TwoArgFunction {
+public final class ConfigInvoker2 implements Function2 {
     public final PlaylistEntry source;
 
     public final TrackItem2 format;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Wraps the compact now-playing configuration preference. Reads go through settingsFlow; writes go
@@ -56,7 +57,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
             frame.saved = holder
             frame.label = 1
             outcome = store.edit(wrapped, frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -103,7 +104,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
             frame.saved = holder
             frame.label = 1
             val updated = store.updateData(updater, frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (updated === suspended) {
                 return suspended
             }

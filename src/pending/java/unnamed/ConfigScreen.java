@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with three constructors. Each sets kind to 0, 1 or 2 and stores its
  * arguments in shared generic fields. invoke casts the fields back to the types that constructor
  * took, so a field's role must match between constructor and switch branch.
  */
-public final class ConfigScreen implements TwoArgFunction
+public final class ConfigScreen implements Function2
 {
     public final Object primary;
     public final Object extraState;
@@ -39,7 +40,7 @@ public final class ConfigScreen implements TwoArgFunction
      * Kind 0 draws a media row. paramA gets bit 0 set before updateChangedFlags, paramB goes
      * through updateChangedFlags, and paramC passes unchanged.
      */
-    public ConfigScreen(final PlayableMediaItem primary, final RowOptions secondary, final VariantValue2 tertiary, final boolean flag, final boolean flagB, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function0 callbackA, final TwoArgFunction callbackB, final Function0 callbackC, final Function0 callbackD, final Function0 callbackE, final Function0 callbackF, final boolean flagG, final eg6 extra, final ComposableLambdaImpl2 extraState, final int paramA, final int paramB, final int paramC) {
+    public ConfigScreen(final PlayableMediaItem primary, final RowOptions secondary, final VariantValue2 tertiary, final boolean flag, final boolean flagB, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function0 callbackA, final Function2 callbackB, final Function0 callbackC, final Function0 callbackD, final Function0 callbackE, final Function0 callbackF, final boolean flagG, final eg6 extra, final ComposableLambdaImpl2 extraState, final int paramA, final int paramB, final int paramC) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -67,7 +68,7 @@ public final class ConfigScreen implements TwoArgFunction
     /**
      * Kind 1 never sets flagG, so it stays false.
      */
-    public ConfigScreen(final StatsSource primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final Function1 tertiary, final Function1 callbackA, final Function1 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function1 callbackE, final TwoArgFunction callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
+    public ConfigScreen(final StatsSource primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final Function1 tertiary, final Function1 callbackA, final Function1 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function1 callbackE, final Function2 callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
         this.kind = 1;
         this.primary = primary;
         this.extraState = extraState;
@@ -120,13 +121,13 @@ public final class ConfigScreen implements TwoArgFunction
             final int changed = ((Integer)obj).intValue();
             switch (this.kind) {
                 case 0: {
-                    MediaRowContent.drawMediaRow((PlayableMediaItem)this.primary, (RowOptions)this.secondary, (VariantValue2)this.tertiary, this.flag, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, (Function0)this.callbackA, (TwoArgFunction)this.callbackB, (Function0)this.callbackC, (Function0)this.callbackD, (Function0)this.callbackE, (Function0)this.callbackF, this.flagG, (eg6)this.extra, (ComposableLambdaImpl2)this.extraState, composer, BitUtil.updateChangedFlags(this.paramA | 0x1), BitUtil.updateChangedFlags(this.paramB), this.paramC);
+                    MediaRowContent.drawMediaRow((PlayableMediaItem)this.primary, (RowOptions)this.secondary, (VariantValue2)this.tertiary, this.flag, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, (Function0)this.callbackA, (Function2)this.callbackB, (Function0)this.callbackC, (Function0)this.callbackD, (Function0)this.callbackE, (Function0)this.callbackF, this.flagG, (eg6)this.extra, (ComposableLambdaImpl2)this.extraState, composer, BitUtil.updateChangedFlags(this.paramA | 0x1), BitUtil.updateChangedFlags(this.paramB), this.paramC);
                     break;
                 }
                 case 1: {
                     // Unlike kind 0, paramA to paramC are plain arguments here. The changed flags
                     // come from a constant, not from this call.
-                    ConfigContent.showContent((StatsSource)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (Function1)this.tertiary, (Function1)this.callbackA, (Function1)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (Function1)this.callbackE, (TwoArgFunction)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
+                    ConfigContent.showContent((StatsSource)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (Function1)this.tertiary, (Function1)this.callbackA, (Function1)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (Function1)this.callbackE, (Function2)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
                     break;
                 }
                 default: {

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one renderConfigurableAction call, so the call can be repeated with the
  * Composer passed to invoke.
  */
-public final class ConfigurableAction implements TwoArgFunction {
+public final class ConfigurableAction implements Function2 {
     public final String label;
     public final Modifier2 scope;
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
     public final boolean enabled;
     public final String contentDescription;
     public final PaddingValues2 style;
@@ -25,7 +26,7 @@ public final class ConfigurableAction implements TwoArgFunction {
     public final int defaultFlags;
     public final short flagsSlot;
 
-    public ConfigurableAction(String label, Modifier2 scope, TwoArgFunction delegate, boolean enabled, String contentDescription, PaddingValues2 style, boolean visible, boolean focused, long timeoutMillis, ComposableLambdaImpl2 onClick, WidgetType shape, ComposableLambdaImpl2 onLongClick, Function0 modifiers, int changedFlags, int defaultFlags, int flagsSlot) {
+    public ConfigurableAction(String label, Modifier2 scope, Function2 delegate, boolean enabled, String contentDescription, PaddingValues2 style, boolean visible, boolean focused, long timeoutMillis, ComposableLambdaImpl2 onClick, WidgetType shape, ComposableLambdaImpl2 onLongClick, Function0 modifiers, int changedFlags, int defaultFlags, int flagsSlot) {
         this.label = label;
         this.scope = scope;
         this.delegate = delegate;
@@ -50,7 +51,7 @@ public final class ConfigurableAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.label;
         Modifier2 scopeModifier = this.scope;
-        TwoArgFunction onReady = this.delegate;
+        Function2 onReady = this.delegate;
         String str2 = this.contentDescription;
         PaddingValues2 snapshotStateList2 = this.style;
         boolean isVisible = this.visible;

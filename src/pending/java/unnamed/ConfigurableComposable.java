@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables chosen by kind. The shared fields hold different types per
  * kind, and invoke casts them by kind, so every field must come from the matching constructor.
  */
-public final class ConfigurableComposable implements TwoArgFunction {
+public final class ConfigurableComposable implements Function2 {
    public final byte kind;
    public int intParam;
    public final String label;
@@ -78,7 +79,7 @@ public final class ConfigurableComposable implements TwoArgFunction {
       Modifier2 modifier,
       String text,
       boolean enabled,
-      TwoArgFunction callback,
+      Function2 callback,
       ComposableLambdaImpl2 lambda,
       boolean flag1,
       Padding padding,
@@ -168,7 +169,7 @@ public final class ConfigurableComposable implements TwoArgFunction {
          PlaybackObserver observer = (PlaybackObserver)this.arg5;
          Modifier2 modifier = (Modifier2)this.arg6;
          String text = (String)this.arg4;
-         TwoArgFunction function = (TwoArgFunction)this.callback;
+         Function2 function = (Function2)this.callback;
          ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.arg2;
          Padding padding = (Padding)this.arg7;
          Composer composer = (Composer)first;

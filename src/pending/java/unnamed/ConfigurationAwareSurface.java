@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConfigurationAwareSurface {
     public static final VariantValue compactLayoutKey = new VariantValue((byte) 4, 1, LayoutSpecs.COMPACT);
@@ -15,7 +16,7 @@ public abstract class ConfigurationAwareSurface {
      * i holds bit 0, then one 3-bit slot per parameter from bit 1 (masks 6, 48, 384 up to
      * 100663296); a zero slot means the value is compared here.
      */
-    public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, TwoArgFunction action, Function0 dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
+    public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, Function2 action, Function0 dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
         composer.startRestartGroup(-2025646956);
         int dirty;
         if ((i & 6) == 0) {
@@ -92,7 +93,7 @@ public abstract class ConfigurationAwareSurface {
                 R3 = new ResumableCall2(action, null, (byte) 21);
                 composer.updateRememberedValue(R3);
             }
-            TwoArgFunction launcher = (TwoArgFunction) R3;
+            Function2 launcher = (Function2) R3;
             Object R4 = composer.rememberedValue();
             // Keyed on nothing, so the expanded flag starts false once and survives argument
             // changes.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SplitSettingsRow with the arguments it stored. Both variant branches make the
  * identical call.
  */
-public final class ConfiguredInvoker implements TwoArgFunction {
+public final class ConfiguredInvoker implements Function2 {
    public final byte variant;
    public final PlaybackHolder target;
    public final Map options;

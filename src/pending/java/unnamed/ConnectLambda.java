@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both callbacks handed to $this_callback2 share one $settled flag and one $cont. Variant 0 passes
@@ -13,9 +14,9 @@ public final class ConnectLambda implements Function0 {
     public final SafeContinuation $cont;
     public final byte variant;
     public final AtomicBoolean $settled;
-    public final TwoArgFunction $this_callback2;
+    public final Function2 $this_callback2;
 
-    public ConnectLambda(final AtomicBoolean settled, final SafeContinuation cont, final TwoArgFunction this$callback2, final byte variant) {
+    public ConnectLambda(final AtomicBoolean settled, final SafeContinuation cont, final Function2 this$callback2, final byte variant) {
         this.variant = variant;
         this.$settled = settled;
         this.$cont = cont;
@@ -28,12 +29,12 @@ public final class ConnectLambda implements Function0 {
         final SafeContinuation $cont = this.$cont;
         final AtomicBoolean $settled = this.$settled;
         final byte variant = this.variant;
-        final TwoArgFunction $this_callback2 = this.$this_callback2;
+        final Function2 $this_callback2 = this.$this_callback2;
         if (variant != 0) {
-            $this_callback2.l(new DispatchingAction($settled, $cont, (byte)11), new OnceCallback2($settled, $cont, (byte)2));
+            $this_callback2.invoke(new DispatchingAction($settled, $cont, (byte)11), new OnceCallback2($settled, $cont, (byte)2));
         }
         else {
-            $this_callback2.l(new OnceCallback2($settled, $cont, (byte)0), new OnceCallback2($settled, $cont, (byte)1));
+            $this_callback2.invoke(new OnceCallback2($settled, $cont, (byte)0), new OnceCallback2($settled, $cont, (byte)1));
         }
         return instance;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-argument suspend lambda whose body is chosen by kind: 0 switches playback pipelines, 1 and 2
@@ -15,7 +17,7 @@ class ConnectionSwitchContinuation(
     handler: Any?,
     probeEnabled: Boolean,
     options: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     kind: Byte
 ) : SuspendLambda(2, completion), BinaryFunction {
     /**
@@ -55,7 +57,7 @@ class ConnectionSwitchContinuation(
      * Builds a fresh instance with the same arguments and kind for each invocation, so stage and
      * started always begin at their initial values. Only kinds 1 and 2 keep the scope argument.
      */
-    override fun p(si: Continuation, o: Any?): Continuation {
+    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
             0 -> {
                 var op = ConnectionSwitchContinuation(
@@ -65,7 +67,7 @@ class ConnectionSwitchContinuation(
                     this.handler as String,
                     this.probeEnabled,
                     this.options as AudioEngineController,
-                    si as Continuation,
+                    si as Continuation<Any?>,
                     0
                 )
                 return op
@@ -79,7 +81,7 @@ class ConnectionSwitchContinuation(
                     this.handler as String,
                     this.probeEnabled,
                     this.options as String,
-                    si as Continuation,
+                    si as Continuation<Any?>,
                     1
                 )
                 op.scope = o
@@ -94,7 +96,7 @@ class ConnectionSwitchContinuation(
                     this.handler as String,
                     this.probeEnabled,
                     this.options as String,
-                    si as Continuation,
+                    si as Continuation<Any?>,
                     2
                 )
                 op.scope = o
@@ -109,7 +111,7 @@ class ConnectionSwitchContinuation(
                     this.handler as ActionTarget,
                     this.probeEnabled,
                     this.options as DensityHolder,
-                    si as Continuation,
+                    si as Continuation<Any?>,
                     3
                 )
                 return op
@@ -125,19 +127,19 @@ class ConnectionSwitchContinuation(
         p2: Any?
     ): Any? {
         when (this.kind.toInt()) {
-            0 -> return (p(p2 as Continuation, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            0 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            1 -> return (p(p2 as Continuation, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            1 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            2 -> return (p(p2 as Continuation, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            2 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            else -> return (p(p2 as Continuation, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            else -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
         }
@@ -153,7 +155,7 @@ class ConnectionSwitchContinuation(
                 val reason = this.handler as String
                 when (this.stage.toInt()) {
                     0 -> {
-                        ResultKt.v(o)
+                        ResultChecks.throwOnFailure(o)
                         // With no current pipeline or engine there is nothing to tear down, so the
                         // new pipeline is reported ready directly.
                         if (wo == null || kp == null) {
@@ -178,18 +180,18 @@ class ConnectionSwitchContinuation(
                             // Stage is set before stop, so a resume after suspension continues at
                             // stage 1 rather than repeating the log and the stop.
                             this.stage = 1
-                            if (kp.stop(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (kp.stop(this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
 
                     // Falls through to the teardown below. wo and kp are non-null here because
                     // stage 1 is only set on the branch where both were checked.
-                    1 -> ResultKt.v(o)
+                    1 -> ResultChecks.throwOnFailure(o)
 
                     2 -> {
-                        ResultKt.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return pp.onPipelineReady.invoke(wo1)
                     }
 
@@ -216,9 +218,9 @@ class ConnectionSwitchContinuation(
                         b2,
                         reason,
                         this.probeEnabled,
-                        this as Continuation
-                    ) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                        this as Continuation<Any?>
+                    ) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 return pp.onPipelineReady.invoke(wo1)
@@ -296,10 +298,10 @@ class ConnectionSwitchContinuation(
                             f.getValue() as ValueData,
                             wmb.client,
                             "add.client.info.kodi",
-                            this as Continuation
+                            this as Continuation<Any?>
                         )
-                        if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (x == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         str2 = str3
                         resultHolder = resultHolder2
@@ -311,7 +313,7 @@ class ConnectionSwitchContinuation(
                         str2 = this.resolvedAddress!!
                         resultHolder = this.resultHolder!!
                         intValue = this.statusCode
-                        ResultKt.v(o)
+                        ResultChecks.throwOnFailure(o)
                         x = o
                     }
                 }
@@ -401,10 +403,10 @@ class ConnectionSwitchContinuation(
                             e,
                             jnb.client,
                             "edit.client.info.kodi",
-                            this as Continuation
+                            this as Continuation<Any?>
                         )
-                        if (x2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (x2 == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         str4 = str5
                         resultHolder = resultHolder3
@@ -414,7 +416,7 @@ class ConnectionSwitchContinuation(
                         str4 = this.resolvedAddress!!
                         resultHolder = this.resultHolder!!
                         intValue3 = this.statusCode
-                        ResultKt.v(o)
+                        ResultChecks.throwOnFailure(o)
                         x2 = o
                     }
                 }
@@ -446,7 +448,7 @@ class ConnectionSwitchContinuation(
                 val pipeline2 = this.handler as ActionTarget
                 when (this.started) {
                     false -> {
-                        ResultKt.v(o)
+                        ResultChecks.throwOnFailure(o)
                         // With probeEnabled set, nothing is dispatched and the body returns Unit
                         // straight away.
                         if (!this.probeEnabled) {
@@ -459,16 +461,16 @@ class ConnectionSwitchContinuation(
                                     pbd,
                                     ko,
                                     ob,
-                                    this as Continuation
-                                ) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                                    this as Continuation<Any?>
+                                ) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             } else {
                                 return Unit
                             }
                         }
                     }
 
-                    true -> ResultKt.v(o)
+                    true -> ResultChecks.throwOnFailure(o)
                 }
 
                 return Unit

@@ -4,12 +4,13 @@ import android.os.Parcelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the artwork area only when the resolved configuration has a non-zero
  * sliderStyle. Otherwise it emits an empty group.
  */
-public final class ContentBlock3 implements TwoArgFunction {
+public final class ContentBlock3 implements Function2 {
     public final Function0 arg$4;
     public final MutableState arg$6;
     public final ContentVisibility arg$5;

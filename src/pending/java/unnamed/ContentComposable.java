@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 delegates to SettingsLabel. Every other kind emits a box node holding an image and one
  * subtitle text.
  */
-public final class ContentComposable implements TwoArgFunction {
+public final class ContentComposable implements Function2 {
    public final byte kind;
    public final String title;
    public final String subtitle;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the controls, then the overview content, from the captured
  * values.
  */
-public final class ContentComposable2 implements TwoArgFunction {
+public final class ContentComposable2 implements Function2 {
    public final PlaybackViewModel2 previewState;
    public final TaggedPair2 density;
    public final TaggedValueHolder2 shape;

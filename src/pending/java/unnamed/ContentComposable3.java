@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the view host rendering with the captured arguments. The incoming int is ignored.
  */
-public final class ContentComposable3 implements TwoArgFunction {
+public final class ContentComposable3 implements Function2 {
     public final Function0 supplier;
     public final long external;
     public final long receiver;

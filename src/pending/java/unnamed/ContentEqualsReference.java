@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to TextContent.contentEquals. The first argument is the receiver, and its
  * text is compared by characters with the second.
  */
-public final class ContentEqualsReference extends NoReceiverReference implements TwoArgFunction {
+public final class ContentEqualsReference extends NoReceiverReference implements Function2 {
     /**
      * Arity 2 counts the receiver and the compared sequence.
      */

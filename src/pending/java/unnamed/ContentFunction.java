@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a list-section call so it can run later as a two-argument function.
  * variant selects the renderer.
  */
-public final class ContentFunction implements TwoArgFunction {
+public final class ContentFunction implements Function2 {
     public final byte variant;
     public final boolean style;
     public final boolean fadeOut;

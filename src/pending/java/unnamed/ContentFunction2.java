@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable calls chosen by kind: 0 FloatingNavigationProtectionToggle, 1
  * LabeledField, 2 renderLabelText. The generic fields change meaning per kind, so each constructor
  * fixes which types they hold.
  */
-public final class ContentFunction2 implements TwoArgFunction {
+public final class ContentFunction2 implements Function2 {
     public final short changed;
     public final long longValue;
     public float floatValue;

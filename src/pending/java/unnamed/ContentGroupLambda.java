@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call re-runs contentGroup with the values captured at construction, so state, label and
  * onChange never change between calls.
  */
-public final class ContentGroupLambda implements TwoArgFunction {
+public final class ContentGroupLambda implements Function2 {
     public final SearchFilterState state;
     public final int primaryValue;
     public final int secondaryValue;

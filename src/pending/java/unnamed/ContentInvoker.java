@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three modes make the same showProgressIndicator call, so mode has no effect on the output.
  */
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2 {
     public final byte mode;
 
     public final PlayerLayout state;

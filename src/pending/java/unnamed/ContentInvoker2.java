@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * flags picks one of two bodies. Zero builds a box whose content is a new ContentInvoker2 with
  * flags 1. Nonzero builds the padded inner layout, so one instance nests the other.
  */
-public final class ContentInvoker2 implements TwoArgFunction {
+public final class ContentInvoker2 implements Function2 {
     public final byte flags;
     public final ActionHolder content;
     public final ActionCallback7 modifier;
@@ -19,7 +20,7 @@ public final class ContentInvoker2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.flags;
         ActionCallback7 modifier = this.modifier;
         ActionHolder content = this.content;

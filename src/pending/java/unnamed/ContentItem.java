@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of header.render so the call repeats with the same values.
  */
-public final class ContentItem implements TwoArgFunction {
+public final class ContentItem implements Function2 {
     public final ExpandableCard header;
     public final SliderValues body;
     public final Modifier2 footer;
     public final boolean visible;
     public final ColorStateSet alignment;
-    public final TwoArgFunction itemContent;
+    public final Function2 itemContent;
     public final NowPlayingIconRenderer layoutSpec;
     public final float width;
     public final float height;
@@ -20,7 +21,7 @@ public final class ContentItem implements TwoArgFunction {
     public final short variant;
 
     public ContentItem(ExpandableCard header, SliderValues body, Modifier2 footer, boolean visible,
-                       ColorStateSet alignment, TwoArgFunction itemContent, NowPlayingIconRenderer layoutSpec,
+                       ColorStateSet alignment, Function2 itemContent, NowPlayingIconRenderer layoutSpec,
                        float width, float height, float spacing, int flags, int variant) {
         this.header = header;
         this.body = body;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda type for three composables, picked by kind. 0 is ExpandableSection, 1 is
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * for kind 0 but the row index for kind 1, and mode is the defaults for kind 0 but the size for
  * kind 2.
  */
-public final class ContentLambda11 implements TwoArgFunction {
+public final class ContentLambda11 implements Function2 {
    public final byte kind;
    public int index;
    public final Object value;
@@ -23,7 +24,7 @@ public final class ContentLambda11 implements TwoArgFunction {
    public boolean expanded;
 
 
-   public ContentLambda11(String text, Modifier2 modifier, int size, boolean enabled, TwoArgFunction trailing, int changed, int defaults) {
+   public ContentLambda11(String text, Modifier2 modifier, int size, boolean enabled, Function2 trailing, int changed, int defaults) {
       this.kind = 2;
       this.label = text;
       this.value = modifier;
@@ -47,7 +48,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          if (currentKind != 1) {
             String text = (String) labelRef;
             Modifier2 modifier = (Modifier2) valueRef;
-            TwoArgFunction trailing = (TwoArgFunction) ownerRef;
+            Function2 trailing = (Function2) ownerRef;
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).getClass();
             // Bit 0 is set so the restarted call counts as forced and does not skip itself.

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Which composable is rendered depends on $id; the Object fields hold that variant's arguments.
-public final class ContentLambda12 implements TwoArgFunction {
+public final class ContentLambda12 implements Function2 {
    public final byte $id;
    public final FunctionBase action;
    public final Object modifier;

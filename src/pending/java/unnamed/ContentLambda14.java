@@ -7,11 +7,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
  */
-public final class ContentLambda14 implements TwoArgFunction {
+public final class ContentLambda14 implements Function2 {
     /**
      * Values 0 to 9 pick a specific body; every other byte value, including negative ones, runs
      * the default body. What arg1, arg2 and arg3 hold depends on kind.
@@ -96,9 +97,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                TwoArgFunction titleFunction = (TwoArgFunction) field1;
-                TwoArgFunction subtitleFunction = (TwoArgFunction) field2;
-                TwoArgFunction trailingFunction = (TwoArgFunction) field3;
+                Function2 titleFunction = (Function2) field1;
+                Function2 subtitleFunction = (Function2) field2;
+                Function2 trailingFunction = (Function2) field3;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 Integer zero = 0;
@@ -237,9 +238,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                TwoArgFunction leading = (TwoArgFunction) field1;
+                Function2 leading = (Function2) field1;
                 String text = (String) field2;
-                TwoArgFunction trailing = (TwoArgFunction) field3;
+                Function2 trailing = (Function2) field3;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 Integer zero = 0;

@@ -8,13 +8,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
  * cast to whatever types that case expects, and a mismatch throws ClassCastException. Every case
  * returns Unit.a, so the result only marks completion.
  */
-public final class ContentLambda16 implements TwoArgFunction {
+public final class ContentLambda16 implements Function2 {
     public final byte caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -26,7 +27,7 @@ public final class ContentLambda16 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.caseIndex;
         StartEndArrangement spacedAlignedArrangement = PaddingSpec.b;
         Function0 composableLambdaImpl = LayoutNodeFactory.CONSTRUCTOR;
@@ -304,7 +305,7 @@ public final class ContentLambda16 implements TwoArgFunction {
                 return unit;
             case 17:
                 Modifier2 modifier4 = (Modifier2) first;
-                TwoArgFunction content2 = (TwoArgFunction) second;
+                Function2 content2 = (Function2) second;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags6 = BitUtil.updateChangedFlags(1);

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share one class. Kind 0 draws SelectorItemRow and kind 1 draws Button. The
  * same fields hold different types per kind, so the casts in invoke hold only for the constructor
  * that set that kind.
  */
-public final class ContentLambda17 implements TwoArgFunction {
+public final class ContentLambda17 implements Function2 {
     public final byte kind;
     public final Object $elementId;
     public final int $enabled;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the corners from the captured arguments. All three variant branches make the same call, so
  * the variant byte does not change the result.
  */
-public final class ContentLambda20 implements TwoArgFunction {
+public final class ContentLambda20 implements Function2 {
     public final byte variant;
     public final NowPlayingWireExpanded content;
     public final TargetSpec themeOverride;

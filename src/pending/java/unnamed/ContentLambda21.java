@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that redraws a body with its captured arguments; kind picks which renderer
  * draws it.
  */
-public final class ContentLambda21 implements TwoArgFunction {
+public final class ContentLambda21 implements Function2 {
     public final byte kind;
     public final Function0 body;
     public final DisplayOptions scope;

@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies for several settings screens; {@code kind} picks the body.
  */
-public final class ContentLambda22 implements TwoArgFunction {
+public final class ContentLambda22 implements Function2 {
     /**
      * The selector for invoke. Values 0 to 21 have their own case, and anything else uses the
      * default branch.

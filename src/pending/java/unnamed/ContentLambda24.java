@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by mode. The owner and both arguments are
  * cast to the types that mode expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ContentLambda24 implements TwoArgFunction {
+public final class ContentLambda24 implements Function2 {
    public final byte mode;
    public final Object owner;
 

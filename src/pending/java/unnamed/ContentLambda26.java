@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by three screens. Mode picks the body, and each mode casts the
@@ -61,7 +62,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 TextOption detailsSecond = (TextOption) third;
                 TextOption detailsThird = (TextOption) fourth;
                 SettingsConfigProvider configProvider = (SettingsConfigProvider) fifth;
-                TwoArgFunction action = (TwoArgFunction) callback;
+                Function2 action = (Function2) callback;
                 InternetRadio radio = (InternetRadio) extra;
                 MutableState expandedState = (MutableState) stateHolder;
                 ModifierKt scope = (ModifierKt) obj;
@@ -194,7 +195,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 MutableState dialogState = (MutableState) fourth;
                 Function0 dismiss = (Function0) fifth;
                 NowPlayingIconRenderer onConfirm = (NowPlayingIconRenderer) extra;
-                TwoArgFunction action = (TwoArgFunction) callback;
+                Function2 action = (Function2) callback;
                 ModifierKt scope = (ModifierKt) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that takes a Dp, turns it into a shadow on the modifier and renders the captured
@@ -16,8 +17,8 @@ public final class ContentLambda27 implements Function3 {
     public final ComposableLambdaImpl2 content;
     public final MapValue mapValue;
     public final boolean flag;
-    public final TwoArgFunction firstFunction;
-    public final TwoArgFunction secondFunction;
+    public final Function2 firstFunction;
+    public final Function2 secondFunction;
     public final LongOctet longOctet;
     public final MediaCacheSupport mediaCacheSupport;
     public final SpringAnimation2 springAnimation;
@@ -26,7 +27,7 @@ public final class ContentLambda27 implements Function3 {
      * Parameter order differs from field order, and two TwoArgFunction values sit side by side, so
      * callers must keep them in the right positions.
      */
-    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, Padding padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
+    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Function2 twoArgFunction, Function2 twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, Padding padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
         this.supplier = supplier;
         this.content = composableLambdaImpl2;
         this.modifier = modifier2;
@@ -63,8 +64,8 @@ public final class ContentLambda27 implements Function3 {
             ExpandedSystemChromeInsets expandedSystemChromeInsets = this.systemChromeInsets;
             Modifier2 modifier2 = applyShadowModifier;
             boolean z = this.flag;
-            TwoArgFunction twoArgFunction = this.firstFunction;
-            TwoArgFunction twoArgFunction2 = this.secondFunction;
+            Function2 twoArgFunction = this.firstFunction;
+            Function2 twoArgFunction2 = this.secondFunction;
             LongOctet longOctet = this.longOctet;
             Padding padding = this.padding;
             // Passing 0 as the change mask makes render compare all of its arguments itself.

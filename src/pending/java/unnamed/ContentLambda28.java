@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda28 implements TwoArgFunction {
+public final class ContentLambda28 implements Function2 {
     public final Modifier2 style;
     public final long sizeBits;
     public final float elevation;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 1 and 2 wrap content in a new instance of kind 3 or 4. Kinds 3 and 4 both invoke content
  * directly with item, so they behave the same.
  */
-public final class ContentLambda29 implements TwoArgFunction {
+public final class ContentLambda29 implements Function2 {
 
     public final byte kind;
     public final StateHolder5 item;

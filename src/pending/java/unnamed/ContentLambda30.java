@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes MediaHelpers.SliderTrack with the captured arguments. Both id
  * branches make the same call.
  */
-public final class ContentLambda30 implements TwoArgFunction {
+public final class ContentLambda30 implements Function2 {
    public final byte $id;
    public final ViewModelHolder $viewModel;
    public final AudioBookEvent $navigator;

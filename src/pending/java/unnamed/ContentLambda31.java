@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable bodies. The constructor used fixes kind (0, 1 or 2), which
  * picks the branch in l and decides how the shared fields are cast.
  */
-public final class ContentLambda31 implements TwoArgFunction {
+public final class ContentLambda31 implements Function2 {
     public final byte kind;
     public int index;
     public final Object items;
@@ -48,7 +49,7 @@ public final class ContentLambda31 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float f2;
         boolean z2 = false;
         switch (this.kind) {

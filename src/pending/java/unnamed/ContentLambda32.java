@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects between two ways of forwarding the change flags to ControlsLayout.
  */
-public final class ContentLambda32 implements TwoArgFunction {
+public final class ContentLambda32 implements Function2 {
     public final byte kind;
     public final NowPlayingCompactConfiguration content;
     public final NowPlayingTextLineState leading;

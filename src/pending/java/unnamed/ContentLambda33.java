@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each instance always runs the same
  * branch of invoke, and label supplies the text, icon name or key that branch needs.
  */
-public final class ContentLambda33 implements TwoArgFunction {
+public final class ContentLambda33 implements Function2 {
    public final byte kind;
    public final String label;
 

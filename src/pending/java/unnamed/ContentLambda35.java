@@ -11,9 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda; {@code kind} selects which content is emitted. */
-public final class ContentLambda35 implements TwoArgFunction {
+public final class ContentLambda35 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +36,7 @@ public final class ContentLambda35 implements TwoArgFunction {
      * other argument types throws ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object l(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         byte kindByte = kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object sentinel = Composer.Companion.Empty;
@@ -292,7 +293,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                 // order.
                 String text = (String) secondValue;
                 Boolean trueOrNull = (Boolean) firstValue;
-                TwoArgFunction function = (TwoArgFunction) thirdValue;
+                Function2 function = (Function2) thirdValue;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
@@ -421,7 +422,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         // CompositeHashSetter.v instead of being boxed.
                         CompositeHashSetter.v(hash1, composer, keyC, composer);
                         ComposeUtils.s(keyD, composer, modifier5);
-                        TwoArgFunction value = (TwoArgFunction) ((MutableStateImpl) amplitude.f).getValue();
+                        Function2 value = (Function2) ((MutableStateImpl) amplitude.f).getValue();
                         // A null amplitude.f emits nothing, yet each path still makes exactly one
                         // f0 call with its own key.
                         if (value == null) {
@@ -611,7 +612,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             case 25: {
                 LyricsBackground background = (LyricsBackground) firstValue;
                 Function1 action = (Function1) secondValue;
-                TwoArgFunction function = (TwoArgFunction) thirdValue;
+                Function2 function = (Function2) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 UtilityFunctions.b(background, action, function, composer, BitUtil.updateChangedFlags(1));

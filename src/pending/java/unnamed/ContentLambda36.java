@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the render arguments and forwards them unchanged to ArtistPageConfigurations.render each
  * time it is invoked.
  */
-public final class ContentLambda36 implements TwoArgFunction {
+public final class ContentLambda36 implements Function2 {
     public final boolean showSubtitles;
     public final float width;
     public final float height;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one CompactStringLines.lineContent call, so the call can be replayed
  * later with only a Composer and an Integer supplied.
  */
-public final class ContentLambda37 implements TwoArgFunction {
+public final class ContentLambda37 implements Function2 {
     public final byte variant;
     public final DescriptionValues values;
     public final NowPlayingTextConfiguration configuration;

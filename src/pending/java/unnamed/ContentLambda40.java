@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart lambdas, chosen by variant: 0 calls AnimatedVisibilityCore and 1
  * calls Slider. Fields the chosen variant does not use keep their defaults.
  */
-public final class ContentLambda40 implements TwoArgFunction {
+public final class ContentLambda40 implements Function2 {
     public boolean $clip;
     public boolean $secondFlag;
     public final int $$changed;
@@ -37,7 +38,7 @@ public final class ContentLambda40 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Object primary = this.$primary;
         Object extra = this.$extra;

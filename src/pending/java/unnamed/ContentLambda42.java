@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that renders one of two composables: kinds 0 and 1 call styleCompact, and
  * kind 2 and any other call GenreTopTracksSection. All get the same captured arguments.
  */
-public final class ContentLambda42 implements TwoArgFunction {
+public final class ContentLambda42 implements Function2 {
 
     public final byte kind;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that re-invokes Dispatch.f with the captured arguments.
  */
-public final class ContentLambda43 implements TwoArgFunction {
+public final class ContentLambda43 implements Function2 {
     public final Modifier2 bits;
     public final short colors;
     public final int index;
@@ -34,7 +35,7 @@ public final class ContentLambda43 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The low bit is forced on in colors before conversion. Both mode branches then make the
         // identical call.
         int iG = BitUtil.updateChangedFlags(this.colors | 1);

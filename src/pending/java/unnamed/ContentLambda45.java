@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several composable lambdas; kind selects the branch, and each branch reads the six
@@ -138,7 +139,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 NowPlayingWireCompact rnVar = (NowPlayingWireCompact) obj9;
                 ResponseResolver l5dVar = (ResponseResolver) obj8;
                 CoroutineLauncherLambda coroutineLauncherLambdaVar = (CoroutineLauncherLambda) obj5;
-                TwoArgFunction ugVar = (TwoArgFunction) obj7;
+                Function2 ugVar = (Function2) obj7;
                 Function0 egVar = (Function0) obj4;
                 Function0 egVar2 = (Function0) obj6;
                 ItemScope h2Var3 = (ItemScope) obj;

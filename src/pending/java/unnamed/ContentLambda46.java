@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas and transforms, selected by kind.
 public final class ContentLambda46 implements NowPlayingIconRenderer {
@@ -32,7 +33,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
      */
     private final Object renderShowTopTracks(Object first, Object second, Object third) {
         TopTracksSettings settings = (TopTracksSettings) context;
-        TwoArgFunction onToggle = (TwoArgFunction) state;
+        Function2 onToggle = (Function2) state;
         Modifier2 modifier = (Modifier2) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -235,7 +236,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         onToggle = new SuspendFunction(producer, null, (byte) 29);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SettingsRows.toggleRow(title, showSimilar, (TwoArgFunction) onToggle, modifier, null, false, false,
+                    SettingsRows.toggleRow(title, showSimilar, (Function2) onToggle, modifier, null, false, false,
                             null, null, composer, changed << 9 & 0x1c00 | 0x30000, 976);
                     return Unit.INSTANCE;
                 }
@@ -592,7 +593,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             }
             case 16: {
                 EntityCollectionItemState itemState = (EntityCollectionItemState) context;
-                TwoArgFunction onDragStart = (TwoArgFunction) state;
+                Function2 onDragStart = (Function2) state;
                 DragMode mode = (DragMode) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -660,7 +661,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         rememberedLabel = new ResourceLabelFunction((byte) 5);
                         composer.updateRememberedValue(rememberedLabel);
                     }
-                    TwoArgFunction labelFn = (TwoArgFunction) rememberedLabel;
+                    Function2 labelFn = (Function2) rememberedLabel;
                     boolean inputsChanged = composer.changed(controller) | composer.changedInstance(headerState);
                     Object onChange = composer.rememberedValue();
                     if (inputsChanged || onChange == Composer.Companion.Empty) {
@@ -678,7 +679,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             }
             case 19: {
                 EntityPageAppearanceState appearance = (EntityPageAppearanceState) context;
-                TwoArgFunction result = (TwoArgFunction) state;
+                Function2 result = (Function2) state;
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -696,7 +697,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             }
             case 20: {
                 Boolean enabled = (Boolean) context;
-                TwoArgFunction result = (TwoArgFunction) state;
+                Function2 result = (Function2) state;
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -901,7 +902,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 break;
             }
             default: {
-                TwoArgFunction block = (TwoArgFunction) context;
+                Function2 block = (Function2) context;
                 Resources resources = (Resources) state;
                 ColorMode2 colorMode = (ColorMode2) first;
                 Composer composer = (Composer) second;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both mode branches make the identical renderContent call, so mode does not change the result.
  */
-public final class ContentLambda49 implements TwoArgFunction {
+public final class ContentLambda49 implements Function2 {
     public final ThemeMode2 $navController;
     public final CustomThemeEditorState $viewModel;
     public final Function1 content;

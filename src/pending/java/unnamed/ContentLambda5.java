@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument so the render call repeats with identical values each time it is invoked.
  */
-public final class ContentLambda5 implements TwoArgFunction {
+public final class ContentLambda5 implements Function2 {
     public final int rowIndex;
     public final int columnIndex;
     public final NowPlayingBarIconMetrics contentColor;

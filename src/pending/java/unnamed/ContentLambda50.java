@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda50 implements AlbumValue {
    public final byte id;
@@ -116,7 +117,7 @@ public final class ContentLambda50 implements AlbumValue {
                   ColorChangeCallback colorCallback = (ColorChangeCallback)extra;
                   NowPlayingWireExpanded wire = (NowPlayingWireExpanded)first;
                   Transform transform = (Transform)second;
-                  TwoArgFunction content = (TwoArgFunction)third;
+                  Function2 content = (Function2)third;
                   Composer composer = (Composer)fourth;
                   int changedFlags = (Integer)fifth;
                   int flags = changedFlags;

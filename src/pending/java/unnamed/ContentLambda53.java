@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda53 implements TwoArgFunction {
+public final class ContentLambda53 implements Function2 {
     public final byte mode;
     public final NowPlayingTopBarText first;
     public final TargetSpec second;
     public final ExpandedTopBarTextItem third;
     public final ImmutableListBase fourth;
     public final CoroutineLauncher8 fifth;
-    public final TwoArgFunction sixth;
+    public final Function2 sixth;
     public final Modifier2 seventh;
     public final ResponseResolver eighth;
     public final int flags;
 
     public ContentLambda53(NowPlayingTopBarText first, TargetSpec second,
                            ExpandedTopBarTextItem third, ImmutableListBase fourth,
-                           CoroutineLauncher8 fifth, TwoArgFunction sixth,
+                           CoroutineLauncher8 fifth, Function2 sixth,
                            Modifier2 seventh, ResponseResolver eighth,
                            int flags, byte mode) {
         this.mode = mode;

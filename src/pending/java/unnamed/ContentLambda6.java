@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the render arguments so the call can be replayed with the same values.
  */
-public final class ContentLambda6 implements TwoArgFunction {
+public final class ContentLambda6 implements Function2 {
     public final NavigationItem state;
     public final boolean canUndo;
     public final boolean canRedo;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies behind one class. Flavor 0 lays out the text selection area, and any other
  * flavor draws the home row.
  */
-public final class ContentLambda7 implements TwoArgFunction {
+public final class ContentLambda7 implements Function2 {
     public final byte flavor;
     public final Object subject;
     public final Object holder;
@@ -58,7 +59,7 @@ public final class ContentLambda7 implements TwoArgFunction {
         if (b != 0) {
             // Bit 0 is forced into the changed flags before drawHomeRow is re-invoked. The int
             // argument is not used on this path.
-            AppIcons.drawHomeRow((List) subjectValue, this.flagA, (HomeRowConfiguration) holderValue, (ComposableLambdaImpl2) extraAValue, (TwoArgFunction) extraBValue, this.callback, (Function1) extraCValue, (Function1) extraDValue, (ActionCallback7) extraEValue, (ComposableLambdaImpl2) extraFValue, this.flagB, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
+            AppIcons.drawHomeRow((List) subjectValue, this.flagA, (HomeRowConfiguration) holderValue, (ComposableLambdaImpl2) extraAValue, (Function2) extraBValue, this.callback, (Function1) extraCValue, (Function1) extraDValue, (ActionCallback7) extraEValue, (ComposableLambdaImpl2) extraFValue, this.flagB, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         TextSelectionManager selectionManager = (TextSelectionManager) subjectValue;

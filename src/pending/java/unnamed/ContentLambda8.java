@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body taking the composer and change flags. It renders content under key
  * through the owner's renderer and always returns unit.
  */
-public final class ContentLambda8 extends ArityBase implements TwoArgFunction {
+public final class ContentLambda8 extends ArityBase implements Function2 {
    public final NavRoute owner;
    public final String key;
    public final ComposableLambdaImpl2 content;
@@ -19,7 +20,7 @@ public final class ContentLambda8 extends ArityBase implements TwoArgFunction {
    }
 
    @Override
-   public Object call(Object composerArg, Object changed) {
+   public Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       // skip when the inputs are unchanged and the composer allows skipping
       if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -10,12 +10,13 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas, chosen by switchCase. Each case fixes the argument
  * types. Values outside 0 to 28 fall to default, which behaves like 27 and 28.
  */
-public final class ContentLambdaSwitch implements TwoArgFunction {
+public final class ContentLambdaSwitch implements Function2 {
     public final byte switchCase;
 
     public ContentLambdaSwitch(byte switchCase) {

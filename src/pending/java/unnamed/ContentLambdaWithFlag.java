@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambdaWithFlag implements TwoArgFunction {
+public final class ContentLambdaWithFlag implements Function2 {
     public final boolean bits;
     public final Provider3 colors;
     public final Modifier2 kind;
@@ -33,7 +34,7 @@ public final class ContentLambdaWithFlag implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The low bit is forced on in shape before conversion. Both mode branches make the
         // identical call.
         int iG = BitUtil.updateChangedFlags(this.shape | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers one tab's routes on the NavGraphBuilder passed in: header, the main entry routes,
@@ -25,10 +26,10 @@ public final class ContentLayout implements Function1 {
     public final MediaType $sortOrder;
     public final boolean $showFooter;
     public final MediaItem2 $listState;
-    public final TwoArgFunction $onSelect;
+    public final Function2 $onSelect;
     public final boolean $scrollable;
     public final Function1 $onItemClick;
-    public final TwoArgFunction $onRefresh;
+    public final Function2 $onRefresh;
     public final boolean $showTitle;
     public final boolean $showSubtitle;
     public final boolean $showActions;
@@ -55,10 +56,10 @@ public final class ContentLayout implements Function1 {
             MediaType sortOrder,
             boolean showFooter,
             MediaItem2 listState,
-            TwoArgFunction onSelect,
+            Function2 onSelect,
             boolean scrollable,
             Function1 onItemClick,
-            TwoArgFunction onRefresh,
+            Function2 onRefresh,
             boolean showTitle,
             boolean showSubtitle,
             boolean showActions,

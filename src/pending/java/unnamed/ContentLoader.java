@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLoader implements TwoArgFunction {
+public final class ContentLoader implements Function2 {
    public final byte mode;
    public final String title;
    public final String subtitle;

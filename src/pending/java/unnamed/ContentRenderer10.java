@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer10 implements TwoArgFunction {
+public final class ContentRenderer10 implements Function2 {
     public final byte variant;
     public final long dx;
     public final Object first;

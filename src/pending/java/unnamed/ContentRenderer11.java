@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ButtonRow with the captured arguments.
  */
-public final class ContentRenderer11 implements TwoArgFunction {
+public final class ContentRenderer11 implements Function2 {
     public final boolean $enabled;
     public final short $hasHighlightedChanged;
     public final boolean $highlighted;

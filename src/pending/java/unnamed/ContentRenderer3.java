@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of SelectorField so the composer can call it again later with the same
  * values.
  */
-public final class ContentRenderer3 implements TwoArgFunction {
+public final class ContentRenderer3 implements Function2 {
     public final String tag;
     public final List items;
     public final Object payload;
@@ -17,7 +18,7 @@ public final class ContentRenderer3 implements TwoArgFunction {
     public final Modifier2 trailingModifier;
     public final String title;
     public final String subtitle;
-    public final TwoArgFunction trailing;
+    public final Function2 trailing;
     public final NowPlayingIconRenderer colors;
     public final boolean enabled;
     public final PaddingValues2 shape;
@@ -26,7 +27,7 @@ public final class ContentRenderer3 implements TwoArgFunction {
     public final int extraFlags;
     public final short elevation;
 
-    public ContentRenderer3(String tag, List items, Object payload, Function1 icon, Modifier2 leadingModifier, Modifier2 trailingModifier, String title, String subtitle, TwoArgFunction trailing, NowPlayingIconRenderer colors, boolean enabled, PaddingValues2 shape, boolean selected, int flags, int extraFlags, int elevation) {
+    public ContentRenderer3(String tag, List items, Object payload, Function1 icon, Modifier2 leadingModifier, Modifier2 trailingModifier, String title, String subtitle, Function2 trailing, NowPlayingIconRenderer colors, boolean enabled, PaddingValues2 shape, boolean selected, int flags, int extraFlags, int elevation) {
         this.tag = tag;
         this.items = items;
         this.payload = payload;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a render call to the section with the captured callback, modifier and flags.
  */
-public final class ContentRenderer7 implements TwoArgFunction {
+public final class ContentRenderer7 implements Function2 {
     public final byte variant;
     public final OutputDeviceSection section;
     public final ColorChangeCallback callback;
@@ -21,7 +22,7 @@ public final class ContentRenderer7 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         OutputDeviceSection outputDeviceSection = this.section;
         ColorChangeCallback colorChangeCallback = this.callback;

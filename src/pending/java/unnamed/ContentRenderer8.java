@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the section's render with the captured arguments. Both kind values take the same
  * path.
  */
-public final class ContentRenderer8 implements TwoArgFunction {
+public final class ContentRenderer8 implements Function2 {
     public final byte kind;
     public final NowPlayingSection section;
     public final ColorChangeCallback callback;

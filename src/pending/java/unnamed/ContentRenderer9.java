@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer9 implements TwoArgFunction {
+public final class ContentRenderer9 implements Function2 {
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 firstSlot;
     public final ComposableLambdaImpl2 secondSlot;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that reruns SectionContent with the arguments captured at creation.
  */
-public final class ContentRendererWrapper implements TwoArgFunction {
+public final class ContentRendererWrapper implements Function2 {
     public final DetailPageSectionTextConfiguration shape;
     public final int flags;
 
@@ -28,7 +29,7 @@ public final class ContentRendererWrapper implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored flags before they are passed on. Both variants make the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentScreen implements TwoArgFunction {
+public final class ContentScreen implements Function2 {
     public final boolean showHeader;
     public final boolean isLoading;
     public final ScreenState state;

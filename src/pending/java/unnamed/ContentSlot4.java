@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for renderContent so it can be called again with only a Composer.
  */
-public final class ContentSlot4 implements TwoArgFunction {
+public final class ContentSlot4 implements Function2 {
     public final /* synthetic */ Function0 scope;
     public final /* synthetic */ Modifier2 style;
     public final /* synthetic */ MapValue typography;

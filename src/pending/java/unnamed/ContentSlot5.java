@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so FloatingToolbarLayout can be called again with the same values.
  */
-public final class ContentSlot5 implements TwoArgFunction {
+public final class ContentSlot5 implements Function2 {
 
     public final Modifier2 modifier;
     public final boolean enabled;

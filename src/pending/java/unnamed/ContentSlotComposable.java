@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SelectableText again with the captured arguments.
  */
-public final class ContentSlotComposable implements TwoArgFunction {
+public final class ContentSlotComposable implements Function2 {
     public final int endIndex;
     public final int flags;
     public final boolean enabled;

@@ -6,13 +6,14 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object per tag. The tag picks which action invoke runs, and p1 and p2 must have the
  * types that action casts to, or a ClassCastException is thrown. Every tag from 29 up, and any
  * negative tag, falls to the default case.
  */
-public final class ContentSlotFactory implements TwoArgFunction {
+public final class ContentSlotFactory implements Function2 {
     public final byte $tag;
 
     public ContentSlotFactory(byte tag) {

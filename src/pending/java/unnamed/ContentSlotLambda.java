@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ExpandableCard.draw so the call can be replayed later, once the
  * composer is supplied.
  */
-public final class ContentSlotLambda implements TwoArgFunction {
+public final class ContentSlotLambda implements Function2 {
     public final ExpandableCard layout;
     public final ExpandableItem style;
     public final float elevation;
     public final Modifier2 shape;
     public final boolean enabled;
     public final ColorStateSet colors;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final NowPlayingIconRenderer handler;
     public final float minWidth;
     public final float maxWidth;
@@ -22,7 +23,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
     public final int flags;
     public final int changed;
 
-    public ContentSlotLambda(ExpandableCard expandableCard, ExpandableItem expandableItem, float f, Modifier2 modifier2, boolean z, ColorStateSet colorStateSet, TwoArgFunction twoArgFunction, NowPlayingIconRenderer nowPlayingIconRenderer, float f2, float f3, boolean z2, boolean z3, int i, int i2) {
+    public ContentSlotLambda(ExpandableCard expandableCard, ExpandableItem expandableItem, float f, Modifier2 modifier2, boolean z, ColorStateSet colorStateSet, Function2 twoArgFunction, NowPlayingIconRenderer nowPlayingIconRenderer, float f2, float f3, boolean z2, boolean z3, int i, int i2) {
         this.layout = expandableCard;
         this.style = expandableItem;
         this.elevation = f;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of playbackControlsSection so the call can be replayed later as a
  * two-argument composer callback.
  */
-public final class ContentSlotRenderer implements TwoArgFunction {
+public final class ContentSlotRenderer implements Function2 {
     public final Function1 colors;
     public final Modifier2 modifier;
     public final float ripple;

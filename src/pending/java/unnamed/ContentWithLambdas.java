@@ -4,12 +4,13 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Adapts a six-argument composable call to SpeedSlider. Its two callbacks are remembered and
  * rebuilt only when their inputs change.
  */
-public final class ContentWithLambdas implements SixArgFunction {
+public final class ContentWithLambdas implements Function6 {
     public final Function1 contentBuilder;
     public final IntRange3 keyState;
     public final Function1 trailingBuilder;
@@ -21,7 +22,7 @@ public final class ContentWithLambdas implements SixArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
         int intValue = (Integer) obj;
         float floatValue = (Float) obj2;
         Modifier2 modifier3 = (Modifier2) obj3;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its captured actions, modifier, both longs and amount to
  * renderContent.
  */
-public final class ContentWrapper implements TwoArgFunction {
+public final class ContentWrapper implements Function2 {
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Modifier2 modifier;

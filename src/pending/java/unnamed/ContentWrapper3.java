@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that redraws the dual layer with the arguments captured at first composition.
  */
-public final class ContentWrapper3 implements TwoArgFunction {
+public final class ContentWrapper3 implements Function2 {
     public final ComposableLambdaImpl2 icon;
     public final ComposableLambdaImpl2 content;
     public final Function0 textStyle;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. A nonzero kind redraws HomeIcon from a Landscape and
  * GainValues. Zero redraws renderToggle from a PlayerStateVariant and ToggleVisibilityGate. target
  * and data must match the kind, or the casts fail.
  */
-public final class ContentWrapper4 implements TwoArgFunction {
+public final class ContentWrapper4 implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object data;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders debugDetailsItem for the stored tab state and padding.
  */
-public final class ContentWrapper7 implements TwoArgFunction {
+public final class ContentWrapper7 implements Function2 {
     public final byte variant;
     public final OutputDeviceSettingsTabState content;
     public final ContentPadding scope;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapperLambda2 implements TwoArgFunction {
+public final class ContentWrapperLambda2 implements Function2 {
    public final boolean primary;
    public final boolean secondary;
    public final long value;
@@ -25,7 +26,7 @@ public final class ContentWrapperLambda2 implements TwoArgFunction {
     * changedArg is ignored. Flags always come from normalizeFlags(1).
     */
    @Override
-   public final Object l(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       Composer uh = (Composer) composer;
       int flags = BitUtil.updateChangedFlags(1);
       // The constructor takes value first, but the call passes the fields in a different order.

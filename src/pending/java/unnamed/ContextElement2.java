@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element stored under Key. Items and hasMore are read from the composer on each call, not
@@ -45,7 +46,7 @@ public final class ContextElement2 implements ItemProvider7, KeyedEntry {
     }
 
     @Override
-    public final Object apply(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object apply(Function2 twoArgFunction, Object obj) {
         return twoArgFunction.invoke(obj, this);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextualFactory implements TwoArgFunction {
+public final class ContextualFactory implements Function2 {
     public final byte mode;
     public final SettingsViewModel2 factory;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import java.io.Serializable
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
@@ -129,7 +130,7 @@ class ContinuationLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var returnValue: Any? = UnitValue.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first = firstArg
         val second = secondArg
         when (caseIndex.toInt()) {
@@ -153,26 +154,26 @@ class ContinuationLambda(
                                     if (state != 3) {
                                         if (state == 4) {
                                             slot1 as LibraryRepository
-                                            CoroutineResults.throwOnFailure(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return LibraryRepository.mapRows(result as List<*>?)
                                         }
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     owner = slot1 as LibraryRepository
-                                    CoroutineResults.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     query = result
                                     return@queryStep
                                 }
                                 primary = slot0 as FilterValue?
-                                CoroutineResults.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 secondaryResult = result
                                 return@filterStep
                             }
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             primaryResult = result
                         } else {
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val primaryFilter = (repository.preferences as PreferenceStore).primaryFilter
                             resumeLabel = 1
                             primaryResult = primaryFilter.read(this)
@@ -224,10 +225,10 @@ class ContinuationLambda(
             }
             1 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val callback = first as BiFunc
                 val repository = second as LibraryRepository
                 started = true
@@ -250,7 +251,7 @@ class ContinuationLambda(
                             if (state == 2) {
                                 lock = slot0 as AsyncLock
                                 try {
-                                    CoroutineResults.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@locked
                                 } catch (e: Throwable) {
                                     // A failure delivered on resume at label 2 must unlock before
@@ -265,9 +266,9 @@ class ContinuationLambda(
                         repository = slot1 as LibraryRepository
                         callback = (slot2 as SuspendLambdaBase) as BiFunc
                         lock = slot0 as AsyncLock
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         repository = second as LibraryRepository
                         lock = repository.writeLock
                         callback = first as BiFunc
@@ -303,10 +304,10 @@ class ContinuationLambda(
             3 -> {
                 val transaction = slot0 as DbTransaction?
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = second as LibraryRepository
                 val rows = first as ArrayList<*>
                 slot0 = null
@@ -329,13 +330,13 @@ class ContinuationLambda(
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return returnValue
                     }
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The connection goes back into slot0 because a resume at label 1 reads it
                     // from there.
                     slot0 = connection
@@ -366,10 +367,10 @@ class ContinuationLambda(
             }
             5 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val actions = second as ItemActions
                 val index = (first as IndexedItem).index
                 val boxed: Int? = index
@@ -383,10 +384,10 @@ class ContinuationLambda(
             }
             6 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val actions = second as ItemActions
                 val index = (first as IndexedItem).index
                 started = true
@@ -397,10 +398,10 @@ class ContinuationLambda(
             }
             7 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val listState = (second as ListScreenModel).listState
                 val target = ((first as ObservedValue).value as Number).toInt()
                 started = true
@@ -412,13 +413,13 @@ class ContinuationLambda(
                 val position = second as ObservedValue
                 if (started) {
                     try {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // a failed scroll is ignored
                     }
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // A negative position skips scrolling entirely.
                 if ((position.value as Number).toInt() >= 0) {
                     val model = first as ListScreenModel
@@ -438,9 +439,9 @@ class ContinuationLambda(
             9 -> {
                 val text = slot0 as String?
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val editor = second as TagEditorModel
                     slot0 = null
                     started = true
@@ -456,10 +457,10 @@ class ContinuationLambda(
             10 -> {
                 val repository = slot0 as LibraryRepository?
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val track = (second as TagEditorModel).track
                 val parts = StringSplitter.split(first as String, arrayOf(","), 0, 6)
                 val trimmed = ArrayList<Any?>(CollectionSizes.sizeOrDefault(parts, 10))
@@ -491,10 +492,10 @@ class ContinuationLambda(
                 // ScopedLambda.
                 val payload = slot0
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val group = second as TaskGroup
                 val block = ScopedLambda(first as TriFunc, payload, null, 20)
                 slot0 = null
@@ -507,10 +508,10 @@ class ContinuationLambda(
             // and pending gets a new empty list.
             12 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val batchLoader = second as BatchLoader
                 val jobs = batchLoader.jobs as JobList
                 for (entry in jobs as Iterable<JobEntry?>) {
@@ -534,14 +535,14 @@ class ContinuationLambda(
                 var outcome: Any? = null
                 if (started) {
                     try {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } catch (e: Throwable) {
                         batchLoader.fail(e)
                         throw e
                     }
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val mapper = batchLoader.fetcher as FunctionRefLambda
                         val batch = first as ArrayList<*>
@@ -567,13 +568,13 @@ class ContinuationLambda(
             14 -> {
                 if (started) {
                     try {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // a failure of the handler is ignored
                     }
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val handler = second as TargetHandler
                 val target = first as NavTarget
                 try {
@@ -594,7 +595,7 @@ class ContinuationLambda(
                 val path = source.path
                 if (started) {
                     val items = slot0 as ArrayList<*>?
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return items
                 }
                 val items = ResultLists.newListAfterResult(result)
@@ -635,7 +636,7 @@ class ContinuationLambda(
             // Runs without suspending. Once navigator.disposed is set, the back stack and
             // currentState are left untouched.
             16 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val navigator = second as NavigatorModel
                 val stack = navigator.backStack
                 if (!navigator.disposed) {
@@ -717,7 +718,7 @@ class ContinuationLambda(
             }
             17 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
                 val items = ResultLists.newListAfterResult(result)
@@ -733,10 +734,10 @@ class ContinuationLambda(
             18 -> {
                 val outcome: Any?
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val settings = (second as UpdateChecker).settings()
                     started = true
                     val lastCheck = settings.lastCheckTime
@@ -767,10 +768,10 @@ class ContinuationLambda(
                     // target is read back from slot0 on resume, because the loader's result is
                     // assigned into it.
                     target = slot0 as MutableValue
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     target = first as MutableValue
                     val loader = second as Func1
                     slot0 = target
@@ -784,10 +785,10 @@ class ContinuationLambda(
             }
             20 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val input = (second as SearchModel).queryInput
                 val text = first as String
                 started = true
@@ -798,11 +799,11 @@ class ContinuationLambda(
             }
             21 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Unlike most cases, this returns the refresh result itself rather than Unit.
                     return result
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val service = (second as AccountModel).service
                 val account = first as Account
                 started = true
@@ -814,10 +815,10 @@ class ContinuationLambda(
             }
             22 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val input = (second as AccountModel).input
                 val text = first as String
                 started = true
@@ -827,7 +828,7 @@ class ContinuationLambda(
                 }
             }
             23 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val editor = second as EditorModel
                 val counter = editor.counter
                 // The callback runs only when counter is positive, and counter is then reset to 0,
@@ -838,16 +839,16 @@ class ContinuationLambda(
                 }
             }
             24 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Returns the navigate result directly; this case never suspends.
                 return Navigation.navigate(second as Navigator, (first as EditorModel).route)
             }
             25 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val service = (second as EditorModel).service
                 val account = first as Account
                 started = true
@@ -866,16 +867,16 @@ class ContinuationLambda(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return returnValue
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (model.cancelled) {
                         return returnValue
                     }
@@ -927,10 +928,10 @@ class ContinuationLambda(
             }
             27 -> {
                 if (started) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return returnValue
                 }
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val input = (second as OAuthModel).input
                 val text = first as String
                 started = true
@@ -964,7 +965,7 @@ class ContinuationLambda(
                                     if (state != 2) {
                                         if (state != 3) {
                                             if (state == 4) {
-                                                CoroutineResults.throwOnFailure(result)
+                                                ResultChecks.throwOnFailure(result)
                                                 return returnValue
                                             }
                                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -974,7 +975,7 @@ class ContinuationLambda(
                                         secretToCheck = slot2 as String
                                         secret = slot1 as String
                                         token = slot0 as String
-                                        CoroutineResults.throwOnFailure(result)
+                                        ResultChecks.throwOnFailure(result)
                                         secretHash = result
                                         return@secretStep
                                     }
@@ -982,15 +983,15 @@ class ContinuationLambda(
                                     tokenToCheck = slot2 as String
                                     secretToCheck = slot1 as String
                                     token = slot0 as String
-                                    CoroutineResults.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     tokenHash = result
                                     return@tokenStep
                                 }
                                 expiry = longSlot
-                                CoroutineResults.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 exchanged = result
                             } else {
-                                CoroutineResults.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 if (model.cancelled) {
                                     return returnValue
                                 }
@@ -1103,10 +1104,10 @@ class ContinuationLambda(
                 val outcome: Any?
                 if (started) {
                     session = slot0 as Session
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val client = model.tokenClient
                     val credentials = model.credentials
                     session = client.openSession(if (credentials == null) model.defaultCredentials else credentials)

@@ -65,17 +65,17 @@ class ContinuationLambda2(
                 if (state != 1) {
                     if (state == 2) {
                         change = held as ValuePair
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return@afterBarrier
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 change = held as ValuePair
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 suspendedMarker = suspended
             } else {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 change = arg as ValuePair
                 // The barrier is entered before any renderer state changes. It is awaited only at
                 // the end of state 1.
@@ -266,14 +266,14 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (started) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = arg as ChannelScope
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val applicationContext = (owner as Context).applicationContext
                 // A failure from getSystemService is logged and leaves the manager null. Every
                 // later step accepts a null manager.
@@ -343,9 +343,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = owner as ToggleController
                     flag = true
                     if (controller.refresh(this) === suspended) {
@@ -362,9 +362,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = owner as ToggleController
                     flag = true
                     if (controller.sync(this) === suspended) {
@@ -381,9 +381,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = owner as ToggleController
                     flag = true
                     if (controller.sync(this) === suspended) {
@@ -402,9 +402,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     flag = true
                     if (controller.refresh(this) === suspended) {
                         return suspended
@@ -431,7 +431,7 @@ class ContinuationLambda2(
                 lateinit var cursor: ChannelCursor
                 lateinit var iterator: Iterator<*>
                 if (state == 0) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     initializer = owner as AppInitializer
                 } else if (state != 1 && state != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -446,14 +446,14 @@ class ContinuationLambda2(
                             cursor = heldSecond as ChannelCursor
                             handle = held as ReceiveHandle?
                             initializer = arg as AppInitializer
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val hasNext: Any?
                             if (state == 1) {
                                 cursor = heldSecond as ChannelCursor
                                 handle = held as ReceiveHandle?
                                 initializer = arg as AppInitializer
-                                Results.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 hasNext = result
                             } else {
                                 // The channel's iterator is taken once, and channelArg is cleared
@@ -535,7 +535,7 @@ class ContinuationLambda2(
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 0) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         // A failure to start the package monitor is logged, and initialization
                         // continues without it.
@@ -553,13 +553,13 @@ class ContinuationLambda2(
                 try {
                     try {
                         if (state == 2) {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val target: PackSelection
                             val packName: Any?
                             if (state == 1) {
                                 target = arg as PackSelection
-                                Results.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 packName = result
                             } else {
                                 val setting = (repository.preferences as PreferenceStore).iconPackSetting
@@ -604,14 +604,14 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (started) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val packName = arg as String
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = owner as IconPackRepository
                 arg = null
                 flag = true
@@ -630,15 +630,15 @@ class ContinuationLambda2(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val readySignal = repository.readySignal
                     label = 1
                     // Changes are collected only after the initial load has signalled readiness,
@@ -666,9 +666,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val resolver = repository.resolver
                     val discover = NoArgFunctionRef(
                         0, repository, IconPackRepository::class.java, "discoverIconPacks",
@@ -699,9 +699,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val progress = transition.showProgress
                     // Show animates toward 1 when expanded and toward 0 otherwise.
                     val target: Float = if (!transition.expanded) 0.0f else 1.0f
@@ -723,9 +723,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val progress = transition.hideProgress
                     // Hide uses the inverse target of show: 0 when expanded, 1 otherwise.
                     val target: Float = if (transition.expanded) 0.0f else 1.0f
@@ -748,10 +748,10 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     connected = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val connectionManager = (registry.host as ServiceContainer).core.connectionManager
                     flag = true
                     // The connect call runs on the connection manager's own dispatcher. Its
@@ -779,7 +779,7 @@ class ContinuationLambda2(
             }
             13 -> {
                 val value = flag
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The sheet is hidden only when the flag is false and the sheet is currently
                 // visible. This body never suspends.
                 if (!value && (owner as SheetVisibility).visible) {
@@ -795,9 +795,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = owner as PlaybackController
                     val session = controller.playerSession
                     val block = SessionLambda(controller, null, 13)
@@ -815,15 +815,15 @@ class ContinuationLambda2(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val startupTask = controller.startupTask
                     label = 1
                     if (startupTask.prepare(this) === suspended) {
@@ -850,7 +850,7 @@ class ContinuationLambda2(
                 var restoreEnabled = false
                 lateinit var type: RendererType
                 if (state == 0) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state == 2) {
                     // On resume at state 2 the saved flag and registry are read back from the
                     // fields.
@@ -867,24 +867,24 @@ class ContinuationLambda2(
                     run finish@{
                         run awaitDone@{
                             if (state == 4) {
-                                Results.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@awaitDone
                             }
                             val rendererIdValue: Any?
                             if (state == 3) {
                                 restoreEnabled = flag
                                 type = arg as RendererType
-                                Results.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 rendererIdValue = result
                             } else {
                                 val typeCodeValue: Any?
                                 if (state == 2) {
-                                    Results.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     typeCodeValue = result
                                 } else {
                                     val enabledValue: Any?
                                     if (state == 1) {
-                                        Results.throwOnFailure(result)
+                                        ResultChecks.throwOnFailure(result)
                                         enabledValue = result
                                     } else {
                                         val restoreSetting = (settings as AppSettings).restoreRenderer
@@ -986,7 +986,7 @@ class ContinuationLambda2(
                 return Unit
             }
             17 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val command = arg as PlaybackCommand
                 (owner as PlaybackController).commandQueue.submit(command)
                 return Unit
@@ -999,16 +999,16 @@ class ContinuationLambda2(
                 val tracks: Any?
                 if (state == 2) {
                     loaded = held as MediaSource
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     tracks = result
                 } else {
                     val found: Any?
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         found = result
                     } else if (state == 0) {
                         val mediaSource = arg as MediaSource
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = controller.sourceRepository
                         val id = mediaSource.id
                         arg = null
@@ -1047,10 +1047,10 @@ class ContinuationLambda2(
                         return null
                     }
                     val previous = attempt
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     attempts = previous + 1
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     attempts = 0
                 }
                 while (true) {
@@ -1084,10 +1084,10 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val flow = arg as ItemFlow
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val currentItem = (owner as PlaybackController).playerSession.currentItem
                     val collector = StateCollector(currentItem, 5)
                     arg = null
@@ -1107,9 +1107,9 @@ class ContinuationLambda2(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     (owner as PlaybackController).remoteControlEnabled = requested
                     val controller = owner as PlaybackController
                     // The requested value is written back to enabled before suspending, so it
@@ -1123,7 +1123,7 @@ class ContinuationLambda2(
                 return Unit
             }
             22 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val change = arg as ValuePair
                 val before = change.first as QueueEntry?
                 val after = change.second as QueueEntry
@@ -1143,7 +1143,7 @@ class ContinuationLambda2(
                 // State 4 has already passed the barrier, so all that remains is to rethrow a
                 // failed result.
                 if (state == 4) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 }
                 if (state < 0 || state > 3) {
@@ -1153,7 +1153,7 @@ class ContinuationLambda2(
                 val requested: Long
                 if (state == 3) {
                     requested = pendingValue
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val position: Long
                     val index: Long
@@ -1166,14 +1166,14 @@ class ContinuationLambda2(
                         requested = pendingValue
                         store = heldSecond as StateStore
                         items = held as List<*>?
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         order = result
                     } else {
                         if (state == 1) {
                             requested = pendingValue
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             requested = (arg as Number).toLong()
                             val pendingWrites = controller.pendingWrites
                             arg = null
@@ -1239,31 +1239,31 @@ class ContinuationLambda2(
             // The cast only checks the argument type and discards the value. A save is then
             // scheduled for every change, whatever the value.
             25 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toLong()
                 PlaybackController.scheduleSave(owner as PlaybackController)
                 return Unit
             }
             26 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
                 PlaybackController.scheduleSave(owner as PlaybackController)
                 return Unit
             }
             27 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
                 PlaybackController.scheduleSave(owner as PlaybackController)
                 return Unit
             }
             28 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 arg as Boolean
                 PlaybackController.scheduleSave(owner as PlaybackController)
                 return Unit
             }
             else -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
                 PlaybackController.scheduleSave(owner as PlaybackController)
                 return Unit

@@ -5,6 +5,8 @@ import android.util.Log
 import app.zalnevel.music.player.R
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class: `field$id` picks the body, and the two
@@ -13,30 +15,30 @@ import java.io.FileInputStream
 class ContinuationLambda3(
     @JvmField val `field$p1`: Any?,
     @JvmField val `field$p2`: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     @JvmField val `field$id`: Byte
 ) :
-    ebe(2, completion), ug5 {
+    ebe(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Each body first builds a fresh instance through p, then runs it through s. The field$id
      * value picks which cast is applied to p1 before the call.
      */
     public override fun l(p1: Any?, p2: Any?): Any? {
-        var obj: Any? = a7f.a
+        var obj: Any? = Unit
         when (this.`field$id`.toInt()) {
             0, 1, 3, 6, 8 -> {
                 (p1 as pl2)
                 obj = (p(
-                    p2 as si2,
+                    p2 as Continuation<Any?>,
                     p1
                 ) as ContinuationLambda3).s(obj)
                 return obj
             }
 
             2 -> {
-                (p1 as a7f)
+                (p1 as Unit)
                 obj = (p(
-                    p2 as si2,
+                    p2 as Continuation<Any?>,
                     p1
                 ) as ContinuationLambda3).s(obj)
                 return obj
@@ -46,38 +48,38 @@ class ContinuationLambda3(
             // a7f.a is returned instead.
             4, 5, 7, 10, 12, 13, 14 -> {
                 (p1 as pl2)
-                (p(p2 as si2, p1) as ContinuationLambda3).s(obj)
+                (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
                 return obj
             }
 
             9, 11, 16, 18 -> {
                 (p1 as pl2)
-                return (p(p2 as si2, p1) as ContinuationLambda3).s(obj)
+                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
             }
 
             15 -> {
                 // p stores the Boolean argument in Z$1 on the new instance, and the body for id 15
                 // reads it from there.
                 return (p(
-                    p2 as si2,
+                    p2 as Continuation<Any?>,
                     p1 as Boolean
-                ) as ContinuationLambda3).s(a7f.a)
+                ) as ContinuationLambda3).s(Unit)
             }
 
             17 -> {
-                return (p(p2 as si2, p1) as ContinuationLambda3).s(obj)
+                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
             }
 
             25 -> {
                 return (p(
-                    p2 as si2,
+                    p2 as Continuation<Any?>,
                     p1 as TrackOccurrence?
-                ) as ContinuationLambda3).s(a7f.a)
+                ) as ContinuationLambda3).s(Unit)
             }
 
             else -> {
                 (p1 as pl2)
-                return (p(p2 as si2, p1) as ContinuationLambda3).s(obj)
+                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
             }
         }
     }
@@ -87,7 +89,7 @@ class ContinuationLambda3(
      * also keep the invocation argument, in Z$1 for 15 and in L$0 for the rest, because their
      * bodies read it back after being created.
      */
-    public override fun p(completion: si2, value: Any?): si2 {
+    public override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.`field$id`.toInt()) {
             15 -> {
                 val lambda = ContinuationLambda3(
@@ -151,14 +153,14 @@ class ContinuationLambda3(
         var flag = false
         // A suspending call returns this marker when it will finish later. Each such return is
         // passed straight up, and s is called again with the real result.
-        val coroutine_suspended = ql2.COROUTINE_SUSPENDED
-        val unit = a7f.a
+        val coroutine_suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (this.`field$id`.toInt()) {
             0 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val preference = ((this.`field$p2` as Settings4).component as AppComponent).expiryPreference
                     // 180 days from now
                     val millis = System.currentTimeMillis() + 15552000000L
@@ -175,10 +177,10 @@ class ContinuationLambda3(
 
             1 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // The flag is set before the call so that the resumed run returns the call's
                 // result unchanged.
                 this.`Z$0` = true
@@ -193,7 +195,7 @@ class ContinuationLambda3(
             }
 
             2 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 return (this.`field$p2` as ArtistPlayAction).playItem(this.`field$p1` as PlayableItem)
             }
 
@@ -203,10 +205,10 @@ class ContinuationLambda3(
                 val uriResult: Any?
                 if (this.`Z$0`) {
                     target = this.`L$1` as ShareViewModel
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     uriResult = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = model.repository
                     val application = model.application
                     val request = this.`field$p1` as ShareRequest
@@ -232,14 +234,14 @@ class ContinuationLambda3(
             }
 
             4 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (!(this.`field$p2` as FeatureState).active) {
                     ((this.`field$p1` as DialogHost).shown as mca).value = true
                 }
             }
 
             5 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val model = this.`field$p2` as UriViewModel
                 val uri = this.`field$p1` as Uri
                 val previousJob = model.loadJob
@@ -259,13 +261,13 @@ class ContinuationLambda3(
                     return null
                 }
                 if (label == 0) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // Any failure while reading or importing ends up as a failed result
                 val outcome: Any? = try {
                     val idResult: Any?
                     if (label == 2) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         idResult = result
                     } else {
                         val repository: PlaylistRepository
@@ -274,7 +276,7 @@ class ContinuationLambda3(
                         if (label == 1) {
                             repository = this.`L$2` as PlaylistRepository
                             text = this.`L$1` as String
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             nameResult = result
                         } else {
                             // A null item or a null path ends the body without showing any
@@ -340,8 +342,8 @@ class ContinuationLambda3(
             }
 
             7 -> {
-                ny2.v(result)
-                val callback = this.`field$p2` as gg5
+                ResultChecks.throwOnFailure(result)
+                val callback = this.`field$p2` as Function1<Any?, Any?>
                 val value = (this.`field$p1` as j09).value as Boolean
                 callback.invoke(value)
             }
@@ -349,9 +351,9 @@ class ContinuationLambda3(
             8 -> {
                 val model = this.`field$p2` as TransferViewModel
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // The flag is set before prepare, so the resumed run goes straight to checking
                     // completed.
                     this.`Z$0` = true
@@ -374,7 +376,7 @@ class ContinuationLambda3(
                 // and 4 resume the two load paths.
                 when (this.label.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val mode = model.mode
                         val filePath = model.filePath
                         val repository = model.repository
@@ -442,12 +444,12 @@ class ContinuationLambda3(
                     }
 
                     1, 2 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         flag = result as Boolean
                     }
 
                     3, 4 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val data = result as TransferData?
                         if (data != null) {
                             model.loadedData.value = data
@@ -470,7 +472,7 @@ class ContinuationLambda3(
             }
 
             10 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (this.`field$p2` != null) {
                     ViewHelpers.reset(this.`field$p1` as ViewController)
                 }
@@ -481,7 +483,7 @@ class ContinuationLambda3(
                 var list: List<*>?
                 if (this.`Z$0`) {
                     state = this.`L$1` as j09
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A null result is replaced with ry3.A, so state.value is never set to null
                     // here.
                     list = result as List<*>?
@@ -489,9 +491,9 @@ class ContinuationLambda3(
                         list = ry3.A
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     state = this.`field$p1` as j09
-                    val loader = this.`field$p2` as gg5?
+                    val loader = this.`field$p2` as Function1<Any?, Any?>?
                     if (loader == null) {
                         list = ry3.A
                     } else {
@@ -512,19 +514,19 @@ class ContinuationLambda3(
             }
 
             12 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (this.`field$p2` == null) {
                     (this.`field$p1` as SettingsNavigator).scrollTo("settings-workspace-search")
                 }
             }
 
             13 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 (this.`field$p2` as ViewController).execute(this.`field$p1` as ViewCommand)
             }
 
             14 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val controller = this.`field$p2` as ViewController
                 val target = this.`field$p1` as ViewTarget
                 controller.post(FunctionLambda(target, 23))
@@ -535,14 +537,14 @@ class ContinuationLambda3(
                 // so it survives the suspension.
                 val value = this.`Z$1`
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val sink = this.`field$p2` as FunctionLambda
                 f.a(sink.target, 25)
-                val emit = sink.action as ug5
-                val mapped = (this.`field$p1` as gg5).invoke(value)
+                val emit = sink.action as Function2<Any?, Any?, Any?>
+                val mapped = (this.`field$p1` as Function1<Any?, Any?>).invoke(value)
                 this.`Z$1` = value
                 this.`Z$0` = true
                 // The result of emit is returned as this body's own result, both when it finishes
@@ -562,7 +564,7 @@ class ContinuationLambda3(
                 // to the fallback below. Label 2 follows the fallback call.
                 when (this.label.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val updater = lifecycle.e
                             val update = SessionUpdateLambda(lifecycle, null, 29)
@@ -580,7 +582,7 @@ class ContinuationLambda3(
 
                     1 -> {
                         try {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         } catch (e: Exception) {
                             error = e
@@ -588,7 +590,7 @@ class ContinuationLambda3(
                     }
 
                     2 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
 
@@ -617,14 +619,14 @@ class ContinuationLambda3(
             17 -> {
                 val value = this.`L$0`
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val sink = this.`field$p2` as FunctionLambda
                 f.a(sink.target, 25)
-                val emit = sink.action as ug5
-                val mapped = (this.`field$p1` as gg5).invoke(value)
+                val emit = sink.action as Function2<Any?, Any?, Any?>
+                val mapped = (this.`field$p1` as Function1<Any?, Any?>).invoke(value)
                 // L$0 is cleared before the emit so the emitted value is not kept alive by this
                 // instance. The value itself was already read into a local.
                 this.`L$0` = null
@@ -644,12 +646,12 @@ class ContinuationLambda3(
                 when (label) {
                     2 -> {
                         state = this.`L$1` as j09
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     0, 1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         // On label 0, refresh runs first. Label 1 resumes after refresh, and both
                         // then read currentValue.
                         if (label == 0) {
@@ -683,10 +685,10 @@ class ContinuationLambda3(
 
             19 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val preference = (this.`field$p2` as SettingsStore).textPreference as PreferenceEntry
                 val text = this.`field$p1` as String
                 // The flag is set before the update so that the resumed run ends with a7f.a.
@@ -698,15 +700,15 @@ class ContinuationLambda3(
 
             20 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = this.`L$0` as pl2
                     val channel = this.`field$p2` as vh1
                     // The scope that p stored in L$0 is wrapped together with the channel, and the
                     // result is passed to the captured block.
                     val producer = jkd(scope, channel)
-                    val block = this.`field$p1` as ug5
+                    val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                     this.`Z$0` = true
                     if (block.l(producer, this) === coroutine_suspended) {
                         return coroutine_suspended
@@ -718,15 +720,15 @@ class ContinuationLambda3(
                 val channel = this.`field$p2` as vh1
                 val resumed = this.`Z$0`
                 if (!resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // Either way the channel receives the outcome: null when the block finishes, or
                 // the throwable when it fails.
                 try {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = this.`field$p1` as ug5
+                        val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                         // This is a new id-20 instance without a completion, holding the same
                         // block and channel.
                         val producer = ContinuationLambda3(block, channel, null, 20)
@@ -747,12 +749,12 @@ class ContinuationLambda3(
                 var hasNext: Any?
                 when (this.label.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = this.`L$0` as pl2
                         // The channel is created here and filled by an id-21 instance started on
                         // the given scope. This body then reads from it until it is exhausted.
                         val channel = t3f.c(0, 0, null, 6)
-                        val block = this.`field$p1` as ug5
+                        val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                         job = gn2.y(scope, null, 0, ContinuationLambda3(block, channel, null, 21), 3)
                         iterator = qh1(channel)
                         // Labels 1 and 2 need the job and iterator after resuming. Label 1 waits
@@ -769,14 +771,14 @@ class ContinuationLambda3(
                     1 -> {
                         iterator = this.`L$1` as qh1
                         job = this.`L$0` as yu6
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         hasNext = result
                     }
 
                     2 -> {
                         iterator = this.`L$1` as qh1
                         job = this.`L$0` as yu6
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         this.`L$0` = job
                         this.`L$1` = iterator
                         this.label = 1
@@ -817,7 +819,7 @@ class ContinuationLambda3(
             23 -> {
                 when (this.label.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val jobs = (this.`field$p2` as y3c).A as Collection<*>
                         this.label = 1
                         // The jobs in A are awaited first. The captured block runs only after that
@@ -827,10 +829,10 @@ class ContinuationLambda3(
                         }
                     }
 
-                    1 -> ny2.v(result)
+                    1 -> ResultChecks.throwOnFailure(result)
 
                     2 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
 
@@ -839,7 +841,7 @@ class ContinuationLambda3(
                         return null
                     }
                 }
-                val block = this.`field$p1` as gg5
+                val block = this.`field$p1` as Function1<Any?, Any?>
                 this.label = 2
                 if (block.invoke(this) === coroutine_suspended) {
                     return coroutine_suspended
@@ -848,10 +850,10 @@ class ContinuationLambda3(
 
             24 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val store = (this.`field$p2` as PreferenceStoreModel).dataStore as ib
                 val key = this.`field$p1` as String
                 val edit = EditLambda(key, null, 1)
@@ -867,7 +869,7 @@ class ContinuationLambda3(
 
             25 -> {
                 val previous = this.`L$0` as TrackOccurrence?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // The result is true when there is no previous occurrence, when os6.k on the two
                 // ids is false, or when the index goes backwards. For example, the same id with
                 // index 5 then 3 gives true, and 3 then 5 gives false.
@@ -884,9 +886,9 @@ class ContinuationLambda3(
 
             26 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val model = this.`field$p2` as PlayerScreenModel
                     // The flag is set before clearing, so complete is called only once, after the
                     // queue clear finishes.
@@ -905,19 +907,19 @@ class ContinuationLambda3(
                 val inProgress = state.b
                 if (this.`Z$0`) {
                     try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         inProgress.value = false
                         throw e
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     inProgress.value = true
                     try {
                         val mutex = state.d
                         val scope = state.c
                         val priority = p09.UserInput
-                        val block = this.`field$p1` as ug5
+                        val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                         this.`Z$0` = true
                         if (xj9.g(SuspendTaskLambda(block, scope, mutex, priority, null, 7), this) === coroutine_suspended) {
                             return coroutine_suspended
@@ -932,10 +934,10 @@ class ContinuationLambda3(
 
             28 -> {
                 if (this.`Z$0`) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val interactions = (this.`field$p2` as kz8).b()
                 val target = this.`field$p1` as lsd
                 val collector = CollectorLambda(target, 2)
@@ -951,19 +953,19 @@ class ContinuationLambda3(
                 // or a failure on resume, ends with state.e(false).
                 if (this.`Z$0`) {
                     try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         state.e(false)
                         throw e
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     state.e(true)
                     try {
                         val mutex = state.r
                         val scope = state.q
                         val priority = p09.UserInput
-                        val block = this.`field$p1` as ug5
+                        val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                         this.`Z$0` = true
                         if (xj9.g(SuspendTaskLambda(block, scope, mutex, priority, null, 7), this) === coroutine_suspended) {
                             return coroutine_suspended

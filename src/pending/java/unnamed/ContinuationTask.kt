@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies in one class; [caseId] selects which body runs.
@@ -12,9 +14,9 @@ import java.util.concurrent.CancellationException
 class ContinuationTask(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : ebe(2, completion), ug5<Any?, Any?, Any?> {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Single-step bodies set this to true just before their first suspension point. On re-entry, a
@@ -47,37 +49,37 @@ class ContinuationTask(
      * passed on to p() and o1 is the completion, so their order is swapped here.
      */
     override fun l(o: Any?, o1: Any?): Any? {
-        val unit: Any? = a7f.a
+        val unit: Any? = Unit
         return when (caseId.toInt()) {
-            0, 1, 2 -> (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit)
+            0, 1, 2 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
             // Cases 3, 15, 19, 20 and 21 discard the body's result and always return the unit
             // value.
             3 -> {
-                (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit); unit
+                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
             }
 
-            4, 5, 6, 7 -> (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit)
-            8 -> (p(o1 as si2?, o as DragScope?) as ContinuationTask).s(unit)
-            9, 10, 11 -> (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit)
+            4, 5, 6, 7 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
+            8 -> (p(o1 as Continuation<Any?>?, o as DragScope?) as ContinuationTask).s(unit)
+            9, 10, 11 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
             // Case 12 always reports COROUTINE_SUSPENDED, matching its body, which never completes
             // on the first run.
             12 -> {
-                (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit); ql2.COROUTINE_SUSPENDED
+                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); COROUTINE_SUSPENDED
             }
 
-            13, 14 -> (p(o1 as si2?, o as UpnpAction?) as ContinuationTask).s(unit)
+            13, 14 -> (p(o1 as Continuation<Any?>?, o as UpnpAction?) as ContinuationTask).s(unit)
             15 -> {
-                (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit); unit
+                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
             }
 
-            16, 17 -> (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit)
-            18 -> (p(o1 as si2?, o as List<*>?) as ContinuationTask).s(unit)
+            16, 17 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
+            18 -> (p(o1 as Continuation<Any?>?, o as List<*>?) as ContinuationTask).s(unit)
             19, 20, 21 -> {
-                (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit); unit
+                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
             }
 
-            22 -> (p(o1 as si2?, o as pl2?) as ContinuationTask).s(unit)
-            else -> (p(o1 as si2?, o as lbb<*>?) as ContinuationTask).s(unit)
+            22 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
+            else -> (p(o1 as Continuation<Any?>?, o as lbb<*>?) as ContinuationTask).s(unit)
         }
     }
 
@@ -85,7 +87,7 @@ class ContinuationTask(
      * This copies receiver and argument into a new instance with the same caseId. The o value is
      * kept only for the bodies that read firstSaved.
      */
-    override fun p(si: si2?, o: Any?): si2 {
+    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val second = argument
         val first = receiver
         val task: ContinuationTask
@@ -136,8 +138,8 @@ class ContinuationTask(
                 return created
             }
 
-            19 -> return ContinuationTask(first as ug5<*, *, *>?, second as ValueUpdate?, si, 19)
-            20 -> return ContinuationTask(first as ug5<*, *, *>?, second as ValueUpdate?, si, 20)
+            19 -> return ContinuationTask(first as Function2<*, *, *>?, second as ValueUpdate?, si, 19)
+            20 -> return ContinuationTask(first as Function2<*, *, *>?, second as ValueUpdate?, si, 20)
             21 -> return ContinuationTask(
                 first as PowerManager.WakeLock?,
                 second as WifiManager.WifiLock?,
@@ -162,8 +164,8 @@ class ContinuationTask(
     }
 
     override fun s(o: Any?): Any? {
-        val suspended: Any? = ql2.COROUTINE_SUSPENDED
-        val unit = a7f.a
+        val suspended: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         val second = argument
         val first = receiver
         when (caseId.toInt()) {
@@ -174,9 +176,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val host = first as CommandHost
                     val s = second as String?
                     started = true
@@ -194,9 +196,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val host = first as CommandHost
                     val s = second as String?
                     started = true
@@ -212,9 +214,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val host = first as BackgroundHost
                     val request = second as TaskRequest?
                     started = true
@@ -228,7 +230,7 @@ class ContinuationTask(
             // This body has no suspension point, so it does not track started. An unknown request
             // id does nothing.
             3 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val job = (first as JobTracker).jobs.get((second as TaskRequest).id) as ub5?
                 if (job != null) {
                     ub5.c(job)
@@ -246,9 +248,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     if (!xj9.m(scope)) {
                         return unit
                     }
@@ -277,9 +279,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = (first as FlowProvider).flow()
                     val collector = TargetCollector(second as FlowTarget?, 3)
                     started = true
@@ -294,9 +296,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = (first as EventHub).events
                     val event = second as HubEvent?
                     started = true
@@ -311,9 +313,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = (first as EventHub).events
                     val event = second as HubEvent?
                     val wrapped = EventWrapper(event, 3)
@@ -338,10 +340,10 @@ class ContinuationTask(
                         return null
                     }
                     ref = secondSaved as y3c<Any?>
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     next = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     // The first sample is dragged before any wait. If it is already finished, the
                     // body returns without suspending and no velocity point is added.
                     val position = (sampleRef.A as PointerSample).position
@@ -442,20 +444,20 @@ class ContinuationTask(
                                                 // suspending finish, so it can be rethrown after
                                                 // release on resume.
                                                 val error = firstSaved as Throwable
-                                                ny2.v(o)
+                                                ResultChecks.throwOnFailure(o)
                                                 manager.release(request.key)
                                                 throw error
                                             }
                                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
-                                        ny2.v(o)
+                                        ResultChecks.throwOnFailure(o)
                                         manager.release(request.key)
                                         return unit
                                     }
                                     lock = firstSaved as s09
                                     try {
-                                        ny2.v(o)
+                                        ResultChecks.throwOnFailure(o)
                                         return@unlocked
                                     } catch (e: Throwable) {
                                         handleError = e
@@ -466,12 +468,12 @@ class ContinuationTask(
                                 owner = secondSaved as KeyedLockManager
                                 lock = firstSaved as s09
                                 try {
-                                    ny2.v(o)
+                                    ResultChecks.throwOnFailure(o)
                                 } catch (e: Throwable) {
                                     return@failed e
                                 }
                             } else {
-                                ny2.v(o)
+                                ResultChecks.throwOnFailure(o)
                                 val entry = manager.entryFor(request.key)
                                 try {
                                     val mutex = entry.lock
@@ -558,9 +560,9 @@ class ContinuationTask(
                     key = thirdSaved as String
                     manager = secondSaved as KeyedLockManager
                     mutex = firstSaved as u09
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     manager = first as KeyedLockManager
                     mutex = manager.mutex
                     key = second as String
@@ -596,7 +598,7 @@ class ContinuationTask(
                         return null
                     }
                     try {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     } catch (e: CancellationException) {
                         throw e
@@ -604,7 +606,7 @@ class ContinuationTask(
                         error = e
                     }
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val action = first as SuspendAction
                         started = true
@@ -633,7 +635,7 @@ class ContinuationTask(
                     }
                     throw e60.d(o)
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val events = (first as RendererSession).events
                 val collector = RendererEventCollector(second as UpnpRenderer?, 17)
                 started = true
@@ -652,10 +654,10 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val endpoint = renderer.services.forDevice(device.id)
                     val deviceId = device.id
                     val actionName = (action as UpnpAction).name
@@ -704,7 +706,7 @@ class ContinuationTask(
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state == 3) {
-                                        ny2.v(o)
+                                        ResultChecks.throwOnFailure(o)
                                         return unit
                                     }
                                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -713,14 +715,14 @@ class ContinuationTask(
                                 // Across the confirmation wait, started holds the prepared flag
                                 // rather than a started marker. It is read back here on resume.
                                 prepared = started
-                                ny2.v(o)
+                                ResultChecks.throwOnFailure(o)
                                 confirmed = o
                                 return@awaited
                             }
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             startResult = o
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             firstSaved = null
                             label = 1
                             startResult = renderer.startPrepared(media, action, this)
@@ -764,7 +766,7 @@ class ContinuationTask(
             // This body has no suspension point. A renderer that is not a SonosRenderer is
             // ignored.
             15 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val renderer = first as Renderer?
                 val sonos: SonosRenderer? = if (renderer is SonosRenderer) renderer else null
                 if (sonos != null) {
@@ -797,10 +799,10 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val id = second as String?
                 val client = first as BrowseClient?
                 val mapper = BrowseResultMapper(7)
@@ -825,7 +827,7 @@ class ContinuationTask(
                     }
                     // The list that is being built survives the fetch in firstSaved.
                     items = firstSaved as ArrayList<Any?>
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     children = o
                 } else {
                     items = ResultHelpers.startList(o)
@@ -860,10 +862,10 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     found = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val fetch = EntryFetchTask(first as ContentBrowser?, null, 1)
                     firstSaved = null
                     started = true
@@ -878,16 +880,16 @@ class ContinuationTask(
             }
 
             19 -> {
-                ny2.v(o)
-                val callback = first as ug5<Any?, Any?, Any?>
+                ResultChecks.throwOnFailure(o)
+                val callback = first as Function2<Any?, Any?, Any?>
                 val update = second as ValueUpdate
                 val position = update.position
                 callback.l(position, update.value)
             }
 
             20 -> {
-                ny2.v(o)
-                val callback = first as ug5<Any?, Any?, Any?>
+                ResultChecks.throwOnFailure(o)
+                val callback = first as Function2<Any?, Any?, Any?>
                 val update = second as ValueUpdate
                 val position = update.position
                 callback.l(position, update.value)
@@ -895,7 +897,7 @@ class ContinuationTask(
 
             // The wake lock is released before the wifi lock, and neither step suspends.
             21 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 LockUtils.releaseWakeLock(first as PowerManager.WakeLock?)
                 LockUtils.releaseWifiLock(second as WifiManager.WifiLock?)
             }
@@ -908,9 +910,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val job = session.job
                     started = true
                     if ((job as tbb).y(this) === suspended) return suspended
@@ -933,9 +935,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstSaved as lbb<Any?>
                     // The same forwarder instance is passed to both register and UnregisterTask.
                     val forwarder = ChannelForwarder(scope, 0)
@@ -954,9 +956,9 @@ class ContinuationTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = firstSaved as lbb<Any?>
                     // This mirrors case 23, but registers with an Activity instead of a Context.
                     val forwarder = ChannelForwarder(scope, 1)

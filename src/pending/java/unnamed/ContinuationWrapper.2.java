@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationWrapper extends Continuation {
-   public final TwoArgFunction block;
+   public final Function2 block;
    // 0 before the block has run, 1 while it is suspended, 2 once it has completed.
    public byte state;
    public final ResumeCallback $receiver;
 
-   public ContinuationWrapper(ResumeCallback completion, SwatchFilter context, TwoArgFunction block, ResumeCallback receiver) {
+   public ContinuationWrapper(ResumeCallback completion, SwatchFilter context, Function2 block, ResumeCallback receiver) {
       super(completion, context);
       this.block = block;
       this.$receiver = receiver;
@@ -28,7 +29,7 @@ public final class ContinuationWrapper extends Continuation {
       } else {
          this.state = 1;
          PlayerUiHelpersKt.throwIfFailed(result);
-         TwoArgFunction block = this.block;
+         Function2 block = this.block;
          FunctionArity.check(2, block);
          result = block.invoke(this.$receiver, this);
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder. Every field stays null or false until something assigns it.
  */
 public final class ControllerState
 {
     public Object value;
-    public TwoArgFunction listener;
+    public Function2 listener;
     public StateBlock block;
     public boolean isActive;
     public boolean isPending;

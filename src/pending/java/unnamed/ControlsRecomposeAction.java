@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs drawLabelRow with the captured arguments when the scope recomposes.
  */
-public final class ControlsRecomposeAction implements TwoArgFunction {
+public final class ControlsRecomposeAction implements Function2 {
     public final NavigationItem item;
     public final boolean enabled;
     public final boolean visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One value with a type tag. The tag picks how equals, hashCode, toString and convert read size.
  * Instances compare equal only when their tags match.
@@ -128,7 +130,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 rememberedValue3 = new SwitchedSuspendLambda(shape, snapshotList, null, (byte) 22);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue3, composer, shape);
+            ComposeUtils2.rememberLambda1((Function2) rememberedValue3, composer, shape);
             Observer observer = (Observer) CollectionUtils.lastOrNull(snapshotList);
             if (enabled && !(observer instanceof LongValue)) {
                 if (observer instanceof FractionValue) {
@@ -159,7 +161,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 composer.updateRememberedValue(animateSliderSuspend);
                 rememberedValue5 = animateSliderSuspend;
             }
-            ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue5, composer, dp2);
+            ComposeUtils2.rememberLambda1((Function2) rememberedValue5, composer, dp2);
             value = animatableState2.valueState;
         }
         composer.endReplaceGroup();

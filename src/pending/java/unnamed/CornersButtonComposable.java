@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CornersButtonComposable implements TwoArgFunction {
+public final class CornersButtonComposable implements Function2 {
 
 	public final byte $textRes;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineBase extends Cancellable implements Continuation, SettingsConfigProvider {
    public final SwatchFilter context;
@@ -22,7 +24,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
    public void onCompleted(Object value) {
    }
 
-   public final void startCoroutine(int start, CoroutineBase receiver, TwoArgFunction block) {
+   public final void startCoroutine(int start, CoroutineBase receiver, Function2 block) {
       Object result;
       Unit unit = Unit.INSTANCE;
       // By ordinal: 0 dispatches through the intercepted continuation, 1 does nothing, 2 emits
@@ -87,7 +89,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
             }
             // A suspended block completes later through its continuation, so only an immediate
             // result is emitted.
-            if (result != SuspendState.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                this.resumeWith(result);
             }
             return;

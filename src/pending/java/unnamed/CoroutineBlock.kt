@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.zalnevel.music.player.R
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda bodies shared by several view models; [caseIndex] selects the body
@@ -13,7 +15,7 @@ class CoroutineBlock(
     @JvmField val capturedArg: Any?,
     completion: Continuation<*>?,
     @JvmField val caseIndex: Byte,
-) : SuspendLambda2(2, completion), Function2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * label counts suspension points for bodies with more than one; single-suspension bodies use
      * started instead.
@@ -45,7 +47,7 @@ class CoroutineBlock(
             // This body collects a flow that never completes
             6.toByte() -> {
                 (create(continuation as Continuation<*>, arg) as CoroutineBlock).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(continuation as Continuation<*>, arg) as CoroutineBlock).invokeSuspend(Unit)
         }
@@ -63,7 +65,7 @@ class CoroutineBlock(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0.toByte() -> {
                 ResultChecks.throwOnFailure(result)

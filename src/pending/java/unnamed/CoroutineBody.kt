@@ -5,6 +5,9 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class CoroutineBody(
@@ -12,9 +15,9 @@ class CoroutineBody(
 	@JvmField val ctx1: Any?,
 	@JvmField val ctx2: Any?,
 	@JvmField val ctx3: Any?,
-	completion: Continuation?,
+	completion: Continuation<Any?>?,
 	@JvmField val caseId: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
 	/**
 	 * These fields keep local values across suspension points. Each body uses them for its own
@@ -38,7 +41,7 @@ class CoroutineBody(
 		val handle = ctx3 as DatabaseHandle
 		val connection = ctx2 as DatabaseConnection
 		val label = resumeLabel.toInt()
-		val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+		val suspended: Any? = COROUTINE_SUSPENDED
 		var errorRef: ObjectRef? = null
 		var connectionRef: ObjectRef? = null
 		// Leaving succeeded runs cleanup and then returns the block's result. Reaching the end of
@@ -56,7 +59,7 @@ class CoroutineBody(
 							locked@ do {
 								when (label) {
 									0 -> {
-										ResultKt.throwOnFailure(value)
+										ResultChecks.throwOnFailure(value)
 										connection.job = CoroutineContexts.job(_context)
 										val handleMutex = handle.mutex
 										mutex = handleMutex
@@ -75,14 +78,14 @@ class CoroutineBody(
 										lockedConnection = spillB as DatabaseConnection
 										lockedHandle = spillA as DatabaseHandle
 										mutex = spillD as Mutex
-										ResultKt.throwOnFailure(value)
+										ResultChecks.throwOnFailure(value)
 										break@locked
 									}
 									2 -> {
 										errorRef = spillA as ObjectRef
 										connectionRef = spillD as ObjectRef
 										try {
-											ResultKt.throwOnFailure(value)
+											ResultChecks.throwOnFailure(value)
 											break@acquired
 										} catch (e: Throwable) {
 											failure = e
@@ -92,7 +95,7 @@ class CoroutineBody(
 										errorRef = spillA as ObjectRef
 										connectionRef = spillD as ObjectRef
 										try {
-											ResultKt.throwOnFailure(value)
+											ResultChecks.throwOnFailure(value)
 											break@started
 										} catch (e: Throwable) {
 											failure = e
@@ -102,7 +105,7 @@ class CoroutineBody(
 										errorRef = spillA as ObjectRef
 										connectionRef = spillD as ObjectRef
 										try {
-											ResultKt.throwOnFailure(value)
+											ResultChecks.throwOnFailure(value)
 											break@succeeded
 										} catch (e: Throwable) {
 											failure = e
@@ -110,12 +113,12 @@ class CoroutineBody(
 									}
 									5 -> {
 										val blockResult = spillB
-										ResultKt.throwOnFailure(value)
+										ResultChecks.throwOnFailure(value)
 										return blockResult
 									}
 									6 -> {
 										val error = spillB as Throwable
-										ResultKt.throwOnFailure(value)
+										ResultChecks.throwOnFailure(value)
 										throw error
 									}
 									else -> {
@@ -175,7 +178,7 @@ class CoroutineBody(
 						}
 					} while (false)
 					try {
-						val block = ctx0 as Function2
+						val block = ctx0 as Function2<Any?, Any?, Any?>
 						val session = connection.session
 						// Reading the session before it has been set throws rather than passing
 						// null to the block.
@@ -238,38 +241,38 @@ class CoroutineBody(
 			// Bodies 0 and 2 never suspend, so their result is dropped and Unit is returned.
 			0 -> {
 				val scope = p1 as CoroutineScope?
-				(create(p2 as Continuation?, scope) as CoroutineBody).invokeSuspend(outcome)
+				(create(p2 as Continuation<Any?>?, scope) as CoroutineBody).invokeSuspend(outcome)
 			}
 			1 -> {
 				val scope = p1 as CoroutineScope?
-				outcome = (create(p2 as Continuation?, scope) as CoroutineBody).invokeSuspend(outcome)
+				outcome = (create(p2 as Continuation<Any?>?, scope) as CoroutineBody).invokeSuspend(outcome)
 			}
 			2 -> {
 				val scope = p1 as CoroutineScope?
-				(create(p2 as Continuation?, scope) as CoroutineBody).invokeSuspend(outcome)
+				(create(p2 as Continuation<Any?>?, scope) as CoroutineBody).invokeSuspend(outcome)
 			}
 			3 -> {
 				val event = p1 as GestureEvent?
 				if (event != null) {
 					InlineChecks.verify(event.payload, 14)
 				}
-				outcome = (create(p2 as Continuation?, event) as CoroutineBody).invokeSuspend(outcome)
+				outcome = (create(p2 as Continuation<Any?>?, event) as CoroutineBody).invokeSuspend(outcome)
 			}
 			4, 5, 6, 7 -> {
 				val scope = p1 as CoroutineScope?
-				outcome = (create(p2 as Continuation?, scope) as CoroutineBody).invokeSuspend(outcome)
+				outcome = (create(p2 as Continuation<Any?>?, scope) as CoroutineBody).invokeSuspend(outcome)
 			}
 			8 -> {
 				val connection = p1 as PooledConnection?
-				outcome = (create(p2 as Continuation?, connection) as CoroutineBody).invokeSuspend(outcome)
+				outcome = (create(p2 as Continuation<Any?>?, connection) as CoroutineBody).invokeSuspend(outcome)
 			}
 			9 -> {
 				val rendererId = (p1 as Number).toLong()
-				return (create(p2 as Continuation?, rendererId) as CoroutineBody).invokeSuspend(outcome)
+				return (create(p2 as Continuation<Any?>?, rendererId) as CoroutineBody).invokeSuspend(outcome)
 			}
 			else -> {
 				val scope = p1 as CoroutineScope?
-				return (create(p2 as Continuation?, scope) as CoroutineBody).invokeSuspend(outcome)
+				return (create(p2 as Continuation<Any?>?, scope) as CoroutineBody).invokeSuspend(outcome)
 			}
 		}
 		return outcome
@@ -279,11 +282,11 @@ class CoroutineBody(
 	 * Only bodies 1, 3 and 8 keep the invoke argument, in spillD, and body 9 keeps it as a long in
 	 * spillLong. The others ignore it.
 	 */
-	override fun create(completion: Continuation?, value: Any?): Continuation {
+	override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
 		when (caseId.toInt()) {
 			0 -> return CoroutineBody(ctx0 as NavController?, ctx1 as Navigator?, ctx2 as MutableState?, ctx3 as NavigationHost?, completion, 0)
 			1 -> {
-				val body = CoroutineBody(ctx0 as FlowCollector?, ctx1 as Function3?, ctx2 as Array<*>?, ctx3 as Function0?, completion, 1)
+				val body = CoroutineBody(ctx0 as FlowCollector?, ctx1 as Function3<Any?, Any?, Any?, Any?>?, ctx2 as Array<*>?, ctx3 as Function0<Any?>?, completion, 1)
 				body.spillD = value
 				return body
 			}
@@ -298,18 +301,18 @@ class CoroutineBody(
 			6 -> return CoroutineBody(ctx0 as Flow?, ctx1 as Flow?, ctx2 as FilterController?, ctx3 as StateFlowImpl?, completion, 6)
 			7 -> return CoroutineBody(ctx0 as State?, ctx1 as State?, ctx2 as DragState?, ctx3 as ListScreenState?, completion, 7)
 			8 -> {
-				val body = CoroutineBody(ctx0 as RowMapper?, ctx1 as ArrayList<*>?, ctx2 as SqlQuery?, ctx3 as Function2?, completion, 8)
+				val body = CoroutineBody(ctx0 as RowMapper?, ctx1 as ArrayList<*>?, ctx2 as SqlQuery?, ctx3 as Function2<Any?, Any?, Any?>?, completion, 8)
 				body.spillD = value
 				return body
 			}
 			9 -> {
-				val body = CoroutineBody(ctx0 as Function2?, ctx1 as Function2?, ctx2 as RendererChangeCoordinator?, ctx3 as Function2?, completion, 9)
+				val body = CoroutineBody(ctx0 as Function2<Any?, Any?, Any?>?, ctx1 as Function2<Any?, Any?, Any?>?, ctx2 as RendererChangeCoordinator?, ctx3 as Function2<Any?, Any?, Any?>?, completion, 9)
 				body.spillLong = (value as Number).toLong()
 				return body
 			}
-			10 -> return CoroutineBody(ctx0 as Function2?, ctx1 as CoroutineScope?, ctx2 as Lifecycle?, ctx3 as LifecycleState?, completion, 10)
+			10 -> return CoroutineBody(ctx0 as Function2<Any?, Any?, Any?>?, ctx1 as CoroutineScope?, ctx2 as Lifecycle?, ctx3 as LifecycleState?, completion, 10)
 			11 -> return CoroutineBody(ctx0 as DatabaseHandle?, ctx1 as ObjectRef?, ctx2 as DatabaseConnection?, ctx3 as ObjectRef?, completion, 11)
-			12 -> return CoroutineBody(ctx0 as Function2?, ctx1 as ConnectionRequest?, ctx2 as DatabaseConnection?, ctx3 as DatabaseHandle?, completion, 12)
+			12 -> return CoroutineBody(ctx0 as Function2<Any?, Any?, Any?>?, ctx1 as ConnectionRequest?, ctx2 as DatabaseConnection?, ctx3 as DatabaseHandle?, completion, 12)
 			else -> return CoroutineBody(ctx0 as ProgressListener?, ctx1 as ListenerHost?, ctx2 as ObjectRef?, ctx3 as TransferTask?, completion, 13)
 		}
 	}
@@ -318,7 +321,7 @@ class CoroutineBody(
 		when (caseId.toInt()) {
 			0 -> {
 				// Opens the pending route, either through the controller or by pushing it on the back stack
-				ResultKt.throwOnFailure(result)
+				ResultChecks.throwOnFailure(result)
 				val holder = (ctx2 as MutableState).getValue() as RouteHolder?
 				if (holder != null) {
 					val route = holder.route as Route?
@@ -349,11 +352,11 @@ class CoroutineBody(
 			1 -> {
 				// Emits the transformed latest values once every flow has produced one
 				val collector = ctx0 as FlowCollector?
-				val transform = ctx1 as Function3
+				val transform = ctx1 as Function3<Any?, Any?, Any?, Any?>
 				val nullValue = NullSurrogateKt.NULL
 				val unit = Unit
 				val scope = spillD as CoroutineScope?
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				val label = resumeLabel.toInt()
 				val size: Int
 				val values: Array<Any?>
@@ -369,7 +372,7 @@ class CoroutineBody(
 					lastGeneration = spillC as ByteArray
 					channel = spillB as BufferedChannel
 					values = spillA as Array<Any?>
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					received = (result as ChannelResult).holder
 				} else {
 					var previousGeneration: Int
@@ -384,9 +387,9 @@ class CoroutineBody(
 						lastGeneration = spillC as ByteArray
 						channel = spillB as BufferedChannel
 						values = spillA as Array<Any?>
-						ResultKt.throwOnFailure(result)
+						ResultChecks.throwOnFailure(result)
 					} else {
-						ResultKt.throwOnFailure(result)
+						ResultChecks.throwOnFailure(result)
 						size = (ctx2 as Array<*>).size
 						// With no flows there is nothing to combine, so the body completes without
 						// emitting.
@@ -453,7 +456,7 @@ class CoroutineBody(
 						// When ctx3 returns an array, the values are copied into it and that copy
 						// goes to the transform. Otherwise the working array itself is passed, and
 						// later values overwrite it.
-						val copy = (ctx3 as Function0).invoke() as Array<Any?>?
+						val copy = (ctx3 as Function0<Any?>).invoke() as Array<Any?>?
 						if (copy == null) {
 							spillD = null
 							spillA = values
@@ -500,7 +503,7 @@ class CoroutineBody(
 			2 -> {
 				// Controls are visible only when gestures are enabled, the screen is interactive
 				// and the player is unlocked.
-				ResultKt.throwOnFailure(result)
+				ResultChecks.throwOnFailure(result)
 				(ctx2 as ControlsVisibility).visible = (ctx3 as PlayerSettings).gestureMode != GestureMode.NONE &&
 					(ctx1 as ScreenState).isInteractive() && !(ctx0 as PlayerViewModel).isLocked()
 				return Unit
@@ -512,14 +515,14 @@ class CoroutineBody(
 				if (event != null) {
 					InlineChecks.verify(event.payload, 14)
 				}
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				// started is set before dispatching, so a resume after a suspending flag update
 				// returns without running the action again.
 				if (started) {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					return unit
 				}
-				ResultKt.throwOnFailure(result)
+				ResultChecks.throwOnFailure(result)
 				val viewModel = ctx2 as PlayerViewModel
 				val controller = viewModel.controller
 				val navigator = ctx3 as ScreenNavigator
@@ -605,11 +608,11 @@ class CoroutineBody(
 				// Starts collecting the upstream into the shared flow as the sharing policy demands
 				val upstream = ctx3 as Flow
 				val shared = ctx1 as MutableSharedFlow?
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				val label = resumeLabel.toInt()
 				if (label != 0) {
 					if (label == 1) {
-						ResultKt.throwOnFailure(result)
+						ResultChecks.throwOnFailure(result)
 						return Unit
 					}
 					if (label != 2) {
@@ -617,12 +620,12 @@ class CoroutineBody(
 							CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						ResultKt.throwOnFailure(result)
+						ResultChecks.throwOnFailure(result)
 						return Unit
 					}
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 				} else {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					val policy = ctx2 as SharingStarted
 					// Eagerly collects at once. Lazily waits for the first subscription count the
 					// predicate accepts and then collects. Any other policy collects upstream in
@@ -660,11 +663,11 @@ class CoroutineBody(
 				return Unit
 			}
 			5 -> {
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				if (started) {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 				} else {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					val runner = ctx3 as BatchRunner
 					val items = ctx1 as List<*>?
 					val onItem = BatchItemLambda(1, null, 3)
@@ -685,11 +688,11 @@ class CoroutineBody(
 			}
 			6 -> {
 				val controller = ctx2 as FilterController
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				if (started) {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 				} else {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					val state = controller.state as StateFlowImpl
 					val mapState = FilterMapLambda(controller, null, 13)
 					val filters = FlowOperators.distinctUntilChanged(
@@ -706,11 +709,11 @@ class CoroutineBody(
 			7 -> {
 				// Scrolls back to the stored item unless the user is dragging
 				val scrollState = (ctx3 as ListScreenState).listState
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				if (started) {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 				} else {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					// Scrolling is skipped while the user is dragging, when the flag in ctx1 is
 					// false, or when the list cannot scroll in either direction.
 					if (!(ctx2 as DragState).isDragging && ((ctx1 as State).getValue() as Boolean) &&
@@ -726,22 +729,22 @@ class CoroutineBody(
 			}
 			8 -> {
 				val connection = spillD as PooledConnection?
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				val label = resumeLabel.toInt()
 				val prepared: Any?
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							ResultKt.throwOnFailure(result)
+							ResultChecks.throwOnFailure(result)
 							return Unit
 						}
 						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					prepared = result
 				} else {
-					ResultKt.throwOnFailure(result)
+					ResultChecks.throwOnFailure(result)
 					val query = ctx2 as SqlQuery?
 					spillD = null
 					resumeLabel = 1
@@ -752,7 +755,7 @@ class CoroutineBody(
 				}
 				// A null statement ends the body with null, and no rows are read.
 				val statement = prepared as PreparedStatement? ?: return null
-				val block = ctx3 as Function2?
+				val block = ctx3 as Function2<Any?, Any?, Any?>?
 				val rows = ctx1 as ArrayList<*>?
 				val mapper = ctx0 as RowMapper?
 				val readRows = ScopedLambda(block, rows, mapper, null, 4)
@@ -766,7 +769,7 @@ class CoroutineBody(
 			9 -> {
 				// Changes the renderer; the cleanup needs two semaphore permits, otherwise the change is skipped
 				val rendererId = spillLong
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				var succeeded = 0
 				afterSuccess@ do {
 					afterFailure@ do {
@@ -781,7 +784,7 @@ class CoroutineBody(
 										completed@ do {
 											when (resumeLabel.toInt()) {
 												0 -> {
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													val registry = (ctx2 as RendererChangeCoordinator).registry as CleanupRegistry
 													// The registry's closed flag and attempt list are
 													// copied under its lock, so the attempt gets a
@@ -838,7 +841,7 @@ class CoroutineBody(
 														}
 														attempt = CleanupAttempt(onStart, onFinish, cleanupPermits, snapshot, register, firstPermit, secondPermit)
 														try {
-															val change = ctx1 as Function2
+															val change = ctx1 as Function2<Any?, Any?, Any?>
 															spillA = attempt
 															spillLong = rendererId
 															resumeLabel = 3
@@ -853,15 +856,15 @@ class CoroutineBody(
 														}
 													}
 												}
-												1 -> ResultKt.throwOnFailure(result)
+												1 -> ResultChecks.throwOnFailure(result)
 												2 -> {
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													return Unit
 												}
 												3 -> {
 													attempt = spillA as CleanupAttempt?
 													try {
-														ResultKt.throwOnFailure(result)
+														ResultChecks.throwOnFailure(result)
 														invokeResult = result
 														break@completed
 													} catch (e: Throwable) {
@@ -872,25 +875,25 @@ class CoroutineBody(
 												4 -> {
 													succeeded = spillIndexA
 													failure = spillB as Throwable?
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													break@finished
 												}
 												5 -> {
 													succeeded = spillIndexA
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													break@afterFailure
 												}
 												6 -> {
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													return Unit
 												}
 												7 -> {
 													succeeded = spillIndexA
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													break@afterSuccess
 												}
 												8 -> {
-													ResultKt.throwOnFailure(result)
+													ResultChecks.throwOnFailure(result)
 													return Unit
 												}
 												else -> {
@@ -899,7 +902,7 @@ class CoroutineBody(
 												}
 											}
 											// The change was skipped
-											val onSkipped = ctx3 as Function2
+											val onSkipped = ctx3 as Function2<Any?, Any?, Any?>
 											val skipped = RendererChangeLambda(ctx2 as RendererChangeCoordinator, rendererId, 0)
 											spillLong = rendererId
 											resumeLabel = 2
@@ -971,7 +974,7 @@ class CoroutineBody(
 						}
 					} while (false)
 					// The change failed
-					val onFailed = ctx3 as Function2
+					val onFailed = ctx3 as Function2<Any?, Any?, Any?>
 					// ctx3 receives both the skipped and the failed outcome, each through its own
 					// lambda, while ctx0 receives only success.
 					val failed = RendererChangeLambda(ctx2 as RendererChangeCoordinator, rendererId, 1)
@@ -986,7 +989,7 @@ class CoroutineBody(
 					return Unit
 				} while (false)
 				// The change succeeded
-				val onChanged = ctx0 as Function2
+				val onChanged = ctx0 as Function2<Any?, Any?, Any?>
 				val changed = RendererChangeLambda(ctx2 as RendererChangeCoordinator, rendererId, 2)
 				spillA = null
 				spillB = null
@@ -1002,14 +1005,14 @@ class CoroutineBody(
 				// Runs the block whenever the lifecycle reaches the target state, until it is destroyed
 				val unit = Unit
 				val lifecycle = ctx2 as Lifecycle
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				var jobRef: ObjectRef? = null
 				var observerRef: ObjectRef? = null
 				completed@ do {
 					var failure: Throwable? = null
 					failed@ do {
 						if (!started) {
-							ResultKt.throwOnFailure(result)
+							ResultChecks.throwOnFailure(result)
 							// A destroyed lifecycle never reaches the target state again, so the
 							// body returns without registering an observer.
 							if (lifecycle.currentState == LifecycleState.DESTROYED) {
@@ -1020,7 +1023,7 @@ class CoroutineBody(
 							val waitResult = try {
 								val targetState = ctx3 as LifecycleState
 								val scope = ctx1 as CoroutineScope?
-								val block = ctx0 as Function2?
+								val block = ctx0 as Function2<Any?, Any?, Any?>?
 								spillA = jobRef
 								spillB = observerRef
 								started = true
@@ -1059,7 +1062,7 @@ class CoroutineBody(
 						observerRef = spillB as ObjectRef?
 						jobRef = spillA as ObjectRef?
 						try {
-							ResultKt.throwOnFailure(result)
+							ResultChecks.throwOnFailure(result)
 							break@completed
 						} catch (e: Throwable) {
 							failure = e
@@ -1094,7 +1097,7 @@ class CoroutineBody(
 				var handle = ctx0 as DatabaseHandle
 				var mutex = handle.mutex
 				var connection = ctx2 as DatabaseConnection
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				val label = resumeLabel.toInt()
 				removeAndReturn@ do {
 					released@ do {
@@ -1112,24 +1115,24 @@ class CoroutineBody(
 										handle = spillB as DatabaseHandle
 										mutex = spillA as MutexImpl
 										failure = spillD as Throwable?
-										ResultKt.throwOnFailure(result)
+										ResultChecks.throwOnFailure(result)
 										break@removeAndThrow
 									}
 									connection = spillC as DatabaseConnection
 									handle = spillB as DatabaseHandle
 									mutex = spillA as MutexImpl
 									outcome = spillD
-									ResultKt.throwOnFailure(result)
+									ResultChecks.throwOnFailure(result)
 									break@removeAndReturn
 								}
 								try {
-									ResultKt.throwOnFailure(result)
+									ResultChecks.throwOnFailure(result)
 									break@released
 								} catch (e: Throwable) {
 									releaseFailure = e
 								}
 							} else {
-								ResultKt.throwOnFailure(result)
+								ResultChecks.throwOnFailure(result)
 								// The connection is marked inactive before the release, so it
 								// reads as inactive while the release is suspended or if it fails.
 								connection.active.updateState(null, false)
@@ -1224,18 +1227,18 @@ class CoroutineBody(
 				val host = ctx1 as ListenerHost
 				val unit = Unit
 				val task = ctx3 as TransferTask
-				val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended: Any? = COROUTINE_SUSPENDED
 				completed@ do {
 					var failure: Throwable? = null
 					if (started) {
 						try {
-							ResultKt.throwOnFailure(result)
+							ResultChecks.throwOnFailure(result)
 							break@completed
 						} catch (e: Throwable) {
 							failure = e
 						}
 					} else {
-						ResultKt.throwOnFailure(result)
+						ResultChecks.throwOnFailure(result)
 						val tracker = (ctx2 as ObjectRef).element as ProgressTracker?
 						if (tracker != null) {
 							tracker.scope = LifecycleScopes.scopeOf(task.owner)

@@ -3,11 +3,13 @@ package unnamed
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend blocks share this class: [type] selects the block, [receiver] is the object it works on.
 class CoroutineBody2(
     @JvmField val receiver: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val type: Byte
 ) : SuspendLambda2(2, completion), BinaryFunction {
 
@@ -46,37 +48,37 @@ class CoroutineBody2(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (type.toInt()) {
             0, 1, 2, 3, 4, 5, 6, 7, 8 -> {
-                (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(Unit)
             }
 
             9, 10, 11 -> {
-                (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(Unit)
             }
 
             12, 13, 14, 15 -> {
                 // The block's own result is dropped; the caller always gets Unit.
-                (create(p2 as Continuation, p1) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
-                UnitValue.INSTANCE
+                (create(p2 as Continuation<Any?>, p1) as CoroutineBody2).invokeSuspend(Unit)
+                Unit
             }
 
             16, 18, 19, 20 -> {
-                (create(p2 as Continuation, p1 as StreamCursor) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, p1 as StreamCursor) as CoroutineBody2).invokeSuspend(Unit)
             }
 
             17, 21, 22 -> {
-                (create(p2 as Continuation, p1) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, p1) as CoroutineBody2).invokeSuspend(Unit)
             }
 
             23, 24 -> {
-                (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as CoroutineBody2).invokeSuspend(Unit)
             }
 
             else -> {
                 // Types above 24 take the Boolean flag as p1 and skip create. A non-Boolean p1
                 // throws ClassCastException.
                 val flag = p1 as Boolean
-                CoroutineBody2(receiver as ActionSender, p2 as Continuation, type).apply { enabled = flag }.invokeSuspend(
-                    UnitValue.INSTANCE
+                CoroutineBody2(receiver as ActionSender, p2 as Continuation<Any?>, type).apply { enabled = flag }.invokeSuspend(
+                    Unit
                 )
             }
         }
@@ -86,7 +88,7 @@ class CoroutineBody2(
      * savedAux for 23. Types 0 to 2, 4 to 11 and 24 ignore it. Types above 24 need p2 to be a
      * Boolean. A type paired with the wrong receiver fails here on the cast.
      */
-    override fun create(completion: Continuation, p2: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>, p2: Any?): Continuation<Any?> =
         when (type.toInt()) {
             0, 1 -> CoroutineBody2(receiver as Preference, completion, type)
             2 -> CoroutineBody2(receiver as ProviderViewModel, completion, type)
@@ -148,8 +150,8 @@ class CoroutineBody2(
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0, 1 -> {
                 if (started) {
@@ -312,7 +314,7 @@ class CoroutineBody2(
                             // throws out of the block.
                             FailureResult(e)
                         }
-                        val error = Results.exceptionOrNull(parsed)
+                        val error = ResultChecks.exceptionOrNull(parsed)
                         if (error != null) {
                             Logs.logger.error("Subsonic", "Error", error, false)
                         }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabaseCorruptException
 import android.media.AudioManager
 import kotlin.system.exitProcess
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds several suspend lambda bodies in one class; `$caseIndex` picks the body
@@ -11,9 +13,9 @@ import kotlin.system.exitProcess
  */
 class CoroutineCaseWorker(
     val `$this`: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val `$caseIndex`: Byte,
-) : ebe(1, completion), gg5 {
+) : ebe(1, completion), Function1<Any?, Any?> {
 
     // Queue kept across the suspension point of case 0.
     var pendingQueue: PlaybackQueue? = null
@@ -30,9 +32,9 @@ class CoroutineCaseWorker(
      */
     override fun invoke(o: Any?): Any? {
         val index = `$caseIndex`
-        val done = a7f.a
+        val done = Unit
         val target = `$this`
-        val completion = o as si2
+        val completion = o as Continuation<Any?>
         when (index.toInt()) {
             0 -> return CoroutineCaseWorker(target as ResumePreferences, completion, 0).s(done)
             1 -> return CoroutineCaseWorker(target as MediaInfoCacheDatabaseAdapter, completion, 1).s(done)
@@ -41,13 +43,13 @@ class CoroutineCaseWorker(
                 // here.
                 val database = target as SqlDatabase
                 CoroutineCaseWorker(database, completion, 2)
-                ny2.v(done)
+                ResultChecks.throwOnFailure(done)
                 return database
             }
             3 -> {
                 val database = target as SqlDatabase
                 CoroutineCaseWorker(database, completion, 3)
-                ny2.v(done)
+                ResultChecks.throwOnFailure(done)
                 return database
             }
             4 -> return CoroutineCaseWorker(target as MediaQueueDatabaseAdapter, completion, 4).s(done)
@@ -74,7 +76,7 @@ class CoroutineCaseWorker(
             else -> {
                 val list = target as List<*>
                 CoroutineCaseWorker(list, completion, 23)
-                ny2.v(done)
+                ResultChecks.throwOnFailure(done)
                 return list
             }
         }
@@ -91,14 +93,14 @@ class CoroutineCaseWorker(
         val result: Any?
         when (index.toInt()) {
             0 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = completed.toInt()
                 val queue: PlaybackQueue?
                 val count: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             return o
                         }
                         // Any other label is not a state of this body; the message is reported and
@@ -107,10 +109,10 @@ class CoroutineCaseWorker(
                         return null
                     }
                     queue = pendingQueue
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     count = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val preferences = `$this` as ResumePreferences
                     queue = preferences.queue
                     // The queue goes into a field because locals do not survive the suspension;
@@ -136,7 +138,7 @@ class CoroutineCaseWorker(
                 result = queue!!.restore(intValue, false, "", this)
             }
             1 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 // Either the opened database or a failure wrapping the thrown error.
                 val outcome: Any? = run openDatabase@{
@@ -149,13 +151,13 @@ class CoroutineCaseWorker(
                             return null
                         }
                         try {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             opened = o
                         } catch (e: Throwable) {
                             return@openDatabase mcc(e)
                         }
                     } else {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         val adapter = `$this` as MediaInfoCacheDatabaseAdapter
                         try {
                             val source = adapter.database as DatabaseSource
@@ -191,16 +193,16 @@ class CoroutineCaseWorker(
                 return outcome
             }
             2 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 return `$this` as SqlDatabase
             }
             3 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 return `$this` as SqlDatabase
             }
             4 -> {
                 val adapter = `$this` as MediaQueueDatabaseAdapter
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = completed.toInt()
                 run waitBeforeExit@{
                     // Either the opened database or a failure wrapping the thrown error.
@@ -214,17 +216,17 @@ class CoroutineCaseWorker(
                                     pw.k("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                ny2.v(o)
+                                ResultChecks.throwOnFailure(o)
                                 return@waitBeforeExit
                             }
                             try {
-                                ny2.v(o)
+                                ResultChecks.throwOnFailure(o)
                                 opened = o
                             } catch (e: Throwable) {
                                 return@openDatabase mcc(e)
                             }
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             try {
                                 val source = adapter.database as DatabaseSource
                                 // Label 1 is set before open so that a suspended open resumes with
@@ -277,11 +279,11 @@ class CoroutineCaseWorker(
                 exitProcess(0)
             }
             5 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         // Case 4's value is already the final result; on resume it is returned as
                         // is.
                         return o
@@ -289,24 +291,24 @@ class CoroutineCaseWorker(
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val adapter = `$this` as MediaQueueDatabaseAdapter
                 started = true
                 // Runs case 4 inline with this worker as its completion, so when case 4 suspends
                 // and later finishes, its result arrives here as o.
-                result = CoroutineCaseWorker(adapter, this, 4).s(a7f.a)
+                result = CoroutineCaseWorker(adapter, this, 4).s(Unit)
                 if (result === suspended) {
                     return suspended
                 }
             }
             6 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 (`$this` as PlayerSession).pending = false
-                return a7f.a
+                return Unit
             }
             7 -> {
-                val done = a7f.a
-                ny2.v(o)
+                val done = Unit
+                ResultChecks.throwOnFailure(o)
                 val controller = `$this` as AudioController
                 val manager: AudioManager? = controller.audioManager
                 // With no AudioManager the body does nothing and still completes normally.
@@ -317,7 +319,7 @@ class CoroutineCaseWorker(
                 return done
             }
             8 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val model = `$this` as AudioSettingsModel
                 val available: Any? = try {
                     // resolveActivity gives null when no installed activity handles this intent,
@@ -330,19 +332,19 @@ class CoroutineCaseWorker(
                 // A thrown error stores false, so a failure never leaves the flag unset.
                 val fallback: Any? = false
                 model.audioEffectPanelAvailable = (if (available !is mcc) available else fallback) as Boolean?
-                return a7f.a
+                return Unit
             }
             9 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val effects = (`$this` as AudioSettingsModel).audioEffects
                     // started is set before load, so a resume does not load again.
                     started = true
@@ -350,39 +352,39 @@ class CoroutineCaseWorker(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             10 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val effects = (`$this` as AudioSettingsModel).audioEffects
                     started = true
                     if (effects.save(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             11 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // The two sources are passed in this order: the state's source flow, then its
                 // updates.
                 val sources = arrayOfNulls<kp0>(2)
@@ -398,16 +400,16 @@ class CoroutineCaseWorker(
             }
             12 -> {
                 val model = `$this` as PlayerViewModel
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val uiState = model.uiState
                     // The UI state is reset before any restore, so it is already set while restore
                     // runs or waits.
@@ -423,40 +425,40 @@ class CoroutineCaseWorker(
                         }
                     }
                 }
-                return a7f.a
+                return Unit
             }
             13 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val model = `$this` as PlayerViewModel
                     started = true
                     if (model.refresh(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             14 -> {
                 val model = `$this` as PlayerViewModel
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // These steps run only on the first call; a resume after runExclusive does not
                 // repeat them.
                 model.timer.stop()
@@ -471,35 +473,35 @@ class CoroutineCaseWorker(
                 }
             }
             15 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val model = `$this` as PlayerViewModel
                     started = true
                     if (PlayerViewModel.startPlayback(model, 0, true, null, null, null, this, 120) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             16 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val model = `$this` as PlayerViewModel
                     val session = model.session
                     started = true
@@ -507,21 +509,21 @@ class CoroutineCaseWorker(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             17 -> {
                 val model = `$this` as PlayerViewModel
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val transition = model.transition
                 val action = PlayerFunction(model, 16)
                 started = true
@@ -531,17 +533,17 @@ class CoroutineCaseWorker(
                 }
             }
             18 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val librarySync = `$this` as LibrarySync
                     started = true
                     // The value from sync is dropped; only whether it suspended matters, and the
@@ -554,55 +556,55 @@ class CoroutineCaseWorker(
                 return done
             }
             19 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val index = (`$this` as LibraryHandle).target as LibraryIndex
                     started = true
                     if (index.refresh(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             20 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (!flag) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val client = (`$this` as SyncHandle).client
                     started = true
                     if (client.connect(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             21 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val client = (`$this` as SyncHandle).client
                 started = true
                 result = client.pull(this)
@@ -611,17 +613,17 @@ class CoroutineCaseWorker(
                 }
             }
             22 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag = started
                 if (flag) {
                     if (flag) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val client = (`$this` as SyncHandle).client
                 started = true
                 result = client.push(this)
@@ -630,7 +632,7 @@ class CoroutineCaseWorker(
                 }
             }
             else -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 return `$this` as List<*>
             }
         }

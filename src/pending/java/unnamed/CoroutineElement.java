@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method except getKey does the same thing for any kind. kind only decides which key is
  * reported.
@@ -50,7 +52,7 @@ public final class CoroutineElement implements KeyedEntry, Resolvable {
     }
 
     @Override
-    public final Object apply(final TwoArgFunction function, final Object o) {
+    public final Object apply(final Function2 function, final Object o) {
         if (this.kind != 0) {
             return function.invoke(o, this);
         }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import java.util.UUID
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Each caseId selects a separate suspend body that shares this class. `target` is the object that
@@ -118,42 +120,42 @@ class CoroutineImpl(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseId) {
-            0.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            1.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            2.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            3.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            4.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            5.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            6.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            7.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            8.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            9.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            10.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            11.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            12.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            13.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            14.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            15.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            16.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            17.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            18.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            19.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            20.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            21.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            22.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            23.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            24.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            25.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            26.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE)
-            27.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            28.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            else -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
+            0.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            1.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            2.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            3.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            4.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            5.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            6.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            7.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            8.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            9.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            10.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            11.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            12.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            13.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            14.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            15.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            16.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            17.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            18.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            19.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            20.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            21.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            22.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            23.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            24.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            25.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            26.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            27.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            28.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            else -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
         }
     }
 
     /** Unselects the cast route and detaches the session listeners. */
     private fun disposeSession(p0: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         ResultChecks.throwOnFailure(p0)
         val manager = target as CastManager
         val logger = LogHolder.logger
@@ -171,7 +173,7 @@ class CoroutineImpl(
             AxMediaRouter.getInstance(application)
             // The router is unselected only while our route is the selected one. This avoids
             // unselecting a route chosen by something else.
-            if (Objects2.equals(routeId, AxMediaRouter.selectedRoute().id)) {
+            if (Intrinsics.areEqual(routeId, AxMediaRouter.selectedRoute().id)) {
                 AxMediaRouter.getInstance(application)
                 AxMediaRouter.unselect(3)
             } else {
@@ -183,7 +185,7 @@ class CoroutineImpl(
         } catch (t: Throwable) {
             ResultFailure(t)
         }
-        val unselectError = ResultUtils.exceptionOrNull(unselectResult)
+        val unselectError = ResultChecks.exceptionOrNull(unselectResult)
         if (unselectError != null) {
             LogHolder.logger.logError("ChromecastSessionHandler", "Error unselecting route", unselectError, false)
         }
@@ -200,7 +202,7 @@ class CoroutineImpl(
         } catch (t: Throwable) {
             ResultFailure(t)
         }
-        val listenerError = ResultUtils.exceptionOrNull(listenerResult)
+        val listenerError = ResultChecks.exceptionOrNull(listenerResult)
         if (listenerError != null) {
             LogHolder.logger.logError("ChromecastSessionHandler", "Error removing listening", listenerError, false)
         }
@@ -220,7 +222,7 @@ class CoroutineImpl(
         } catch (t: Throwable) {
             stateResult = ResultFailure(t)
         }
-        val stateError = ResultUtils.exceptionOrNull(stateResult)
+        val stateError = ResultChecks.exceptionOrNull(stateResult)
         if (stateError != null) {
             LogHolder.logger.logError("ChromecastSessionHandler", "Error removing listening", stateError, false)
         }
@@ -231,8 +233,8 @@ class CoroutineImpl(
     override fun invokeSuspend(p0: Any?): Any? {
         // The results of suspending calls are compared by identity against this marker. Only that
         // exact object means "suspended, resume later".
-        val suspendCase = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspendCase = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseId) {
             0.toByte() -> {
                 val migration = (target as SettingsHolder2).step as MigrationStep2
@@ -891,7 +893,7 @@ class CoroutineImpl(
                         // The session action runs only when the reported value differs from the
                         // stored one. A repeated notification with the same value skips the action
                         // but still reaches the write below.
-                        if (!Objects2.equals((status.value as NetworkStatus).connected, newState)) {
+                        if (!Intrinsics.areEqual((status.value as NetworkStatus).connected, newState)) {
                             if (connected) {
                                 if (LogHolder.config.isEnabled()) {
                                     LogHelpers.debugJoined("Connected to ", device.name, logger, "ChromecastRenderer", false)
@@ -1089,7 +1091,7 @@ class CoroutineImpl(
                         AxMediaRouter.getInstance(context)
                         // Selecting happens only when our route is not already selected, so
                         // repeated calls do not reselect the route.
-                        if (!Objects2.equals(AxMediaRouter.selectedRoute(), route2)) {
+                        if (!Intrinsics.areEqual(AxMediaRouter.selectedRoute(), route2)) {
                             AxMediaRouter.getInstance(context)
                             route2.select(true)
                             val logger = LogHolder.logger
@@ -1109,7 +1111,7 @@ class CoroutineImpl(
                     }
                     // A selection failure is logged with the route name and swallowed. The caller
                     // always gets Unit.
-                    val throwable = ResultUtils.exceptionOrNull(outcome)
+                    val throwable = ResultChecks.exceptionOrNull(outcome)
                     if (throwable != null) {
                         LogHolder.logger.logError("ChromecastSessionHandler", TextConcat.join("Error selecting route ", (session.route as Endpoint).name), throwable, false)
                         return unit

@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs,
@@ -44,7 +45,7 @@ class CoroutineLambda3(
      * shared between runs. Kinds 2, 12, 13 and 26 return Unit whatever their body returns.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         when (kind.toInt()) {
             0 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
             1 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
@@ -172,14 +173,14 @@ class CoroutineLambda3(
      * it if it is a failure.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = ((second as StoreOwner).holder.store as StoreBundle).primaryStore as PreferenceStore
                     val update = first as StoreUpdate?
                     inProgress = true
@@ -191,9 +192,9 @@ class CoroutineLambda3(
             }
             1 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = ((second as StoreOwner).holder.store as StoreBundle).secondaryStore as PreferenceStore
                     val transform = first as Lambda1?
                     inProgress = true
@@ -203,7 +204,7 @@ class CoroutineLambda3(
                 }
             }
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (second as CustomIconStore).state
                 val path = first as String
                 // Removes every other custom icon file next to the given one.
@@ -231,22 +232,22 @@ class CoroutineLambda3(
             }
             3 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume the loaded value is returned unchanged as this lambda's result.
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = second as SourceRepository
                 val key = first as String?
                 inProgress = true
                 return repository.load(key, this)
             }
             4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return (second as SourceRepository).flowFor(first as SourceKey?)
             }
             5 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = second as SourceRepository
                 val key = first as SourceKey?
                 return Coroutines.stateIn(repository.scope, repository.itemsFor(key), SharingStart.DEFAULT)
@@ -254,10 +255,10 @@ class CoroutineLambda3(
             6 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val action = (second as LambdaHolder).action as CoroutineLambda3
                 val callback = first as Lambda2?
                 val wrapper = FlagCallbackLambda(0, callback, enabled)
@@ -269,10 +270,10 @@ class CoroutineLambda3(
             7 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = (second as MergedHolder).target as SettingsStore
                 val key = first as String?
                 val update = FlagLambda(27, enabled)
@@ -283,10 +284,10 @@ class CoroutineLambda3(
             8 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = (second as MergedHolder).target as SettingsStore
                 val key = first as String?
                 val update = FlagLambda(28, enabled)
@@ -297,10 +298,10 @@ class CoroutineLambda3(
             9 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = second as SettingsStore
                 val key = first as String?
                 val update = FlagLambda(29, enabled)
@@ -311,10 +312,10 @@ class CoroutineLambda3(
             10 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = second as SettingsStore
                 val key = first as String?
                 val update = FlagSetter(0, enabled)
@@ -324,9 +325,9 @@ class CoroutineLambda3(
             }
             11 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val access = (second as SettingsStore).access
                     val key = first as String?
                     inProgress = true
@@ -336,7 +337,7 @@ class CoroutineLambda3(
                 }
             }
             12 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val state = second as HomeRowOrderState
                 val order = first as RowOrder?
                 state.persistedOrder = order
@@ -358,7 +359,7 @@ class CoroutineLambda3(
                 }
             }
             13 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val rowKey = second as String?
                 if (rowKey != null) {
                     (first as HomeRowOrderState).select(rowKey)
@@ -366,9 +367,9 @@ class CoroutineLambda3(
             }
             14 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val pagedState = second as PagedState
                     // Animates to the page after index first; for example first = 2 targets page
                     // 3.
@@ -395,12 +396,12 @@ class CoroutineLambda3(
                     request = spilledSecond as RowOrderRequest
                     state = spilledFirst as HomeRowOrderState
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val saved: Any?
                     if (resumed) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         saved = result
                     } else {
                         val saver = persister.saver as RowOrderSaver
@@ -444,10 +445,10 @@ class CoroutineLambda3(
                 var stored: StoredValue? = null
                 if (inProgress) {
                     target = spilledFirst as MutableValue
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     stored = result as StoredValue?
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     target = first as MutableValue
                     val loader = (second as ValueLoaderHolder).loader
                     // Without a loader nothing is read and the target gets the default value.
@@ -473,9 +474,9 @@ class CoroutineLambda3(
             }
             17 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val access = second as StoreAccess
                     val entry = first as StoreEntry?
                     inProgress = true
@@ -486,9 +487,9 @@ class CoroutineLambda3(
             }
             18 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val preferenceKey = second as PreferenceKey
                     val repository = preferenceKey.repository as PreferenceRepository
                     val section = preferenceKey.section as String?
@@ -503,10 +504,10 @@ class CoroutineLambda3(
             19 -> {
                 val enabled = flag
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val preferenceKey = second as PreferenceKey
                 val callback = first as Lambda2?
                 val wrapper = FlagCallbackLambda(1, callback, enabled)
@@ -520,9 +521,9 @@ class CoroutineLambda3(
             }
             20 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Both first and the preference key name are passed, so one update covers the
                     // two keys.
                     val keys = arrayOfNulls<String>(2)
@@ -541,9 +542,9 @@ class CoroutineLambda3(
             }
             21 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = (second as MergedHolder).target as PreferenceRepository
                     val name = first as String?
                     inProgress = true
@@ -559,10 +560,10 @@ class CoroutineLambda3(
             22 -> {
                 val transform = spilledFirst as Lambda1?
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = second as SettingsStore
                 val key = first as String?
                 spilledFirst = null
@@ -571,7 +572,7 @@ class CoroutineLambda3(
             }
             23 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     // The list is created only after result has been checked for failure.
                     val items = LambdaSupport.newListAfterResult(result)
@@ -595,7 +596,7 @@ class CoroutineLambda3(
                 val resumedStage = stage.toInt()
                 when (resumedStage) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         renderer = second as ThumbnailRenderer
                         mutex = renderer.mutex
                         source = first as File
@@ -613,7 +614,7 @@ class CoroutineLambda3(
                         renderer = spilledThird as ThumbnailRenderer
                         source = spilledSecond as File
                         mutex = spilledFirst as AsyncMutex
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         renderer = spilledThird as ThumbnailRenderer
@@ -653,7 +654,7 @@ class CoroutineLambda3(
                                 return suspended
                             }
                         } else if (resumedStage == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             prepared = result
                         }
                         val cached: Any?
@@ -682,7 +683,7 @@ class CoroutineLambda3(
                                 return suspended
                             }
                         } else {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             cached = result
                         }
                         val cacheFile = cached as File?
@@ -706,9 +707,9 @@ class CoroutineLambda3(
                 val id: Long
                 if (inProgress) {
                     id = savedLong
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val pendingId = second as Long?
                     if (pendingId == null) {
                         return unit
@@ -728,7 +729,7 @@ class CoroutineLambda3(
                 }
             }
             26 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val helper = second as RadioShortcutHelper
                 val radio = first as InternetRadio
                 var outcome: Any?
@@ -753,16 +754,16 @@ class CoroutineLambda3(
                 } catch (e: Throwable) {
                     outcome = ResultFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     Logger.INSTANCE.error("ShortcutReceiverActivity", "Error", error, false)
                 }
             }
             27 -> {
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val helper = second as RadioShortcutHelper
                     val dispatcher = helper.dispatchers.io
                     val radio = first as InternetRadio?
@@ -776,9 +777,9 @@ class CoroutineLambda3(
             28 -> {
                 val radio = spilledFirst as InternetRadio?
                 if (inProgress) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val saver = second as RadioSaver
                     // The radio argument must not be null; a null value throws here before
                     // anything is queued.
@@ -806,7 +807,7 @@ class CoroutineLambda3(
                     iterator = spilledThird as Iterator<*>
                     owner = spilledSecond as RadioImporter
                     skipped = spilledFirst as IntCounter
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume, the import that suspended is counted before the loop moves on to
                     // the next radio.
                     if (!(result as Boolean)) {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher6 implements ResultProvider {
 
     public final SettingsConfigProvider scope;
 
-    public final TwoArgFunction transform;
+    public final Function2 transform;
 
     public final TextOption fieldC;
 
@@ -26,7 +27,7 @@ public final class CoroutineLauncher6 implements ResultProvider {
 
     public final MutableState handler;
 
-    public CoroutineLauncher6(final SettingsConfigProvider scope, final TwoArgFunction transform, final TextOption fieldC, final TextOption fieldD, final TextOption fieldE, final TextOption fieldF, final TextOption fieldG, final TextOption fieldH, final InternetRadio dispatcher, final MutableState handler) {
+    public CoroutineLauncher6(final SettingsConfigProvider scope, final Function2 transform, final TextOption fieldC, final TextOption fieldD, final TextOption fieldE, final TextOption fieldF, final TextOption fieldG, final TextOption fieldH, final InternetRadio dispatcher, final MutableState handler) {
         super();
         this.scope = scope;
         this.transform = transform;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 runs a playback job with the clock and callback. Other modes run a selection action and
@@ -22,7 +23,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(ScopedResource scope, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object input = this.input;
       byte mode = this.mode;
       Object state = this.state;

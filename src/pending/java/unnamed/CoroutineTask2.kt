@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One continuation class serves many separate suspend blocks, chosen by type. The receiver of each
@@ -145,7 +146,7 @@ class CoroutineTask2(
      * only checks and returns the result, so the work never runs twice.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var queryCondition: SqlQuery
         when (type.toInt()) {
              0-> {
@@ -528,7 +529,7 @@ class CoroutineTask2(
                     }
                     // Failures are logged with the source string and then returned as null. A
                     // caller cannot tell a failed read from a missing source.
-                    val userCompanyId: Throwable? = Outcomes.exceptionOrNull(largeIconQueryString)
+                    val userCompanyId: Throwable? = ResultChecks.exceptionOrNull(largeIconQueryString)
                     if (userCompanyId != null) {
                         AppLogger.shared.log("LocalDevice", "Error fetching: $str3", userCompanyId, false)
                     }

@@ -6,6 +6,7 @@ import app.zalnevel.ui.widgets.shortcut.ShortcutConfigurationActivity
 import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries about thirty unrelated bodies, picked by kind. Kind fixes both the type that
@@ -95,7 +96,7 @@ class CoroutineTask6(
         // Default row limit. It is kept only when the list mode is 1, in kinds 9, 12 and 14.
         var limit = 10
         val done = UnitResult.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
 
             0 -> {

@@ -77,10 +77,10 @@ class CoroutineWork(
             0 -> {
                 val collector = savedValue as ItemCollector?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val adapter = CollectorAdapter(collector, 5)
                 savedValue = null
@@ -92,10 +92,10 @@ class CoroutineWork(
             1 -> {
                 val emitTarget = savedValue as EmitTarget?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as StateFlowSource
                 val channelCollector = ChannelCollector(emitTarget, 1)
                 savedValue = null
@@ -105,10 +105,10 @@ class CoroutineWork(
             2 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(2, flag)
                 savedFlag = flag
@@ -120,10 +120,10 @@ class CoroutineWork(
             3 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(3, flag)
                 savedFlag = flag
@@ -133,10 +133,10 @@ class CoroutineWork(
             4 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(4, flag)
                 savedFlag = flag
@@ -145,10 +145,10 @@ class CoroutineWork(
             }
             5 -> {
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return Unit
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val database = target as Database
                 val columns = arrayOf("artist_id")
                 invoked = true
@@ -165,7 +165,7 @@ class CoroutineWork(
                     Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 if (label == 4) {
                     return Unit
                 }
@@ -211,10 +211,10 @@ class CoroutineWork(
                     action = savedRef2 as String
                     category = savedRef as String
                     tracker = savedValue as AnalyticsTracker
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     count = o
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // The tracker's disabled flag follows the preference even when disabled,
                     // before the early return.
                     tracker.disabled = !enabled
@@ -244,10 +244,10 @@ class CoroutineWork(
             8 -> {
                 val reporter = target as AnalyticsReporter
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return Unit
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val enabledFlow = (reporter.preferences as PreferencesImpl).analyticsEnabled.asFlow(false)
                 // Template block with no completion; collectLatest calls invoke on it, which
                 // creates a fresh kind-7 instance for each emitted Boolean.
@@ -274,12 +274,12 @@ class CoroutineWork(
                     displayListener = savedRef2 as DisplayChangeListener
                     manager = savedRef as DisplayManager?
                     try {
-                        ResultUtils.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // getSystemService may return null here; the display listener is then neither
                     // registered nor unregistered, while the other listeners still are.
                     manager = activity.getSystemService(DisplayManager::class.java)
@@ -331,10 +331,10 @@ class CoroutineWork(
                 val activity = (target as ActivityBinding).activity as Activity
                 val emitter = savedValue as Emitter?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return Unit
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val tracker = LayoutTrackers.getOrCreate(activity)
                 val block = LayoutInfoBlock(tracker, activity, null, 24)
                 val layoutFlow = CallbackFlow(block, EmptyContext.INSTANCE, -2, 1)
@@ -350,9 +350,9 @@ class CoroutineWork(
             11 -> {
                 val subscriber = savedValue as Subscriber?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val connection = target as Connection
                     savedValue = subscriber
                     invoked = true
@@ -375,7 +375,7 @@ class CoroutineWork(
             12 -> {
                 val scope = savedValue as TaskScope?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // A suspended frame wait resumes here, so this repeats the per-frame position
                     // check from the loop below before re-entering the loop.
                     val popup = target as AnchoredPopupView
@@ -391,7 +391,7 @@ class CoroutineWork(
                         }
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 // Re-checks the anchor position on every frame while the scope is active.
                 while (Coroutines.isActive(scope)) {
@@ -426,7 +426,7 @@ class CoroutineWork(
             }
             13 -> {
                 savedValue as TaskScope?
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val appContext = target as Context
                 val versionName: Any = try {
                     appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
@@ -443,16 +443,16 @@ class CoroutineWork(
                 var hasNext: Any?
                 if (label == 1) {
                     iterator = savedValue as TrackIterator
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     hasNext = o
                 } else {
                     if (label == 0) {
-                        ResultUtils.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         val channel = processor.channel as TrackChannel
                         iterator = TrackIterator(channel)
                     } else if (label == 2) {
                         iterator = savedValue as TrackIterator
-                        ResultUtils.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -487,7 +487,7 @@ class CoroutineWork(
             }
             15 -> {
                 savedValue as TaskScope?
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val holder = target as BatteryStatusHolder
                 val state = holder.restrictedState as StateHolder
                 val application: Context = holder.application as Application
@@ -506,10 +506,10 @@ class CoroutineWork(
             16 -> {
                 val collector = savedValue as TargetCollector?
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val forwarding = ForwardingCollector(collector, 1)
                 savedValue = null
@@ -519,10 +519,10 @@ class CoroutineWork(
             17 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(5, flag)
                 savedFlag = flag
@@ -532,10 +532,10 @@ class CoroutineWork(
             18 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(6, flag)
                 savedFlag = flag
@@ -545,10 +545,10 @@ class CoroutineWork(
             19 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(7, flag)
                 savedFlag = flag
@@ -558,10 +558,10 @@ class CoroutineWork(
             20 -> {
                 val flag = savedFlag
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val source = target as FlowSource
                 val flagCollector = FlagCollector(8, flag)
                 savedFlag = flag
@@ -574,15 +574,15 @@ class CoroutineWork(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     stage = 1
                     // Lists are reloaded before the UI update, so updateUi always sees the
                     // reloaded lists.
@@ -598,10 +598,10 @@ class CoroutineWork(
             }
             22 -> {
                 if (invoked) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return Unit
                 }
-                ResultUtils.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 (savedValue as Number).toLong()
                 val model = target as TrackDetailsModel
                 savedValue = null
@@ -620,7 +620,7 @@ class CoroutineWork(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -628,10 +628,10 @@ class CoroutineWork(
                     }
                     requestedId = savedLong
                     owner = savedRef as TrackDetailsModel
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     found = o
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     requestedId = (savedValue as Number).toLong()
                     val repository = model.repository
                     val initial = model.initialTrack
@@ -672,7 +672,7 @@ class CoroutineWork(
                     return null
                 }
                 if (label == 4) {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     val requestedId: Long
                     if (label == 0 || label == 1) {
@@ -681,10 +681,10 @@ class CoroutineWork(
                         if (label == 1) {
                             requestedId = savedLong
                             owner = savedRef as TrackDetailsModel
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             found = o
                         } else {
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             requestedId = (savedValue as Number).toLong()
                             val repository = model.repository
                             val id = initial.id
@@ -711,7 +711,7 @@ class CoroutineWork(
                         }
                     } else {
                         requestedId = savedLong
-                        ResultUtils.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     if (label <= 2) {
                         savedValue = null
@@ -749,15 +749,15 @@ class CoroutineWork(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     savedValue as UpdateEvent?
                     savedValue = null
                     stage = 1
@@ -779,16 +779,16 @@ class CoroutineWork(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     flag = invoked
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // The Boolean argument is kept in invoked across the reloadLists suspension
                     // and read back on resume.
                     flag = savedValue as Boolean

@@ -7,13 +7,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by five composable bodies. kind 0 is cover content, 1 is the corner
  * overlay, 2 is a settings section, 3 is an entry row, and any other value is a layered box. The
  * types of first through sixth depend on kind.
  */
-public final class CoverCornerContent implements TwoArgFunction {
+public final class CoverCornerContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object arg, Object arg2) {
@@ -132,7 +133,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 					EntryModel model = (EntryModel) second;
 					ItemState item = (ItemState) third;
 					EntryStyle style = (EntryStyle) fourth;
-					TwoArgFunction trailing = (TwoArgFunction) sixth;
+					Function2 trailing = (Function2) sixth;
 					Composer composer = (Composer) arg;
 					((Integer) arg2).getClass();
 					SettingSections.section(title, actions, model, item, style, trailing, composer, ChangedFlags.update(1));

@@ -15,7 +15,7 @@ class CrossfadeController2(
     val sink: Any,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : SuspendLambda(2, completion), Function22 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var position: Long = 0
     private var phase: Byte = 0
 
@@ -51,7 +51,7 @@ class CrossfadeController2(
                 val engine = player as AudioEngine
                 when (phase.toInt()) {
                     0 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         // A fade-out length of zero or less disables the fade. It logs when
                         // logging is enabled and ends without touching the engine.
                         if (fadeOutMillis > 0L) {
@@ -86,13 +86,13 @@ class CrossfadeController2(
                     }
 
                     1 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
                         // Phase 2 means the fade-out call had suspended. On resume there is
                         // nothing left to do.
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                 }
@@ -117,7 +117,7 @@ class CrossfadeController2(
                 val bookPosition = player as BookPosition
                 when (phase.toInt()) {
                     0 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         val pauseState =
                             controller.lastPauseState
                         val timestampMs = position
@@ -128,11 +128,11 @@ class CrossfadeController2(
                     }
 
                     1 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                 }

@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per type: 0 is the preset list, 1 is the feed-level slider, and any other
  * value is the cutoff-frequency slider.
  */
-public final class CrossfeedSettings implements TwoArgFunction {
+public final class CrossfeedSettings implements Function2 {
     public final byte type;
     public final ChangeSink state;
     public final CrossfeedProfile settings;

@@ -4,6 +4,7 @@ import java.io.File
 import java.util.Base64
 import java.util.UUID
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
@@ -66,7 +67,7 @@ class CustomStyleCoroutine(
             // style while suspended.
             resumed = true
             outcome = provider.handle(request, style, this)
-            if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -97,8 +98,8 @@ class CustomStyleCoroutine(
             json = target as JSONObject
             iterator = values.iterator()
         }
-        val done: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val done: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         while (iterator.hasNext()) {
             val value = iterator.next() as JsonPreferenceValue
             // Query, json and iterator are spilled before each call because any call may suspend.
@@ -138,7 +139,7 @@ class CustomStyleCoroutine(
             pendingObject = null
             resumed = true
             outcome = provider.handle(request, style, this)
-            if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -150,7 +151,7 @@ class CustomStyleCoroutine(
      * template holding source and target.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (caseIndex.toInt()) {
             0 -> {
                 val scope = value as ScopeContext?
@@ -177,7 +178,7 @@ class CustomStyleCoroutine(
                 result = (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             6 -> {
-                val action = value as UnaryFunction?
+                val action = value as Function1<Any?, Any?>?
                 result = (create(completion as CoroutineContinuation?, action) as CustomStyleCoroutine).invokeSuspend(result)
             }
             7 -> {
@@ -211,7 +212,7 @@ class CustomStyleCoroutine(
             14 -> {
                 val scope = value as ScopeContext?
                 (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             15 -> {
                 val scope = value as ScopeContext?
@@ -301,7 +302,7 @@ class CustomStyleCoroutine(
             }
             3 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as TextOffsetCache?, continuation, 3)
             4 -> coroutine = CustomStyleCoroutine(first as Thunk?, second as Thunk?, continuation, 4)
-            5 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as UnaryFunction?, continuation, 5)
+            5 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as Function1<Any?, Any?>?, continuation, 5)
             6 -> {
                 coroutine = CustomStyleCoroutine(first as StyleSource?, second as ThemeSettingsItem?, continuation, 6)
                 coroutine.pendingObject = value
@@ -310,7 +311,7 @@ class CustomStyleCoroutine(
                 coroutine = CustomStyleCoroutine(first as SettingKey?, second as AppComponent?, continuation, 7)
                 coroutine.pendingObject = value
             }
-            8 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as UnaryFunction?, continuation, 8)
+            8 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as Function1<Any?, Any?>?, continuation, 8)
             9 -> coroutine = CustomStyleCoroutine(first as ValueSink?, second as Runnable?, continuation, 9)
             10 -> coroutine = CustomStyleCoroutine(first as PlaybackClock?, second as AdtsReader?, continuation, 10)
             11 -> return CustomStyleCoroutine(first as ScopedResource?, second as PlaybackCallback?, continuation, 11)
@@ -385,8 +386,8 @@ class CustomStyleCoroutine(
      * after a suspension is kept in fields, not locals.
      */
     override fun invokeSuspend(second: Any?): Any? {
-        val result: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val result: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val source = source
         val target = target
         when (caseIndex.toInt()) {
@@ -497,7 +498,7 @@ class CustomStyleCoroutine(
                 }
                 ResultChecks.throwOnFailure(second)
                 val styleSource = source as StyleSource
-                val action = target as UnaryFunction?
+                val action = target as Function1<Any?, Any?>?
                 resumed = true
                 val dispatcher = ActionDispatcher(action, 11)
                 var updated = styleSource.store.update(dispatcher, this)
@@ -507,7 +508,7 @@ class CustomStyleCoroutine(
             }
 
             6 -> {
-                val action = pendingObject as UnaryFunction?
+                val action = pendingObject as Function1<Any?, Any?>?
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(second)
@@ -559,7 +560,7 @@ class CustomStyleCoroutine(
                 }
                 ResultChecks.throwOnFailure(second)
                 val styleSource = source as StyleSource
-                val action = target as UnaryFunction?
+                val action = target as Function1<Any?, Any?>?
                 resumed = true
                 val dispatcher = ActionDispatcher(action, 11)
                 var updated = styleSource.store.update(dispatcher, this)
@@ -938,7 +939,7 @@ class CustomStyleCoroutine(
                     // the icon out.
                     iconData = ResultFailure(e)
                 }
-                val error = ResultUtils.exceptionOrNull(iconData)
+                val error = ResultChecks.exceptionOrNull(iconData)
                 if (error != null) {
                     AppLogger.shared.log("CustomStyle", "Unable to read icon data", error, false)
                 }
@@ -1032,7 +1033,7 @@ class CustomStyleCoroutine(
                     // and end as null; they are not rethrown.
                     prepared = ResultFailure(e)
                 }
-                val error = ResultUtils.exceptionOrNull(prepared)
+                val error = ResultChecks.exceptionOrNull(prepared)
                 if (error != null) {
                     AppLogger.shared.log(
                         "CustomStyle",
@@ -1114,7 +1115,7 @@ class CustomStyleCoroutine(
                     // Exceptions are logged and end as null; they are not rethrown.
                     prepared = ResultFailure(e)
                 }
-                val error = ResultUtils.exceptionOrNull(prepared)
+                val error = ResultChecks.exceptionOrNull(prepared)
                 if (error != null) {
                     AppLogger.shared.log(
                         "CustomStyle",

@@ -5,8 +5,9 @@ import android.view.DisplayCutout;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoArgFunction {
+public final class CutoutVisibilityEffect extends SuspendLambda2 implements Function2 {
     public final int placement;
     public final float offset;
     public final View view;
@@ -21,7 +22,7 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoA
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SettingsConfigProvider scope = (SettingsConfigProvider) obj;
         CutoutVisibilityEffect effect = (CutoutVisibilityEffect) create(scope, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;

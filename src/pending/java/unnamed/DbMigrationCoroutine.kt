@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each opIndex is a separate suspend block sharing one class. The var fields are its saved state
@@ -32,7 +33,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
 
         // Cases are grouped by the type the first argument is cast to before a fresh instance is
         // created and started.
@@ -107,18 +108,18 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val migrationHelper = DbMigrationHelper.INSTANCE
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
 
         // Every resume first calls throwIfFailed, so a failure from the awaited call is thrown at
         // the point where the block continues.
         when (opIndex.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     // Set before the call, so a resume after suspension takes the other branch
                     // instead of rerunning the statement.
@@ -130,11 +131,11 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             1, 26 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
                     val reader = argument as KeyedValueReader
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     return reader.loadLong(0, this)
@@ -143,11 +144,11 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             2 -> {
                 val albumId: Any?
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     albumId = result
                 } else {
                     val reader = argument as KeyedValueReader
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     albumId = reader.loadLongByName("songs.album_id", -1L, this)
@@ -163,10 +164,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             3 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     if (AppHelpers3.runMaintenanceQuery(db, "ALTER TABLE auto_offline_cache ADD COLUMN bitrate INTEGER", this) == suspended) {
@@ -174,7 +175,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                 }
             }
-            4, 10, 16 -> ResultChecks.throwIfFailed(result)
+            4, 10, 16 -> ResultChecks.throwOnFailure(result)
             5 -> {
                 val db: SupportDatabase
                 // Two statements run in order. opShort 0 issues the first, 1 resumes after it, and
@@ -182,7 +183,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 when (opShort.toInt()) {
                     0 -> {
                         db = argument as SupportDatabase
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         // The database is kept in argument because the second statement still
                         // needs it after the first one suspends.
                         argument = db
@@ -193,10 +194,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         db = argument as SupportDatabase
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -214,10 +215,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             6 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     if (AppHelpers3.runMaintenanceQuery(db, "ALTER TABLE cache_entry ADD COLUMN album_key TEXT", this) == suspended) {
@@ -227,10 +228,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             7, 8 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     if (migrationHelper.migrate(db, this) == suspended) {
@@ -239,22 +240,22 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 }
             }
             9 -> {
-                ResultChecks.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Returns only whether a holder was passed in.
                 return (argument as StateHolder?) != null
             }
             11 -> {
                 val pendingReplaceCatalog = argument as SettingsPendingResetGate
-                ResultChecks.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // True when either flag is set.
                 return pendingReplaceCatalog.catalogIsCurrent || pendingReplaceCatalog.catalogBuildCompleted
             }
             12, 24 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val settingsPagesBuilder = argument as AppComponent
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val impl = settingsPagesBuilder as AppComponentImpl
                     // Block 12 writes true to enableFlag and block 24 writes true to acceptFlag.
                     val preference = if (opIndex.toInt() == 12) impl.enableFlag else impl.acceptFlag
@@ -272,7 +273,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 when (opShort.toInt()) {
                     0 -> {
                         val settingsPagesBuilder = argument as AppComponent
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         val impl = settingsPagesBuilder as AppComponentImpl
                         val flag = when (opIndex.toInt()) {
                             13 -> impl.toggleFlag
@@ -293,11 +294,11 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         preference = savedRef as BooleanPreference
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         current = result
                     }
                     2 -> {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -324,16 +325,16 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 when (entry) {
                     0 -> {
                         val db = argument as SupportDatabase
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = db
                         opShort = 1
                         if (AppHelpers3.runMaintenanceQuery(db, "VACUUM", this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailed(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     3 -> pending = result
@@ -351,12 +352,12 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     6 -> {
                         val checkpoint = savedValue as CheckpointResult?
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return checkpoint
                     }
                     7 -> {
                         val error = savedError as Throwable
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -392,7 +393,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     // For entries 3 and up, the failure check runs inside the try, so a failed
                     // column read still reaches the catch and the cursor gets closed.
                     if (entry >= 3) {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     if (entry <= 2) {
                         argument = null
@@ -455,7 +456,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             18 -> {
                 val packed = this.savedLong
-                ResultChecks.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Only the low 32 bits are tested, read as a signed int. For example,
                 // 0x0000000500000003 gives 3, which is true. A low word of 0x80000000 is negative,
                 // which is false.
@@ -463,10 +464,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             19 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     if (AppHelpers3.runMaintenanceQuery(db, "ALTER TABLE download_items ADD COLUMN no_transcoding INTEGER", this) == suspended) {
@@ -481,7 +482,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 when (opShort.toInt()) {
                     0 -> {
                         db = argument as SupportDatabase
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = db
                         opShort = 1
                         if (AppHelpers3.runMaintenanceQuery(db, "ALTER TABLE download_items ADD COLUMN temp_cache INTEGER", this) == suspended) {
@@ -490,10 +491,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         db = argument as SupportDatabase
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -509,10 +510,10 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             }
             21 -> {
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val db = argument as SupportDatabase
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     if (AppHelpers3.runMaintenanceQuery(db, "ALTER TABLE download_items ADD COLUMN pending_public_uri TEXT", this) == suspended) {
@@ -526,7 +527,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 val rowId: Any?
                 if (opShort.toInt() == 2) {
                     item = savedRef as DownloadMediaItem
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     rowId = result
                 } else {
                     val reader: KeyedValueReader
@@ -534,7 +535,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     when (opShort.toInt()) {
                         0 -> {
                             reader = argument as KeyedValueReader
-                            ResultChecks.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             val column = reader.columnIndex("download_items.media_item")
                             argument = reader
                             opShort = 1
@@ -545,7 +546,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         }
                         1 -> {
                             reader = argument as KeyedValueReader
-                            ResultChecks.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             json = result
                         }
                         else -> {
@@ -583,11 +584,11 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             23 -> {
                 val loaded: Any?
                 if (resumed) {
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     val reader = argument as KeyedValueReader
-                    ResultChecks.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = null
                     resumed = true
                     loaded = reader.loadString(0, this)
@@ -612,7 +613,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                 // moveToNext.
                 when (opShort.toInt()) {
                     0 -> {
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         rows = ListHelpers.newBuilder()
                         // The first row is read before any moveToNext call, so the cursor must
                         // already be on a row when this block starts.
@@ -620,20 +621,20 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         rows = savedRef as GrowingList
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         key = result
                         stage = 2
                     }
                     2 -> {
                         key = argument
                         rows = savedRef as GrowingList
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         text = result
                         stage = 3
                     }
                     3 -> {
                         rows = savedRef as GrowingList
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         if (!(result as Boolean)) {
                             return ListHelpers.build(rows)
                         }
@@ -696,7 +697,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
             else -> {
                 // Any opIndex not listed above returns the list it was given unchanged.
                 val list = this.argument as List<*>?
-                ResultChecks.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return list
             }
         }

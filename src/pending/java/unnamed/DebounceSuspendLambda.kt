@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda with three parameters; callSite picks the body that invoke and invokeSuspend run.
 class DebounceSuspendLambda(
@@ -39,7 +41,7 @@ class DebounceSuspendLambda(
                 val coro = DebounceSuspendLambda(thiz as ProviderAddScreens, pending, completion, 0)
                 coro.scope = scope
                 coro.upstream = collector
-                coro.invokeSuspend(UnitValue.INSTANCE)
+                coro.invokeSuspend(Unit)
             }
 
             1.toByte() -> {
@@ -49,7 +51,7 @@ class DebounceSuspendLambda(
                 val coro = DebounceSuspendLambda(thiz as AppComponent, keys, completion, 1)
                 coro.upstream = collector
                 coro.savedValue = p2
-                coro.invokeSuspend(UnitValue.INSTANCE)
+                coro.invokeSuspend(Unit)
             }
 
             2.toByte() -> {
@@ -60,7 +62,7 @@ class DebounceSuspendLambda(
                 val coro = DebounceSuspendLambda(thiz as PrimarySource, call, completion, 2)
                 coro.savedValue = outer
                 coro.savedValue2 = last
-                coro.invokeSuspend(UnitValue.INSTANCE)
+                coro.invokeSuspend(Unit)
             }
 
             3.toByte() -> {
@@ -71,7 +73,7 @@ class DebounceSuspendLambda(
                 val coro = DebounceSuspendLambda(thiz as SecondarySource, call, completion, 3)
                 coro.savedValue = outer
                 coro.savedValue2 = last
-                coro.invokeSuspend(UnitValue.INSTANCE)
+                coro.invokeSuspend(Unit)
             }
 
             4.toByte() -> {
@@ -82,7 +84,7 @@ class DebounceSuspendLambda(
                 val coro = DebounceSuspendLambda(thiz, holder, completion, 4)
                 coro.upstream = collector
                 coro.savedValue = error
-                coro.invokeSuspend(UnitValue.INSTANCE)
+                coro.invokeSuspend(Unit)
             }
 
             else -> {
@@ -91,15 +93,15 @@ class DebounceSuspendLambda(
                 val completion = p3 as Continuation<Any?>
                 val launcher = arg as CoroutineScope
                 val coro = DebounceSuspendLambda(thiz as ItemSource4, launcher, completion, 5)
-                coro.invokeSuspend(UnitValue.INSTANCE)
-                UnitValue.INSTANCE
+                coro.invokeSuspend(Unit)
+                Unit
             }
         }
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val collectedResult = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val collectedResult = Unit
         val thiz = receiver
         val arg = helper
 

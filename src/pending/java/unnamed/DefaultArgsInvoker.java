@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultArgsInvoker implements TwoArgFunction {
+public final class DefaultArgsInvoker implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object fifthArg;

@@ -4,12 +4,13 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored arguments to one composable chosen by kind. Value and extra must have the
  * types that the matching case casts them to, or invoke throws ClassCastException.
  */
-public final class DeferredAction2 implements TwoArgFunction {
+public final class DeferredAction2 implements Function2 {
     public final byte kind;
     public final boolean flag;
     public final Serializable value;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredAction4 implements TwoArgFunction {
+public final class DeferredAction4 implements Function2 {
     public final byte kind;
     public final Object shape;
     public final Object value;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder serves two composables. The Object fields are cast to different types depending on
  * kind, so building it with the wrong kind for its arguments fails with ClassCastException here.
  */
-public final class DeferredAction8 implements TwoArgFunction {
+public final class DeferredAction8 implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
     public final ComposableLambdaImpl2 sharedState;
     public final Object quaternary;
-    public final TwoArgFunction handler;
+    public final Function2 handler;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final Object settingsState;
@@ -30,7 +31,7 @@ public final class DeferredAction8 implements TwoArgFunction {
     public final Object ninth;
     public final Object tenth;
 
-    public DeferredAction8(Object primary, Object secondary, Object tertiary, ComposableLambdaImpl2 sharedState, Object quaternary, TwoArgFunction handler, boolean flagOne, boolean flagTwo, Object settingsState, Object columnSpec,
+    public DeferredAction8(Object primary, Object secondary, Object tertiary, ComposableLambdaImpl2 sharedState, Object quaternary, Function2 handler, boolean flagOne, boolean flagTwo, Object settingsState, Object columnSpec,
             int rowCode, int columnCode, Object fifth, Modifier2 key, Object sixth, Object seventh, Object eighth, int flags, Object ninth, Object tenth, byte kind) {
         this.kind = kind;
         this.primary = primary;

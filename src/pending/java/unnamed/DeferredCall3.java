@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one of three render calls so they can be replayed later with a
  * composer. The constructor used fixes variant, and variant decides which call invoke makes.
  */
-public final class DeferredCall3 implements TwoArgFunction {
+public final class DeferredCall3 implements Function2 {
     public final byte variant;
     public final String title;
     public final Modifier2 modifier;
@@ -67,7 +68,7 @@ public final class DeferredCall3 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
+                Function2 twoArgFunction = (Function2) obj5;
                 String str2 = (String) obj4;
                 Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
@@ -95,7 +96,7 @@ public final class DeferredCall3 implements TwoArgFunction {
      * Variant 1 leaves content, compact and changedExtra at their defaults. invoke does not read
      * them for this variant.
      */
-    public DeferredCall3(String str, Modifier2 modifier2, TwoArgFunction twoArgFunction, boolean z, String str2, DisplayStyle displayStyle, boolean z2, boolean z3, long j, Function0 action, int i, int i2) {
+    public DeferredCall3(String str, Modifier2 modifier2, Function2 twoArgFunction, boolean z, String str2, DisplayStyle displayStyle, boolean z2, boolean z3, long j, Function0 action, int i, int i2) {
         this.variant = (byte) 1;
         this.title = str;
         this.modifier = modifier2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredCall4 implements TwoArgFunction {
+public final class DeferredCall4 implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;

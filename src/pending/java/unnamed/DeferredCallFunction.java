@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of a render call so it can be repeated. mode selects the styled or the
  * plain variant.
  */
-public final class DeferredCallFunction implements TwoArgFunction {
+public final class DeferredCallFunction implements Function2 {
     public final ButtonColors2 options;
     public final Shapes config;
     public final Typography layout;

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two page calls. The constructor used fixes kind, and shared
  * fields such as second, transform and last hold different types per kind.
  */
-public final class DeferredCallable implements TwoArgFunction {
+public final class DeferredCallable implements Function2 {
     // Selects which of the two screens is invoked.
     public final byte kind;
     public final Object first;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that the composer replays with (composer, changedFlags). Kinds 0, 1 and
  * 2 render the same page; any other kind renders a queue item.
  */
-public final class DeferredComposableCall implements TwoArgFunction {
+public final class DeferredComposableCall implements Function2 {
     public final byte kind;
     public final Object receiver;
 
@@ -80,7 +81,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 CardStyle cardStyle = (CardStyle) stateObject;
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
                 Function1 onIconClick = (Function1) secondObject;
-                TwoArgFunction slot = (TwoArgFunction) extraObject;
+                Function2 slot = (Function2) extraObject;
                 Composer uiComposer = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
@@ -90,7 +91,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 CardStyle cardStyle = (CardStyle) stateObject;
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
                 Function1 onIconClick = (Function1) secondObject;
-                TwoArgFunction slot = (TwoArgFunction) extraObject;
+                Function2 slot = (Function2) extraObject;
                 Composer uiComposer = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
@@ -101,7 +102,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
             CardStyle cardStyle = (CardStyle) stateObject;
             IconEditorActions editorActions = (IconEditorActions) firstObject;
             Function1 onIconClick = (Function1) secondObject;
-            TwoArgFunction slot = (TwoArgFunction) extraObject;
+            Function2 slot = (Function2) extraObject;
             Composer uiComposer = (Composer) composer;
             ((Integer) changedFlags).getClass();
             int updatedFlags = BitUtil.updateChangedFlags(changed | 1);

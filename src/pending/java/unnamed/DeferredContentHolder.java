@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures arguments for a deferred composable call. value, slotContent, selectionState,
  * appearance and decoration hold different types per variant, so the variant must match the
  * constructor or invoke's casts fail.
  */
-public final class DeferredContentHolder implements TwoArgFunction {
+public final class DeferredContentHolder implements Function2 {
    // 0 renders the now-playing panel, 1 renders a playlist row
    public final byte variant;
    public final Object value;

@@ -5,20 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves two call shapes: variant 0 forwards to PlaybackSpeedUiHelperKt.p and
  * variant 1 forwards to ListCardSectionHolder.w. The constructor used fixes the variant, and that
  * variant decides how the shared Object fields are cast back in l().
  */
-public final class DeferredContentLambda2 implements TwoArgFunction {
+public final class DeferredContentLambda2 implements Function2 {
    public final byte variant;
    public final String title;
    public final String suffix;
    public final Object payload;
    public final Object content;
    public final boolean shortDays;
-   public final TwoArgFunction showToday;
+   public final Function2 showToday;
    public final boolean adjustMonthYear;
    public final boolean contentPadding;
    public final Function action;
@@ -34,7 +35,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
     */
    public Padding overscrollEffect;
 
-   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, Function1 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, TwoArgFunction showToday, Function32 function3, boolean adjustMonthYear, Padding overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
+   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, Function1 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, Function2 showToday, Function32 function3, boolean adjustMonthYear, Padding overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
       this.variant = 0;
       this.payload = playbackSpeedHolder;
       this.content = function2;
@@ -57,7 +58,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       int changed1 = this.changed1;
@@ -73,7 +74,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          List items = (List) this.content;
          Function0 onClick = (Function0) action;
          ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) extra;
-         TwoArgFunction trailing = (TwoArgFunction) trailingAction;
+         Function2 trailing = (Function2) trailingAction;
          Composer uh = (Composer) composer;
          // changed gets its lowest bit forced on before normalizing, but changed1 is passed
          // without that bit. Both branches do the same.
@@ -95,7 +96,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
       return unit;
    }
 
-   public DeferredContentLambda2(String title, String suffix, String text, List items, boolean shortDays, TwoArgFunction showToday, boolean adjustMonthYear, boolean contentPadding, Function0 onClick, Modifier2 modifier, ComposableLambdaImpl2 content, TwoArgFunction trailing, int changed, int $changed1, int defaults) {
+   public DeferredContentLambda2(String title, String suffix, String text, List items, boolean shortDays, Function2 showToday, boolean adjustMonthYear, boolean contentPadding, Function0 onClick, Modifier2 modifier, ComposableLambdaImpl2 content, Function2 trailing, int changed, int $changed1, int defaults) {
       this.variant = 1;
       this.title = title;
       this.suffix = suffix;

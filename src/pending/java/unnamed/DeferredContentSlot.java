@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredContentSlot implements TwoArgFunction {
+public final class DeferredContentSlot implements Function2 {
     public final byte mode;
     public final String tag;
     public final int index;

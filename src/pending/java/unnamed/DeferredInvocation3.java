@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three suppliers plus a kind tag that selects which composable receives them. The second argument
  * to invoke is ignored.
  */
-public final class DeferredInvocation3 implements TwoArgFunction {
+public final class DeferredInvocation3 implements Function2 {
    public final Function0 firstArg;
    public final Function0 thirdArg;
    public final byte kind;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one showOverlayItem call so the call can be replayed later with the
  * composer passed to l.
  */
-public final class DeferredLambdaInvoker implements TwoArgFunction {
+public final class DeferredLambdaInvoker implements Function2 {
     public final Object elevation;
-    public final TwoArgFunction flags;
+    public final Function2 flags;
     public final Modifier2 action;
     public final Function1 content;
     public final Function1 requestHeaders;
@@ -26,7 +27,7 @@ public final class DeferredLambdaInvoker implements TwoArgFunction {
     public final int secondaryFlags;
     public final short assertMethod;
 
-    public DeferredLambdaInvoker(Object elevation, TwoArgFunction flags, Modifier2 action, Function1 content, Function1 requestHeaders, boolean enabled, float mask, String fields, Function1 checks, boolean label, float secondaryText, AlbumValue primaryText, Modifier2 tonalElevation, ActionAppearance actionEntry, int retryCount, int secondaryFlags, int assertMethod) {
+    public DeferredLambdaInvoker(Object elevation, Function2 flags, Modifier2 action, Function1 content, Function1 requestHeaders, boolean enabled, float mask, String fields, Function1 checks, boolean label, float secondaryText, AlbumValue primaryText, Modifier2 tonalElevation, ActionAppearance actionEntry, int retryCount, int secondaryFlags, int assertMethod) {
         this.elevation = elevation;
         this.flags = flags;
         this.action = action;
@@ -48,7 +49,7 @@ public final class DeferredLambdaInvoker implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = BitUtil.updateChangedFlags(this.retryCount | 1);

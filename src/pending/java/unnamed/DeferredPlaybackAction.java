@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three Object fields are cast to different types in each case. Constructor arguments must
  * match the types that actionType expects, or invoke throws ClassCastException.
  */
-public final class DeferredPlaybackAction implements TwoArgFunction {
+public final class DeferredPlaybackAction implements Function2 {
     public final byte actionType;
     public final Object firstArg;
     public final Object secondArg;

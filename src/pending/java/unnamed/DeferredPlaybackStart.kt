@@ -9,7 +9,7 @@ class DeferredPlaybackStart(
     val bookPosition: BookPosition,
     val duration: Double,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function22 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -26,9 +26,9 @@ class DeferredPlaybackStart(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             // Set before the call so that, if the sync suspends, the resumption skips the sync
             // instead of repeating it.
             started = true

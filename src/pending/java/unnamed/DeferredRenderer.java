@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call, with the branch chosen by kind: 2 draws a labelled card, 1 a settings
  * item, 0 a settings toggle item. The fields change meaning with kind.
  */
-public final class DeferredRenderer implements TwoArgFunction {
+public final class DeferredRenderer implements Function2 {
 
     public final byte kind;
     public final Object context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredSuspendCall implements TwoArgFunction {
+public final class DeferredSuspendCall implements Function2 {
    public final byte $switch;
    public final String $name;
    public final PlaybackSettings2 $state;

@@ -25,9 +25,9 @@ class DelayedValueSetter(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             // Started is set before the delay so that resumption skips it and goes straight to the
             // assignment.
             started = true

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches make the same actionGrid call with the same arguments.
  */
-public final class DelegatedAction implements TwoArgFunction {
+public final class DelegatedAction implements Function2 {
     public final byte kind;
     public final ImmutableListBase target;
     public final ButtonBar state;
@@ -24,7 +25,7 @@ public final class DelegatedAction implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit a = Unit.INSTANCE;
         // Bit 0 is always set before the value goes to G.
         int i = this.size | 1;

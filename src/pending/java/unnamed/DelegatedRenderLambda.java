@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws PositionPicker; any other mode draws RouteLabel.
  */
-public final class DelegatedRenderLambda implements TwoArgFunction {
+public final class DelegatedRenderLambda implements Function2 {
 
     public final int captured0;
     public final int captured1;

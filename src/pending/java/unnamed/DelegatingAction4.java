@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingAction4 implements TwoArgFunction {
+public final class DelegatingAction4 implements Function2 {
    public final String firstText;
    public final String secondText;
    public final boolean enabled;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that renders the delegate again with the captured config, modifier and
  * index.
  */
-public final class DelegatingComposable implements TwoArgFunction {
+public final class DelegatingComposable implements Function2 {
    public final byte kind;
    public final ContentRenderer delegate;
    public final ColorChangeCallback config;

@@ -3,11 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that runs content with args.
  */
-public final class DelegatingComposable2 implements TwoArgFunction {
+public final class DelegatingComposable2 implements Function2 {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
     public final Screen args;

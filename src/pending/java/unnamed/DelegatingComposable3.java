@@ -3,8 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingComposable3 implements TwoArgFunction {
+public final class DelegatingComposable3 implements Function2 {
     public final byte switching_field;
     public final Function1 content;
     public final int flags;

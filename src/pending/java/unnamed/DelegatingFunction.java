@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A bound reference of arity 3. The kind picks either the receiver method invoke forwards to or an
@@ -206,7 +207,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
                 Object result = ((MusicPlayer) this.receiver).blockPlaybackForUnsafeLibusbVolume(source, state, volumeEmitter);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is reported as Unit.
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : unitValue;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
             case 18:
                 RepeatMode repeatMode = (RepeatMode) first;
                 RepeatMode currentRepeatMode = (RepeatMode) second;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders with its captured arguments. The variant byte picks which
  * renderer is used.
  */
-public final class DelegatingLambda2 implements TwoArgFunction {
+public final class DelegatingLambda2 implements Function2 {
     public final byte variant;
     public final ComposableLambdaImpl2 $entryComposable;
     public final String $icon;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for three composables. The constructor used sets kind, and kind picks which
  * composable invoke calls.
  */
-public final class DelegatingLambda3 implements TwoArgFunction {
+public final class DelegatingLambda3 implements Function2 {
     public final byte kind;
     public final Object subject;
     public final int index;

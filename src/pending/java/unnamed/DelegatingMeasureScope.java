@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every density, unit and layout call forwards to measureDelegate. Only subcompose holds its own
@@ -30,7 +31,7 @@ public final class DelegatingMeasureScope implements SubcomposingScope, LayoutMe
     }
 
     @Override
-    public final List subcompose(TwoArgFunction content, Object obj) {
+    public final List subcompose(Function2 content, Object obj) {
         CacheTable layoutNodeLayoutDelegate = this.layoutOwner;
         ShapeLayerEntry2 root = layoutNodeLayoutDelegate.composer;
         LoaderLock slotMap = layoutNodeLayoutDelegate.slotMap;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingScreenInfo implements MeasureResult
 {
@@ -35,7 +36,7 @@ public final class DelegatingScreenInfo implements MeasureResult
     }
     
     @Override
-    public final TwoArgFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
     

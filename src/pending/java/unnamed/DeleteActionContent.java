@@ -2,11 +2,12 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kinds 0, 1 and 2 forward id to a different viewer; any other kind draws the delete icon.
  */
-public final class DeleteActionContent implements TwoArgFunction {
+public final class DeleteActionContent implements Function2 {
     public final byte kind;
     public final long id;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $classId 0 renders the delete-queues label; any other value renders the copy-id action for
  * queueId.
  */
-public final class DeleteQueuesAction implements TwoArgFunction {
+public final class DeleteQueuesAction implements Function2 {
     public final byte $classId;
     public final long queueId;
     public final ZeroArgFunction callback;

@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback whose kind picks which detail-page setting row it renders. p1 is the
  * composer and p2 an Integer of flags. Kinds 0 to 6 each map to a fixed row, and every other byte
  * falls through to the tint opacity slider.
  */
-public final class DetailSettingsContent implements TwoArgFunction {
+public final class DetailSettingsContent implements Function2 {
     public final byte kind;
     public final ArtworkSource state;
     public final Function1 onAction;

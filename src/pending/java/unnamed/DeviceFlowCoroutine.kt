@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of several coroutine bodies chosen by kind. The payload's type depends on kind, and
@@ -9,9 +11,9 @@ import java.util.Collections
  */
 class DeviceFlowCoroutine(
     @JvmField val payload: Any?,
-    si: Continuation3?,
+    si: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : CoroutineLambda(1, si), SingleArgFunction {
+) : CoroutineLambda(1, si), Function1<Any?, Any?> {
     @JvmField var handler: SessionViewModel2? = null
     @JvmField var providerList: List<*>? = null
     @JvmField var settingList: List<*>? = null
@@ -19,8 +21,8 @@ class DeviceFlowCoroutine(
     @JvmField var state: Byte = 0
 
     override fun invoke(o: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val si = o as Continuation3?
+        val unit = Unit
+        val si = o as Continuation<Any?>?
         return when (kind.toInt()) {
             // Every call builds a fresh instance, so the state and saved fields of one run never
             // leak into another.
@@ -40,7 +42,7 @@ class DeviceFlowCoroutine(
     }
 
     override fun runStep(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             2 -> {
                 ProviderScope2.checkResult(o)
@@ -241,7 +243,7 @@ class DeviceFlowCoroutine(
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

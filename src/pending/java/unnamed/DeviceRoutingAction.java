@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. kind 0 calls clickableItem; any other kind calls toggleItem.
  */
-public final class DeviceRoutingAction implements TwoArgFunction {
+public final class DeviceRoutingAction implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Function action;
@@ -18,13 +19,13 @@ public final class DeviceRoutingAction implements TwoArgFunction {
     public final ComposableLambdaImpl2 inputMethod;
     public final Modifier2 keyStore;
     public final boolean flag;
-    public final TwoArgFunction leadingAction;
-    public final TwoArgFunction trailingAction;
+    public final Function2 leadingAction;
+    public final Function2 trailingAction;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
 
-    public DeviceRoutingAction(boolean z, Function composeAction, Object obj, Object obj2, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
+    public DeviceRoutingAction(boolean z, Function composeAction, Object obj, Object obj2, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
         this.kind = b;
         this.enabled = z;
         this.action = composeAction;
@@ -57,7 +58,7 @@ public final class DeviceRoutingAction implements TwoArgFunction {
             // fifth the colors, first the border and second the elevation.
             Function1 function1 = (Function1) composeAction;
             ItemShape itemShape = (ItemShape) obj7;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) obj6;
+            Function2 twoArgFunction = (Function2) obj6;
             ItemColors itemColors = (ItemColors) obj5;
             ItemBorder itemBorder = (ItemBorder) obj4;
             ItemElevation itemElevation = (ItemElevation) obj3;

@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by mode. Mode 0 lays out a width-bounded box labelled with the dialog
  * string. Mode 1 calls the lambda with the modifier. Mode 2, mode 3 and any other value hand off
  * to fixed composables.
  */
-public final class DialogContent implements TwoArgFunction {
+public final class DialogContent implements Function2 {
     public final byte mode;
 
     public final Modifier2 modifier;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for many callback interfaces. kind selects the branch, and each method casts target
@@ -46,7 +47,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
         // Kind 6 forwards unchanged. Other kinds read only the first group and skip the callback
         // when the batch has none.
         if (this.kind != 6) {
-            TwoArgFunction cb = (TwoArgFunction) this.target;
+            Function2 cb = (Function2) this.target;
             VirtualTrackGroup g = (VirtualTrackGroup) CollectionsKt.firstOrNull(batch.items);
             if (g != null) {
                 ArrayList entries = g.entries;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchCall implements TwoArgFunction {
+public final class DispatchCall implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;
     public final Object arg0;

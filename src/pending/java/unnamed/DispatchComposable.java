@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind byte picks label (0), caption (1) or chips (any other). The changed field holds the
  * constructor's index, not its bits argument.
  */
-public final class DispatchComposable implements TwoArgFunction {
+public final class DispatchComposable implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation type shared by many suspend methods. kind picks the method to re-enter, and
@@ -48,7 +49,7 @@ public final class DispatchContinuation2 extends ContinuationImpl {
                 // Only case 0 wraps a finished result in OperationResult. COROUTINE_SUSPENDED is
                 // returned as is, so the caller suspends too.
                 Object g = ((ImageCacheManager) this.receiver).fetch(null, this);
-                if (g == SuspendState.COROUTINE_SUSPENDED) {
+                if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g;
                 }
                 return new OperationResult(g);

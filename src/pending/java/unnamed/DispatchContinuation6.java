@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shared continuation for many suspending functions: kind picks which one is re-entered on resume
@@ -133,7 +134,7 @@ public final class DispatchContinuation6 extends ContinuationImpl {
         obj = ((CastManager)target).runCommand(null, this);
         // Only the suspended marker passes through unwrapped; any other value is wrapped in an
         // OperationResult before being handed back.
-        if (obj != SuspendState.COROUTINE_SUSPENDED) {
+        if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
           return new OperationResult(obj);
         }
         break;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 class serves many callbacks. kind picks the body, and primary and secondary hold
@@ -315,7 +316,7 @@ public final class DispatchFunction implements Function1 {
                 // The pending item is stored under the new name only if one is set. The holder is
                 // cleared either way, so a single pending item is renamed at most once.
                 if (mediaItem23 != null) {
-                    ((TwoArgFunction) autoEqImporter.store).invoke(mediaItem23, newName);
+                    ((Function2) autoEqImporter.store).invoke(mediaItem23, newName);
                 }
                 mutableStateHolder2.setValue(null);
                 return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of two composable calls by kind. Kinds 0 and 1 both call SessionUpdater2.update; any
  * other kind calls ErrorUtils.applyState.
  */
-public final class DispatchFunction implements TwoArgFunction {
+public final class DispatchFunction implements Function2 {
     public final byte kind;
     public final boolean primary;
     public final Object secondary;

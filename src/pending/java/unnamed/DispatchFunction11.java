@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DispatchFunction11 extends NoReceiverReference implements Function1 {
     public final byte kind;
@@ -202,14 +203,14 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
             case 14: {
                 final Continuation continuationEmitter2 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetToDefaults(continuationEmitter2);
-                if (result == SuspendState.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 15: {
                 final Continuation continuationEmitter3 = (Continuation) obj;
                 final InterfacePreferencesImporter importer = (InterfacePreferencesImporter) ((ThemeSettingsRepository) receiver).preferenceStore;
                 final Object result = importer.iconPacks.awaitReset(continuationEmitter3);
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
@@ -217,31 +218,31 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
             case 16: {
                 final Continuation continuationEmitter4 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetNowPlayingSettings(continuationEmitter4);
-                if (result == SuspendState.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 17: {
                 final Continuation continuationEmitter5 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetTypography(continuationEmitter5);
-                if (result == SuspendState.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 18: {
                 final Continuation continuationEmitter6 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetToDefaults(continuationEmitter6);
 
-                return (result == SuspendState.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 19: {
                 final Continuation continuationEmitter7 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetNowPlayingSettings(continuationEmitter7);
-                if (result == SuspendState.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 20: {
                 final Continuation continuationEmitter8 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetTypography(continuationEmitter8);
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;

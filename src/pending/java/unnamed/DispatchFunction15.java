@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One function class serves many call sites. The kind picks the branch, and receiver is cast to
@@ -24,7 +25,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         switch (this.kind) {
             case 0: {

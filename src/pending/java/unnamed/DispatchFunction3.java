@@ -9,13 +9,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is picked by opKind. Each case casts its arguments to
  * the types that case expects, so a kind paired with the wrong arguments throws
  * ClassCastException. Any kind above 28 reaches the default.
  */
-public final class DispatchFunction3 implements TwoArgFunction {
+public final class DispatchFunction3 implements Function2 {
     public final byte opKind;
 
     @Override

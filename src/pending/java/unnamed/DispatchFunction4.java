@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Function1 serving many callbacks. Tag selects the branch, and each branch casts both the
@@ -37,7 +38,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
 
     public final Object invoke(final Object o) {
         final byte tag = this.tag;
-        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         switch (tag) {

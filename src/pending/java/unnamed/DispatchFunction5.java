@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Calls one of several composable functions, selected by kind, with the stored arguments.
-public final class DispatchFunction5 implements TwoArgFunction {
+public final class DispatchFunction5 implements Function2 {
 
   public final byte kind;
 
@@ -69,7 +70,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
 
       case 2: {
         ((SaveableRegistryWrapper) target)
-                .content(first, (TwoArgFunction) second, arg0, BitUtil.updateChangedFlags(flags | 1));
+                .content(first, (Function2) second, arg0, BitUtil.updateChangedFlags(flags | 1));
         break;
       }
 
@@ -96,7 +97,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
       }
 
       case 5: {
-        ((ActionScope) target).content(first, (TwoArgFunction) second, arg0, BitUtil.updateChangedFlags(flags | 1));
+        ((ActionScope) target).content(first, (Function2) second, arg0, BitUtil.updateChangedFlags(flags | 1));
         break;
       }
 
@@ -110,7 +111,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
 
       default:{
         ProfileUiUtils.ProfileScreenContent((PlayerSessionController) target,
-                (Modifier2) first, (TwoArgFunction) second,
+                (Modifier2) first, (Function2) second,
                 arg0, BitUtil.updateChangedFlags(flags | 1)
         );
         break;       }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction8 implements Function1 {
     public final byte kind;
@@ -116,7 +117,7 @@ public final class DispatchFunction8 implements Function1 {
                 SettingsSection tab = (SettingsSection) this.first;
                 Function1 transform = (Function1) this.second;
                 SettingsVariant variant = (SettingsVariant) tab.scope;
-                return ((TwoArgFunction) variant.setter).invoke(obj, transform.invoke(((Function1) variant.getter).invoke(obj)));
+                return ((Function2) variant.setter).invoke(obj, transform.invoke(((Function1) variant.getter).invoke(obj)));
             case 5:
                 EntityCollectionItemState item = (EntityCollectionItemState) this.first;
                 String str3 = (String) this.second;
@@ -127,7 +128,7 @@ public final class DispatchFunction8 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                return ((TwoArgFunction) ((SectionContent) this.first).itemsHolder.extra).invoke(obj, (List) this.second);
+                return ((Function2) ((SectionContent) this.first).itemsHolder.extra).invoke(obj, (List) this.second);
             case 7:
                 ColorChangeCallback colorChangeCallback2 = (ColorChangeCallback) this.first;
                 SectionItem3 sectionItem3 = (SectionItem3) this.second;
@@ -172,7 +173,7 @@ public final class DispatchFunction8 implements Function1 {
                 item2.onSelect.invoke(cb, (ArtworkSource) obj);
                 return Unit.INSTANCE;
             case 14:
-                TwoArgFunction combine = (TwoArgFunction) this.first;
+                Function2 combine = (Function2) this.first;
                 MediaSessionController sessionController = (MediaSessionController) this.second;
                 return (PlaybackSnapshot) combine.invoke((PlaybackSnapshot) obj, sessionController.session.currentState());
             case 15:

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback holding the arguments of one of two composables. The kind value, fixed by
  * the constructor, picks which one invoke calls, and it also decides how first and second are
  * cast.
  */
-public final class DispatchInvoker implements TwoArgFunction {
+public final class DispatchInvoker implements Function2 {
     public final Object first;
     public final Object second;
     public final ComposableLambdaImpl2 config;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments needed to call MediaUtilsKt.ExpandedTopBarItem again with a fresh composer.
  */
-public final class DispatchInvoker2 implements TwoArgFunction {
+public final class DispatchInvoker2 implements Function2 {
   public final byte variant;
 
   public final BackgroundKind source;
@@ -17,7 +18,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
 
   public final CoroutineLauncher8 handler;
 
-  public final TwoArgFunction next;
+  public final Function2 next;
 
   public final Function0 fallback;
 
@@ -92,7 +93,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
       NowPlayingWireExpanded repository,
       ExpandedTopBarItem mapper,
       CoroutineLauncher8 handler,
-      TwoArgFunction next,
+      Function2 next,
       Function0 fallback,
       Modifier2 store,
       ResponseResolver scope,

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one of several confirm dialogs, chosen by mode, with the same flag and two callbacks.
  */
-public final class DispatchInvoker3 implements TwoArgFunction {
+public final class DispatchInvoker3 implements Function2 {
     public final byte mode;
     public final boolean value;
     public final Function0 firstCallback;

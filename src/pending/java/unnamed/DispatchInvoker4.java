@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchInvoker4 implements TwoArgFunction {
+public final class DispatchInvoker4 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -34,14 +35,14 @@ public final class DispatchInvoker4 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
         byte b = this.kind;
         if (b == 0) {
             Unit composableLambdaImpl2 = Unit.INSTANCE;
             String str = (String) this.first;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
+            Function2 twoArgFunction = (Function2) this.second;
             String str2 = (String) this.third;
             Padding padding = (Padding) this.fourth;
             String str3 = (String) this.fifth;
@@ -81,7 +82,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             Unit composableLambdaImpl26 = Unit.INSTANCE;
             String str5 = (String) this.first;
             RetryableAction retryableAction = (RetryableAction) this.fifth;
-            TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.second;
+            Function2 twoArgFunction2 = (Function2) this.second;
             String str6 = (String) this.third;
             Color2 color2 = (Color2) this.sixth;
             Padding padding2 = (Padding) this.fourth;

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda10 implements TwoArgFunction {
+public final class DispatchLambda10 implements Function2 {
     public final boolean flag;
     // Selects which composable call this lambda performs
     public final byte kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several screen types. The mode byte decides which type target is cast to and
  * whose content is called.
  */
-public final class DispatchLambda11 implements TwoArgFunction {
+public final class DispatchLambda11 implements Function2 {
 
     public final byte mode;
 

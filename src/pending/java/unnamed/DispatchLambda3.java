@@ -16,12 +16,13 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import okio.Buffer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,
  * left and right. Any kind without its own case runs the default branch.
  */
-public final class DispatchLambda3 implements  TwoArgFunction  {
+public final class DispatchLambda3 implements  Function2  {
     public final byte kind;
     public final Object payload;
     public DispatchLambda3(Object payload, byte kind){

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda5 extends BoundFunctionReference implements TwoArgFunction {
+public final class DispatchLambda5 extends BoundFunctionReference implements Function2 {
     public final byte variant;
 
     public DispatchLambda5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Dispatches to one of several composable bodies selected by index.
 public final class DispatchLambda6 implements Function32 {
@@ -429,8 +430,8 @@ public final class DispatchLambda6 implements Function32 {
                 {
                     Iterable iterable = (TypedList) firstArg;
                     FloatRange range = (FloatRange) secondArg;
-                    TwoArgFunction primaryHandler = (TwoArgFunction) thirdArg;
-                    TwoArgFunction secondaryHandler = (TwoArgFunction) fourthArg;
+                    Function2 primaryHandler = (Function2) thirdArg;
+                    Function2 secondaryHandler = (Function2) fourthArg;
                     Counter counter = (Counter) fifthArg;
                     BoxConstraintsScope constraints = (BoxConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three render targets. The fields are shared untyped slots whose meaning depends
  * on variant, so the slot each constructor writes must match the slot l() casts back for that
  * variant. A mismatch fails with ClassCastException only at render time.
  */
-public final class DispatchLambda8 implements TwoArgFunction {
+public final class DispatchLambda8 implements Function2 {
    public final byte variant;
    public final Object primary;
    public final Object secondary;
@@ -33,7 +34,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
     * Variant 1, rendered by AnchoredText. It is the only constructor that sets visible, and it
     * leaves extraFlags at 0.
     */
-   public DispatchLambda8(CharSequence text, TwoArgFunction secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, TwoArgFunction selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, Repository2 repository, Padding padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(CharSequence text, Function2 secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, Function2 selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, Repository2 repository, Padding padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
       this.variant = 1;
       this.primary = text;
       this.secondary = secondary;
@@ -83,7 +84,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
     * Variant 2, rendered by ExpandedPanel. Here primary holds the supplier and secondary the
     * modifier, the reverse of the parameter order. visible stays false and extraFlags stays 0.
     */
-   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, TwoArgFunction firstSlot, TwoArgFunction secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, Padding padding, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, Function2 firstSlot, Function2 secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, Padding padding, int changedFlags, int defaultFlags) {
       this.variant = 2;
       this.enabled = enabled;
       this.secondary = modifier;
@@ -104,7 +105,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Object unit = Unit.INSTANCE;
       int defaults = this.defaultFlags;
       int changed = this.changedFlags;
@@ -116,8 +117,8 @@ public final class DispatchLambda8 implements TwoArgFunction {
             Function0 supplier = (Function0)this.primary;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2)this.label;
             ItemState itemState = (ItemState)this.iconSlot;
-            TwoArgFunction firstSlot = (TwoArgFunction)this.selectedState;
-            TwoArgFunction secondSlot = (TwoArgFunction)this.textStyle;
+            Function2 firstSlot = (Function2)this.selectedState;
+            Function2 secondSlot = (Function2)this.textStyle;
             MapValue mapValue = (MapValue)this.colorScheme;
             TrackSpec trackSpec = (TrackSpec)this.indicator;
             Field3 field = (Field3)this.scope;
@@ -135,10 +136,10 @@ public final class DispatchLambda8 implements TwoArgFunction {
          }
 
          CharSequence text = (CharSequence)this.primary;
-         TwoArgFunction secondary = (TwoArgFunction)this.secondary;
+         Function2 secondary = (Function2)this.secondary;
          Anchor anchor = (Anchor)this.label;
          ComposableLambdaImpl2 iconSlot = (ComposableLambdaImpl2)this.iconSlot;
-         TwoArgFunction selectedState = (TwoArgFunction)this.selectedState;
+         Function2 selectedState = (Function2)this.selectedState;
          ComposableLambdaImpl2 textStyle = (ComposableLambdaImpl2)this.textStyle;
          ComposableLambdaImpl2 colorScheme = (ComposableLambdaImpl2)this.colorScheme;
          ComposableLambdaImpl2 indicator = (ComposableLambdaImpl2)this.indicator;

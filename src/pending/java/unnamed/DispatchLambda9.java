@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that renders StatusBanner when variant is 0 and ThemedContainer for any
  * other variant.
  */
-public final class DispatchLambda9 implements TwoArgFunction {
+public final class DispatchLambda9 implements Function2 {
     public final byte variant;
     public final PlaybackClock2 callback;
     public final byte flags;

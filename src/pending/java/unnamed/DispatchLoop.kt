@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Consumes pointer changes: variant 0 handles one press, the others keep consuming every event of a pass.
 class DispatchLoop : AbstractArityFunction, BinaryFunction {
    /**
@@ -27,7 +29,7 @@ class DispatchLoop : AbstractArityFunction, BinaryFunction {
       val variant = this.variant
       val result: Any?
       if (variant.toInt() != 0) {
-         result = CoroutineMarkers.COROUTINE_SUSPENDED
+         result = COROUTINE_SUSPENDED
          if (variant.toInt() != 1) {
             val continuation = completion as CoroutineContinuation?
             if (variant.toInt() != 2) {
@@ -73,7 +75,7 @@ class DispatchLoop : AbstractArityFunction, BinaryFunction {
    override fun invokeSuspend(outcome: Any?): Any? {
       var result = outcome
       val mainPass = EventPass.Main
-      val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+      val suspended: Any? = COROUTINE_SUSPENDED
       val variant = this.variant
       if (variant.toInt() != 0) {
          val initialPass = EventPass.Initial

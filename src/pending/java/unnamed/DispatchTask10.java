@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables; kind picks the target, and the meaning of first, second and
  * ratings depends on kind.
  */
-public final class DispatchTask10 implements TwoArgFunction {
+public final class DispatchTask10 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each interface method casts context and target to its own types. An instance must therefore only
@@ -99,7 +100,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
 
     public final void removeAndNotify(Result result, String str) {
         BillingManager other = (BillingManager) this.context;
-        TwoArgFunction twoArgFunction = (TwoArgFunction) this.target;
+        Function2 twoArgFunction = (Function2) this.target;
         // The pending id is removed only on an OK response. The callback, if present, receives the
         // id and message either way.
         if (BillingManager.isResponseOk(result)) {

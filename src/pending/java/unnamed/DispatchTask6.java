@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-runs one of three functions with arguments captured at construction. The
  * constructor used fixes kind (0, 1 or 2), and kind decides how target, extra and value are cast.
  */
-public final class DispatchTask6 implements TwoArgFunction {
+public final class DispatchTask6 implements Function2 {
     public final byte kind;
     public final Object target;
     public String name;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -49,7 +50,7 @@ public final class DispatchTask7 implements Func0 {
                 return unit;
             }
             case 22: {
-                final TwoArgFunction callback = (TwoArgFunction)first;
+                final Function2 callback = (Function2)first;
                 final Uri uri = (Uri)second;
                 final StreamSource source = (StreamSource)third;
                 ((MutableState)fourth).setValue(null);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several unrelated actions chosen by opcode. The four slots are untyped and each
@@ -98,7 +99,7 @@ public final class DispatchTask9 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                TwoArgFunction onFiltersApplied = (TwoArgFunction) this.first;
+                Function2 onFiltersApplied = (Function2) this.first;
                 MutableState openTypeFilters = (MutableState) this.second;
                 ValueProvider7 selectedMediaTypes = (MutableState) this.third;
                 ValueProvider7 anyMediaTypes = (MutableState) this.fourth;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which render function invoke calls. Any kind outside 0 to 5 goes to
  * SearchBarKt.ActionButton.
  */
-public final class DispatchedCall implements TwoArgFunction {
+public final class DispatchedCall implements Function2 {
     public final byte flags;
 
     public final Object first;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-entry point for seven composables that share a signature. variant selects which one receives
  * the stored modifier, content and flags.
  */
-public final class DispatchingComposable implements TwoArgFunction {
+public final class DispatchingComposable implements Function2 {
     public final byte variant;
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 content;

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls one renderer again with its captured arguments. mode selects which
  * renderer.
  */
-public final class DispatchingComposable3 implements TwoArgFunction {
+public final class DispatchingComposable3 implements Function2 {
     public final byte mode;
     public final Object first;
     public final Object second;

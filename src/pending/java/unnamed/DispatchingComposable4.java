@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 29 composable bodies, chosen by selector, with two captured objects and an int. Each
  * case casts first and second to its own types, so they must match the selector.
  */
-public final class DispatchingComposable4 implements TwoArgFunction {
+public final class DispatchingComposable4 implements Function2 {
     public final byte selector;
     public final Object first;
     public final Object second;
@@ -463,7 +464,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 SettingsComposables2.subtitleText(textFieldValue, str2, composer28, iNextChanged18);
                 return Unit.INSTANCE;
             case 28:
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.first;
+                Function2 twoArgFunction = (Function2) this.first;
                 Function1 function118 = (Function1) this.second;
                 Composer composer29 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();

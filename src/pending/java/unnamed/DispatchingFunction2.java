@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
@@ -35,10 +36,10 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
             case 1:
                 // Only the suspended marker passes through; every other result becomes Unit.INSTANCE.
                 Object itemResult = ((ItemInput) this.receiver).scope.run((Continuation) obj);
-                if (itemResult != ql2.COROUTINE_SUSPENDED) {
+                if (itemResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     itemResult = Unit.INSTANCE;
                 }
-                return itemResult == ql2.COROUTINE_SUSPENDED ? itemResult : Unit.INSTANCE;
+                return itemResult == CoroutineSingletons.COROUTINE_SUSPENDED ? itemResult : Unit.INSTANCE;
             case 2:
                 return ((ChildHost) this.receiver).buildItems((ItemInput) obj);
             case 3:
@@ -48,10 +49,10 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 // returns null.
                 if (thumbnailStyle != null) {
                     Object styleResult = thumbnailStyle.run((Continuation) obj);
-                    if (styleResult != ql2.COROUTINE_SUSPENDED) {
+                    if (styleResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         styleResult = Unit.INSTANCE;
                     }
-                    return styleResult == ql2.COROUTINE_SUSPENDED ? styleResult : Unit.INSTANCE;
+                    return styleResult == CoroutineSingletons.COROUTINE_SUSPENDED ? styleResult : Unit.INSTANCE;
                 }
                 Logger3.failState("The ", itemInput.page.title, " page has no thumbnail style");
                 return null;

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. The kind picks the branch, and each branch casts first to
  * fourth to its own types, so an object passed under the wrong kind fails with a
  * ClassCastException only when invoked.
  */
-public final class DispatchingLambda3 implements TwoArgFunction {
+public final class DispatchingLambda3 implements Function2 {
   public final byte kind;
   public final Object first;
   public final Object second;

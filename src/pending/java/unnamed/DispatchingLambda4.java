@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback: kind selects which composable gets the two lambdas. The first
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final
 class DispatchingLambda4 implements
-        TwoArgFunction {
+        Function2 {
 
     public final byte kind;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which composable is called; the types of first and second depend on that kind.
  */
-public final class DispatchingOperation implements TwoArgFunction {
+public final class DispatchingOperation implements Function2 {
 
     public final byte kind;
     public final Object first;

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one download-settings row chosen by kind: 0 to 7 are fixed rows, and any other value
  * falls to the quality selector in default.
  */
-public final class DownloadSettingsContent implements TwoArgFunction {
+public final class DownloadSettingsContent implements Function2 {
     public final byte kind;
     public final DownloadLabels labels;
     public final WorkspaceSettingsSnapshot settings;
@@ -19,7 +20,7 @@ public final class DownloadSettingsContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Unit unitValue = Unit.INSTANCE;

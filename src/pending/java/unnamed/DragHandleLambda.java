@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DragHandleLambda implements TwoArgFunction {
+public final class DragHandleLambda implements Function2 {
     public final byte variant;
     public final String text;
     public final boolean checked;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DragModeContent implements NowPlayingIconRenderer {
     public final Object item;
-    public final TwoArgFunction itemContent;
+    public final Function2 itemContent;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
@@ -15,7 +16,7 @@ public final class DragModeContent implements NowPlayingIconRenderer {
     public final ComposableLambdaImpl2 content;
     public final HomeRowConfiguration configuration;
 
-    public DragModeContent(Object item, TwoArgFunction itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, boolean enabled, int primaryValue, int secondaryValue, ComposableLambdaImpl2 content, HomeRowConfiguration configuration) {
+    public DragModeContent(Object item, Function2 itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, boolean enabled, int primaryValue, int secondaryValue, ComposableLambdaImpl2 content, HomeRowConfiguration configuration) {
         this.item = item;
         this.itemContent = itemContent;
         this.firstHandler = firstHandler;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a draggable song list. In DRAGGABLE mode it draws only a preview of the dragged
@@ -20,11 +21,11 @@ public final class DraggableItemContent implements Function3 {
     public final ListSortMode sortState;
     public final boolean enabled;
     public final MediaItem2 dragTrack;
-    public final TwoArgFunction dropHandler;
+    public final Function2 dropHandler;
     public final int index;
     public final boolean highlighted;
     public final Function1 onDragStart;
-    public final TwoArgFunction onDragEnd;
+    public final Function2 onDragEnd;
     public final boolean showLeft;
     public final boolean showRight;
     public final boolean showBottom;
@@ -34,8 +35,8 @@ public final class DraggableItemContent implements Function3 {
     public final MutableState visibleState;
 
     public DraggableItemContent(
-            MediaItem2 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, TwoArgFunction dropHandler, int index,
-            boolean highlighted, Function1 onDragStart, TwoArgFunction onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableState visibleState) {
+            MediaItem2 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, Function2 dropHandler, int index,
+            boolean highlighted, Function1 onDragStart, Function2 onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableState visibleState) {
         this.track = track;
         this.selection = selection;
         this.firstSize = firstSize;
@@ -126,7 +127,7 @@ public final class DraggableItemContent implements Function3 {
                     composer.updateRememberedValue(startRemembered);
                 }
                 Function1 startFn = (Function1) startRemembered;
-                TwoArgFunction onDragEnd = this.onDragEnd;
+                Function2 onDragEnd = this.onDragEnd;
                 // The end callback captures selection, so selection is part of its change check.
                 boolean fifth = composer.changed(track) | composer.changed(this.selection) | composer.changed(onDragEnd);
                 Object endRemembered = composer.rememberedValue();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the SegmentedBar arguments so the bar can later be drawn through a two-argument
  * composer call.
  */
-public final class DrawBinding implements TwoArgFunction {
+public final class DrawBinding implements Function2 {
    public final List items;
    public final Modifier2 source;
    public final float scale;

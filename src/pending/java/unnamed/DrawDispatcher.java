@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawDispatcher implements TwoArgFunction {
+public final class DrawDispatcher implements Function2 {
     public final byte kind;
     public final long color;
     public final Function content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawStep implements TwoArgFunction {
+public final class DrawStep implements Function2 {
     public final long color;
     public final long contentColor;
     public final ComposableLambdaImpl2 content;

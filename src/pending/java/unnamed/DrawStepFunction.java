@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawStepFunction implements TwoArgFunction {
+public final class DrawStepFunction implements Function2 {
     public final byte mode;
     public final boolean reverse;
     public final ColorStateSet timing;

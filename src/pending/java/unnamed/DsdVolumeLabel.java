@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 labels the value "DSD", and kind 1 uses the localized debug-volume string. Any other kind
  * shows "PCM" with a "kHz" suffix.
  */
-public final class DsdVolumeLabel implements TwoArgFunction {
+public final class DsdVolumeLabel implements Function2 {
     public final byte $kind;
     public final SyncRecord2 $debugValue;
 
@@ -17,7 +18,7 @@ public final class DsdVolumeLabel implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         boolean off = false;
         byte kind = $kind;

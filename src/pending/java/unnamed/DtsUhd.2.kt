@@ -13,7 +13,7 @@ lateinit var frameSizesExtraLarge: IntArray
 
 lateinit var frameBitWidths: IntArray
 
-fun renderItems(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+fun renderItems(context: TrackContext, onAction: Function1<Any?, Any?>, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
     composer.startRestartGroup(970807159)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed. A slot of 0 means the caller did not know, so
@@ -92,7 +92,7 @@ fun renderTrackCard(
     credit: ArtistCredit,
     params: TrackParams,
     track: TrackItem2,
-    onAction: gg5,
+    onAction: Function1<Any?, Any?>,
     mode: Int,
     label: String,
     modifier: ks8,
@@ -147,7 +147,7 @@ fun renderTrackCard(
         val usesTrailingIcon = FrameTags.trailingIconKinds.contains(track.type)
         val media = params.media
         val flags = params.flags
-        val icon: ug5
+        val icon: Function2<Any?, Any?, Any?>
         if (usesTrailingIcon) {
             icon = resolveTrailingIcon(media)
         } else {
@@ -162,7 +162,7 @@ fun renderTrackCard(
             iconHolder = IconStateLambda(icon, 0)
             composer.updateRememberedValue(iconHolder)
         }
-        val rememberedIcon = iconHolder as ug5
+        val rememberedIcon = iconHolder as Function2<Any?, Any?, Any?>
         val badgedModifier = applyBadge(resolvedModifier, params, mode, label)
         val measurePolicy = nf1.c(tt1.D, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
@@ -179,7 +179,7 @@ fun renderTrackCard(
         c9c.s(s99.G, composer, keyHash)
         c9c.p(composer)
         c9c.s(s99.D, composer, materialized)
-        val onClick: gg5?
+        val onClick: Function1<Any?, Any?>?
         if (flags.clickable) {
             composer.startReplaceGroup(1561470881)
             // The click lambda captures credit, mode and onAction. It is rebuilt when any of their
@@ -190,7 +190,7 @@ fun renderTrackCard(
                 clickHolder = TrackActionLambda(credit, mode, onAction, 0)
                 composer.updateRememberedValue(clickHolder)
             }
-            onClick = clickHolder as gg5
+            onClick = clickHolder as Function1<Any?, Any?>
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1561579815)
@@ -205,47 +205,47 @@ fun renderTrackCard(
             mediaHolder = MediaEntryLambda(media, 11)
             composer.updateRememberedValue(mediaHolder)
         }
-        val mediaAction = mediaHolder as gg5
+        val mediaAction = mediaHolder as Function1<Any?, Any?>
         val trailingChanged = composer.changed(usesTrailingIcon)
         var firstFlagHolder = composer.rememberedValue()
         if (trailingChanged || firstFlagHolder === empty) {
             firstFlagHolder = ContainsFlagLambda(27, usesTrailingIcon)
             composer.updateRememberedValue(firstFlagHolder)
         }
-        val firstFlagAction = firstFlagHolder as gg5
+        val firstFlagAction = firstFlagHolder as Function1<Any?, Any?>
         val trailingChangedAgain = composer.changed(usesTrailingIcon)
         var secondFlagHolder = composer.rememberedValue()
         if (trailingChangedAgain || secondFlagHolder === empty) {
             secondFlagHolder = ContainsFlagLambda(28, usesTrailingIcon)
             composer.updateRememberedValue(secondFlagHolder)
         }
-        val secondFlagAction = secondFlagHolder as gg5
+        val secondFlagAction = secondFlagHolder as Function1<Any?, Any?>
         // These three remembered values have no key and are created once.
         var sharedHolder = composer.rememberedValue()
         if (sharedHolder === empty) {
             sharedHolder = SharedLambdas.trackCardCallback
             composer.updateRememberedValue(sharedHolder)
         }
-        val sharedAction = sharedHolder as gg5
+        val sharedAction = sharedHolder as Function1<Any?, Any?>
         var firstStatelessHolder = composer.rememberedValue()
         if (firstStatelessHolder === empty) {
             firstStatelessHolder = StatelessLambda(19)
             composer.updateRememberedValue(firstStatelessHolder)
         }
-        val firstStatelessAction = firstStatelessHolder as gg5
+        val firstStatelessAction = firstStatelessHolder as Function1<Any?, Any?>
         var secondStatelessHolder = composer.rememberedValue()
         if (secondStatelessHolder === empty) {
             secondStatelessHolder = StatelessLambda(20)
             composer.updateRememberedValue(secondStatelessHolder)
         }
-        val secondStatelessAction = secondStatelessHolder as gg5
+        val secondStatelessAction = secondStatelessHolder as Function1<Any?, Any?>
         val actionInvalid = ((dirty and 6) == 4) or ((dirty and 0x6000) == 16384) or ((dirty and 0xc00) == 2048)
         var actionHolder = composer.rememberedValue()
         if (actionInvalid || actionHolder === empty) {
             actionHolder = TrackActionLambda(credit, mode, onAction, 1)
             composer.updateRememberedValue(actionHolder)
         }
-        val secondaryAction = actionHolder as gg5
+        val secondaryAction = actionHolder as Function1<Any?, Any?>
         val slot = rm2.C(1812521283, TrackCardSlot(track, 0), composer)
         val shifted = dirty shr 3
         TrackCardContent(
@@ -384,7 +384,7 @@ fun parseDtsUhdHeader(header: ByteArray, uhdAudioChunkId: AtomicInteger): bk {
     return bk(sampleRate, "audio/vnd.dts.uhd;profile=p2", frameDurationUs, metadataSize + audioChunkSize + frameSize, 2, 1)
 }
 
-fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+fun renderHeader(context: TrackContext, onAction: Function1<Any?, Any?>, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
     composer.startRestartGroup(75550009)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -434,7 +434,7 @@ fun renderHeader(context: TrackContext, onAction: gg5, mode: Int, carrier: Track
             contentHolder = LazyRowContent(1, mode, context, carrier, onAction, trackItem)
             composer.updateRememberedValue(contentHolder)
         }
-        jn2.d(rowModifier, listState, padding, null, null, flingBehavior, false, null, null, contentHolder as gg5, composer, 384, 952)
+        jn2.d(rowModifier, listState, padding, null, null, flingBehavior, false, null, null, contentHolder as Function1<Any?, Any?>, composer, 384, 952)
     } else {
         composer.skipToGroupEnd()
     }
@@ -471,7 +471,7 @@ fun readVariableLength(bits: s33, widths: IntArray): Int {
 
 fun renderTrackSection(
     context: TrackContext,
-    onAction: gg5,
+    onAction: Function1<Any?, Any?>,
     modifier: ks8,
     mode: Int,
     carrier: TrackCarrier,
@@ -563,7 +563,7 @@ fun renderTrackSection(
             composer.endReplaceGroup()
         }
 
-        val action = actionState.value as gg5
+        val action = actionState.value as Function1<Any?, Any?>
         val titleModifier = resolvedCarrier.titleModifier as ks8
         val subtitleModifier = resolvedCarrier.subtitleModifier as ks8
         val labelFlags = (dirty and 0xe) or (shifted and 0x380)
@@ -572,7 +572,7 @@ fun renderTrackSection(
         // Collapsed sections render only the label.
         if (!context.collapsed) {
             composer.startReplaceGroup(340672424)
-            renderContent(context, actionState.value as gg5, resolvedMode, resolvedCarrier, composer, labelFlags or (shifted and 0x1c00))
+            renderContent(context, actionState.value as Function1<Any?, Any?>, resolvedMode, resolvedCarrier, composer, labelFlags or (shifted and 0x1c00))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(340767563)
@@ -599,7 +599,7 @@ fun readUhdHeaderSize(header: ByteArray): Int {
     return size + 1
 }
 
-fun renderContent(context: TrackContext, onAction: gg5, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
+fun renderContent(context: TrackContext, onAction: Function1<Any?, Any?>, mode: Int, carrier: TrackCarrier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-549332625)
     var dirty: Int
     if ((changed and 6) == 0) {

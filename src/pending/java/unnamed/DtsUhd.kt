@@ -138,7 +138,7 @@ fun ContentSection(
     showIcon: Boolean,
     item: EntityCollectionItemState,
     layout: EntityCollectionLayoutState,
-    onClick: OneArgFunction,
+    onClick: Function1<Any?, Any?>,
     index: Int,
     title: String,
     modifier: Modifier,
@@ -226,7 +226,7 @@ fun ContentRow(
     showIcon: Boolean,
     item: EntityCollectionItemState,
     layout: EntityCollectionLayoutState,
-    onClick: OneArgFunction,
+    onClick: Function1<Any?, Any?>,
     index: Int,
     modifier: Modifier,
     composer: Composer,
@@ -272,7 +272,7 @@ fun ContentRow(
         val itemKey = labelFor(itemIndex)
         val description = item.details.description
         val empty = ComposerSentinels.EMPTY
-        val linkAction: OneArgFunction?
+        val linkAction: Function1<Any?, Any?>?
         if (description == null) {
             composer.startReplaceGroup(-1652569752)
             composer.endReplaceGroup()
@@ -289,7 +289,7 @@ fun ContentRow(
                 value = ItemLambdas(item, 1.toByte())
                 composer.updateRememberedValue(value)
             }
-            linkAction = value as OneArgFunction
+            linkAction = value as Function1<Any?, Any?>
             composer.endReplaceGroup()
         }
         // The row at index 2 stays enabled even when the item is restricted.
@@ -311,14 +311,14 @@ fun ContentRow(
             primaryValue = ItemLambdas(item, 2.toByte())
             composer.updateRememberedValue(primaryValue)
         }
-        val primaryAction = primaryValue as OneArgFunction
+        val primaryAction = primaryValue as Function1<Any?, Any?>
         var secondaryValue = composer.rememberedValue()
         // Built once and never rebuilt, because it captures no argument.
         if (secondaryValue === empty) {
             secondaryValue = StatelessLambdas(22.toByte())
             composer.updateRememberedValue(secondaryValue)
         }
-        val secondaryAction = secondaryValue as OneArgFunction
+        val secondaryAction = secondaryValue as Function1<Any?, Any?>
         // Rebuilt when artist, item, index or onClick reads changed. These are the same four
         // values the click lambda captures.
         val clickChanged = ((dirty and 0xe) == 4) or (itemBits == 2048) or
@@ -328,14 +328,14 @@ fun ContentRow(
             clickValue = ItemClickLambdas(artist, item, index, onClick, 2.toByte())
             composer.updateRememberedValue(clickValue)
         }
-        val clickAction = clickValue as OneArgFunction
+        val clickAction = clickValue as Function1<Any?, Any?>
         val kindChanged = composer.changed(contentRegion) or (itemBits == 2048)
         var kindValue = composer.rememberedValue()
         if (kindChanged || kindValue === empty) {
             kindValue = ItemKindLambdas(contentRegion, item, 1.toByte())
             composer.updateRememberedValue(kindValue)
         }
-        val kindAction = kindValue as OneArgFunction
+        val kindAction = kindValue as Function1<Any?, Any?>
         val trailing = ComposableLambdas.remember(-242222689, FlagLambdas(showIcon, showHeader, 3.toByte()), composer)
         var constantValue = composer.rememberedValue()
         if (constantValue === empty) {
@@ -345,7 +345,7 @@ fun ContentRow(
         CollectionEntryView.render(
             col, resolvedStyle, itemKey, primaryAction, rowModifier, null, linkAction, secondaryAction,
             false, false, enabled, clickAction, null, 0.0f, 8.0f, spacing, 0.0f, insets, null,
-            kindAction, trailing, isCompact, textCentered, constantValue as OneArgFunction, null, false, 0.0f, null,
+            kindAction, trailing, isCompact, textCentered, constantValue as Function1<Any?, Any?>, null, false, 0.0f, null,
             composer, 12582912, 12779520, 196992, 1007973152,
         )
     } else {
@@ -426,7 +426,7 @@ fun CategoryTabs(
                 composer.updateRememberedValue(action)
             }
             ClickableContainers.container(
-                action as NoArgFunction,
+                action as Function0<Any?>,
                 resolvedModifier,
                 false,
                 ComposableLambdas.remember(-635344037, ItemContentLambdas(item, movable, 16.toByte()), composer),
@@ -477,7 +477,7 @@ fun SectionGroup(
     index: Int,
     slotItems: ItemRow,
     groupCount: Int,
-    onClick: OneArgFunction,
+    onClick: Function1<Any?, Any?>,
     displayMode: Int,
     values: GainValues,
     composer: Composer,
@@ -522,7 +522,7 @@ fun SectionGroup(
             0.0f,
             4.0f,
             7,
-        ).then((values.itemModifier as OneArgFunction).invoke(index) as Modifier)
+        ).then((values.itemModifier as Function1<Any?, Any?>).invoke(index) as Modifier)
         val policy = RowPolicies.measurePolicy(
             SpacedArrangement(2.0f, true, HorizontalAligner()),
             Alignments.rowAlignment,
@@ -596,7 +596,7 @@ fun SectionGroup(
 
 fun SectionList(
     context: TrackContext,
-    onClick: OneArgFunction,
+    onClick: Function1<Any?, Any?>,
     displayMode: Int,
     values: GainValues,
     composer: Composer,

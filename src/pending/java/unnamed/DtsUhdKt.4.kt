@@ -143,7 +143,7 @@ fun colorToIndex(i: Int): Int = when (i) {
 }
 
 fun trackRow(
-    item: MixedRuntimeState, onAction: gg5, modifier: ks8,
+    item: MixedRuntimeState, onAction: Function1<Any?, Any?>, modifier: ks8,
     imageRes: Int, imageUrl: String?,
     primaryStyle: TextStyle2?, secondaryStyle: TextStyle2?,
     modifiers: StateHolder?, composer: Composer, changed: Int, defaults: Int
@@ -445,7 +445,7 @@ fun getLabelIcon(): zg6 {
 
 fun drawActionButtons(
     item: MixedRuntimeState, flag: Boolean, callback: ActionCallback7,
-    modifier: ks8, onAction: gg5, composer: Composer, changed: Int
+    modifier: ks8, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1042226151)
     val dirty = changed or (16 shl (if (composer.changed(item)) 1 else 0)) or (128 shl (if (composer.changed(flag)) 1 else 0)) or
@@ -477,7 +477,7 @@ fun drawActionButtons(
                 slot = xr(0, config, onAction, rowState, flag)
                 composer.updateRememberedValue(slot)
             }
-            rx.e(selected, slot as eg5, toggleModifier, toggleEnabled, composer, 0, 0)
+            rx.e(selected, slot as Function0<Any?>, toggleModifier, toggleEnabled, composer, 0, 0)
             composer.endReplaceGroup()
         } else {
             val showMore = config.showMoreButton
@@ -491,7 +491,7 @@ fun drawActionButtons(
                     slot = b1(onAction, rowState, 12)
                     composer.updateRememberedValue(slot)
                 }
-                val onClick = slot as eg5
+                val onClick = slot as Function0<Any?>
                 // The tag "media_item_more" identifies this button by its semantics.
                 val buttonModifier = t3f.O(cn2.x(p69.l(modifier, callback), 8.0f, 0.0f, 2), "media_item_more")
                 var semanticsSlot = composer.rememberedValue()
@@ -500,7 +500,7 @@ fun drawActionButtons(
                     composer.updateRememberedValue(semanticsSlot)
                 }
                 nq7.f(
-                    onClick, nxc.b(buttonModifier, false, semanticsSlot as gg5), false, null, null, null,
+                    onClick, nxc.b(buttonModifier, false, semanticsSlot as Function1<Any?, Any?>), false, null, null, null,
                     rm2.C(-557407322, j0(highlight, 11), composer), composer, 1572864, 60
                 )
                 composer.endReplaceGroup()

@@ -24,7 +24,7 @@ abstract class DtsUhdKt {
         @JvmStatic
         fun TrackInfoLabel(
             context: TrackContext,
-            action: gg5,
+            action: Function1<Any?, Any?>,
             index: Int,
             modifier: ks8,
             labelModifier: ks8,
@@ -72,7 +72,7 @@ abstract class DtsUhdKt {
                 val textStyle = (composer.consume(ThemeLocal.theme) as ThemeHolder).textStyles.itemTitle
                 val padding = DetailHeaderPadding(groupPadding, rowPadding, groupPadding, rowPadding)
                 val empty = dd2.a
-                val onClick: eg5?
+                val onClick: Function0<Any?>?
                 if (isSingle) {
                     composer.startReplaceGroup(-690567135)
                     // HeaderClick captures context, index and action, so it is rebuilt when any of
@@ -83,14 +83,14 @@ abstract class DtsUhdKt {
                         cached = HeaderClick(context, index, action, 0.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    onClick = cached as eg5
+                    onClick = cached as Function0<Any?>
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-690475747)
                     composer.endReplaceGroup()
                     onClick = null
                 }
-                val onLongClick: eg5?
+                val onLongClick: Function0<Any?>?
                 if (isSingle && context.headingLongClickEnabled) {
                     composer.startReplaceGroup(-690364643)
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
@@ -99,7 +99,7 @@ abstract class DtsUhdKt {
                         cached = HeaderClick(context, index, action, 1.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    onLongClick = cached as eg5
+                    onLongClick = cached as Function0<Any?>
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-690269411)
@@ -183,7 +183,7 @@ abstract class DtsUhdKt {
         @JvmStatic
         fun MediaTitleRow(
             context: TrackContext,
-            action: gg5,
+            action: Function1<Any?, Any?>,
             index: Int,
             carrier: TrackCarrier,
             composer: Composer,
@@ -216,7 +216,7 @@ abstract class DtsUhdKt {
                     cached = RowCallbacks(4.toByte())
                     composer.updateRememberedValue(cached)
                 }
-                val callback = cached as ug5
+                val callback = cached as Function2<Any?, Any?, Any?>
                 val boxModifier = jld.g(hs8.A, 1.0f).G(carrier.modifier as ks8)
                 val measurePolicy = nf1.c(tt1.D, false)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
@@ -281,7 +281,7 @@ abstract class DtsUhdKt {
             active: Boolean,
             params: TrackParams,
             info: TrackInfo,
-            action: gg5,
+            action: Function1<Any?, Any?>,
             index: Int,
             modifier: ks8,
             composer: Composer,
@@ -393,7 +393,7 @@ abstract class DtsUhdKt {
             active: Boolean,
             params: TrackParams,
             info: TrackInfo,
-            action: gg5,
+            action: Function1<Any?, Any?>,
             index: Int,
             modifier: ks8,
             composer: Composer,
@@ -467,14 +467,14 @@ abstract class DtsUhdKt {
                         cached = ItemCallbacks(12.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    itemModifier = nxc.a(itemModifier, cached as gg5)
+                    itemModifier = nxc.a(itemModifier, cached as Function1<Any?, Any?>)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1292799087)
                     composer.endReplaceGroup()
                 }
                 var detailsContent: ib2? = null
-                val onDetailsClick: gg5?
+                val onDetailsClick: Function1<Any?, Any?>?
                 if (!isSingle && showDetails && detailsClickable) {
                     composer.startReplaceGroup(1293173536)
                     // TrackItemClick captures artist, params, index and action, so it is rebuilt
@@ -486,7 +486,7 @@ abstract class DtsUhdKt {
                         cached = TrackItemClick(artist, params, index, action, 0.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    onDetailsClick = cached as gg5
+                    onDetailsClick = cached as Function1<Any?, Any?>
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1293440787)
@@ -506,7 +506,7 @@ abstract class DtsUhdKt {
                     cachedParams = TrackParamsAction(params, 0.toByte())
                     composer.updateRememberedValue(cachedParams)
                 }
-                val paramsAction = cachedParams as gg5
+                val paramsAction = cachedParams as Function1<Any?, Any?>
                 // Both type actions are keyed on params and isTypeTen. The second reads isTypeTen
                 // through composer.g again for its own slot.
                 val firstTypeChanged = (paramsBits == 2048) or composer.changed(isTypeTen)
@@ -515,20 +515,20 @@ abstract class DtsUhdKt {
                     cachedFirstType = TrackTypeAction(params, isTypeTen, 0.toByte())
                     composer.updateRememberedValue(cachedFirstType)
                 }
-                val firstTypeAction = cachedFirstType as gg5
+                val firstTypeAction = cachedFirstType as Function1<Any?, Any?>
                 val secondTypeChanged = (paramsBits == 2048) or composer.changed(isTypeTen)
                 var cachedSecondType = composer.rememberedValue()
                 if (secondTypeChanged || cachedSecondType === empty) {
                     cachedSecondType = TrackTypeAction(params, isTypeTen, 1.toByte())
                     composer.updateRememberedValue(cachedSecondType)
                 }
-                val secondTypeAction = cachedSecondType as gg5
+                val secondTypeAction = cachedSecondType as Function1<Any?, Any?>
                 var cachedItem = composer.rememberedValue()
                 if (cachedItem === empty) {
                     cachedItem = ItemCallbacks(13.toByte())
                     composer.updateRememberedValue(cachedItem)
                 }
-                val itemAction = cachedItem as gg5
+                val itemAction = cachedItem as Function1<Any?, Any?>
                 val clickInvalid = ((dirty and 0xe) == 4) or (paramsBits == 2048) or
                     ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
                 var cachedClick = composer.rememberedValue()
@@ -540,7 +540,7 @@ abstract class DtsUhdKt {
                     cachedClick = TrackItemClick(artist, params, index, action, 1.toByte())
                     composer.updateRememberedValue(cachedClick)
                 }
-                val onClick = cachedClick as gg5
+                val onClick = cachedClick as Function1<Any?, Any?>
                 val stateIcon = rm2.C(-843840297, StateIconContent(active, selected, 2.toByte()), composer)
                 val descriptorChanged = composer.changed(descriptor) or (if (paramsBits != 2048) false else remembered)
                 var cachedDescriptor = composer.rememberedValue()
@@ -580,7 +580,7 @@ abstract class DtsUhdKt {
                     detailsContent,
                     null,
                     null,
-                    cachedDescriptor as gg5,
+                    cachedDescriptor as Function1<Any?, Any?>,
                     isTypeTwelve,
                     false,
                     null,

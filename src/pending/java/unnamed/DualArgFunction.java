@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 runs performCreate on the target; every other mode treats the target as ItemEffectsState.
  */
-public final class DualArgFunction extends ArityBase implements TwoArgFunction {
+public final class DualArgFunction extends ArityBase implements Function2 {
 
 
     public final byte mode;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable callback whose mode decides the call: nonzero renders a NavTabsController page, and
  * zero renders a PlayerVariant label overlay. owner and target must have the matching types, or
  * the casts throw.
  */
-public final class DualArgInvoker implements TwoArgFunction {
+public final class DualArgInvoker implements Function2 {
    public final byte mode;
    public final Object owner;
    public final Object target;

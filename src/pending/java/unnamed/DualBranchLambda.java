@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable call with two layouts: a nonzero variant renders a filter rule row; zero renders
  * a settings text input with string arguments.
  */
-public final class DualBranchLambda implements TwoArgFunction {
+public final class DualBranchLambda implements Function2 {
     public final byte variant;
     public final Serializable subject;
     public final Function0 action;

@@ -3,21 +3,22 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind values call ApplyProfileSection with identical arguments, so kind has no effect on the
  * output.
  */
-public final class DualHandlerAction implements TwoArgFunction {
+public final class DualHandlerAction implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final String title;
     public final Function0 labelSupplier;
     public final Function1 valueFormatter;
-    public final TwoArgFunction primaryHandler;
-    public final TwoArgFunction secondaryHandler;
+    public final Function2 primaryHandler;
+    public final Function2 secondaryHandler;
 
-    public DualHandlerAction(boolean enabled, String title, Function0 labelSupplier, Function1 valueFormatter, TwoArgFunction primaryHandler, TwoArgFunction secondaryHandler, byte b) {
+    public DualHandlerAction(boolean enabled, String title, Function0 labelSupplier, Function1 valueFormatter, Function2 primaryHandler, Function2 secondaryHandler, byte b) {
         this.kind = b;
         this.enabled = enabled;
         this.title = title;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DualTargetLambda implements TwoArgFunction {
+public final class DualTargetLambda implements Function2 {
    public final byte variant;
    public final Object receiver;
    public final Function1 action;
@@ -36,8 +37,8 @@ public final class DualTargetLambda implements TwoArgFunction {
          ComposableLambda33 content = (ComposableLambda33)this.receiver;
          EncodedCode code = (EncodedCode)this.extra;
          TextOverflow overflow = (TextOverflow)this.first;
-         TwoArgFunction leading = (TwoArgFunction)this.second;
-         TwoArgFunction trailing = (TwoArgFunction)this.third;
+         Function2 leading = (Function2)this.second;
+         Function2 trailing = (Function2)this.third;
          Composer composerArg = (Composer)composer;
          ((Integer)changed).intValue();
          int updatedFlags = BitUtil.updateChangedFlags(flags | 1);

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DynamicsOptionBuilder implements TwoArgFunction {
+public final class DynamicsOptionBuilder implements Function2 {
     public final byte kind;
     public final VirtualizerProfile settings;
     public final ChangeSink callbacks;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a switch row. Both kinds make the same call with the same captured values.
  */
-public final class EdgeFlagLambda implements TwoArgFunction {
+public final class EdgeFlagLambda implements Function2 {
     public final byte kind;
     public final boolean primaryFlag;
     public final SwitchOption option;

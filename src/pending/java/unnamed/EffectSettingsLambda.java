@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three composable bodies, selected by kind 0, 1 or 2. Each constructor fixes
  * which types first to fourth and composer hold.
  */
-public final class EffectSettingsLambda implements TwoArgFunction {
+public final class EffectSettingsLambda implements Function2 {
 
     // Selects which of the three bodies invoke runs.
     public final byte kind;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable bodies, chosen by kind. The first constructor sets kind 1, and
  * the second sets kind 0. primary, secondary and shape hold different types in each case and are
  * cast accordingly in invoke.
  */
-public final class EffectSettingsLambda2 implements TwoArgFunction {
+public final class EffectSettingsLambda2 implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behavior is chosen by caseIndex. Most cases turn an enum value
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * continuation. Any other index, including the 29 set by the view-model constructor, runs the seek
  * branch.
  */
-public final class EnumLabelFunction extends NoReceiverReference implements TwoArgFunction {
+public final class EnumLabelFunction extends NoReceiverReference implements Function2 {
     public final byte caseIndex;
 
     @Override
@@ -24,7 +26,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
         int string = R.string.design_thumbnail_visible;
         int string2 = R.string.disabled;
         int string3 = R.string.top;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         PlaybackProgressSeekTarget noTarget = null;
         Object o2 = null;

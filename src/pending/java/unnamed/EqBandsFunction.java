@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EqBandsFunction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class EqBandsFunction implements Function2 {
     public final byte kind;
     public final FloatHalfCombiner[] bands;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ErrorSink {
     public final SwatchFilter scope;
@@ -27,7 +28,7 @@ public final class ErrorSink {
     public final Object handleFailure(Throwable th, boolean z, Continuation scopedContinuation) {
         SuspendTask6 suspendLambda = new SuspendTask6((byte) 11, null, th, this, z);
         Object obj = CoroutineLauncher.launch(IoDispatcher2.IO, suspendLambda, scopedContinuation);
-        if (obj == SuspendState.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;

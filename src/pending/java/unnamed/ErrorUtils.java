@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -263,7 +264,7 @@ public abstract class ErrorUtils {
                 primaryEffect = new ChildrenLoader(primary, second, first, null, (byte) 7);
                 composer.updateRememberedValue(primaryEffect);
             }
-            ComposeUtils2.launchedEffect((TwoArgFunction) primaryEffect, composer, primaryValue);
+            ComposeUtils2.launchedEffect((Function2) primaryEffect, composer, primaryValue);
             ValueProvider7 secondary = UiLayoutHelpers.collectState((StateSource) state.secondaryFlow, composer, 0);
             Long secondaryValue = ((Number) secondary.getValue()).longValue();
             boolean secondaryInvalid = composer.changed(secondary) | firstFlags == 4;
@@ -272,7 +273,7 @@ public abstract class ErrorUtils {
                 secondaryEffect = new SuspendLambdaTask(first, secondary, null, (byte) 18);
                 composer.updateRememberedValue(secondaryEffect);
             }
-            ComposeUtils2.launchedEffect((TwoArgFunction) secondaryEffect, composer, secondaryValue);
+            ComposeUtils2.launchedEffect((Function2) secondaryEffect, composer, secondaryValue);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1151,7 +1152,7 @@ public abstract class ErrorUtils {
                 sync = new SeekSyncTask(source, null, (byte) 20);
                 composer.updateRememberedValue(sync);
             }
-            ComposeUtils2.launchedEffectForKeys(targetState, currentState, (TwoArgFunction) sync, composer);
+            ComposeUtils2.launchedEffectForKeys(targetState, currentState, (Function2) sync, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);

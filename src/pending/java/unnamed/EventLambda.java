@@ -6,12 +6,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects one of five behaviours. sessionId carries a colour, a ticket or a position
  * depending on kind, and owner and target are cast to match.
  */
-public final class EventLambda implements TwoArgFunction {
+public final class EventLambda implements Function2 {
     public final byte kind;
     public final long sessionId;
 

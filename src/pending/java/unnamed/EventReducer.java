@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EventReducer implements TwoArgFunction {
+public final class EventReducer implements Function2 {
     public final byte kind;
 
     public EventReducer(byte kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Map access is forwarded to delegate. evictStale drops every entry whose key is missing from the
@@ -100,7 +101,7 @@ public final class EvictingMap implements MeasureResult {
     }
 
     @Override
-    public final TwoArgFunction getValues() {
+    public final Function2 getValues() {
         return this.delegate.getValues();
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExclusiveControlAction implements TwoArgFunction {
+public final class ExclusiveControlAction implements Function2 {
    public final byte mask;
    public final EventPayload descriptor;
    public final VariantHolder5 sessionKey;

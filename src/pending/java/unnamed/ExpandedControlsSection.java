@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings section keyed "now-playing.expanded.controls". It renders the expanded controls for the
@@ -88,7 +89,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 updateValue = new EnumLabelFunction(2, updateHolder, Holder3.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)11);
                 composer.updateRememberedValue(updateValue);
             }
-            TwoArgFunction applyValueValidationAction = (TwoArgFunction) ((FunctionModifiers) updateValue);
+            Function2 applyValueValidationAction = (Function2) ((FunctionModifiers) updateValue);
             ScopedTwoArgFunction scopedUpdate = new ScopedTwoArgFunction(scope, applyValueValidationAction, (byte)2);
             Holder3 persistHolder = nowPlayingExpandedController.f;
             boolean persistInvalid = composer.changedInstance(persistHolder);
@@ -109,7 +110,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 composer.updateRememberedValue(selectValue);
             }
             Function1 selectAction = (Function1) selectValue;
-            TwoArgFunction persistFunction = (TwoArgFunction) persistReference;
+            Function2 persistFunction = (Function2) persistReference;
             // The mapper is keyed on scope and orientation, so rotating rebuilds it.
             boolean mapperInvalid = (dirty & 14) == 4 | composer.changed(orientation.ordinal());
             Object mapperValue = composer.rememberedValue();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExpandedPanelContent implements TwoArgFunction {
+public final class ExpandedPanelContent implements Function2 {
     public final MutableState playerState;
     public final ActionScope panelHost;
     public final byte panelType;

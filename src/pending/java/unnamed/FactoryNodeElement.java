@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * update reuses the existing node and only replaces its block.
  */
 final class FactoryNodeElement extends ModifierNodeElement
 {
-    public final TwoArgFunction block;
+    public final Function2 block;
     
-    public FactoryNodeElement(final TwoArgFunction block) {
+    public FactoryNodeElement(final Function2 block) {
         this.block = block;
     }
     
@@ -31,7 +33,7 @@ final class FactoryNodeElement extends ModifierNodeElement
     @Override
     public final int hashCode() {
         // A null block hashes to 0. Reference-equal blocks always share a hash.
-        final TwoArgFunction block = this.block;
+        final Function2 block = this.block;
         int hashCode;
         if (block != null) {
             hashCode = block.hashCode();

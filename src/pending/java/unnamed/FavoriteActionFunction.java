@@ -2,11 +2,12 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders LyricsSwitch. Every other kind logs the favorites filter action.
  */
-public final class FavoriteActionFunction implements TwoArgFunction {
+public final class FavoriteActionFunction implements Function2 {
     public final byte kind;
     public final SourceListenerPair owner;
 

@@ -3,6 +3,7 @@ package unnamed
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * label picks one of five jobs and decides how item, source and logger are cast. Label 3 updates a
@@ -15,7 +16,7 @@ class FavoriteSyncCoroutine(
 		source: Any?,
 		logger: Any?,
 		isFavorite: Boolean
-) : SuspendLambda2(1, continuation), OneArgFunction
+) : SuspendLambda2(1, continuation), Function1<Any?, Any?>
 {
 	val label: Byte = label
 	val item: Any? = item
@@ -31,7 +32,7 @@ class FavoriteSyncCoroutine(
 	// Every call builds a new instance with the same label, so resumed and the step fields start
 	// from their defaults.
 	override fun invoke(o: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		val continuation = o as Emitter?
 		return when (label.toInt()) {
 			0 -> FavoriteSyncCoroutine(0.toByte(), continuation, item as RequestClient?, source as ActionRequest?,
@@ -48,7 +49,7 @@ class FavoriteSyncCoroutine(
 	}
 
 	override fun invokeSuspend(o: Any?): Any? {
-		val suspended = SuspendState.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val result: Any?
 		when (label.toInt()) {
 			0 -> {
@@ -152,8 +153,8 @@ class FavoriteSyncCoroutine(
 		val target = logger as MediaEntity
 		val manager = item as MediaUpdateManager
 		val repository = manager.repository
-		val suspended = SuspendState.COROUTINE_SUSPENDED
-		val unit = UnitValue.INSTANCE
+		val suspended = COROUTINE_SUSPENDED
+		val unit = Unit
 		// stepLabel 0 starts the job. 1 and 2 find the artist by id, then by provider. 3 follows
 		// the artist update. 4 and 5 find the album, and 6 follows its update. 7 and 8 find the
 		// song by id, then by matching. 9 follows the song update, and 10 follows the enqueue.
@@ -272,8 +273,8 @@ class FavoriteSyncCoroutine(
 			artistRef = null
 			stepLabel = 2
 			val match = repository.findArtistByProvider(providerId, this, externalId)
-			if (match === SuspendState.COROUTINE_SUSPENDED) {
-				return SuspendState.COROUTINE_SUSPENDED
+			if (match === COROUTINE_SUSPENDED) {
+				return COROUTINE_SUSPENDED
 			}
 			artist = match as MediaEntity?
 		}
@@ -288,15 +289,15 @@ class FavoriteSyncCoroutine(
 		if (artist == null) {
 			Logging.logger.warn("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching artist for ", target.title), null, false)
-			return UnitValue.INSTANCE
+			return Unit
 		}
 		val updated = markFavorite(artist, format)
 		// The copy is already made, so the date format is dropped before suspending.
 		dateFormat = null
 		artistRef = null
 		stepLabel = 3
-		if (repository.updateArtist(updated, true, this) === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (repository.updateArtist(updated, true, this) === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		return syncFavorite()
 	}
@@ -310,8 +311,8 @@ class FavoriteSyncCoroutine(
 			artistRef = null
 			stepLabel = 5
 			val match = repository.findMatchingAlbum(target, this)
-			if (match === SuspendState.COROUTINE_SUSPENDED) {
-				return SuspendState.COROUTINE_SUSPENDED
+			if (match === COROUTINE_SUSPENDED) {
+				return COROUTINE_SUSPENDED
 			}
 			album = match as MediaEntity?
 		}
@@ -324,14 +325,14 @@ class FavoriteSyncCoroutine(
 		if (album == null) {
 			Logging.logger.warn("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching album for ", target.title), null, false)
-			return UnitValue.INSTANCE
+			return Unit
 		}
 		val updated = markFavorite(album, format)
 		dateFormat = null
 		artistRef = null
 		stepLabel = 6
-		if (repository.updateAlbum(updated, true, this) === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (repository.updateAlbum(updated, true, this) === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		return syncFavorite()
 	}
@@ -351,8 +352,8 @@ class FavoriteSyncCoroutine(
 		albumRef = holder
 		stepLabel = 8
 		val match = repository.findMatchingSong(target, this)
-		if (match === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (match === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		holder.value = match
 		return onSongResolved(holder, format)
@@ -365,7 +366,7 @@ class FavoriteSyncCoroutine(
 		if (song == null) {
 			Logging.logger.warn("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching song for ", target.title), null, false)
-			return UnitValue.INSTANCE
+			return Unit
 		}
 		val updated = markFavorite(song as MediaEntity, format)
 		// The holder now carries the updated copy, and onSongUpdated posts and publishes that
@@ -375,8 +376,8 @@ class FavoriteSyncCoroutine(
 		artistRef = holder
 		albumRef = null
 		stepLabel = 9
-		if (repository.updateSong(updated, true, this) === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (repository.updateSong(updated, true, this) === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		return onSongUpdated(holder)
 	}
@@ -415,11 +416,11 @@ class FavoriteSyncCoroutine(
 		dateFormat = null
 		artistRef = null
 		stepLabel = 10
-		if (syncQueue.enqueue(entry, this) === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (syncQueue.enqueue(entry, this) === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		manager.triggerSync()
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	// Copies the entity with the favorite flag and, when marked, the current date.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for three field-option sections. Each passes the same state with a different
  * packed flag value; variant 2 and above take the last section.
  */
-public final class FieldOptionsContent implements TwoArgFunction {
+public final class FieldOptionsContent implements Function2 {
     public final byte variant;
     public final boolean activeEnabled;
     public final Function0 cancelInsert;

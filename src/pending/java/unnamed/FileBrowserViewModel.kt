@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class FileBrowserViewModel(public val application: Application,
   public val fileSource: FileSource,
@@ -84,14 +85,14 @@ public class FileBrowserViewModel(public val application: Application,
 				return null
 			}
 			owner = current.receiver as FileBrowserViewModel
-			ResultKt.throwIfFailed(outcome)
+			ResultChecks.throwOnFailure(outcome)
 		} else {
-			ResultKt.throwIfFailed(outcome)
+			ResultChecks.throwOnFailure(outcome)
 			val id = settings.id
 			current.receiver = this
 			current.label = 1
 			outcome = folderSource.loadFolders(id, current)
-			val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+			val suspended = COROUTINE_SUSPENDED
 			if (outcome === suspended) {
 				return suspended
 			}
@@ -137,7 +138,7 @@ public class FileBrowserViewModel(public val application: Application,
 
 		    }
 		    visiblePaths.setValue(visible)
-			return UnitValue.INSTANCE
+			return Unit
 	}
 
     public final fun setSortMode(mode: SortMode) : Unit {
@@ -166,13 +167,13 @@ public class FileBrowserViewModel(public val application: Application,
 				BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			ResultKt.throwIfFailed(outcome)
+			ResultChecks.throwOnFailure(outcome)
 		} else {
-			ResultKt.throwIfFailed(outcome)
+			ResultChecks.throwOnFailure(outcome)
 			val id = currentSettings.id
 			current.label = 1
 			outcome = mediaSource.loadSettings(id, current)
-			val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+			val suspended = COROUTINE_SUSPENDED
 			if (outcome === suspended) {
 				return suspended
 			}

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 forwards everything to FilterBar. Kind 1
  * draws the bar itself. Each constructor fills the shared fields with different meanings.
  */
-public final class FilterBarComposable implements TwoArgFunction {
+public final class FilterBarComposable implements Function2 {
     public final Function0 onSortClick, onFilterClick, onReset;
     public final Object selectedValue;
     public final Serializable content;

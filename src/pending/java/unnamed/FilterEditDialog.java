@@ -4,22 +4,23 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero mode draws the card body with cancel and save. Mode 0 draws a surface with semantics
  * and nests a mode 1 instance as its content.
  */
-public final class FilterEditDialog implements TwoArgFunction {
+public final class FilterEditDialog implements Function2 {
     public final byte mode;
     public final String title;
     public final Function0 content;
     public final SettingsConfigProvider filter;
-    public final TwoArgFunction dialogContent;
+    public final Function2 dialogContent;
     public final MutableState nameState;
     public final MutableState isValidState;
     public final MutableState draftState;
 
-    public FilterEditDialog(String title, Function0 content, SettingsConfigProvider filter, TwoArgFunction dialogContent, MutableState nameState, MutableState isValidState, MutableState draftState, byte mode) {
+    public FilterEditDialog(String title, Function0 content, SettingsConfigProvider filter, Function2 dialogContent, MutableState nameState, MutableState isValidState, MutableState draftState, byte mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;

@@ -4,12 +4,13 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three bodies chosen by $kind. Each branch casts the captured fields to
  * its own types, so the field names do not describe what every kind stores.
  */
-public final class FilterGroupContent implements TwoArgFunction {
+public final class FilterGroupContent implements Function2 {
     public final byte $kind;
     public final Object $this_chip;
     public final Object $automaticallyAddPadding;
@@ -27,7 +28,7 @@ public final class FilterGroupContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         ib2 content = $chipOptions;
         Unit unit = Unit.INSTANCE;
         boolean off = false;
@@ -78,7 +79,7 @@ public final class FilterGroupContent implements TwoArgFunction {
             State4 model = (MutableState) chip;
             State4 buttonState = (MutableState) padding;
             State4 flag = (MutableState) role;
-            TwoArgFunction inner = (TwoArgFunction) click;
+            Function2 inner = (Function2) click;
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five rows chosen by variant. 0 is the header, 1 favorites, 2 album-artist-only
  * and 3 small artists. Any other value gives composers-only.
  */
-public final class FilterLabelContent implements TwoArgFunction {
+public final class FilterLabelContent implements Function2 {
     public final byte variant;
     public final ResultHandle screenState;
 

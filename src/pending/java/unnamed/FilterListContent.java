@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a TopBarButton call so that call can be repeated when its scope
  * restarts.
  */
-public final class FilterListContent implements TwoArgFunction {
+public final class FilterListContent implements Function2 {
    public final TextOption title;
    public final Modifier2 modifier;
    public final boolean enabled;

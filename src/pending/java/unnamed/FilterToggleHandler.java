@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterToggleHandler implements TwoArgFunction {
+public final class FilterToggleHandler implements Function2 {
     public final NowPlayingScope scope;
     public final byte flag;
 

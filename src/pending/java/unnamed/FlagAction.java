@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four composables with the same captured label, flag, descriptor and target. Only
  * variant picks which one.
  */
-public final class FlagAction implements TwoArgFunction {
+public final class FlagAction implements Function2 {
     public final byte variant;
     public final Function1 descriptor;
     public final boolean flag;

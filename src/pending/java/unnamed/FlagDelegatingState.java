@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards everything to the delegate except canScroll and canFling, which read derived flags from
@@ -31,7 +32,7 @@ public final class FlagDelegatingState implements LayoutSpec {
     }
 
     @Override
-    public final Object computeOffset(UserInputMode userInputMode, TwoArgFunction twoArgFunction, Continuation continuation) {
+    public final Object computeOffset(UserInputMode userInputMode, Function2 twoArgFunction, Continuation continuation) {
         return this.delegate.computeOffset(userInputMode, twoArgFunction, continuation);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagDispatcher implements TwoArgFunction {
+public final class FlagDispatcher implements Function2 {
     public final byte kind;
     public final ProviderAddContent target;
     public final int flags;

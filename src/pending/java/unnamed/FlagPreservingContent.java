@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants call swatch with identical arguments.
  */
-public final class FlagPreservingContent implements TwoArgFunction {
+public final class FlagPreservingContent implements Function2 {
     public final byte variant;
     public final int index;
     public final long value;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each get marks the flag and starts a save coroutine in scope. It returns at once without waiting
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FlagSetterTask implements Function0 {
     public final SettingsConfigProvider scope;
     public final MutableState flag;
-    public final TwoArgFunction task;
+    public final Function2 task;
     public final MessageChannel channel;
     public final Function1 block;
     public final AppCoordinator lock;
@@ -21,7 +22,7 @@ public final class FlagSetterTask implements Function0 {
     public final MutableState sink;
     public final MutableState counter;
 
-    public FlagSetterTask(SettingsConfigProvider settingsConfigProvider, MutableState stateHolder, TwoArgFunction twoArgFunction, MessageChannel channel, Function1 function1, AppCoordinator coordinatorFunction, String str, MutableState stateHolder2, MutableState stateHolder3) {
+    public FlagSetterTask(SettingsConfigProvider settingsConfigProvider, MutableState stateHolder, Function2 twoArgFunction, MessageChannel channel, Function1 function1, AppCoordinator coordinatorFunction, String str, MutableState stateHolder2, MutableState stateHolder3) {
         this.scope = settingsConfigProvider;
         this.flag = stateHolder;
         this.task = twoArgFunction;

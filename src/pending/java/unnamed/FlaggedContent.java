@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one of two panels with the captured arguments. A non-zero flags byte selects the details
  * panel, and zero selects the compact panel.
  */
-public final class FlaggedContent implements TwoArgFunction {
+public final class FlaggedContent implements Function2 {
     public final byte flags;
     public final NowPlayingWireCompact state;
     public final CoroutineLauncherLambda density;
-    public final TwoArgFunction child;
+    public final Function2 child;
     public final Function0 measurePolicy;
     public final Modifier2 modifier;
     public final ResponseResolver shape;
     public final int changed;
 
-    public FlaggedContent(NowPlayingWireCompact nowPlayingWireCompact, CoroutineLauncherLambda coroutineLauncherLambda, TwoArgFunction twoArgFunction, Function0 supplier, Modifier2 modifier2, ResponseResolver responseResolver, int i, byte b) {
+    public FlaggedContent(NowPlayingWireCompact nowPlayingWireCompact, CoroutineLauncherLambda coroutineLauncherLambda, Function2 twoArgFunction, Function0 supplier, Modifier2 modifier2, ResponseResolver responseResolver, int i, byte b) {
         this.flags = b;
         this.state = nowPlayingWireCompact;
         this.density = coroutineLauncherLambda;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind as 0 or 1. Fields that a kind does not set keep their defaults:
  * element stays null for kind 0, and extent, gravity and alignment stay zero for kind 1.
  */
-public final class FlexibleLayoutOperation implements TwoArgFunction {
+public final class FlexibleLayoutOperation implements Function2 {
 
     public final byte kind;
     public final Modifier2 target;

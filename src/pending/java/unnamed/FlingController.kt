@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingController(
     scrollState: LayoutSpec,
@@ -98,7 +99,7 @@ class FlingController(
                 isAnimating = false
                 throw e
             }
-            val token: Any? = SuspendState.COROUTINE_SUSPENDED
+            val token: Any? = COROUTINE_SUSPENDED
             if (outcome == token) {
                 return token
             }
@@ -158,7 +159,7 @@ class FlingController(
             }
             val step = FlingStep(this, null, 29)
             val behavior = flingBehavior
-            token = SuspendState.COROUTINE_SUSPENDED
+            token = COROUTINE_SUSPENDED
             // Without a behavior, or when nothing can scroll, the step gets the velocity directly.
             if (behavior != null && canScroll()) {
                 frame.label = 1
@@ -221,7 +222,7 @@ class FlingController(
     fun runMutating(priority: MutationPriority, block: Lambda2, continuation: FrameContinuation): Any? {
         val mutate = scrollState.scroll(priority, ScrollBlock(this, block, null, 14), continuation)
         // Any result that is not the suspension token becomes Unit.
-        return if (mutate != SuspendState.COROUTINE_SUSPENDED) UnitResult.value else mutate
+        return if (mutate != COROUTINE_SUSPENDED) UnitResult.value else mutate
     }
 
     // Reads the float packed into the half of the value that belongs to the scroll axis.

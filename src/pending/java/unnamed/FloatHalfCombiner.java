@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatHalfCombiner {
-    public final TwoArgFunction step;
+    public final Function2 step;
     public final byte mode;
 
-    public FloatHalfCombiner(TwoArgFunction step, byte mode) {
+    public FloatHalfCombiner(Function2 step, byte mode) {
         this.mode = mode;
         this.step = step;
     }

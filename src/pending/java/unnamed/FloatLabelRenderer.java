@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows value as text inside a node padded by 4 and 12.
  */
-public final class FloatLabelRenderer implements TwoArgFunction {
+public final class FloatLabelRenderer implements Function2 {
     public final float value;
 
     public FloatLabelRenderer(float value) {

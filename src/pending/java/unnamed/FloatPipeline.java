@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FloatPipeline implements LayoutSpec {
    public static final CompositeStep PIPELINE;
@@ -26,7 +27,7 @@ public final class FloatPipeline implements LayoutSpec {
    @Override
    public final Object computeOffset(UserInputMode mode, Function2 block, Continuation continuation) {
       Object result = LayoutScope.runBlock(this.delegate, mode, block, continuation);
-      return result == ql2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

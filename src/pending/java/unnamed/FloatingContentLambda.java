@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a floating surface node around content. kind selects whether action is a Function1 (kind
  * 0) or a Function0 (other kinds).
  */
-public final class FloatingContentLambda implements TwoArgFunction {
+public final class FloatingContentLambda implements Function2 {
 
    public final byte kind;
    public final Modifier2 modifier;

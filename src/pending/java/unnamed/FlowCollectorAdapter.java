@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorAdapter implements ContentRenderer13 {
     public final Function1 transform;
@@ -15,7 +16,7 @@ public final class FlowCollectorAdapter implements ContentRenderer13 {
     }
 
     @Override
-    public Object renderContent(UserInputMode flowCollector, TwoArgFunction flow, SuspendLambda2 continuation) {
+    public Object renderContent(UserInputMode flowCollector, Function2 flow, SuspendLambda2 continuation) {
         Object object = StateFlowFactory.runScoped(new SuspendJob(flowCollector, flow, this, null, (byte) 23), continuation);
         // The suspension marker must be passed up unchanged so the caller suspends too; any other
         // result means the scoped work finished, and Unit is returned instead.

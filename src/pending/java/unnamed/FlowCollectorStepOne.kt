@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two lambda bodies share this class; [variant] selects which one runs.
 class FlowCollectorStepOne(
     val target: Any?,
@@ -96,9 +98,9 @@ class FlowCollectorStepOne(
         val outcome = ItemLoader.collectItems(items, itemCollector, filter, loadConfig, loadState, collector, this)
         // Any result other than the suspend marker is reported as Unit, so the collector's own
         // return value is dropped.
-        if (outcome !== CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome !== COROUTINE_SUSPENDED) {
             return unit
         }
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One-shot suspend block that seeks the current player to targetProgress and completes once
@@ -20,12 +21,12 @@ class FlowSuspendLambda(val playbackController2:PlaybackController2, val targetP
 
         if (started) {
 
-            ResultChecks.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
 
             return Unit
         }
 
-        ResultChecks.throwIfFailed(result)
+        ResultChecks.throwOnFailure(result)
 
         val currentPlayer = playbackController2.currentPlayer
 
@@ -33,9 +34,9 @@ class FlowSuspendLambda(val playbackController2:PlaybackController2, val targetP
         // branch and only rethrows a failure.
         started = true
 
-        if (currentPlayer.setProgress(targetProgress, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (currentPlayer.setProgress(targetProgress, this) === COROUTINE_SUSPENDED) {
 
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
 
         return Unit

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowWrapper implements ScreenContent {
     public final HomeScreenCache transform;
@@ -12,7 +14,7 @@ public final class FlowWrapper implements ScreenContent {
     }
 
     @Override
-    public Object provide(SinkScope collector, TwoArgFunction continuation, SuspendCallFrame $completion) {
+    public Object provide(SinkScope collector, Function2 continuation, SuspendCallFrame $completion) {
         // Wrap the continuation together with the HomeScreenCache transform
         TransformLambda transformed = new TransformLambda(transform, continuation, this, null, (byte) 15);
         
@@ -20,7 +22,7 @@ public final class FlowWrapper implements ScreenContent {
         Object result = this.upstream.provide(collector, transformed, $completion);
         
         // Return COROUTINE_SUSPENDED if result is suspended, otherwise Unit.INSTANCE
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

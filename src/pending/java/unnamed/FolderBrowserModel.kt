@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -135,7 +136,7 @@ class FolderBrowserModel(
         } catch (e: Throwable) {
           return@failed e
         }
-        val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         if (result === suspended) {
           return suspended
         }
@@ -220,7 +221,7 @@ class FolderBrowserModel(
       frame.receiver = this
       frame.intState = 1
       result = fileSource.listPaths(sourceId, frame)
-      val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+      val suspended: Any? = COROUTINE_SUSPENDED
       if (result === suspended) {
         return suspended
       }
@@ -292,7 +293,7 @@ class FolderBrowserModel(
       val sourceId = source.id
       frame.intState = 1
       result = repository.loadSource(sourceId, frame)
-      val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+      val suspended: Any? = COROUTINE_SUSPENDED
       if (result === suspended) {
         return suspended
       }

@@ -4,12 +4,13 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated composables share this class. `kind` decides how the untyped fields are cast, so
  * an instance built with mismatched types throws `ClassCastException` on invoke.
  */
-public final class FontFamilyComposable implements TwoArgFunction {
+public final class FontFamilyComposable implements Function2 {
     public final byte kind;
     public final Object data;
     public final Serializable fontName;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-enters host.compose with the captured state, modifier and flags. The
  * composer comes in as the first argument; the second argument is not used.
  */
-public final class FooterContentLambda implements TwoArgFunction {
+public final class FooterContentLambda implements Function2 {
     public final byte mode;
     public final HomeRowItem host;
     public final ColorChangeCallback state;

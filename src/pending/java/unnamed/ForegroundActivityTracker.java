@@ -12,6 +12,7 @@ import android.view.Window;
 import app.zalnevel.ui.UsbAttachProxyActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Tracks at most one resumed activity and listens to its draws. attach starts a delayed stop task.
@@ -55,7 +56,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
      */
     public final Object awaitIdle(Continuation emit) {
         Object awaitCompletion = this.scope.awaitCompletion(emit);
-        if (awaitCompletion != SuspendState.COROUTINE_SUSPENDED) {
+        if (awaitCompletion != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return awaitCompletion;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument formatter. The first argument is the value and the second is always the Context
  * used for resources.
  */
-public final class FormatterSelector implements TwoArgFunction {
+public final class FormatterSelector implements Function2 {
    public final byte selector;
    public final AppComponent4 formatters;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingCall implements TwoArgFunction {
+public final class ForwardingCall implements Function2 {
    public final byte variant;
    public final String name;
    public final PlaybackSettings2 options;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to one of two composables. `kind` fixes how `label` and `value` are cast.
  */
-public final class ForwardingComposable2 implements TwoArgFunction {
+public final class ForwardingComposable2 implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;
     public final Object label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * getData is passed through unchanged, but each fetch transform is wrapped in a tag-7 lambda
@@ -14,7 +15,7 @@ public final class ForwardingFlow implements DataFetcher {
    }
 
    @Override
-   public final Object fetch(TwoArgFunction transform, Continuation continuation) {
+   public final Object fetch(Function2 transform, Continuation continuation) {
       SuspendLambda3 wrapped = new SuspendLambda3(transform, null, (byte)7);
       return this.delegate.fetch(wrapped, continuation);
    }

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingInvoker implements TwoArgFunction {
+public final class ForwardingInvoker implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final boolean flag;
     public final Object fourth;
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
     public final int bits;
     public final byte mask;
 
-    public ForwardingInvoker(Object first, Object second, Object third, boolean flag, Object fourth, TwoArgFunction delegate, int bits, int mask, byte kind) {
+    public ForwardingInvoker(Object first, Object second, Object third, boolean flag, Object fourth, Function2 delegate, int bits, int mask, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -27,11 +28,11 @@ public final class ForwardingInvoker implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.mask;
         int i = this.bits;
-        TwoArgFunction twoArgFunction = this.delegate;
+        Function2 twoArgFunction = this.delegate;
         Object fourthArg = this.fourth;
         boolean z = this.flag;
         Object thirdArg = this.third;

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Function;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves five adapters chosen by index. target must be the type that index expects: 0
@@ -87,7 +88,7 @@ public final class FunctionAdapter implements Collector, ValueReference {
     @Override
     public final Object emit(Object obj, Continuation emitter) {
         Unit unitValue = Unit.INSTANCE;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = this.target;
         switch (this.index) {
             case 0:

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Serves several bound references. The callbacks byte chooses the receiver method and how the
@@ -21,7 +22,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Now
 
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object param1, Object param2, Object param3) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         switch (this.callbacks) {
             case 0: {

@@ -10,11 +10,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function reference; {@code kind} selects which receiver member is invoked.
  */
-public final class FunctionRefAdapter extends NoReceiverReference implements TwoArgFunction {
+public final class FunctionRefAdapter extends NoReceiverReference implements Function2 {
     public final byte kind;
 
     public FunctionRefAdapter(byte kind) {
@@ -50,7 +52,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
                 long dt = ((Number) p1).longValue();
                 Object executeResult = ((RetryableAction) this.receiver).executeWith((Continuation) p2, new Long(dt));
                 // Passes the suspend marker through and turns any other result into Unit.
-                return executeResult == SuspendState.COROUTINE_SUSPENDED ? executeResult : Unit.INSTANCE;
+                return executeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? executeResult : Unit.INSTANCE;
             case 4:
                 return (AppComponent4.lookupComponent((Context) p2, (String) p1));
             case 5:
@@ -66,7 +68,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
             case 10:
                 Object restoreResult = ((PlaybackEventsRepository) this.receiver).restorePlaybackEvents((List) p1, (Continuation) p2);
                 // Same collapse as case 3: anything but the suspend marker becomes Unit.
-                return restoreResult == SuspendState.COROUTINE_SUSPENDED ? restoreResult : Unit.INSTANCE;
+                return restoreResult == CoroutineSingletons.COROUTINE_SUSPENDED ? restoreResult : Unit.INSTANCE;
             case 11:
                 return (((BoxProvider) this.receiver).scanArtistsInPath5((String) p1, (Continuation) p2));
             case 12:
@@ -139,7 +141,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
             }
             case 25:
                 Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem2) p1, (Continuation) p2);
-                return offlineCopyId == SuspendState.COROUTINE_SUSPENDED ? offlineCopyId : Unit.INSTANCE;
+                return offlineCopyId == CoroutineSingletons.COROUTINE_SUSPENDED ? offlineCopyId : Unit.INSTANCE;
             case 26:
                 return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));
             case 27:

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -109,7 +110,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 				Object obj2 = ((ArtistPlayUseCase) this.receiver).playAction.execute((Continuation) obj);
 			    // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
 			    // completed result is replaced by the unit value.
-			    return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : unitValue;
+			    return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : unitValue;
 			case 7:
 			    Metadata metadata = (Metadata) this.receiver;
 			    if (metadata != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 evaluates the points with false and any other kind with true; the renderer and value are
  * passed through unchanged.
  */
 public final class GainCurveFunction
-implements TwoArgFunction {
+implements Function2 {
     public final byte kind;
     public final FloatHalfCombiner[] points;
 
@@ -15,7 +17,7 @@ implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object rendererArg, Object valueArg) {
+    public final Object invoke(Object rendererArg, Object valueArg) {
         byte kind = this.kind;
         FloatHalfCombiner[] points = this.points;
         LayoutRenderer renderer = (LayoutRenderer) rendererArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GenreKeys extends AbstractStringKeyTable {
     /**
      * Shared instance keyed by the single name "genre".
@@ -9,7 +11,7 @@ public final class GenreKeys extends AbstractStringKeyTable {
             DefaultFunctions.previewSpacing
     );
 
-    public GenreKeys(final String[] strings, final TwoArgFunction twoArgFunction) {
+    public GenreKeys(final String[] strings, final Function2 twoArgFunction) {
         super(strings, twoArgFunction);
     }
 }

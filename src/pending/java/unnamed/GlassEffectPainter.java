@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GlassEffectPainter implements TwoArgFunction {
+public final class GlassEffectPainter implements Function2 {
     public final TaggedValueHolder2 valueHolder;
     public final BarsConfig config;
     public final TaggedPair2 pair;

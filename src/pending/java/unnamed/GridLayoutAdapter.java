@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class GridLayoutAdapter extends BlurSession {
     public final BaseContentHolder holder;
     public final Function0 layoutParams;
 
-    public GridLayoutAdapter(BaseContentHolder baseContentHolder, SettingsConfigProvider settingsConfigProvider, float f, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, TaggedPair3 taggedPair3, Function0 supplier) {
+    public GridLayoutAdapter(BaseContentHolder baseContentHolder, SettingsConfigProvider settingsConfigProvider, float f, Function2 twoArgFunction, Function2 twoArgFunction2, Function2 twoArgFunction3, TaggedPair3 taggedPair3, Function0 supplier) {
         super(settingsConfigProvider, f, twoArgFunction, twoArgFunction2, twoArgFunction3, null, taggedPair3);
         this.holder = baseContentHolder;
         this.layoutParams = supplier;
@@ -19,7 +21,7 @@ public final class GridLayoutAdapter extends BlurSession {
         // The holder's suspend marker is passed back unchanged so the caller suspends; any other
         // result is dropped and Unit returned.
         Object objJ = this.holder.j(i, i2, suspendCall);
-        return objJ == SuspendState.COROUTINE_SUSPENDED ? objJ : Unit.INSTANCE;
+        return objJ == CoroutineSingletons.COROUTINE_SUSPENDED ? objJ : Unit.INSTANCE;
     }
 
     @Override 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GroupRenderAction implements TwoArgFunction {
+public final class GroupRenderAction implements Function2 {
     public final ObjectTarget $groupId;
     public final long $minWidth;
     public final long $maxWidth;
@@ -20,7 +21,7 @@ public final class GroupRenderAction implements TwoArgFunction {
      * 3073, never from the caller.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = BitUtil.updateChangedFlags(3073);
         ListUtils.renderGroup(this.$groupId, this.$minWidth, this.$maxWidth, this.$toolData, composer, changedFlags);

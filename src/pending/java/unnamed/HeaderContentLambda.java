@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderContentLambda implements TwoArgFunction {
+public final class HeaderContentLambda implements Function2 {
 	public final byte variant;
 	public final MutableState first;
 	public final MutableState second;
 	public final MutableState third;
 	@Override
-	public final Object apply(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		Unit unit = Unit.INSTANCE;
 		Composer $composer = (Composer) p1;
 		int $changed = ((Integer) p2).intValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header container. It fills the full height, takes a weight only for some treatments, pads its
  * ends, and places content inside one layout node.
  */
-public final class HeaderLayoutContent implements TwoArgFunction {
+public final class HeaderLayoutContent implements Function2 {
 
     public final ActionStyle layoutState;
     public final float paddingStart;

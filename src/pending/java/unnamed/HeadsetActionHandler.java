@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HeadsetActionHandler implements TwoArgFunction {
+public final class HeadsetActionHandler implements Function2 {
     public final byte kind;
     public final AppComponent settings;
     public final RouteState prefs;

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home-icon settings entry. alter draws the settings list for any nonzero mode and the corner
@@ -187,7 +188,7 @@ implements MediaDisplayable {
                         }
                         // Shifting left by 9 moves the modifier slot from bits 4-6 into bits 13-15
                         // (0xE000), the slot of the fifth argument.
-                        AppearanceSections.cornerSection(iconShape, (TwoArgFunction)object, CornerStyles.DEFAULT, 84.0f, modifier2, 0, composer, n2 << 9 & 0xE000 | 0x180, 32);
+                        AppearanceSections.cornerSection(iconShape, (Function2)object, CornerStyles.DEFAULT, 84.0f, modifier2, 0, composer, n2 << 9 & 0xE000 | 0x180, 32);
                         // Leaves the block so the workspace fallback is skipped and the group is
                         // closed below.
                         break cornerEditor;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeRowPage extends InterfaceHomeItem {
     public final FastServerRequest request;
@@ -99,7 +100,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
                 effectSlot = new SettingsCoroutine(actionState, listState, pageId, this, null, (byte) 0);
                 composer.updateRememberedValue(effectSlot);
             }
-            ComposeUtils2.rememberLambda2(playlistAction2, pageId, (TwoArgFunction) effectSlot, composer);
+            ComposeUtils2.rememberLambda2(playlistAction2, pageId, (Function2) effectSlot, composer);
             PlaylistAction2 playlistAction22 = (PlaylistAction2) actionState.getValue();
             List list = (List) listState.getValue();
             boolean actionChanged = composer.changed(actionState);

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a homeRow call so that invoke can repeat that call with the same
  * values.
  */
-public final class HomeRowRestart implements TwoArgFunction {
+public final class HomeRowRestart implements Function2 {
     public final byte mode;
     public final HolderBase holder;
     public final String title;
@@ -19,7 +20,7 @@ public final class HomeRowRestart implements TwoArgFunction {
     public final boolean selected;
     public final Function1 onItemSelected;
     public final String subtitle;
-    public final TwoArgFunction header;
+    public final Function2 header;
     public final boolean expanded;
     public final Function0 onDismiss;
     public final Holder item;
@@ -36,9 +37,9 @@ public final class HomeRowRestart implements TwoArgFunction {
     public final Function0 onRefresh;
     public final HomeRowConfiguration configuration;
     public final ComposableLambdaImpl2 content;
-    public final TwoArgFunction footer;
+    public final Function2 footer;
 
-    public HomeRowRestart(HolderBase holderBase, String title, Function1 onClick, Function1 onLongClick, Function1 onFocusChanged, Modifier2 modifier, boolean selected, Function1 onItemSelected, String subtitle, TwoArgFunction header, boolean expanded, Function0 onDismiss, Holder item, String description, boolean showTitle, boolean showSubtitle, int changed, int changed1, int changed2, int defaults, boolean visible, boolean enabled, long timestamp, Function0 onRefresh, HomeRowConfiguration configuration, ComposableLambdaImpl2 content, TwoArgFunction footer, byte b) {
+    public HomeRowRestart(HolderBase holderBase, String title, Function1 onClick, Function1 onLongClick, Function1 onFocusChanged, Modifier2 modifier, boolean selected, Function1 onItemSelected, String subtitle, Function2 header, boolean expanded, Function0 onDismiss, Holder item, String description, boolean showTitle, boolean showSubtitle, int changed, int changed1, int changed2, int defaults, boolean visible, boolean enabled, long timestamp, Function0 onRefresh, HomeRowConfiguration configuration, ComposableLambdaImpl2 content, Function2 footer, byte b) {
         this.mode = b;
         this.holder = holderBase;
         this.title = title;

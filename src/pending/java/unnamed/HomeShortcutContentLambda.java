@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for NowPlayingUtilsKt.PagerContent and replays them when called with a
  * composer and an Integer.
  */
-public final class HomeShortcutContentLambda implements TwoArgFunction {
+public final class HomeShortcutContentLambda implements Function2 {
     public final Modifier2 stateHolder;
     public final LayoutScope layoutParams;
     public final Padding interactionSource;
@@ -52,7 +53,7 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
         this.minLines = minLines;
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // maxLines always has its lowest bit forced on before BitUtil.G, while minLines is passed

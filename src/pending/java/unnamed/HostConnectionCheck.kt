@@ -36,7 +36,7 @@ class HostConnectionCheck(
         val route = target as ActiveRoute
         // When the host's filter rejects the route, nothing is called or stored and the result is
         // false.
-        if (!((host.filter as UnaryFunction).invoke(route) as Boolean)) {
+        if (!((host.filter as Function1<Any?, Any?>).invoke(route) as Boolean)) {
             return false
         }
         if (test) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to DsdFormats.isIbassoDsdOutputSampleRateSupported. It takes a sample rate
  * and a device identity and returns a Boolean.
  */
-public final class IbassoDsdSampleRateCheck extends NoReceiverReference implements TwoArgFunction {
+public final class IbassoDsdSampleRateCheck extends NoReceiverReference implements Function2 {
     public static final IbassoDsdSampleRateCheck SAMPLE_RATE_CHECK = new IbassoDsdSampleRateCheck(2, DsdFormats.class, "isIbassoDsdOutputSampleRateSupported", "isIbassoDsdOutputSampleRateSupported(ILapp/zalnevel/api/model/playback/VendorNativeDsdDeviceIdentity;)Z", 1);
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         VendorNativeDsdDeviceIdentity vendorNativeDsdDeviceIdentity = (VendorNativeDsdDeviceIdentity) obj2;
         Integer num = null;

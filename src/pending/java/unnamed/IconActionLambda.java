@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 builds an icon button. Variant 1 shows the save-playlist dialog. Any other value,
  * negative ones included, shows the smart playlist type selector.
  */
-public final class IconActionLambda implements TwoArgFunction {
+public final class IconActionLambda implements Function2 {
    public final byte small;
    public final Action0 icon;
    public final Action1 state;
@@ -19,7 +20,7 @@ public final class IconActionLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object entry(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       Unit unit = Unit.INSTANCE;
       Action1 state = this.state;
       Action0 icon = this.icon;

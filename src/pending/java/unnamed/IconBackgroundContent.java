@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class IconBackgroundContent implements TwoArgFunction {
+public final class IconBackgroundContent implements Function2 {
    public final PaddingSpec theme;
    public final ComposableLambdaImpl2 firstContent;
    public final ComposableLambdaImpl2 secondContent;
@@ -90,7 +91,7 @@ public final class IconBackgroundContent implements TwoArgFunction {
          ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);
          ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
-         List contents = ListUtils.listOf(new TwoArgFunction[]{this.secondContent, trailing});
+         List contents = ListUtils.listOf(new Function2[]{this.secondContent, trailing});
          Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(BrowseUtils.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;
          boolean startChanged = composer.changed(startPadding);

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconColorComposable implements TwoArgFunction {
+public final class IconColorComposable implements Function2 {
     public final byte switching_field;
     public final Function1 content;
     public final ContainerAppearanceState state;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the icon size slider when switchId is nonzero and the playing-opacity slider when it is
  * 0.
  */
-public final class IconOpacityContent implements TwoArgFunction {
+public final class IconOpacityContent implements Function2 {
     public final byte switchId;
     public final NowPlayingIconEditorState state;
     public final Function1 onChange;

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconPaddingContent implements TwoArgFunction {
+public final class IconPaddingContent implements Function2 {
     public final NowPlayingIconAppearance settings;
     public final Function1 target;
     public final byte variant;
@@ -16,7 +17,7 @@ public final class IconPaddingContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         NowPlayingIconAppearance iconpadding = this.settings;
         Function1 progressbarstyle = this.target;
         Unit unit = Unit.INSTANCE;

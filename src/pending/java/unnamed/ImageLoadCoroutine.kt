@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.lang.ref.WeakReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds eight coroutine bodies, and byte picks which one runs. Every variant keeps the
@@ -36,20 +37,20 @@ class ImageLoadCoroutine(
             0.toByte() -> {
                 p1 = p1 as PlaybackViewModel2?
                 wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             1.toByte(),
             2.toByte() -> {
                 p1 = p1 as WorkScope?
                 wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             3.toByte() -> {
                 p1 = p1 as ImageResult?
                 wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             4.toByte() -> {
@@ -58,7 +59,7 @@ class ImageLoadCoroutine(
                     ErrorTags.log(interaction.kind, 1)
                 }
                 wrapper = create(p2 as CoroutineContinuation?, interaction) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             5.toByte() -> {
@@ -67,19 +68,19 @@ class ImageLoadCoroutine(
                     ErrorTags.log(record.kind, 4)
                 }
                 wrapper = create(p2 as CoroutineContinuation?, record) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             6.toByte() -> {
                 p1 = p1 as ExpandedTextActionSlotEvent?
                 wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
 
             else -> {
                 p1 = p1 as Session?
                 wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
-                return wrapper.invokeSuspend(UnitValue.INSTANCE)
+                return wrapper.invokeSuspend(Unit)
             }
         }
     }
@@ -93,9 +94,9 @@ class ImageLoadCoroutine(
     override fun invokeSuspend(p0: Any?): Any? {
         when (byte) {
             0.toByte() -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = pending as PlaybackViewModel2
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -126,7 +127,7 @@ class ImageLoadCoroutine(
             }
 
             1.toByte() -> {
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -154,7 +155,7 @@ class ImageLoadCoroutine(
             }
 
             2.toByte() -> {
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -240,9 +241,9 @@ class ImageLoadCoroutine(
             }
 
             3.toByte() -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val result = pending as ImageResult?
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -277,14 +278,14 @@ class ImageLoadCoroutine(
             }
 
             4.toByte() -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val interaction = pending as TopBarTextInteraction?
                 if (interaction != null) {
                     // This runs on every entry, including the resume, so a single interaction is
                     // logged here and once more in invoke.
                     ErrorTags.log(interaction.kind, 1)
                 }
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -316,12 +317,12 @@ class ImageLoadCoroutine(
             }
 
             5.toByte() -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val record = pending as UiEventRecord?
                 if (record != null) {
                     ErrorTags.log(record.kind, 4)
                 }
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -352,9 +353,9 @@ class ImageLoadCoroutine(
             }
 
             6.toByte() -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val event = pending as ExpandedTextActionSlotEvent?
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ChangeNotifier.checkResumed(p0)
@@ -391,7 +392,7 @@ class ImageLoadCoroutine(
                 // Collects the combined flow into SessionCollector until the collection ends. The
                 // resume pass only returns Unit.
                 val session = pending as Session?
-                val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -421,7 +422,7 @@ class ImageLoadCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

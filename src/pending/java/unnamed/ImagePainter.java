@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body called with (composer, changed). Both modes build the same modifier and differ
  * only in the two float arguments passed to SpeedText.
  */
-public final class ImagePainter implements TwoArgFunction {
+public final class ImagePainter implements Function2 {
     public final byte mode;
     public final Modifier2 modifier;
     public final String label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points that turn a URL string into a Painter and draw it; every group is opened
@@ -147,7 +148,7 @@ public abstract class ImagePainters {
                     t = new SuspendTaskLambda((byte) 26, size, null, rememberVectorPainter2, resourceIcon);
                     composer.updateRememberedValue(t);
                 }
-                TwoArgFunction twoArgFunction = (TwoArgFunction) t;
+                Function2 twoArgFunction = (Function2) t;
                 Object t8 = composer.rememberedValue();
                 // The painter state is created once per slot and starts as the fallback painter.
                 if (t8 == Composer.Companion.Empty) {
@@ -161,7 +162,7 @@ public abstract class ImagePainters {
                     t9 = new StorageMigrationCoroutine(twoArgFunction, painterState, null, (byte) 9);
                     composer.updateRememberedValue(t9);
                 }
-                ComposeUtils2.rememberLambda2(cacheKey, rememberVectorPainter2, (TwoArgFunction) t9, composer);
+                ComposeUtils2.rememberLambda2(cacheKey, rememberVectorPainter2, (Function2) t9, composer);
                 painter = (Painter) painterState.getValue();
             }
             composer.endReplaceGroup();

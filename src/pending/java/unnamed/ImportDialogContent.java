@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content taking a composer and its changed flags, selected by kind. In kinds 2 and up,
  * allowDuplicates is the switch's checked value and showDescription gates the description or the
  * link's enabled state.
  */
-public final class ImportDialogContent implements TwoArgFunction {
+public final class ImportDialogContent implements Function2 {
     public final byte kind;
     public final boolean allowDuplicates;
     public final boolean showDescription;

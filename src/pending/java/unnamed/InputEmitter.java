@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a SnapScrollController (kind 0) or a SliderState (kind 1) to ContentRenderer13. The
@@ -25,7 +26,7 @@ implements ContentRenderer13 {
     }
 
     @Override
-    public final Object emitInput(UserInputMode mode, TwoArgFunction block, SuspendLambda2 continuation) {
+    public final Object emitInput(UserInputMode mode, Function2 block, SuspendLambda2 continuation) {
         Unit unitValue = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object delegate = this.delegate;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IntArgCallback implements TwoArgFunction {
+public final class IntArgCallback implements Function2 {
     public final byte mode;
 
     public IntArgCallback(int mode) {
@@ -10,7 +11,7 @@ public final class IntArgCallback implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SettingsItem.applyMode(this.mode, BitUtil.updateChangedFlags(1), (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMaxFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMaxFunction extends NoReceiverReference implements Function2 {
     public static final IntMaxFunction MAX_OF;
 
     static {

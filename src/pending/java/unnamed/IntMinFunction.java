@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMinFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinFunction extends NoReceiverReference implements Function2 {
     public static final IntMinFunction MIN = new IntMinFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntPlusFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntPlusFunction extends NoReceiverReference implements Function2 {
     /**
      * Binds the function reference to Int.plus, with arity 2.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InteractionState implements LayoutSpec
 {
@@ -33,7 +34,7 @@ public final class InteractionState implements LayoutSpec
         final Object result = StateFlowFactory.runSuspend(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
         // Returns Unit when the job finishes without suspending. Otherwise it returns the suspend
         // marker so the caller suspends.
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     @Override

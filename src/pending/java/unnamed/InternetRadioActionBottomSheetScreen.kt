@@ -55,7 +55,7 @@ class InternetRadioActionBottomSheetScreen(
                     factory = ScreenFactoryLambda(this, 9)
                     uh.updateRememberedValue(factory)
                 }
-                val factoryFn = factory as gg5
+                val factoryFn = factory as Function1<Any?, Any?>
                 val context = uh.consume(LocalContext) as Context
                 uh.startReplaceGroup(781010217)
                 uh.startReplaceGroup(-3686930)
@@ -132,7 +132,7 @@ class InternetRadioActionBottomSheetScreen(
                     onBack = NavigatorLambda(navigator, 11)
                     uh.updateRememberedValue(onBack)
                 }
-                SettingsRestoreDestinationUi.render(viewModel, onBack as eg5, uh, 8)
+                SettingsRestoreDestinationUi.render(viewModel, onBack as Function0<Any?>, uh, 8)
             } else {
                 uh.skipToGroupEnd()
             }
@@ -155,7 +155,7 @@ class InternetRadioActionBottomSheetScreen(
                     factory = SheetFactoryLambda(this, 26)
                     uh.updateRememberedValue(factory)
                 }
-                val factoryFn = factory as gg5
+                val factoryFn = factory as Function1<Any?, Any?>
                 val context = uh.consume(LocalContext) as Context
                 uh.startReplaceGroup(781010217)
                 uh.startReplaceGroup(-3686930)

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class InvokeDispatch implements Function1 {
    public final byte flag;
-   public final TwoArgFunction invoke;
+   public final Function2 invoke;
 
-   public InvokeDispatch(TwoArgFunction invoke, byte flag) {
+   public InvokeDispatch(Function2 invoke, byte flag) {
       this.flag = flag;
       this.invoke = invoke;
    }
@@ -15,7 +16,7 @@ public final class InvokeDispatch implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       boolean z = false;
-      TwoArgFunction callback = this.invoke;
+      Function2 callback = this.invoke;
       Unit unit = Unit.INSTANCE;
       byte flag = this.flag;
       if (flag != 0) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode records which constructor ran (0 or 1), and invoke dispatches on it.
  */
-public final class Invoker implements TwoArgFunction {
+public final class Invoker implements Function2 {
     public final byte mode;
     public final boolean force;
     public final int retryCount;

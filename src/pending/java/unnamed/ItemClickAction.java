@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one render call so it can be replayed later with a Composer.
  */
-public final class ItemClickAction implements TwoArgFunction {
+public final class ItemClickAction implements Function2 {
     public final byte kind;
     public final DialogRenderer owner;
     public final DialogState item;

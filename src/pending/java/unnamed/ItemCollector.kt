@@ -5,6 +5,7 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable block shared by several screens and providers; [variant] selects which task it runs.
@@ -74,7 +75,7 @@ class ItemCollector(
      * variant.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val result: Any?
         when (variant.toInt()) {
             0 -> {
@@ -163,18 +164,18 @@ class ItemCollector(
                 val model = fifth as HostEditorModel?
                 val name = first as String?
                 val items = fourth as List<*>?
-                created = ItemCollector(name, second as FormState?, third as NoArgFunction?, items, model, completion, 2)
+                created = ItemCollector(name, second as FormState?, third as Function0<Any?>?, items, model, completion, 2)
             }
             3 -> {
                 val validator = fifth as TwoArgFunction?
-                val onValid = first as NoArgFunction?
+                val onValid = first as Function0<Any?>?
                 val busyState = fourth as MutableValue<*>?
                 created = ItemCollector(onValid, second as MutableValue<*>?, third as MutableValue<*>?, busyState, validator, completion, 3)
             }
             4 -> {
                 val prepare = fifth as TwoArgFunction?
                 val request = first as LoadRequest?
-                val load = fourth as OneArgFunction?
+                val load = fourth as Function1<Any?, Any?>?
                 created = ItemCollector(request, second as MutableValue<*>?, third as MutableValue<*>?, load, prepare, completion, 4)
             }
             5 -> {
@@ -222,7 +223,7 @@ class ItemCollector(
                 return ItemCollector(session, second as Dismissable?, third as MutableValue<*>?, modeSource, holder, completion, 11)
             }
             12 -> {
-                val reader = fifth as OneArgFunction?
+                val reader = fifth as Function1<Any?, Any?>?
                 val viewState = first as ViewState?
                 val listState = fourth as ListState?
                 return ItemCollector(viewState, second as MutableValue<*>?, third as Selection?, listState, reader, completion, 12)
@@ -245,8 +246,8 @@ class ItemCollector(
      * throwOnFailure turns a failed result into a thrown exception before any work is done.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val session = saved0 as SyncSession?
@@ -369,7 +370,7 @@ class ItemCollector(
                 val name = first as String?
                 val items = fourth as List<*>?
                 val form = second as FormState?
-                val onSaved = third as NoArgFunction?
+                val onSaved = third as Function0<Any?>?
                 val saveAction = HostSaveAction(model, form, onSaved, 1)
                 flag = true
                 val updated = store.update(name, saveAction, ItemHandler(items, 6), this)
@@ -428,7 +429,7 @@ class ItemCollector(
                     // state. The callback in first runs only when the holder now reads false.
                     targetState!!.value = !(outcome as Boolean)
                     if (!(invalidState.value as Boolean)) {
-                        (first as NoArgFunction).invoke()
+                        (first as Function0<Any?>).invoke()
                     }
                 } catch (e: Throwable) {
                     busyState.value = false
@@ -473,7 +474,7 @@ class ItemCollector(
                     }
                     val resultState = second as MutableValue<Any?>?
                     state = resultState
-                    val load = fourth as OneArgFunction
+                    val load = fourth as Function1<Any?, Any?>
                     // The result holder is spilled so the step-2 resume can write into it.
                     saved0 = resultState
                     step = 2
@@ -773,7 +774,7 @@ class ItemCollector(
                 var folders: List<*>? = null
                 var target: SyncTarget? = null
                 var handler: ItemHandler? = null
-                var check: NoArgFunction? = null
+                var check: Function0<Any?>? = null
                 var cancelFlag: CancelFlag? = null
                 var tracker: ProgressTracker? = null
                 var share: SmbShare? = null
@@ -789,7 +790,7 @@ class ItemCollector(
                                 client = savedClient
                                 folders = savedList
                                 share = savedShare
-                                check = saved2 as NoArgFunction?
+                                check = saved2 as Function0<Any?>?
                                 cancelFlag = saved1 as CancelFlag?
                                 ResultChecks.throwOnFailure(result)
                                 return@opening
@@ -797,7 +798,7 @@ class ItemCollector(
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        check = saved2 as NoArgFunction?
+                        check = saved2 as Function0<Any?>?
                         cancelFlag = saved1 as CancelFlag?
                         ResultChecks.throwOnFailure(result)
                         opened = result
@@ -951,7 +952,7 @@ class ItemCollector(
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                val reader = fifth as OneArgFunction?
+                val reader = fifth as Function1<Any?, Any?>?
                 val viewState = first as ViewState?
                 val flow = FlowBuilders.fromSnapshot(SnapshotReader(reader, viewState, 1))
                 val listState = fourth as ListState?

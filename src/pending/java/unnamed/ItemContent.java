@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContent implements TwoArgFunction {
+public final class ItemContent implements Function2 {
     public final byte variant;
     public final Modifier2 modifier;
     public final Function0 onClick;
@@ -22,7 +23,7 @@ public final class ItemContent implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         // Nonzero variants draw a button and pass the flags raw. Variant 0 draws a row with bit 0
         // set on the flags.

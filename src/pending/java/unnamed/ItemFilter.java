@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A named filter with tags and a priority. Matching is delegated to the two stored functions.
@@ -12,9 +13,9 @@ public final class ItemFilter {
     public final Set tags;
     public final int priority;
     public final Function1 predicate;
-    public final TwoArgFunction stateFilter;
+    public final Function2 stateFilter;
 
-    public ItemFilter(String name, String label, Set tags, int priority, Function1 predicate, TwoArgFunction stateFilter) {
+    public ItemFilter(String name, String label, Set tags, int priority, Function1 predicate, Function2 stateFilter) {
         this.name = name;
         this.label = label;
         this.tags = tags;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable item slot. It shows the placeholder when item is null, otherwise the item section,
@@ -146,7 +147,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
          // An overflow control needs labelInfo and its overflowLabel to be non-null. The icon and
          // onOverflow are checked after that.
          if ((labelInfo != null ? (String)labelInfo.overflowLabel : null) != null) {
-            TwoArgFunction icon = (TwoArgFunction)labelInfo.overflowIcon;
+            Function2 icon = (Function2)labelInfo.overflowIcon;
             String label = (String)labelInfo.overflowLabel;
             String overflowNavigationLabel = (String)labelInfo.overflowNavigationLabel;
             if (icon != null && (Function0)labelInfo.onOverflow != null) {
@@ -180,7 +181,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                   composer.startReplaceGroup(2110538396);
                   // Only this path passes the overflow icon.
                   UiHelpers4.PlayerScreen(
-                     modifier, (String)labelInfo.overflowLabel, (Function0)labelInfo.onOverflow, (TwoArgFunction)labelInfo.overflowIcon, composer, changed & 14
+                     modifier, (String)labelInfo.overflowLabel, (Function0)labelInfo.onOverflow, (Function2)labelInfo.overflowIcon, composer, changed & 14
                   );
                   composer.endReplaceGroup();
                }

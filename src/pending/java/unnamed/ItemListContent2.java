@@ -4,11 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 is the outer content, which wraps a type 1 copy of itself. Type 1 emits one row per item.
  */
-public final class ItemListContent2 implements TwoArgFunction {
+public final class ItemListContent2 implements Function2 {
     public final byte type;
     public final List items;
     public final Object selectedItem;

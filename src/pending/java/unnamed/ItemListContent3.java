@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item body. It builds a slider row around items[index], and only the current item gets
@@ -15,14 +16,14 @@ public final class ItemListContent3 implements QuadFunction {
     public final Holder listState;
     public final ActionCallback7 currentItemCallback;
     public final boolean enabled;
-    public final TwoArgFunction itemContent;
+    public final Function2 itemContent;
     public final Function1 appearance;
     public final Function1 schedule;
     public final Function1 listContent;
     public final ComposableLambdaImpl2 icon;
     public final HomeRowConfiguration rowConfiguration;
 
-    public ItemListContent3(List list, long j, Holder epoxyScope, ActionCallback7 actionCallback7, boolean z, TwoArgFunction itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
+    public ItemListContent3(List list, long j, Holder epoxyScope, ActionCallback7 actionCallback7, boolean z, Function2 itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
         this.items = list;
         this.key = j;
         this.listState = epoxyScope;
@@ -80,7 +81,7 @@ public final class ItemListContent3 implements QuadFunction {
             Function0 supplier = (Function0) objR;
             ComposableLambdaImpl2 icon = this.icon;
             HomeRowConfiguration stableState = this.rowConfiguration;
-            TwoArgFunction f = this.itemContent;
+            Function2 f = this.itemContent;
             Function1 appearance = this.appearance;
             Function1 schedule = this.schedule;
             Function1 listContent = this.listContent;

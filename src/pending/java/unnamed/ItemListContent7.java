@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The classId picks one of two layouts. Both loop over items and differ in their keys, their
  * Transition2 tag, and the argument positions of isSelected and themeFlare.
  */
-public final class ItemListContent7 implements TwoArgFunction {
+public final class ItemListContent7 implements Function2 {
    public final byte classId;
    public final List items;
    public final NavigationItem selectedItem;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListRenderer implements TwoArgFunction {
+public final class ItemListRenderer implements Function2 {
     public final byte kind;
     public final List $tracks;
     public final Function1 $trackKey;
@@ -22,7 +23,7 @@ public final class ItemListRenderer implements TwoArgFunction {
      * is ignored.
      */
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         int changed = this.$$changed;
         Function1 trackKey = this.$trackKey;

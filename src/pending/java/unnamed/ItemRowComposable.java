@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one IntegerSlider call so the call can be repeated with a new composer.
  */
-public final class ItemRowComposable implements TwoArgFunction {
+public final class ItemRowComposable implements Function2 {
 
 
     public final String title;
@@ -17,7 +18,7 @@ public final class ItemRowComposable implements TwoArgFunction {
     public final Function1 onLongClick;
     public final Integer badge;
     public final boolean enabled;
-    public final TwoArgFunction leadingContent;
+    public final Function2 leadingContent;
     public final boolean selected;
     public final PaddingValues2 shape;
     public final Function1 onValueChange;
@@ -27,7 +28,7 @@ public final class ItemRowComposable implements TwoArgFunction {
     public final boolean visible;
     public final boolean animated;
     public final boolean highlighted;
-    public final TwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     public final int flags;
     public final int padding;
     public final int modifierFlags;
@@ -42,7 +43,7 @@ public final class ItemRowComposable implements TwoArgFunction {
             Function1 onLongClick,
             Integer badge,
             boolean enabled,
-            TwoArgFunction leadingContent,
+            Function2 leadingContent,
             boolean selected,
             PaddingValues2 shape,
             Function1 onValueChange,
@@ -52,7 +53,7 @@ public final class ItemRowComposable implements TwoArgFunction {
             boolean visible,
             boolean animated,
             boolean highlighted,
-            TwoArgFunction trailingContent,
+            Function2 trailingContent,
             int flags,
             int padding,
             int modifierFlags,

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke casts the shared Object fields back according to variant, so each field must hold the
  * type its branch casts to. A mismatch throws ClassCastException only when invoke runs.
  */
-public final class ItemRowContent implements TwoArgFunction {
+public final class ItemRowContent implements Function2 {
     // The captured values are shared by both variants; each constructor shows what it stores where.
     public final byte variant;
     public final int mode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which factory builds a Modifier2 for row.identity. Kind 1 instead fills semantics.
@@ -26,7 +27,7 @@ public final class ItemStateAction implements Function1 {
 		switch(b) {
 			case 0:
 				// obj must be a non-null Integer, or the unboxing cast throws.
-				result=(Modifier2) ((TwoArgFunction) variant.modifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
+				result=(Modifier2) ((Function2) variant.modifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
 				break;
 			case 1:
 				ObserverEvent event=(ObserverEvent) obj;
@@ -40,10 +41,10 @@ public final class ItemStateAction implements Function1 {
 				result=Unit.INSTANCE;
 				break;
 			case 2:
-				result=(Modifier2) ((TwoArgFunction) variant.secondaryModifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
+				result=(Modifier2) ((Function2) variant.secondaryModifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
 				break;
 			default:
-				result=(Modifier2) ((TwoArgFunction) variant.tertiaryModifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
+				result=(Modifier2) ((Function2) variant.tertiaryModifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
 				break;
 
 		}

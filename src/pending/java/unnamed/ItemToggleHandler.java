@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches a coroutine task for a toggled item. Only kind 0 forwards the boolean.
  */
-public final class ItemToggleHandler implements TwoArgFunction {
+public final class ItemToggleHandler implements Function2 {
    public final byte kind;
    public final SettingsConfigProvider scope;
    public final ContentVisibility action;

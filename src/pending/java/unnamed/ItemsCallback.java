@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemsCallback implements TwoArgFunction {
+public final class ItemsCallback implements Function2 {
    public final byte mode;
    public final IconState iconState;
    public final ComposableLambdaImpl2 content;

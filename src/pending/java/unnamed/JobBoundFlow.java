@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow view over delegate that also exposes the delegate's current value and replay cache.
@@ -35,6 +36,6 @@ public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDe
     @Override
     public final Object transform(Collector collector, Continuation emitter) {
         this.delegate.collect(collector, emitter);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

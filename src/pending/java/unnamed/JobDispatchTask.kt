@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two lambda bodies share this class; [variant] selects which one runs.
 class JobDispatchTask(
     val variant: Byte,
@@ -22,7 +24,7 @@ class JobDispatchTask(
             (create(continuation, scope) as JobDispatchTask).invokeSuspend(unit)
         } else {
             (create(continuation, scope) as JobDispatchTask).invokeSuspend(unit)
-            CoroutineState.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
     }
 
@@ -49,7 +51,7 @@ class JobDispatchTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val marker = CoroutineState.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {
             val params = subject as RequestParams?
             val unit = Unit

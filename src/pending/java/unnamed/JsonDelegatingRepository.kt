@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Every call is forwarded to delegate. Only save and parse add their own steps.
@@ -52,7 +53,7 @@ class JsonDelegatingRepository(
     /**
      * The arguments are passed to the codec in reverse order: continuation first, then value.
      */
-    override fun writeValue(value: Any?, continuation: Continuation3): Any? {
+    override fun writeValue(value: Any?, continuation: Continuation<Any?>): Any? {
         return delegate.codec.writeValue(continuation, value)
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.HashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Four-argument suspend lambda that reads one batch of items starting at an offset and resolves to
@@ -55,7 +57,7 @@ class JsonParseContinuation(
         copy.reader = reader
         copy.errorHandler = handler
         copy.offset = intValue
-        return copy.invokeSuspend(UnitValue.INSTANCE)
+        return copy.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
@@ -67,7 +69,7 @@ class JsonParseContinuation(
         if (this.started) {
             limit = this.limit
             result = try {
-                ThrowHelpers.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 resumeValue
             } catch (th: Throwable) {
                 return finishWith(ResultFailure(th))
@@ -111,7 +113,7 @@ class JsonParseContinuation(
                 return finishWith(ResultFailure(th))
             }
             // The suspension marker is passed up unchanged so the caller suspends too.
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }

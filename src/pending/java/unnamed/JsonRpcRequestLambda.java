@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import okio.Buffer;
 import okio.ByteString;
+import kotlin.jvm.functions.Function2;
 
-public final class JsonRpcRequestLambda implements TwoArgFunction {
+public final class JsonRpcRequestLambda implements Function2 {
     public final RpcRequestBase val$this_getRequest;
     public final int val$offset;
 
@@ -18,7 +19,7 @@ public final class JsonRpcRequestLambda implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BaseApiClient baseApiClient = (BaseApiClient) obj;
         int intValue = ((Number) obj2).intValue();
         // For example, offset 100 and count 50 give the limits pair (50, 150).

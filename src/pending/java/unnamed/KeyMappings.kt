@@ -112,7 +112,7 @@ class KeyMappings(@JvmField val kind: Byte) :
                 composer.updateRememberedValue(semantics)
             }
             pae.a(
-                nxc.b(paddedModifier, false, semantics as gg5),
+                nxc.b(paddedModifier, false, semantics as Function1<Any?, Any?>),
                 currentShape,
                 currentColor,
                 0L,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is 0 for the name-list form and 1 for every sized-source form.
@@ -11,7 +12,7 @@ public abstract class KeyedBase {
     public byte kind;
     public Object payload;
 
-    public KeyedBase(String[] arr, TwoArgFunction val) {
+    public KeyedBase(String[] arr, Function2 val) {
         this.kind = 0;
         this.source = val;
         ArrayList list = new ArrayList(arr.length);

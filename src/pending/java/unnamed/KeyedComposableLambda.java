@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose mode byte picks one of two variants. Both remember a LaunchCoroutine built
  * from the same three captured objects and pass it to HistoryResetAction.
  */
-public final class KeyedComposableLambda implements TwoArgFunction {
+public final class KeyedComposableLambda implements Function2 {
     public final byte mode;
     public final MediaItem2 keyProvider;
     public final SettingsConfigProvider sharedState;

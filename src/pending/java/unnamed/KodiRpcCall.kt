@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Parses one Kodi JSON-RPC response object. A missing result field or any error field makes the
@@ -178,7 +179,7 @@ class KodiRpcCall(
                     failure = e
                     break
                 }
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (o1 === suspended) {
                     return suspended
                 }
@@ -190,7 +191,7 @@ class KodiRpcCall(
         // A failure takes precedence over the loop outcome. It is reported, logged and sets the
         // shared errorFlag.
         val settled: Any? = if (failure != null) Failure2(failure) else outcome
-        val error = ResultUtils.exceptionOrNull(settled)
+        val error = ResultChecks.exceptionOrNull(settled)
         val flagRef = errorFlag
         if (error != null) {
             CrashReporter2.report(error)

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelComposable implements TwoArgFunction {
+public final class LabelComposable implements Function2 {
     public final byte kind;
     public final String label;
     public final int count;

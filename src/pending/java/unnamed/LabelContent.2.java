@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 delegates to ConfigEditor.edit. Any other variant draws the label text in the small
  * body style and accent colour.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     public final byte variant;
     public final LabelModel data;
 

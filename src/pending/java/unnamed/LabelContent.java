@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     public final byte mode;
     public final String title;
     public final String subtitle;
@@ -63,7 +64,7 @@ public final class LabelContent implements TwoArgFunction {
         } else {
 
             String s = (String) contentValue;
-            TwoArgFunction trailing = (TwoArgFunction) iconValue;
+            Function2 trailing = (Function2) iconValue;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of several unrelated two-argument behaviours. Any kind without a case falls to
  * the theme label.
  */
-public final class LabelLambda implements TwoArgFunction {
+public final class LabelLambda implements Function2 {
     public final byte kind;
 
     public LabelLambda(final byte kind) {

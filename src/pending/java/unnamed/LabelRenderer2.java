@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments for renderLabel and replays them when invoked with a composer. mode is
  * passed on as the second set of changed flags.
  */
-public final class LabelRenderer2 implements TwoArgFunction {
+public final class LabelRenderer2 implements Function2 {
     public final String label;
     public final int size;
     public final boolean enabled;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda whose output does not depend on the variant byte. Both branches render the same
  * empty-state-or-list call.
  */
-public final class LabeledActionContent implements TwoArgFunction {
+public final class LabeledActionContent implements Function2 {
     public final byte variant;
     public final TypedList icon;
     public final String label;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several label kinds. The kind byte picks the composable that draws label with
  * contentSupplier and stateKey.
  */
-public final class LabeledActionFunction implements TwoArgFunction {
+public final class LabeledActionFunction implements Function2 {
     public final byte kind;
     public final String label;
     public final Function0 contentSupplier;

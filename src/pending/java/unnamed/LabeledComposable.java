@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four-argument composable taking an id, a content lambda, a composer and the caller's changed
@@ -21,7 +22,7 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
     @Override
     public final Object invoke(Object idArg, Object contentArg, Object composerArg, Object changedArg) {
         String id = (String) idArg;
-        TwoArgFunction content = (TwoArgFunction) contentArg;
+        Function2 content = (Function2) contentArg;
         Composer composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         int $dirty = $changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one renderLabelled call, so the composer can rerun it with the same
  * values.
  */
-public final class LabelledContent implements TwoArgFunction {
+public final class LabelledContent implements Function2 {
    public final String label;
 
    public final int index;

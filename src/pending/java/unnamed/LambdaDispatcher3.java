@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument composable calls. kind picks the target, and arg1 and arg2
  * are cast to the types that target expects, so a mismatched pair fails with ClassCastException
  * when invoked.
  */
-public final class LambdaDispatcher3 implements TwoArgFunction {
+public final class LambdaDispatcher3 implements Function2 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
@@ -364,7 +365,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     RenderLayerHolder holder = (RenderLayerHolder) bound;
                     DrawScope scope = (DrawScope) value;
                     Canvas2 canvas = scope.getDrawContext().getOptions();
-                    TwoArgFunction transform = holder.parentTransform;
+                    Function2 transform = holder.parentTransform;
                     // Without a parent transform, nothing is drawn.
                     if (transform != null) {
                         transform.invoke(canvas, (StrokeInfo) scope.getDrawContext().cached);

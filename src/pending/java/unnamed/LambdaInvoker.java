@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda taking a composer and changed flags; it always returns the Unit instance.
  */
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements Function2 {
    public final byte mode;
    public final AutoEqImporter source;
    public final Function1 emitter;
@@ -25,7 +26,7 @@ public final class LambdaInvoker implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       byte currentMode = this.mode;
       AutoEqImporter importer = this.source;

@@ -4,12 +4,13 @@ import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero flag renders the row for the right panel order, and zero renders the row for the left.
  * The two branches differ only in that side's title, order values and the byte variants passed on.
  */
-public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
+public final class LandscapeOrderSettingsLambda implements Function2 {
     public final byte flag;
     public final NowPlayingLandscapeLayout orderState;
     public final Resources resources;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 expects an Integer argument, launches SuspendTask8 and returns Unit. Any other id
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchingFunction implements ObjectFunction {
     public final byte id;
     public final SettingsConfigProvider provider;
-    public final TwoArgFunction action;
+    public final Function2 action;
 
-    public LaunchingFunction(SettingsConfigProvider provider, TwoArgFunction action, byte id) {
+    public LaunchingFunction(SettingsConfigProvider provider, Function2 action, byte id) {
         this.id = id;
         this.provider = provider;
         this.action = action;
@@ -22,7 +23,7 @@ public final class LaunchingFunction implements ObjectFunction {
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         SettingsConfigProvider settingsConfigProvider = this.provider;
-        TwoArgFunction action = this.action;
+        Function2 action = this.action;
         switch (this.id) {
             case 0:
                 int intValue = (Integer) obj;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutContent implements TwoArgFunction {
+public final class LayoutContent implements Function2 {
     public final byte kind;
     public final float width;
     public final float height;

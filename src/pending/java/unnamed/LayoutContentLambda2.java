@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutContentLambda2 implements TwoArgFunction {
+public final class LayoutContentLambda2 implements Function2 {
     public final t9a state;
     public final Modifier2 colors;
     public final Icon2 shape;
@@ -24,7 +25,7 @@ public final class LayoutContentLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         int i = this.group;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy3 extends UnsupportedMeasurePolicy {
     public final CacheTable node;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public LayoutMeasurePolicy3(CacheTable cacheTable, TwoArgFunction twoArgFunction, String str) {
+    public LayoutMeasurePolicy3(CacheTable cacheTable, Function2 twoArgFunction, String str) {
         super(str);
         this.node = cacheTable;
         this.content = twoArgFunction;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls SectionHeaderContent again with every captured argument.
  */
-public final class LayoutRestarter implements TwoArgFunction {
+public final class LayoutRestarter implements Function2 {
     public final Function0 capturedCallback;
     public final TextStyle2 capturedStyle;
     public final Modifier2 capturedFirstModifier;

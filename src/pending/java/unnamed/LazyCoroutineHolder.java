@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyCoroutineHolder extends SessionHost {
     public SessionFragment owner;
@@ -37,7 +38,7 @@ public final class LazyCoroutineHolder extends SessionHost {
             }
         }
         Object result = deferred.await(continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 

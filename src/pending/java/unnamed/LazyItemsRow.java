@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one row of a grid-like list. The row index times itemsPerRow gives the position of the
@@ -19,13 +20,13 @@ public final class LazyItemsRow implements QuadFunction {
     public final Holder shapeSpec;
     public final ActionCallback7 placeholder;
     public final boolean clipToBounds;
-    public final TwoArgFunction arrangement;
+    public final Function2 arrangement;
     public final Function1 headerContent;
     public final Function1 footerContent;
     public final ComposableLambdaImpl2 contentPadding;
     public final HomeRowConfiguration modifierChain;
 
-    public LazyItemsRow(boolean z, float f, int i, List list, Function1 function1, long j, Holder shapeSpec, ActionCallback7 placeholder, boolean z2, TwoArgFunction arrangement, Function1 function12, Function1 function13, ComposableLambdaImpl2 contentPadding, HomeRowConfiguration modifierChain) {
+    public LazyItemsRow(boolean z, float f, int i, List list, Function1 function1, long j, Holder shapeSpec, ActionCallback7 placeholder, boolean z2, Function2 arrangement, Function1 function12, Function1 function13, ComposableLambdaImpl2 contentPadding, HomeRowConfiguration modifierChain) {
         this.autoSize = z;
         this.itemSpacing = f;
         this.itemsPerRow = i;

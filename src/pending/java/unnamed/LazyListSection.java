@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyListSection implements NowPlayingIconRenderer {
     public final byte variant;
@@ -12,14 +13,14 @@ public final class LazyListSection implements NowPlayingIconRenderer {
     public final PacketDecoder decoder;
     public final MutableState state;
     public final CoroutineScope scope;
-    public final TwoArgFunction onAction;
+    public final Function2 onAction;
     public final ActionCallback7 callback;
     public final SnapshotList snapshotList;
     public final Counter counter;
     public final MutableState secondaryState;
 
     public LazyListSection(List items, PacketDecoder decoder, MutableState state,
-            CoroutineScope scope, TwoArgFunction onAction, ActionCallback7 callback, SnapshotList snapshotList, Counter counter,
+            CoroutineScope scope, Function2 onAction, ActionCallback7 callback, SnapshotList snapshotList, Counter counter,
             MutableState secondaryState, byte variant) {
         this.variant = variant;
         this.items = items;

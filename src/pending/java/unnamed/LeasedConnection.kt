@@ -9,7 +9,7 @@ class LeasedConnection(
     override suspend fun beginTransaction(): Any? {
         ensureLease(QueryType.MUTATION)
         delegate.beginTransaction()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun leaseMode(): LeaseMode = delegate.leaseMode()
@@ -23,7 +23,7 @@ class LeasedConnection(
             error("Rollback requires a writer lease")
         } else {
             database.rollback()
-            UnitValue.INSTANCE
+            Unit
         }
     }
 
@@ -45,7 +45,7 @@ class LeasedConnection(
     override suspend fun commit(): Any? {
         ensureLease(QueryType.MUTATION)
         this.delegate.commit()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override suspend fun execute(statement: SettingsSnapshot): Any? {

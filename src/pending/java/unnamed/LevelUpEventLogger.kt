@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Logs a "level_up" analytics event for [level] when analytics are enabled. */
 class LevelUpEventLogger(
@@ -28,7 +29,7 @@ class LevelUpEventLogger(
 
     override fun invokeSuspend(result: Any?): Any? {
         var o = result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             ResultChecks.throwOnFailure(o)
         } else {

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 to 3 each render a settings header with their own title resource and setter kind. Any
  * other mode renders a reorder icon.
  */
-public final class LibraryHeaderComposable implements TwoArgFunction {
+public final class LibraryHeaderComposable implements Function2 {
     public final byte mode;
     public final String title;
     public final MutableState state;

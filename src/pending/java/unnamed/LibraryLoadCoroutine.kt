@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds the bodies of many coroutines, and `kind` picks which one runs. `l` builds a
@@ -11,9 +13,9 @@ import java.util.Collections
  */
 class LibraryLoadCoroutine(
     val receiver: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep locals alive across suspension points, and each kind gives them its own
      * meaning. In kind 8, `index` holds the resume point and `items` the external id. In kinds 9
@@ -55,17 +57,17 @@ class LibraryLoadCoroutine(
      */
     private fun invokeForwarding(result: Any?): Any? {
         var value = result
-        val collector = argument as gg5?
+        val collector = argument as Function1<Any?, Any?>?
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            ny2.v(value)
-            val upstream = receiver as ug5
+            ResultChecks.throwOnFailure(value)
+            val upstream = receiver as Function2<Any?, Any?, Any?>
             val forwarding = ForwardingCollector(collector)
             // `argument` is cleared before the call, so this instance no longer holds the
             // collector while suspended.
@@ -74,8 +76,8 @@ class LibraryLoadCoroutine(
             // branch instead of subscribing a second time.
             invoked = true
             value = upstream.l(forwarding, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -91,40 +93,40 @@ class LibraryLoadCoroutine(
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val action = receiver as t43
             invoked = true
             val outcome = action.invoke(this)
-            if (outcome === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return a7f.a
+        return Unit
     }
 
     private fun invokeMapped(result: Any?): Any? {
         var value = result
-        val collector = argument as gg5?
+        val collector = argument as Function1<Any?, Any?>?
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            ny2.v(value)
-            val upstream = receiver as ug5
+            ResultChecks.throwOnFailure(value)
+            val upstream = receiver as Function2<Any?, Any?, Any?>
             // The collector is built with 11 as its second argument, while other kinds pass 5, 8
             // or 18. That number has to stay tied to this kind.
             val mapped = MappedCollector(collector, 11)
             argument = null
             invoked = true
             value = upstream.l(mapped, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -140,20 +142,20 @@ class LibraryLoadCoroutine(
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
             } else {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val upstream = receiver as s94
             val collector = BooleanCollector(29, enabled)
             flag = enabled
             invoked = true
             value = upstream.b(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -165,20 +167,20 @@ class LibraryLoadCoroutine(
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
             } else {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val upstream = receiver as s94
             val collector = FlagCollector(0, enabled)
             flag = enabled
             invoked = true
             value = upstream.b(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -190,20 +192,20 @@ class LibraryLoadCoroutine(
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
             } else {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val upstream = receiver as p0
             val collector = FlagCollector(1, enabled)
             flag = enabled
             invoked = true
             value = upstream.l(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -217,7 +219,7 @@ class LibraryLoadCoroutine(
         var scanner = receiver as LibraryScanner?
         val step = label.toInt()
         var started = true
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var libraries: ArrayList<*>? = null
         var folderNames: List<*>? = null
         var folder: LibraryFolder? = null
@@ -226,7 +228,7 @@ class LibraryLoadCoroutine(
         var pending: Any? = null
         var serverProvider: MediaServerProvider? = null
         var itemsQuery: PagedQuery? = null
-        var keepScanning: eg5? = null
+        var keepScanning: Function0<Any?>? = null
         var stopped: u3c? = null
         var errorRef: y3c? = null
         var hasMore: u3c? = null
@@ -256,18 +258,18 @@ class LibraryLoadCoroutine(
                         }
                         1 -> {
                             libraries = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             pending = result
                         }
                         2 -> {
                             libraries = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             pending = result
                         }
                         3 -> {
                             folderNames = names as List<*>?
                             libraries = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             pending = result
                         }
                         4 -> {
@@ -277,14 +279,14 @@ class LibraryLoadCoroutine(
                             rootResult = currentResult as ApiSuccess?
                             folderNames = names as List<*>?
                             libraries = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             pending = result
                         }
                         5 -> {
                             val failureRef = holder as y3c?
                             val stop = stopRef
                             val collected = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             val found = result as Boolean
                             val error = failureRef!!.A as Throwable?
                             if (error != null) {
@@ -309,12 +311,12 @@ class LibraryLoadCoroutine(
                             errorRef = holder as y3c?
                             stopped = stopRef
                             owner = continuationRef
-                            keepScanning = condition as eg5?
+                            keepScanning = condition as Function0<Any?>?
                             itemsQuery = query as PagedQuery?
                             serverProvider = argument as MediaServerProvider?
                             rootResult = currentResult as ApiSuccess?
                             libraries = items as ArrayList<*>?
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             pageResult = result as ApiResult?
                             val error = errorRef!!.A as Throwable?
                             if (error != null) {
@@ -485,23 +487,23 @@ class LibraryLoadCoroutine(
      */
     private fun collectSourceMapped(result: Any?): Any? {
         var value = result
-        val collector = argument as gg5?
+        val collector = argument as Function1<Any?, Any?>?
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val flow = (receiver as PlayerFlows).source
             val mapped = MappedCollector(collector, 8)
             argument = null
             invoked = true
             value = flow.l(mapped, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -513,20 +515,20 @@ class LibraryLoadCoroutine(
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
             } else {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val flow = (receiver as PlayerFlows).source
             val collector = BooleanCollector(22, enabled)
             flag = enabled
             invoked = true
             value = flow.l(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -545,16 +547,16 @@ class LibraryLoadCoroutine(
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            ny2.v(value)
+            ResultChecks.throwOnFailure(value)
             val flow = (receiver as PlayerFlows).source
             val collector = UpdateCollector(event, 10)
             argument = null
             invoked = true
             value = flow.l(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -566,20 +568,20 @@ class LibraryLoadCoroutine(
         val resumed = invoked
         if (resumed) {
             if (resumed) {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
             } else {
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            ny2.v(value)
-            val upstream = receiver as ug5
+            ResultChecks.throwOnFailure(value)
+            val upstream = receiver as Function2<Any?, Any?, Any?>
             val collector = ToggleCollector(enabled)
             flag = enabled
             invoked = true
             value = upstream.l(collector, this)
-            if (value === ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return value
@@ -592,151 +594,151 @@ class LibraryLoadCoroutine(
      */
     override fun l(o: Any?, o1: Any?): Any? {
         val target = receiver
-        var unit: Any? = a7f.a
+        var unit: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 val path = o as String?
-                unit = (p(o1 as si2?, path) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, path) as LibraryLoadCoroutine).s(unit)
             }
             1 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             // The body's return value is ignored here. Kind 2's body returns `a7f.a` on its only
             // path anyway.
             2 -> {
                 val scope = o as pl2?
-                (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             3 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             4 -> {
                 val request = o as ResetRequest?
-                unit = (p(o1 as si2?, request) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, request) as LibraryLoadCoroutine).s(unit)
             }
             5 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             6 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             7 -> {
                 val row = o as DbRow?
-                unit = (p(o1 as si2?, row) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
             }
             8 -> {
                 val row = o as DbRow?
-                unit = (p(o1 as si2?, row) as LibraryLoadCoroutine).s(unit)
+                unit = (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
             }
             // From here on the result of `s` is returned directly, so a suspension marker reaches
             // the caller. Kinds 0 to 8 instead assign it to `unit` and return it after the `when`.
             9 -> {
                 val row = o as DbRow?
-                return (p(o1 as si2?, row) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
             }
             10 -> {
                 val row = o as DbRow?
-                return (p(o1 as si2?, row) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
             }
             11 -> {
                 val row = o as DbRow?
-                return (p(o1 as si2?, row) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
             }
             12 -> {
                 val scope = o as pl2?
-                return (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             13 -> {
                 val scope = o as pl2?
-                return (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             14 -> {
                 val scope = o as pl2?
-                return (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             15 -> {
                 val scope = o as pl2?
-                return (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             16 -> {
-                val collector = o as gg5?
-                return (p(o1 as si2?, collector) as LibraryLoadCoroutine).s(unit)
+                val collector = o as Function1<Any?, Any?>?
+                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
             }
             17 -> {
                 val event = o as UpdateEvent?
-                return (p(o1 as si2?, event) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).s(unit)
             }
             // Flag kinds build their instance here instead of through `p`. `o` must be a non-null
             // Boolean, or the cast throws.
             18 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
+                val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as PlayerFlows?, completion, 18)
                 created.flag = enabled
                 return created.s(unit)
             }
             19 -> {
-                val collector = o as gg5?
-                return (p(o1 as si2?, collector) as LibraryLoadCoroutine).s(unit)
+                val collector = o as Function1<Any?, Any?>?
+                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
             }
             20 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
+                val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as PlayerFlows?, completion, 20)
                 created.flag = enabled
                 return created.s(unit)
             }
             21 -> {
                 val event = o as UpdateEvent?
-                return (p(o1 as si2?, event) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).s(unit)
             }
             22 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
-                val created = LibraryLoadCoroutine(target as ug5?, completion, 22)
+                val completion = o1 as Continuation<Any?>?
+                val created = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, completion, 22)
                 created.flag = enabled
                 return created.s(unit)
             }
             23 -> {
-                val collector = o as gg5?
-                return (p(o1 as si2?, collector) as LibraryLoadCoroutine).s(unit)
+                val collector = o as Function1<Any?, Any?>?
+                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
             }
             24 -> {
                 val scope = o as pl2?
-                return (p(o1 as si2?, scope) as LibraryLoadCoroutine).s(unit)
+                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
             }
             25 -> {
-                val collector = o as gg5?
-                return (p(o1 as si2?, collector) as LibraryLoadCoroutine).s(unit)
+                val collector = o as Function1<Any?, Any?>?
+                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
             }
             26 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
+                val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as s94?, completion, 26)
                 created.flag = enabled
                 return created.s(unit)
             }
             27 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
+                val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as s94?, completion, 27)
                 created.flag = enabled
                 return created.s(unit)
             }
             28 -> {
                 val enabled = o as Boolean
-                val completion = o1 as si2?
+                val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as p0?, completion, 28)
                 created.flag = enabled
                 return created.s(unit)
             }
             else -> {
-                val collector = o as gg5?
-                return (p(o1 as si2?, collector) as LibraryLoadCoroutine).s(unit)
+                val collector = o as Function1<Any?, Any?>?
+                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
             }
         }
         return unit
@@ -746,7 +748,7 @@ class LibraryLoadCoroutine(
      * Creates a new instance for the same receiver and kind. Kinds that take an input keep `o` in
      * `argument`, flag kinds keep it in `flag`, and kinds 1, 2, 4, 6, 12 to 15 and 24 ignore it.
      */
-    override fun p(si: si2?, o: Any?): si2 {
+    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val target = receiver
         val created: LibraryLoadCoroutine
         when (kind.toInt()) {
@@ -769,7 +771,7 @@ class LibraryLoadCoroutine(
             }
             6 -> created = LibraryLoadCoroutine(target as MediaServerClient?, si, 6)
             7 -> {
-                created = LibraryLoadCoroutine(target as ug5?, si, 7)
+                created = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, si, 7)
                 created.argument = o
             }
             8 -> {
@@ -823,18 +825,18 @@ class LibraryLoadCoroutine(
                 return coroutine
             }
             22 -> {
-                val coroutine = LibraryLoadCoroutine(target as ug5?, si, 22)
+                val coroutine = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, si, 22)
                 coroutine.flag = o as Boolean
                 return coroutine
             }
             23 -> {
-                val coroutine = LibraryLoadCoroutine(target as ug5?, si, 23)
+                val coroutine = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, si, 23)
                 coroutine.argument = o
                 return coroutine
             }
             24 -> return LibraryLoadCoroutine(target as t43?, si, 24)
             25 -> {
-                val coroutine = LibraryLoadCoroutine(target as ug5?, si, 25)
+                val coroutine = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, si, 25)
                 coroutine.argument = o
                 return coroutine
             }
@@ -872,8 +874,8 @@ class LibraryLoadCoroutine(
         val result = o
         // This empty text is shown as the limit when a smart filter has no positive limit.
         val empty = ""
-        val unit: Any? = a7f.a
-        val suspended: Any? = ql2.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         // When the filter has no first sort rule, the view model shows descending order.
         val defaultDescending = true
         val target = receiver
@@ -892,10 +894,10 @@ class LibraryLoadCoroutine(
                         return null
                     }
                     linkRef = holder as y3c
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A null path returns null at once, before any request or field change.
                     if (path == null) {
                         return null
@@ -941,15 +943,15 @@ class LibraryLoadCoroutine(
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (sm2.t(150L, this) === suspended) {
                         return suspended
@@ -963,7 +965,7 @@ class LibraryLoadCoroutine(
                 return suspended
             }
             2 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 (target as DeferredAction).run()
                 return unit
             }
@@ -983,7 +985,7 @@ class LibraryLoadCoroutine(
                 var loadedOptions: Any? = null
                 when (step) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         var parsed: Any?
                         try {
                             // Empty filter text is not decoded and counts as no filter.
@@ -1024,22 +1026,22 @@ class LibraryLoadCoroutine(
                     1 -> {
                         buffer = items as SmartFilterBuffer?
                         filter = holder as SmartFilter?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         sendResult = result
                     }
                     2 -> {
                         filter = holder as SmartFilter?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         readResult = result
                     }
                     3 -> {
                         optionsTarget = names as zzd?
                         filter = holder as SmartFilter?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         loadedOptions = result
                     }
                     4 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         viewModel.loading.value = java.lang.Boolean.FALSE
                         return unit
                     }
@@ -1135,13 +1137,13 @@ class LibraryLoadCoroutine(
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val filterBuffer = ((target as EditSmartFilterViewModel).graph as AppGraph).smartFilterBuffer
                 val emptyFilter = SmartFilter(127, null, null)
                 invoked = true
@@ -1168,14 +1170,14 @@ class LibraryLoadCoroutine(
                             pw.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     sorts = holder as List<*>?
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     current = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // One sort rule is built only when a sort field is chosen. An empty field
                     // saves no sorts.
                     if ((sortField.value as String).length > 0) {
@@ -1253,7 +1255,7 @@ class LibraryLoadCoroutine(
             // result and the token is null or empty, then returns the auth result as read after
             // that call.
             6 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val client = target as MediaServerClient
                 if (client.authResult == null) {
                     val token = client.token
@@ -1276,13 +1278,13 @@ class LibraryLoadCoroutine(
                             pw.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         moreRows = result
                     } else {
                         // Label 1 means the block finished for the current row, so the next step
                         // is to advance. Label 2 means the advance finished and its Boolean
                         // decides whether to go on.
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = row
                         label = 2
                         moreRows = row!!.moveToNext(this)
@@ -1294,11 +1296,11 @@ class LibraryLoadCoroutine(
                         return unit
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var hasNext: Any?
                 do {
-                    val block = target as ug5
+                    val block = target as Function2<Any?, Any?, Any?>
                     argument = row
                     label = 1
                     if (block.l(row, this) === suspended) {
@@ -1334,7 +1336,7 @@ class LibraryLoadCoroutine(
                 var pending: Any? = null
                 when (step) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = row
                         label = 1
                         // Each `getInt` passes -1 and each `getString` passes empty text alongside
@@ -1345,14 +1347,14 @@ class LibraryLoadCoroutine(
                         }
                     }
                     1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     2 -> {
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     3 -> {
@@ -1360,7 +1362,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     4 -> {
@@ -1369,7 +1371,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     5 -> {
@@ -1379,7 +1381,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     6 -> {
@@ -1390,7 +1392,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     7 -> {
@@ -1402,7 +1404,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     8 -> {
@@ -1415,7 +1417,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     9 -> {
@@ -1429,7 +1431,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     10 -> {
@@ -1444,7 +1446,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = names as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     11 -> {
@@ -1459,7 +1461,7 @@ class LibraryLoadCoroutine(
                         lastPlayed = currentResult as String?
                         externalId = items as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     else -> {
@@ -1661,7 +1663,7 @@ class LibraryLoadCoroutine(
                 var pending: Any? = null
                 when (step) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = row
                         label = 1
                         pending = row!!.getString("artists.external_id", "", this)
@@ -1670,14 +1672,14 @@ class LibraryLoadCoroutine(
                         }
                     }
                     1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     2 -> {
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     3 -> {
@@ -1685,7 +1687,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     4 -> {
@@ -1694,7 +1696,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     5 -> {
@@ -1704,7 +1706,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     6 -> {
@@ -1715,7 +1717,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     7 -> {
@@ -1727,7 +1729,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     else -> {
@@ -1839,7 +1841,7 @@ class LibraryLoadCoroutine(
                 var pending: Any? = null
                 when (step) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = row
                         label = 1
                         pending = row!!.getString("genres.title", "", this)
@@ -1848,14 +1850,14 @@ class LibraryLoadCoroutine(
                         }
                     }
                     1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     2 -> {
                         titleCopy = source as String?
                         title = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     else -> {
@@ -1896,7 +1898,7 @@ class LibraryLoadCoroutine(
                 var pending: Any? = null
                 when (step) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         argument = row
                         label = 1
                         pending = row!!.getString("albums.external_id", "", this)
@@ -1905,14 +1907,14 @@ class LibraryLoadCoroutine(
                         }
                     }
                     1 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     2 -> {
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     3 -> {
@@ -1920,7 +1922,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     4 -> {
@@ -1929,7 +1931,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     5 -> {
@@ -1939,7 +1941,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     6 -> {
@@ -1950,7 +1952,7 @@ class LibraryLoadCoroutine(
                         externalIdCopy = source as String?
                         externalId = currentResult as String?
                         cache = holder as ExtrasCache?
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                     }
                     else -> {
@@ -2041,15 +2043,15 @@ class LibraryLoadCoroutine(
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (sm2.t(150L, this) === suspended) {
                         return suspended
@@ -2072,10 +2074,10 @@ class LibraryLoadCoroutine(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val client = (target as ServerInfoLoader).client
                     val endpoint = InfoEndpoint.SYSTEM
                     val request = InfoRequest(endpoint, 1, 10)
@@ -2104,13 +2106,13 @@ class LibraryLoadCoroutine(
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val engine = (target as SyncStarter).engine as SyncEngine
                 invoked = true
                 if (engine.run(this) === suspended) {
@@ -2121,17 +2123,17 @@ class LibraryLoadCoroutine(
             // The one-shot collector kinds return the upstream's result, or on a resumption the
             // resumed value. They differ only in the collector and in the number passed to it.
             16 -> {
-                val collector = argument as gg5?
+                val collector = argument as Function1<Any?, Any?>?
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val upstream = target as p0
                 val mapped = MappedCollector(collector, 5)
                 argument = null
@@ -2147,13 +2149,13 @@ class LibraryLoadCoroutine(
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val upstream = target as p0
                 val collector = UpdateCollector(event, 7)
                 argument = null
@@ -2169,13 +2171,13 @@ class LibraryLoadCoroutine(
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val flow = (target as PlayerFlows).source
                 val collector = BooleanCollector(21, enabled)
                 flag = enabled
@@ -2199,17 +2201,17 @@ class LibraryLoadCoroutine(
             27 -> return collectWithFlagCollector(result)
             28 -> return collectUpstreamWithFlag(result)
             else -> {
-                val collector = argument as gg5?
+                val collector = argument as Function1<Any?, Any?>?
                 val resumed = invoked
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val upstream = target as p0
                 val mapped = MappedCollector(collector, 18)
                 argument = null

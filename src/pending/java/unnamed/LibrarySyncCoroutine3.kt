@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * One class carries many coroutine bodies, and caseId picks the one s runs. savedStr6 is the
@@ -11,18 +12,18 @@ import java.io.File
  */
 class LibrarySyncCoroutine3(
     @JvmField val savedStr6: Any,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte,
 ) :
     ebe(2, completion),
-    ug5<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     @JvmField var savedC: Any? = null
 
     /**
      * Each call gets a fresh instance with the same receiver and caseId, so concurrent calls never
      * share savedC.
      */
-    override fun p(completion: si2, value: Any?): si2 {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val continuation = LibrarySyncCoroutine3(savedStr6, completion, caseId)
         // Only the variants that take an argument keep it
         when (caseId.toInt()) {
@@ -161,7 +162,7 @@ class LibrarySyncCoroutine3(
                     val value = (state.pendingAction as da3).value as SwipeAction?
                     if (value != null) {
                         (state.triggeredAction as mca).value = value
-                        (value.definition.onTrigger as eg5).a()
+                        (value.definition.onTrigger as Function0<Any?>).a()
                     }
                 }
             }
@@ -219,7 +220,7 @@ class LibrarySyncCoroutine3(
                 val syncManager = savedStr6 as SyncManager
                 val result: Any? = try {
                     syncManager.postSyncQueueUpdate()
-                    a7f.a
+                    Unit
                 } catch (e: Throwable) {
                     mcc(e)
                 }
@@ -234,7 +235,7 @@ class LibrarySyncCoroutine3(
                 val viewModel = savedStr6 as SyncViewModel
                 val result: Any? = try {
                     viewModel.syncRunner.sync()
-                    a7f.a
+                    Unit
                 } catch (e: Throwable) {
                     mcc(e)
                 }
@@ -276,10 +277,10 @@ class LibrarySyncCoroutine3(
                     // Later callbacks are not invoked once one returns true. The result is the
                     // same whether one matched or none did, and an empty list returns at once.
                     if (callback()) {
-                        return a7f.a
+                        return Unit
                     }
                 }
-                return a7f.a
+                return Unit
             }
             26 -> {
                 val cursor = savedC as KeyedValueReader
@@ -309,7 +310,7 @@ class LibrarySyncCoroutine3(
                     )
                     (savedStr6 as SegmentedMap).put(externalId.intern(), artistRecord)
                 } while (cursor.fetchAll())
-                return a7f.a
+                return Unit
             }
             27 -> {
                 val cursor = savedC as KeyedValueReader
@@ -323,7 +324,7 @@ class LibrarySyncCoroutine3(
                         records.put(title, OldAlbumData2(localThumbnail, 5.toByte()))
                     }
                 } while (cursor.fetchAll())
-                return a7f.a
+                return Unit
             }
             28 -> {
                 val cursor = savedC as KeyedValueReader
@@ -338,7 +339,7 @@ class LibrarySyncCoroutine3(
                     val albumRecord = AlbumRecord(userRating, externalId, thumbnail, animatedThumbnail, localThumbnail, favDate, isFavorite)
                     (savedStr6 as SegmentedMap).put(externalId.intern(), albumRecord)
                 } while (cursor.fetchAll())
-                return a7f.a
+                return Unit
             }
             else -> {
                 val cursor = savedC as KeyedValueReader
@@ -374,19 +375,19 @@ class LibrarySyncCoroutine3(
                     )
                     (savedStr6 as SegmentedMap).put(externalId.intern(), statSongRecord)
                 } while (cursor.fetchAll())
-                return a7f.a
+                return Unit
             }
         }
-        return a7f.a
+        return Unit
     }
 
     override fun l(p1: Any?, p2: Any?): Any? {
         // The value handed to s is never read by any variant; p1 reaches the body only through
         // savedC.
-        val result = (p(p2 as si2, p1) as LibrarySyncCoroutine3).s(a7f.a)
+        val result = (p(p2 as Continuation<Any?>, p1) as LibrarySyncCoroutine3).s(Unit)
         // These variants always report Unit to the caller
         return when (caseId.toInt()) {
-            11, 15, 16, 24 -> a7f.a
+            11, 15, 16, 24 -> Unit
             else -> result
         }
     }

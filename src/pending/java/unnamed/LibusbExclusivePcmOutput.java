@@ -18,6 +18,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is an audio sink that streams PCM, DoP or native DSD to a USB device through a native
@@ -1205,7 +1206,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     // same check retune makes before it touches the device.
                     if (profileKey.visible) throw new LibusbSessionException((byte) 3);
 
-                    TwoArgFunction open = this.bridge.openDeviceConnection;
+                    Function2 open = this.bridge.openDeviceConnection;
                     if (open == null) throw new IllegalArgumentException("UsbManager.openDevice() bridge is unavailable");
 
                     connection = (UsbDeviceConnection) open.invoke(this.config.deviceKey, this.config.deviceProfile);

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by
@@ -102,7 +103,7 @@ public abstract class LibusbExclusiveProfiles {
         // Unit marks a successful close. It is overwritten only on the direct-close fallback,
         // after which the method ends.
         Object closeFallbackResult = Unit.INSTANCE;
-        TwoArgFunction openConnection = LibusbExclusiveSettings.openDeviceConnection;
+        Function2 openConnection = LibusbExclusiveSettings.openDeviceConnection;
         NowPlayingIconRenderer closeConnection = LibusbExclusiveSettings.closeDeviceConnection;
         if (openConnection != null) {
             UsbDeviceConnection usbDeviceConnection = (UsbDeviceConnection) openConnection.invoke(str, configuration);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Runs a collecting block while [owner] is at least started. */
 class LifecycleCollector(
     @JvmField val owner: LifecycleHandle,
@@ -41,7 +43,7 @@ class LifecycleCollector(
             started = true
             // Suspends until runWhileAtLeast returns, with owner and the STARTED stage passed in.
             val outcome = LifecycleRepeat.runWhileAtLeast(owner, LifecycleStage.STARTED, block, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches a job on startEvent and cancels it on stopEvent. It also fires destroyTrigger on
@@ -15,9 +16,9 @@ public final class LifecycleJobObserver implements ResultCallback7 {
     public final LifecycleEvent stopEvent;
     public final xo1 destroyTrigger;
     public final u09 repository;
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, y3c objectRef, SettingsConfigProvider settingsConfigProvider, LifecycleEvent lifecycleEvent2, xo1 destroyTrigger, u09 repository, TwoArgFunction twoArgFunction) {
+    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, y3c objectRef, SettingsConfigProvider settingsConfigProvider, LifecycleEvent lifecycleEvent2, xo1 destroyTrigger, u09 repository, Function2 twoArgFunction) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = objectRef;
         this.scope = settingsConfigProvider;

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ListActionInvoker implements TwoArgFunction {
+public final class ListActionInvoker implements Function2 {
     public final byte mode;
     public final List items;
     public final String title;

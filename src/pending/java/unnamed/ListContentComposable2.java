@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentComposable2 extends ArityBase implements TwoArgFunction {
+public final class ListContentComposable2 extends ArityBase implements Function2 {
 
 	public final List chapters;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ListContent call and repeats that call each time l is invoked with a
  * Composer as the first argument.
  */
-public final class ListContentLambda implements TwoArgFunction {
+public final class ListContentLambda implements Function2 {
 
     public final byte kind;
     public final List items;
@@ -17,10 +18,10 @@ public final class ListContentLambda implements TwoArgFunction {
     public final boolean flag1;
     public final boolean flag2;
     public final float threshold2;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final int flags;
 
-    public ListContentLambda(List list, LinkedHashMap linkedHashMap, float f, boolean z, boolean z2, float f2, TwoArgFunction function, int i, byte kind) {
+    public ListContentLambda(List list, LinkedHashMap linkedHashMap, float f, boolean z, boolean z2, float f2, Function2 function, int i, byte kind) {
         this.kind = kind;
         this.items = list;
         this.sections = linkedHashMap;
@@ -33,7 +34,7 @@ public final class ListContentLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         final int flagBits = this.flags;
         byte kind1 = this.kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListIndexer implements TwoArgFunction {
+public final class ListIndexer implements Function2 {
    public final byte $id;
    public final List items;
 

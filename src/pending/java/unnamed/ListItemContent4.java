@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ListItemContent4 implements NowPlayingIconRenderer {
     public final PlaylistEntry item;
     public final int index;
     public final TypedList list;
     public final StatsSource scope;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
 
     public ListItemContent4(
             PlaylistEntry item,
             int index,
             TypedList list,
             StatsSource scope,
-            TwoArgFunction callback) {
+            Function2 callback) {
         this.item = item;
         this.index = index;
         this.list = list;
@@ -77,7 +78,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             // The position is shown 1-based: index 0 displays as 1.
             int displayIndex = this.index + 1;
 
-            TwoArgFunction callback = this.callback;
+            Function2 callback = this.callback;
             boolean changed2 =
                     composer.changed(callback) | composer.changed(item);
 

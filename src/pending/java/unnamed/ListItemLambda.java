@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The second invoke argument is ignored, and the changed flags are always derived from 9.
  */
-public final class ListItemLambda implements TwoArgFunction {
+public final class ListItemLambda implements Function2 {
     public final byte tag;
     public final SortConfig content;
     public final int count;

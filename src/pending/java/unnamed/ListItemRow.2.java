@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row lambda with two roles chosen by mode: nonzero re-invokes the row with forced
  * update flags, zero renders the row body.
  */
-public final class ListItemRow implements TwoArgFunction {
+public final class ListItemRow implements Function2 {
     public final byte mode;
     public final Modifier2 modifier;
     public final HomeShortcutStyle item;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderList with captured arguments, for recomposition.
  */
-public final class ListRenderer implements TwoArgFunction {
+public final class ListRenderer implements Function2 {
 
     public final byte variant;
 

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body. Arguments arrive as host, selected flag, composer and change flags. Each lambda
@@ -17,13 +18,13 @@ public final class ListSectionContent implements QuadFunction {
     public final boolean isEnabled;
     public final boolean isReversed;
     public final ShapeSpec config;
-    public final TwoArgFunction onChange;
+    public final Function2 onChange;
     public final boolean showHeader;
     public final Holder sortOrder;
     public final Map extras;
     public final boolean isCompact;
 
-    public ListSectionContent(SelectorPreferenceOption dataSource, int rangeStart, SettingsSearchDocument paging, long durationMs, boolean enabled, boolean reverseLayout, ShapeSpec sectionConfig, TwoArgFunction createItemMapping, boolean showHeader, Holder selectedTarget, Map itemSortSpec, boolean isListView) {
+    public ListSectionContent(SelectorPreferenceOption dataSource, int rangeStart, SettingsSearchDocument paging, long durationMs, boolean enabled, boolean reverseLayout, ShapeSpec sectionConfig, Function2 createItemMapping, boolean showHeader, Holder selectedTarget, Map itemSortSpec, boolean isListView) {
         this.dataSource = dataSource;
         this.startIndex = rangeStart;
         this.pagingState = paging;
@@ -57,7 +58,7 @@ public final class ListSectionContent implements QuadFunction {
             // to the current item count.
             TaggedPair4 range = new TaggedPair4(this.startIndex, ((SnapshotList) paging.items).size(), (byte) 22);
             int itemOutlineColor = ((SnapshotList) paging.items).size();
-            TwoArgFunction changeHandler = this.onChange;
+            Function2 changeHandler = this.onChange;
             boolean intrinsicRightIcon = composer.changedInstance(changeHandler);
             SelectorPreferenceOption source = this.dataSource;
             boolean showScrollbar = intrinsicRightIcon | composer.changed(source);

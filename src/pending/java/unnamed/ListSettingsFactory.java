@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ListSettingsFactory {
     /**
@@ -59,7 +60,7 @@ public abstract class ListSettingsFactory {
      * Adds the editable controls for one section. The layout-id conditions here must match the
      * visibility rules in buildSettings, or a visible setting would have no control.
      */
-    public static final void renderSettings(final ComposeScope scope, final DisplayInfo displayInfo, final String key, final DetailPageSectionStyle defaults, final CoroutineScope scope2, final TwoArgFunction saveSettings) {
+    public static final void renderSettings(final ComposeScope scope, final DisplayInfo displayInfo, final String key, final DetailPageSectionStyle defaults, final CoroutineScope scope2, final Function2 saveSettings) {
         // Most value changes go through this one function built from scope2 and saveSettings.
         // Show-more and center-text pass saveSettings directly.
         final LaunchingFunction launchingFunction = new LaunchingFunction(scope2, saveSettings, (byte) 1);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListUpdateAction implements TwoArgFunction {
+public final class ListUpdateAction implements Function2 {
     public final byte kind;
     public final FolderList list;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback holding every argument of UiHelpers.trackRow. Both kind branches make the
  * identical call, so kind does not change behaviour.
  */
-public final class ListenerInvoker implements TwoArgFunction {
+public final class ListenerInvoker implements Function2 {
     public final PlaybackViewModel2 source;
     public final Function0 target;
     public final boolean strictMode;

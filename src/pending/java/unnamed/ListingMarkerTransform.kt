@@ -9,7 +9,7 @@ class ListingMarkerTransform(
 
     val objectEncoder: Any = if (kind.toInt() != 1) ValueCodec(8) else LyricsAppearanceSerializer
 
-    override suspend fun applyWithUi(obj: Any?, continuation: Continuation3<Any?>): Any? {
+    override suspend fun applyWithUi(obj: Any?, continuation: Continuation<Any?>): Any? {
         return if (kind.toInt() != 0) {
             lookupEntry(obj as String)
         } else {

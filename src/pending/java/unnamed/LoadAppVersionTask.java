@@ -12,12 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies. Mode 0 reads the app's version name and code into holders. Mode 1
  * registers an animation callback on a drawable.
  */
-public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFunction {
+public final class LoadAppVersionTask extends SuspendLambda2 implements Function2 {
     public Object scope;
     public final byte mode;
     public final Object receiver;

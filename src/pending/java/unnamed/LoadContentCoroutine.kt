@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two behaviours share this class and its untyped fields. A nonzero variant loads content for a
@@ -43,7 +44,7 @@ class LoadContentCoroutine(
             outcome = (create(completion, scope) as LoadContentCoroutine).invokeSuspend(unit)
         } else {
             (create(completion, scope) as LoadContentCoroutine).invokeSuspend(unit)
-            outcome = SuspendMarker.COROUTINE_SUSPENDED
+            outcome = COROUTINE_SUSPENDED
         }
         return outcome
     }
@@ -89,7 +90,7 @@ class LoadContentCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {
             val contentHolder = contentState as MutableValue
             val request = target as LoadRequest

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoadingScreens {
    public static final ComposeArgument5 defaultParams = new ComposeArgument5((byte)17, 1, PaneState.DEFAULT);
@@ -161,7 +162,7 @@ public abstract class LoadingScreens {
             composer.updateRememberedValue(loadEffect);
          }
 
-         ComposeUtils2.observeLoad(layoutDirective, workspaceLoadState, taggedScrollState, (TwoArgFunction) loadEffect, composer);
+         ComposeUtils2.observeLoad(layoutDirective, workspaceLoadState, taggedScrollState, (Function2) loadEffect, composer);
          PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 filledModifier = SizeModifiers.fillHeightFraction(emptyModifier, 1.0F);

@@ -63,13 +63,13 @@ class LocalDeviceSetup(
         // Without finishing onboarding, the setup flags and prompt time are left untouched.
         if (!finishOnboarding) {
             listener.onFinished()
-            return UnitValue.INSTANCE
+            return Unit
         }
         manager.settings.showSetup.set(false)
         // Next prompt in 90 days.
         (preferences as AppPreferences).nextPromptTime.set(System.currentTimeMillis() + 7776000000L)
         (preferences as AppPreferences).localDeviceConfigured.set(true)
         listener.onResult(SetupState.COMPLETED)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one local-provider option row. A non-zero mediaStoreMode gives the media store row, zero
  * gives the folder row.
  */
-public final class LocalProviderRowAction implements TwoArgFunction {
+public final class LocalProviderRowAction implements Function2 {
 
     public final byte mediaStoreMode;
     public final ActionCallback7 sourceKey;

@@ -8,12 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode non-zero renders a NavRoute with the stored function; mode 0 ties the lifecycle holder to
  * the composition and provides its bindings around the stored content.
  */
-public final class LocalProvidingContent extends ArityBase implements TwoArgFunction {
+public final class LocalProvidingContent extends ArityBase implements Function2 {
     public final Object state;
     public final Function content;
     public final byte mode;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function reference to ColorSchemeParser.localSongStateFromCursor, taking query rows
  * and a continuation.
  */
-public final class LocalSongStateFromCursorReference extends FunctionReference2 implements TwoArgFunction {
+public final class LocalSongStateFromCursorReference extends FunctionReference2 implements Function2 {
     /**
      * The name and signature strings must match the target method exactly.
      */

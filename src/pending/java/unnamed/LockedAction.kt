@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The mutex is held for the whole withDispatcher call and released on every completing or throwing
  * exit.
@@ -11,7 +14,7 @@ class LockedAction(
     val scope: ActionScope
 ) : Evaluator {
 
-    override fun evaluate(completion: si2): Any? {
+    override fun evaluate(completion: Continuation<Any?>): Any? {
         // Reuse the caller's continuation only when it belongs to this step and is being resumed
         val cached = completion as? PlaybackCoroutineContinuation
         // A set top bit in label marks a resume. Clearing it restores the step number.
@@ -22,14 +25,14 @@ class LockedAction(
             PlaybackCoroutineContinuation(this, completion as ui2, 13)
         }
         var result = continuation.result
-        val coroutineSuspended = ql2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         val lock: Resource
         // Label 2 means the lock is already held and withDispatcher has finished.
         if (continuation.label == 2) {
             lock = continuation.lock as Resource
             try {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 lock.release()
                 throw e
@@ -37,7 +40,7 @@ class LockedAction(
         } else {
             when (continuation.label) {
                 0 -> {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     lock = mutex
                     // Stored before acquire so a resume at label 1 finds the lock.
                     continuation.lock = lock
@@ -47,7 +50,7 @@ class LockedAction(
 
                 1 -> {
                     lock = continuation.lock as Resource
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 }
 
                 else -> {

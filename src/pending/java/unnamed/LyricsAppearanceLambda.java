@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws the scale slider, 1 the shadow-radius slider, and any other value the whole
  * section.
  */
-public final class LyricsAppearanceLambda implements TwoArgFunction {
+public final class LyricsAppearanceLambda implements Function2 {
    public final byte variant;
    public final OutroStyle style;
    public final Function1 onChange;
@@ -20,7 +21,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       Object emptyMarker = Composer.Companion.Empty;
       OutroStyle style = this.style;
       Unit unit = Unit.INSTANCE;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the slider: 0 text size, 1 weight, 2 line height, any other value line spacing. Null
  * settings fall back to a default.
  */
-public final class LyricsAppearanceSlider implements TwoArgFunction {
+public final class LyricsAppearanceSlider implements Function2 {
 
 	public final byte kind;
 	public final AppearanceState state;

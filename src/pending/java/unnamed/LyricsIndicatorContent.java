@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings row holding one lyrics dropdown. A nonzero indicatorType shows the blank-line indicator
  * choice; zero shows the active-line position choice. Both render branches pass an empty change
  * mask to the dropdown.
  */
-public final class LyricsIndicatorContent implements TwoArgFunction {
+public final class LyricsIndicatorContent implements Function2 {
 
     public final byte indicatorType;
     public final LyricsAppearance settings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes an integer argument, together with the entry id, to listener.
@@ -10,9 +11,9 @@ public final class LyricsLineCallback implements Function1 {
 
     public final byte lineIndex;
     public final PlaylistEntry state;
-    public final TwoArgFunction listener;
+    public final Function2 listener;
 
-    public LyricsLineCallback(PlaylistEntry state, TwoArgFunction listener, byte type) {
+    public LyricsLineCallback(PlaylistEntry state, Function2 listener, byte type) {
         this.lineIndex = type;
         this.state = state;
         this.listener = listener;
@@ -23,7 +24,7 @@ public final class LyricsLineCallback implements Function1 {
         byte b = this.lineIndex;
         Unit unit = Unit.INSTANCE;
         PlaylistEntry contentType = this.state;
-        TwoArgFunction callback = this.listener;
+        Function2 callback = this.listener;
         // The argument must be a Number in either branch. The cast runs before the null check, so
         // a wrong type fails even when listener is null.
         if (b != 0) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for one lyrics line in a lazy list, called with the item slot, its index, the
@@ -18,7 +19,7 @@ public final class LyricsLineContent implements QuadFunction {
     public final List $items;
     public final Function1 $onClick;
     public final Function1 $onLongClick;
-    public final TwoArgFunction $onPress;
+    public final Function2 $onPress;
     public final ActionCallback7 $overscrollModifier;
     public final CornerShape $pointerInputHandler;
     public final long $scrollInteractionTracker;
@@ -26,7 +27,7 @@ public final class LyricsLineContent implements QuadFunction {
     public final float $verticalOffset;
     public final TaggedValue7 $verticalScrollState;
 
-    public LyricsLineContent(List items, CornerShape pointerInputHandler, Function1 formatter, float verticalOffset, TaggedValue7 verticalScrollState, long scrollInteractionTracker, CallDispatcher screenHeight, FloatPipeline isDragged, ActionCallback7 overscrollModifier, boolean isEnabled, TwoArgFunction onPress, Function1 onClick, Function1 onLongClick, ComposableLambdaImpl2 content, HomeRowConfiguration dragHandleContent) {
+    public LyricsLineContent(List items, CornerShape pointerInputHandler, Function1 formatter, float verticalOffset, TaggedValue7 verticalScrollState, long scrollInteractionTracker, CallDispatcher screenHeight, FloatPipeline isDragged, ActionCallback7 overscrollModifier, boolean isEnabled, Function2 onPress, Function1 onClick, Function1 onLongClick, ComposableLambdaImpl2 content, HomeRowConfiguration dragHandleContent) {
         this.$items = items;
         this.$pointerInputHandler = pointerInputHandler;
         this.$formatter = formatter;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of LyricsListContent so it can be invoked later with only a composer.
  */
-public final class LyricsListContentLambda implements TwoArgFunction {
+public final class LyricsListContentLambda implements Function2 {
     public final boolean showContent;
     public final float fontScale;
     public final boolean centered;

@@ -7,11 +7,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 edits the backward skip. Every other id edits the forward skip with the same controls.
  */
-public final class LyricsSkipLambda implements TwoArgFunction {
+public final class LyricsSkipLambda implements Function2 {
     public final byte switchId;
     public final LyricsSeekSettings timing;
     public final DispatchLambda state;

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LyricsToggleContent implements TwoArgFunction {
+public final class LyricsToggleContent implements Function2 {
     public final byte mode;
     public final LyricsSettings settings;
     public final Function1 onToggle;

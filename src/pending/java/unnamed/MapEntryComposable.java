@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 saves a whole map, and kind 1 saves a single entry.
  */
-public final class MapEntryComposable implements TwoArgFunction {
+public final class MapEntryComposable implements Function2 {
    public final CompositeStep valueCodec;
    public final byte kind;
    public final CompositeStep keyCodec;

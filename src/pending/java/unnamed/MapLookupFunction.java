@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up option.key in the captured map. Both variants do the same lookup.
  */
-public final class MapLookupFunction implements TwoArgFunction {
+public final class MapLookupFunction implements Function2 {
    public final byte variant;
    public final Map map;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class MapLookupFunction2 implements TwoArgFunction {
+public final class MapLookupFunction2 implements Function2 {
   public final Map lookupTable;
 
   public MapLookupFunction2(Map lookupTable) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements Transformer2 {
     public final SuspendAction upstream;
@@ -18,7 +19,7 @@ public final class MappedFlow implements Transformer2 {
         IndexedFlow indexedFlow = new IndexedFlow(collector, this.index);
         Object result = this.upstream.collect(indexedFlow, continuation);
         // Any non-suspended result is replaced with Unit.INSTANCE.
-        if (result != SuspendState.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
         return result;

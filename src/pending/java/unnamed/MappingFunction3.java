@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MappingFunction3 implements TwoArgFunction {
+public final class MappingFunction3 implements Function2 {
 public final byte kind;
 public final ThemeSettingSection owner;
 public final ColorChangeCallback source;

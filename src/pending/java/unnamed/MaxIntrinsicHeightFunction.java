@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntrinsicHeightFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicHeightFunction extends NoReceiverReference implements Function2 {
 	public static final MaxIntrinsicHeightFunction INSTANCE = new MaxIntrinsicHeightFunction(2, DataSource3.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
 	@Override

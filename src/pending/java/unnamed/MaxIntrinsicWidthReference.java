@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntrinsicWidthReference extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicWidthReference extends NoReceiverReference implements Function2 {
 	public static final MaxIntrinsicWidthReference INSTANCE;
 
 	@Override

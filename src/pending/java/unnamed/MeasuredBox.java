@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two behaviours chosen by the mode byte. Mode 0 measures the child at its own size and pushes
  * anchors derived from that size into the drag state. Any other mode grows the child's size by an
@@ -66,7 +68,7 @@ public final class MeasuredBox extends BaseViewHolder implements IntrinsicMeasur
             if (!measureScope.isLookingAhead() || !this.initialized) {
                 // width in the high 32 bits, height in the low 32 bits
                 long packedSize = (long) placeable2.offsetX << 32 | placeable2.offsetY & 0xffffffffL;
-                ObjectPair3 result = (ObjectPair3) ((TwoArgFunction) this.sizeProvider).invoke(new PackedSize(packedSize), new SizeConstraints(j));
+                ObjectPair3 result = (ObjectPair3) ((Function2) this.sizeProvider).invoke(new PackedSize(packedSize), new SizeConstraints(j));
                 SnapScrollController anchoredDraggableState = (SnapScrollController) this.lookupResult;
                 MapDraggableAnchors anchors = (MapDraggableAnchors) result.first;
                 Object target = result.second;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composable calls. The constructor used sets mode, and mode
  * decides how invoke reads the shared fields back.
  */
-public final class MediaControlLambda implements TwoArgFunction {
+public final class MediaControlLambda implements Function2 {
     public final byte mode;
     public final String $text;
     public final Object $subject;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the artwork icon behind a row that holds an artwork box, a details column with title,
@@ -25,7 +26,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final Selector colors;
     public final DelegatedValue sizeState;
     public final float elevation;
-    public final TwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     public final Function1 iconProvider;
     public final Function1 overlayProvider;
     public final boolean hasAction;
@@ -39,7 +40,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final String caption;
     public final NowPlayingIconRenderer footer;
 
-    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, TwoArgFunction trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
+    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, Function2 trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
         this.artwork = artwork;
         this.density = density;
         this.titleProvider = titleProvider;

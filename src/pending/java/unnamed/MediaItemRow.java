@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable bodies, and tag picks which one runs. The fields are reused with
  * different types per tag, so every cast in invoke must match the constructor that set the tag.
  */
-public final class MediaItemRow implements TwoArgFunction {
+public final class MediaItemRow implements Function2 {
     public final byte tag;
     public final Modifier2 modifier;
     public final boolean isSelected;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one media list row. Variant 0 provides the content color and then renders a
  * copy of itself with variant 1. Any other variant draws the row. The copy receives every field
  * unchanged.
  */
-public final class MediaItemRow2 implements TwoArgFunction {
+public final class MediaItemRow2 implements Function2 {
     public final byte variant;
     public final Color2 contentColor;
     public final long fallbackColor;
@@ -31,7 +32,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
     public final float artworkSize;
     public final XNotificationButton3 firstIcon;
     public final XNotificationButton3 secondIcon;
-    public final TwoArgFunction artworkContent;
+    public final Function2 artworkContent;
     public final String artworkId;
     public final Function1Impl artworkCallback;
     public final ShapeValue backgroundShape;
@@ -60,7 +61,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
             Function1Holder longClickAction, Object item, Function1Holder clickAction, Function1Holder secondaryClickAction,
             Modifier2 modifier, PaddingSpec padding, ColorState backgroundColor, ComposableBlock leadingContent,
             boolean hideArtwork, float artworkSize, XNotificationButton3 firstIcon, XNotificationButton3 secondIcon,
-            TwoArgFunction artworkContent, String artworkId, Function1Impl artworkCallback, ShapeValue backgroundShape,
+            Function2 artworkContent, String artworkId, Function1Impl artworkCallback, ShapeValue backgroundShape,
             boolean artworkRounded, float artworkRadius, boolean overlayVisible, boolean overlayHighlighted,
             ComposableBlock overlayContent, String title, String subtitle, String detail, boolean checked,
             ShapeValue clipShape, ActionCallback7 contentShape, ActionCallback7 borderShape, boolean selectionMode,
@@ -108,7 +109,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composerValue, Object flagsValue) {
+    public final Object invoke(Object composerValue, Object flagsValue) {
         byte variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
         // A nonzero variant draws the row; variant 0 falls through to the wrapper at the end of

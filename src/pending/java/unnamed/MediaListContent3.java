@@ -2,24 +2,25 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-runs LyricsSwitch rendering with the captured arguments and the composer
  * passed in.
  */
-public final class MediaListContent3 implements TwoArgFunction {
+public final class MediaListContent3 implements Function2 {
     public final byte contentType;
     public final String title;
     public final SettingsSearchDocument items;
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean expanded;
-    public final TwoArgFunction nestedContent;
+    public final Function2 nestedContent;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
     public final int flags;
 
-    public MediaListContent3(String title, SettingsSearchDocument items, boolean showHeader, boolean showFooter, boolean expanded, TwoArgFunction nestedContent, Function0 leadingContent, Function0 trailingContent, int flags, byte contentType) {
+    public MediaListContent3(String title, SettingsSearchDocument items, boolean showHeader, boolean showFooter, boolean expanded, Function2 nestedContent, Function0 leadingContent, Function0 trailingContent, int flags, byte contentType) {
         this.contentType = contentType;
         this.title = title;
         this.items = items;

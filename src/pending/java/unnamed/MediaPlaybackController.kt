@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Most members have defaults that do nothing and return false, Unit or null. Implementations
@@ -55,7 +56,7 @@ interface MediaPlaybackController {
                     ResultChecks.throwOnFailure(result)
                     frame.label = 1
                     val outcome = controller.updateSettings(settings, frame)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -88,7 +89,7 @@ interface MediaPlaybackController {
                     ResultChecks.throwOnFailure(result)
                     frame.label = 1
                     val outcome = controller.prepare(frame)
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -165,7 +166,7 @@ interface MediaPlaybackController {
         }
         val outcome = setVolume(MathUtils.clamp(volume, 0, 100), cont)
         // setVolume's own result is discarded; completion yields Unit.
-        return if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) Unit else outcome
+        return if (outcome !== COROUTINE_SUSPENDED) Unit else outcome
     }
 
     fun prepareStatus(cont: CoroutineContinuation?): Any? {

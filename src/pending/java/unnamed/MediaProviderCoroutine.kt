@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One state machine serves two jobs: a nonzero mode syncs a provider from MediaProviderManager,
@@ -29,13 +30,13 @@ class MediaProviderCoroutine(
             val managerImpl = source as MediaProviderManager
             if (resumed) {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
                 BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             // timeoutMillis is the key into providers here. An unknown key is logged and the
             // coroutine ends without suspending.
             val provider = managerImpl.providers.get(timeoutMillis) as MediaProvider? ?: run {
@@ -58,8 +59,8 @@ class MediaProviderCoroutine(
                 releaseOnFinish,
                 this@MediaProviderCoroutine
             )
-            return if (ensureLastInsertedId == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                CoroutineSingletons.COROUTINE_SUSPENDED
+            return if (ensureLastInsertedId == COROUTINE_SUSPENDED) {
+                COROUTINE_SUSPENDED
             } else {
                 unit
             }
@@ -71,15 +72,15 @@ class MediaProviderCoroutine(
         if (label.toInt() != 0) {
             if (label.toInt() != 1) {
                 if (label.toInt() == 2) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
                 BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             val deferred = animatedLayout.sizeState
             if (useRetry) {
                 val target = PackedOffset2(timeoutMillis)
@@ -88,16 +89,16 @@ class MediaProviderCoroutine(
                 // The label must be set before the suspending call, because the resume reads it to
                 // pick the branch.
                 label = 2
-                if (AnimatableState.animateTo(deferred, target, mapper, null, anonymousClass, this, 4) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (AnimatableState.animateTo(deferred, target, mapper, null, anonymousClass, this, 4) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 // The retry path finishes here without invalidating
                 return unit
             }
             val target = PackedOffset2(timeoutMillis)
             label = 1
-            if (deferred.snapTo(this, target) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (deferred.snapTo(this, target) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         if (releaseOnFinish) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one of three bodies by kind. Kind 0 handles a provider's online state change, kind 1
  * rewrites a queue's entries, and kind 2 plays a replacement.
@@ -7,7 +10,7 @@ package unnamed
 class MediaQueueSyncCoroutine(
     @JvmField val kind: Byte,
     @JvmField val id: Long,
-    si: Continuation3?,
+    si: Continuation<Any?>?,
     @JvmField val payload: Any?,
     @JvmField val target: Any?
 ) : CoroutineLambda(2, si), TwoArgFunction {
@@ -21,23 +24,23 @@ class MediaQueueSyncCoroutine(
      * For kind 2, create does not keep it.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val result: Any?
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
                 val scope = o as TaskScope
-                result = (create(o1 as Continuation3?, scope) as MediaQueueSyncCoroutine).runStep(unit)
+                result = (create(o1 as Continuation<Any?>?, scope) as MediaQueueSyncCoroutine).runStep(unit)
             } else {
                 val transaction = o as SqlTransaction
-                result = (create(o1 as Continuation3?, transaction) as MediaQueueSyncCoroutine).runStep(unit)
+                result = (create(o1 as Continuation<Any?>?, transaction) as MediaQueueSyncCoroutine).runStep(unit)
             }
         } else {
-            result = (create(o1 as Continuation3?, o) as MediaQueueSyncCoroutine).runStep(unit)
+            result = (create(o1 as Continuation<Any?>?, o) as MediaQueueSyncCoroutine).runStep(unit)
         }
         return result
     }
 
-    override fun create(si: Continuation3?, o: Any?): Continuation3 {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val copy: MediaQueueSyncCoroutine
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
@@ -60,8 +63,8 @@ class MediaQueueSyncCoroutine(
     }
 
     override fun runStep(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind.toInt()) {
             1 -> {
                 val transaction = argument as SqlTransaction?

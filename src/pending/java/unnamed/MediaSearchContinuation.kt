@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One suspend lambda object carries several bodies, and label picks which one runs. The receiver,
  * argument, ascending and limit values are captured once and copied into each fresh instance.
@@ -26,10 +29,10 @@ public class MediaSearchContinuation(
 
     // label selects which of the merged coroutine bodies runs
     override fun invokeSuspend(p1: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             1 -> {
-                throwOnFailure(p1)
+                ResultChecks.throwOnFailure(p1)
                 val query = argument as String
                 val list = (receiver as List<*>).filter {
                     val entry = it as ProviderEntry
@@ -54,9 +57,9 @@ public class MediaSearchContinuation(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val ready = manager.ready
                     started = true
                     // started is set before awaiting, so a resume skips the await and goes
@@ -100,9 +103,9 @@ public class MediaSearchContinuation(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val runner = (receiver as TaskHost).runner
                     val target = argument as TaskTarget
                     val task = RunnerTask(0, limit, target, ascending)
@@ -118,9 +121,9 @@ public class MediaSearchContinuation(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val loader = receiver as SourceLoader
                     started = true
                     // onDone runs only after load completes, either directly here or on the resume

@@ -3,6 +3,8 @@ package unnamed
 import java.io.File
 import kotlin.math.abs
 import kotlin.math.ceil
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A state machine for many small suspending tasks. caseIndex picks the task. receiverRef and
@@ -11,9 +13,9 @@ import kotlin.math.ceil
 class MediaTaskCoroutine(
     val receiverRef: Any?,
     val argumentRef: Any?,
-    completion: si2<Any?>?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : ebe(2, completion), ug5<Any?, Any?, Any?> {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the first suspending call. On resume it routes to the branch that only
@@ -37,7 +39,7 @@ class MediaTaskCoroutine(
      * Builds a fresh instance with the same inputs so that each invocation keeps its own saved
      * state.
      */
-    override fun p(si: si2<Any?>?, o: Any?): si2<Any?> {
+    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val copy = MediaTaskCoroutine(receiverRef, argumentRef, si, caseIndex)
         when (caseIndex.toInt()) {
             // These cases read their first argument back from savedRef: a scope, collector,
@@ -48,35 +50,35 @@ class MediaTaskCoroutine(
     }
 
     override fun l(value: Any?, completion: Any?): Any? {
-        val unit = a7f.a
+        val unit = Unit
         return when (caseIndex.toInt()) {
             11 -> {
                 val position = value as PlaybackPosition?
                 if (position != null) {
                     f.a(position.token, 0)
                 }
-                (p(completion as si2<Any?>, position) as MediaTaskCoroutine).s(unit)
+                (p(completion as Continuation<Any?>, position) as MediaTaskCoroutine).s(unit)
             }
             16 -> {
-                (p(completion as si2<Any?>, value) as MediaTaskCoroutine).s(unit)
+                (p(completion as Continuation<Any?>, value) as MediaTaskCoroutine).s(unit)
                 unit
             }
-            else -> (p(completion as si2<Any?>, value) as MediaTaskCoroutine).s(unit)
+            else -> (p(completion as Continuation<Any?>, value) as MediaTaskCoroutine).s(unit)
         }
     }
 
     override fun s(result: Any?): Any? {
-        val unit = a7f.a
-        val suspended: Any = ql2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 // Same pattern in the collecting cases: the first run starts collection and
                 // suspends. The resumed run only consumes the result, so collection is never
                 // started twice.
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val pointerScope = argumentRef as h6b
                     val handler = receiverRef as DragHandler
                     invoked = true
@@ -93,7 +95,7 @@ class MediaTaskCoroutine(
             }
             1 -> {
                 val scope = savedRef as pl2
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val pointerScope = argumentRef as h6b
                 val handler = receiverRef as DragHandler
                 // Launches two coroutines into the same scope: a PointerLoop and a case-0 copy
@@ -103,9 +105,9 @@ class MediaTaskCoroutine(
             }
             2 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     val forwarder = FlowForwarder(collector, 2)
@@ -115,9 +117,9 @@ class MediaTaskCoroutine(
             }
             3 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val target = receiverRef as CollectTarget
                     invoked = true
@@ -126,9 +128,9 @@ class MediaTaskCoroutine(
             }
             4 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     invoked = true
@@ -137,9 +139,9 @@ class MediaTaskCoroutine(
             }
             5 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     val forwarder = FlowForwarder(collector, 3)
@@ -149,9 +151,9 @@ class MediaTaskCoroutine(
             }
             6 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     val forwarder = FlowForwarder(collector, 4)
@@ -161,9 +163,9 @@ class MediaTaskCoroutine(
             }
             7 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     invoked = true
@@ -173,11 +175,11 @@ class MediaTaskCoroutine(
             8 -> {
                 val collector = savedRef as gg5<Any?>
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
-                val transform = argumentRef as ug5<Any?, Any?, Any?>
+                ResultChecks.throwOnFailure(result)
+                val transform = argumentRef as Function2<Any?, Any?, Any?>
                 val source = receiverRef as TransformSource
                 val wrapped = TransformCollector(collector, source, 4)
                 // The collector slot is cleared before handing control to the transform. A resume
@@ -188,9 +190,9 @@ class MediaTaskCoroutine(
             }
             9 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventBus).events as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     invoked = true
@@ -199,9 +201,9 @@ class MediaTaskCoroutine(
             }
             10 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventBus).events as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     invoked = true
@@ -228,13 +230,13 @@ class MediaTaskCoroutine(
                             return null
                         }
                         framePosition = savedRef2 as PlaybackPosition
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         frameTime = result
                     } else {
                         // Resumed from the sleep at stage 1: waits for one frame before
                         // recomputing, just as the loop body does after its own sleep.
                         val savedPositionMs = savedLong
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val frame = FrameCallback(9)
                         savedRef = position
                         savedRef2 = position
@@ -261,7 +263,7 @@ class MediaTaskCoroutine(
                     }
                     lineState.i(LyricTimeline.indexAt(lines, null, positionMs))
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     positionMs = position!!.positionMs
                 }
                 // Leaves the loop only through the null-delay return or a suspension. Stage 1
@@ -317,9 +319,9 @@ class MediaTaskCoroutine(
             }
             12 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventSource).bus.events as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     val forwarder = FlowForwarder(collector, 15)
@@ -329,9 +331,9 @@ class MediaTaskCoroutine(
             }
             13 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val updater = argumentRef as ItemUpdater
                     val change = receiverRef as ItemChange
                     invoked = true
@@ -340,9 +342,9 @@ class MediaTaskCoroutine(
             }
             14 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiverRef as SnapshotSource
                     val flow = fn2.K(SnapshotReader(source, 14))
                     val receiver = argumentRef as ValueReceiver
@@ -353,9 +355,9 @@ class MediaTaskCoroutine(
             }
             15 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventSource).bus.events as bu7<Any?>
                     val collector = receiverRef as gg5<Any?>
                     invoked = true
@@ -363,7 +365,7 @@ class MediaTaskCoroutine(
                 }
             }
             16 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val navigation = argumentRef as SettingsNavigation
                 navigation.tracker.track("main", "Settings")
                 // Tracking happens even when there is no navigator. The settings screen is pushed
@@ -381,15 +383,15 @@ class MediaTaskCoroutine(
                 if (resumeStage != 0) {
                     if (resumeStage != 1) {
                         if (resumeStage == 2) {
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A null job skips straight to the refresh step.
                     val job = argumentRef as zxd?
                     if (job != null) {
@@ -409,9 +411,9 @@ class MediaTaskCoroutine(
             }
             18 -> {
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val updates = (argumentRef as ConnectionMonitor).updates
                     val listener = receiverRef as UpdateListener
                     val collector = UpdateCollector(listener, 1)
@@ -423,10 +425,10 @@ class MediaTaskCoroutine(
                 val session = argumentRef as PlaybackSession
                 val probe = session.activeProbe
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // A probe that is already ready is returned without creating a new one.
                 if (probe != null && probe.isReady()) {
                     return ProbeResult(probe, null)
@@ -448,15 +450,15 @@ class MediaTaskCoroutine(
                             Failures.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         savedRef = scope
                         stage = 2
                         if (sm2.t(10L, this) === suspended) return suspended
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // Returns immediately only if the speed is zero at the start. Once running,
                     // each turn reads the current speed again.
                     if (scroller.speed() == 0.0f) {
@@ -484,9 +486,9 @@ class MediaTaskCoroutine(
                 if (invoked) {
                     iterator = savedIterator as Iterator<*>
                     manager = savedRef2 as MediaProviderManager
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     iterator = ImageRequests.forItem(item, true, manager.application).iterator()
                 }
                 // The iterator and manager are saved before each prefetch so a resume continues
@@ -515,9 +517,9 @@ class MediaTaskCoroutine(
                 if (invoked) {
                     iterator = savedIterator as Iterator<*>
                     manager = savedRef2 as MediaProviderManager
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     iterator = ImageRequests.forItem(item, true, manager.application).iterator()
                 }
                 while (iterator.hasNext()) {
@@ -541,9 +543,9 @@ class MediaTaskCoroutine(
                 if (invoked) {
                     iterator = savedIterator as Iterator<*>
                     manager = savedRef2 as MediaProviderManager
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     iterator = ImageRequests.forItem(item, true, manager.application).iterator()
                 }
                 while (iterator.hasNext()) {
@@ -567,9 +569,9 @@ class MediaTaskCoroutine(
                 if (invoked) {
                     iterator = savedIterator as Iterator<*>
                     manager = savedRef2 as MediaProviderManager
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // Unlike the song, album and artist-thumbnail passes, this pass asks
                     // ImageRequests.forItem with false.
                     iterator = ImageRequests.forItem(item, false, manager.application).iterator()
@@ -611,9 +613,9 @@ class MediaTaskCoroutine(
                     artistThumbCount = savedIterator as w3c
                     albumCount = savedRef2 as w3c
                     songCount = savedRef as w3c
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val logger = AppLog.logger
                     if (AppLog.settings.isEnabled()) {
                         logger.log("MediaProviderManager", "Starting provider image caching", false)
@@ -768,10 +770,10 @@ class MediaTaskCoroutine(
                 val path = savedRef as String?
                 val owned: Any?
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     owned = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val ownedPaths = argumentRef as Set<String>?
                     if (ownedPaths == null) {
                         // A null ownership set is reported through Failures.fail and yields null
@@ -795,10 +797,10 @@ class MediaTaskCoroutine(
             27 -> {
                 val ownedPaths = savedRef as Set<*>?
                 if (invoked) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val manager = argumentRef as MediaProviderManager
                 val cache = manager.imageCache
                 val filter = MediaTaskCoroutine(manager, ownedPaths, null, 26)
@@ -816,7 +818,7 @@ class MediaTaskCoroutine(
                 // Stage 4 means RendererArtwork.resolve has finished, so its result is returned
                 // unchanged.
                 if (resumeStage == 4) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
                 if (resumeStage !in 0..3) {
@@ -829,7 +831,7 @@ class MediaTaskCoroutine(
                 run resolve@{
                     val lookup: Any?
                     if (resumeStage == 3) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         lookup = result
                     } else {
                         val request: ImageRequest
@@ -837,15 +839,15 @@ class MediaTaskCoroutine(
                         if (resumeStage == 2) {
                             owner = savedIterator as MediaProviderManager
                             request = savedRef2 as ImageRequest
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val firstLookup: Any?
                             if (resumeStage == 1) {
                                 request = savedRef2 as ImageRequest
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 firstLookup = result
                             } else {
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 request = ArtworkRequests.create(
                                     argumentRef as MediaItem?, false, false, true, "getRendererArtwork",
                                     manager.application, 250,
@@ -921,9 +923,9 @@ class MediaTaskCoroutine(
                 if (invoked) {
                     iterator = savedIterator as Iterator<*>
                     manager = savedRef as MediaProviderManager
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     iterator = xz1.c0(
                         xz1.D0(
                             ImageRequests.forItem(item, false, application),

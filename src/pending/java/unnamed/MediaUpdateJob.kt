@@ -5,12 +5,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One continuation class runs five separate jobs, chosen by variant. started and label record
  * where each job resumes, and itemRef, pendingRef and timestamp carry values across suspensions.
  */
-class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
+class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var itemRef: ErrorHolder? = null
     @JvmField var pendingRef: ErrorHolder? = null
@@ -42,7 +43,7 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
      * type that branch reads. It then starts it with Unit as the first result.
      */
     override fun invoke(completion: Any?): Any? {
-        val uVar = UnitValue.INSTANCE
+        val uVar = Unit
         return when (variant.toInt()) {
             0 -> MediaUpdateJob(
                 0, longArg, completion as CoroutineContinuation?, source,
@@ -68,8 +69,8 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {
@@ -77,9 +78,9 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                         BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val sourceRequest = source as SourceRequest
                     val originalUrl = sourceRequest.path
                     // Multipath sources are passed without their scheme; everything else is URL-encoded
@@ -131,7 +132,7 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                         } else {
                             holder = pendingRef!!
                             ref = itemRef!!
-                            PlayerUiHelpersKt.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
                         // If the refresh yields null, the job ends with Unit, with no save, log,
@@ -163,11 +164,11 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                     2 -> {
                         stamp = timestamp
                         ref = itemRef!!
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
                         ref = itemRef!!
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         session.itemUpdates.post(ref.value)
                         return outcome
                     }
@@ -210,10 +211,10 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
             2 -> {
                 // The value from load is handed back unchanged as this job's result.
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val player = source as MusicPlayer
                 val key = firstArg as PlaybackStateKey2?
                 val item = secondArg as PlayableMediaItem?
@@ -227,7 +228,7 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                 val fetched: Any?
                 when (label.toInt()) {
                     0 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         val repo = source as PlaylistRepository
                         label = 1
                         fetched = repo.getPlaylist(longArg, this)
@@ -236,11 +237,11 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     }
                     2 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return true
                     }
                     else -> {
@@ -275,7 +276,7 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
             }
             else -> {
                 if (!started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val dao = (source as PlaylistRepository).database.dao()
                     val title = firstArg as String?
                     val description = secondArg as String?
@@ -308,7 +309,7 @@ class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
                         return suspended
                     }
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 }
             }
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves 30 menu rows; kind picks the row, and each row uses the same action. Kinds 0 to
  * 28 are listed explicitly, and every other value falls to the default case.
  */
-public final class MenuActionContent implements TwoArgFunction {
+public final class MenuActionContent implements Function2 {
     public final ZeroArgFunction action;
     public final byte kind;
 

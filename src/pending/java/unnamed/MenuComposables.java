@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuComposables {
     public static final Modifier2 iconModifier;
@@ -38,7 +39,7 @@ public abstract class MenuComposables {
             $composer.updateRememberedValue(effect);
          }
 
-         EffectLauncher.launch((TwoArgFunction)effect, $composer, provider);
+         EffectLauncher.launch((Function2)effect, $composer, provider);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda that renders the navigation item's title. opKind selects one argument set.
  * Kinds 1, 4 and the default share one set, kinds 0 and 3 add a TaggedInt, and kind 2 uses its
  * own.
  */
-public final class MenuRenderFunction implements TwoArgFunction {
+public final class MenuRenderFunction implements Function2 {
     public final byte opKind;
     public final NavigationItem source;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Function;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
@@ -28,7 +29,7 @@ public final class MergedFlow implements Transformer2 {
         Transformer2 transformer2 = this.flow;
         Object obj = this.argument;
         Function composeAction = this.transform;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 ObjectRef objectRef = new ObjectRef();

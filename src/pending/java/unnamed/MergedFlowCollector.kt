@@ -79,9 +79,9 @@ class MergedFlowCollector(
         if (started) {
             second = secondCounter!!
             first = firstCounter!!
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            PlayerUiHelpersKt.throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             reader.position = 0
             first = IntHolder()
             second = IntHolder()

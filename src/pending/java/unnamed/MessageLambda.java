@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MessageLambda
-implements TwoArgFunction {
+implements Function2 {
     public final Modifier2 dataSource;
     public final NowPlayingExpandedControl owner;
     public final byte mode;

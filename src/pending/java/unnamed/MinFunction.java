@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends NoReceiverReference implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -8,7 +10,7 @@ public final class MinFunction extends NoReceiverReference implements TwoArgFunc
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments are unboxed to int first, so long or fractional inputs are truncated
         // before the comparison.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends NoReceiverReference implements TwoArgFunction
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends NoReceiverReference implements Function2
 {
     public static final MinIntFunction MIN;
     

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reference to MapUtils2.minOf(II)I, taking two arguments.
  */
-public final class MinOfFunction extends NoReceiverReference implements TwoArgFunction {
+public final class MinOfFunction extends NoReceiverReference implements Function2 {
     public static final MinOfFunction MIN_OF;
 
     static {
@@ -12,7 +14,7 @@ public final class MinOfFunction extends NoReceiverReference implements TwoArgFu
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be Numbers. Each is narrowed to int before comparing.
         int i = ((Number) obj).intValue();
         int j2 = ((Number) obj2).intValue();

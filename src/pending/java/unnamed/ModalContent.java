@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda for two layouts chosen by mode. The fields are reused with different types per mode,
  * so a field must only be cast as its constructor stored it.
  */
-public final class ModalContent implements TwoArgFunction {
+public final class ModalContent implements Function2 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -21,7 +22,7 @@ public final class ModalContent implements TwoArgFunction {
     /**
      * Mode 0 is the modal layout. animation stays mutable after construction.
      */
-    public ModalContent(ComposableLambdaImpl2 primary, ItemState content, long animationDuration, TwoArgFunction animation, TwoArgFunction type, LongOctet colors, boolean visible, ChildArranger onDismiss, Padding dimmedAction) {
+    public ModalContent(ComposableLambdaImpl2 primary, ItemState content, long animationDuration, Function2 animation, Function2 type, LongOctet colors, boolean visible, ChildArranger onDismiss, Padding dimmedAction) {
         this.mode = (byte) 0;
         this.first = primary;
         this.second = content;
@@ -74,8 +75,8 @@ public final class ModalContent implements TwoArgFunction {
         }
         ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj8;
         ItemState itemState = (ItemState) obj7;
-        TwoArgFunction twoArgFunction = (TwoArgFunction) obj6;
-        TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj5;
+        Function2 twoArgFunction = (Function2) obj6;
+        Function2 twoArgFunction2 = (Function2) obj5;
         LongOctet longOctet = (LongOctet) obj4;
         ChildArranger childArranger = (ChildArranger) obj3;
         Composer composer2 = (Composer) obj;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeDispatchFunction implements TwoArgFunction {
+public final class ModeDispatchFunction implements Function2 {
     public final byte mode;
     public final CloudAddUiState scope;
     public final Function1 action;

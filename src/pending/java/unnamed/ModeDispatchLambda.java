@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves nine composable callbacks. kind picks which row is rendered, and any kind above
  * 7 falls through to the skip-silence setting.
  */
-public final class ModeDispatchLambda implements TwoArgFunction {
+public final class ModeDispatchLambda implements Function2 {
     public final byte kind;
     public final DynamicAudioProcessorConfig host;
     public final ChangeSink state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for the dynamics settings rows; kind chooses which row composable is called
  * again.
  */
-public final class ModeDispatcher3 implements TwoArgFunction {
+public final class ModeDispatcher3 implements Function2 {
     public final byte kind;
     public final DynamicAudioProcessorConfig state;
     public final boolean enabled;

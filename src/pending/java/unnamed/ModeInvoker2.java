@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /*
  * Composable content wrapper: the mode picks how the wrapped content is drawn.
  */
-public final class ModeInvoker2 implements TwoArgFunction {
+public final class ModeInvoker2 implements Function2 {
     public final byte mode;
     public final ContentLambda content;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the captured timestamp and sink, always passing changed
  * flags of 1.
  */
-public final class ModeLambda implements TwoArgFunction {
+public final class ModeLambda implements Function2 {
     public final byte mode;
 
     public final long timestamp;

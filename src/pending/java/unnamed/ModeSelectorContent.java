@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the list-detail navigation, 1 the media row, 2 the media content, and any other
  * value the settings content.
  */
-public final class ModeSelectorContent implements TwoArgFunction {
+public final class ModeSelectorContent implements Function2 {
     public final byte mode;
     public final AppState state;
 

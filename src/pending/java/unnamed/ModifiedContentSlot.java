@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for renderSlot. titleRes and subtitleRes are passed on as its two flag
  * words.
  */
-public final class ModifiedContentSlot implements TwoArgFunction {
+public final class ModifiedContentSlot implements Function2 {
     public final /* synthetic */ float width;
-    public final /* synthetic */ TwoArgFunction content;
+    public final /* synthetic */ Function2 content;
     public final /* synthetic */ Modifier2 style;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ FloatRange alignment;
@@ -19,7 +20,7 @@ public final class ModifiedContentSlot implements TwoArgFunction {
     public final /* synthetic */ int titleRes;
     public final /* synthetic */ int subtitleRes;
 
-    public /* synthetic */ ModifiedContentSlot(float f, TwoArgFunction twoArgFunction, Modifier2 modifier2, boolean z, FloatRange floatRange, float f2, float f3, VariantItem variantItem, boolean z2, int i, int i2) {
+    public /* synthetic */ ModifiedContentSlot(float f, Function2 twoArgFunction, Modifier2 modifier2, boolean z, FloatRange floatRange, float f2, float f3, VariantItem variantItem, boolean z2, int i, int i2) {
         this.width = f;
         this.content = twoArgFunction;
         this.style = modifier2;
@@ -37,7 +38,7 @@ public final class ModifiedContentSlot implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         float f = this.width;
-        TwoArgFunction $this$invoke = this.content;
+        Function2 $this$invoke = this.content;
         Modifier2 $this$ImageSurface_u24lambda_u245 = this.style;
         boolean enabled = this.enabled;
         FloatRange alignment = this.alignment;

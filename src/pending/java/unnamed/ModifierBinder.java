@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to DtsUhdKt.ItemsList with the captured arguments. Both dispatchId branches make
  * the same call, so dispatchId never changes the result.
  */
-public final class ModifierBinder implements TwoArgFunction {
+public final class ModifierBinder implements Function2 {
     public final int changed;
     public final Function1 onRemoveBlockClicked;
     public final Modifier2 modifier;

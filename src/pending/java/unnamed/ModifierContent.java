@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind: 0 MainUi, 1 AppIcons, 2 TextComposable, 3 ComposeScreensKt, 4
  * SettingsUiKt2, and any other value the clickable overlay.
  */
-public final class ModifierContent implements TwoArgFunction {
+public final class ModifierContent implements Function2 {
     public final Modifier2 modifier;
     public final byte kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a screen's content again with the saved flags. $opcode only selects which BaseScreen
  * subtype arg$1 is cast to. Every branch makes the same call.
  */
-public final class ModuleInvoker implements TwoArgFunction {
+public final class ModuleInvoker implements Function2 {
     public final byte $opcode;
     public final BaseScreen arg$1;
     public final int arg$0;

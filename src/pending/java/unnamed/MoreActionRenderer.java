@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MoreActionRenderer implements TwoArgFunction {
+public final class MoreActionRenderer implements Function2 {
     public final byte kind;
     public final CustomMaterialTheme theme;
 

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the mTLS settings. A nonzero mode renders only the certificate section;
  * mode 0 renders the enable switch with the section below it.
  */
-public final class MtlsEnableContent implements TwoArgFunction {
+public final class MtlsEnableContent implements Function2 {
 
     public final byte mode;
     public final PaneInfo provider;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behaviour is chosen by opcode. firstOperand and secondOperand are captured
@@ -377,7 +378,7 @@ public final class MultiActionFunction2 implements Function1 {
             }
             case 24: {
                 final ActionLambda ui = (ActionLambda) firstOperand;
-                TwoArgFunction diff = (TwoArgFunction) secondOperand;
+                Function2 diff = (Function2) secondOperand;
                 int style = (Integer) value;
                 ui.invoke(new BoundInvoker4(diff, style, (byte) 0));
                 return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
@@ -240,11 +241,11 @@ public final class MultiActionLambda implements Function1 {
                 Context context = (Context) target;
                 Integer number = (Integer) call;
                 int intValue = number.intValue();
-                TwoArgFunction twoArgFunction = jsonPreferenceValue.fallback;
+                Function2 twoArgFunction = jsonPreferenceValue.fallback;
                 // Uses the fallback text when a fallback exists and returns non-null; otherwise
                 // returns the number in decimal, for example 7 gives "7".
                 if (twoArgFunction != null) {
-                    result = (String) twoArgFunction.call(number, context);
+                    result = (String) twoArgFunction.invoke(number, context);
                     if (result != null) {
                         break;
                     }
@@ -317,7 +318,7 @@ public final class MultiActionLambda implements Function1 {
                 TaggedUiState taggedUiState = (TaggedUiState) source;
                 ObservableOption observableOption = (ObservableOption) target;
                 ComposeScope composeScope7 = (ComposeScope) call;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) taggedUiState.second;
+                Function2 twoArgFunction2 = (Function2) taggedUiState.second;
                 if (twoArgFunction2 != null) {
                     ComposableLambdaWrapper2 composableLambdaWrapper2 = new ComposableLambdaWrapper2(twoArgFunction2, (byte) 7);
                     ComposeScope.addNode(composeScope7, "workspace.navigation-group.leading-content", null, null, null, new ComposableLambdaImpl2(-1972680654, true, composableLambdaWrapper2), 14);
@@ -334,7 +335,7 @@ public final class MultiActionLambda implements Function1 {
                     // becomes negative and throws instead of reusing a key.
                     if (i >= 0) {
                         StringBuilder sb = new StringBuilder("workspace.navigation-group.trailing-content.");
-                        TwoArgFunction twoArgFunction3 = (TwoArgFunction) next;
+                        Function2 twoArgFunction3 = (Function2) next;
                         sb.append(i);
                         ComposableLambdaWrapper2 composableLambdaWrapper22 = new ComposableLambdaWrapper2(twoArgFunction3, (byte) 8);
                         ComposeScope.addNode(composeScope7, sb.toString(), null, null, null, new ComposableLambdaImpl2(-2058999584, true, composableLambdaWrapper22), 14);

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for four composables. Each constructor sets kind 0 to 3 and packs its
  * arguments into shared fields, so what a field means depends on kind. For example, limit is the
  * second int for kind 0 but holds the change flags for kind 3.
  */
-public final class MultiArgInvoker implements TwoArgFunction {
+public final class MultiArgInvoker implements Function2 {
     public final Object first;
     public final Object second;
     public final Function callback;

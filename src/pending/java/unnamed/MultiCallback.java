@@ -16,6 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving many interfaces. The type of target depends on which method is called
@@ -81,7 +82,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
     }
 
     public final void registerSettings() {
-        TwoArgFunction fn = (TwoArgFunction) this.target;
+        Function2 fn = (Function2) this.target;
         // The read-modify-write of registry is done under Clocks.LOCK, so concurrent registrations
         // holding that lock cannot drop an entry.
         synchronized (Clocks.LOCK) {

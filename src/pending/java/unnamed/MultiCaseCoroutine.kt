@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda shared by several call sites; caseIndex selects which body runs.
 class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : SuspendLambda2(2, completion), BinaryFunction {
@@ -37,7 +38,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
     var savedInt2: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             // Every case listed here has a body that can suspend, so the marker or the body's own
             // result must be passed back unchanged.
@@ -78,8 +79,8 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendMarker = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspendMarker = COROUTINE_SUSPENDED
+        val unit = Unit
         // Multi-step bodies run each step only if the coroutine resumed at or before it.
         when (caseIndex.toInt()) {
             0 -> {
@@ -665,7 +666,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
             12 -> {
                 val text = spilledSecond as String?
                 ResultChecks.throwOnFailure(result)
-                (receiver as SingleArgFunction).invoke(text)
+                (receiver as Function1<Any?, Any?>).invoke(text)
                 return unit
             }
             13 -> {
@@ -674,7 +675,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val function = receiver as SingleArgFunction
+                val function = receiver as Function1<Any?, Any?>
                 savedFlag = true
                 if (function.invoke(this) === suspendMarker) return suspendMarker
                 return unit

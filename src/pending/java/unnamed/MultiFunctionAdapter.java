@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -59,7 +60,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte b = this.kind;
-        ql2 suspended = ql2.COROUTINE_SUSPENDED;
+        ql2 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = null;
         // 59 is the highest minute or second that can be chosen when the current hour or minute is
         // not the last one maxSeconds allows.

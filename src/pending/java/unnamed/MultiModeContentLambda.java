@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites, chosen by the mode each constructor sets: 0 for
  * TextOptionItem, 1 for the settings preview, 2 for RetryableContent. Each case casts the fields
  * back to the types its own constructor stored, so field names do not describe the contents.
  */
-public final class MultiModeContentLambda implements TwoArgFunction {
+public final class MultiModeContentLambda implements Function2 {
     public final byte mode;
     public final Object contentOwner;
     public final boolean enabled;
@@ -69,7 +70,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.cachedState = fallbackSupplier;
     }
 
-    public MultiModeContentLambda(RetryableAction retryableAction, Object value, Function1 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, TwoArgFunction content, boolean enabled, String label, int maxLines, int minLines) {
+    public MultiModeContentLambda(RetryableAction retryableAction, Object value, Function1 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, Function2 content, boolean enabled, String label, int maxLines, int minLines) {
         this.mode = (byte) 2;
         this.contentOwner = retryableAction;
         this.colors = value;
@@ -86,7 +87,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.minLines = minLines;
     }
 
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -197,7 +198,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                         updateValue = new FlagUpdateContinuation(false, expanded, visible, null);
                         composer.updateRememberedValue(updateValue);
                     }
-                    ComposeUtils2.j(Boolean.FALSE, Boolean.valueOf(expanded), (TwoArgFunction) updateValue, composer);
+                    ComposeUtils2.j(Boolean.FALSE, Boolean.valueOf(expanded), (Function2) updateValue, composer);
                     // Callback priority is expanded first, then label, then default.
                     ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
                     Object kindValue = composer.rememberedValue();
@@ -230,7 +231,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                         refreshValue = new TimedRefreshLoop(showRefresh, extraCallback, false, defaultCallback, hasLabel, labelCallback, expanded, expandedCallback, activeCallback, rendererReady, densityHolder, autoRefresh, updateKind, baseCallback, null);
                         composer.updateRememberedValue(refreshValue);
                     }
-                    ComposeUtils2.m(keys, (TwoArgFunction) refreshValue, composer);
+                    ComposeUtils2.m(keys, (Function2) refreshValue, composer);
                     // The overlay runs with layoutDirection supplied through CompositionLocals.j.
                     BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {
@@ -245,7 +246,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 // minLines is passed unchanged.
                 int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
                 int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
-                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
+                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (Function2) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
                 break;
             }
         }

@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
  * depends on caseIndex. Each branch casts its slots to the types it needs, so a slot of the wrong
  * type throws ClassCastException on invoke, not in the constructor.
  */
-public final class MultiSlotComposable implements TwoArgFunction {
+public final class MultiSlotComposable implements Function2 {
     public final byte caseIndex;
     public final Object slot1;
     public final Object slot2;
@@ -370,8 +371,8 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                TwoArgFunction titleProvider = (TwoArgFunction) first;
-                TwoArgFunction labelProvider = (TwoArgFunction) second;
+                Function2 titleProvider = (Function2) first;
+                Function2 labelProvider = (Function2) second;
                 DescriptionValues descriptionValues = (DescriptionValues) fifth;
                 Function1 callback = (Function1) fourth;
                 SubtitleProvider subtitleProvider = (SubtitleProvider) sixth;

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R
 import org.json.JSONObject
 import java.io.File
 import java.nio.file.Files
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several small suspend blocks, picked by [kind]. [element] and [label] record
 // where a suspended block resumes; the spill fields keep its locals across suspensions.
@@ -42,11 +43,11 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
         // Kinds 0–27 pass invokeSuspend's value through, so a suspension marker reaches the
         // caller. The higher kinds never suspend, so replacing their value loses nothing.
         return when (this.kind.toInt()) {
-            in 0..27 -> copy.invokeSuspend(UnitValue.INSTANCE)
+            in 0..27 -> copy.invokeSuspend(Unit)
             else -> {
                 // the purchase and audio-info blocks always report completion
-                copy.invokeSuspend(UnitValue.INSTANCE)
-                UnitValue.INSTANCE
+                copy.invokeSuspend(Unit)
+                Unit
             }
         }
     }
@@ -63,7 +64,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
         if (!scrollState.canScroll()) return java.lang.Boolean.FALSE
         this.element = true
         val b: Any? = scrollState.scrollTo(0, 0, this)
-        if (b === SuspendMarker.COROUTINE_SUSPENDED) return b
+        if (b === COROUTINE_SUSPENDED) return b
         return java.lang.Boolean.TRUE
     }
 
@@ -72,8 +73,8 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
      * throwOnFailure on it first, so a failed call rethrows here before any later step runs.
      */
     final override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
             0 -> {
                 if (this.element) {

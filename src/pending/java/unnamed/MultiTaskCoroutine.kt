@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.util.Log
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdModulatorNativeBridge
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex]; [receiver] is the captured outer value.
@@ -232,7 +233,7 @@ class MultiTaskCoroutine(
         val append = LoadKind.APPEND
         val flag = false
         val unit = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = receiver
         when (caseIndex.toInt()) {
             0 -> {

@@ -12,6 +12,8 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class runs thirty separate suspend bodies, chosen by caseIndex (0 to 28, with any other
@@ -24,10 +26,10 @@ class MultiTaskCoroutine2(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-    continuation: si2?,
+    continuation: Continuation<Any?>?,
     val caseIndex: Byte,
 ) : ebe(2, continuation),
-    ug5 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Used by cases with a single suspension point. It is set before the suspending call.
@@ -57,10 +59,10 @@ class MultiTaskCoroutine2(
         val resolver = third as AbsPlaybackResolver
         val resolved: Any?
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             resolved = result
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val track = state.track
             val profile = second as TranscodeProfile
             val settings = (resolver.client as AbsApi).playbackSettings()
@@ -104,7 +106,7 @@ class MultiTaskCoroutine2(
             // the resolver's result.
             started = true
             resolved = resolver.resolve(track, request, this)
-            val suspended = ql2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (resolved === suspended) {
                 return suspended
             }
@@ -135,12 +137,12 @@ class MultiTaskCoroutine2(
         val playlist = second as Playlist
         val manager = third as AbsPlaylistManager
         val label = stateLabel.toInt()
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val created: y3c
         val response: Any?
         if (label == 3) {
             created = savedThird as y3c
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
             val client: AbsClient
@@ -151,17 +153,17 @@ class MultiTaskCoroutine2(
             if (label == 2) {
                 items = savedSecond as ArrayList<*>
                 client = savedFirst as AbsClient
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 libraries = result
                 libraryId = null
                 fetchedLibraries = true
             } else {
                 val clientResult: Any?
                 if (label == 1) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     clientResult = result
                 } else if (label == 0) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     stateLabel = 1
                     clientResult = manager.api.getClient(this)
                     if (clientResult === suspended) {
@@ -282,12 +284,12 @@ class MultiTaskCoroutine2(
         // connection survives each suspension.
         val connection = savedFirst as DbConnection?
         val label = stateLabel.toInt()
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val items: Map<*, *>
         val assigned: Any?
         if (label == 3) {
             items = savedSecond as Map<*, *>
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             assigned = result
         } else {
             val progressMap: LinkedHashMap<Any?, Any?>
@@ -301,15 +303,15 @@ class MultiTaskCoroutine2(
                 localItems = savedFourth as Map<*, *>
                 scope = savedThird as AbsSyncScope
                 items = savedSecond as Map<*, *>
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 protectedIds = result as Set<*>
             } else {
                 val loaded: Any?
                 if (label == 1) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else if (label == 0) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val libraryId = api.session.libraryId
                     savedFirst = connection
                     stateLabel = 1
@@ -455,20 +457,20 @@ class MultiTaskCoroutine2(
         val manager = first as AbsPlaylistManager
         val playlist = third as Playlist
         val label = stateLabel.toInt()
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val updated: u3c
         val response: Any?
         if (label == 2) {
             updated = savedFirst as u3c
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
             val clientResult: Any?
             if (label == 1) {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 clientResult = result
             } else if (label == 0) {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if (w3e.F0(playlist.remoteId)) {
                     // Returns before any client request is made.
                     return false
@@ -526,15 +528,15 @@ class MultiTaskCoroutine2(
         val handle = savedFirst as DbHandle?
         val label = stateLabel.toInt()
         val connection = third
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var prepared = result
         if (label == 2) {
-            ny2.v(result)
-            return a7f.a
+            ResultChecks.throwOnFailure(result)
+            return Unit
         } else if (label == 1) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else if (label == 0) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val database = connection as DbConnection
             // handle is the invocation value set by p(). It is kept in savedFirst across the
             // prepare step.
@@ -560,7 +562,7 @@ class MultiTaskCoroutine2(
         if (DbHandles.use(statement, block, this) === suspended) {
             return suspended
         }
-        return a7f.a
+        return Unit
     }
 
     /**
@@ -568,29 +570,29 @@ class MultiTaskCoroutine2(
      */
     private fun updateOccurrenceFlow(result: Any?): Any? {
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val worker = Workers.io
             val task = TrackTask(4, third as Track, (first as ItemActions).helper)
             started = true
             val outcome = worker.run(task, this)
-            val suspended = ql2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         (second as DoneCallback).onDone()
-        return a7f.a
+        return Unit
     }
 
     private fun sendQueryRequest(result: Any?): Any? {
         val queryScope = savedFirst as QueryScope?
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ny2.v(result)
+        ResultChecks.throwOnFailure(result)
         val query = third as RemoteQuery
         val request = first as ImageRequest
         val text = second as String?
@@ -598,7 +600,7 @@ class MultiTaskCoroutine2(
         started = true
         RemoteQuery.defaults
         val response = query.execute(request, text, queryScope, this)
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (response === suspended) {
             return suspended
         }
@@ -610,7 +612,7 @@ class MultiTaskCoroutine2(
      */
     private fun sendStatusRequest(result: Any?): Any? {
         val requestScope = savedFirst as RequestScope
-        ny2.v(result)
+        ResultChecks.throwOnFailure(result)
         val target = third as y3c
         val tracker = first as OccurrenceTracker
         val controller = second as PlayerController
@@ -626,7 +628,7 @@ class MultiTaskCoroutine2(
         val flag = u3c()
         tracker.observe(generation, TrackerCallback(now, lambda, tracker, keyValue, flag, 7))
         target.A = trackerRef.A as OccurrenceTracker?
-        return a7f.a
+        return Unit
     }
 
     /**
@@ -635,7 +637,7 @@ class MultiTaskCoroutine2(
      */
     private fun loadPlaylistByName(result: Any?): Any? {
         val requestScope = savedFirst as RequestScope
-        ny2.v(result)
+        ResultChecks.throwOnFailure(result)
         val target = third as y3c
         val tracker = first as OccurrenceTracker
         val controller = second as PlayerController
@@ -654,25 +656,25 @@ class MultiTaskCoroutine2(
             occurrence = found.A as Occurrence?
         }
         target.A = occurrence
-        return a7f.a
+        return Unit
     }
 
     private fun sendPlaylistRequest(result: Any?): Any? {
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val repository = (third as PlaylistScreenModel).repository
             val name = first as String?
             val payload = second as PlaylistPayload?
             started = true
             val outcome = repository.send(name, payload, this)
-            val suspended = ql2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return a7f.a
+        return Unit
     }
 
     /**
@@ -681,63 +683,63 @@ class MultiTaskCoroutine2(
      * 6, 7, 10, 12, 17, 21 and 22 discard the body's result and return unit.
      */
     override fun l(value: Any?, continuation: Any?): Any? {
-        val unit: Any? = a7f.a
+        val unit: Any? = Unit
         when (caseIndex.toInt()) {
-            0 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            1 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            2 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            3 -> return (p(continuation as si2?, value) as MultiTaskCoroutine2).s(unit)
-            4 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            5 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            0 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            1 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            2 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            3 -> return (p(continuation as Continuation<Any?>?, value) as MultiTaskCoroutine2).s(unit)
+            4 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            5 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
             6 -> {
-                (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
             7 -> {
-                (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
-            8 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            8 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
             9 -> {
-                (p(continuation as si2?, value as SessionScope) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as SessionScope) as MultiTaskCoroutine2).s(unit)
                 // Case 9 always reports suspended to the caller, whatever the body returned.
-                return ql2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             10 -> {
-                (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
-            11 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            11 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
             12 -> {
-                (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
-            13 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            14 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            15 -> return (p(continuation as si2?, value as String) as MultiTaskCoroutine2).s(unit)
-            16 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            13 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            14 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            15 -> return (p(continuation as Continuation<Any?>?, value as String) as MultiTaskCoroutine2).s(unit)
+            16 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
             17 -> {
-                (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
-            18 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            19 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            20 -> return (p(continuation as si2?, value as QueryScope) as MultiTaskCoroutine2).s(unit)
+            18 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            19 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            20 -> return (p(continuation as Continuation<Any?>?, value as QueryScope) as MultiTaskCoroutine2).s(unit)
             21 -> {
-                (p(continuation as si2?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
             22 -> {
-                (p(continuation as si2?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
+                (p(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
                 return unit
             }
-            23 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            24 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            25 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            26 -> return (p(continuation as si2?, value as DbConnection) as MultiTaskCoroutine2).s(unit)
-            27 -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            28 -> return (p(continuation as si2?, value as DbHandle) as MultiTaskCoroutine2).s(unit)
-            else -> return (p(continuation as si2?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            23 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            24 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            25 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            26 -> return (p(continuation as Continuation<Any?>?, value as DbConnection) as MultiTaskCoroutine2).s(unit)
+            27 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            28 -> return (p(continuation as Continuation<Any?>?, value as DbHandle) as MultiTaskCoroutine2).s(unit)
+            else -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
         }
     }
 
@@ -745,7 +747,7 @@ class MultiTaskCoroutine2(
      * Copies the inputs into a new instance with the same case. Cases 3, 9, 11, 15, 18, 20, 21,
      * 22, 26 and 28 also keep the invocation value in savedFirst, and every other case drops it.
      */
-    override fun p(continuation: si2?, value: Any?): si2 {
+    override fun p(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseIndex.toInt()) {
             0 -> return MultiTaskCoroutine2(first as ScreenEvent?, second as EventAck?, third as kz8?, continuation, 0)
             1 -> return MultiTaskCoroutine2(first as StateUpdate?, second as SettingsModel?, third as kz8?, continuation, 1)
@@ -766,7 +768,7 @@ class MultiTaskCoroutine2(
                 first as Snackbars?, second as j09?, third as NotificationAccess?, continuation, 7,
             )
             // Case 8 passes first through without a cast.
-            8 -> return MultiTaskCoroutine2(first, second as pl2?, third as ug5?, continuation, 8)
+            8 -> return MultiTaskCoroutine2(first, second as pl2?, third as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val created = MultiTaskCoroutine2(
                     first as MediaSessionHost?, second as SessionConfig?, third as SessionCallbacks?, continuation, 9,
@@ -789,7 +791,7 @@ class MultiTaskCoroutine2(
             14 -> return MultiTaskCoroutine2(first as ConfigContext?, second as Registry?, third as j09?, continuation, 14)
             15 -> {
                 val created = MultiTaskCoroutine2(
-                    first as IconCollector?, second as ug5?, third as IconSettings?, continuation, 15,
+                    first as IconCollector?, second as Function2<Any?, Any?, Any?>?, third as IconSettings?, continuation, 15,
                 )
                 created.savedFirst = value
                 return created
@@ -864,16 +866,16 @@ class MultiTaskCoroutine2(
     override fun s(result: Any?): Any? {
         val emptyList = ry3.A
         val emptySet = zy3.A
-        val suspended: Any = ql2.COROUTINE_SUSPENDED
-        val unit = a7f.a
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseIndex.toInt()) {
             0 -> {
                 // A null ack is skipped. Otherwise it completes only after the event has been
                 // sent.
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = third as kz8
                     val event = first as ScreenEvent?
                     started = true
@@ -892,13 +894,13 @@ class MultiTaskCoroutine2(
                 val update = first as StateUpdate?
                 val label = stateLabel.toInt()
                 if (label == 2) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     (second as SettingsModel).lastPrimaryUpdate = update
                     return unit
                 } else if (label == 1) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label == 0) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val delayMs = UiTimings.debounceMs
                     stateLabel = 1
                     if (sm2.t(delayMs, this) === suspended) {
@@ -923,13 +925,13 @@ class MultiTaskCoroutine2(
                 val update = first as StateUpdate?
                 val label = stateLabel.toInt()
                 if (label == 2) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     (second as SettingsModel).lastSecondaryUpdate = update
                     return unit
                 } else if (label == 1) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label == 0) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val delayMs = UiTimings.debounceMs
                     stateLabel = 1
                     if (sm2.t(delayMs, this) === suspended) {
@@ -971,21 +973,21 @@ class MultiTaskCoroutine2(
                     counts = savedMap!!
                     countsFlow = savedThird as zzd
                     playlists = savedSecond as List<*>
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     target[key] = result
                 } else {
                     val rows: Any?
                     if (label == 3) {
                         playlistsFlow = savedSecond as zzd
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         playlistsFlow.n(result)
                         return unit
                     } else if (label == 1) {
                         timestamp = stashLong
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         rows = result
                     } else if (label == 0) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         timestamp = (savedFirst as Number).toLong()
                         // This path uses label 3 and never fills itemCounts.
                         if (providerId == null) {
@@ -1091,10 +1093,10 @@ class MultiTaskCoroutine2(
                 val apps: Any?
                 if (started) {
                     sheet = savedFirst as SheetHost
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     apps = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     sheet = third as SheetHost
                     savedFirst = sheet
                     started = true
@@ -1110,9 +1112,9 @@ class MultiTaskCoroutine2(
             // A null activity skips the launch, but onDone is still called.
             5 -> {
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val activity = third as Activity?
                     if (activity != null) {
                         val chooser = first as AppChooser
@@ -1125,7 +1127,7 @@ class MultiTaskCoroutine2(
                 (second as DoneCallback).onDone()
             }
             6 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if ((third as AudioPermission).hasPermission()) {
                     Snackbars.dismissAll()
                 } else {
@@ -1133,7 +1135,7 @@ class MultiTaskCoroutine2(
                 }
             }
             7 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if ((third as NotificationAccess).hasPermission()) {
                     Snackbars.dismissAll()
                 } else {
@@ -1143,10 +1145,10 @@ class MultiTaskCoroutine2(
             // The block runs with first, and only after it completes is xj9.e called on second.
             8 -> {
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
-                    val block = third as ug5
+                    ResultChecks.throwOnFailure(result)
+                    val block = third as Function2<Any?, Any?, Any?>
                     started = true
                     if (block.l(first, this) === suspended) {
                         return suspended
@@ -1159,9 +1161,9 @@ class MultiTaskCoroutine2(
             9 -> {
                 val sessionScope = savedFirst as SessionScope?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val callbacks = third as SessionCallbacks
                     val host = first as MediaSessionHost
                     val config = second as SessionConfig
@@ -1180,7 +1182,7 @@ class MultiTaskCoroutine2(
             10 -> {
                 val receiver = second as ApiReceiver
                 val context = first as Context
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val intent = third as Intent
                 val action = intent.action
                 if (action != null) {
@@ -1236,13 +1238,13 @@ class MultiTaskCoroutine2(
                 val outcome: Any?
                 if (started) {
                     outcome = try {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         result as Boolean
                     } catch (e: Throwable) {
                         mcc(e)
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val track = first as Track
                     val target = second as String?
                     outcome = try {
@@ -1282,7 +1284,7 @@ class MultiTaskCoroutine2(
             // added only when no TEXT extra is set yet. Any Exception is logged and shown as
             // support_contact_error.
             12 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val contact = third as SupportContact
                 val context = first as Context
                 val body = (second as y3c).A as String?
@@ -1321,7 +1323,7 @@ class MultiTaskCoroutine2(
             // last flag set for any other throw. The final copy always attaches
             // ConfigLambda(source, 3).
             13 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val source = third as ConfigSource
                 val config = (source as ConfigEntry).config
                 val context = first as ConfigContext
@@ -1403,10 +1405,10 @@ class MultiTaskCoroutine2(
                 val loaded: Any?
                 if (started) {
                     state = savedFirst as j09
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val current = state.value as LoadState
                     val registry = current.registry
                     val items = current.items
@@ -1432,10 +1434,10 @@ class MultiTaskCoroutine2(
             15 -> {
                 val json = savedFirst as String?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val parsed: Any? = try {
                     JSONObject(json)
                 } catch (e: Throwable) {
@@ -1452,7 +1454,7 @@ class MultiTaskCoroutine2(
                         }
                     }
                 }
-                val next = second as ug5
+                val next = second as Function2<Any?, Any?, Any?>
                 savedFirst = null
                 started = true
                 if (next.l(json, this) === suspended) {
@@ -1462,9 +1464,9 @@ class MultiTaskCoroutine2(
             // A null activity skips the launch, but onDone is still called.
             16 -> {
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val activity = third as Activity?
                     if (activity != null) {
                         val launcher = first as ActivityLauncher
@@ -1477,7 +1479,7 @@ class MultiTaskCoroutine2(
                 (second as DoneCallback).onDone()
             }
             17 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 if ((third as ArtistScreenModel).hasPermission()) {
                     Snackbars.dismissAll()
                 } else {
@@ -1491,10 +1493,10 @@ class MultiTaskCoroutine2(
                 val filter = third as ArtistFilter
                 val coroutineScope = savedFirst as pl2?
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val query: ArtistQuery?
                 if (os6.k(filter.query, (second as wzd).value as String?)) {
                     query = ArtistQuery(127, null, null)
@@ -1533,10 +1535,10 @@ class MultiTaskCoroutine2(
             28 -> return insertAlbumArtists(result)
             else -> {
                 if (started) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val request = third as ImageRequest
                 val context = first as Context
                 val options = second as ExportOptions

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 and 1 both render SupportInfoContent. Any other mode merges two strings into
  * supportText.
  */
-public final class MultilineTextInput implements TwoArgFunction {
+public final class MultilineTextInput implements Function2 {
     public final byte mode;
     public final SupportInfoViewModel state;
 

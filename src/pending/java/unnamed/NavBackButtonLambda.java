@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NavBackButtonLambda implements TwoArgFunction {
+public final class NavBackButtonLambda implements Function2 {
     public final ActionAppearance appearance;
     public final boolean enabled;
     public final ItemSelector selector;

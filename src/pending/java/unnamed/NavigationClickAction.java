@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders through ItemRenderer with the captured owner, source and state. Both kind branches make
  * the same call.
  */
-public final class NavigationClickAction implements TwoArgFunction {
+public final class NavigationClickAction implements Function2 {
     public final short level;
     public final ProtocolHandler owner;
     public final ThemeOption source;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three color rows, chosen by variant: 0 is the indicator color, 1 the active
  * color, and any other value the inactive color.
  */
-public final class NavigationColorPicker implements TwoArgFunction {
+public final class NavigationColorPicker implements Function2 {
     public final byte variant;
     public final NavigationWorkspaceSnapshot colors;
     public final ColorChangeCallback callback;

@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five floating-navigation setting rows. kind picks the row: 0 full width, 1
  * horizontal padding, 2 button spacing, 3 bottom padding, and any other value the protection
  * switch.
  */
-public final class NavigationFloatingSettings implements TwoArgFunction {
+public final class NavigationFloatingSettings implements Function2 {
     public final byte kind;
     public final NavigationSettings2 settings;
     public final SectionRowItem item;

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout for navigation lists. A flat list of items is split into single entries, drill-down runs,
@@ -25,7 +26,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationItem(PlaybackStateHolder3 displayItem, MediaDisplayable contentState,
             boolean isExpanded, boolean isExpandable, float padding, SettingsLocation2 location,
-            AnchorRegistryState registry, ExecutableGraph graph, String actionText, TwoArgFunction actionIcon,
+            AnchorRegistryState registry, ExecutableGraph graph, String actionText, Function2 actionIcon,
             ActionCallback onActionClick, UnaryCallback onItemClick, Composer c, int n) {
         c.startRestartGroup(-1770581984);
         // change flags, three bits per parameter
@@ -319,11 +320,11 @@ public abstract class NavigationLayouts {
                 }
                 // Sections are expandable unless a CollapsibleState says otherwise.
                 boolean expandable = collapsible != null ? collapsible.expandable : true;
-                TwoArgFunction actionIcon;
+                Function2 actionIcon;
                 ActionCallback onAction;
                 if (actions != null) {
                     actionLabel = (String) actions.label;
-                    actionIcon = (TwoArgFunction) actions.icon;
+                    actionIcon = (Function2) actions.icon;
                     onAction = (ActionCallback) actions.onAction;
                 } else {
                     actionIcon = null;
@@ -1099,11 +1100,11 @@ public abstract class NavigationLayouts {
                 c.endReplaceGroup();
             }
             String actionLabel;
-            TwoArgFunction actionIcon;
+            Function2 actionIcon;
             ActionCallback onAction;
             if (actions != null) {
                 actionLabel = (String) actions.label;
-                actionIcon = (TwoArgFunction) actions.icon;
+                actionIcon = (Function2) actions.icon;
                 onAction = (ActionCallback) actions.onAction;
             } else {
                 onAction = null;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls onSelect with target once the navigation item is visible, not hidden and present, and
  * either nothing was shown before or it matches the selected source.
  */
-public final class NavigationSelectionEffect extends SuspendLambda2 implements TwoArgFunction {
+public final class NavigationSelectionEffect extends SuspendLambda2 implements Function2 {
     public final boolean enabled;
     public final boolean hidden;
     public final NavigationItem2 current;

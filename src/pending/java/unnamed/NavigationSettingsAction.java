@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one row of the navigation settings screen. $id 0, 1 and 2 render tabs order,
  * portrait type and landscape type. Any other id renders the inverted position toggle.
  */
-public final class NavigationSettingsAction implements TwoArgFunction {
+public final class NavigationSettingsAction implements Function2 {
   public final byte $id;
   public final ResumeRequest settingsRefs;
   public final SectionRowItem navState;
@@ -21,7 +22,7 @@ public final class NavigationSettingsAction implements TwoArgFunction {
   }
 
   @Override
-  public final Object l(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch ($id) {
       case 0:
         Composer composer = (Composer) obj;

@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class renders three navigation settings rows, chosen by kind. Kind 0 is the indicator shape
  * choice, kind 1 is the indicator transparency slider, and any other value is the compact bar
  * toggle.
  */
-public final class NavigationSettingsContent implements TwoArgFunction {
+public final class NavigationSettingsContent implements Function2 {
     public final byte kind;
     public final NavigationSettings2 defaultContent;
     public final NavigationWorkspaceSnapshot destinations;

@@ -7,13 +7,14 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one of many two-argument callbacks over the same captured action. The
  * variant picks the body. Any value not listed, including negative bytes, falls to the last
  * branch.
  */
-public final class NowPlayingActionHandler implements TwoArgFunction {
+public final class NowPlayingActionHandler implements Function2 {
     public final byte variant;
 
     /**

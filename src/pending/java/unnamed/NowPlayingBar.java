@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet body for the now-playing bar. The fields are captured by the action lambdas built
@@ -250,7 +251,7 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
                 nextValueShowAddToPlaylistAgain = new ViewModelBiAction((byte) 2, this.coroutineScope, viewModel);
                 composer.updateRememberedValue(nextValueShowAddToPlaylistAgain);
             }
-            TwoArgFunction onAddToPlaylist = (TwoArgFunction) nextValueShowAddToPlaylistAgain;
+            Function2 onAddToPlaylist = (Function2) nextValueShowAddToPlaylistAgain;
             boolean nextValueShowRating = composer.changedInstance(this.queueController) | composer.changedInstance(this.coroutineScope);
             Object nextValueShowRatingAgain = composer.rememberedValue();
             if (nextValueShowRating || nextValueShowRatingAgain == ssaStyle) {
@@ -291,7 +292,7 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
                 nextValueShowLabelsAgain = new JsonPlaybackNode(this.dynamicsController, this.coroutineScope, (byte) 0);
                 composer.updateRememberedValue(nextValueShowLabelsAgain);
             }
-            TwoArgFunction onLabelClick = (TwoArgFunction) nextValueShowLabelsAgain;
+            Function2 onLabelClick = (Function2) nextValueShowLabelsAgain;
             MediaItem6 currentTrack8 = viewModel.getCurrentTrack();
 
             List labels = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to toRuntimeConfiguration. The second argument is ignored.
  */
-public final class NowPlayingConfigFunction extends FunctionReference implements TwoArgFunction {
+public final class NowPlayingConfigFunction extends FunctionReference implements Function2 {
     public static final NowPlayingConfigFunction INSTANCE;
 
     static {

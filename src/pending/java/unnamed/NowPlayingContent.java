@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two actions, three spacing values and a state object; the variant picks which of two
  * rendering paths invoke takes and how those fields are cast, so the field types must match the
  * variant.
  */
-public final class NowPlayingContent implements TwoArgFunction {
+public final class NowPlayingContent implements Function2 {
     public final byte variant;
     public final Function first;
     public final Function second;

@@ -8,12 +8,14 @@ import android.view.Window;
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Builds the now-playing container. It applies system bar icon appearance, runs a keyed effect
  * unless the title is "disabled", and provides five bindings to the body content.
  */
-public final class NowPlayingContent2 implements TwoArgFunction {
+public final class NowPlayingContent2 implements Function2 {
     public final StartActivity activity;
     public final String title;
     public final MutableState queueItems;
@@ -32,7 +34,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
     public final Padding theme;
     public final boolean isTablet;
     public final boolean isCompact;
-    public final SixArgFunction insets;
+    public final Function6 insets;
     public final boolean showVolume;
     public final boolean compactLayout;
 
@@ -168,7 +170,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
                     effect = new NowPlayingEffect(actionsState, $this$createThemedContent7, snapshot, density, insetsState, palette, null, (byte)13);
                     composer.updateRememberedValue(effect);
                 }
-                EffectLauncher.launchKeyed(keys, (TwoArgFunction)effect, composer);
+                EffectLauncher.launchKeyed(keys, (Function2)effect, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-298340044);
@@ -217,7 +219,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
+    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, Function6 contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NowPlayingContent3 implements TwoArgFunction {
+public final class NowPlayingContent3 implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
     public final PageHeaderConfiguration state;

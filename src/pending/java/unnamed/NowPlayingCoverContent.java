@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * holds every argument of one drawSongRow call so the same call can be repeated later with a new
  * composer.
  */
-public final class NowPlayingCoverContent implements TwoArgFunction {
+public final class NowPlayingCoverContent implements Function2 {
     public final Object item;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final String title;
     public final Modifier2 modifier;
     public final Modifier2 coverModifier;
@@ -48,7 +49,7 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
     public final int defaults;
     public final byte defaults1;
 
-    public NowPlayingCoverContent(Object item, TwoArgFunction content, String title, Modifier2 modifier, Modifier2 coverModifier,
+    public NowPlayingCoverContent(Object item, Function2 content, String title, Modifier2 modifier, Modifier2 coverModifier,
             Function1 onClick, Function1 onLongClick, Function1 onDoubleClick, Function1 onSwipe, boolean enabled, boolean playing,
             boolean showShadow, boolean animated, boolean rotating, Function1 onTextClick, Function1 onTextLongClick, Function1 onIconClick,
             Function1 onIconLongClick, PaddingValues2 contentPadding, float scale, boolean compact, WaveformState state,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NowPlayingExpandedController {
     public final NowPlayingPreference stateStore;
@@ -40,11 +41,11 @@ public final class NowPlayingExpandedController {
      */
     public final Object dispatch(StateTransform block, Resumable continuation) {
         Object result = process(new DispatchFunction17(this, block, (byte) 0), continuation);
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public final Object process(StateTransform block, Resumable continuation) {
         Object result = stateStore.process(block, continuation);
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composition local that NowPlayingIcon reads as a Boolean when it builds the image
@@ -27,7 +28,7 @@ public abstract class NowPlayingIconComposables {
      */
     public static final void NowPlayingIcon(ImageRequest imageRequest, String str, Modifier2 modifier2, Color2 color2,
             ShadowedDrawEffect shadowedDrawEffect, Icon2 icon2, ValueCombiner valueCombiner, float f, int i,
-            String str2, TwoArgFunction callback, Composer composer, int changed, int changed1, int defaultFlags) {
+            String str2, Function2 callback, Composer composer, int changed, int changed1, int defaultFlags) {
         ImageRequest request = imageRequest;
         composer.startRestartGroup(1790481856);
         int dirty;
@@ -111,7 +112,7 @@ public abstract class NowPlayingIconComposables {
         }
         ShadowedDrawEffect errorPainter;
         String themeKey;
-        TwoArgFunction onStateCallback;
+        Function2 onStateCallback;
         // The body runs when the force bit is set or any slot is not known-unchanged. Otherwise
         // the group is skipped, and the passed values go to the restart block.
         if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x10092493) != 269034642 || (dirty1 & 0x13) != 18)) {

@@ -5,8 +5,9 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NowPlayingLambda implements TwoArgFunction {
+public final class NowPlayingLambda implements Function2 {
     public final byte switching_field;
     public final LyricsFont val$fontOption;
     public final Function1 val$onFontSelected;
@@ -21,7 +22,7 @@ public final class NowPlayingLambda implements TwoArgFunction {
      * The composer skips the body when shouldRun reports no work from the low bits of the flags.
      */
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object diagnosticsHelper = Composer.Companion.Empty;
         boolean z = false;

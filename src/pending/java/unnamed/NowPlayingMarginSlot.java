@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One margin setting row, chosen by variant: 0 is bottom, 1 is horizontal, any other value is top.
  * Each row shows its label, the current margin, and a remembered change handler.
  */
-public final class NowPlayingMarginSlot implements TwoArgFunction {
+public final class NowPlayingMarginSlot implements Function2 {
 
     public final TextMargins margins;
     public final Function1 onChange;

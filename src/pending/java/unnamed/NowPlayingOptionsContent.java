@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two selectors. A nonzero mode gives the text-overflow choice; mode 0 gives the
  * maximum line count.
  */
-public final class NowPlayingOptionsContent implements TwoArgFunction {
+public final class NowPlayingOptionsContent implements Function2 {
     public final byte mode;
     public final TextLayout settings;
     public final Function1 onSelected;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the navigation panel and its bar. It builds a Box holding a Column with the
@@ -240,7 +241,7 @@ public final class NowPlayingPanel implements Function3 {
                 rememberedValue2 = new RouteChangeLambda(it, currentKey, key, null, (byte) 22);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect(currentKey, key, (TwoArgFunction) rememberedValue2, $composer);
+            Effects.launchedEffect(currentKey, key, (Function2) rememberedValue2, $composer);
             BoxLayoutPolicy boxPolicy = BoxPolicies.policyFor(ChapterTable.boxAlignment, false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();

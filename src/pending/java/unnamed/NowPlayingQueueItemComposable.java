@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings list composable. Nonzero mode renders the queue reorder list; zero mode renders the
  * subtitle style list.
  */
-public final class NowPlayingQueueItemComposable implements TwoArgFunction {
+public final class NowPlayingQueueItemComposable implements Function2 {
     public final byte mode;
     public final NowPlayingLayout queue;
     public final Function1 onReorder;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Settings policy for the bottom bar of the expanded now-playing screen. It supplies titles,
@@ -41,7 +42,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
         // either COROUTINE_SUSPENDED or Unit.INSTANCE.
         Object nextNowPlayingExpandedUiState = ((NowPlayingExpandedController) controller.visibilityHandler.primary).getValue(block, $completion);
         Unit owner = Unit.INSTANCE;
-        ql2 suspended = ql2.COROUTINE_SUSPENDED;
+        ql2 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (nextNowPlayingExpandedUiState != suspended) {
             nextNowPlayingExpandedUiState = owner;
         }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for one of two top-bar settings rows. Kind 0 shows the texts_position row; any other
  * kind shows the text background scope row.
  */
-public final class NowPlayingTopBarContent implements TwoArgFunction {
+public final class NowPlayingTopBarContent implements Function2 {
     public final Function1 content;
     public final Resources resources;
     public final byte kind;

@@ -9,6 +9,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 
 import sun.misc.Unsafe
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @JvmField
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
@@ -791,7 +792,7 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
             caught = e
         }
         if (caught == null) {
-            val suspended: Serializable = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended: Serializable = COROUTINE_SUSPENDED
             if (outcome !== suspended) {
                 return null
             }

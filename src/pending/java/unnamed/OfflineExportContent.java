@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero mode renders the offline export row, and mode 0 renders the bitrate option. Both read
  * enabledState.
  */
-public final class OfflineExportContent implements TwoArgFunction {
+public final class OfflineExportContent implements Function2 {
     public final byte mode;
     public final OfflineCacheSheetState exportSettings;
     public final MutableState enabledState;

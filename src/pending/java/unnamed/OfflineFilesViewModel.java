@@ -5,6 +5,7 @@ import android.app.Application;
 import app.zalnevel.music.player.R;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function2;
 
 public final class OfflineFilesViewModel implements Callback3 {
 
@@ -144,7 +145,7 @@ public final class OfflineFilesViewModel implements Callback3 {
      * playable items. Other ids do nothing.
      */
     public final void onAction(int menuId, MediaItem6 item, VisibilityControl navigation) {
-        TwoArgFunction listener = new TrackListAction(this, (byte) 2);
+        Function2 listener = new TrackListAction(this, (byte) 2);
 
         switch (menuId) {
             case 1:

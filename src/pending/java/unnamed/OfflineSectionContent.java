@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OfflineSectionContent implements TwoArgFunction {
+public final class OfflineSectionContent implements Function2 {
     public final int changedFlags;
     public final byte kind;
     public final Object first;
@@ -204,7 +205,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ItemScope ud = (ItemScope) this.second;
                 SectionModel w7a1 = (SectionModel) this.first;
                 Function1 gg14 = (Function1) this.third;
-                TwoArgFunction ug4 = (TwoArgFunction) this.fourth;
+                Function2 ug4 = (Function2) this.fourth;
                 Modifier2 mod13 = (Modifier2) this.fifth;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -264,7 +265,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 GainValues ct = (GainValues) this.first;
                 ResponseResolver l5d13 = (ResponseResolver) this.second;
                 Modifier2 mod8 = (Modifier2) this.third;
-                TwoArgFunction ug = (TwoArgFunction) this.fourth;
+                Function2 ug = (Function2) this.fourth;
                 Function1 gg7 = (Function1) this.fifth;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -422,9 +423,9 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 25:
                 TypedList vh = (TypedList) this.first;
-                TwoArgFunction ug2 = (TwoArgFunction) this.second;
+                Function2 ug2 = (Function2) this.second;
                 Function0 gg12 = (Function0) this.third;
-                TwoArgFunction ug3 = (TwoArgFunction) this.fourth;
+                Function2 ug3 = (Function2) this.fourth;
                 Function1 gg13 = (Function1) this.fifth;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one offline settings row, chosen by kind: 0 is the rolling cache size slider, 1 is the
  * auto offline switch, and any other value is the Wi-Fi only switch.
  */
-public final class OfflineSettingsLambda implements TwoArgFunction {
+public final class OfflineSettingsLambda implements Function2 {
     public final byte kind;
     public final OfflineSettings settings;
     public final CacheSettingsItem viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetListSink implements ListSink {
    public final byte mode;
    public final Object delegate;
@@ -61,7 +63,7 @@ public final class OffsetListSink implements ListSink {
       ((ListSink)this.delegate).insertItemAt(i + base, v);
    }
 
-   public void emitItem(TwoArgFunction factory, Object p1) {
+   public void emitItem(Function2 factory, Object p1) {
       ((ListSink)this.delegate).emitItem(factory, p1);
    }
 

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards to the color choice content. Any other kind shows the opacity setting as an
  * integer percentage.
  */
-public final class OpacitySliderContent implements TwoArgFunction {
+public final class OpacitySliderContent implements Function2 {
     public final byte kind;
     public final RatingAppearance appearance;
     public final Function1 onChange;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five UI calls chosen by kind and passes the four stored objects in the argument
  * order that call expects. It always returns Unit.INSTANCE.
  */
-public final class OperationDispatcher implements TwoArgFunction {
+public final class OperationDispatcher implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,7 +67,7 @@ public final class OperationDispatcher implements TwoArgFunction {
                 LyricsAppearance lyricsAppearance = (LyricsAppearance) obj1;
                 LyricsAppearancePage page = (LyricsAppearancePage) obj2;
                 Function1 onChange = (Function1) obj4;
-                AppUtils8.renderSectionStyle(lyricsAppearance, page, onChange, (TwoArgFunction) obj3, (Composer) holderIn, BitUtil.updateChangedFlags(flagBits | 1));
+                AppUtils8.renderSectionStyle(lyricsAppearance, page, onChange, (Function2) obj3, (Composer) holderIn, BitUtil.updateChangedFlags(flagBits | 1));
             }
         } else {
             ButtonKt.labeledButton((String) obj1, (String) obj2, (Modifier2) obj3, (String) obj4, (Composer) holderIn, BitUtil.updateChangedFlags(1), this.flags);

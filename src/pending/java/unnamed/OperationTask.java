@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of six composable calls with the captured arguments; kind selects the call. Each
  * branch maps the stored fields to parameters in its own order, so a field's meaning depends on
  * kind.
  */
-public final class OperationTask implements TwoArgFunction {
+public final class OperationTask implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -78,7 +79,7 @@ public final class OperationTask implements TwoArgFunction {
             Function0 onDismiss = (Function0)this.first;
             List lists = (List)this.third;
             Function1 onSelect = (Function1)this.second;
-            TwoArgFunction onMove = (TwoArgFunction)this.fourth;
+            Function2 onMove = (Function2)this.fourth;
             List selected = (List)this.fifth;
             Function1 onRemove = (Function1)this.sixth;
             Composer composer = (Composer)composerArg;
@@ -90,7 +91,7 @@ public final class OperationTask implements TwoArgFunction {
             ScreenModel model = (ScreenModel)this.first;
             Function0 onBack = (Function0)this.fourth;
             Function1 onSelect = (Function1)this.second;
-            TwoArgFunction onOpen = (TwoArgFunction)this.fifth;
+            Function2 onOpen = (Function2)this.fifth;
             Modifier2 modifier = (Modifier2)this.third;
             String path = (String)this.sixth;
             Composer composer = (Composer)composerArg;

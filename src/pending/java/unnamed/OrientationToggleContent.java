@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two bodies chosen by variant: 0 provides a palette spec and nests variant
  * 1, and any other value renders the orientation toggle.
  */
-public final class OrientationToggleContent implements TwoArgFunction {
+public final class OrientationToggleContent implements Function2 {
     public final byte variant;
     public final TaggedRecord dataSource;
     public final int orientation;

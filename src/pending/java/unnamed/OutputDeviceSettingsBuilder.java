@@ -4,12 +4,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value for one output device settings section. invoke renders it with the given
  * Composer and wires each setting change to a SourcesViewModel setter.
  */
-public final class OutputDeviceSettingsBuilder implements TwoArgFunction {
+public final class OutputDeviceSettingsBuilder implements Function2 {
     public final BandSettings boundDevice;
     public final boolean expanded;
     public final TypedList deviceCapabilities;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A non-zero kind renders the expanded player bar. Kind 0 lays out a full-size top-start column
  * holding an optional overlay box followed by content.
  */
-public final class OverlayContent2 implements TwoArgFunction {
+public final class OverlayContent2 implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

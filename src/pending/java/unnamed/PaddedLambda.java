@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the tile or the info card, and both receive the same arguments.
  */
-public final class PaddedLambda implements TwoArgFunction {
+public final class PaddedLambda implements Function2 {
    public final byte variant;
    public final String title;
    public final String subtitle;
@@ -26,7 +27,7 @@ public final class PaddedLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Object unit = Unit.INSTANCE;
       // The elevation field holds the changed flags passed to the composer.
       int flags = this.elevation;

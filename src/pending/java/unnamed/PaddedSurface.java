@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to FrequencyGraph with captured arguments, run with a Composer and a changed
  * value.
  */
-public final class PaddedSurface implements TwoArgFunction {
+public final class PaddedSurface implements Function2 {
     public final TypedList $content;
     public final Modifier2 $icon;
     public final boolean $bold;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A slot lambda that renders one padding slider row. Orientation 0 selects the horizontal label,
  * and any other value selects the vertical one.
  */
-public final class PaddingLabel implements TwoArgFunction {
+public final class PaddingLabel implements Function2 {
    public final byte orientation;
    public final int changed;
    public final IntRange textStyle;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs MediaSection with the captured arguments. Both kinds make the same call.
  */
-public final class PageStateUpdater implements TwoArgFunction {
+public final class PageStateUpdater implements Function2 {
 
     public final byte kind;
     public final NowPlayingIconEditorState source;

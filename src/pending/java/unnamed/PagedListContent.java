@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one section of itemCount entries to the builder, each rendered through a LazyItemsRow. A
@@ -20,13 +21,13 @@ public final class PagedListContent implements Function1 {
     public final Holder footerContent;
     public final ActionCallback7 placeholder;
     public final boolean showPlaceholder;
-    public final TwoArgFunction itemContent;
+    public final Function2 itemContent;
     public final Function1 emptyContent;
     public final Function1 errorContent;
     public final ComposableLambdaImpl2 loadingContent;
     public final ComposableLambdaImpl2 refreshContent;
 
-    public PagedListContent(int i, List list, HomeRowConfiguration homeRowConfiguration, long j, boolean z, float f, int i2, Function1 function1, Holder holder, ActionCallback7 actionCallback7, boolean z2, TwoArgFunction twoArgFunction, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
+    public PagedListContent(int i, List list, HomeRowConfiguration homeRowConfiguration, long j, boolean z, float f, int i2, Function1 function1, Holder holder, ActionCallback7 actionCallback7, boolean z2, Function2 twoArgFunction, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
         this.itemCount = i;
         this.items = list;
         this.listState = homeRowConfiguration;

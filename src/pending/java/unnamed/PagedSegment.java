@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PagedSegment implements MeasureResult {
     public final List children;
@@ -53,7 +54,7 @@ public final class PagedSegment implements MeasureResult {
     }
 
     @Override
-    public TwoArgFunction getLayoutDirection() {
+    public Function2 getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaintStep implements TwoArgFunction {
+public final class PaintStep implements Function2 {
 
     public final byte variant;
     public final int slot;

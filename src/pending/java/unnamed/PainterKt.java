@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -362,7 +363,7 @@ public abstract class PainterKt {
                 remembered = new ValueFactory4(policy, content, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ProfileUiUtils.ProfileScreenHost(resolvedModifier, (TwoArgFunction) remembered, composer, dirty & 14);
+            ProfileUiUtils.ProfileScreenHost(resolvedModifier, (Function2) remembered, composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -407,7 +408,7 @@ public abstract class PainterKt {
                 task = new SuspendLambdaTask(holder, targetState, null, (byte) 0);
                 composer.updateRememberedValue(task);
             }
-            ComposeUtils2.rememberLambda2(holder, targetState, (TwoArgFunction) task, composer);
+            ComposeUtils2.rememberLambda2(holder, targetState, (Function2) task, composer);
             // The content sees the holder through the same factory whose owner was consumed above.
             BundleFactory.provide(factory.buildRequest(holder), content, composer, 48);
         } else {

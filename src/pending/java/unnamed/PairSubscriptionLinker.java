@@ -4,12 +4,13 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds post one ActionProducer to the sender's store; they differ only in how the first
  * dispatcher is built.
  */
-public final class PairSubscriptionLinker implements TwoArgFunction {
+public final class PairSubscriptionLinker implements Function2 {
     
     public final RequestSender owner;
     public final HashMap callbacks;

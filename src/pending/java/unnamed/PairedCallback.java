@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairedCallback implements TwoArgFunction {
+public final class PairedCallback implements Function2 {
    public final byte kind;
    public final AnimatedScrollState request;
    public final ComposableSlot2 handler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PaneActions {
     // 0: CurrentOutputDebugContext, 1: SettingsRendererPaneActions
@@ -32,7 +33,7 @@ public final class PaneActions {
         this(true, null, null, null, (i & 16) != 0 ? null : str, null, (i & 64) != 0 ? null : ApiReceiverCommands.cachedErrorState, (i & 128) != 0 ? null : onOverflow, true);
     }
 
-    public PaneActions(boolean z, String str, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, String str2, String str3, TwoArgFunction twoArgFunction, Function0 supplier2, boolean z2) {
+    public PaneActions(boolean z, String str, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, String str2, String str3, Function2 twoArgFunction, Function0 supplier2, boolean z2) {
         this.kind = (byte) 1;
         this.showBackButton = z;
         this.helpLabel = str;
@@ -88,7 +89,7 @@ public final class PaneActions {
                     return false;
                 }
                 PaneActions paneActions = (PaneActions) obj;
-                if (this.showBackButton != paneActions.showBackButton || !NowPlayingUtilsKt.nullSafeEquals(str, paneActions.helpLabel) || !NowPlayingUtilsKt.nullSafeEquals((ComposableLambdaImpl2) this.icon, (ComposableLambdaImpl2) paneActions.icon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.callbackOrSnapshot, (Function0) paneActions.callbackOrSnapshot) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowLabel, (String) paneActions.overflowLabel) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowNavigationLabel, (String) paneActions.overflowNavigationLabel) || !NowPlayingUtilsKt.nullSafeEquals((TwoArgFunction) this.overflowIcon, (TwoArgFunction) paneActions.overflowIcon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.onOverflow, (Function0) paneActions.onOverflow) || this.showSearchButton != paneActions.showSearchButton) {
+                if (this.showBackButton != paneActions.showBackButton || !NowPlayingUtilsKt.nullSafeEquals(str, paneActions.helpLabel) || !NowPlayingUtilsKt.nullSafeEquals((ComposableLambdaImpl2) this.icon, (ComposableLambdaImpl2) paneActions.icon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.callbackOrSnapshot, (Function0) paneActions.callbackOrSnapshot) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowLabel, (String) paneActions.overflowLabel) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowNavigationLabel, (String) paneActions.overflowNavigationLabel) || !NowPlayingUtilsKt.nullSafeEquals((Function2) this.overflowIcon, (Function2) paneActions.overflowIcon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.onOverflow, (Function0) paneActions.onOverflow) || this.showSearchButton != paneActions.showSearchButton) {
                     return false;
                 }
             }
@@ -136,7 +137,7 @@ public final class PaneActions {
             int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
             String str3 = (String) obj3;
             int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) obj2;
+            Function2 twoArgFunction = (Function2) obj2;
             int iHashCode4 = (iHashCode3 + (twoArgFunction == null ? 0 : twoArgFunction.hashCode())) * 31;
             Function0 supplier2 = (Function0) obj;
             return ((iHashCode4 + (supplier2 != null ? supplier2.hashCode() : 0)) * 31) + Boolean.hashCode(this.showSearchButton);
@@ -159,7 +160,7 @@ public final class PaneActions {
             Function0 supplier = (Function0) this.callbackOrSnapshot;
             String str2 = (String) this.overflowLabel;
             String str3 = (String) this.overflowNavigationLabel;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) this.overflowIcon;
+            Function2 twoArgFunction = (Function2) this.overflowIcon;
             Function0 supplier2 = (Function0) this.onOverflow;
             StringBuilder sbBuildStringBuilder = MiscUtils2.buildStringBuilder("SettingsRendererPaneActions(showBackButton=", ", helpLabel=", str, ", helpIcon=", this.showBackButton);
             sbBuildStringBuilder.append(composableLambdaImpl2);

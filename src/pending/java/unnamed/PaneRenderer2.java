@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaneRenderer2 implements TwoArgFunction {
+public final class PaneRenderer2 implements Function2 {
     public final byte renderType;
     public final Object data;
     public final Object extra;
@@ -114,7 +115,7 @@ public final class PaneRenderer2 implements TwoArgFunction {
                 return unitValue;
             default:
                 SettingsSearchDocument settingsSearchContent = (SettingsSearchDocument) obj4;
-                TwoArgFunction onSearchChange = (TwoArgFunction) obj3;
+                Function2 onSearchChange = (Function2) obj3;
                 int i3 = iIntValue & 3;
                 if (composer.shouldExecute(i3 & 1, i3 != 2 ? true : z)) {
                     long j2 = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.surface;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every WaveformProgressBar argument so the call can be made later as a two-argument
  * function of composer and an Integer.
  */
-public final class PaneScaffold implements TwoArgFunction {
+public final class PaneScaffold implements Function2 {
 
     public final TypedList state;
 
@@ -79,7 +80,7 @@ public final class PaneScaffold implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
 
         Composer composer = (Composer)arg0;
         ((Integer)arg1).getClass();

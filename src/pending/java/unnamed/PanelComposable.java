@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes RenderNodeByType with the captured arguments.
  */
-public final class PanelComposable implements TwoArgFunction {
+public final class PanelComposable implements Function2 {
     public final byte mode;
     public final FlowItem flowItem;
     public final PanelData panelData;
@@ -14,13 +15,13 @@ public final class PanelComposable implements TwoArgFunction {
     public final ExpandedTextEditorContract editorContract;
     public final ProviderMaintenanceUiState maintenanceState;
     public final Function1 firstHandler;
-    public final TwoArgFunction contentRenderer;
+    public final Function2 contentRenderer;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
     public final Modifier2 modifier;
     public final RenderNodeOptions options;
 
-    public PanelComposable(FlowItem flowItem, PanelData panelData, int changed, ExpandedTextEditorContract editorContract, ProviderMaintenanceUiState maintenanceState, Function1 firstHandler, TwoArgFunction contentRenderer, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, RenderNodeOptions options, byte mode) {
+    public PanelComposable(FlowItem flowItem, PanelData panelData, int changed, ExpandedTextEditorContract editorContract, ProviderMaintenanceUiState maintenanceState, Function1 firstHandler, Function2 contentRenderer, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, RenderNodeOptions options, byte mode) {
         this.mode = mode;
         this.flowItem = flowItem;
         this.panelData = panelData;
@@ -36,7 +37,7 @@ public final class PanelComposable implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         int changedFlags = this.changed;
         int variant = this.mode;

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three composable bodies chosen by kind. Each constructor sets kind and stores its
  * arguments in the shared Object fields, and invoke casts them back. So a field's name need not
  * match what it holds for a given kind.
  */
-public final class PanelContent3 implements TwoArgFunction {
+public final class PanelContent3 implements Function2 {
     public final byte kind;
     public final Object header;
     public final Object footer;
@@ -44,7 +45,7 @@ public final class PanelContent3 implements TwoArgFunction {
                 // count is passed through BitUtil.mask as the last flags argument. This is the
                 // only place kind 2 reads count.
                 int countFlags = BitUtil.updateChangedFlags(this.count);
-                ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Function0) this.anchor, (Function0) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
+                ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (Function2) this.scope, (Function1) this.theme, (Function0) this.anchor, (Function0) this.tint, this.visible, (Function2) this.icon, (Function2) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
                 return Unit.INSTANCE;
             } else {
                 return this.composeAlbumHeaderAndListView(composer, (Integer) changed);
@@ -184,8 +185,8 @@ public final class PanelContent3 implements TwoArgFunction {
      * flags.
      */
     public PanelContent3(ViewModelEntry headerEntry, ViewModelEntry footerEntry, HomeUiState uiState,
-                         String title, Function1 onAction, Function1 onModify, TwoArgFunction scopeContent, Function1 onTheme, Function0 anchorSupplier, Function0 tintSupplier, boolean visible,
-                         TwoArgFunction iconContent, TwoArgFunction labelContent, Modifier2 modifier, int count) {
+                         String title, Function1 onAction, Function1 onModify, Function2 scopeContent, Function1 onTheme, Function0 anchorSupplier, Function0 tintSupplier, boolean visible,
+                         Function2 iconContent, Function2 labelContent, Modifier2 modifier, int count) {
         this.kind = 2;
         this.header = headerEntry;
         this.footer = footerEntry;

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose six Object slots mean different things per variant; every cast below must
  * match what the creator stored for that variant. composerArg must be a UiComposer and changedArg
  * an Integer.
  */
-public final class PanelRenderer2 implements TwoArgFunction {
+public final class PanelRenderer2 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -34,7 +35,7 @@ public final class PanelRenderer2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String title;
         boolean recompose = false;
         Object firstArg = this.first;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ChoicePreference again with the stored arguments. The first argument is the composer.
  */
-public final class ParamInvoker implements TwoArgFunction {
+public final class ParamInvoker implements Function2 {
     public final String key;
     public final Modifier2 codec;
     public final String tag;

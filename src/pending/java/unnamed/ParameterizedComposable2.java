@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fifteen slots change type with kind. For example, second is a SettingsWorkspaceText for
  * kinds 0 and 1 but an Orientation2 otherwise. Casting a slot under the wrong kind throws
  * ClassCastException.
  */
-public final class ParameterizedComposable2 implements TwoArgFunction {
+public final class ParameterizedComposable2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -47,7 +48,7 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Object obj3 = this.first;
         // Kind 1 always renders the pane, passing G(262217). Kind 0 first checks W and passes
@@ -59,7 +60,7 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
                 Orientation2 orientation = (Orientation2) this.second;
                 ExpandedCoverArtItemIds coverArtItemIds = (ExpandedCoverArtItemIds) this.eighth;
                 ActionLambda firstAction = (ActionLambda) this.tenth;
-                TwoArgFunction twoArgCallback = (TwoArgFunction) this.eleventh;
+                Function2 twoArgCallback = (Function2) this.eleventh;
                 ActionLambda secondAction = (ActionLambda) this.twelfth;
                 Function1 firstCallback = (Function1) this.thirteenth;
                 Function1 secondCallback = (Function1) this.fourteenth;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every drawBadge argument so that invoke can repeat the same call with a fresh composer.
  * The second invoke argument is ignored.
  */
-public final class ParameterizedInvoker implements TwoArgFunction {
+public final class ParameterizedInvoker implements Function2 {
     public final Badge source;
     public final int size;
     public final float scale;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedInvoker2 implements TwoArgFunction {
+public final class ParameterizedInvoker2 implements Function2 {
     public final byte mode;
     public final Object payload;
     public final Object target;
@@ -35,7 +36,7 @@ public final class ParameterizedInvoker2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 ItemState itemState = (ItemState) this.payload;
-                TwoArgFunction content = (TwoArgFunction) this.target;
+                Function2 content = (Function2) this.target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AlertDialogHelpers.ItemDialog(itemState, content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0, kind 1 and any other kind each render a different composable. payload and extra hold a
  * different type for each kind.
  */
-public final class ParameterizedLambda implements TwoArgFunction {
+public final class ParameterizedLambda implements Function2 {
     public final byte kind;
     public final Serializable payload;
     public final Object extra;
@@ -27,7 +28,7 @@ public final class ParameterizedLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Serializable serializable = this.payload;
         Object obj3 = this.extra;

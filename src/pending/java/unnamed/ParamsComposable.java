@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three tiles, chosen by caseIndex. The state and callback fields change type with
  * the case.
  */
-public final class ParamsComposable implements TwoArgFunction {
+public final class ParamsComposable implements Function2 {
     public final byte caseIndex;
     public final String title;
     public final Modifier2 modifier;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one showLoadSurface call so that l can replay it. The fields are
  * assigned once in the constructor and only read afterwards.
  */
-public final class ParamsInvoker implements TwoArgFunction {
+public final class ParamsInvoker implements Function2 {
     public final byte flags;
     public final WorkspaceLoadState layoutData;
     public final SettingsWorkspaceText density;
@@ -45,7 +46,7 @@ public final class ParamsInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.flags;
         Composer composer = (Composer) obj;
         if (b != 0) {

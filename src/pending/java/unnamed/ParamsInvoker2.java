@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that replays DownloadStatusIndicator with the captured arguments. The low
  * bit of flags is set before updateFlags.
  */
-public final class ParamsInvoker2 implements TwoArgFunction {
+public final class ParamsInvoker2 implements Function2 {
     public final ModifierWrapper params;
     public final int count;
     public final float scale;

@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Static helpers: length-tagged Parcel field writers, button and surface UI functions, flow
@@ -1249,7 +1250,7 @@ abstract class ParcelAndComposeUtils {
                         continuation.collector = collector
                         continuation.label = 1
                         val outcome = flow.collect(collector, continuation)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } catch (abort: AbortCollectException) {
@@ -1314,7 +1315,7 @@ abstract class ParcelAndComposeUtils {
                         continuation.collector = collector
                         continuation.label = 1
                         val outcome = flow.collect(collector, continuation)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } catch (abort: AbortCollectException) {
@@ -1372,7 +1373,7 @@ abstract class ParcelAndComposeUtils {
                         continuation.collector = collector
                         continuation.label = 1
                         val outcome = source.collect(collector, continuation)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } catch (abort: AbortCollectException) {
@@ -1424,7 +1425,7 @@ abstract class ParcelAndComposeUtils {
                         continuation.collector = collector
                         continuation.label = 1
                         val outcome = flow.collect(collector, continuation)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } catch (abort: AbortCollectException) {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves three composables, chosen by kind: 0 renders TaggedStateContent, 1
  * renders ComposeOwner, and any other value renders MediaUtils3.InfoCard. target and action are
  * cast to kind-specific types, so a mismatched kind throws ClassCastException.
  */
-public final class ParcelableSerializerFunction implements TwoArgFunction {
+public final class ParcelableSerializerFunction implements Function2 {
     public final java.lang.Object target;
     public final Modifier2 modifier;
     public final boolean flag;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.ClipData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PasteAction implements TwoArgFunction {
+public final class PasteAction implements Function2 {
    public final byte mode;
    public final PlayerState2 owner;
    

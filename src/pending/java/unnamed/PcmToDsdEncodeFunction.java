@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdCarrierEncoderNativeBridge;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Adapts untyped arguments to the native PCM to DSD carrier encoder. Arguments of the wrong type
  * fail with ClassCastException before the native call.
  */
-public final class PcmToDsdEncodeFunction extends NoReceiverReference implements SevenArgFunction {
+public final class PcmToDsdEncodeFunction extends NoReceiverReference implements Function7 {
     @Override
     public final Object apply(Object decoderArg, Comparable pcmArg, Object sampleCountArg, Object frameCountArg,
             Object channelCountArg, Object encodedArg, Object capacityArg, Integer carrierSampleRateArg) {

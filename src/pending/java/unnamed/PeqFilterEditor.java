@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards an (index, value) pair to the callback, and any other kind composes the
  * add-filter button.
  */
-public final class PeqFilterEditor implements TwoArgFunction {
+public final class PeqFilterEditor implements Function2 {
     public final byte $kind;
     public final SettingsCallback $mainType;
 
@@ -18,7 +19,7 @@ public final class PeqFilterEditor implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         byte kind = $kind;
         SettingsCallback callback = $mainType;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so that each invoke passes them unchanged to PipelineStageUi.content.
  */
-public final class PipelineStage2 implements TwoArgFunction {
+public final class PipelineStage2 implements Function2 {
 
     public final ComposableLambdaImpl2 pipeline;
     public final TextStyle2 config;
     public final long durationUs;
-    public final TwoArgFunction inner;
-    public final TwoArgFunction fallback;
+    public final Function2 inner;
+    public final Function2 fallback;
     public final long startUs;
     public final long endUs;
     public final ExpandedSystemChromeInsets options;
@@ -21,7 +22,7 @@ public final class PipelineStage2 implements TwoArgFunction {
     public final ValueMapper2 topRegion;
     public final ValueMapper2 bottomRegion;
 
-    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle2 config, long durationUs, TwoArgFunction inner, TwoArgFunction fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, Padding window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
+    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle2 config, long durationUs, Function2 inner, Function2 fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, Padding window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
         this.pipeline = pipeline;
         this.config = config;
         this.durationUs = durationUs;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that draws a LabeledIcon from the captured values.
  */
-public final class PlaceholderContentLambda implements TwoArgFunction
+public final class PlaceholderContentLambda implements Function2
 {
     public final Repository2 style;
     public final long color;

@@ -4,13 +4,14 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by five call sites. The kind byte picks the branch and decides how
  * first, second and third are cast, so a kind paired with objects of other types fails with
  * ClassCastException on invoke.
  */
-public final class PlayActionComposable implements TwoArgFunction {
+public final class PlayActionComposable implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -79,7 +80,7 @@ public final class PlayActionComposable implements TwoArgFunction {
             case 2:
                 Modifier2 modifier = (Modifier2) obj4;
                 Function0 supplier = (Function0) obj3;
-                TwoArgFunction composableLambda = (TwoArgFunction) obj2;
+                Function2 composableLambda = (Function2) obj2;
 
                 Composer composer3 = (Composer) v;
                 ((Integer) v2).intValue();

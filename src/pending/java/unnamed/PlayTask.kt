@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R
 import app.zalnevel.renderer.plex.models.Models.PinRequest
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine body shared by many small screen tasks; [kind] selects the task and
@@ -45,7 +46,7 @@ public final class SuspendLambda(
     private fun updateSetting(result: Any?): Any? {
         val loader = second as SettingsLoader
         val setting = third as SettingKey
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val editor: PreferenceEditor
         val key: PreferenceKey
         val loaded: Any?
@@ -80,7 +81,7 @@ public final class SuspendLambda(
                 // Step 2 writes the encoded document only after the encode has resumed. Steps 0
                 // and 1 never reach this line.
                 savedEditor.set(savedKey, result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Steps other than 0, 1 and 2 cannot occur through invoke and are reported as a
@@ -105,11 +106,11 @@ public final class SuspendLambda(
             }
             editor.set(key, encoded)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(arg: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             // These kinds run their body and always hand back Unit, whatever the body returned.
             9, 15, 16 -> {
@@ -186,7 +187,7 @@ public final class SuspendLambda(
             0 -> {
                 val state = third as ServerEntryState
                 val entry = second as ProviderEntry
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resolved: Any?
                 val formatter: ProviderEntry
                 if (resumed) {
@@ -212,10 +213,10 @@ public final class SuspendLambda(
                 if (!state.suppressCopy && state.copyPolicy.allows(entry)) {
                     ClipboardHelper.copyText(EncodedStrings.decode(-8401196549144576L), first as Context, text)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
@@ -241,7 +242,7 @@ public final class SuspendLambda(
             2 -> {
                 val state = third as ServerDetailState
                 val entry = second as ProviderEntry
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resolved: Any?
                 val formatter: ProviderEntry
                 if (resumed) {
@@ -264,10 +265,10 @@ public final class SuspendLambda(
                 if (!state.suppressCopy && state.copyPolicy.allows(entry)) {
                     ClipboardHelper.copyText(EncodedStrings.decode(-8401196549144576L), first as Context, text)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
@@ -291,7 +292,7 @@ public final class SuspendLambda(
             4 -> {
                 val state = third as LibraryEntryState
                 val entry = second as ProviderEntry
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resolved: Any?
                 val formatter: ProviderEntry
                 if (resumed) {
@@ -315,10 +316,10 @@ public final class SuspendLambda(
                 if (!state.suppressCopy && state.copyPolicy.allows(entry)) {
                     ClipboardHelper.copyText(EncodedStrings.decode(-8401196549144576L), first as Context, text)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
@@ -342,7 +343,7 @@ public final class SuspendLambda(
             6 -> {
                 val state = third as LibraryDetailState
                 val entry = second as ProviderEntry
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resolved: Any?
                 val formatter: ProviderEntry
                 if (resumed) {
@@ -364,11 +365,11 @@ public final class SuspendLambda(
                 if (!state.suppressCopy && state.copyPolicy.allows(entry)) {
                     ClipboardHelper.copyText(EncodedStrings.decode(-8401196549144576L), first as Context, text)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 var ref = second as MutableStateHolder
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     ref = heldValue as MutableStateHolder
                     ResultChecks.throwOnFailure(result)
@@ -389,10 +390,10 @@ public final class SuspendLambda(
                         ref.setValue(null)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val ref: MutableStateHolder
                 val pin: Any?
                 if (resumed) {
@@ -414,14 +415,14 @@ public final class SuspendLambda(
                 // The requested pin is stored as returned, so a null result clears any earlier
                 // pin.
                 ref.setValue(pin as PinRequest?)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 ResultChecks.throwOnFailure(result)
                 // The pin is formatted and copied at once. This kind never suspends.
                 val message = (second as PlexPinLoginViewModel).pinFormatter.format(third as PinRequest)
                 ClipboardHelper.copyText(EncodedStrings.decode(-8401196549144576L), first as Context, message)
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 ResultChecks.throwOnFailure(result)
@@ -444,7 +445,7 @@ public final class SuspendLambda(
             }
             12 -> {
                 val model = second as CertificateSettingsModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
@@ -495,7 +496,7 @@ public final class SuspendLambda(
                     }
                     model.showError(message)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 ResultChecks.throwOnFailure(result)
@@ -504,7 +505,7 @@ public final class SuspendLambda(
             }
             14 -> {
                 val model = second as CertificateDialogModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
@@ -552,7 +553,7 @@ public final class SuspendLambda(
                     }
                     model.showError(message)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val context = first as Context
@@ -586,7 +587,7 @@ public final class SuspendLambda(
                     Log2.instance.log("Share", "Error", e, false)
                     (third as SupportInfoViewModel).messages.show(1, context.getString(R.string.support_contact_error))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 ResultChecks.throwOnFailure(result)
@@ -597,11 +598,11 @@ public final class SuspendLambda(
                 } else {
                     (first as MutableStateHolder).setValue(Destination.DEFAULT)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 // Maps every item in order, stopping early once the flag is set.
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val flag: CancellationFlag
                 val mapper: TaskFunction2
                 val builder: MutableList<Any?>
@@ -659,7 +660,7 @@ public final class SuspendLambda(
             }
             18 -> {
                 // True only when every item matches and the flag never got set.
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 if (resumed) {
                     iterator = heldIterator!!
@@ -695,7 +696,7 @@ public final class SuspendLambda(
             }
             19 -> {
                 val controller = second as QueueController
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step.toInt()
                 val added: Any?
                 if (state == 2) {
@@ -746,7 +747,7 @@ public final class SuspendLambda(
             }
             20 -> {
                 val controller = second as QueueController
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step.toInt()
                 val added: Any?
                 if (state == 2) {
@@ -791,7 +792,7 @@ public final class SuspendLambda(
             }
             21 -> {
                 val controller = second as QueueController
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step.toInt()
                 val added: Any?
                 if (state == 2) {
@@ -834,7 +835,7 @@ public final class SuspendLambda(
             }
             22 -> {
                 val controller = second as QueueController
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step.toInt()
                 val added: Any?
                 if (state == 2) {
@@ -876,7 +877,7 @@ public final class SuspendLambda(
             23 -> {
                 val controller = second as QueueController
                 val library = controller.library as MediaLibrary
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step.toInt()
                 val added: Any?
                 if (state == 4) {
@@ -953,7 +954,7 @@ public final class SuspendLambda(
                 return (added as ValuePair).second
             }
             24 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -1011,10 +1012,10 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Any failure leaves the purchase details unchanged.
                 try {
                     val builder: HttpRequestBuilder
@@ -1062,10 +1063,10 @@ public final class SuspendLambda(
                     response.close()
                 } catch (e: Exception) {
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -1076,11 +1077,11 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val version = heldLong
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -1108,12 +1109,12 @@ public final class SuspendLambda(
                         finished.set(true)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> return updateSetting(result)
             else -> {
                 val treeUri = second as Uri
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     outcome = try {
@@ -1149,7 +1150,7 @@ public final class SuspendLambda(
                 // A failed resume or a throw from the scan becomes a FailedResult. It is logged
                 // under "SafUtils" and the method returns false. Failures are not passed to the
                 // caller.
-                val error = Results.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     Log2.instance.log("SafUtils", "Error", error, false)
                     return false

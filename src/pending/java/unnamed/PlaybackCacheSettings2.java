@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one setting row per kind: 0 is rolling cache, 1 mobile preload, 2 Wi-Fi preload, and any
  * other value cache-first.
  */
-public final class PlaybackCacheSettings2 implements TwoArgFunction {
+public final class PlaybackCacheSettings2 implements Function2 {
 
     public final byte kind;
     public final PlaybackCacheSettings settings;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackConfigInvoker implements TwoArgFunction {
+public final class PlaybackConfigInvoker implements Function2 {
     public final boolean enabled;
     public final MediaSource mediaSource;
     public final long durationUs;
@@ -13,14 +14,14 @@ public final class PlaybackConfigInvoker implements TwoArgFunction {
     public final boolean prepared;
     public final Function0 listener;
     public final NowPlayingIconRenderer renderer;
-    public final TwoArgFunction nextStage;
+    public final Function2 nextStage;
     public final ComposableSwitchLambda startPosition;
     public final ComposableSwitchLambda endPosition;
 
     public PlaybackConfigInvoker(boolean enabled, MediaSource mediaSource, long durationUs,
                                  int bufferSize, boolean looping, boolean muted, boolean prepared,
                                  Function0 listener, NowPlayingIconRenderer renderer,
-                                 TwoArgFunction nextStage, ComposableSwitchLambda startPosition,
+                                 Function2 nextStage, ComposableSwitchLambda startPosition,
                                  ComposableSwitchLambda endPosition) {
         this.enabled = enabled;
         this.mediaSource = mediaSource;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackContentBlock implements TwoArgFunction {
+public final class PlaybackContentBlock implements Function2 {
    public final NavigationItem state;
 
    public final boolean showTitle;
@@ -23,7 +24,7 @@ public final class PlaybackContentBlock implements TwoArgFunction {
    }
 
    @Override
-   public Object l(Object composerArg, Object flagsArg) {
+   public Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer) composerArg;
       int flag = (Integer) flagsArg;
       // Bit 0 of the flags is passed on. The second argument is true unless the low two bits read

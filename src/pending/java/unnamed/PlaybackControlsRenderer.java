@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of PlaybackControlsLayout so the layout can be invoked later with only
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * order at the call, because many neighbouring parameters share a type. Swapping two callbacks or
  * two flags would still compile but pass values to the wrong slot.
  */
-public final class PlaybackControlsRenderer implements TwoArgFunction {
+public final class PlaybackControlsRenderer implements Function2 {
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final boolean thirdFlag;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One coroutine body for thirteen actions. Kind picks the payload type and the action, and value
  * is the argument passed to that action.
@@ -7,9 +10,9 @@ package unnamed
 class PlaybackCoroutine(
     val kind: Byte,
     val value: Int,
-    continuation: si2?,
+    continuation: Continuation<Any?>?,
     val payload: Any?
-) : ebe(2, continuation), ug5 {
+) : ebe(2, continuation), Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var started: Boolean = false
 
@@ -18,15 +21,15 @@ class PlaybackCoroutine(
      * kind a pl2, or this throws.
      */
     override fun l(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        0 -> (p(p2 as si2, p1 as iqc) as PlaybackCoroutine).s(a7f.a)
-        1 -> (p(p2 as si2, p1 as pl2) as PlaybackCoroutine).s(a7f.a)
-        2, 3, 4, 5, 7, 8 -> (p(p2 as si2, p1 as pl2) as PlaybackCoroutine).s(a7f.a)
+        0 -> (p(p2 as Continuation<Any?>, p1 as iqc) as PlaybackCoroutine).s(Unit)
+        1 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
+        2, 3, 4, 5, 7, 8 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
         6 -> {
             // This variant discards the result and always reports completion
-            (p(p2 as si2, p1 as pl2) as PlaybackCoroutine).s(a7f.a)
-            a7f.a
+            (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
+            Unit
         }
-        else -> (p(p2 as si2, p1 as pl2) as PlaybackCoroutine).s(a7f.a)
+        else -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
     }
 
     /**
@@ -34,7 +37,7 @@ class PlaybackCoroutine(
      * to 12 becomes 13 with a MediaLabelProvider payload. A payload of the wrong type fails here
      * with ClassCastException.
      */
-    override fun p(completion: si2, arg: Any?): si2 = when (kind.toInt()) {
+    override fun p(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> PlaybackCoroutine(0, value, completion, payload as d9a)
         1 -> PlaybackCoroutine(1, value, completion, payload as l40)
         2 -> PlaybackCoroutine(2, value, completion, payload as PlaybackController2)
@@ -60,38 +63,38 @@ class PlaybackCoroutine(
             0 -> {
                 val scope = payload as d9a
                 if (started) {
-                    ny2.v(data)
+                    ResultChecks.throwOnFailure(data)
                 } else {
-                    ny2.v(data)
+                    ResultChecks.throwOnFailure(data)
                     started = true
-                    if (scope.i(this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                    if (scope.i(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Runs on both first entry and resume, so t always follows a finished i.
                 scope.t(scope.j(value), 0.0f, true)
-                return a7f.a
+                return Unit
             }
 
             1 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val animatable = payload as l40
                 // For example, a current value of 90 gives a target of 450.
                 val target = (animatable.d() as Number).toFloat() + 360.0f
                 val spec = f88.u(f88.F(value, 0, zu3.d, 2), 1, 4)
                 started = true
-                if (l40.a(animatable, target, spec, null, null, this, 12) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (l40.a(animatable, target, spec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             2 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val logger = Logger4.logger
                 // The message is built only when logging is enabled.
                 if (Logger4.config.isEnabled()) {
@@ -99,61 +102,61 @@ class PlaybackCoroutine(
                 }
                 val volume = (payload as PlaybackController2).volumeController
                 started = true
-                if (volume.adjustVolume(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (volume.adjustVolume(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             3 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val controller = payload as PlaybackController2
                 started = true
-                if (PlaybackController2.playAt(controller, value, true, null, null, null, this, 124) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (PlaybackController2.playAt(controller, value, true, null, null, null, this, 124) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             4 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val logger = Logger4.logger
                 if (Logger4.config.isEnabled()) {
                     logger.log("PlaybackController", "setVolume: $value", false)
                 }
                 val volume = (payload as PlaybackController2).volumeController
                 started = true
-                if (volume.setVolume(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (volume.setVolume(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             5 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val updater = payload as PlaybackStateUpdater2
                 val current = updater.state.h()
                 started = true
-                if (updater.move(current, value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (updater.move(current, value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             6 -> {
                 // Never suspends, so this kind needs no started flag.
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val holder = payload as VolumeState2
                 val item = (holder.session as PlaybackSession2).queue.current()
                 // With no current queue item, the counter is left unchanged.
                 if (item != null) {
                     (holder.counter as CounterSource).update(value, item.id)
                 }
-                return a7f.a
+                return Unit
             }
 
             7 -> {
@@ -161,24 +164,24 @@ class PlaybackCoroutine(
                 val result: Any?
                 when (state.toInt()) {
                     0 -> {
-                        ny2.v(data)
+                        ResultChecks.throwOnFailure(data)
                         val flow = FlowBuilders2.observe(SwitchTask3(5, value, scrollState))
                         val filtered = StepDispatcher(flow, 2)
                         // Set before suspending so the resume lands in branch 1 with the flow's
                         // value.
                         state = 1
                         result = PlaybackSession3.first(filtered, this)
-                        if (result === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
-                        ny2.v(data)
+                        ResultChecks.throwOnFailure(data)
                         result = data
                     }
 
                     2 -> {
-                        ny2.v(data)
-                        return a7f.a
+                        ResultChecks.throwOnFailure(data)
+                        return Unit
                     }
 
                     else -> {
@@ -194,86 +197,86 @@ class PlaybackCoroutine(
                         state = 2
                         // Scrolls by the difference. For example, position 3 and value 7 scroll by
                         // 4.
-                        if (AppUtilsKt.scrollBy(scrollState, value - scrollState.position.h(), this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                        return a7f.a
+                        if (AppUtilsKt.scrollBy(scrollState, value - scrollState.position.h(), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        return Unit
                     }
-                    return a7f.a
+                    return Unit
                 }
-                return a7f.a
+                return Unit
             }
 
             8 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val rule = payload as EventEditRule
                 val scrollState = rule.scrollState as AnimatedScrollState
                 val mapper = rule.mapper as ValueMapper2
                 started = true
-                if (scrollState.scrollTo(value, mapper, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (scrollState.scrollTo(value, mapper, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             9 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val settings = payload as SearchSettings
                 started = true
-                if (settings.selectIndex(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (settings.selectIndex(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             10 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val settings = payload as SearchSettings
                 started = true
-                if (settings.scrollToIndex(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (settings.scrollToIndex(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             11 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val settings = payload as SearchSettings
                 started = true
-                if (settings.moveToIndex(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (settings.moveToIndex(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             12 -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val settings = payload as SearchSettings
                 started = true
-                if (settings.setIndex(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (settings.setIndex(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
 
             else -> {
                 if (started) {
-                    ny2.v(data)
-                    return a7f.a
+                    ResultChecks.throwOnFailure(data)
+                    return Unit
                 }
-                ny2.v(data)
+                ResultChecks.throwOnFailure(data)
                 val labels = (payload as MediaLabelProvider).labels
                 started = true
-                if (labels.select(value, this) === ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
-                return a7f.a
+                if (labels.select(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
         }
     }

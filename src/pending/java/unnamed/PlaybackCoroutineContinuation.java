@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation class serves many suspend functions. The variant chooses which function is
@@ -40,7 +41,7 @@ public final class PlaybackCoroutineContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         byte variant = this.variant;
         // Marker meaning the called function suspended instead of returning a value.
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object target = this.owner;
         // Each case first stores the resumed value, then sets the sign bit of its state field,
         // then calls the function with this continuation. The set bit marks the call as a resume

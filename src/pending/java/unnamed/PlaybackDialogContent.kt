@@ -24,7 +24,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     remembered = SmartFlowFactoryLambda(2)
                     composer.updateRememberedValue(remembered)
                 }
-                val factory = remembered as UnaryFunction
+                val factory = remembered as Function1<Any?, Any?>
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(781010217)
                 composer.startReplaceGroup(-3686930)
@@ -96,7 +96,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
                     remembered = ContinuousPlayFactoryLambda(2)
                     composer.updateRememberedValue(remembered)
                 }
-                val factory = remembered as UnaryFunction
+                val factory = remembered as Function1<Any?, Any?>
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(781010217)
                 composer.startReplaceGroup(-3686930)

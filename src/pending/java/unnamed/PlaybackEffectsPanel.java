@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one effects panel composition. invoke exposes viewModel and theme only
  * through provided locals.
  */
-public final class PlaybackEffectsPanel implements TwoArgFunction {
+public final class PlaybackEffectsPanel implements Function2 {
     public final SourceHolder13 viewModel;
     public final RippleConfiguration theme;
     public final BackButtonSurface navigator;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspending handler that runs one SuspendTask8 for the current session and returns Unit when it
  * completes.
@@ -13,7 +16,7 @@ class PlaybackFlushContinuation :
     override fun handle(
         t: Event,
         b: SwitchLambda,
-        ui: Continuation3
+        ui: Continuation<Any?>
     ): Any? {
         var vn: NullableContinuation? = null
         // A kind-5 continuation with the sign bit set in state belongs to this method and was
@@ -31,20 +34,20 @@ class PlaybackFlushContinuation :
         val o = vn.result
         when (vn.state) {
             0 -> {
-                ResultKt.v(o)
+                ResultChecks.throwOnFailure(o)
                 val at = this.session
                 // State 1 is stored before the call, so a resume goes to the result check. session
                 // must be set before handle runs, or at!! throws.
                 vn.state = 1
                 if (StateFlowFactory.runSuspend(
                         SuspendTask8(1, this.sessionId, null, at!!),
-                        vn as Continuation
-                    ) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                        vn as Continuation<Any?>
+                    ) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
-            1 -> ResultKt.v(o)
+            1 -> ResultChecks.throwOnFailure(o)
 
             else -> {
                 Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

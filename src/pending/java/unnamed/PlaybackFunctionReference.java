@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Function reference whose kind decides what the receiver is cast to and which method the four
@@ -199,8 +200,8 @@ QuadFunction
                     // max(1000, 250) = 1000 ms. Staying in the same mode with no DSD gives 0 ms.
                     long delayMs = Math.max(boundaryDelayMs,
                             dsdDelayMs);
-                    SuspendState suspended =
-                            SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended =
+                            CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object delayResult;
                     // A zero delay neither logs nor suspends.
                     if (delayMs > 0L) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ExpandedActionItem again with the arguments captured at the first
  * call.
  */
-public final class PlaybackInfoCardWrapper implements TwoArgFunction {
+public final class PlaybackInfoCardWrapper implements Function2 {
     public final byte flags;
     public final DialogScope modifierState;
     public final DynamicColorSpec colors;

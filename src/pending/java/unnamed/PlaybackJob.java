@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share this class. classId 1 renders the system page and classId 0 the
  * switch preference; the Object fields are cast according to classId.
  */
-public final class PlaybackJob implements TwoArgFunction {
+public final class PlaybackJob implements Function2 {
     public final byte classId;
     public final boolean card;
     public final Modifier2 colors;

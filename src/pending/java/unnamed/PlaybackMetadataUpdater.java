@@ -7,12 +7,13 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds MediaMetadataCompat for the current queue entry. It returns null for
  * an invalid item or when building throws, and only the second case is logged.
  */
-public final class PlaybackMetadataUpdater extends SuspendLambda2 implements TwoArgFunction {
+public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Function2 {
     public final RendererState host;
     public final PlaybackChaptersState trackKey;
     public final Bitmap artwork;

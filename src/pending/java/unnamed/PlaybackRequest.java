@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one PageHeader call so the call can be replayed with whatever
  * Composer is passed to invoke. The second invoke argument must be an Integer: it is unboxed, but
  * its value plays no part.
  */
-public final class PlaybackRequest implements TwoArgFunction {
+public final class PlaybackRequest implements Function2 {
    public final PageHeaderConfiguration source;
    public final int flags;
    public final String title;

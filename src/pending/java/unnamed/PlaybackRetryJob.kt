@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Five-argument suspend lambda whose body is chosen by variant: 0 builds a CacheSet, 1 restarts
  * playback, 2 loads a stream, 3 builds a ZoneValue, and any other value builds a QueueSnapshot.
@@ -122,7 +124,7 @@ class PlaybackRetryJob(
         val result: Any?
         if (b != 0) {
             val unit: Any? = UnitResult.value
-            val token: Any? = SuspendState.COROUTINE_SUSPENDED
+            val token: Any? = COROUTINE_SUSPENDED
             if (b != 1) {
                 if (b != 2) {
                     val first = pending

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackRetryTask(
     val initialDelay: Long?,
@@ -38,7 +39,7 @@ class PlaybackRetryTask(
         val player = controller.player
         val lastRouteChange = controller.lastRouteChange
         val activeRoute = controller.activeRoute
-        val marker = CoroutineState.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val routes: Any?
         if (label.toInt() == 3) {
             ResultChecks.throwOnFailure(result)

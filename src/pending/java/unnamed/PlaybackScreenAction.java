@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the supplied builder with one entry per item in the session's current list, followed by
@@ -18,7 +19,7 @@ public final class PlaybackScreenAction implements Function1 {
     public final RowOptions bufferingFlow;
     public final VariantValue2 loadingFlow;
     public final ErrorFlow errorFlow;
-    public final TwoArgFunction readyFlow;
+    public final Function2 readyFlow;
     public final SettingsConfigProvider hasNextFlow;
     public final PlaybackViewModel2 hasPrevFlow;
     public final boolean playingFlow;
@@ -32,7 +33,7 @@ public final class PlaybackScreenAction implements Function1 {
     public final ValueProvider7 gainFlow;
     public final float gain;
 
-    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, ActionCallback7 actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, TwoArgFunction twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableState mutableStateHolder, ValueProvider7 valueProvider73, MutableState mutableStateHolder2, ValueProvider7 valueProvider74, MutableState mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
+    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, ActionCallback7 actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, Function2 twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableState mutableStateHolder, ValueProvider7 valueProvider73, MutableState mutableStateHolder2, ValueProvider7 valueProvider74, MutableState mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
         this.sessionScope = itemLoader;
         this.stateFlow = gridLayoutAdapter;
         this.queueFlow = playerActionConfig;

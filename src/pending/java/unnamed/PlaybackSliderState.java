@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * vertical only decides the shape returned by dimensions(). viewport() follows the layout's own
@@ -67,7 +68,7 @@ public final class PlaybackSliderState implements PlaybackSliderStateApi {
       Object result = LayoutScope.scrollToIndex(this.scope, index, continuation);
       // Any completed result is replaced by Unit, so callers only ever see the suspend marker or
       // Unit.
-      if(result != SuspendState.COROUTINE_SUSPENDED) {
+      if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
          result = Unit.INSTANCE;
       }
 

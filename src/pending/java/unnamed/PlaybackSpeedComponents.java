@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * composables for the playback speed and pitch settings; every function opens a restart group and
@@ -197,8 +198,8 @@ public abstract class PlaybackSpeedComponents {
      */
     public static final void PlaybackSpeedPitchControls(LevelReader viewModel, Composer composer, int changed) {
         Object pendingValue;
-        TwoArgFunction setSpeedLambda;
-        TwoArgFunction setPitchLambda;
+        Function2 setSpeedLambda;
+        Function2 setPitchLambda;
         Function0 resetPitchLambda;
         Function1 setPitchPreviewLambda;
         Function1 setPitchPersistLambda;
@@ -318,7 +319,7 @@ public abstract class PlaybackSpeedComponents {
             }
 
             FunctionModifiers setSpeedReference = (FunctionModifiers) pendingValue;
-            setSpeedLambda = (TwoArgFunction) setSpeedReference;
+            setSpeedLambda = (Function2) setSpeedReference;
             flag = $dirtyArg == 4 || composer.changedInstance(viewModel);
             pendingValue = composer.rememberedValue();
 
@@ -328,7 +329,7 @@ public abstract class PlaybackSpeedComponents {
             }
 
             FunctionModifiers setPitchReference = (FunctionModifiers) pendingValue;
-            setPitchLambda = (TwoArgFunction) setPitchReference;
+            setPitchLambda = (Function2) setPitchReference;
             // the reset lambda also captures the coroutine scope, so a new scope rebuilds it too
             flag = composer.changedInstance(scope) | ($dirtyArg == 4 || composer.changedInstance(viewModel));
             pendingValue = composer.rememberedValue();
@@ -371,7 +372,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, ImmutableListBase speedSnapStops, ImmutableListBase pitchSnapStops, TwoArgFunction onSpeedChange, TwoArgFunction onPitchChange, Function0 onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
+    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, ImmutableListBase speedSnapStops, ImmutableListBase pitchSnapStops, Function2 onSpeedChange, Function2 onPitchChange, Function0 onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
         composer.startRestartGroup(710731359);
         // ten slots plus bit 0 fill one int, so the eleventh argument, onPitchPersist, gets its
         // slot in $dirty1

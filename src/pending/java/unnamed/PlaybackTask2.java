@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackTask2 implements TwoArgFunction {
+public final class PlaybackTask2 implements Function2 {
     public final PlaybackConfig config;
     public final Modifier2 timeline;
     public final long startPosition;

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by many call sites; caseIndex selects which block runs.
 // The saved* fields hold locals across suspension points, stateIndex holds the resume point.
@@ -48,7 +49,7 @@ class PlaybackTask3(
         val coordinator = argTwo as QueueCoordinator
         val settings = coordinator.settings as SettingsSource
         val queue = coordinator.playbackQueue as PlaybackQueue
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         // Ends up true on every path. State 4 restores it from flagSet, which is always true by
         // then.
         var includePending = true
@@ -76,7 +77,7 @@ class PlaybackTask3(
                                 0 -> {
                                     // A failure passed into the first call is rethrown before any
                                     // queue or setting is touched.
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     // argOne goes through Track.copy with the fixed argument list
                                     // below, then is wrapped by Collections.singletonList in a
                                     // one-element list that rejects add and remove.
@@ -106,7 +107,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     // Falls out of the when to the list-setting read, the same
                                     // place state 0 reaches.
                                     currentResult = value
@@ -116,7 +117,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     listResult = value
                                     // Skips the list-setting read and continues at the
                                     // flag-setting read.
@@ -128,7 +129,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     flagResult = value
                                     return@l4
                                 }
@@ -142,24 +143,24 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     pendingResult = value
                                     return@l3
                                 }
                                 5 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     buildResult = value
                                     return@l2
                                 }
                                 6 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     takeResult = value
                                     return@l1
                                 }
                                 7 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     // The replace call had suspended. Its boxed result is
                                     // unwrapped the same way as on the direct path at the end.
                                     return (value as BoxedResult).value
@@ -256,7 +257,7 @@ class PlaybackTask3(
         val settings = coordinator.settings as SettingsSource
         val queue = coordinator.playbackQueue as PlaybackQueue
         var includePending = true
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var settingFlag = false
         var storedItems: List<*>? = null
         var currentItems: List<*>? = null
@@ -276,7 +277,7 @@ class PlaybackTask3(
                         run l5@{
                             when (stateIndex.toInt()) {
                                 0 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     // argOne is cast to List<*>? and not copied. A null list
                                     // reaches buildInserted as null.
                                     builder = coordinator.queueBuilder as QueueBuilder?
@@ -293,7 +294,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     currentResult = value
                                 }
                                 2 -> {
@@ -301,7 +302,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     listResult = value
                                     return@l5
                                 }
@@ -311,7 +312,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     flagResult = value
                                     return@l4
                                 }
@@ -323,24 +324,24 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     pendingResult = value
                                     return@l3
                                 }
                                 5 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     buildResult = value
                                     return@l2
                                 }
                                 6 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     takeResult = value
                                     return@l1
                                 }
                                 7 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
@@ -416,7 +417,7 @@ class PlaybackTask3(
         val settings = coordinator.settings as SettingsSource
         val queue = coordinator.playbackQueue as PlaybackQueue
         var includePending = true
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var settingFlag = false
         var storedItems: List<*>? = null
         var currentItems: List<*>? = null
@@ -436,7 +437,7 @@ class PlaybackTask3(
                         run l5@{
                             when (stateIndex.toInt()) {
                                 0 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     builder = coordinator.queueBuilder as QueueBuilder?
                                     tracks = argOne as List<*>?
                                     savedFirst = queue
@@ -451,7 +452,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     currentResult = value
                                 }
                                 2 -> {
@@ -459,7 +460,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     listResult = value
                                     return@l5
                                 }
@@ -469,7 +470,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     flagResult = value
                                     return@l4
                                 }
@@ -481,24 +482,24 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     pendingResult = value
                                     return@l3
                                 }
                                 5 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     buildResult = value
                                     return@l2
                                 }
                                 6 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     takeResult = value
                                     return@l1
                                 }
                                 7 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
@@ -573,7 +574,7 @@ class PlaybackTask3(
         val settings = coordinator.settings as SettingsSource
         val queue = coordinator.playbackQueue as PlaybackQueue
         var includePending = true
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var settingFlag = false
         var storedItems: List<*>? = null
         var currentItems: List<*>? = null
@@ -593,7 +594,7 @@ class PlaybackTask3(
                         run l5@{
                             when (stateIndex.toInt()) {
                                 0 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     builder = coordinator.queueBuilder as QueueBuilder?
                                     tracks = argOne as List<*>?
                                     savedFirst = queue
@@ -608,7 +609,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     currentResult = value
                                 }
                                 2 -> {
@@ -616,7 +617,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     listResult = value
                                     return@l5
                                 }
@@ -626,7 +627,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     flagResult = value
                                     return@l4
                                 }
@@ -638,24 +639,24 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     pendingResult = value
                                     return@l3
                                 }
                                 5 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     buildResult = value
                                     return@l2
                                 }
                                 6 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     takeResult = value
                                     return@l1
                                 }
                                 7 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
@@ -730,7 +731,7 @@ class PlaybackTask3(
         val settings = coordinator.settings as SettingsSource
         val queue = coordinator.playbackQueue as PlaybackQueue
         var includePending = true
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var settingFlag = false
         var storedItems: List<*>? = null
         var currentItems: List<*>? = null
@@ -750,7 +751,7 @@ class PlaybackTask3(
                         run l5@{
                             when (stateIndex.toInt()) {
                                 0 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     builder = coordinator.queueBuilder as QueueBuilder?
                                     tracks = argOne as List<*>?
                                     savedFirst = queue
@@ -765,7 +766,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     currentResult = value
                                 }
                                 2 -> {
@@ -773,7 +774,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     listResult = value
                                     return@l5
                                 }
@@ -783,7 +784,7 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     flagResult = value
                                     return@l4
                                 }
@@ -795,24 +796,24 @@ class PlaybackTask3(
                                     tracks = savedListA
                                     builder = savedSecond as QueueBuilder?
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     pendingResult = value
                                     return@l3
                                 }
                                 5 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     buildResult = value
                                     return@l2
                                 }
                                 6 -> {
                                     activeQueue = savedFirst as PlaybackQueue?
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     takeResult = value
                                     return@l1
                                 }
                                 7 -> {
-                                    ResultUtils.throwOnFailure(value)
+                                    ResultChecks.throwOnFailure(value)
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
@@ -919,7 +920,7 @@ class PlaybackTask3(
      */
     override fun invokeSuspend(value: Any?): Any? {
         val unit: Any? = UnitValue.VALUE
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val first = argOne
         val second = argTwo
         when (caseIndex.toInt()) {
@@ -927,9 +928,9 @@ class PlaybackTask3(
             // in value.
             0 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = (second as TextInputModel).textState
                     val text = first as String?
                     resumed = true
@@ -939,9 +940,9 @@ class PlaybackTask3(
             // Same one-shot pattern as block 0, applied to a TextFilterModel.
             1 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = (second as TextFilterModel).textState
                     val text = first as String?
                     resumed = true
@@ -950,7 +951,7 @@ class PlaybackTask3(
             }
             // Calls the callback only when the pending counter is positive, then resets it to 0.
             2 -> {
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 val model = second as InputModel
                 val counter = model.pendingCount
                 if (counter.read() > 0) {
@@ -962,16 +963,16 @@ class PlaybackTask3(
             }
             // The bind result becomes the block's value instead of Unit.
             3 -> {
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 return ViewStates.bind(second as ViewState?, (first as InputModel).binding)
             }
             // Collects the snapshot flow of observed with its first emission dropped, so the
             // listener hears only later values.
             4 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val observed = second as ObservedState?
                     val flow = FlowOps.drop(FlowBuilders.snapshotOf(SnapshotReader(observed, 12.toByte())), 1)
                     val collector = ValueCollector(first as ChangeListener?, 1.toByte())
@@ -984,9 +985,9 @@ class PlaybackTask3(
             // Same one-shot pattern as block 0, applied to a TextEntryModel.
             5 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = (second as TextEntryModel).textState
                     val text = first as String?
                     resumed = true
@@ -1014,7 +1015,7 @@ class PlaybackTask3(
                                         // rethrown, or the write lock stays taken.
                                         lock = savedSecond as AsyncLock
                                         try {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             saved = value
                                             return@l2
                                         } catch (e: Throwable) {
@@ -1031,15 +1032,15 @@ class PlaybackTask3(
                                 repository = savedThird as ArtworkRepository
                                 lock = savedSecond as AsyncLock
                                 bytes = savedFirst as ByteArray
-                                ResultUtils.throwOnFailure(value)
+                                ResultChecks.throwOnFailure(value)
                                 return@l3
                             }
                             // Resuming after fetchBytes. The result goes through the same checks
                             // as a synchronous return.
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             fetched = value
                         } else {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             val fetcher = repository.fetcher as ByteFetcher
                             val location = first as String?
                             stateIndex = 1
@@ -1134,9 +1135,9 @@ class PlaybackTask3(
             // Starts refresh once. A resume after its suspension only rethrows a failure.
             7 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val model = second as SettingsModel
                     val context = first as Context?
                     resumed = true
@@ -1156,17 +1157,17 @@ class PlaybackTask3(
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                ResultUtils.throwOnFailure(value)
+                                ResultChecks.throwOnFailure(value)
                                 stored = value
                                 return@l4
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         active = value
                     } else {
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         if (!session.isReady()) return unit
                         stateIndex = 1
                         active = (session.client as StatusSource).isActive(this)
@@ -1191,9 +1192,9 @@ class PlaybackTask3(
             // Same as block 7.
             9 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val model = second as SettingsModel
                     val context = first as Context?
                     resumed = true
@@ -1203,9 +1204,9 @@ class PlaybackTask3(
             // Same as block 7.
             10 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val model = second as SettingsModel
                     val context = first as Context?
                     resumed = true
@@ -1226,21 +1227,21 @@ class PlaybackTask3(
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state == 3) {
-                                        ResultUtils.throwOnFailure(value)
+                                        ResultChecks.throwOnFailure(value)
                                         return@l5
                                     }
                                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                ResultUtils.throwOnFailure(value)
+                                ResultChecks.throwOnFailure(value)
                                 return@l6
                             }
                             activity = savedSecond as Activity
                             session = savedFirst as SessionController
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             decoded = value
                         } else {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             // With no Activity behind second, decoding and launch are skipped, but
                             // the delay and state reset still run.
                             activity = ContextUtils.findActivity(second as Context?) ?: return@l6
@@ -1270,9 +1271,9 @@ class PlaybackTask3(
             // Same one-shot pattern as block 0, applied to the SettingsModel's text state.
             12 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = (second as SettingsModel).textState
                     val text = first as String?
                     resumed = true
@@ -1288,13 +1289,13 @@ class PlaybackTask3(
                 // attached below.
                 if (resumed) {
                     try {
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         return unit
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     try {
                         val resource = (second as ResourceHolder).resource as Resource?
                         if (resource != null) {
@@ -1327,16 +1328,16 @@ class PlaybackTask3(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     opened = value
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val spec = second as ConnectionSpec?
                     savedFirst = null
                     // The scope is already in a local and is not needed after opening, so
@@ -1366,16 +1367,16 @@ class PlaybackTask3(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             return value
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     opened = value
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val spec = second as ConnectionSpec?
                     savedFirst = null
                     stateIndex = 1
@@ -1395,7 +1396,7 @@ class PlaybackTask3(
             // Completes the sink with -1 only when the boolean state is false. Otherwise the block
             // does nothing and ends with Unit.
             16 -> {
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 if (!((first as BooleanState).value as Boolean)) {
                     (second as ResultSink).complete(-1)
                 }
@@ -1405,10 +1406,10 @@ class PlaybackTask3(
             17 -> {
                 val connection = savedFirst as Connection?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 val function = second as BinaryFunction
                 val task = HandlerBlock(first as ConnectionHandler?, connection, null)
                 savedFirst = null
@@ -1419,7 +1420,7 @@ class PlaybackTask3(
             }
             // Same as block 16.
             18 -> {
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 if (!((first as BooleanState).value as Boolean)) {
                     (second as ResultSink).complete(-1)
                 }
@@ -1431,13 +1432,13 @@ class PlaybackTask3(
                 lateinit var failure: Throwable
                 if (resumed) {
                     try {
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         return unit
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     try {
                         val resource = second as Resource?
                         resumed = true
@@ -1459,9 +1460,9 @@ class PlaybackTask3(
             // only rethrows a failure.
             20 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val source = second as EventSource
                     val callback = first as Callback1?
                     resumed = true
@@ -1496,7 +1497,7 @@ class PlaybackTask3(
                                 run l11@{
                                     when (stateIndex.toInt()) {
                                         0 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             builder = coordinator.queueBuilder as QueueBuilder?
                                             tracks = first as List<*>?
                                             savedFirst = queue
@@ -1513,7 +1514,7 @@ class PlaybackTask3(
                                             tracks = savedThird as List<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             currentResult = value
                                         }
                                         2 -> {
@@ -1521,7 +1522,7 @@ class PlaybackTask3(
                                             tracks = savedThird as List<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             listResult = value
                                             return@l11
                                         }
@@ -1531,7 +1532,7 @@ class PlaybackTask3(
                                             tracks = savedThird as List<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             flagResult = value
                                             return@l10
                                         }
@@ -1543,24 +1544,24 @@ class PlaybackTask3(
                                             tracks = savedThird as List<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             pendingResult = value
                                             return@l9
                                         }
                                         5 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             buildResult = value
                                             return@l8
                                         }
                                         6 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             takeResult = value
                                             return@l7
                                         }
                                         7 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
@@ -1652,7 +1653,7 @@ class PlaybackTask3(
                                 run l17@{
                                     when (stateIndex.toInt()) {
                                         0 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             builder = coordinator.queueBuilder as QueueBuilder?
                                             tracks = first as List<*>?
                                             savedFirst = queue
@@ -1667,7 +1668,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             currentResult = value
                                         }
                                         2 -> {
@@ -1675,7 +1676,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             listResult = value
                                             return@l17
                                         }
@@ -1685,7 +1686,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             flagResult = value
                                             return@l16
                                         }
@@ -1697,24 +1698,24 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             pendingResult = value
                                             return@l15
                                         }
                                         5 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             buildResult = value
                                             return@l14
                                         }
                                         6 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             takeResult = value
                                             return@l13
                                         }
                                         7 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
@@ -1806,7 +1807,7 @@ class PlaybackTask3(
                                 run l23@{
                                     when (stateIndex.toInt()) {
                                         0 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             builder = coordinator.queueBuilder as QueueBuilder?
                                             val iterable = first as List<*>
                                             // first was cast to a non-null List, so a null
@@ -1841,7 +1842,7 @@ class PlaybackTask3(
                                             tracks = savedThird as ArrayList<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             currentResult = value
                                         }
                                         2 -> {
@@ -1849,7 +1850,7 @@ class PlaybackTask3(
                                             tracks = savedThird as ArrayList<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             listResult = value
                                             return@l23
                                         }
@@ -1859,7 +1860,7 @@ class PlaybackTask3(
                                             tracks = savedThird as ArrayList<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             flagResult = value
                                             return@l22
                                         }
@@ -1871,24 +1872,24 @@ class PlaybackTask3(
                                             tracks = savedThird as ArrayList<*>?
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             pendingResult = value
                                             return@l21
                                         }
                                         5 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             buildResult = value
                                             return@l20
                                         }
                                         6 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             takeResult = value
                                             return@l19
                                         }
                                         7 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
@@ -1986,7 +1987,7 @@ class PlaybackTask3(
                                 run l29@{
                                     when (stateIndex.toInt()) {
                                         0 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             // Unlike insertEditedTrack, the track in first is
                                             // queued as given, with no copy step.
                                             builder = coordinator.queueBuilder as QueueBuilder?
@@ -2003,7 +2004,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             currentResult = value
                                         }
                                         2 -> {
@@ -2011,7 +2012,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             listResult = value
                                             return@l29
                                         }
@@ -2021,7 +2022,7 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             flagResult = value
                                             return@l28
                                         }
@@ -2033,24 +2034,24 @@ class PlaybackTask3(
                                             tracks = savedListA
                                             builder = savedSecond as QueueBuilder?
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             pendingResult = value
                                             return@l27
                                         }
                                         5 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             buildResult = value
                                             return@l26
                                         }
                                         6 -> {
                                             activeQueue = savedFirst as PlaybackQueue?
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             takeResult = value
                                             return@l25
                                         }
                                         7 -> {
-                                            ResultUtils.throwOnFailure(value)
+                                            ResultChecks.throwOnFailure(value)
                                             return (value as BoxedResult).value
                                         }
                                         else -> {

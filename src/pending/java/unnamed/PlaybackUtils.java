@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for player settings parsing, playback URL cleanup, home-row eligibility, padding
@@ -265,7 +267,7 @@ public abstract class PlaybackUtils {
     public static final void renderOverlayButton(Object item, String itemKey, Function1 label, Function1 subtitleProvider,
             Modifier2 modifier, Function1 isEnabled, Function1 trailingContent, boolean selected, boolean focused,
             boolean visible, Function1 onActionClick, Function1 onIconClick, float aspectRatio, float cornerRadius,
-            long containerColor, TwoArgFunction imageModelFactory, Function1 imageKeyProvider, Composer overlay,
+            long containerColor, Function2 imageModelFactory, Function1 imageKeyProvider, Composer overlay,
             boolean compact, ComposableLambdaImpl2 content, float overlayAlpha, boolean showOverlay,
             ArtworkOverlayRegion artwork, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(2075945658);
@@ -934,7 +936,7 @@ public abstract class PlaybackUtils {
         Object result;
         if (holder != null) {
             result = sink.emit(holder.value, continuation);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (holder != null) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlaybackViewModel extends DelegatingNode implements DetailHeaderTextScope, Dismissible {
     public final MutableStateImpl focusState;
-    public TwoArgFunction content;
+    public Function2 content;
     public final MutableStateImpl primaryState;
 
     /**
      * Both states start as null. The owner layer is delegated during construction, so it is in
      * place before attach.
      */
-    public PlaybackViewModel(TwoArgFunction content) {
+    public PlaybackViewModel(Function2 content) {
         this.content = content;
         this.primaryState = CoroutineLauncher.mutableStateOf(null);
         this.focusState = CoroutineLauncher.mutableStateOf(null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes each folder-screen event to its callback or to a change of the folder list. Every handled
@@ -14,7 +15,7 @@ public final class PlayerActionDispatcher implements Function1 {
     public final Function0 onAdd;
     public final Function0 onRescan;
     public final Function0 onReset;
-    public final TwoArgFunction onSubmit;
+    public final Function2 onSubmit;
     public final TextOption textState;
     public final ActionFilter actionFilter;
     public final FolderList folders;
@@ -24,7 +25,7 @@ public final class PlayerActionDispatcher implements Function1 {
     public final Function0 onClearScrapedData;
     public final ValueState addFolderVisible;
 
-    public PlayerActionDispatcher(Function0 onBack, Function0 onHelp, Function0 onAdd, Function0 onRescan, Function0 onReset, TwoArgFunction onSubmit, TextOption textState, ActionFilter actionFilter, FolderList folders, Function0 onClearTagCache, DeviceStateSnapshot fileHandlers, Function0 onClearPlaybackHistory, Function0 onClearScrapedData, ValueState addFolderVisible) {
+    public PlayerActionDispatcher(Function0 onBack, Function0 onHelp, Function0 onAdd, Function0 onRescan, Function0 onReset, Function2 onSubmit, TextOption textState, ActionFilter actionFilter, FolderList folders, Function0 onClearTagCache, DeviceStateSnapshot fileHandlers, Function0 onClearPlaybackHistory, Function0 onClearScrapedData, ValueState addFolderVisible) {
         this.onBack = onBack;
         this.onHelp = onHelp;
         this.onAdd = onAdd;

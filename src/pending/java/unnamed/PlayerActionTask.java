@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One task class for several player actions. kind picks the action, and first, second and third
@@ -81,7 +82,7 @@ public final class PlayerActionTask implements Function0 {
                 return unitValue;
             }
             case 4: {
-                TwoArgFunction callback = (TwoArgFunction) obj3;
+                Function2 callback = (Function2) obj3;
                 ToggleItem item = (ToggleItem) obj2;
                 Boolean value = (Boolean) ((MutableState) obj).getValue();
                 callback.l(item, value);

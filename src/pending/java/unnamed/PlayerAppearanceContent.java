@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one border setting row. variant picks the control. With compact set, the
  * custom values from settings are shown; otherwise the defaults from state.action are shown.
  */
-public final class PlayerAppearanceContent implements TwoArgFunction {
+public final class PlayerAppearanceContent implements Function2 {
     public final Function1 onChange;
     public final NowPlayingIconAppearance state;
     public final BorderSettings settings;

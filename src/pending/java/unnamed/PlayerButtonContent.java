@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls TitleContent again with the arguments captured from the last
  * composition. The two invoke arguments are the Composer and an int that is unboxed but not used.
  */
-public final class PlayerButtonContent implements TwoArgFunction {
+public final class PlayerButtonContent implements Function2 {
     public final Modifier2 modifier;
     public final String title;
     public final String subtitle;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that renders the player card with the captured arguments when given a composer and
  * a Number.
  */
-public final class PlayerCardLambda implements TwoArgFunction {
+public final class PlayerCardLambda implements Function2 {
     public final byte flag;
     public final NowPlayingWireDocument document;
     public final Orientation2 orientation;
@@ -57,7 +58,7 @@ public final class PlayerCardLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is forced on before the mask is passed on, so the render sees it set whatever the
         // captured flags hold.

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -144,7 +145,7 @@ class PlayerCommandContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = caseIndex
         var dateText = ""
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         val target = receiver
         when (kind.toInt()) {
@@ -678,7 +679,7 @@ class PlayerCommandContinuation(
                 } catch (e: Throwable) {
                     supported = ResultFailure(e)
                 }
-                val error = ResultValues.exceptionOrNull(supported)
+                val error = ResultChecks.exceptionOrNull(supported)
                 if (error != null) {
                     Logging.logger.error("ShortcutReceiverActivity", "Error", error, false)
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The same seven fields are read as different types depending on switching_field. 0 is the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * value a labeled status row. The field types must match the tag or the casts throw
  * ClassCastException.
  */
-public final class PlayerComposable implements TwoArgFunction {
+public final class PlayerComposable implements Function2 {
   public final byte switching_field;
   public final Object item;
   public final Object label;
@@ -189,7 +190,7 @@ public final class PlayerComposable implements TwoArgFunction {
           composer.startReplaceGroup(-1210490063);
           ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1040374874,
               new VariantContentLambda((byte) 1, current, kind, style, row, onItemSelected, selected), composer);
-          Modifier2 modifier = ((Modifier2) ((TwoArgFunction) modifiers.variantModifier).invoke(key, 0))
+          Modifier2 modifier = ((Modifier2) ((Function2) modifiers.variantModifier).invoke(key, 0))
               .then(InsetModifiers.insetsPadding(style.insets(), composer).then(EdgeModifiers.edgeModifier(style.insets().edges(), false)));
           composer.startReplaceGroup(1950552116);
           CompositionLocalKey previewModeLocal = UiLocals.previewMode;

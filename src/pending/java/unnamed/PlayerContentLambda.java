@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two variants. Mode 0 draws the label row with its second argument true; any
  * other mode passes false.
  */
-public final class PlayerContentLambda implements TwoArgFunction {
+public final class PlayerContentLambda implements Function2 {
     public final byte mode;
     public final NavigationItem content;
     public final boolean showScrim;

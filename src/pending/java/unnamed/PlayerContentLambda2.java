@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves two call sites, selected by variant. Several fields are typed Object
  * because each variant stores a different type in them, and l casts them back.
  */
-public final class PlayerContentLambda2 implements TwoArgFunction {
+public final class PlayerContentLambda2 implements Function2 {
 
     // 0 and 1 pick the call site; the shared fields hold different captured values for each
     public final byte variant;
@@ -143,7 +144,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.Empty;
         // Any nonzero variant takes this branch. The casts below only hold for objects built by
         // the variant 1 constructor.
@@ -206,7 +207,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                     dismissValue = new ActionLambda(viewModel, onDismiss, (byte) 2);
                     composer.updateRememberedValue(dismissValue);
                 }
-                TwoArgFunction dismissAction = (TwoArgFunction) dismissValue;
+                Function2 dismissAction = (Function2) dismissValue;
 
                 // State holders are compared with changedState, other inputs with changed. All
                 // three inputs key this callback.
@@ -244,7 +245,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                     repeatActionValue = new ActionLambda(viewModel, repeatState, (byte) 3);
                     composer.updateRememberedValue(repeatActionValue);
                 }
-                TwoArgFunction repeatAction = (TwoArgFunction) repeatActionValue;
+                Function2 repeatAction = (Function2) repeatActionValue;
 
                 AppUtilsKt.ContentScaffold(context, composable, session, itemType, minWidth, maxWidth, subtitleIndex,
                         artwork, rating, headerVisible, footerVisible, actionCallback, dismissAction, songTrackIndex,
@@ -340,7 +341,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 subtitleValue = new ActionLambda10(playlist, subtitleState, (byte) 5);
                 composer.updateRememberedValue(subtitleValue);
             }
-            TwoArgFunction subtitleAction = (TwoArgFunction) subtitleValue;
+            Function2 subtitleAction = (Function2) subtitleValue;
 
             // Arguments must follow the parameter order of showContent. Swapping two booleans here
             // would compile silently.

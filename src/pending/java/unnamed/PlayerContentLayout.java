@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the player content surface. It layers semantics, an optional click, a
  * background drawn behind and clipped to the shape, and padding, then passes five remembered slot
  * lambdas to the scaffold.
  */
-public final class PlayerContentLayout implements TwoArgFunction {
+public final class PlayerContentLayout implements Function2 {
    public final Modifier2 modifier;
    public final Function1 semantics;
    public final Function0 onClick;
@@ -21,18 +22,18 @@ public final class PlayerContentLayout implements TwoArgFunction {
    public final ItemComparator comparator;
    public final SlotStyle backgroundStyle;
    public final DirectionSetting direction;
-   public final TwoArgFunction leadingContent;
+   public final Function2 leadingContent;
    public final SlotStyle leadingStyle;
-   public final TwoArgFunction trailingContent;
+   public final Function2 trailingContent;
    public final SlotStyle trailingStyle;
-   public final TwoArgFunction primaryButtons;
+   public final Function2 primaryButtons;
    public final SlotStyle primaryButtonsStyle;
-   public final TwoArgFunction secondaryButtons;
+   public final Function2 secondaryButtons;
    public final SlotStyle secondaryButtonsStyle;
    public final ComposableLambdaImpl2 footerContent;
    public final SlotStyle footerStyle;
 
-   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, DensityScope density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, TwoArgFunction leadingContent, SlotStyle leadingStyle, TwoArgFunction trailingContent, SlotStyle trailingStyle, TwoArgFunction primaryButtons, SlotStyle primaryButtonsStyle, TwoArgFunction secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
+   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, DensityScope density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
       this.modifier = modifier;
       this.semantics = semantics;
       this.onClick = onClick;

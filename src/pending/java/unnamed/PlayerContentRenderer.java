@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the content layout node with the text field core modifier, and draws the overlay when its
  * conditions hold.
  */
-public final class PlayerContentRenderer implements TwoArgFunction {
+public final class PlayerContentRenderer implements Function2 {
    public final Selector selector;
    public final SourceHolder source;
    public final ItemState itemState;
@@ -67,7 +68,7 @@ public final class PlayerContentRenderer implements TwoArgFunction {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, selector);
+         ComposeUtils2.rememberLambda1((Function2)effect, composer, selector);
          ItemHandle handle = (ItemHandle)composer.consume(CompositionLocals.itemHandle);
          // | rather than || makes sure both changed() calls always run, so the composer reads the
          // same number of slots on every pass. A change in either key rebuilds the derived state.

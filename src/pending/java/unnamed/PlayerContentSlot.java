@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for ScreenLayoutKt.render and replays them on each invoke.
  */
-public final class PlayerContentSlot implements TwoArgFunction {
+public final class PlayerContentSlot implements Function2 {
     public final TextOption source;
     public final Modifier2 modifier;
     public final boolean enabled;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerController extends Client {
 	public ContentRenderer13 inputHandler;
@@ -31,7 +32,7 @@ public final class PlayerController extends Client {
 		Object result;
 		if (player != null) {
 			result = this.inputHandler.execute(UserInputMode.UserInput, new MigrationPartialCleanup(player, command, this, null, (byte) 4), $completion);
-			if (result == SuspendState.COROUTINE_SUSPENDED) {
+			if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return result;
 			}
 		}

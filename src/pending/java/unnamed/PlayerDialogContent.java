@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body. When isEnabled it renders the selector item, and otherwise only a 48.0f
  * placeholder written for the empty modifier.
  */
-public final class PlayerDialogContent implements TwoArgFunction {
+public final class PlayerDialogContent implements Function2 {
     public final boolean isEnabled;
     public final String title;
     public final int width;
@@ -44,7 +45,7 @@ public final class PlayerDialogContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the change flags decide whether to run. When the body is

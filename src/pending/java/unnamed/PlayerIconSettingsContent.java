@@ -9,12 +9,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Option setting for the player icon. Kind 0 edits its position and any other kind edits its
  * spacing. Both read the current choice from state.secondary.
  */
-public final class PlayerIconSettingsContent implements TwoArgFunction {
+public final class PlayerIconSettingsContent implements Function2 {
     public final byte kind;
     public final PlaybackSnapshot state;
     public final Resources resources;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the item inline. Any other kind hands every field to PlayerComposeUtils.drawItem.
  */
-public final class PlayerItemContent implements TwoArgFunction {
+public final class PlayerItemContent implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;
     public final HomeShortcutStyle source;

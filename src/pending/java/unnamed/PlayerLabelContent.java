@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerLabelContent implements TwoArgFunction {
+public final class PlayerLabelContent implements Function2 {
     public final DelegatedValue backgroundColor;
     public final Modifier2 modifier;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
     public final String contentDescription;
     public final Padding trailingIcon;
     public final SpacingSpec styleSheet;
-    public final TwoArgFunction contentSlot;
+    public final Function2 contentSlot;
     public final Function1 onClick;
     public final Function1 onLongPress;
     public final boolean isSelected;
@@ -32,7 +33,7 @@ public final class PlayerLabelContent implements TwoArgFunction {
     public final ActionAppearance colors;
     public final SpacingSpec typography;
 
-    public PlayerLabelContent(DelegatedValue backgroundColor, Modifier2 modifier, boolean enabled, boolean visible, float size, Function1 textProvider, Object value, boolean isExpanded, Padding expandedIcon, Padding collapsedIcon, boolean showInline, boolean enableLink, String contentDescription, Padding trailingIcon, SpacingSpec styleSheet, TwoArgFunction contentSlot, Function1 onClick, Function1 onLongPress, boolean isSelected, float elevation, String label, Function1 onDismiss, boolean isEnabled, ComposableLambdaImpl2 shape, ActionAppearance colors, SpacingSpec typography) {
+    public PlayerLabelContent(DelegatedValue backgroundColor, Modifier2 modifier, boolean enabled, boolean visible, float size, Function1 textProvider, Object value, boolean isExpanded, Padding expandedIcon, Padding collapsedIcon, boolean showInline, boolean enableLink, String contentDescription, Padding trailingIcon, SpacingSpec styleSheet, Function2 contentSlot, Function1 onClick, Function1 onLongPress, boolean isSelected, float elevation, String label, Function1 onDismiss, boolean isEnabled, ComposableLambdaImpl2 shape, ActionAppearance colors, SpacingSpec typography) {
         this.backgroundColor = backgroundColor;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for PlaybackQueryUtils.renderLayout so the layout can run later as a
  * two-argument function. invoke treats first as the composer and ignores second.
  */
-public final class PlayerLayoutBinding implements TwoArgFunction {
+public final class PlayerLayoutBinding implements Function2 {
    public final Object content;
-   public final TwoArgFunction wrapper;
+   public final Function2 wrapper;
    public final String label;
    public final Function1 leadingContent;
    public final Modifier2 border;
@@ -38,7 +39,7 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
    public final int minHeight;
    public final int maxHeight;
 
-   public PlayerLayoutBinding(Object content, TwoArgFunction wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
+   public PlayerLayoutBinding(Object content, Function2 wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
       this.content = content;
       this.wrapper = wrapper;
       this.label = label;

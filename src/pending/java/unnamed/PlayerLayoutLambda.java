@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerLayoutLambda implements Function32 {
     public final boolean showControls;
@@ -9,14 +10,14 @@ public final class PlayerLayoutLambda implements Function32 {
     public final GainValues player;
     public final Modifier2 transition;
     public final boolean isCompact;
-    public final TwoArgFunction primaryContent;
-    public final TwoArgFunction secondaryContent;
-    public final TwoArgFunction tertiaryContent;
+    public final Function2 primaryContent;
+    public final Function2 secondaryContent;
+    public final Function2 tertiaryContent;
     public final ScopeHolder scope;
     public final Padding modifier;
     public final ComposableLambdaImpl2 colors;
 
-    public PlayerLayoutLambda(boolean z, Function1 function1, GainValues gainValues, Modifier2 modifier2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, ScopeHolder scopeHolder, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public PlayerLayoutLambda(boolean z, Function1 function1, GainValues gainValues, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Function2 twoArgFunction3, ScopeHolder scopeHolder, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.showControls = z;
         this.state = function1;
         this.player = gainValues;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body. It lays out one full-height node holding the close button and the sheet pane.
  */
-public final class PlayerOverlayLambda implements TwoArgFunction {
+public final class PlayerOverlayLambda implements Function2 {
 
     public final long timeoutMillis;
     public final Function0 animationSpec;
@@ -22,10 +23,10 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
     public final long startOffset;
     public final long endOffset;
     public final ComposableLambdaImpl2 background;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final ComposableLambdaImpl2 foreground;
 
-    public PlayerOverlayLambda(long timeoutMillis, Function0 animationSpec, dn1 density, AnimatableState colorScheme, pl2 typography, Function1 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, TwoArgFunction content, ComposableLambdaImpl2 foreground) {
+    public PlayerOverlayLambda(long timeoutMillis, Function0 animationSpec, dn1 density, AnimatableState colorScheme, pl2 typography, Function1 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, Function2 content, ComposableLambdaImpl2 foreground) {
         this.timeoutMillis = timeoutMillis;
         this.animationSpec = animationSpec;
         this.density = density;

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerOverlaySettingsContent implements Function1 {
     public final CornerStyle cornerStyle;
@@ -28,7 +29,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final Function0 surfaceEffect;
 
-    public final TwoArgFunction onChange;
+    public final Function2 onChange;
 
     public final Resources resources;
 
@@ -40,7 +41,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final Function0 secondaryContent;
 
-    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ColorScheme colorScheme, WireBarAppearance wireBarAppearance, int i3, Function0 supplier, TwoArgFunction twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Function0 supplier2, Function0 supplier3) {
+    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ColorScheme colorScheme, WireBarAppearance wireBarAppearance, int i3, Function0 supplier, Function2 twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Function0 supplier2, Function0 supplier3) {
         this.cornerStyle = cornerStyle;
         this.expandedBarState = expandedBarState;
         this.responseResolver = responseResolver;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.core.playback.service.PlayerService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A single continuation class shared by many suspending methods. kind selects the method to
@@ -87,7 +88,7 @@ public final class PlayerServiceContinuation extends ContinuationImpl {
                 Object ioResult = playerService.runOnIoDispatcher(false, null, this);
                 // A suspension marker passes through unchanged so the caller still sees the
                 // suspension. Any other value is wrapped in OperationResult.
-                return ioResult == SuspendState.COROUTINE_SUSPENDED ? ioResult : new OperationResult(ioResult);
+                return ioResult == CoroutineSingletons.COROUTINE_SUSPENDED ? ioResult : new OperationResult(ioResult);
             case 8:
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;

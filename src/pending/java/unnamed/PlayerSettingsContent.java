@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one row of the compact now-playing settings, picked by kind: 0 and 2 draw the whole
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * style, 6 to 8 the icon paddings, and any other kind the size slider. Every branch returns
  * Unit.INSTANCE.
  */
-public final class PlayerSettingsContent implements TwoArgFunction {
+public final class PlayerSettingsContent implements Function2 {
     public final byte kind;
     public final NowPlayingWireCompact settings;
     public final CoroutineLauncherLambda onChange;
@@ -29,7 +30,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue;
         Object obj3;
         // Compared by identity below as the marker of an empty remembered slot.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument composable body holding the states and callbacks it is given. When it runs, it
@@ -234,7 +235,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 configCallbackValue = new ConfigCallback(settingsConfigProvider, searchViewModel, (byte) 10);
                 composer.updateRememberedValue(configCallbackValue);
             }
-            TwoArgFunction configCallback = (TwoArgFunction) configCallbackValue;
+            Function2 configCallback = (Function2) configCallbackValue;
             boolean configChangedForDispatch = composer.changedInstance(settingsConfigProvider) | composer.changedInstance(searchViewModel);
             Object configDispatchValue = composer.rememberedValue();
             if (configChangedForDispatch || configDispatchValue == empty) {
@@ -271,7 +272,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 effectValue = new CoroutineBody3(densityHolder, derivedState, null, (byte) 15);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeUtils2.launchedEffect((TwoArgFunction) effectValue, composer, derivedFlag);
+            ComposeUtils2.launchedEffect((Function2) effectValue, composer, derivedFlag);
             // The local flag is read inside its own replace group, closed right after the read.
             composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(PlayerPrefs.flagLocal);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerStateRenderer implements TwoArgFunction {
+public final class PlayerStateRenderer implements Function2 {
     public final NowPlayingIconAppearance color;
     public final long height;
     public final Modifier2 modifier;

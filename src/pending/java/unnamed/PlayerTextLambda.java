@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of three settings composables and replays them on invoke. The
  * constructor used sets mode, which decides how the shared fields are cast, so a field's real type
  * depends on the mode.
  */
-public final class PlayerTextLambda implements TwoArgFunction {
+public final class PlayerTextLambda implements Function2 {
     public final byte mode;
     public final String label;
     public final int count;

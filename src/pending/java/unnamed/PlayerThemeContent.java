@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerThemeContent implements TwoArgFunction {
+public final class PlayerThemeContent implements Function2 {
    public final ItemLoader loader;
    public final Modifier2 modifier;
    public final long delay;
@@ -20,7 +21,7 @@ public final class PlayerThemeContent implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       int flags = pm2.G(100663297);
       PlayerThemeKt.PlayerThemeContent(this.loader, this.modifier, this.delay, this.weight, this.padding, this.content, currentComposer, flags);

@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One playlist menu entry per $id: 0 start sync, 1 offline-first or online-first switch, 2 copy
  * id, 3 hide or unhide, and any other value the favorite button.
  */
-public final class PlaylistActionContent implements TwoArgFunction {
+public final class PlaylistActionContent implements Function2 {
    public final byte $id;
    public final Function1 content;
    public final Playlist5 state;

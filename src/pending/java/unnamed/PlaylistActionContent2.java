@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaylistActionContent2 implements TwoArgFunction {
+public final class PlaylistActionContent2 implements Function2 {
     public final byte mode;
     public final VisibilityControl target;
     public final MediaItem2 store;

@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the change-playlist item. Kind 1 shows the remove-from-home item in the muted
  * color. Any other kind delegates to PlaylistMenu.
  */
 public final class PlaylistMenuAction2
-  implements TwoArgFunction
+  implements Function2
 {
   public final byte kind;
   public final Modifier2 modifier;
@@ -24,7 +25,7 @@ public final class PlaylistMenuAction2
   }
   
   @Override
-  public final Object l(Object paramObject1, Object paramObject2)
+  public final Object invoke(Object paramObject1, Object paramObject2)
   {
     Object localObject = Composer.Companion.Empty;
     Unit localUnit = Unit.INSTANCE;

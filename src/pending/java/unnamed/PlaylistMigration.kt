@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies share this class: [caseIndex] picks the body, while
@@ -140,7 +141,7 @@ class PlaylistMigration : CoroutineLambda, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = caseIndex
         val unit = UnitValue.VALUE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val connection = argument as DbConnection?

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selector picks the behaviour. Non-zero answers whether both positions lie before the list
  * end. Zero performs the move.
  */
-public final class PlaylistMoveAction implements TwoArgFunction {
+public final class PlaylistMoveAction implements Function2 {
     public final byte selector;
     public final ItemLoader holder;
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.Icon
 import app.zalnevel.music.player.R
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 // Each [type] selects one of several coroutine bodies that share this class.
 class PlaylistShortcutCoroutine(
@@ -120,7 +121,7 @@ class PlaylistShortcutCoroutine(
         when (type) {
             0.toByte() -> {
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = this.secondary as PlayerStateHolder
                     val store = (((holder.owner as Owner3).container.registry as ComponentRegistry2).cacheStore as CacheStore2)
                     val settings = this.primary as LocalLibusbExclusiveSettings
@@ -131,14 +132,14 @@ class PlaylistShortcutCoroutine(
                     return if (saved != coroutineSuspended) saved
                     else coroutineSuspended
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
 
             1.toByte() -> {
                 val shuffledValue = shuffled
                 if (label.toInt() == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A shuffled request starts recovery at once. Otherwise it first waits 750 ms.
                     val delayMillis = if (shuffledValue) 0L else 750L
                     if (delayMillis > 0L) {
@@ -148,9 +149,9 @@ class PlaylistShortcutCoroutine(
                         if (Delay2.delay(delayMillis, this) == coroutineSuspended) return coroutineSuspended
                     }
                 } else if (label.toInt() == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label.toInt() == 2) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -171,7 +172,7 @@ class PlaylistShortcutCoroutine(
                 var lastLong: Long
                 val outcome: Any?
                 if (ref == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Taken before the queue request, so the callback's time reflects when the
                     // request started, not when it returned.
                     lastLong = owner.clock.now()
@@ -183,11 +184,11 @@ class PlaylistShortcutCoroutine(
                     if (outcome == coroutineSuspended) return coroutineSuspended
                 } else if (ref == 1) {
                     lastLong = savedTime
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else if (ref == 2 || ref == 3) {
                     val session = savedState as ExclusiveSessionKey
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return session.status
                 } else {
                     Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -197,8 +198,8 @@ class PlaylistShortcutCoroutine(
                 Log2.log(session.message, 5)
                 val status = session.status
                 // An unchanged status returns at once without starting or activating anything.
-                if (!Objects2.areEqual(status, StreamOutcome.unchanged)) {
-                    if (Objects2.areEqual(status, StreamOutcome.restart)) {
+                if (!Intrinsics.areEqual(status, StreamOutcome.unchanged)) {
+                    if (Intrinsics.areEqual(status, StreamOutcome.restart)) {
                         val currentItem = session.currentItem as PlayableMediaItem
                         val nextItem = session.nextItem as PlayableMediaItem
                         val position = session.position
@@ -233,7 +234,7 @@ class PlaylistShortcutCoroutine(
             }
 
             3.toByte() -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = this.secondary as PlaylistViewModel
                 val playlist = this.primary as Playlist
                 val shuffledValue = shuffled
@@ -276,7 +277,7 @@ class PlaylistShortcutCoroutine(
                     // Any failure while building or pinning the shortcut is logged and swallowed.
                     // The caller still receives Unit.
                     val failure = Failure2(e)
-                    ResultUtils.exceptionOrNull(failure)?.let { err ->
+                    ResultChecks.exceptionOrNull(failure)?.let { err ->
                         LogHolder.logger.log(
                             "ShortcutReceiverActivity", "Error", err, false
                         )
@@ -288,7 +289,7 @@ class PlaylistShortcutCoroutine(
 
             4.toByte() -> {
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = this.secondary as PlaylistViewModel
                     val context = holder.dispatchers.background
                     // Runs the type 3 body with this view model as its holder. The pin request
@@ -308,16 +309,16 @@ class PlaylistShortcutCoroutine(
                         ) == coroutineSuspended
                     ) return coroutineSuspended
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
 
             else -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     invoked = true
                     // The 500 ms debounce runs only once. On resume the check below proceeds
                     // directly.
@@ -332,7 +333,7 @@ class PlaylistShortcutCoroutine(
                     if (job == null) {
                         // The job reference must be assigned before the delay ends. Otherwise this
                         // throws.
-                        Objects2.throwUninitialized("job")
+                        Intrinsics.throwUninitializedPropertyAccessException("job")
                         throw NullPointerException()
                     }
                     // A newer request replaced this one while waiting.
@@ -345,7 +346,7 @@ class PlaylistShortcutCoroutine(
                     state.pendingValue = null
                     // Apply only when the current value equals shuffled and shouldApply accepts
                     // the resume and shuffled pair.
-                    if ((state.currentValue as NoArgFunction).invoke() as Boolean != shuffled
+                    if ((state.currentValue as Function0<Any?>).invoke() as Boolean != shuffled
                         || !((state.shouldApply as PairFunction).invoke(resume, shuffled) as Boolean)
                     ) {
                         notify = false
@@ -353,7 +354,7 @@ class PlaylistShortcutCoroutine(
                 }
                 // onApply runs outside the lock, so it can take the lock itself without blocking.
                 if (notify) {
-                    (state.onApply as NoArgFunction).invoke()
+                    (state.onApply as Function0<Any?>).invoke()
                 }
                 return Unit
             }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for one playlist entry: every input is captured at construction and read again on
  * each composition.
  */
-public final class PlaylistTrackRow implements TwoArgFunction {
+public final class PlaylistTrackRow implements Function2 {
     public final long tintColor;
     public final ActionCallback7 onClick;
     public final ActionCallback7 onSecondaryClick;
@@ -22,14 +23,14 @@ public final class PlaylistTrackRow implements TwoArgFunction {
     public final VariantValue2 counts;
     public final Selector colors;
     public final NowPlayingIconRenderer contentSlot;
-    public final TwoArgFunction actionsSlot;
+    public final Function2 actionsSlot;
     public final ImageRequest thumbnail;
     public final boolean isPlaying;
     public final boolean isExpanded;
     public final boolean showDivider;
     public final Function0 dividerContent;
 
-    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, TwoArgFunction actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
+    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, Function2 actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
         this.tintColor = tintColor;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;

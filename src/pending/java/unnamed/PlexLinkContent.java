@@ -6,6 +6,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function holding a label and a variant byte, where the variant selects one of the
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * UiComposer, and most treat obj2 as an Integer of changed flags. Any throwable, checked or not,
  * leaves invoke unchanged through rethrowUnchecked.
  */
-public final class PlexLinkContent implements TwoArgFunction {
+public final class PlexLinkContent implements Function2 {
 
     /**
      * Not range-checked: any value other than 0 to 28 falls to the default branch.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both tag values make the same awaitGestures call, so tag does not change behaviour.
@@ -19,7 +20,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(ScopedResource scopedResource, Continuation emitter) {
         Unit unitValue = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.tag != 0) {
             Object result = GestureDetection.awaitGestures(scopedResource, this.handler, emitter);
             // The suspension marker is returned as-is so the caller suspends. Any other result

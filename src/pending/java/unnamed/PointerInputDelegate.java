@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputDelegate implements PointerInputEventHandler {
     public final byte variant;
@@ -22,13 +23,13 @@ public final class PointerInputDelegate implements PointerInputEventHandler {
                 Object d = this.delegate.handleInput(scopedResource, emitter);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends; any other result
                 // becomes Unit.INSTANCE.
-                return d == SuspendState.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
+                return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
             case 1:
                 Object w = this.delegate.handleInputWithFlag(scopedResource, true, emitter);
-                return w == SuspendState.COROUTINE_SUSPENDED ? w : Unit.INSTANCE;
+                return w == CoroutineSingletons.COROUTINE_SUSPENDED ? w : Unit.INSTANCE;
             default:
                 Object w2 = this.delegate.handleInputWithFlag(scopedResource, false, emitter);
-                return w2 == SuspendState.COROUTINE_SUSPENDED ? w2 : Unit.INSTANCE;
+                return w2 == CoroutineSingletons.COROUTINE_SUSPENDED ? w2 : Unit.INSTANCE;
         }
     }
 }

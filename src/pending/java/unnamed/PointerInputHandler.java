@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler class serves several pointer-input blocks. switchCase picks the block, and that
@@ -24,7 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object result;
         byte caseId = this.switchCase;
         Object unit = Unit.INSTANCE;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object captured = this.captured;
         // Each case casts captured to its own type, so a switchCase paired with the wrong captured
         // value throws ClassCastException.

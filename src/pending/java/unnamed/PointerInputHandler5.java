@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shared handler instances. Modes 0, 1, 3 and 5 return Unit at once. Modes 2, 4 and 6 each run a
@@ -29,7 +30,7 @@ public final class PointerInputHandler5 implements PointerInputEventHandler {
       // A suspended step returns the suspend marker as is, so only a completed step falls through
       // to Unit.
       if(mode != 0 && mode != 1) {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          DispatchLoop loop;
          Object result;
          switch(mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler6 implements PointerInputEventHandler {
     public final TimedSuspendCoroutine first;
@@ -20,7 +21,7 @@ public final class PointerInputHandler6 implements PointerInputEventHandler {
         TrackSelectionCoroutine spec = new TrackSelectionCoroutine(this.first, this.second, this.third, null, (byte) 0);
 
         Object result$iv = ComposeUiHelpers4.awaitGestures(trackJob, spec, continuation);
-        if (result$iv == SuspendState.COROUTINE_SUSPENDED) {
+        if (result$iv == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result$iv;
         }
         return Unit.INSTANCE;

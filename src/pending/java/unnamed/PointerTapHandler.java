@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that runs a block over currentOnTap in the given scope; variant only picks the
@@ -20,7 +21,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ScopedResource scope, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte variant = this.$default;
         MutableState currentOnTap = this.$currentOnTap;
         Object result;

@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one settings row per instance. switchKind picks the row: 0 to 15 are toggle rows, and any
  * other value draws a rotating collapse icon.
  */
-public final class PreferenceRowRenderer implements TwoArgFunction {
+public final class PreferenceRowRenderer implements Function2 {
 
     public final byte switchKind;
     public final MutableState toggle;

@@ -18,7 +18,7 @@ public final class PreferencesProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean z = true;
         switch (this.variant) {
             case 0: {

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 builds the full preview library, remembers one page of it and renders it. Any other mode
  * delegates straight to contentItem.render.
  */
-public final class PreviewLibraryBuilder implements TwoArgFunction {
+public final class PreviewLibraryBuilder implements Function2 {
     public final byte mode;
 
     public final ContentItem2 contentItem;

@@ -1002,7 +1002,7 @@ object PreviewSection {
     }
 
     @Composable
-    fun DecadeSongGrid(songs: DecadeSongs, onSongClick: gg5) {
+    fun DecadeSongGrid(songs: DecadeSongs, onSongClick: Function1<Any?, Any?>) {
         // Empty songs show the no-songs message instead of the grid. The items block is remembered
         // against songs and onSongClick.
         if (!songs.isEmpty()) {
@@ -1146,7 +1146,7 @@ object PreviewSection {
     }
 
     @Composable
-    fun PrimarySourceCard(state: PrimarySourceUiState, onPick: eg5, onSelect: gg5, onOpen: eg5) {
+    fun PrimarySourceCard(state: PrimarySourceUiState, onPick: Function0<Any?>, onSelect: Function1<Any?, Any?>, onOpen: Function0<Any?>) {
         SettingsCards.card(
             state.selectedIndex,
             null,
@@ -1176,9 +1176,9 @@ object PreviewSection {
     @Composable
     fun SourceOptionList(
         options: vh6,
-        onSelect: gg5,
+        onSelect: Function1<Any?, Any?>,
         modifier: ks8,
-        itemModifier: gg5 = remember { OptionModifiers(27) },
+        itemModifier: Function1<Any?, Any?> = remember { OptionModifiers(27) },
         highlighted: Boolean,
     ) {
         // An empty list emits nothing at all, not even the Column.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two captured values and a kind byte; invoke reads first, second and its four arguments
@@ -134,7 +135,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 return result;
             }
             ItemLoader loader = (ItemLoader) first;
-            TwoArgFunction onSelection = (TwoArgFunction) second;
+            Function2 onSelection = (Function2) second;
             boolean extend = (Boolean) arg0;
             // Positions arrive 1-based and are turned into list indices, e.g. 3 becomes 2.
             int anchor = (Integer) arg1 - 1;

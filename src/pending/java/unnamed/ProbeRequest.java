@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable settings for a device probe. All fields are final, and equals, hashCode and toString
@@ -22,7 +23,7 @@ public final class ProbeRequest {
     public final boolean hasPermission;
     public final Function0 selectedDeviceProvider;
     public final Function1 storedDeviceProfileProvider;
-    public final TwoArgFunction openDeviceConnection;
+    public final Function2 openDeviceConnection;
     public final Function32 closeDeviceConnection;
     public final boolean probeAuxiliaryHidDescriptors;
     public final boolean disableVolumeSafety;
@@ -35,7 +36,7 @@ public final class ProbeRequest {
      * probeAuxiliaryHidDescriptors, 32768 = 1 << 15 is disableVolumeSafety and 131072 = 1 << 17 is
      * allowSoftwareVolumeFallback. No other bits are read.
      */
-    public ProbeRequest(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, Function0 selectedDeviceProvider, Function1 storedDeviceProfileProvider, TwoArgFunction openDeviceConnection, Function32 closeDeviceConnection, boolean probeAuxiliaryHidDescriptors, boolean disableVolumeSafety, boolean disableVendorVolumeControl, boolean allowSoftwareVolumeFallback, int defaultsMask) {
+    public ProbeRequest(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, Function0 selectedDeviceProvider, Function1 storedDeviceProfileProvider, Function2 openDeviceConnection, Function32 closeDeviceConnection, boolean probeAuxiliaryHidDescriptors, boolean disableVolumeSafety, boolean disableVendorVolumeControl, boolean allowSoftwareVolumeFallback, int defaultsMask) {
         // softwareVolumeState never comes from the caller. Each request builds its own
         // VolumeController3.
         VolumeController3 volumeController = new VolumeController3();
@@ -163,7 +164,7 @@ public final class ProbeRequest {
         int providerHash = (permissionHash + (provider == null ? 0 : provider.hashCode())) * 31;
         Function1 profileProvider = this.storedDeviceProfileProvider;
         int profileHash = (providerHash + (profileProvider == null ? 0 : profileProvider.hashCode())) * 31;
-        TwoArgFunction openConnection = this.openDeviceConnection;
+        Function2 openConnection = this.openDeviceConnection;
         int openHash = (profileHash + (openConnection == null ? 0 : openConnection.hashCode())) * 31;
         Function32 closeConnection = this.closeDeviceConnection;
         return this.softwareVolumeState.hashCode() + HashUtils3.addBoolean(HashUtils3.addBoolean(HashUtils3.addBoolean(HashUtils3.addBoolean((openHash + (closeConnection != null ? closeConnection.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors), 31, this.disableVolumeSafety), 31, this.disableVendorVolumeControl), 31, this.allowSoftwareVolumeFallback);
@@ -183,7 +184,7 @@ public final class ProbeRequest {
         boolean permission = this.hasPermission;
         Function0 provider = this.selectedDeviceProvider;
         Function1 profileProvider = this.storedDeviceProfileProvider;
-        TwoArgFunction openConnection = this.openDeviceConnection;
+        Function2 openConnection = this.openDeviceConnection;
         Function32 closeConnection = this.closeDeviceConnection;
         boolean probeHid = this.probeAuxiliaryHidDescriptors;
         boolean noVolumeSafety = this.disableVolumeSafety;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.provider.Settings;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Tracks volume observation. release and resetObserving change observing, ringerMuted, released
@@ -67,7 +68,7 @@ public final class Producer implements ScopeHost {
         Object result = CoroutineBuilders.runWithContext(dispatcherProvider.main, new TaggedSuspendLambda((byte) 23, null, this, muted), continuation);
         // Any completed value is reported as Unit. Only the suspension marker is passed through,
         // so the caller knows to suspend.
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     /**

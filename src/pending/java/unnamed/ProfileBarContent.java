@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 honors the skip flags. Every other variant always calls errorContent, passing
  * updateChangedFlags(1) instead of the incoming flags.
  */
-public final class ProfileBarContent implements TwoArgFunction {
+public final class ProfileBarContent implements Function2 {
     public final byte variant;
     public final SurfaceColorPair colors;
     public final ComposableLambdaImpl2 content;

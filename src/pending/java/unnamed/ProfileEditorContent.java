@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind. Kind 0 draws a panel surface labelled with the title and passes
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * it, without consulting the composer.
  */
 public final class ProfileEditorContent
-implements TwoArgFunction {
+implements Function2 {
     public final byte kind;
     public final String title;
     public final String summary;
@@ -38,7 +39,7 @@ implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;

@@ -3,12 +3,13 @@ package unnamed;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable lambdas. Variant 0 wraps a variant 1 copy in wrapWithProgress,
  * and any other variant emits the layout node itself.
  */
-public final class ProfileSelectorContent implements TwoArgFunction {
+public final class ProfileSelectorContent implements Function2 {
     public final byte variant;
     public final ActionCallback7 callback;
     public final ModifierPart modifier;

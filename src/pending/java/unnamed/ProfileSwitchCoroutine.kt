@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class; [variant] selects which one runs.
 class ProfileSwitchCoroutine(
@@ -31,7 +32,7 @@ class ProfileSwitchCoroutine(
     @JvmField var pendingNanos: Long = 0L
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             // Variant 2 takes the repository as its value, variant 8 a Boolean playing state, and
             // the rest a TaskScope.
@@ -56,7 +57,7 @@ class ProfileSwitchCoroutine(
             1 -> {
                 coroutine = ProfileSwitchCoroutine(
                     first as MutableValue?, second as String?, third as CustomMaterialTheme?, fourth as Action?,
-                    fifth as ThemeApplier?, sixth as Action?, seventh as UnaryFunction?, completion, 1
+                    fifth as ThemeApplier?, sixth as Action?, seventh as Function1<Any?, Any?>?, completion, 1
                 )
             }
             2 -> {
@@ -114,10 +115,10 @@ class ProfileSwitchCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val callContext = context
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val response = AppUtils.execute(
                     second as String?, fifth as String?, third as String?, fourth as String?,
                     sixth as String?, seventh as String?, first as EventLogger?
@@ -141,14 +142,14 @@ class ProfileSwitchCoroutine(
                 val applyResult: Any?
                 if (started) {
                     applyResult = try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     applyResult = try {
                         val applier = fifth as ThemeApplier
                         val themeName = second as String?
@@ -175,7 +176,7 @@ class ProfileSwitchCoroutine(
                         if (outcome !is FailureResult) {
                             throw IllegalTokenException(3)
                         }
-                        (seventh as UnaryFunction).invoke(outcome.reason)
+                        (seventh as Function1<Any?, Any?>).invoke(outcome.reason)
                     }
                 } catch (e: Throwable) {
                     inProgress.setValue(false)
@@ -195,10 +196,10 @@ class ProfileSwitchCoroutine(
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val radio = (first as PageRequest).radio
                 val radioId = radio.id
                 // Drops blank entries and rejoins with ", ", so " a,,b " becomes "a, b". An input
@@ -253,13 +254,13 @@ class ProfileSwitchCoroutine(
                 val inProgress = first as MutableValue
                 val started = flag
                 if (!started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     try {
                         val applied: Any?
                         if (started) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             applied = result
                         } else {
                             val applyProfile = third as TwoArgFunction
@@ -289,10 +290,10 @@ class ProfileSwitchCoroutine(
             }
             4 -> {
                 if (flag) {
-                    ResultUtils.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val source = second as ValueStream?
                 val target = fifth as LoadTarget?
                 val listener = third as LoadListener?
@@ -312,10 +313,10 @@ class ProfileSwitchCoroutine(
                 val queueManager = fourth as QueueManager?
                 val scope = receiver as TaskScope?
                 if (flag) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val queueState = fifth as QueueState?
                 val queueSource = third as QueueSource?
                 val syncJob = CoroutineBuilders.launch(scope, null, 4, QueueSyncCoroutine(queueSource, queueManager, queueState, null, 23), 1)
@@ -343,14 +344,14 @@ class ProfileSwitchCoroutine(
                 val imported: Any?
                 if (flag) {
                     imported = try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // inProgress is raised only when a Uri was given. It is lowered on every exit
                     // below.
                     inProgress.setValue((second as Uri?) != null)
@@ -393,13 +394,13 @@ class ProfileSwitchCoroutine(
                 val pendingStyle = first as MutableValue
                 val started = flag
                 if (!started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     try {
                         val applied: Any?
                         if (started) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             applied = result
                         } else {
                             val applyStyle = third as TwoArgFunction
@@ -446,10 +447,10 @@ class ProfileSwitchCoroutine(
                     0, 2 -> {
                         val firstFrame: Any?
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             firstFrame = result
                         } else {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             // While paused, the sample is frozen at the shown position with time 0
                             // and rate 0. Position changes then come only from the collector.
                             if (!playing) {
@@ -468,7 +469,7 @@ class ProfileSwitchCoroutine(
                                     return suspended
                                 }
                                 // Reached only if the collection finishes without suspending.
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             val frameLambda = FrameTimeLambda(9)
                             flag = playing
@@ -501,13 +502,13 @@ class ProfileSwitchCoroutine(
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
                     }
                     3 -> {
                         elapsedNanos = pendingNanos
                         previousFrame = lastFrameNanos
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         frameResult = result
                     }
                     else -> {
@@ -534,7 +535,7 @@ class ProfileSwitchCoroutine(
                     val gapOrder = if (gap < 600L) -1 else if (gap == 600L) 0 else 1
                     // jump is 0 only when snapCheck rejects the target and the shown position is
                     // less than 3000 ahead of it.
-                    val jump = if (!((snapCheck.getValue() as UnaryFunction).invoke(target) as Boolean)
+                    val jump = if (!((snapCheck.getValue() as Function1<Any?, Any?>).invoke(target) as Boolean)
                         && shownPosition.value - target < 3000L
                     ) 0 else 1
                     // The position moves smoothly only when the target is less than 600 ahead and
@@ -569,7 +570,7 @@ class ProfileSwitchCoroutine(
                             if (trackerValue != null) {
                                 trackerValue.sample.setValue(PositionSample(shownPosition.value, frameNanos, rate))
                             }
-                            val listener = positionListener.getValue() as UnaryFunction
+                            val listener = positionListener.getValue() as Function1<Any?, Any?>
                             listener.invoke(shownPosition.value)
                             elapsedNanos = 0L
                         }
@@ -583,7 +584,7 @@ class ProfileSwitchCoroutine(
                         if (trackerValue != null) {
                             trackerValue.sample.setValue(PositionSample(shownPosition.value, frameNanos, rate))
                         }
-                        val listener = positionListener.getValue() as UnaryFunction
+                        val listener = positionListener.getValue() as Function1<Any?, Any?>
                         listener.invoke(shownPosition.value)
                         elapsedNanos = 0L
                     }
@@ -601,6 +602,6 @@ class ProfileSwitchCoroutine(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -309,8 +310,8 @@ public abstract class ProfileUiUtils {
             String currentName,
             ValueProvider defaultName,
             Callback1 onEdit,
-            TwoArgFunction onSelect,
-            TwoArgFunction onCreateFromCurrent,
+            Function2 onSelect,
+            Function2 onCreateFromCurrent,
             Composer $composer,
             int $changed
     ) {
@@ -381,7 +382,7 @@ public abstract class ProfileUiUtils {
                 value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
                 $composer.updateRememberedValue(value5);
             }
-            ComposeUtils2.launchedEffect((TwoArgFunction) value5, $composer, Unit.INSTANCE);
+            ComposeUtils2.launchedEffect((Function2) value5, $composer, Unit.INSTANCE);
             List list = (List) profilesState.getValue();
             boolean booleanValue = (Boolean) loadingState.getValue();
             // Separate branch keys keep the remembered delete-request lambda from being reused
@@ -564,7 +565,7 @@ public abstract class ProfileUiUtils {
     public static final void ProfileScreenContent(
             PlayerSessionController state,
             Modifier2 modifier,
-            TwoArgFunction onAction,
+            Function2 onAction,
             Composer $composer,
             int $changed
     ) {
@@ -632,7 +633,7 @@ public abstract class ProfileUiUtils {
 
     public static final void ProfileScreenHost(
             Modifier2 modifier,
-            TwoArgFunction onAction,
+            Function2 onAction,
             Composer $composer,
             int $changed
     ) {

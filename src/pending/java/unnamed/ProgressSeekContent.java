@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies chosen by kind. The ten fields are cast to different
  * types in each branch, so the constructor arguments must match the branch that the kind selects.
  */
-public final class ProgressSeekContent implements TwoArgFunction {
+public final class ProgressSeekContent implements Function2 {
     public final byte kind;
     public final Object state;
     public final Object settings;
@@ -140,7 +141,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
             ListHeader header = (ListHeader) this.settings;
             ArrayList list = (ArrayList) this.bridge;
             ListOptions options = (ListOptions) this.info;
-            TwoArgFunction content = (TwoArgFunction) this.ui;
+            Function2 content = (Function2) this.ui;
             Function1 onItemClick = (Function1) this.colors;
             Modifier2 modifier = (Modifier2) this.theme;
             PaddingSpec padding = (PaddingSpec) this.scope;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 runs the default preview and 1 the secondary preview. Any other value draws a themed
  * box around the slider content.
  */
-public final class ProgressSliderContent implements TwoArgFunction {
+public final class ProgressSliderContent implements Function2 {
     public final byte caseIndex;
     public final float fraction;
     public final long durationMs;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -51,7 +52,7 @@ public final class ProgressSliderContent implements TwoArgFunction {
         return instance;
     }
 
-    public ProgressSliderContent(final float fraction, final long durationMs, final TwoArgFunction content, final byte caseIndex) {
+    public ProgressSliderContent(final float fraction, final long durationMs, final Function2 content, final byte caseIndex) {
         this.caseIndex = caseIndex;
         this.fraction = fraction;
         this.durationMs = durationMs;

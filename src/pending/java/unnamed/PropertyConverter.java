@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save functions for state restoration. The kind picks how the second argument becomes a saveable
  * value. The scope in the first argument is only passed on to nested resolveOrFalse calls.
  */
-public final class PropertyConverter implements TwoArgFunction {
+public final class PropertyConverter implements Function2 {
     public final byte kind;
 
     public PropertyConverter(byte b) {

@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. Some opcodes save a text-style value
  * to a list, and others merge a parent property value with a child value.
  */
-public final class PropertyMerger implements TwoArgFunction {
+public final class PropertyMerger implements Function2 {
     public final byte opcode;
 
     public PropertyMerger(byte b) {

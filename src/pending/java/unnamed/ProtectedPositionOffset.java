@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ProtectedPositionOffset extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ProtectedPositionOffset extends NoReceiverReference implements Function2 {
     public static final ProtectedPositionOffset INSTANCE = new ProtectedPositionOffset(2, PlayerUiHelper.class, "relativeProtectedOutputPositionUs", "relativeProtectedOutputPositionUs(Ljava/lang/Long;J)Ljava/lang/Long;", 1);
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A null position gives null. Otherwise the offset is subtracted and the result clamped at
         // 0. For example, 5000 - 8000 gives 0.
         Long l = (Long) obj;

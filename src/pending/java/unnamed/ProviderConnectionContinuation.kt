@@ -7,6 +7,8 @@ import java.net.InetAddress
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several login and editing screens; [variant] selects which one runs.
@@ -22,9 +24,9 @@ class ProviderConnectionContinuation(
     @JvmField val owner: Any?,
     @JvmField val callback: Any?,
     @JvmField val login: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var savedHost: Any? = null
     @JvmField var savedPath: Any? = null
     @JvmField var savedServerInfo: Any? = null
@@ -61,8 +63,8 @@ class ProviderConnectionContinuation(
         val manager = owner as PlaybackStateManager
         val context = manager.context
         val scope = this.scope as pl2?
-        val unit = a7f.a
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // authFlags ends as 1 without an API key and as 2 with one; see where it is set below.
         var authFlags = 0
         var secure = 0
@@ -80,7 +82,7 @@ class ProviderConnectionContinuation(
         var pending: Any?
         when (step.toInt()) {
             0 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val parsed = UrlParser.parse(url as String?, "0")
                 if (parsed == null) {
                     val message = context.getString(R.string.provider_url_error)
@@ -148,7 +150,7 @@ class ProviderConnectionContinuation(
                 port = savedPort
                 path = savedPath as String?
                 host = savedHost as String?
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 pending = o
                 phase = 1
             }
@@ -166,7 +168,7 @@ class ProviderConnectionContinuation(
                 info = savedServerInfo as ServerInfo?
                 path = savedPath as String?
                 host = savedHost as String?
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 pending = o
                 phase = 2
             }
@@ -183,13 +185,13 @@ class ProviderConnectionContinuation(
                 configJson = savedConfig as String?
                 path = savedPath as String?
                 host = savedHost as String?
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 pending = o
                 phase = 3
             }
             // Resume after the provider was saved; only the callback remains.
             4 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 (callback as CompletionCallback).onComplete()
                 return unit
             }
@@ -387,13 +389,13 @@ class ProviderConnectionContinuation(
      * to s.
      */
     override fun l(o: Any?, o1: Any?): Any? =
-        (p(o1 as si2?, o as pl2?) as ProviderConnectionContinuation).s(a7f.a)
+        (p(o1 as Continuation<Any?>?, o as pl2?) as ProviderConnectionContinuation).s(Unit)
 
     /**
      * Copies the constructor arguments for the same variant, casting each to the type its body
      * reads. Variants 2 to 6 also keep the receiver in scope; variants 0 and 1 do not.
      */
-    override fun p(completion: si2?, receiver: Any?): si2 {
+    override fun p(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> ProviderConnectionContinuation(
                 primary as ProgressListener?, url as icc?, secondary as u3c?, password as StyleLibrary?,
@@ -401,7 +403,7 @@ class ProviderConnectionContinuation(
                 completion, 0.toByte()
             )
             1 -> ProviderConnectionContinuation(
-                primary as woe?, url as ug5?, secondary as TrackTags?, password as woe?, options as woe?,
+                primary as woe?, url as Function2<Any?, Any?, Any?>?, secondary as TrackTags?, password as woe?, options as woe?,
                 extra as woe?, owner as woe?, callback as j09?, login as woe?, completion, 1.toByte()
             )
             2 -> {
@@ -455,8 +457,8 @@ class ProviderConnectionContinuation(
      * Dispatches on variant. Each body keeps its own resume point in stage, step or flag.
      */
     override fun s(o: Any?): Any? {
-        val unit = a7f.a
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 // Imports the entries of the selected "styles" array from a JSON document.
@@ -480,7 +482,7 @@ class ProviderConnectionContinuation(
                 var index = 0
                 var target = 0
                 if (resumeStage == 0) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     reader = b2c(vmc((url as icc).a()))
                     source = owner as StyleSource?
                     container = login as AppContainer?
@@ -521,7 +523,7 @@ class ProviderConnectionContinuation(
                             opened.b()
                             index = 0
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                         }
                         var resumeAt = resumeStage
                         var pending: Any? = o
@@ -656,12 +658,12 @@ class ProviderConnectionContinuation(
                 // flag is set before save is called, so a resume skips to the end and the tags are
                 // saved once.
                 if (!flag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val editing = callback as j09
                     // editing is set to TRUE before the save starts, and this body never sets it
                     // back.
                     editing.setValue(java.lang.Boolean.TRUE)
-                    val save = url as ug5?
+                    val save = url as Function2<Any?, Any?, Any?>?
                     val ownerText = (owner as woe).d().C.toString()
                     val loginText = (login as woe).d().C.toString()
                     val passwordText = (password as woe).d().C.toString()
@@ -677,7 +679,7 @@ class ProviderConnectionContinuation(
                         return suspended
                     }
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 unit
             }
@@ -701,7 +703,7 @@ class ProviderConnectionContinuation(
                 val loginResult: Any?
                 when (stage.toInt()) {
                     3 -> {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         (callback as CompletionCallback).onComplete()
                         return unit
                     }
@@ -710,7 +712,7 @@ class ProviderConnectionContinuation(
                         port = savedPort
                         pathValue = savedPath as String?
                         hostValue = savedHost as String?
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         loginResult = o
                     }
                     0, 1 -> {
@@ -746,10 +748,10 @@ class ProviderConnectionContinuation(
                             headersList = savedServerInfo as ArrayList<*>?
                             pathValue = savedPath as String?
                             hostValue = savedHost as String?
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             deviceId = o
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             val parsed = UrlParser.parse(url as String?, "0")
                             if (parsed == null) {
                                 val message = application.getString(R.string.provider_url_error)
@@ -1047,9 +1049,9 @@ class ProviderConnectionContinuation(
                 val holder: y3c?
                 if (flag) {
                     holder = savedHost as y3c?
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val parsed = UrlParser.parse(url as String?, "0")
                     if (parsed == null) {
                         val message = context.getString(R.string.provider_url_error)
@@ -1118,7 +1120,7 @@ class ProviderConnectionContinuation(
                     secureResult = savedPort
                     isLocal = savedToken as u3c?
                     address = savedHost as String?
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     checkResult = o
                 } else {
                     val key: String?
@@ -1155,10 +1157,10 @@ class ProviderConnectionContinuation(
                         client = savedPath as PlexClient?
                         isLocal = savedToken as u3c?
                         address = savedHost as String?
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         deviceId = o
                     } else if (resumeStage == 0) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         // In this variant owner carries the port text and login carries the path.
                         var port = owner as String?
                         var path = login as String?
@@ -1323,10 +1325,10 @@ class ProviderConnectionContinuation(
                 val playingState = owner as j09?
                 val scope = this.scope as pl2?
                 if (flag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return unit
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val current = x3c()
                 current.A = (startState!!.getValue() as Number).toLong()
                 val start = current.A
@@ -1334,8 +1336,8 @@ class ProviderConnectionContinuation(
                 next.A = PositionMath.normalize(start)
                 // The start position is reported to the listener only while playingState reports
                 // true.
-                if ((playingState!!.getValue() as eg5).a() as Boolean) {
-                    val listener = onPosition!!.getValue() as gg5
+                if ((playingState!!.getValue() as Function0<Any?>).a() as Boolean) {
+                    val listener = onPosition!!.getValue() as Function1<Any?, Any?>
                     listener.invoke(current.A)
                 }
                 val flow = fn2.K(EnabledStateReader(playingState, 18.toByte()))

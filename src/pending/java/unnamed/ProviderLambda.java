@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderLambda implements TwoArgFunction {
+public final class ProviderLambda implements Function2 {
     public final byte variant;
     public final ImageRequestSource source;
 

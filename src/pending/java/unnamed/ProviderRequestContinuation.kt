@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each invoke creates a new instance holding the collector and event, so concurrent emissions do
  * not share state.
@@ -38,9 +41,9 @@ public class ProviderRequestContinuation(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
         } else {
-            throwOnFailure(p1)
+            ResultChecks.throwOnFailure(p1)
             val request = value as ProviderRequest
             val info = request.provider
             val providerFlow = repository.observe(info.id, info.name, info.type)
@@ -57,8 +60,8 @@ public class ProviderRequestContinuation(
             // emits the combination of the provider's flow and the state flow
             val outcome = rm2.g(collector, arrayOf<Flow<*>>(providerFlow, stateFlow), qh2.C,
                     CombineTransform(transform, null, 8), this)
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument composable body with two variants chosen by kind: 0 renders the DSP settings
  * screen, 1 renders a navigation row. The generic first to fifth fields hold different types per
  * variant, so the casts in invoke must match the constructor that set kind.
  */
-public final class ProviderSettingsContent implements TwoArgFunction {
+public final class ProviderSettingsContent implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -4,8 +4,9 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderSettingsRowBuilder implements TwoArgFunction {
+public final class ProviderSettingsRowBuilder implements Function2 {
     public final byte kind;
     public final SettingsState settings;
     public final Function1 callback;

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderSyncCollectionsContent implements TwoArgFunction {
+public final class ProviderSyncCollectionsContent implements Function2 {
     public final byte kind;
     public final ProviderEditUiState state;
     public final Function1 onSync;

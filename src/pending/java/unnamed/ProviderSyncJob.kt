@@ -5,15 +5,17 @@ import android.content.SharedPreferences
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class; caseIndex selects the body and the
 // var fields keep its progress between suspensions.
 class ProviderSyncJob(
     @JvmField val providerId: Long,
     @JvmField val `$receiver`: Any?,
-    `$completion`: si2?,
+    `$completion`: Continuation<Any?>?,
     @JvmField val caseIndex: Byte,
-) : ebe(2, `$completion`), ug5 {
+) : ebe(2, `$completion`), Function2<Any?, Any?, Any?> {
     /**
      * firstLong, secondLong, savedIndex and savedEnd carry numbers across a suspension. Each case
      * uses them for its own values, so their meaning depends on caseIndex.
@@ -50,21 +52,21 @@ class ProviderSyncJob(
      * start. An argument of the wrong type throws ClassCastException here.
      */
     override fun l(p0: Any?, p1: Any?): Any? {
-        val unit = a7f.a
+        val unit = Unit
         return when (caseIndex.toInt()) {
-            2, 3, 7, 11, 23, 24 -> (p(p1 as si2?, p0 as Database2?) as ProviderSyncJob).s(unit)
-            8, 9, 10, 27 -> (p(p1 as si2?, p0 as Transaction?) as ProviderSyncJob).s(unit)
-            12 -> (p(p1 as si2?, p0 as RowCursor?) as ProviderSyncJob).s(unit)
-            13, 25, 26, 28 -> (p(p1 as si2?, p0 as Statement?) as ProviderSyncJob).s(unit)
+            2, 3, 7, 11, 23, 24 -> (p(p1 as Continuation<Any?>?, p0 as Database2?) as ProviderSyncJob).s(unit)
+            8, 9, 10, 27 -> (p(p1 as Continuation<Any?>?, p0 as Transaction?) as ProviderSyncJob).s(unit)
+            12 -> (p(p1 as Continuation<Any?>?, p0 as RowCursor?) as ProviderSyncJob).s(unit)
+            13, 25, 26, 28 -> (p(p1 as Continuation<Any?>?, p0 as Statement?) as ProviderSyncJob).s(unit)
             // These two cases return unit whatever s gave back.
             16, 18 -> {
-                (p(p1 as si2?, p0 as pl2?) as ProviderSyncJob).s(unit)
+                (p(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).s(unit)
                 unit
             }
             // Case 17 takes its argument as a Number and converts it to Long; p drops it for that
             // case.
-            17 -> (p(p1 as si2?, (p0 as Number).toLong()) as ProviderSyncJob).s(unit)
-            else -> (p(p1 as si2?, p0 as pl2?) as ProviderSyncJob).s(unit)
+            17 -> (p(p1 as Continuation<Any?>?, (p0 as Number).toLong()) as ProviderSyncJob).s(unit)
+            else -> (p(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).s(unit)
         }
     }
 
@@ -73,7 +75,7 @@ class ProviderSyncJob(
      * providerId and the receiver are copied as they are; cases that take p1 keep it in savedRef
      * for s.
      */
-    override fun p(p0: si2?, p1: Any?): si2 {
+    override fun p(p0: Continuation<Any?>?, p1: Any?): Continuation<Any?> {
         val receiver = `$receiver`
         return when (caseIndex.toInt()) {
             // Cases without a savedRef assignment ignore p1.
@@ -146,7 +148,7 @@ class ProviderSyncJob(
             18 -> ProviderSyncJob(providerId, receiver as PlayerScreen?, p0, 18)
             19 -> ProviderSyncJob(providerId, receiver as PlaybackServiceProvider?, p0, 19)
             20 -> ProviderSyncJob(providerId, receiver as PlaybackService?, p0, 20)
-            21 -> ProviderSyncJob(providerId, receiver as ug5?, p0, 21)
+            21 -> ProviderSyncJob(providerId, receiver as Function2<Any?, Any?, Any?>?, p0, 21)
             22 -> ProviderSyncJob(providerId, receiver as PlaybackController?, p0, 22)
             23 -> {
                 val job = ProviderSyncJob(providerId, receiver as ProviderConfig?, p0, 23)
@@ -188,9 +190,9 @@ class ProviderSyncJob(
      * recomputing them.
      */
     override fun s(p0: Any?): Any? {
-        val unit = a7f.a
+        val unit = Unit
         val id = providerId
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val receiver = `$receiver`
         return when (caseIndex.toInt()) {
             0 -> {
@@ -202,7 +204,7 @@ class ProviderSyncJob(
                         val end: Long
                         val start: Long
                         if (state.toInt() == 0) {
-                            ny2.v(p0)
+                            ResultChecks.throwOnFailure(p0)
                             val config = in2.n(node, ce2.p) as vcf
                             start = config.b()
                             end = config.a()
@@ -218,7 +220,7 @@ class ProviderSyncJob(
                         } else {
                             end = secondLong
                             start = firstLong
-                            ny2.v(p0)
+                            ResultChecks.throwOnFailure(p0)
                         }
                         // When the lookup gives null, the f.a call and the C flag are skipped, but
                         // the second call and node.W.a() still run.
@@ -237,7 +239,7 @@ class ProviderSyncJob(
                             return suspended
                         }
                     }
-                    2 -> ny2.v(p0)
+                    2 -> ResultChecks.throwOnFailure(p0)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -257,9 +259,9 @@ class ProviderSyncJob(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                 } else {
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                 }
                 // Waits while an active item still belongs to this id.
                 while (true) {
@@ -291,13 +293,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return p0
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val repository = receiver as ProviderRepository
                 // Cleared before the call so the job no longer refers to the database while
                 // suspended.
@@ -320,10 +322,10 @@ class ProviderSyncJob(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     written = p0
                 } else {
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     val uri = receiver as String?
                     val builder: QueryBuilder = UpdateBuilder()
                     // Sets pending_public_uri on the download_items row whose _id is this id; the
@@ -355,13 +357,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val events = (receiver as EventHost).events
                 val event = IdEvent(id)
                 savedRef = null
@@ -382,10 +384,10 @@ class ProviderSyncJob(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     decoded = p0
                 } else {
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     val provider = receiver as DropboxProvider
                     var sharedPreferences: Any?
                     try {
@@ -431,13 +433,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val task = receiver as ProviderTask
                 started = true
                 if (task.run(id, this) === suspended) {
@@ -451,13 +453,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return p0
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val migrationId = receiver as String?
                 savedRef = null
                 started = true
@@ -489,7 +491,7 @@ class ProviderSyncJob(
                                 return suspended
                             }
                         } else {
-                            ny2.v(p0)
+                            ResultChecks.throwOnFailure(p0)
                         }
                         savedRef = tx
                         state = 2
@@ -501,12 +503,12 @@ class ProviderSyncJob(
                         }
                     }
                     2 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         record = p0
                     }
                     3 -> {
                         val found = secondRef as MigrationRecord?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return found
                     }
                     else -> {
@@ -548,7 +550,7 @@ class ProviderSyncJob(
                 // and 6 follow a commit and only return the kept record.
                 when (state.toInt()) {
                     0 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         savedRef = tx
                         state = 1
                         found = MigrationQueries.findMigration(tx, id, migrationId, this)
@@ -558,35 +560,35 @@ class ProviderSyncJob(
                         resumeAt = 0
                     }
                     1 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         found = p0
                         resumeAt = 0
                     }
                     2 -> {
                         val record = secondRef as MigrationRecord?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return record
                     }
                     3 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         maxResult = p0
                         resumeAt = 1
                     }
                     4 -> {
                         maxEventId = firstLong
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         updated = p0
                         resumeAt = 2
                     }
                     5 -> {
                         maxEventId = firstLong
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         reloaded = p0
                         resumeAt = 3
                     }
                     6 -> {
                         val record = thirdRef as MigrationRecord?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return record
                     }
                     else -> {
@@ -698,13 +700,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val cleanup = receiver as ProviderCleanup
                 savedRef = null
                 started = true
@@ -720,7 +722,7 @@ class ProviderSyncJob(
                 val inTransaction: Any?
                 when (state.toInt()) {
                     0 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         savedRef = db
                         state = 1
                         // Which path runs depends on whether db is already in a transaction.
@@ -730,11 +732,11 @@ class ProviderSyncJob(
                         }
                     }
                     1 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         inTransaction = p0
                     }
                     2, 3 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     else -> {
@@ -782,47 +784,47 @@ class ProviderSyncJob(
                 // for step 4.
                 when (innerState.toInt()) {
                     0 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 0
                     }
                     1 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         read = p0
                         step = 1
                     }
                     2 -> {
                         path = secondRef as String?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 2
                     }
                     3 -> {
                         path = secondRef as String?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 3
                     }
                     4 -> {
                         bindIndex = state
                         boundStatement = thirdRef as Statement?
                         path = secondRef as String?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         songId = p0
                         step = 4
                     }
                     5 -> {
                         path = secondRef as String?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 5
                     }
                     6 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 6
                     }
                     7 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 7
                     }
                     8 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         hasNext = p0
                         step = 8
                     }
@@ -959,9 +961,9 @@ class ProviderSyncJob(
                             return suspended
                         }
                     }
-                    1 -> ny2.v(p0)
+                    1 -> ResultChecks.throwOnFailure(p0)
                     2 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return p0
                     }
                     else -> {
@@ -995,10 +997,10 @@ class ProviderSyncJob(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     decoded = p0
                 } else {
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     val provider = receiver as GoogleDriveProvider
                     var sharedPreferences: Any?
                     try {
@@ -1036,13 +1038,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val request = receiver as PlayRequest
                 val queue = request.queue as QueueController?
                 val controller = request.player as PlaybackController?
@@ -1054,7 +1056,7 @@ class ProviderSyncJob(
             }
 
             16 -> {
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 (receiver as LongCallback).onValue(id)
                 unit
             }
@@ -1063,13 +1065,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val service = (receiver as ServiceHolder).service.value as IdService
                 started = true
                 if (service.handle(id, this) === suspended) {
@@ -1079,7 +1081,7 @@ class ProviderSyncJob(
             }
 
             18 -> {
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 // toInt keeps the low 32 bits, so an id beyond the Int range wraps.
                 PlaybackController.playIndex((receiver as PlayerScreen).controller, id.toInt(), false, true, 58)
                 unit
@@ -1089,13 +1091,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val service = (receiver as PlaybackServiceProvider).service()
                 started = true
                 (service.tracker as PositionTracker).update(id)
@@ -1122,13 +1124,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val session = (receiver as PlaybackService).session()
                 // With no session it makes no call and returns null instead of unit.
                 if (session != null) {
@@ -1145,14 +1147,14 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
-                val block = receiver as ug5
+                ResultChecks.throwOnFailure(p0)
+                val block = receiver as Function2<Any?, Any?, Any?>
                 val boxedId: Long? = id
                 started = true
                 if (block.l(boxedId, this) === suspended) {
@@ -1165,13 +1167,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 // seconds is id divided by 1000 with truncation, so 125500 gives 125. The full id
                 // is still passed on as the position.
                 val controller = receiver as PlaybackController?
@@ -1189,13 +1191,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return p0
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val config = receiver as ProviderConfig?
                 savedRef = null
                 started = true
@@ -1211,13 +1213,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return p0
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val config = receiver as ProviderConfig?
                 savedRef = null
                 started = true
@@ -1241,7 +1243,7 @@ class ProviderSyncJob(
                     // goes on with bind 2.
                     0, 1, 2, 3 -> {
                         val entry = state.toInt()
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         if (entry == 0) {
                             // Parameter 1 is the key of the config, parameter 2 this id and
                             // parameter 3 the value 64.
@@ -1277,7 +1279,7 @@ class ProviderSyncJob(
                     4 -> {
                         ids = thirdRef as yi7?
                         result = secondRef as yi7?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         stepped = p0
                         step = 1
                     }
@@ -1285,7 +1287,7 @@ class ProviderSyncJob(
                         list = savedList
                         ids = thirdRef as yi7?
                         result = secondRef as yi7?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         value = p0
                         step = 2
                     }
@@ -1358,7 +1360,7 @@ class ProviderSyncJob(
                         if (entry == 5) {
                             styleId = firstLong
                         }
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         when (entry) {
                             3 -> hasRow = p0
                             4 -> idResult = p0
@@ -1424,7 +1426,7 @@ class ProviderSyncJob(
                         styleId = firstLong
                         builder = thirdRef as StringBuilder?
                         pending = secondRef as StringBuilder?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         part = p0
                         step = 1
                     }
@@ -1432,7 +1434,7 @@ class ProviderSyncJob(
                         expected = secondLong
                         styleId = firstLong
                         builder = secondRef as StringBuilder?
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         more = p0
                         step = 2
                     }
@@ -1521,9 +1523,9 @@ class ProviderSyncJob(
                     base = firstLong
                     iterator = thirdRef as Iterator<*>
                     batch = secondRef as EntryBatch
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                 } else {
-                    ny2.v(p0)
+                    ResultChecks.throwOnFailure(p0)
                     batch = receiver as EntryBatch
                     iterator = batch.entries.iterator()
                     index = 0
@@ -1568,7 +1570,7 @@ class ProviderSyncJob(
                 var step: Int
                 when (state.toInt()) {
                     0 -> {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         nextPart = 0L
                         start = 0
                         step = 0
@@ -1577,34 +1579,34 @@ class ProviderSyncJob(
                         end = savedEnd
                         nextPart = firstLong
                         start = savedIndex
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 1
                     }
                     2 -> {
                         end = savedEnd
                         nextPart = firstLong
                         start = savedIndex
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 2
                     }
                     3 -> {
                         end = savedEnd
                         partAfter = firstLong
                         start = savedIndex
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 3
                     }
                     4 -> {
                         end = savedEnd
                         partAfter = firstLong
                         start = savedIndex
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 4
                     }
                     5 -> {
                         start = savedEnd
                         nextPart = firstLong
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         step = 5
                     }
                     else -> {
@@ -1715,13 +1717,13 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(p0)
+                        ResultChecks.throwOnFailure(p0)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(p0)
+                ResultChecks.throwOnFailure(p0)
                 val runner = (receiver as ActionHost).runner
                 val action = IdAction(id, null, 2)
                 started = true

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.SharedPreferences
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable body shared by several background jobs. [variant] selects which one runs:
@@ -35,7 +36,7 @@ class ProviderSyncJob2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScopeRef?
-        return (create(second as ContinuationBase?, scope) as ProviderSyncJob2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as ContinuationBase?, scope) as ProviderSyncJob2).invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
@@ -102,7 +103,7 @@ class ProviderSyncJob2(
         secondKeyPrefix: String,
         openPreferences: () -> SharedPreferences,
     ): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val serverId = source as String?
         val encodedId: String?
         val preferences: SharedPreferences?
@@ -110,21 +111,21 @@ class ProviderSyncJob2(
         if (state.toInt() == 2) {
             encodedId = savedString
             preferences = savedState as SharedPreferences?
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             encodedSecondId = result as String?
         } else {
             val firstResult: Any?
             when (state.toInt()) {
                 1 -> {
                     preferences = savedState as SharedPreferences?
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     firstResult = result
                 }
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is stored unless a server id exists and flag is set.
                     if (serverId == null || !flag) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // Settings that cannot be opened are left null.
                     preferences = runCatching { openPreferences() }.getOrNull()
@@ -170,11 +171,11 @@ class ProviderSyncJob2(
         }
         val values = builder.build()
         PreferenceReader.saveServers(preferences, amount, values, helper as Long?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun syncLibraryItems(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val item = target as SyncItem
         val listener = helper as ProgressListener
         var items = payload as List<*>?
@@ -194,7 +195,7 @@ class ProviderSyncJob2(
             items = savedObject as List<*>?
             processor = savedState as MediaProcessor?
         }
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // Without flag, the items skip the setting read and the processor and go straight to
         // applyItems as given.
         if (step == 0) {
@@ -258,7 +259,7 @@ class ProviderSyncJob2(
             // If the item is no longer stored, the job ends without updating, notifying or
             // refreshing.
             if (updated == null) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             savedState = null
             savedObject = updated
@@ -288,11 +289,11 @@ class ProviderSyncJob2(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun fetchItems(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val item = payload as SyncItem
         val type = item.type
         var step = state.toInt()
@@ -301,7 +302,7 @@ class ProviderSyncJob2(
         var pending: Any? = result
         when (step) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val manager = source as SessionManager
                 provider = manager.providers.get(item.providerId) as MediaProvider?
                 if (provider == null || !(provider.connectionState().value as ConnectionStatus).isConnected()) {
@@ -321,11 +322,11 @@ class ProviderSyncJob2(
             }
             1 -> {
                 provider = savedState as MediaProvider?
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
-            2, 3 -> ResultUtils.throwOnFailure(result)
+            2, 3 -> ResultChecks.throwOnFailure(result)
             4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return true
             }
             else -> {
@@ -400,7 +401,7 @@ class ProviderSyncJob2(
     }
 
     private fun awaitDownload(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val file = target as File
         val isCancelled = payload as CancelCheck
         val downloader = helper as FileDownloader
@@ -414,17 +415,17 @@ class ProviderSyncJob2(
             // States 2 and 4 resume after a 50 ms delay, so they restart the poll from the state
             // check, just like a fresh start.
             0, 2, 4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 0
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 1
             }
             // State 3 resumes with the byte count read inside the loop. It repeats the early-ready
             // test before the next delay.
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val size = (result as Number).toLong()
                 if (!flag && size >= amount) {
                     return ready
@@ -437,11 +438,11 @@ class ProviderSyncJob2(
                 step = 0
             }
             5 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 5
             }
             6 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 6
             }
             else -> {

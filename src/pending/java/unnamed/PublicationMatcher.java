@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PublicationMatcher implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PublicationMatcher implements Function2 {
     public final PlayableMediaItem target;
     public final AmplitudeStore checker;
     public final long timeout;
@@ -21,7 +23,7 @@ public final class PublicationMatcher implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object item, Object uuidObject) {
+    public final Object invoke(Object item, Object uuidObject) {
         PlayableMediaItem mediaItem = (PlayableMediaItem) item;
         String uuid = (String) uuidObject;
         PlayableMediaItem target = this.target;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference of arity 2 whose target depends on variant. One class serves many call sites,
  * and each instance is fixed to one receiver object and one method on it.
  */
-public final class QueryRowsFunction extends FunctionReference2 implements TwoArgFunction {
+public final class QueryRowsFunction extends FunctionReference2 implements Function2 {
     /**
      * Selects both the receiver chosen in the constructor and the branch taken in invoke, so the
      * two switches must agree for every value.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument reference to a fromRows(QueryRows, Continuation) method. The arity byte picks which
  * class's fromRows runs and which receiver is bound.
  */
-public final class QueryRowsFunction2 extends NoReceiverReference implements TwoArgFunction {
+public final class QueryRowsFunction2 extends NoReceiverReference implements Function2 {
 
     /**
      * The argument count is always 2 here. The arity byte only selects the bound receiver and

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument function references. caseId picks which receiver
  * method invoke calls and how its two arguments are cast.
  */
-public final class QueryRowsFunctionRef extends NoReceiverReference implements TwoArgFunction {
+public final class QueryRowsFunctionRef extends NoReceiverReference implements Function2 {
     public final byte caseId;
 
     /**

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the queue screen, run by the composer with its changed flags. It lays the queue out as a
  * scrollable list and passes all the captured values on to the item builder.
  */
-public final class QueueContentComposable implements TwoArgFunction {
+public final class QueueContentComposable implements Function2 {
     public final GridLayoutAdapter context;
     public final InsetsPaddingValues placeholder;
     public final PlayerActionConfig queueState;
@@ -15,7 +16,7 @@ public final class QueueContentComposable implements TwoArgFunction {
     public final RowOptions navigator;
     public final VariantValue2 dragHandler;
     public final MenuProvider menuProvider;
-    public final TwoArgFunction contentRenderer;
+    public final Function2 contentRenderer;
     public final SettingsConfigProvider listener;
     public final MutableState itemCache;
     public final boolean animated;
@@ -31,7 +32,7 @@ public final class QueueContentComposable implements TwoArgFunction {
     public final PlaybackViewModel2 settings;
     public final ActionCallback7 gestureDetector;
 
-    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableState queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, TwoArgFunction contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, ActionCallback7 gestureDetector, ValueProvider7 selectionState, MutableState itemStore, ValueProvider7 focusState, MutableState itemCache, ValueProvider7 playingState) {
+    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableState queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, Function2 contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, ActionCallback7 gestureDetector, ValueProvider7 selectionState, MutableState itemStore, ValueProvider7 focusState, MutableState itemCache, ValueProvider7 playingState) {
         this.context = context;
         this.animated = animated;
         this.placeholder = placeholder;
@@ -87,7 +88,7 @@ public final class QueueContentComposable implements TwoArgFunction {
             boolean zChangedInstance3 = zChangedInstance2 | $composer.changedInstance(variantValue2);
             MenuProvider menuProvider = this.menuProvider;
             boolean zChangedInstance4 = zChangedInstance3 | $composer.changedInstance(menuProvider);
-            TwoArgFunction twoArgFunction = this.contentRenderer;
+            Function2 twoArgFunction = this.contentRenderer;
             boolean zChangedInstance5 = zChangedInstance4 | $composer.changedInstance(twoArgFunction);
             SettingsConfigProvider settingsConfigProvider = this.listener;
             boolean zChanged2 = zChangedInstance5 | $composer.changed(settingsConfigProvider);

@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings toggle for queue items. A non-zero mode renders the duration toggle and mode 0 renders
  * the source-indicator toggle.
  */
-public final class QueueItemIndicator implements TwoArgFunction
+public final class QueueItemIndicator implements Function2
 {
     public final byte mode;
     public final NowPlayingLayout queueState;
@@ -48,7 +49,7 @@ public final class QueueItemIndicator implements TwoArgFunction
                 }
                 // The fixed key string identifies this setting. The toggle state comes from
                 // textFillWidth, and a description text is shown.
-                CertificateResult.renderToggle("now-playing.queue.items.duration", stringResource, textFillWidth, descriptionResource, (TwoArgFunction)handler, composer, 0, 0);
+                CertificateResult.renderToggle("now-playing.queue.items.duration", stringResource, textFillWidth, descriptionResource, (Function2)handler, composer, 0, 0);
             }
             else {
                 composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class QueueItemIndicator implements TwoArgFunction
                     composer.updateRememberedValue(handler);
                 }
                 // This toggle has no description, and its state comes from sourceIndicator.
-                CertificateResult.renderToggle("now-playing.queue.items.source-indicator", stringResource, sourceIndicator, null, (TwoArgFunction)handler, composer, 0, 8);
+                CertificateResult.renderToggle("now-playing.queue.items.source-indicator", stringResource, sourceIndicator, null, (Function2)handler, composer, 0, 8);
             }
             else {
                 composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item body for one queue entry laid out in columns. It captures the row settings and
@@ -27,7 +28,7 @@ public final class QueueItemRow implements QuadFunction
     public final Function1 onSkipNext;
     public final boolean isEnabled;
     public final boolean isExpanded;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final ValueProvider7 colors;
     public final ValueProvider7 textColors;
     public final OrderedSetState typography;
@@ -35,7 +36,7 @@ public final class QueueItemRow implements QuadFunction
     public final Function1 onClick;
     public final ComposableLambdaImpl2 isSelected;
     public final boolean trailing;
-    public final TwoArgFunction onLongClick;
+    public final Function2 onLongClick;
     public final Function1 leadingIcon;
     public final Integer minWidth;
     public final Integer maxWidth;
@@ -47,9 +48,9 @@ public final class QueueItemRow implements QuadFunction
     public final MutableState colorScheme;
     public final TypedList overlayHost;
     public final StatsSource chipSpec;
-    public final TwoArgFunction onItemChanged;
+    public final Function2 onItemChanged;
     
-    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final TwoArgFunction content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final TwoArgFunction onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableState colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final TwoArgFunction onItemChanged) {
+    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final Function2 content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final Function2 onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableState colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final Function2 onItemChanged) {
         this.items = list;
         this.columns = columns;
         this.maxItemWidth = maxItemWidth;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws a single playlist row or its drag preview; mode 1 draws a header and one row per
@@ -28,7 +29,7 @@ public final class QueueListContent implements Function32 {
 
     public QueueListContent(PlaylistEntry playlist, FlowSet selection, int flags, Function1 onClick,
                             Function1 onTap, Function1 onDismiss, boolean showHeader, boolean multiSelect,
-                            boolean enabled, boolean compact, boolean highlighted, TwoArgFunction itemContent,
+                            boolean enabled, boolean compact, boolean highlighted, Function2 itemContent,
                             StateHolder label) {
         this.mode = 0;
         this.list = playlist;
@@ -140,7 +141,7 @@ public final class QueueListContent implements Function32 {
         FlowSet selection = (FlowSet) selectedValue;
         Function1 tapHandler = (Function1) onTapValue;
         Function1 dismissHandler = (Function1) onDismissValue;
-        TwoArgFunction itemHandler = (TwoArgFunction) itemContentValue;
+        Function2 itemHandler = (Function2) itemContentValue;
         ValueState selectionMode = (StateHolder) labelValue;
 
         DragValue dragValue = (DragValue) scopeArg;

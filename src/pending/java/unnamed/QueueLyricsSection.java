@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the queue section and any other kind draws the lyrics section. Both use the
  * captured controller and pcmPlan.
  */
-public final class QueueLyricsSection implements TwoArgFunction {
+public final class QueueLyricsSection implements Function2 {
 
     public final byte kind;
 

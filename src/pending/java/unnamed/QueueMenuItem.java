@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QueueMenuItem implements TwoArgFunction {
+public final class QueueMenuItem implements Function2 {
     public final byte variant;
     public final TaggedValue4 identity;
     public final ValueProvider onClick;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one queue-related row chosen by kind, using a fixed title, enabled flag and callback.
  * Any kind other than 0, 1 or 2 draws the smart queue mode preference row.
  */
-public final class QueueModeRenderer implements TwoArgFunction {
+public final class QueueModeRenderer implements Function2 {
     public final byte kind;
 
     public final boolean enabled;

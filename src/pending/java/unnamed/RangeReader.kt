@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RangeReader {
 
     var dataSink: TaskScope? = null
@@ -48,7 +50,7 @@ class RangeReader {
             val primary = primaryExtractor
             val searchParam = if (primary != null) primary.toSource() else null
             l = 0L
-            val b = CoroutineMarker.COROUTINE_SUSPENDED
+            val b = COROUTINE_SUSPENDED
             if (searchParam != null) {
                 // toSource is called a second time; if that call yields null, the result stays 0.
                 val primaryAgain = primaryExtractor
@@ -121,7 +123,7 @@ class RangeReader {
             } else {
                 frame.label = 1
                 markersintervalListPointsVar = locationProvider.resolveAt(offset, frame)
-                val b = CoroutineMarker.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 if (markersintervalListPointsVar === b) {
                     return b
                 }

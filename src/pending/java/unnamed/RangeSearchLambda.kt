@@ -63,9 +63,9 @@ class RangeSearchLambda(
         if (resumed) {
             second = secondCounter!!
             first = firstCounter!!
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             holder.state = 0
             val createdFirst: Counter2 = Counter2()
             val createdSecond: Counter2 = Counter2()

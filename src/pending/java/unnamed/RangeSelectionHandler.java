@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * of MediaItem2 in a PlaybackStateHolder3 snapshot. mode 1 uses Long ids of Playlist5 in such a
  * snapshot. Any other mode uses Integer indices into a plain List of MediaItem2.
  */
-public final class RangeSelectionHandler implements TwoArgFunction {
+public final class RangeSelectionHandler implements Function2 {
     public final byte mode;
     public final FloatStateHolder scrollDelta;
     public final float edgeThreshold;
@@ -237,7 +238,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                 // callback instead of being written to state here.
                 PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
                 ((PackedOffset2) obj2).getClass();
-                TwoArgFunction twoArgFunction = (TwoArgFunction) target;
+                Function2 twoArgFunction = (Function2) target;
                 if (objectRef2.element != null) {
                     float distance = ((float) ((int) (statsSource.getLayoutInfo().getViewportSize() & 4294967295L))) - Float.intBitsToFloat((int) (pointerInputChange2.position & 4294967295L));
                     float intBitsToFloat3 = Float.intBitsToFloat((int) (4294967295L & pointerInputChange2.position));
@@ -403,7 +404,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
             // Mode 0 uses the same flow as mode 1, but over MediaItem2 ids.
             PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
             ((PackedOffset2) obj2).getClass();
-            TwoArgFunction twoArgFunction2 = (TwoArgFunction) target;
+            Function2 twoArgFunction2 = (Function2) target;
             if (objectRef2.element != null) {
                 float distance = ((float) ((int) (statsSource.getLayoutInfo().getViewportSize() & 4294967295L))) - Float.intBitsToFloat((int) (pointerInputChange3.position & 4294967295L));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (pointerInputChange3.position & 4294967295L));

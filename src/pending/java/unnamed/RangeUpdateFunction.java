@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RangeUpdateFunction implements TwoArgFunction {
+public final class RangeUpdateFunction implements Function2 {
     public final float minSize;
     public final float maxSize;
     public final Modifier2 animationSpec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * cornerRadius only gates the extra effect. At zero or below no effect runs, but the gesture
@@ -56,7 +57,7 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
                 effect = new TaskCoroutine2(state, holder, null, (byte) 22);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.launchEffect((TwoArgFunction) effect, composer, valueOf);
+            ComposeUtils2.launchEffect((Function2) effect, composer, valueOf);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-396945811);

@@ -3,11 +3,12 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the full badges row, and any other kind draws only badgeRow.
  */
-public final class RatingBadges implements TwoArgFunction {
+public final class RatingBadges implements Function2 {
     public final byte kind;
     public final DonationStatus donationStatus;
 

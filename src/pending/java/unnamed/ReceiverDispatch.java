@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference bound to a receiver; kind picks which receiver method invoke forwards both
  * arguments to. Kinds 0 to 21 have their own case, and any other kind falls into default, which
  * expects an ImageRequest and a PaletteBitmapLoader receiver.
  */
-public final class ReceiverDispatch extends FunctionReference2 implements TwoArgFunction {
+public final class ReceiverDispatch extends FunctionReference2 implements Function2 {
     public final byte kind;
 
     public ReceiverDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -7,13 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one two-argument call to a different method of the receiver, chosen by kind. The
  * receiver and arguments are cast inside each branch, so a kind paired with the wrong receiver or
  * argument types fails with ClassCastException at call time.
  */
-public final class ReceiverDispatchFunction2 extends NoReceiverReference implements TwoArgFunction {
+public final class ReceiverDispatchFunction2 extends NoReceiverReference implements Function2 {
     public final byte kind;
 
     public ReceiverDispatchFunction2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -26,7 +28,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
         // Stays null unless a branch assigns it. Kind 17 returns it as the result when no route is
         // selected.
         Object obj3 = null;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         // Any kind not matched below, including negative values, falls to the default branch and
         // casts the receiver to ArtistColumns.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes `renderPlaylistItems` with the captured arguments. Both values of `kind` make the
  * identical call.
  */
-public final class RecomposableWrapper implements TwoArgFunction {
+public final class RecomposableWrapper implements Function2 {
     public final byte kind;
     public final ImmutableListBase content;
     public final boolean flag;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeCallback implements TwoArgFunction {
+public final class RecomposeCallback implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
     public final Function0 supplier;
@@ -47,8 +48,8 @@ public final class RecomposeCallback implements TwoArgFunction {
             ((Integer) obj2).getClass();
             SliderRenderer.render(this.modifier, sliderValues, this.flag, function1, this.supplier, selector, this.content, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(i | 1));
         } else {
-            TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
-            TwoArgFunction twoArgFunction2 = (TwoArgFunction) handler3;
+            Function2 twoArgFunction = (Function2) obj5;
+            Function2 twoArgFunction2 = (Function2) handler3;
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) obj4;
             Padding padding = (Padding) obj3;
             Composer composer = (Composer) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs HomeRowItem.compose with the captured arguments when the scope recomposes.
  */
-public final class RecomposeScopeAction implements TwoArgFunction {
+public final class RecomposeScopeAction implements Function2 {
     public final byte kind;
     public final int changed;
     public final Modifier2 modifier;

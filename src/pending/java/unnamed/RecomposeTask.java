@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeTask implements TwoArgFunction {
+public final class RecomposeTask implements Function2 {
     public final byte kind;
     public final PlaybackStateHolder3 scope;
     public final MediaDisplayable state;

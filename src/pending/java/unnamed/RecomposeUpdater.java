@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SearchHint in mode 0, or ActionRow in any other mode, with the captured state and
  * option.
  */
-public final class RecomposeUpdater implements TwoArgFunction {
+public final class RecomposeUpdater implements Function2 {
     public final byte mode;
     public final SearchBarState state;
     public final ThemeOption option;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeUpdater2 implements TwoArgFunction {
+public final class RecomposeUpdater2 implements Function2 {
     public final byte variant;
     public final ColorChangeCallback graph;
     public final int changedFlags;

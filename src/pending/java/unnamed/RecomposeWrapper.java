@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes compose with the stored arguments. Both kinds take the same call.
  */
 public final class RecomposeWrapper
-implements TwoArgFunction {
+implements Function2 {
     public final byte kind;
     public final HomeRowItem owner;
     public final ColorChangeCallback state;

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared two-argument function whose behaviour is chosen by kind. Each case casts both
  * arguments to fixed types, so a wrong pairing fails with ClassCastException.
  */
-public final class ReducerFunction implements TwoArgFunction {
+public final class ReducerFunction implements Function2 {
     public final byte kind;
 
     public ReducerFunction(byte b) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectedFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ReflectedFunction extends FunctionReferenceBase implements Function2 {
    public ReflectedFunction(Class owner, String name, String signature) {
       super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, 0);
    }

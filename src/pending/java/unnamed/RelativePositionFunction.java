@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RelativePositionFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RelativePositionFunction extends NoReceiverReference implements Function2 {
     public static final RelativePositionFunction INSTANCE = new RelativePositionFunction(2, MediaUtilsKt.class, "relativeHibyOutputPositionUs", "relativeHibyOutputPositionUs(Ljava/lang/Long;J)Ljava/lang/Long;", 1);
 
     public RelativePositionFunction(int i, Class cls, String str, String str2, int i2) {

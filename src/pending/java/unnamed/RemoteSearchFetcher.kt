@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RemoteSearchFetcher(
     val enabled: Boolean,
     val query: String,
@@ -46,7 +48,7 @@ class RemoteSearchFetcher(
             resultHolder = state
             resumed = true
             response = ContextSwitch.withContext(dispatcher, call, this)
-            if (response === CoroutineState.COROUTINE_SUSPENDED) {
+            if (response === COROUTINE_SUSPENDED) {
                 return response
             }
         }

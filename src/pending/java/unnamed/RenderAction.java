@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderAction implements TwoArgFunction {
+public final class RenderAction implements Function2 {
     public final String name;
     public final String label;
     public final String description;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderAction2 implements TwoArgFunction {
+public final class RenderAction2 implements Function2 {
     public final byte mode;
     public final ProviderSubsonicAddUiState layer;
     public final TransformConfig renderable;
@@ -17,7 +18,7 @@ public final class RenderAction2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         ProviderSubsonicAddUiState layer = this.layer;
         Unit unit = Unit.INSTANCE;
         Function1 colorProvider = this.colorProvider;

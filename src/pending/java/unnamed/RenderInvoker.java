@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two composable calls, picked by kind: 0 goes to QueueItemRow and
  * 1 to renderScaled. The Object slots are shared, so what each slot holds depends on kind, and
  * invoke casts them back the same way.
  */
-public final class RenderInvoker implements TwoArgFunction {
+public final class RenderInvoker implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -47,7 +48,7 @@ public final class RenderInvoker implements TwoArgFunction {
      * Kind 1 leaves expanded, focused and listener unset. The modifier goes into quaternary and
      * the transcode planner into fourth, and invoke reads them from those same slots.
      */
-    public RenderInvoker(FloatPipeline floatPipeline, TwoArgFunction twoArgFunction, Padding padding, Modifier2 modifier, float scale, TranscodePlanner transcodePlanner, boolean enabled, ComposableLambdaImpl2 connector, int flags) {
+    public RenderInvoker(FloatPipeline floatPipeline, Function2 twoArgFunction, Padding padding, Modifier2 modifier, float scale, TranscodePlanner transcodePlanner, boolean enabled, ComposableLambdaImpl2 connector, int flags) {
         this.kind = (byte) 1;
         this.primary = floatPipeline;
         this.secondary = twoArgFunction;
@@ -79,7 +80,7 @@ public final class RenderInvoker implements TwoArgFunction {
             TranscodePlanner transcodePlanner = (TranscodePlanner) fourthValue;
             Modifier2 modifier = (Modifier2) quaternaryValue;
             Padding padding = (Padding) tertiaryValue;
-            TwoArgFunction twoArgFunction = (TwoArgFunction) secondaryValue;
+            Function2 twoArgFunction = (Function2) secondaryValue;
             FloatPipeline floatPipeline = (FloatPipeline) primaryValue;
             ArrayUtil.renderScaled(floatPipeline, twoArgFunction, padding, modifier, this.scale, transcodePlanner, this.enabled, composableLambdaImpl2, (Composer) composer, BitUtil.updateChangedFlags(flags));
             result = Unit.INSTANCE;

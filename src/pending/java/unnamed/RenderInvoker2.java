@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DrawBackdrop again with the arguments fixed at construction. Every field is final.
  */
-public final class RenderInvoker2 implements TwoArgFunction {
+public final class RenderInvoker2 implements Function2 {
     public final BitmapWrapper artwork;
     public final Function0 supplier;
     public final Modifier2 modifier;

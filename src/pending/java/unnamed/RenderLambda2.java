@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes renderer.composeContent with the stored item and modifier. Every
  * kind value makes the same call.
  */
-public final class RenderLambda2 implements TwoArgFunction {
+public final class RenderLambda2 implements Function2 {
     public final byte kind;
     public final SectionItemComposable renderer;
     public final ColorChangeCallback item;

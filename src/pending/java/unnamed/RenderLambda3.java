@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one render call so it can be invoked again. Kind 0 shows the indicator,
  * and any other kind renders the file list.
  */
-public final class RenderLambda3 implements TwoArgFunction {
+public final class RenderLambda3 implements Function2 {
     public final byte kind;
     public final boolean isEnabled;
     public final Object items;

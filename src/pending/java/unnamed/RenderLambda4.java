@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderLambda4 implements TwoArgFunction {
+public final class RenderLambda4 implements Function2 {
     public final BarState text;
     public final float dimension;
     public final BarColors color;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable wrapper around renderConditionalText using the captured values.
  */
-public final class RenderLambda5 implements TwoArgFunction {
+public final class RenderLambda5 implements Function2 {
     public final byte switching_field;
     public final ComposableLambdaImpl2 val$content;
     public final int val$endContent;
@@ -21,7 +22,7 @@ public final class RenderLambda5 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             // Both branches pass the same captured values and flags, so the byte does not change

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ComposeBridge.drawExternalPadding with every captured argument and the updated
  * changed flags.
  */
-public final class RenderLambda8 implements TwoArgFunction {
+public final class RenderLambda8 implements Function2 {
     public final byte mode;
     public final int flags;
     public final NowPlayingWireExpanded context;
@@ -15,11 +16,11 @@ public final class RenderLambda8 implements TwoArgFunction {
     public final ExpandedTopBarTextItem layout;
     public final ItemList3 theme;
     public final OwnerSpec palette;
-    public final TwoArgFunction inner;
+    public final Function2 inner;
     public final Modifier2 store;
     public final ResponseResolver binding;
 
-    public RenderLambda8(NowPlayingWireExpanded context, NowPlayingTopBarText state, TargetSpec renderer, ExpandedTopBarTextItem layout, ItemList3 theme, OwnerSpec palette, TwoArgFunction inner, Modifier2 store, ResponseResolver binding, int flags, byte mode) {
+    public RenderLambda8(NowPlayingWireExpanded context, NowPlayingTopBarText state, TargetSpec renderer, ExpandedTopBarTextItem layout, ItemList3 theme, OwnerSpec palette, Function2 inner, Modifier2 store, ResponseResolver binding, int flags, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderLayerHolder implements LayerHandle
 {
     public StrokeInfo layer;
     public final LayerContext layerContext;
     public final PlayerService2 ownerView;
-    public TwoArgFunction drawBlock;
+    public Function2 drawBlock;
     public ActionRunnable5 onInvalidate;
     public long size;
     public boolean destroyed;
@@ -26,7 +27,7 @@ public final class RenderLayerHolder implements LayerHandle
     public boolean clipped;
     public final LambdaDispatcher6 recordBlock;
 
-    public RenderLayerHolder(final StrokeInfo layer, final LayerContext layerContext, final PlayerService2 ownerView, final TwoArgFunction drawBlock, final ActionRunnable5 onInvalidate) {
+    public RenderLayerHolder(final StrokeInfo layer, final LayerContext layerContext, final PlayerService2 ownerView, final Function2 drawBlock, final ActionRunnable5 onInvalidate) {
         this.layer = layer;
         this.layerContext = layerContext;
         this.ownerView = ownerView;

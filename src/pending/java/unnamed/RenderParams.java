@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderParams implements TwoArgFunction {
+public final class RenderParams implements Function2 {
     public final SettingsViewModel2 labelResource;
     public final Holder settingsHolder;
     public final Session settingsTitle;
@@ -13,10 +14,10 @@ public final class RenderParams implements TwoArgFunction {
     public final byte previousEntries;
     public final String homeSettings;
     public final Function1 settingsLineState;
-    public final TwoArgFunction textVariant2;
+    public final Function2 textVariant2;
     public final int settingsLineClick;
 
-    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, Function1 function, TwoArgFunction twoArgFunction, int i3) {
+    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, Function1 function, Function2 twoArgFunction, int i3) {
         this.labelResource = settingsViewModel2;
         this.settingsHolder = holder;
         this.settingsTitle = session;

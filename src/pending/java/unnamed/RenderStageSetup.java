@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderStageSetup implements TwoArgFunction {
+public final class RenderStageSetup implements Function2 {
    public final PageHeaderConfiguration headerConfiguration;
    public final String identifier;
    public final String content;

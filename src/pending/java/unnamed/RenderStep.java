@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes make the same call. The stored flags are passed with bit 0 set, so 6 becomes 7 before
  * BitUtil.G.
  */
-public final class RenderStep implements TwoArgFunction {
+public final class RenderStep implements Function2 {
     public final byte mode;
     public final HomeRowItem composer;
     public final ColorChangeCallback layout;
@@ -22,7 +23,7 @@ public final class RenderStep implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         Unit singleton = Unit.INSTANCE;

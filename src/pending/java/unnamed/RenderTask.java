@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that renders LinkifiedText with the arguments captured here.
  */
-public final class RenderTask implements TwoArgFunction {
+public final class RenderTask implements Function2 {
   public final Key2 key;
   public final ItemState itemState;
   public final String text;

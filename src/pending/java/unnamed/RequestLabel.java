@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestLabel implements TwoArgFunction {
+public final class RequestLabel implements Function2 {
     public final String title;
     public final String subtitle;
     public final String detail;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /// Fills a settings list.
 ///
@@ -110,7 +111,7 @@ public final class RequestOptionsConfigurer implements Function1 {
         MutableState mutableStateHolder2 = (MutableState) restoration;
         EditState editState = (EditState) gmlUtil;
         Function1 rowAction = (Function1) applet;
-        TwoArgFunction twoArgFunction = (TwoArgFunction) folderFilter2;
+        Function2 twoArgFunction = (Function2) folderFilter2;
         SectionBuilder sectionBuilder = (SectionBuilder) scope;
         ComposableChildLambda childLambda = new ComposableChildLambda(importMode, this.initSession, this.mMessageChecksum, mutableStateHolder, mutableStateHolder2, (byte) 1);
         SectionBuilder.addItem(sectionBuilder, "options", null, new ComposableLambdaImpl2(-1591945758, true, childLambda), 2);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetActionHandler implements TwoArgFunction {
+public final class ResetActionHandler implements Function2 {
     public final byte kind;
     public final PurchaseManager host;
 
@@ -15,7 +16,7 @@ public final class ResetActionHandler implements TwoArgFunction {
      * Both kinds reset the purchase state the same way. The index and value arguments are ignored.
      */
     @Override
-    public final Object l(Object index, Object value) {
+    public final Object invoke(Object index, Object value) {
         switch (this.kind) {
             case 0:
                 this.host.purchaseState.update(null, BillingStatus.RESET);

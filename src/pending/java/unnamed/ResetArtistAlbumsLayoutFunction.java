@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetArtistAlbumsLayoutFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ResetArtistAlbumsLayoutFunction extends NoReceiverReference implements Function2 {
     /**
      * Shared reference to ArtistPageConfigurations.resetArtistAlbumsLayout, with arity 2. The
      * signature string records two ArtistPageConfiguration arguments and an

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ResetArtistTopTracksFunction
     extends NoReceiverReference
-    implements TwoArgFunction {
+    implements Function2 {
     public static final ResetArtistTopTracksFunction INSTANCE = new ResetArtistTopTracksFunction(2, ActionLogger.class, "resetArtistTopTracks", "resetArtistTopTracks(Lapp/zalnevel/api/model/settings/ArtistPageConfiguration;Lapp/zalnevel/api/model/settings/ArtistPageConfiguration;)Lapp/zalnevel/api/model/settings/ArtistPageConfiguration;", 1);
 
     public ResetArtistTopTracksFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to NowPlayingResetTabs.resetExpandedBackground, shared through INSTANCE.
  * Arity 2 matches the two-argument invoke.
  */
-public final class ResetExpandedBackgroundReference extends NoReceiverReference implements TwoArgFunction {
+public final class ResetExpandedBackgroundReference extends NoReceiverReference implements Function2 {
     public static final ResetExpandedBackgroundReference INSTANCE = new ResetExpandedBackgroundReference(2, NowPlayingResetTabs.class, "resetExpandedBackground", "resetExpandedBackground(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireExpanded;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireExpanded;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireExpanded;", 1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetGenreContentFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ResetGenreContentFunction extends NoReceiverReference implements Function2 {
     public static final ResetGenreContentFunction INSTANCE = new ResetGenreContentFunction(2, TabConfigs.class, "resetGenreContent", "resetGenreContent(Lapp/zalnevel/api/model/settings/GenrePageConfiguration;Lapp/zalnevel/api/model/settings/GenrePageConfiguration;)Lapp/zalnevel/api/model/settings/GenrePageConfiguration;", 1);
 
     @Override

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class ResetHandle {
     public ResetHandle(SettingsConfigProvider settingsConfigProvider) {
@@ -308,7 +309,7 @@ public final class ResetHandle {
                             effect = new CoroutineTask5(plexSyncController, null, (byte) 4);
                             composer.updateRememberedValue(effect);
                         }
-                        ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, Unit.INSTANCE);
+                        ComposeUtils2.rememberLambda1((Function2)effect, composer, Unit.INSTANCE);
                         Counter firstCounter = (Counter)plexSyncController.second;
                         Counter secondCounter = (Counter)plexSyncController.second;
                         Boolean bl = (firstCounter.intValue() & 2) != 0;
@@ -560,7 +561,7 @@ public final class ResetHandle {
         node.key = key;
     }
 
-    public final void startJob(TwoArgFunction twoArgFunction) {
+    public final void startJob(Function2 twoArgFunction) {
         Cancellable previous = (zxd)this.current;
         if (previous != null) {
             previous.cancel(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetHomeShortcutStyleFunction extends NoReceiverReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ResetHomeShortcutStyleFunction extends NoReceiverReference implements Function2 {
    /**
     * Shared instance. The arity of 2 matches invoke, which takes the current configuration and
     * then the defaults.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that receives an elevation and lays out the scaffold with a shadow of that
@@ -14,15 +15,15 @@ public final class ResizableContent implements Function32 {
     public final Modifier2 modifier;
     public final Shape2 shape;
     public final boolean enabled;
-    public final TwoArgFunction leading;
-    public final TwoArgFunction trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final ResizableColors colors;
     public final Field3 field;
     public final Text text;
     public final ExpandedSystemChromeInsets insets;
     public final Padding padding;
 
-    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
+    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
         this.visible = z;
         this.onClick = function0;
         this.content = composableLambda;

@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
  * info, toggle state and selected ids into one TrackResult.
  */
-public final class ResolveTrackCoroutine extends SuspendBlock implements SixArgFunction {
+public final class ResolveTrackCoroutine extends SuspendBlock implements Function6 {
    public LibrarySortModeHolder sortState;
    public MediaItemInfo itemInfo;
    public ToggleState2 toggleState;

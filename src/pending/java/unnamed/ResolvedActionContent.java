@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws the resolved action from the captured selector and four holders.
  */
-public final class ResolvedActionContent implements TwoArgFunction {
+public final class ResolvedActionContent implements Function2 {
 
    public final byte flag;
    public final Selector state;
@@ -24,7 +25,7 @@ public final class ResolvedActionContent implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).intValue();
       Unit unitValue = Unit.INSTANCE;
       byte flag = this.flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResolvedSlotAction implements TwoArgFunction {
+public final class ResolvedSlotAction implements Function2 {
     public final byte kind;
     public final DragInteractionHandler state;
     public final PlaybackViewModel2 scope;

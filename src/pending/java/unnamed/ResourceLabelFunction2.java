@@ -14,13 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function reference whose body is chosen by kind. receiver is cast to a different
  * type per kind, so each instance must be built with the receiver its kind expects. Label kinds
  * take the value first and Resources second; the others mostly take an Emitter second.
  */
-public final class ResourceLabelFunction2 extends NoReceiverReference implements TwoArgFunction {
+public final class ResourceLabelFunction2 extends NoReceiverReference implements Function2 {
     public final byte kind;
 
     public ResourceLabelFunction2(byte b) {
@@ -139,7 +141,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 return resources4.getString(labelRes);
             case 8:
                 Object observe = ((SourceHolder14) this.receiver).source.observe((Function1) obj, (Continuation) obj2);
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The observe result is reduced to either the suspension marker or Unit. Kind
                 // 9 passes its result through unchanged.
                 if (observe != suspendState) {
@@ -296,7 +298,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
             case 28:
                 // As in kind 8, any result other than the suspension marker becomes Unit.
                 Object themeResult = ((InterfacePreferencesImporter) (Analytics) this.receiver).setTheme((String) obj, (Continuation) obj2);
-                if (themeResult != SuspendState.COROUTINE_SUSPENDED) {
+                if (themeResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return themeResult;

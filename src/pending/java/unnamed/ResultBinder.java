@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultBinder implements TwoArgFunction {
+public final class ResultBinder implements Function2 {
     public final SessionInfo $this_QueryExecutor;
     public final PlayableBuilder $builder;
     public final MapValue $timeline;

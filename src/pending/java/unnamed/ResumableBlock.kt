@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that holds many bodies at once: [switchIndex] picks the body, [captured] is the object it closes over.
@@ -44,7 +45,7 @@ class ResumableBlock(
      * continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         return when (this.switchIndex.toInt()) {
             0 -> {
@@ -277,7 +278,7 @@ class ResumableBlock(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.switchIndex.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation class shared by many suspend functions. caseIndex selects which receiver method
@@ -192,7 +193,7 @@ public final class ResumableCallState extends ContinuationImpl {
                 this.source = value;
                 this.dx |= 0x80000000;
                 ((BlurSession) obj).applyBlur(null, this);
-                return SuspendState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             // Every caseIndex not listed, including 29 and above and negative bytes, treats the
             // receiver as StateHolder9.
             default:

@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda bodies; caseIndex selects which body this instance runs.
 class ResumableFunction(
     val receiver: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
 ) : SuspendLambda2(3, completion), Function32 {
     /**
@@ -40,7 +42,7 @@ class ResumableFunction(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val complete = UnitValue.INSTANCE
+        val complete = Unit
         val that = receiver
         // Each case casts the receiver and the arguments to the types its body expects; a mismatch
         // fails the cast before any body runs.
@@ -51,7 +53,7 @@ class ResumableFunction(
                     ValueChecks.verify(snapshot.value, 1)
                 }
                 val settings = p2 as LibrarySettings
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as TabDefinition, completion, 0)
                 lambda.input = snapshot
                 lambda.secondInput = settings
@@ -59,7 +61,7 @@ class ResumableFunction(
             }
             1 -> {
                 val progress = (p2 as Number).toFloat()
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as UiStateHolder2, completion, 1)
                 lambda.amount = progress
                 return lambda.invokeSuspend(complete)
@@ -67,7 +69,7 @@ class ResumableFunction(
             2 -> {
                 val request = p1 as ImageRequest
                 val id = (p2 as Number).toInt()
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as Context, completion, 2)
                 lambda.input = request
                 lambda.index = id
@@ -76,7 +78,7 @@ class ResumableFunction(
             3 -> {
                 val folder = p1 as LibrarySource
                 val folderId = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as BoxProvider, completion, 3)
                 lambda.input = folder
                 lambda.secondInput = folderId
@@ -85,7 +87,7 @@ class ResumableFunction(
             4 -> {
                 val collector = p1 as Collector
                 val failure = p2 as Throwable
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as ListenerLike, completion, 4)
                 lambda.input = collector
                 lambda.secondInput = failure
@@ -93,7 +95,7 @@ class ResumableFunction(
             }
             5 -> {
                 val collector = p1 as Collector
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as pl2, completion, 5)
                 lambda.input = collector
                 lambda.secondInput = p2
@@ -101,14 +103,14 @@ class ResumableFunction(
             }
             6 -> {
                 val metadata = p1 as CachedAudioMetadata
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as ChannelPair, completion, 6)
                 lambda.input = metadata
                 return lambda.invokeSuspend(complete)
             }
             7, 8 -> {
                 val value = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as ErrorHolder, completion, caseIndex)
                 lambda.input = value
                 // This body has no suspension point. Its result is dropped and invoke returns
@@ -119,27 +121,27 @@ class ResumableFunction(
             9 -> {
                 val folder = p1 as LibrarySource
                 val folderId = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as DropboxProvider, completion, 9)
                 lambda.input = folder
                 lambda.secondInput = folderId
                 return lambda.invokeSuspend(complete)
             }
             10 -> {
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 ResumableFunction(that as xzd, completion, 10).invokeSuspend(complete)
                 return complete
             }
             11 -> {
                 val list = p1 as List<*>
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as LibraryViewModel3, completion, 11)
                 lambda.items = list
                 return lambda.invokeSuspend(complete)
             }
             12 -> {
                 val collector = p1 as Collector
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as ErrorHolder, completion, 12)
                 lambda.input = collector
                 return lambda.invokeSuspend(complete)
@@ -147,7 +149,7 @@ class ResumableFunction(
             13 -> {
                 val folder = p1 as LibrarySource
                 val folderId = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as GoogleDriveProvider, completion, 13)
                 lambda.input = folder
                 lambda.secondInput = folderId
@@ -155,7 +157,7 @@ class ResumableFunction(
             }
             14, 15 -> {
                 val failure = p2 as Throwable?
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as BooleanHolder, completion, caseIndex)
                 lambda.input = failure
                 // The invokeSuspend result is dropped, but a failure thrown by case 15 still
@@ -165,8 +167,8 @@ class ResumableFunction(
             }
             16 -> {
                 val source = p1 as BufferSource
-                val readBlock = p2 as eg5
-                val completion = p3 as si2
+                val readBlock = p2 as Function0<Any?>
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as Function32, completion, 16)
                 lambda.secondInput = source
                 lambda.items = readBlock
@@ -174,8 +176,8 @@ class ResumableFunction(
             }
             17 -> {
                 val reader = p1 as JsonReader3
-                val save = p2 as eg5
-                val completion = p3 as si2
+                val save = p2 as Function0<Any?>
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as Function32, completion, 17)
                 lambda.input = reader
                 lambda.secondInput = save
@@ -184,7 +186,7 @@ class ResumableFunction(
             18 -> {
                 val item = p1 as PlayableMediaItem
                 val loader = p2 as CacheLoader
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as NetworkStatus, completion, 18)
                 lambda.input = item
                 lambda.secondInput = loader
@@ -192,21 +194,21 @@ class ResumableFunction(
             }
             19 -> {
                 val distance = (p2 as Number).toFloat()
-                val completion = p3 as si2
-                val lambda = ResumableFunction(that as gg5, completion, 19)
+                val completion = p3 as Continuation<Any?>
+                val lambda = ResumableFunction(that as Function1<Any?, Any?>, completion, 19)
                 lambda.amount = distance
                 lambda.invokeSuspend(complete)
                 return complete
             }
             20 -> {
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 ResumableFunction(that as Tracker, completion, 20).invokeSuspend(complete)
                 return complete
             }
             21 -> {
                 val folder = p1 as LibrarySource
                 val folderId = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as CloudStorageProvider, completion, 21)
                 lambda.input = folder
                 lambda.secondInput = folderId
@@ -215,7 +217,7 @@ class ResumableFunction(
             22 -> {
                 val folder = p1 as LibrarySource
                 val folderId = p2 as String
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as PCloudProvider, completion, 22)
                 lambda.input = folder
                 lambda.secondInput = folderId
@@ -227,7 +229,7 @@ class ResumableFunction(
                     ValueChecks.verify(previous.tag, 8)
                 }
                 val request = p2 as RefreshRequest?
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as PageGenerator, completion, 23)
                 lambda.pageState = previous
                 lambda.pendingValue = request
@@ -235,7 +237,7 @@ class ResumableFunction(
             }
             24 -> {
                 val collector = p1 as Collector
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as PageGenerator, completion, 24)
                 lambda.input = collector
                 lambda.pendingValue = p2
@@ -250,7 +252,7 @@ class ResumableFunction(
                 if (secondValue != null) {
                     ValueChecks.verify(secondValue.tag, 6)
                 }
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as LoadType2, completion, 25)
                 lambda.input = firstValue
                 lambda.secondInput = secondValue
@@ -258,7 +260,7 @@ class ResumableFunction(
             }
             26 -> {
                 val position = (p1 as Number).toInt()
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as ListProxy5, completion, 26)
                 lambda.index = position
                 lambda.invokeSuspend(complete)
@@ -267,7 +269,7 @@ class ResumableFunction(
             27 -> {
                 val source = p1 as PageLoader2
                 val parameters = p2 as MediaCollection
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as MediaReferenceCollector, completion, 27)
                 lambda.input = source
                 lambda.secondInput = parameters
@@ -276,7 +278,7 @@ class ResumableFunction(
             28 -> {
                 val source = p1 as PageLoader2
                 val parameters = p2 as MediaSource
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as MediaReferenceCollector, completion, 28)
                 lambda.input = source
                 lambda.secondInput = parameters
@@ -285,7 +287,7 @@ class ResumableFunction(
             else -> {
                 val source = p1 as PageLoader2
                 val radio = p2 as InternetRadio
-                val completion = p3 as si2
+                val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as MediaReferenceCollector, completion, 29)
                 lambda.input = source
                 lambda.secondInput = radio
@@ -301,24 +303,24 @@ class ResumableFunction(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val complete = UnitValue.INSTANCE
+        val complete = Unit
         val that = receiver
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (caseIndex.toInt()) {
             0 -> {
                 val request = input as WorkspaceSettingsSnapshot?
                 val settings = secondInput as LibrarySettings?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 return ((that as TabDefinition).handler as SettingsHandler).handle(request, settings)
             }
             1 -> {
                 val progress = amount
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = that as UiStateHolder2
                 val volume = holder.first as VolumeState2
                 val options = holder.third as JsonOptions
@@ -336,10 +338,10 @@ class ResumableFunction(
                 val request = input as ImageRequest?
                 val id = index
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loadTask = AppTaskCoroutine(
                     0,
                     id,
@@ -362,10 +364,10 @@ class ResumableFunction(
                 val folder = input as LibrarySource?
                 val folderId = secondInput as String?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = (that as BoxProvider).loader
                 input = null
                 secondInput = null
@@ -383,10 +385,10 @@ class ResumableFunction(
                 val collector = input as Collector?
                 val payload = secondInput as Throwable?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // Cancellation is rethrown instead of being emitted as an error value, so it is
                 // not turned into ordinary output.
                 if (payload is CancellationException) {
@@ -408,10 +410,10 @@ class ResumableFunction(
             }
             5 -> {
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = input as Collector
                 val value = secondInput as PagingSnapshot?
                 val scope = that as pl2
@@ -425,10 +427,10 @@ class ResumableFunction(
             6 -> {
                 val metadata = input as CachedAudioMetadata?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val channel: SendTarget = that as ChannelPair
                 input = null
                 resumed = true
@@ -439,7 +441,7 @@ class ResumableFunction(
             }
             7, 8 -> {
                 val value = input as String?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = that as ErrorHolder
                 holder.value = value
                 return complete
@@ -448,10 +450,10 @@ class ResumableFunction(
                 val folder = input as LibrarySource?
                 val folderId = secondInput as String?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = (that as DropboxProvider).loader
                 input = null
                 secondInput = null
@@ -463,7 +465,7 @@ class ResumableFunction(
                 return listed
             }
             10 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 (that as xzd).f()
                 return complete
             }
@@ -472,7 +474,7 @@ class ResumableFunction(
                 val iterator: Iterator<Any?>
                 val viewModel: LibraryViewModel3
                 if (!resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     viewModel = that as LibraryViewModel3
                     iterator = pending!!.iterator() as Iterator<Any?>
                 } else {
@@ -480,7 +482,7 @@ class ResumableFunction(
                     // continues with the item after the one that suspended.
                     iterator = secondInput as Iterator<Any?>
                     viewModel = input as LibraryViewModel3
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // An empty list finishes at once with complete.
                 while (iterator.hasNext()) {
@@ -501,10 +503,10 @@ class ResumableFunction(
             12 -> {
                 val collector = input as Collector?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = that as ErrorHolder
                 // The holder is cleared before UNKNOWN is emitted, so collectors never see the old
                 // value alongside it.
@@ -520,10 +522,10 @@ class ResumableFunction(
                 val folder = input as LibrarySource?
                 val folderId = secondInput as String?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = (that as GoogleDriveProvider).loader
                 input = null
                 secondInput = null
@@ -536,7 +538,7 @@ class ResumableFunction(
             }
             14 -> {
                 val value = input as Throwable?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // Completion with no failure while the holder is false is reported through
                 // Logger3.fail and yields null. Every other combination completes.
                 if (value == null && !(that as BooleanHolder).value) {
@@ -547,7 +549,7 @@ class ResumableFunction(
             }
             15 -> {
                 val failure = input as Throwable?
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = that as BooleanHolder
                 // While the holder is true, any failure other than cancellation is absorbed;
                 // otherwise the failure is rethrown.
@@ -559,7 +561,7 @@ class ResumableFunction(
             }
             16 -> {
                 val source = secondInput as BufferSource?
-                val readBlock = items as eg5?
+                val readBlock = items as Function0<Any?>?
                 val buffer: RetryHelper
                 var block: Function32? = null
                 // On resume the buffer comes back from input and block stays null, so the read is
@@ -567,7 +569,7 @@ class ResumableFunction(
                 if (resumed) {
                     buffer = input as RetryHelper
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     block = that as Function32
                     val readGate = CoroutineContexts.readContext(callContext)
                     val loadedStorage = RetryPolicy.defaultPolicy
@@ -583,7 +585,7 @@ class ResumableFunction(
                 // The buffer is closed with the failure when reading throws, and normally otherwise.
                 val count = try {
                     if (block == null) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val retrySource = buffer.reader
                         secondInput = null
@@ -614,12 +616,12 @@ class ResumableFunction(
             }
             17 -> {
                 val reader = input as JsonReader3?
-                val save = secondInput as eg5?
+                val save = secondInput as Function0<Any?>?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val block = that as Function32
                 input = null
                 secondInput = null
@@ -634,10 +636,10 @@ class ResumableFunction(
                 val item = input as PlayableMediaItem?
                 val loader = secondInput as CacheLoader?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val status = that as NetworkStatus
                 // The three status values are read before suspension and handed to load, so later
                 // changes to status do not reach this load.
@@ -654,22 +656,22 @@ class ResumableFunction(
             }
             19 -> {
                 val distance = amount
-                ny2.v(result)
-                (that as gg5).invoke(distance)
+                ResultChecks.throwOnFailure(result)
+                (that as Function1<Any?, Any?>).invoke(distance)
                 return complete
             }
             20 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 return complete
             }
             21 -> {
                 val folder = input as LibrarySource?
                 val folderId = secondInput as String?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = (that as CloudStorageProvider).loader
                 input = null
                 secondInput = null
@@ -684,10 +686,10 @@ class ResumableFunction(
                 val folder = input as LibrarySource?
                 val folderId = secondInput as String?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = (that as PCloudProvider).loader
                 input = null
                 secondInput = null
@@ -838,7 +840,7 @@ class ResumableFunction(
                 // the values its step reads back and sets state before the suspending call.
                 when (state.toInt()) {
                     0 -> {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         val previous = pageState
                         val request = pendingValue as RefreshRequest?
                         if (request != null) {
@@ -881,7 +883,7 @@ class ResumableFunction(
                     }
                     1 -> {
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         // pageState was cleared before state 1 was set, so the key passed here is
                         // null.
                         return buildNew(previous, result)
@@ -889,7 +891,7 @@ class ResumableFunction(
                     2 -> {
                         val request = pendingValue as RefreshRequest?
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return afterSource(previous!!, request!!, result)
                     }
                     3 -> {
@@ -898,7 +900,7 @@ class ResumableFunction(
                         val source = input as PageSource2?
                         val request = pendingValue as RefreshRequest
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return afterState(previous!!, request, source, target, stateRef, result)
                     }
                     4 -> {
@@ -906,7 +908,7 @@ class ResumableFunction(
                         val stateRef = input as ErrorHolder
                         val source = pendingValue as PageSource2?
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         // Level 3 is Log.DEBUG; the message is built only when that level is
                         // enabled for the tag.
                         if (Build.ID != null && Log.isLoggable("Paging", 3)) {
@@ -919,12 +921,12 @@ class ResumableFunction(
                         val stateRef = input as ErrorHolder
                         val source = pendingValue as PageSource2?
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return afterKey(previous!!, stateRef, source, result)
                     }
                     6 -> {
                         val previous = pageState
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return previous
                     }
                     else -> {
@@ -937,7 +939,7 @@ class ResumableFunction(
             24 -> {
                 val generator = that as PageGenerator
                 if (!resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = input as Collector
                     val emittedState = pendingValue as PlaylistState?
                     if (emittedState != null) {
@@ -961,12 +963,12 @@ class ResumableFunction(
                     }
                     return complete
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
             }
             25 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val firstValue = input as ComposeArgument5
                 val secondValue = secondInput as ComposeArgument5
                 val loadType = that as LoadType2
@@ -987,7 +989,7 @@ class ResumableFunction(
             }
             26 -> {
                 val argument = index
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 (that as ListProxy5).get(argument)!!
                 throw ClassCastException()
             }
@@ -995,10 +997,10 @@ class ResumableFunction(
                 val source = input as PageLoader2?
                 val parameters = secondInput as MediaCollection?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = that as MediaReferenceCollector
                 input = null
                 secondInput = null
@@ -1033,10 +1035,10 @@ class ResumableFunction(
                 val source = input as PageLoader2?
                 val parameters = secondInput as MediaSource?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = that as MediaReferenceCollector
                 input = null
                 secondInput = null
@@ -1068,10 +1070,10 @@ class ResumableFunction(
                 val source = input as PageLoader2?
                 val radio = secondInput as InternetRadio?
                 if (resumed) {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     return complete
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = that as MediaReferenceCollector
                 input = null
                 secondInput = null

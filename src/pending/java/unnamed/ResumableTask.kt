@@ -80,7 +80,7 @@ class ResumableTask(
     override fun s(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // -1 is sent only while the box holds false. Kinds 19 and 20 do the same.
                 if (!((firstArg as StateFlowBox).value as Boolean)) {
                     (secondArg as IntSink).accept(-1)
@@ -94,7 +94,7 @@ class ResumableTask(
                 var waiting: Boolean
                 when (state.toInt()) {
                     0 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         // If the value is already 0.0 at start, nothing is emitted.
                         if (holder.currentValue() == 0.0f) {
                             return Unit
@@ -103,12 +103,12 @@ class ResumableTask(
                     }
 
                     1 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         waiting = true
                     }
 
                     2 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         waiting = false
                     }
 
@@ -156,14 +156,14 @@ class ResumableTask(
                     // The loading flag is cleared on every exit, including a failed resolve and a
                     // result that is not a list, so the indicator never stays on.
                     resolved = try {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         loading.setValue(false)
                         throw e
                     }
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     resolved = try {
                         val resolver = CursorMapper(
                             2,
@@ -204,28 +204,28 @@ class ResumableTask(
 
             3 -> {
                 if (!started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val list: List<*> = secondArg as List<*>
                     val flow = Flows.fromSource(SettingsBuilder(list, (4).toByte()))
                     val handler = ToggleHandler((firstArg as SelectionHolder), (0).toByte())
                     started = true
                     if (flow.collect(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
 
             4 -> {
                 if (!started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = (secondArg as PurchaseManager).purchaseClient.value as PurchaseClient
 
                     val purchase = firstArg as BillingPurchase
                     started = true
                     if ((value as PurchaseClientImpl).handlePurchase(purchase, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -251,7 +251,7 @@ class ResumableTask(
                 var step = 0
                 when (state.toInt()) {
                     0 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         // The purchase count is logged only when logging is enabled.
                         val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
@@ -269,7 +269,7 @@ class ResumableTask(
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
                         flag = savedItem as BoolFlag
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         decoded = result
                         // States 1-4 resume steps 1-4, but state 5 is the unlock-preference write,
                         // so states 6-10 sit one above their step. For example, state 7 resumes
@@ -281,7 +281,7 @@ class ResumableTask(
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
                         flag = savedItem as BoolFlag
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     11 -> {
@@ -289,14 +289,14 @@ class ResumableTask(
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
                         flag = savedItem as BoolFlag
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         decoded = result
                         step = 10
                     }
 
                     12 -> {
                         flag = savedItem as BoolFlag
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -564,7 +564,7 @@ class ResumableTask(
                     0, 1 -> {
                         val available: Any?
                         if ((state.toInt()) == 0) {
-                            PlayerUiHelpersKt.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             val productId = firstArg as String
                             state = 1
                             // The result is true whenever the product is not present. Otherwise
@@ -572,7 +572,7 @@ class ResumableTask(
                             available = viewModel.hasProduct(productId, this)
                             if (available === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            PlayerUiHelpersKt.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             available = result
                         }
                         if (!(available as Boolean)) {
@@ -584,7 +584,7 @@ class ResumableTask(
                     }
 
                     2 -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         access = result
                     }
 
@@ -601,21 +601,21 @@ class ResumableTask(
 
             7 -> {
                 if (!started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val progress = secondArg as ProgressFlow
                     val genre = firstArg as GenreNode
 
                     started = true
                     if (progress.update(genre, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
 
             8 -> {
                 if (!started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val writer = savedItem as ShareWriter
                     val holder = ErrorHolder()
                     // FlowSentinels.UNSET marks the holder as having received no value yet.
@@ -625,7 +625,7 @@ class ResumableTask(
                     started = true
                     if (snapshot.collect(toggle, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return Unit
             }
@@ -634,7 +634,7 @@ class ResumableTask(
                 val writer: ShareWriter
                 val holder: ErrorHolder
                 if ((state.toInt()) == 0) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     writer = savedItem as ShareWriter
                     holder = ErrorHolder()
 
@@ -652,9 +652,9 @@ class ResumableTask(
                 } else if ((state.toInt()) == 1) {
                     holder = savedFirst as ErrorHolder
                     writer = savedItem as ShareWriter
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if ((state.toInt()) == 2) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     Logger3.fail("call to 'resume' before 'invoke' with coroutine")
@@ -679,9 +679,9 @@ class ResumableTask(
 
             10 -> {
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val value = savedItem
                     val callback = secondArg as VisibilityGatedCallback
@@ -696,9 +696,9 @@ class ResumableTask(
 
             11 -> {
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val pending = savedItem as PendingResult
 
                     val snapshot = secondArg as BdSnapshot
@@ -721,7 +721,7 @@ class ResumableTask(
 
             12 -> {
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     // The list comes from the lambda parameter and is handed to the collector
                     // together with the selection.
@@ -742,7 +742,7 @@ class ResumableTask(
                 val lastState = firstArg as ErrorHolder
                 val writer = savedItem as ShareWriter?
                 if ((state.toInt()) == 0) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val resolved: Any? = try {
                         val activity = source.activity as Activity
                         // Below extension version 9, or when the mapper gives null, the last known
@@ -772,9 +772,9 @@ class ResumableTask(
                     // writer is read from savedItem, so a null savedItem throws here.
                     if (writer!!.send(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if ((state.toInt()) == 1) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if ((state.toInt()) == 2) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     Logger3.fail("call to 'resume' before 'invoke' with coroutine")
@@ -805,9 +805,9 @@ class ResumableTask(
                     request = savedSecond as SessionRequest
                     holder = savedFirst as SessionHolder
                     lock = savedItem as LockHandle
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     holder = secondArg as SessionHolder
                     lock = holder.accessLock
                     request = firstArg as SessionRequest
@@ -838,10 +838,10 @@ class ResumableTask(
             15 -> {
                 val released: Any?
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     released = result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val forwarder = secondArg as PlaybackForwarder
                     val releaser = forwarder.releaser
                     val player = firstArg as ReplacementPlayer?
@@ -872,10 +872,10 @@ class ResumableTask(
             16 -> {
                 val enabled = savedFlag
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = secondArg as TransactionRunner
                     val repository = firstArg as Repository
 
@@ -892,10 +892,10 @@ class ResumableTask(
             17 -> {
                 val entry = savedItem as UpdateEntry?
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = secondArg as TransactionRunner
                     val repository = firstArg as Repository
                     val action = CaseLambda(repository, entry, (15).toByte())
@@ -909,10 +909,10 @@ class ResumableTask(
             18 -> {
                 val enabled = savedFlag
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = secondArg as TransactionRunner
                     val repository = firstArg as Repository
 
@@ -925,7 +925,7 @@ class ResumableTask(
             }
 
             19 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 if (!((firstArg as StateFlowBox).value as Boolean)) {
                     (secondArg as IntSink).accept(-1)
                 }
@@ -933,7 +933,7 @@ class ResumableTask(
             }
 
             20 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 if (!((firstArg as StateFlowBox).value as Boolean)) {
                     (secondArg as IntSink).accept(-1)
                 }
@@ -949,13 +949,13 @@ class ResumableTask(
                     name = savedName
                     request = savedItem as Request2
 
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // If the provider yields null, the client's stored access token is used. If
                     // both are null, the template produces "Bearer null".
                     token = result as String? ?: client.accessToken
 
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     request = secondArg as Request2
 
                     val provider = client.provider
@@ -982,10 +982,10 @@ class ResumableTask(
 
             22 -> {
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val client = secondArg as DriveClient
                     val id = firstArg as Long?
 
@@ -1000,7 +1000,7 @@ class ResumableTask(
                 val response: Any?
                 if (started) {
                     holder = savedItem as ErrorHolder
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
                     // The holder comes from the lambda parameter and is saved before the
@@ -1042,7 +1042,7 @@ class ResumableTask(
                 val entries: Any?
                 if (started) {
                     list = savedItem as ArrayList<Any?>
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     entries = result
                 } else {
                     list = ResultLists.checkedList(result)
@@ -1068,10 +1068,10 @@ class ResumableTask(
                 val rule: TagRule?
                 val match: Any?
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     match = result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = ListingTask(secondArg as DriveProvider, null, (26).toByte())
                     savedItem = null
                     started = true
@@ -1091,9 +1091,9 @@ class ResumableTask(
             26 -> {
 
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = secondArg as ProgressAnimator
                     val holder = firstArg as FloatStateHolder
                     val value = holder.currentValue()
@@ -1111,7 +1111,7 @@ class ResumableTask(
                     // result, so this body has no normal completion.
                     throw Failures.fromResult(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val shared = FlowSources.share((secondArg as EventSource).state.events)
 
@@ -1130,10 +1130,10 @@ class ResumableTask(
                 // code 10.
                 val enabled = savedFlag
                 if (started) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val queue = secondArg as CommandQueue
                     val target = firstArg as CommandTarget
                     val command = ToggleCommand(
@@ -1168,7 +1168,7 @@ class ResumableTask(
         var value: Any?
         when (state.toInt()) {
             0 -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 ud = secondArg as ContentVisibility
                 mx = k.itemsQuery
                 // ud and mx are needed by every later stage, so they are saved before each
@@ -1183,7 +1183,7 @@ class ResumableTask(
             1 -> {
                 mx = savedFirst as MediaItemsQuery
                 ud = savedItem as ContentVisibility
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
 
@@ -1191,7 +1191,7 @@ class ResumableTask(
                 list2 = savedSecond as List<*>?
                 mx = savedFirst as MediaItemsQuery
                 ud = savedItem as ContentVisibility
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
 
@@ -1200,7 +1200,7 @@ class ResumableTask(
                 list2 = savedSecond as List<*>?
                 mx = savedFirst as MediaItemsQuery
                 ud = savedItem as ContentVisibility
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
 
@@ -1210,13 +1210,13 @@ class ResumableTask(
                 list2 = savedSecond as List<*>?
                 mx = savedFirst as MediaItemsQuery
                 ud = savedItem as ContentVisibility
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
 
             5 -> {
                 ud = savedItem as ContentVisibility
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
 

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // One suspend lambda class shared by several call sites; [variant] picks the body and the
 // public fields carry its captured values and resume state.
-public class ResumableTask2(arity: Int, completion: Continuation?, public val variant: Byte) :
+public class ResumableTask2(arity: Int, completion: Continuation<Any?>?, public val variant: Byte) :
     SuspendLambda(arity, completion), QuadFunction {
     /**
      * Captured arguments and resume state. Each variant uses its own subset of these fields. s()
@@ -50,58 +53,58 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 					ReferenceCheck.check(progressTarget.state, 2)
 				}
 				val progressSource = second as ProgressSource
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (0).toByte())
 				task.subject = progressTarget
 				task.target = progressSource
 				task.extra = third
 				// Variant 0 has no suspending call, so s() always finishes here and Unit can be
 				// returned directly.
-				task.s(UnitValue.INSTANCE)
-				return UnitValue.INSTANCE
+				task.s(Unit)
+				return Unit
 			}
 			1 -> {
 				val database = first as SupportDatabase?
 				val from = (second as Number).toInt()
 				val to = (third as Number).toInt()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (1).toByte())
 				task.subject = database
 				task.indexA = from
 				task.indexB = to
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			2 -> {
 				val database = first as SupportDatabase?
 				val from = (second as Number).toInt()
 				val to = (third as Number).toInt()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (2).toByte())
 				task.subject = database
 				task.indexA = from
 				task.indexB = to
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			3 -> {
 				(first as Number).toLong()
 				val start = (second as Number).toLong()
 				val end = (third as Number).toLong()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (3).toByte())
 				task.longA = start
 				task.longB = end
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			4 -> {
 				val loaded = first as ReadyValue?
 				val firstFlag = second as Boolean
 				val secondFlag = third as Boolean
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (4).toByte())
 				task.subject = loaded
 				task.flagA = firstFlag
 				task.flagB = secondFlag
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			5 -> {
 				val config = first as ControlsConfig?
@@ -110,34 +113,34 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				}
 				val layout = second as LayoutInfo?
 				val placement = third as PlacementInfo?
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (5).toByte())
 				task.subject = config
 				task.target = layout
 				task.extra = placement
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			6 -> {
 				val flagValue = first as ReadyValue?
 				val displayValue = second as ReadyValue?
 				val audioValue = third as ReadyValue?
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (6).toByte())
 				task.subject = flagValue
 				task.target = displayValue
 				task.extra = audioValue
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			7 -> {
 				val entry = first as UsbDeviceEntry?
 				val exclusive = second as Boolean
 				val fallback = third as Boolean
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (7).toByte())
 				task.target = entry
 				task.flagB = exclusive
 				task.flagC = fallback
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			// Variant 8 never returns normally, because its s() always throws
 			// IllegalStateException.
@@ -145,75 +148,75 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				first as UsbDeviceEntry?
 				second as Boolean
 				third as Boolean
-				val continuation = fourth as Continuation?
-				ResumableTask2(4, continuation, (8).toByte()).s(UnitValue.INSTANCE)
+				val continuation = fourth as Continuation<Any?>?
+				ResumableTask2(4, continuation, (8).toByte()).s(Unit)
 				throw NullPointerException()
 			}
 			9 -> {
 				val database = first as SupportDatabase?
 				val from = (second as Number).toInt()
 				val to = (third as Number).toInt()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (9).toByte())
 				task.subject = database
 				task.indexA = from
 				task.indexB = to
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			10 -> {
 				val database = first as SupportDatabase?
 				val from = (second as Number).toInt()
 				val to = (third as Number).toInt()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (10).toByte())
 				task.subject = database
 				task.indexA = from
 				task.indexB = to
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			11 -> {
 				val database = first as SupportDatabase?
 				val from = (second as Number).toInt()
 				val to = (third as Number).toInt()
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (11).toByte())
 				task.subject = database
 				task.indexA = from
 				task.indexB = to
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			12 -> {
 				val firstFlag = first as Boolean
 				val secondFlag = second as Boolean
 				val thirdFlag = third as Boolean
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (12).toByte())
 				task.flagA = firstFlag
 				task.flagB = secondFlag
 				task.flagC = thirdFlag
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			13 -> {
 				val queueState = first as QueueState?
 				val index = second as Int?
 				val flags = third as QueueFlags?
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (13).toByte())
 				task.subject = queueState
 				task.target = index
 				task.extra = flags
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 			else -> {
 				val count = (first as Number).toInt()
 				val firstFlag = second as Boolean
 				val secondFlag = third as Boolean
-				val continuation = fourth as Continuation?
+				val continuation = fourth as Continuation<Any?>?
 				val task = ResumableTask2(4, continuation, (14).toByte())
 				task.indexA = count
 				task.flagA = firstFlag
 				task.flagB = secondFlag
-				return task.s(UnitValue.INSTANCE)
+				return task.s(Unit)
 			}
 		}
 	}
@@ -224,18 +227,18 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
      */
     public override fun s(result: Any?): Any? {
 		var outcome = result
-		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		when (variant.toInt()) {
 			0 -> {
 				val progressTarget = subject as ProgressTarget?
 				val progressSource = target as ProgressSource
 				val key = extra
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				val progress = progressSource.progressFor(key)
 				if (!progress.isNaN()) {
 					ProgressTarget.applyProgress(progressTarget, progress)
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			1 -> {
 				val database = subject as SupportDatabase?
@@ -244,10 +247,10 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				// True only when resuming after the upgrade below, which must not run a second
 				// time.
 				if (flagA) {
-					ResultKt.throwIfFailed(outcome)
-					return UnitValue.INSTANCE
+					ResultChecks.throwOnFailure(outcome)
+					return Unit
 				}
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				// Fields are written before suspending because a resume re-enters s() with only
 				// these fields to go on.
 				subject = null
@@ -257,17 +260,17 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (DatabaseUpgrade.INSTANCE.upgrade(database, from, to, this) === suspended) {
 					return suspended
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			2 -> {
 				val database = subject as SupportDatabase?
 				val from = indexA
 				val to = indexB
 				if (flagA) {
-					ResultKt.throwIfFailed(outcome)
-					return UnitValue.INSTANCE
+					ResultChecks.throwOnFailure(outcome)
+					return Unit
 				}
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				val schemaUpgrade = SchemaUpgrade.INSTANCE
 				subject = null
 				indexA = from
@@ -276,13 +279,13 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (schemaUpgrade.upgrade(database, from, to, this) === suspended) {
 					return suspended
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			3 -> {
 				val values = arrayOfNulls<Long>(2)
 				val start = longA
 				val end = longB
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				values[0] = start
 				values[1] = end
 				// Returns a two-element list, e.g. [10, 20] for start 10 and end 20.
@@ -292,7 +295,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val loaded = subject as ReadyValue?
 				val firstFlag = flagA
 				val secondFlag = flagB
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				return StateSnapshot((0).toByte(), loaded, firstFlag, secondFlag)
 			}
 			5 -> {
@@ -301,7 +304,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val config = subject as ControlsConfig
 				val layout = target as LayoutInfo
 				val placement = extra as PlacementInfo
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				val primaryEnabled = config.primaryEnabled
 				val secondaryEnabled = config.secondaryEnabled
 				val tertiaryEnabled = config.tertiaryEnabled
@@ -316,7 +319,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val flagValue = subject as ReadyValue
 				val displayValue = target as ReadyValue
 				val audioValue = extra as ReadyValue
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				val enabled = flagValue.value as Boolean
 				val display = displayValue.value as DisplayConfig?
 				val audio = audioValue.value as AudioConfig?
@@ -333,9 +336,9 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val device: UsbDevice?
 				if (flagA) {
 					device = subject as UsbDevice?
-					ResultKt.throwIfFailed(outcome)
+					ResultChecks.throwOnFailure(outcome)
 				} else {
-					ResultKt.throwIfFailed(outcome)
+					ResultChecks.throwOnFailure(outcome)
 					// entry must be non-null on first entry. The device is kept in subject so a
 					// resume after the probe still has it.
 					device = entry!!.device()
@@ -357,7 +360,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				return ProbeItem((7).toByte(), description, action, supported)
 			}
 			8 -> {
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				throw IllegalStateException("Libusb exclusive device profile probe unavailable")
 			}
 			9 -> {
@@ -370,15 +373,15 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (step.toInt() != 0) {
 					if (step.toInt() != 1) {
 						if (step.toInt() == 2) {
-							ResultKt.throwIfFailed(outcome)
-							return UnitValue.INSTANCE
+							ResultChecks.throwOnFailure(outcome)
+							return Unit
 						}
 						BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultKt.throwIfFailed(outcome)
+					ResultChecks.throwOnFailure(outcome)
 				} else {
-					ResultKt.throwIfFailed(outcome)
+					ResultChecks.throwOnFailure(outcome)
 					val cacheSchema = MediaInfoCacheSchema.INSTANCE
 					subject = database
 					indexA = from
@@ -396,12 +399,12 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 						// Only the suspension marker matters. Any finished result is normalized to
 						// Unit.
 						if (stepResult !== suspended) {
-							stepResult = UnitValue.INSTANCE
+							stepResult = Unit
 						}
 					} else {
 						stepResult = TableRebuilder.rebuild(database, from, to, 3, RebuildStep((2).toByte()), this)
 						if (stepResult !== suspended) {
-							stepResult = UnitValue.INSTANCE
+							stepResult = Unit
 						}
 					}
 					if (stepResult === suspended) {
@@ -416,7 +419,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (cacheUpgrade.upgrade(database, from, to, this) === suspended) {
 					return suspended
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			10 -> {
 				val tables = TablesUpgrade.INSTANCE
@@ -431,18 +434,18 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 						if (step.toInt() != 1) {
 							if (step.toInt() != 2) {
 								if (step.toInt() == 3) {
-									ResultKt.throwIfFailed(outcome)
-									return UnitValue.INSTANCE
+									ResultChecks.throwOnFailure(outcome)
+									return Unit
 								}
 								BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 								return null
 							}
-							ResultKt.throwIfFailed(outcome)
+							ResultChecks.throwOnFailure(outcome)
 							return@viewsStep
 						}
-						ResultKt.throwIfFailed(outcome)
+						ResultChecks.throwOnFailure(outcome)
 					} else {
-						ResultKt.throwIfFailed(outcome)
+						ResultChecks.throwOnFailure(outcome)
 						subject = database
 						indexA = from
 						indexB = to
@@ -469,17 +472,17 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (tables.finishUpgrade(database, this) === suspended) {
 					return suspended
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			11 -> {
 				val database = subject as SupportDatabase?
 				val from = indexA
 				val to = indexB
 				if (flagA) {
-					ResultKt.throwIfFailed(outcome)
-					return UnitValue.INSTANCE
+					ResultChecks.throwOnFailure(outcome)
+					return Unit
 				}
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				val entriesUpgrade = EntriesUpgrade.INSTANCE
 				subject = null
 				indexA = from
@@ -488,13 +491,13 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				if (entriesUpgrade.upgrade(database, from, to, this) === suspended) {
 					return suspended
 				}
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			12 -> {
 				val firstFlag = flagA
 				val secondFlag = flagB
 				val thirdFlag = flagC
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				// && binds tighter than ||, so the result is firstFlag, or else both of the
 				// others. E.g. (false, true, true) gives true and (false, true, false) gives
 				// false.
@@ -504,7 +507,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val queueState = subject as QueueState
 				val index = target as Int?
 				val flags = extra as QueueFlags
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				// The index is applied only when flags are not locked and an index was given.
 				// Otherwise the state comes back unchanged.
 				if (!flags.locked && index != null) {
@@ -516,7 +519,7 @@ public class ResumableTask2(arity: Int, completion: Continuation?, public val va
 				val count = indexA
 				val firstFlag = flagA
 				val secondFlag = flagB
-				ResultKt.throwIfFailed(outcome)
+				ResultChecks.throwOnFailure(outcome)
 				// flagB is passed before flagA to the SelectionState constructor.
 				return SelectionState((1).toByte(), count, secondFlag, firstFlag)
 			}

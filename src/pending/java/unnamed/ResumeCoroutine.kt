@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of several suspendable bodies, chosen by variant; every body keeps its locals in the
@@ -49,7 +50,7 @@ class ResumeCoroutine(
             // Variant 1 always reports suspension to the caller, whatever invokeSuspend returned.
             1.toByte() -> {
                 (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> {
                 (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
@@ -79,7 +80,7 @@ class ResumeCoroutine(
      */
     override fun invokeSuspend(obj: Any?): Any? {
         val unit = UnitValue.instance
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 val scope = receiver as CoroutineExit?
@@ -92,7 +93,7 @@ class ResumeCoroutine(
                 var stage = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // Every exit from here on, normal or thrown, writes false to the flag, so
                         // it is never left true after the gesture.
                         flag = Coroutines.mutableState(false)
@@ -110,7 +111,7 @@ class ResumeCoroutine(
                         time = savedTime
                         pass = savedKey as PointerPass
                         flag = savedState as MutableFlag
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         result = obj
                         stage = 0
                     }
@@ -120,7 +121,7 @@ class ResumeCoroutine(
                         pass = savedKey as PointerPass
                         flag = savedState as MutableFlag
                         try {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             stage = 1
                         } catch (e: PointerTimeoutException) {
                             stage = 2
@@ -132,7 +133,7 @@ class ResumeCoroutine(
                     3 -> {
                         flag = savedState as MutableFlag
                         try {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             result = obj
                         } catch (e: Throwable) {
                             flag.update(null, false)
@@ -213,11 +214,11 @@ class ResumeCoroutine(
                         return null
                     }
                     pass = savedKey as PointerPass
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     event = obj
                     awaiting = true
                 } else {
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     awaiting = false
                 }
                 while (true) {
@@ -257,7 +258,7 @@ class ResumeCoroutine(
                 var cancellation: CancellationException? = null
                 if (label.toInt() == 2) {
                     try {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         dragged = obj
                     } catch (e: CancellationException) {
                         cancellation = e
@@ -269,7 +270,7 @@ class ResumeCoroutine(
                     val start: Any?
                     when (label.toInt()) {
                         0 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             val predicate = node.startPredicate
                             receiver = scope
                             label = 1
@@ -277,7 +278,7 @@ class ResumeCoroutine(
                             if (start === suspended) return suspended
                         }
                         1 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             start = obj
                         }
                         else -> {
@@ -348,12 +349,12 @@ class ResumeCoroutine(
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 0
                     }
                     1 -> {
                         try {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             step = 1
                         } catch (e: CancellationException) {
                             cancellation = e
@@ -362,7 +363,7 @@ class ResumeCoroutine(
                     }
                     2 -> {
                         try {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             step = 0
                         } catch (e: CancellationException) {
                             cancellation = e
@@ -370,7 +371,7 @@ class ResumeCoroutine(
                         }
                     }
                     3 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 0
                     }
                     else -> {
@@ -431,30 +432,30 @@ class ResumeCoroutine(
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         ids = group.ids.iterator()
                         step = 3
                     }
                     1 -> {
                         ids = savedState as Iterator<*>
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 3
                     }
                     2 -> {
                         nodes = savedState as Iterator<*>
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 4
                     }
                     3 -> {
                         entry = savedKey as GroupEntry
                         entries = savedState as Iterator<*>
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 1
                     }
                     4 -> {
                         inner = savedIterator as Iterator<*>
                         entries = savedState as Iterator<*>
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 2
                     }
                     else -> {
@@ -561,9 +562,9 @@ class ResumeCoroutine(
                     map = savedKey as ObjectMapView
                     cursor = savedState as IteratorState
                     builder = receiver as SequenceBuilder
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     builder = receiver as SequenceBuilder
                     map = primary as ObjectMapView
                     val content = map.content
@@ -616,10 +617,10 @@ class ResumeCoroutine(
                     set = savedKey as SetView
                     cursor = savedState as IteratorState
                     builder = receiver as SequenceBuilder
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     resuming = true
                 } else {
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     builder = receiver as SequenceBuilder
                     set = primary as SetView
                     val table = set.table
@@ -697,21 +698,21 @@ class ResumeCoroutine(
                 var awaiting: Boolean
                 if (label.toInt() == 2) {
                     down = savedState as PointerChange
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     event = obj
                     awaiting = true
                 } else {
                     val downResult: Any?
                     when (label.toInt()) {
                         0 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             receiver = scope
                             label = 1
                             downResult = TapGestures.awaitFirstDown(scope, this, 2)
                             if (downResult === suspended) return suspended
                         }
                         1 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             downResult = obj
                         }
                         else -> {
@@ -767,7 +768,7 @@ class ResumeCoroutine(
                 val count: Int
                 when (label.toInt()) {
                     0 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         matcher = (primary as Splitter).pattern.matcher(text)
                         // Without any match the whole text is the single part.
                         if (!matcher.find()) {
@@ -782,7 +783,7 @@ class ResumeCoroutine(
                         end = 0
                     }
                     1 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return unit
                     }
                     2 -> {
@@ -790,7 +791,7 @@ class ResumeCoroutine(
                         // The matcher keeps its position between resumptions, so find continues
                         // after the previous match.
                         matcher = savedState as Matcher
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         end = matcher.end()
                         count = previous + 1
                         if (count == -1 || !matcher.find()) {
@@ -805,7 +806,7 @@ class ResumeCoroutine(
                         }
                     }
                     3 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return unit
                     }
                     else -> {
@@ -826,13 +827,13 @@ class ResumeCoroutine(
                 val scope = receiver as CoroutineExit?
                 val released: Any?
                 if (label.toInt() == 2) {
-                    ResultSupport.throwIfFailed(obj)
+                    ResultChecks.throwOnFailure(obj)
                     released = obj
                 } else {
                     val down: Any?
                     when (label.toInt()) {
                         0 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             receiver = scope
                             label = 1
                             val defaults = TapGestures.defaults
@@ -840,7 +841,7 @@ class ResumeCoroutine(
                             if (down === suspended) return suspended
                         }
                         1 -> {
-                            ResultSupport.throwIfFailed(obj)
+                            ResultChecks.throwOnFailure(obj)
                             down = obj
                         }
                         else -> {
@@ -874,16 +875,16 @@ class ResumeCoroutine(
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         step = 0
                     }
                     1 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         event = obj
                         step = 1
                     }
                     2 -> {
-                        ResultSupport.throwIfFailed(obj)
+                        ResultChecks.throwOnFailure(obj)
                         released = obj
                         step = 2
                     }

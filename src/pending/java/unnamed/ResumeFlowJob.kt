@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two-argument suspend lambda whose body is chosen by variant: 0 prepares the player on the
  * engine, any other value builds a PreparedRequest and passes it to the executor.
@@ -95,7 +97,7 @@ class ResumeFlowJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() != 0) {
-            val token: Any? = SuspendState.COROUTINE_SUSPENDED
+            val token: Any? = COROUTINE_SUSPENDED
             val wasResumed = resumed
             if (wasResumed) {
                 if (!wasResumed) {
@@ -105,7 +107,7 @@ class ResumeFlowJob(
                 ResultChecks.throwOnFailure(result)
             } else {
                 ResultChecks.throwOnFailure(result)
-                val executor = UnitValue.INSTANCE
+                val executor = Unit
                 val request = PreparedRequest(
                     name as String?,
                     tracker as SessionHandle?,
@@ -131,7 +133,7 @@ class ResumeFlowJob(
         val gate = name as ValueGate
         val engine = tracker as AudioEngine
         val player = sink as Connection2
-        val token: Any? = SuspendState.COROUTINE_SUSPENDED
+        val token: Any? = COROUTINE_SUSPENDED
         val state = label.toInt()
         run l1@{
             if (state != 0) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of showSelectionBar so the call can be repeated with identical values and a
  * fresh composer.
  */
-public final class ResumeInvoker implements TwoArgFunction {
+public final class ResumeInvoker implements Function2 {
     public final byte mode;
     public final ModifierWrapper scope;
     public final boolean enabled;

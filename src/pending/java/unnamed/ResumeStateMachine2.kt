@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several small coroutine lambdas merged into one class; [kind] selects which body runs.
 class ResumeStateMachine2 : CoroutineLambda, TriLambda {
@@ -39,7 +40,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         // Unit is passed to invokeSuspend as the first resume value, meaning no failure. Kinds 2
         // and the last kind return it directly.
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 val snapshot = first as WorkspaceSettingsSnapshot?
@@ -170,15 +171,15 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var unit: Any? = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        var unit: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 // Copies the snapshot with every field kept in order except the last one, which is
                 // replaced by the enabled flag.
                 val snapshot = firstArg as WorkspaceSettingsSnapshot
                 val enabled = flag
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val visible = snapshot.visible
                 val pinned = snapshot.pinned
                 val expanded = snapshot.expanded
@@ -197,13 +198,13 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 if (started) {
                     if (started) {
                         unit = firstArg as PlaybackHolder?
-                        ResultUtils.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // The current holder must be non-null here, while the next holder may be null.
                 val current = firstArg as PlaybackHolder
                 val next = secondArg as PlaybackHolder?
@@ -216,7 +217,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 return next
             }
             2 -> {
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             3 -> {
@@ -225,13 +226,13 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultUtils.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // At least six entries are required; fewer throw an index error. The sixth holds
                 // the shortcut markers.
                 val lists = values as Array<DescriptionValues>
@@ -267,13 +268,13 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultUtils.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 firstArg = null
                 flag = true
                 // Emits UNKNOWN once; a resume only rethrows a failure.
@@ -288,13 +289,13 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultUtils.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // The array is emitted as a list in its original order.
                 val list = ArrayUtils.toList(values as Array<InterfaceSettingsPageFeature>)
                 firstArg = null
@@ -308,7 +309,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
             6 -> {
                 val owner = firstArg as PreferenceOwner
                 val snapshot = secondArg as PreferenceSnapshot
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Keys are checked in order: cast, filter, search, effect, transparency. The first
                 // one that is missing or mistyped is reported and null is returned.
                 val values = snapshot.values
@@ -371,14 +372,14 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
             7 -> {
                 val key = firstArg as String?
                 val map = secondArg as Map<*, *>
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // A missing key or a null key not present in the map yields null.
                 return map[key]
             }
             8 -> {
                 val status = firstArg as PlaybackStatus
                 val floatValue = floatArg
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val item = status.item
                 // Position and duration are divided by 1000 and truncated, so 61 999 becomes 61. A
                 // quotient above Int.MAX_VALUE wraps on toInt.
@@ -389,14 +390,14 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 return PlaybackStatusView(item, position, duration, floatValue, state, playing)
             }
             9 -> {
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return NoResult.INSTANCE
             }
             10 -> {
                 val list = firstArg as List<Any?>?
                 unit = list
                 val other = secondArg as List<Any?>?
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // With no second list, the first list is returned unchanged, even if it is null.
                 if (other != null) {
                     return MediaMetadataUtil.reorderByIds(list, other)
@@ -406,7 +407,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
             11 -> {
                 val text = firstArg as String?
                 val enabled = flag
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val logo = AudioHelpers.getLogoDrawable(text)
                 // The flag is passed through unchanged with the logo.
                 return StarRating(7.toByte(), logo, enabled)
@@ -415,13 +416,13 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultUtils.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = firstArg as Collector
                 // A failure to read the config is logged rather than rethrown, and the default
                 // config is emitted in its place.
@@ -437,7 +438,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 return unit
             }
             else -> {
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs the adapter's condition once, and applies the controller with the stored values only when
  * the condition is false.
@@ -10,17 +13,17 @@ class RetryCoroutine(
     @JvmField val secondary: Int,
     @JvmField val tertiary: Int,
     @JvmField val flag: Boolean,
-    si: Continuation3?
+    si: Continuation<Any?>?
 ) : CoroutineLambda(2, si), TwoArgFunction {
     @JvmField var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope
         // Each call works on a fresh copy, so the started flag belongs to that run alone.
-        return (create(o1 as Continuation3?, scope) as RetryCoroutine).runStep(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as RetryCoroutine).runStep(Unit)
     }
 
-    override fun create(si: Continuation3?, o: Any?): Continuation3 {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return RetryCoroutine(adapter, primary, secondary, tertiary, flag, si)
     }
 
@@ -39,7 +42,7 @@ class RetryCoroutine(
             val checkCondition = adapter.checkCondition
             started = true
             value = checkCondition.invoke(this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -47,6 +50,6 @@ class RetryCoroutine(
         if (!(value as Boolean)) {
             adapter.controller.apply(primary, secondary, tertiary, flag)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A one-argument suspend lambda. apiResult receives whether the call returned a map body.
  */
@@ -12,14 +15,14 @@ class RetryTask(
     val limiter: HashMap<Any?, Any?>,
     val httpClient: Boolean,
     val apiResult: BooleanHolder,
-    continuation: Continuation3?,
-) : SuspendLambda2(1, continuation), UnaryFunction {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda2(1, continuation), Function1<Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(o: Any?): Any? =
         RetryTask(this.gateClose, this.backoffClose, this.decider, this.serializer, this.throttle,
-            this.limiter, this.httpClient, this.apiResult, o as Continuation3?)
-            .invokeSuspend(UnitValue.INSTANCE)
+            this.limiter, this.httpClient, this.apiResult, o as Continuation<Any?>?)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(p1: Any?): Any? {
         var resp: Any? = p1
@@ -44,7 +47,7 @@ class RetryTask(
                 PairSubscriptionLinker(this.throttle, this.limiter, this.httpClient, 0),
                 this,
             )
-            val a = CoroutineMarker.COROUTINE_SUSPENDED
+            val a = COROUTINE_SUSPENDED
             if (resp === a) return a
         }
         // A null body is not an error: apiResult becomes false. A non-null body is first checked
@@ -55,6 +58,6 @@ class RetryTask(
             if (error != null) throw error
         }
         this.apiResult.value = body != null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

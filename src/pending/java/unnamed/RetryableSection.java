@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RetryableSection implements TwoArgFunction {
+public final class RetryableSection implements Function2 {
     public final byte variant;
     public final Object subject;
     public final FunctionBase callback;
@@ -38,7 +39,7 @@ public final class RetryableSection implements TwoArgFunction {
                 int flags = Changed.flags(changedFlags | 1);
                 KeyUtils.show(str, str2, supplier, this.modifier, this.enabled, this.selected, this.highlighted, supplier2, selector, composer, flags, this.defaults);
             } else {
-                TwoArgFunction content = (TwoArgFunction) subjectValue;
+                Function2 content = (Function2) subjectValue;
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) qg;
                 String str3 = (String) extraValue;
                 Padding padding = (Padding) optionValue;

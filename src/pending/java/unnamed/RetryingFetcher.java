@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every kind issues the same fetch for the requested page through executeWithRetry, passing 3 and
  * 15000L.
  */
-public final class RetryingFetcher implements TwoArgFunction {
+public final class RetryingFetcher implements Function2 {
 
     public final byte kind;
     public final Search3Request source;

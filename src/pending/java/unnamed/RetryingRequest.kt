@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body that runs one animation toward request.targetValue within timeoutMillis. It keeps
@@ -66,7 +67,7 @@ class RetryingRequest(
                 owner.finish()
                 throw e
             }
-            outcome = SuspendMarker.COROUTINE_SUSPENDED
+            outcome = COROUTINE_SUSPENDED
             // If the run completed without suspending, execution falls through with jobState and
             // clamped already set.
             if (runOutcome === outcome) {

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared callback for three composables. kind 0 and kind 1 both render Api29Helper.Content with
  * identical casts, and any other kind renders CoroutineLauncher4.Content.
  */
-public final class RouteDispatchLambda implements TwoArgFunction {
+public final class RouteDispatchLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -54,7 +55,7 @@ public final class RouteDispatchLambda implements TwoArgFunction {
                 // Function0 below. The object passed in must implement whichever interface its kind
                 // casts to, or a ClassCastException is thrown.
                 Function1 fn1 = (Function1) action;
-                TwoArgFunction fnArg = (TwoArgFunction) fourthValue;
+                Function2 fnArg = (Function2) fourthValue;
                 Composer composer = (Composer) composerObj;
                 // Bit 0 is forced on in the stored flags before they are updated for the restarted
                 // call.

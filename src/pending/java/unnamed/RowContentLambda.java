@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two bodies, chosen by variant. Variant 0 wraps the content in the theme. Any
  * other value renders the page with a switch row.
  */
-public final class RowContentLambda implements TwoArgFunction {
+public final class RowContentLambda implements Function2 {
     public final byte variant;
     public final LibraryPage content;
     public final boolean checked;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class RowMeasurePolicy implements RowIntrinsics {
     public final RowLayout measurePolicyOwner;
@@ -16,7 +17,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
     public static int intrinsicSizeOf(
             ArrayList<List<DataSource3>> slots,
             int constraint,
-            TwoArgFunction callback) {
+            Function2 callback) {
 
         List<DataSource3> subtitleSlot = slots.get(0);
         List<DataSource3> playPauseSlot = slots.get(1);
@@ -198,7 +199,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
             LayoutAwareScope scope,
             ArrayList<List<DataSource3>> slots,
             int constraint,
-            TwoArgFunction callback) {
+            Function2 callback) {
 
         List<DataSource3> subtitleSlot = slots.get(0);
         List<DataSource3> playPauseSlot = slots.get(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * result moves only forward. From UNDECIDED it becomes either the emitted value, when emit comes
@@ -19,14 +20,14 @@ public final class SafeContinuation implements Emitter, Chainable {
 
     public SafeContinuation(Emitter delegate) {
         // Starts UNDECIDED.
-        this(delegate, SuspendState.UNDECIDED);
+        this(delegate, CoroutineSingletons.UNDECIDED);
     }
 
     public final Object getOrThrow() {
         boolean compareAndSet;
-        Object reference = SuspendState.COROUTINE_SUSPENDED;
+        Object reference = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object state = this.result;
-        SuspendState undecided = SuspendState.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         // Nothing has arrived yet. Claiming COROUTINE_SUSPENDED tells the caller to suspend, and a
         // later emit then goes to delegate. The loop retries only while the state is still
         // UNDECIDED.
@@ -42,7 +43,7 @@ public final class SafeContinuation implements Emitter, Chainable {
         }
         // RESUMED means the value already went to delegate, so the suspended marker is returned. A
         // stored ResultFailure is thrown as its unwrapped exception.
-        if (state != SuspendState.RESUMED) {
+        if (state != CoroutineSingletons.RESUMED) {
             if (state instanceof ResultFailure) {
                 throw sneakyThrow(((ResultFailure) state).exception);
             } else {
@@ -68,7 +69,7 @@ public final class SafeContinuation implements Emitter, Chainable {
         retry:
         while (true) {
             Object state = this.result;
-            SuspendState undecided = SuspendState.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             // An emit before getOrThrow only stores the value, and getOrThrow returns it.
             if (state == undecided) {
                 while (!atomicReferenceFieldUpdater.compareAndSet(this, undecided, obj)) {
@@ -77,10 +78,10 @@ public final class SafeContinuation implements Emitter, Chainable {
                     }
                 }
             } else {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state == suspended) {
                     do {
-                        if (atomicReferenceFieldUpdater.compareAndSet(this, suspended, SuspendState.RESUMED)) {
+                        if (atomicReferenceFieldUpdater.compareAndSet(this, suspended, CoroutineSingletons.RESUMED)) {
                             this.delegate.emit(obj);
                             return;
                         }

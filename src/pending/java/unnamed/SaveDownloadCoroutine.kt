@@ -5,6 +5,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two suspend blocks share this class. With selector 0, the pending public download is replaced by
@@ -48,7 +49,7 @@ class SaveDownloadCoroutine(
 
                     0 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         // The label advances before the suspending call, so a resume enters branch
                         // 1 with the removal result.
@@ -56,22 +57,22 @@ class SaveDownloadCoroutine(
 
                         remove = downloadRepository2.removePendingPublicDownload(this.paths as DownloadItem?, notificationText, this)
 
-                        if (remove === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (remove === COROUTINE_SUSPENDED) {
 
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         remove = result
                     }
 
                     2 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         return Unit
                     }
@@ -98,9 +99,9 @@ class SaveDownloadCoroutine(
 
                 val enqueueDownloads = DownloadRepository2.enqueueDownloads(downloadRepository2, this.downloadItems as ArrayList<*>, this.localPath as File?, this.mediaType as BooleanHolder, this)
 
-                if (enqueueDownloads === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (enqueueDownloads === COROUTINE_SUSPENDED) {
 
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -114,21 +115,21 @@ class SaveDownloadCoroutine(
 
                     0 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         label = 1
 
                         existing = (changeNotifier.value as MediaCache).find(notificationText, this)
 
-                        if (existing === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (existing === COROUTINE_SUSPENDED) {
 
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         existing = result
                     }
@@ -137,7 +138,7 @@ class SaveDownloadCoroutine(
                     // left except rethrowing a failure.
                     2, 3 -> {
 
-                        ResultChecks.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
 
                         return Unit
                     }
@@ -192,17 +193,17 @@ class SaveDownloadCoroutine(
 
                     label = 2
 
-                    if (mediaCache.insert(updatedItem, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (mediaCache.insert(updatedItem, this) === COROUTINE_SUSPENDED) {
 
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
 
                     label = 3
 
-                    if (mediaCache.update(updatedItem, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (mediaCache.update(updatedItem, this) === COROUTINE_SUSPENDED) {
 
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import app.zalnevel.music.player.R
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that checks the provider form, either saves it straight away (HTTPS) or first
@@ -36,8 +38,8 @@ class SaveProviderContinuation(
     @JvmField val onDone: Session,
     @JvmField val serverList: List<String?>,
     @JvmField val fallbackList: List<String?>,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Function22 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Values kept across suspension points.
     @JvmField
@@ -81,10 +83,10 @@ class SaveProviderContinuation(
      * Each call builds a fresh instance bound to the given scope and runs it from step 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation, scope) as SaveProviderContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, scope) as SaveProviderContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val continuation = SaveProviderContinuation(providerName, settings, hostName, portText, loginName, secondaryHost, secondaryPortText, useHttps, secondaryPortNumber,
             headers, extraParams, clientId, basePath, allowSelfSigned, verifyHost, compression, serverVersion, timeout, lastSync, recordUsage, secureCookies, offlineMode, onDone, serverList, fallbackList, completion)
         // The scope is stored on the new instance so invokeSuspend can read it and keep it across
@@ -105,7 +107,7 @@ class SaveProviderContinuation(
         val tracker = settings.tracker
         val application: Application = settings.application
         val scope = savedScope
-        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         var host: String? = hostName
         var login: String? = loginName
         var port: Int
@@ -119,12 +121,12 @@ class SaveProviderContinuation(
             0, 1, 3, 4 -> {
             }
             2 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 onDone.run()
                 return Unit
             }
             5 -> {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 onDone.run()
                 return Unit
             }
@@ -141,7 +143,7 @@ class SaveProviderContinuation(
             protocolFlag = savedProtocolFlag
             secondaryPort = savedSecondaryPort
             port = savedPort
-            CoroutineResults.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             probeResult = result
         } else {
             val useJellyfin: Boolean
@@ -173,7 +175,7 @@ class SaveProviderContinuation(
                 login = savedLogin
                 portString = savedPortText
                 host = savedHost
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 deviceId = result
             } else {
                 val validated: Any?
@@ -182,10 +184,10 @@ class SaveProviderContinuation(
                     // this suspension.
                     secondaryPort = savedSecondaryPort
                     port = savedPort
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     validated = result
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Checks run in order: name, host, port, login, secondary host and port, then
                     // certificate. The first failure shows a dialog keyed to that field and
                     // returns without saving.

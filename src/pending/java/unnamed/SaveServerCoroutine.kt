@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches the value for serverName and saves it under a key numbered by slot. Does nothing when
@@ -24,7 +25,7 @@ class SaveServerCoroutine(
     ): Any? {
         val scope = p1 as WorkScope?
         val coroutine = this.create(field as CoroutineContinuation?, scope) as SaveServerCoroutine
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     /**
@@ -39,7 +40,7 @@ class SaveServerCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val serverValue: Any?
         val prefs: SharedPreferences?
         if (this.resumed) {
@@ -73,7 +74,7 @@ class SaveServerCoroutine(
             this.preferences = prefs
             this.resumed = true
             val fetched: Any? = StringUtils2.fetchByName(name, this)
-            val suspended = IntrinsicsJvm.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (fetched === suspended) {
                 return suspended
             }

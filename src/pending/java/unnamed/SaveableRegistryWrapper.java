@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolve, lookup and containsKey go to a TypedRegistry built from the map and the parent
@@ -85,7 +86,7 @@ public final class SaveableRegistryWrapper implements ResolverRegistry, ViewRend
     }
 
     @Override
-    public final void compose(Object obj, TwoArgFunction content, Composer composer, int i) {
+    public final void compose(Object obj, Function2 content, Composer composer, int i) {
         int changed;
         composer.startRestartGroup(-858296452);
         changed = i;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one FloatFormat.render call, so the content can be rendered again
  * later with the same inputs.
  */
-public final class ScaffoldContentLambda implements TwoArgFunction {
+public final class ScaffoldContentLambda implements Function2 {
 
     public final LyricLine theme;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of DpDefaults.render so the call can be replayed later against a
  * composer. Fields are passed back in constructor order, so adding a parameter means updating the
  * constructor, the fields and the render call together.
  */
-public final class ScaffoldLambda implements TwoArgFunction {
+public final class ScaffoldLambda implements Function2 {
    public final Modifier2 host;
    public final ComposableLambdaImpl2 topBar;
    public final ItemState topBarState;
@@ -53,7 +54,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // The second argument is unboxed only to enforce its type. A non-Integer throws
       // ClassCastException, and its value is otherwise ignored.
       Composer composer = (Composer)composerArg;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes one of the QueueItemRenderer composables
-public final class ScheduledActionWrapper implements TwoArgFunction {
+public final class ScheduledActionWrapper implements Function2 {
 
     public final String name;
     public final Function0 primary;

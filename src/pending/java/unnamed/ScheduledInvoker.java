@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes drawShortcutItem with the captured arguments
-public final class ScheduledInvoker implements TwoArgFunction {
+public final class ScheduledInvoker implements Function2 {
 
     public final ShortcutStateItem source;
     public final int first;
     public final int second;
     public final float ratio;
     public final int extra;
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
     public final Function1 callback;
     public final int flags;
 
-    public ScheduledInvoker(ShortcutStateItem source, int first, int second, float ratio, int extra, TwoArgFunction delegate, Function1 callback, int flags) {
+    public ScheduledInvoker(ShortcutStateItem source, int first, int second, float ratio, int extra, Function2 delegate, Function1 callback, int flags) {
         this.source = source;
         this.first = first;
         this.second = second;

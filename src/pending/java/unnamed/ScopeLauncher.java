@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches a MigrationPartialCleanup task in the scope's coroutine scope. Kind picks the task
@@ -13,9 +14,9 @@ public final class ScopeLauncher implements Function1 {
    public final byte kind;
    public final ColorChangeCallback scope;
    public final NowPlayingExpandedController action;
-   public final TwoArgFunction callback;
+   public final Function2 callback;
 
-   public ScopeLauncher(ColorChangeCallback scope, NowPlayingExpandedController action, TwoArgFunction callback, byte kind) {
+   public ScopeLauncher(ColorChangeCallback scope, NowPlayingExpandedController action, Function2 callback, byte kind) {
       this.kind = kind;
       this.scope = scope;
       this.action = action;

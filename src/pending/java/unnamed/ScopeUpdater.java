@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdater implements TwoArgFunction {
+public final class ScopeUpdater implements Function2 {
    public final Modifier2 modifier;
    public final boolean enabled;
    public final float startFraction;
    public final float endFraction;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final int flags;
    public final byte kind;
 
-   public ScopeUpdater(Modifier2 modifier, boolean enabled, float startFraction, float endFraction, TwoArgFunction content, int flags, int kind) {
+   public ScopeUpdater(Modifier2 modifier, boolean enabled, float startFraction, float endFraction, Function2 content, int flags, int kind) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.startFraction = startFraction;

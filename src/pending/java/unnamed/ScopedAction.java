@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class
-ScopedAction implements TwoArgFunction
+ScopedAction implements Function2
 {
     public final byte kind;
     public final ProviderEditUiState scope;

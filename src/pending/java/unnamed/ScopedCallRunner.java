@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one SettingsTextRow call except the context, which invoke receives as
  * its first argument.
  */
-public final class ScopedCallRunner implements TwoArgFunction {
+public final class ScopedCallRunner implements Function2 {
     public final RatingAppearance source;
     public final byte mode;
     public final int limit;

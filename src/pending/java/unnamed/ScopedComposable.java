@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the editor section's `render` with the captured arguments. All three `kind` branches
  * make the identical call with bit 0 set.
  */
-public final class ScopedComposable implements TwoArgFunction {
+public final class ScopedComposable implements Function2 {
     public final byte kind;
     public final EditorSectionComposable renderer;
     public final ColorChangeCallback item;

@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the scoped layout composable with the captured arguments.
-public final class ScopedLayoutRenderer implements TwoArgFunction {
+public final class ScopedLayoutRenderer implements Function2 {
     public final byte variant;
     public final ModifierWrapper content;
     public final Badge modifier;
     public final float spacing;
     public final xr4 alignment;
-    public final TwoArgFunction inner;
+    public final Function2 inner;
     /**
      * Bit 0 of flags is forced on before the value goes through BitUtil.updateFlags, on every
      * invocation.
      */
     public final int flags;
 
-    public ScopedLayoutRenderer(ModifierWrapper modifierWrapper, Badge badge, float f, xr4 alignment, TwoArgFunction twoArgFunction, int i, byte b) {
+    public ScopedLayoutRenderer(ModifierWrapper modifierWrapper, Badge badge, float f, xr4 alignment, Function2 twoArgFunction, int i, byte b) {
         this.variant = b;
         this.content = modifierWrapper;
         this.modifier = badge;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedPresenter extends FlaggedBaseController {
     public final Continuation coroutineScope;
 
-    public ScopedPresenter(SwatchFilter args, TwoArgFunction block) {
+    public ScopedPresenter(SwatchFilter args, Function2 block) {
         super(args, true, false);
         // The coroutine is created here and only handed to startCancellable in onStart.
         this.coroutineScope = ArtworkResolver.createCoroutine(this, this, block);

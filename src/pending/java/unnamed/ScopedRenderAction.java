@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedRenderAction implements TwoArgFunction {
+public final class ScopedRenderAction implements Function2 {
     public final byte variant;
     public final ThemeSectionItem item;
     public final ColorChangeCallback callback;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the animated-visibility content with the captured arguments. Tag 0 picks the plain
  * variant and any other tag picks the scope variant.
  */
-public final class ScopedRenderLambda implements TwoArgFunction {
+public final class ScopedRenderLambda implements Function2 {
     public final byte tag;
     public final boolean flag;
     public final Modifier2 modifier;

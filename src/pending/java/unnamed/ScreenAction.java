@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenAction implements TwoArgFunction {
+public final class ScreenAction implements Function2 {
    public final byte kind;
    public final Function0 action;
    public final Function1 state;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for five layouts. kind decides what source and data must hold.
  */
-public final class ScreenContent4 implements TwoArgFunction {
+public final class ScreenContent4 implements Function2 {
     public final byte kind;
     public final Object source;
     public final Object data;

@@ -7,12 +7,13 @@ import app.zalnevel.ui.widgets.nowplaying.DefaultConfigurationActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind byte selects one of 29 branches and how content is cast. Most branches return
  * Unit. Kinds 8, 18 and 22-27 return strings, and kind 16 is not composable.
  */
-public final class ScreenContentComposable implements TwoArgFunction {
+public final class ScreenContentComposable implements Function2 {
     public final byte kind;
     public final Object content;
 
@@ -215,7 +216,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                 AboutPage page = (AboutPage) obj;
                 String key = (String) v;
                 Context context = (Context) v2;
-                TwoArgFunction rowText = page.rowText;
+                Function2 rowText = page.rowText;
                 if (rowText != null) {
                     // The row text comes from the page's rowText. A page without it goes to
                     // Checks.fail, and if that returns, break leads to the null return at the end.
@@ -381,7 +382,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
                 Composer composer = (Composer) v;
                 int changed = (Integer) v2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((TwoArgFunction) holder.content).invoke(composer, 0);
+                    ((Function2) holder.content).invoke(composer, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

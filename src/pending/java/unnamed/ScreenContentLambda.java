@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda serving three screens, chosen by variant: 0 lays out a text field, 1 shows
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the shared Object fields, so one field holds a different type per variant. The casts in invoke
  * must match the constructor that set variant.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final Object content;
     public final Object text;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Variant 0 constructor. extraFlags stays 0, and the Padding argument kept in state comes back
      * as the padding for TextFieldLayout.layout.
      */
-    public ScreenContentLambda(TwoArgFunction content, CharSequence text, ComposableLambdaImpl2 onClick, ComposableLambdaImpl2 onLongClick, ComposableLambdaImpl2 onDismiss, ComposableLambdaImpl2 onSwipe, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean flag, Anchor modifier, FloatValueWrapper header, FloatValueWrapper footer, FloatValueWrapper body, ComposableLambdaImpl2 onHeaderClick, ComposableLambdaImpl2 extra, Padding state, int flags, int defaults) {
+    public ScreenContentLambda(Function2 content, CharSequence text, ComposableLambdaImpl2 onClick, ComposableLambdaImpl2 onLongClick, ComposableLambdaImpl2 onDismiss, ComposableLambdaImpl2 onSwipe, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean flag, Anchor modifier, FloatValueWrapper header, FloatValueWrapper footer, FloatValueWrapper body, ComposableLambdaImpl2 onHeaderClick, ComposableLambdaImpl2 extra, Padding state, int flags, int defaults) {
         this.variant = 0;
         this.content = content;
         this.text = text;
@@ -93,7 +94,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 TypedList secondList = (TypedList)trailing;
                 Modifier2 itemModifier = (Modifier2)onHeaderClick;
                 Padding padding = (Padding)state;
-                TwoArgFunction contentLambda = (TwoArgFunction)content;
+                Function2 contentLambda = (Function2)content;
                 String fourthText = (String)modifier;
                 ComposableLambdaImpl2 firstContent = (ComposableLambdaImpl2)onClick;
                 ComposableLambdaImpl2 secondContent = (ComposableLambdaImpl2)onLongClick;
@@ -164,7 +165,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     sessionRemembered = new SessionCallback(session, (byte)14);
                     currentComposer.updateRememberedValue(sessionRemembered);
                 }
-                TwoArgFunction sessionCallback = (TwoArgFunction)sessionRemembered;
+                Function2 sessionCallback = (Function2)sessionRemembered;
                 // No key is checked, so each mapper is built once and then reused from its slot.
                 Object firstMapperRemembered = currentComposer.rememberedValue();
                 if (firstMapperRemembered == empty) {
@@ -196,7 +197,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     selectionRemembered = new ComposeLambda7(statsSource, selectionState, (byte)5);
                     currentComposer.updateRememberedValue(selectionRemembered);
                 }
-                TwoArgFunction selectionCallback = (TwoArgFunction)selectionRemembered;
+                Function2 selectionCallback = (Function2)selectionRemembered;
                 // Here flags and defaults hold the two ints from the variant 1 constructor and
                 // pass through unchanged, unlike in variants 0 and 2. The trailing constants are
                 // passed as they stand.
@@ -205,7 +206,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 currentComposer.skipToGroupEnd();
             }
         } else {
-            TwoArgFunction contentLambda = (TwoArgFunction)content;
+            Function2 contentLambda = (Function2)content;
             CharSequence sequence = (CharSequence)text;
             ComposableLambdaImpl2 clickContent = (ComposableLambdaImpl2)onClick;
             ComposableLambdaImpl2 longClickContent = (ComposableLambdaImpl2)onLongClick;
@@ -258,7 +259,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         this.state = listState;
     }
 
-    public ScreenContentLambda(String firstText, String secondText, String thirdText, TypedList firstList, TypedList secondList, Modifier2 itemModifier, Padding padding, TwoArgFunction contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
+    public ScreenContentLambda(String firstText, String secondText, String thirdText, TypedList firstList, TypedList secondList, Modifier2 itemModifier, Padding padding, Function2 contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
         this.variant = 2;
         this.text = firstText;
         this.onDismiss = secondText;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries several composable bodies, chosen by classId. The fields are untyped slots
  * whose meaning depends on the case that reads them, so the constructor argument order must match
  * each case's casts.
  */
-public final class ScreenContentLambda11 implements TwoArgFunction {
+public final class ScreenContentLambda11 implements Function2 {
     public final byte classId;
     public final Object state;
     public final Object data;
@@ -85,8 +86,8 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 ItemColorSet itemColors = (ItemColorSet) stateArg;
                 ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2) dataArg;
                 ItemState itemState = (ItemState) labelArg;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) callbackArg;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) iconArg;
+                Function2 twoArgFunction = (Function2) callbackArg;
+                Function2 twoArgFunction2 = (Function2) iconArg;
                 ExpandedSystemChromeInsets expandedSystemChromeInsets = (ExpandedSystemChromeInsets) modifierArg;
                 Padding padding = (Padding) colorsArg;
                 Composer composer2 = (Composer) composerArg;

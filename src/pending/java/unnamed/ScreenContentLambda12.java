@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Several composable bodies sharing one class; {@link #variant} picks the body. */
 public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
@@ -282,7 +283,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         effect = new EditorCoroutineLambda(union, null, (byte) 15);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposeUtils2.rememberLambda2(text, range, (TwoArgFunction) effect, composer);
+                    ComposeUtils2.rememberLambda2(text, range, (Function2) effect, composer);
                     boolean changed = composer.changedInstance(union) | composer.changedInstance(mapper) | composer.changed(value)
                             | composer.changedInstance(playbackState) | composer.changed(fill);
                     Object offset = composer.rememberedValue();

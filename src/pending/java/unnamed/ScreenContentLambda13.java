@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes compactStringLine with the arguments captured at the first call.
  */
-public final class ScreenContentLambda13 implements TwoArgFunction {
+public final class ScreenContentLambda13 implements Function2 {
     public final NowPlayingTextLineState state;
     public final SortedState model;
     public final Function0 onItemClick;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda13 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set so the re-invoked call runs its body instead of skipping.

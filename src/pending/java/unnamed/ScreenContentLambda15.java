@@ -6,13 +6,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda class serves several call sites. The selector picks the body, and each
  * captured slot means something different in each case. Every call receives a composer and a boxed
  * int of change flags.
  */
-public final class ScreenContentLambda15 implements TwoArgFunction {
+public final class ScreenContentLambda15 implements Function2 {
     public final byte selector;
     public final Object captured0;
     public final Object captured1;
@@ -48,7 +49,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtil.updateChangedFlags(1));
+                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (Function2) this.captured3, (Function2) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposableBlock composableLambda = (ComposableBlock) this.captured0;
-                TwoArgFunction function22 = (TwoArgFunction) this.captured3;
+                Function2 function22 = (Function2) this.captured3;
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.captured2;
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether the body
                 // runs. When it does not run, skipToGroupEnd keeps the composer's groups in step.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda17 implements QuadFunction {
 	public final byte variant;
@@ -116,7 +117,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 			default: {
 				RowController controller = (RowController) this.capture1;
 				Function1 onClick = (Function1) this.capture2;
-				TwoArgFunction rowContent = (TwoArgFunction) this.capture3;
+				Function2 rowContent = (Function2) this.capture3;
 				RowKind kind = (RowKind) p1;
 				RowEntry entry = (RowEntry) p2;
 				if (entry != null) {

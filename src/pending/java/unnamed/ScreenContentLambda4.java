@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda4 implements TwoArgFunction {
+public final class ScreenContentLambda4 implements Function2 {
    public final ScreenModel screenModel;
    public final NowPlayingWireExpanded wireExpanded;
    public final Orientation2 orientation;
@@ -12,7 +13,7 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
    public final int mode;
    public final CornerStyle cornerStyle;
    public final CoroutineLauncher8 launcher;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final Function1 function;
    public final Function0 supplier;
    public final Function0 secondSupplier;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
       int mode,
       CornerStyle cornerStyle,
       CoroutineLauncher8 launcher,
-      TwoArgFunction content,
+      Function2 content,
       Function1 function,
       Function0 supplier,
       Function0 secondSupplier,

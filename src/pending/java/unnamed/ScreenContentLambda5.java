@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by several search bar composables; variant picks which one runs.
  */
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements Function2 {
    public final byte variant;
    public final SearchBarState viewModel;
    public final ThemeOption navigator;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ScreenContent again with the captured arguments. Both mode branches
  * make the same call.
  */
 public final class ScreenContentLambda6
-implements TwoArgFunction {
+implements Function2 {
     public final byte mode;
     public final ScreenModel state;
     public final MainNavigationSettings viewModel;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class for several rows. kind picks the target, and arg0 to arg4 are cast
  * to that target's parameter types, so each kind needs its args of exactly those types.
  */
-public final class ScreenContentLambda7 implements TwoArgFunction {
+public final class ScreenContentLambda7 implements Function2 {
 
     public final byte kind;
     public final int changedBits;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 MenuState state = (MenuState) arg2;
                 MenuAnchor anchor = (MenuAnchor) arg3;
                 Function0 onDismiss = (Function0) arg0;
-                TwoArgFunction content = (TwoArgFunction) arg4;
+                Function2 content = (Function2) arg4;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int inlineBits = BitUtil.updateChangedFlags(changedBits | 1);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
 
@@ -63,7 +64,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             PageResources resources = (PageResources)fifth;
             Function1 onChange = (Function1)sixth;
             Function1 onModeChange = (Function1)seventh;
-            TwoArgFunction onAction = (TwoArgFunction)eighth;
+            Function2 onAction = (Function2)eighth;
             MutableState holder = (MutableState)ninth;
             Composer composer = (Composer)obj1;
             int i = (Integer)obj2;
@@ -127,7 +128,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
                             o13 = new SuspendCallLambda(onAction, null, (byte)19);
                             composer.updateRememberedValue(o13);
                         }
-                        TwoArgFunction call = (TwoArgFunction)o13;
+                        Function2 call = (Function2)o13;
                         AppUiHelpers.drawModeSelector(mode, detail, changeCallback, new CallbackWrapper(call, (byte)25), null, composer, 4096, 16);
                         composer.endReplaceGroup();
                         return unitvalue;
@@ -164,7 +165,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
                             o12 = new SuspendCallLambda(onAction, null, (byte)20);
                             composer.updateRememberedValue(o12);
                         }
-                        TwoArgFunction call = (TwoArgFunction)o12;
+                        Function2 call = (Function2)o12;
                         CallbackWrapper wrapper = new CallbackWrapper(call, (byte)25);
                         EditorState editorState = TextFieldStates.create(state.text);
                         String s = Strings.surround(spec.id, "compact-string-", "-overlay");

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentRunner implements TwoArgFunction {
+public final class ScreenContentRunner implements Function2 {
    public final ExpandableItem source;
    public final Function1 options;
    public final Modifier2 state;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenHost extends ErrorReportingJob {
    public final Continuation content;
 
-   public ScreenHost(SwatchFilter parent, TwoArgFunction block) {
+   public ScreenHost(SwatchFilter parent, Function2 block) {
       super(parent, true, false);
       this.content = ArtworkResolver.createContent(this, this, block);
    }

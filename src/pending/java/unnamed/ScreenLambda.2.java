@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 // One class for several screen callbacks; kind selects which one an instance implements.
 public final class ScreenLambda implements Function1 {
@@ -63,7 +64,7 @@ public final class ScreenLambda implements Function1 {
                 Orientation2 orientation = (Orientation2) this.userDataState;
                 ExpandedCoverArtItemIds ids = (ExpandedCoverArtItemIds) this.imagesState;
                 ActionLambda onCoverChange = (ActionLambda) this.filtersState;
-                TwoArgFunction onToggle = (TwoArgFunction) this.rulesState;
+                Function2 onToggle = (Function2) this.rulesState;
                 ActionLambda onPlacementChange = (ActionLambda) this.radioState;
                 Function0 onMargins = (Function0) this.playlistsState;
                 Function1 onOptionSelected = (Function1) this.providersState;

@@ -4,13 +4,14 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback whose generic fields mean different things per kind. Kind 0 casts them for
  * ImageScaler.render; any other kind treats them as surface parts and draws a label row inside a
  * new layout node.
  */
-public final class ScreenLambda2 implements TwoArgFunction {
+public final class ScreenLambda2 implements Function2 {
     public final byte kind;
     public final Serializable source;
     public final Object first;

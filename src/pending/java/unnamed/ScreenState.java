@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed-size result; width and height are stored as given, without checks.
@@ -34,7 +35,7 @@ public final class ScreenState implements MeasureResult {
     }
 
     @Override
-    public final TwoArgFunction getParent() {
+    public final Function2 getParent() {
         return this.parent;
     }
 

@@ -4,8 +4,9 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollAdjuster implements TwoArgFunction {
+public final class ScrollAdjuster implements Function2 {
     public final byte kind;
 
     public final Object source;

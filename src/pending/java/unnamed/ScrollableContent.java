@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollableContent implements TwoArgFunction {
+public final class ScrollableContent implements Function2 {
     public final int width;
     public final int height;
     public final long timeoutMs;

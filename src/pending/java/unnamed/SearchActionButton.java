@@ -3,11 +3,12 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the multi-select button; any other mode draws the search toggle.
  */
-public final class SearchActionButton implements TwoArgFunction {
+public final class SearchActionButton implements Function2 {
    public final byte mode;
    public final Function0 modifier;
    public final Boolean checked;

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two layouts. Mode 0 comes from the first constructor and builds a row with
  * animated slots. Mode 1 comes from the second constructor and builds an icon point. The same
  * fields hold different things in each mode, so go by the constructor, not by the field names.
  */
-public final class SearchBarContent implements TwoArgFunction {
+public final class SearchBarContent implements Function2 {
 
     public final byte mode;
 
@@ -47,7 +48,7 @@ public final class SearchBarContent implements TwoArgFunction {
      * Mode 0 stores the leading slot in endIcon and the transitions in startIcon, label, payload
      * and icon. The same four transitions animate both the leading and the trailing slot.
      */
-    public SearchBarContent(Padding padding, ExpandedSystemChromeInsets arrangement, TwoArgFunction leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, TwoArgFunction trailing, long trailingTime) {
+    public SearchBarContent(Padding padding, ExpandedSystemChromeInsets arrangement, Function2 leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, Function2 trailing, long trailingTime) {
         this.mode = 0;
         this.primary = padding;
         this.secondary = arrangement;
@@ -125,12 +126,12 @@ public final class SearchBarContent implements TwoArgFunction {
         // Row with animated leading and trailing slots around the weighted content
         Padding padding = (Padding) primaryValue;
         ExpandedSystemChromeInsets arrangement = (ExpandedSystemChromeInsets) secondaryValue;
-        TwoArgFunction leading = (TwoArgFunction) endIconValue;
+        Function2 leading = (Function2) endIconValue;
         ValueMapper2 enterExpand = (ValueMapper2) startIconValue;
         ValueMapper2 enterFade = (ValueMapper2) labelValue;
         ValueMapper2 exitShrink = (ValueMapper2) payloadValue;
         ValueMapper2 exitFade = (ValueMapper2) iconValue;
-        TwoArgFunction trailing = (TwoArgFunction) trailingValue;
+        Function2 trailing = (Function2) trailingValue;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {

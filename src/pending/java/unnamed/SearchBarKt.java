@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each function brackets its body in a restart group and sets change bits for its parameters. It
@@ -462,7 +463,7 @@ public abstract class SearchBarKt {
             if (labelDefault != 0) {
                 str2 = null;
             }
-            TwoArgFunction composableSlot = (TwoArgFunction) stateVariant.third;
+            Function2 composableSlot = (Function2) stateVariant.third;
             // With neither a composable slot nor a label, the action is a plain 48 by 48 Banner.
             // This branch ends its restart group and sets its own listener (tag 0), so nothing
             // below runs.

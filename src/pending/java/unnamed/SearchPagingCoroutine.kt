@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three-argument suspend body with two variants chosen by mode. A nonzero mode uses a
@@ -67,7 +68,7 @@ class SearchPagingCoroutine(
         val result = this.result
         val argument = this.argument
         val service = this.service
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mode = this.mode
         val albumCount = this.albumCount
         if (mode.toInt() != 0) {

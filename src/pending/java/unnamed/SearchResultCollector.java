@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SearchResultCollector implements ba5 {
    public final ba5 downstream;
@@ -36,6 +37,6 @@ public final class SearchResultCollector implements ba5 {
 
       ReadyState2 state = new ReadyState2(ContributionDispatch.apply(rows, this.dispatcher));
       Object result = this.downstream.j(state, continuation);
-      return result != ql2.COROUTINE_SUSPENDED ? unit : result;
+      return result != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : result;
    }
 }

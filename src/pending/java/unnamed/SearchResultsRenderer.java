@@ -5,12 +5,13 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the settings layout; any other variant renders the search results card. The
  * ten Object slots are reinterpreted per variant, so casts must match the creator.
  */
-public final class SearchResultsRenderer implements TwoArgFunction {
+public final class SearchResultsRenderer implements Function2 {
     public final byte variant;
     public final boolean firstFlag;
     public final Function0 onAction;
@@ -47,7 +48,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
         Object fourthArg = this.fourth;
@@ -132,7 +133,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 fetcher = new RemoteSearchFetcher(useRemote, query, taskDispatcher2, metadataSync, timestamp, iconState, searchQueryOptions, rememberWithDefaults, null);
                                 composer.updateRememberedValue(fetcher);
                             }
-                            State4 snapshotState = KeyedState.rememberWithKeys(null, keys, (TwoArgFunction) fetcher, composer, 6);
+                            State4 snapshotState = KeyedState.rememberWithKeys(null, keys, (Function2) fetcher, composer, 6);
                             composer.endReplaceGroup();
                             SearchSnapshot snapshot = (SearchSnapshot) snapshotState.getValue();
                             // snapshot stays null until the fetcher has produced a value.
@@ -242,10 +243,10 @@ public final class SearchResultsRenderer implements TwoArgFunction {
             // Variant 0 forwards its fields unchanged and replaces the caller's change bits with a
             // fixed mask.
             GainValues gainValues = (GainValues) fifthArg;
-            TwoArgFunction firstContent = (TwoArgFunction) sixthArg;
-            TwoArgFunction secondContent = (TwoArgFunction) seventhArg;
-            TwoArgFunction thirdContent = (TwoArgFunction) eighthArg;
-            TwoArgFunction fourthContent = (TwoArgFunction) ninthArg;
+            Function2 firstContent = (Function2) sixthArg;
+            Function2 secondContent = (Function2) seventhArg;
+            Function2 thirdContent = (Function2) eighthArg;
+            Function2 fourthContent = (Function2) ninthArg;
             IntComparator intComparator = (IntComparator) tenthArg;
             SettingsBlock settingsBlock = (SettingsBlock) firstArg;
             EdgeOutlineStyle edgeOutlineStyle = (EdgeOutlineStyle) secondArg;

@@ -6,6 +6,9 @@ import android.os.RemoteException
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class serves several roles, chosen by type. first, second and third hold different objects
@@ -73,7 +76,7 @@ class SearchRowsEmit(
      * files directory second. Android returns null for that directory when shared storage is
      * unavailable.
      */
-    fun externalDirectories(continuation: Continuation3?): Serializable? {
+    fun externalDirectories(continuation: Continuation<Any?>?): Serializable? {
         val context: Context = first as Application
         var frame: SourcesContinuation? = null
         // The continuation class is shared with runInBackground, and kind 0 marks this method's
@@ -102,9 +105,9 @@ class SearchRowsEmit(
             files = frame.secondSlot as Array<File?>
             @Suppress("UNCHECKED_CAST")
             target = frame.firstSlot as Array<File?>
-            Checks.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            Checks.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
             files = arrayOfNulls(2)
             val provider = second as AppComponent
             // Stored in the frame so the array survives suspension. Both slots refer to the same
@@ -113,7 +116,7 @@ class SearchRowsEmit(
             frame.secondSlot = files
             frame.label = 1
             outcome = (provider as DefaultAppComponent).resolvePath(frame)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -126,7 +129,7 @@ class SearchRowsEmit(
         return ArrayConversions.toList(target)
     }
 
-    fun runInBackground(item: MediaItem6?, continuation: Continuation3?): Any? {
+    fun runInBackground(item: MediaItem6?, continuation: Continuation<Any?>?): Any? {
         var frame: SourcesContinuation? = null
         // Kind 1 marks this method's frames, with the same reuse rule as externalDirectories.
         if (continuation is SourcesContinuation && ByteMatch.matches(continuation.kind, 1)) {
@@ -147,16 +150,16 @@ class SearchRowsEmit(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return returned
             }
-            Checks.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            Checks.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val dispatcher = IoDispatcher.INSTANCE
             val block = DownloaderQueueCoroutine(item, null, 6)
             frame.label = 1
             // Runs the download queue block on the IO dispatcher and waits for it. Its result is
             // dropped and Unit is returned.
             val launched = CoroutineLauncher4.runWith(dispatcher, block, frame)
-            returned = SuspendState.COROUTINE_SUSPENDED
+            returned = COROUTINE_SUSPENDED
             if (launched === returned) {
                 return returned
             }
@@ -176,7 +179,7 @@ class SearchRowsEmit(
                 if (!(other is SearchRowsEmit && ByteMatch.matches(other.type, 0))) {
                     return false
                 }
-                if (!Objects2.areEqual(primary as String?, other.first as String?)
+                if (!Intrinsics.areEqual(primary as String?, other.first as String?)
                     || !(secondary as SettingsLocation).equals(other.second as SettingsLocation?)
                     || !(tertiary as SettingsAction).equals(other.third as SettingsAction?)) {
                     return false
@@ -186,9 +189,9 @@ class SearchRowsEmit(
                 if (!(other is SearchRowsEmit && ByteMatch.matches(other.type, 1))) {
                     return false
                 }
-                if (!Objects2.areEqual(primary as Boolean?, other.first as Boolean?)
-                    || !Objects2.areEqual(secondary as Boolean?, other.second as Boolean?)
-                    || !Objects2.areEqual(tertiary as List<*>?, other.third as List<*>?)) {
+                if (!Intrinsics.areEqual(primary as Boolean?, other.first as Boolean?)
+                    || !Intrinsics.areEqual(secondary as Boolean?, other.second as Boolean?)
+                    || !Intrinsics.areEqual(tertiary as List<*>?, other.third as List<*>?)) {
                     return false
                 }
             }
@@ -208,10 +211,10 @@ class SearchRowsEmit(
                     return false
                 }
                 if (!(primary as SettingsContribution).equals(other.first as SettingsContribution?)
-                    || !Objects2.areEqual(secondary as EntryCollection?, other.second as EntryCollection?)) {
+                    || !Intrinsics.areEqual(secondary as EntryCollection?, other.second as EntryCollection?)) {
                     return false
                 }
-                if (!Objects2.areEqual(tertiary as EntryCollection?, other.third as EntryCollection?)) {
+                if (!Intrinsics.areEqual(tertiary as EntryCollection?, other.third as EntryCollection?)) {
                     return false
                 }
             }
@@ -219,11 +222,11 @@ class SearchRowsEmit(
                 if (!(other is SearchRowsEmit && ByteMatch.matches(other.type, 10))) {
                     return false
                 }
-                if (!Objects2.areEqual(primary as String?, other.first as String?)
-                    || !Objects2.areEqual(secondary as String?, other.second as String?)) {
+                if (!Intrinsics.areEqual(primary as String?, other.first as String?)
+                    || !Intrinsics.areEqual(secondary as String?, other.second as String?)) {
                     return false
                 }
-                if (!Objects2.areEqual(tertiary as DynamicInstance?, other.third as DynamicInstance?)) {
+                if (!Intrinsics.areEqual(tertiary as DynamicInstance?, other.third as DynamicInstance?)) {
                     return false
                 }
             }
@@ -243,11 +246,11 @@ class SearchRowsEmit(
                 if (!(other is SearchRowsEmit && ByteMatch.matches(other.type, 12))) {
                     return false
                 }
-                if (!Objects2.areEqual(primary as String?, other.first as String?)
-                    || !Objects2.areEqual(secondary as String?, other.second as String?)) {
+                if (!Intrinsics.areEqual(primary as String?, other.first as String?)
+                    || !Intrinsics.areEqual(secondary as String?, other.second as String?)) {
                     return false
                 }
-                if (!Objects2.areEqual(tertiary as ScopeIdSet?, other.third as ScopeIdSet?)) {
+                if (!Intrinsics.areEqual(tertiary as ScopeIdSet?, other.third as ScopeIdSet?)) {
                     return false
                 }
             }
@@ -255,11 +258,11 @@ class SearchRowsEmit(
                 if (!(other is SearchRowsEmit && ByteMatch.matches(other.type, 13))) {
                     return false
                 }
-                if (!Objects2.areEqual(primary as String?, other.first as String?)
-                    || !Objects2.areEqual(secondary as SurfaceStateHolder?, other.second as SurfaceStateHolder?)) {
+                if (!Intrinsics.areEqual(primary as String?, other.first as String?)
+                    || !Intrinsics.areEqual(secondary as SurfaceStateHolder?, other.second as SurfaceStateHolder?)) {
                     return false
                 }
-                if (!Objects2.areEqual(tertiary as WorkspaceMessages?, other.third as WorkspaceMessages?)) {
+                if (!Intrinsics.areEqual(tertiary as WorkspaceMessages?, other.third as WorkspaceMessages?)) {
                     return false
                 }
             }

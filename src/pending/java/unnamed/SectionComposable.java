@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. It holds every argument of one PlaybackContentComposable call so the composer
  * can run that call again with the same inputs.
  */
-public final class SectionComposable implements TwoArgFunction {
+public final class SectionComposable implements Function2 {
   public final Object content;
   public final TrackItem2 layoutInfo;
   public final Function1 header;
   public final Function1 footer;
   public final Function1 leading;
   public final Function1 trailing;
-  public final TwoArgFunction titleContent;
+  public final Function2 titleContent;
   public final Modifier2 textStyle;
-  public final TwoArgFunction subtitleContent;
+  public final Function2 subtitleContent;
   public final Function1 actionOne;
   public final Function1 actionTwo;
   public final boolean showDivider;
@@ -53,7 +54,7 @@ public final class SectionComposable implements TwoArgFunction {
    * Parameter order mirrors the call in l. A new field must be passed there at the matching
    * position.
    */
-  public SectionComposable(Object content, TrackItem2 layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, TwoArgFunction titleContent, Modifier2 textStyle, TwoArgFunction subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
+  public SectionComposable(Object content, TrackItem2 layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, Function2 titleContent, Modifier2 textStyle, Function2 subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
     this.content = content;
     this.layoutInfo = layoutInfo;
     this.header = header;
@@ -94,7 +95,7 @@ public final class SectionComposable implements TwoArgFunction {
 
   // Re-invokes the composable with the captured arguments and refreshed change flags.
   @Override
-  public final Object l(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).intValue();
     // The incoming int is discarded, and the flags come from the captured words instead. Only the
     // first word gets bit 0 set, which is the same force bit shouldExecute tests, so the rerun is

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionContent5 implements TwoArgFunction {
+public final class SectionContent5 implements Function2 {
    public final Modifier2 colors;
    public final ShapeType style;
    public final TextStyleSpec typography;

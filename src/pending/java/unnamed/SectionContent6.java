@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps the section in a remembered PanelRenderer. Kind 1, created by kind 0, draws the
  * smart search device dialog from the loader's current state.
  */
-public final class SectionContent6 implements TwoArgFunction {
+public final class SectionContent6 implements Function2 {
     public final byte kind;
     public final LocalDeviceLoader localDeviceState;
 

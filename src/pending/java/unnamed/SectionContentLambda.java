@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-enters host.render with the captured state, modifier and flags. The
  * composer arrives as the first argument; the second argument is ignored.
  */
-public final class SectionContentLambda implements TwoArgFunction {
+public final class SectionContentLambda implements Function2 {
     public final byte mode;
     public final ComposedArtworkSlot host;
     public final ColorChangeCallback state;

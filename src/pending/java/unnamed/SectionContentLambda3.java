@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that renders an ItemsList from the captured values.
  */
-public final class SectionContentLambda3 implements TwoArgFunction
+public final class SectionContentLambda3 implements Function2
 {
     public final byte flags;
     public final TypedList mask;

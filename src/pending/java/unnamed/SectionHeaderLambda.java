@@ -3,23 +3,24 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a container tagged through semantics, whose content is this class again with kind
  * 1. Any other kind shows ConfirmActionDialog with the stored text and callbacks.
  */
-public final class SectionHeaderLambda implements TwoArgFunction {
+public final class SectionHeaderLambda implements Function2 {
     public final byte kind;
     public final String title;
     public final String message;
     public final Function0 onDismiss;
-    public final TwoArgFunction extraContent;
+    public final Function2 extraContent;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String tertiaryLabel;
     public final Function1 onResult;
 
-    public SectionHeaderLambda(String title, String message, Function0 onDismiss, TwoArgFunction extraContent, String primaryLabel, String secondaryLabel, String tertiaryLabel, Function1 onResult, byte kind) {
+    public SectionHeaderLambda(String title, String message, Function0 onDismiss, Function2 extraContent, String primaryLabel, String secondaryLabel, String tertiaryLabel, Function1 onResult, byte kind) {
         this.kind = kind;
         this.title = title;
         this.message = message;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
     public final Color2 shape;
     public final String title;
     public final String subtitle;
-    public final TwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     public final boolean showIcon;
     public final boolean isSelected;
     public final boolean isEnabled;
 
-    public SectionHeaderLambda2(boolean isEnabled, TwoArgFunction trailingContent, String title, String subtitle, Color2 shape, boolean isSelected, boolean showIcon) {
+    public SectionHeaderLambda2(boolean isEnabled, Function2 trailingContent, String title, String subtitle, Color2 shape, boolean isSelected, boolean showIcon) {
         this.isEnabled = isEnabled;
         this.trailingContent = trailingContent;
         this.title = title;
@@ -43,7 +44,7 @@ public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
             // Only the scope-related bits are passed on to LabelWithDuration.
             int scopeFlags = flags & 14;
             boolean z = this.isEnabled;
-            TwoArgFunction trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             UiHelpers9.RenderBorderedBox(null, z, 0.0f, 0.0f, trailingContent, composer, 0, 13);
             // The 16 spacer appears only when there is trailing content or the header is enabled.
             // Each branch has its own replace group so the composer can tell the two apart.

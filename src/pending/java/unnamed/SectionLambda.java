@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a rating from the appearance and background in model plus the values captured here.
  */
-public final class SectionLambda implements TwoArgFunction {
+public final class SectionLambda implements Function2 {
     public final ColorSelection modifier;
     public final boolean enabled;
     public final PageHeaderConfiguration model;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the seek bar arguments. When composition runs, it wraps them in a SeekBarContent and
  * passes that content to compositionContext.
  */
-public final class SeekBarComposable implements TwoArgFunction {
+public final class SeekBarComposable implements Function2 {
     public final boolean isActive;
     public final boolean isInteractive;
     public final boolean isMuted;
@@ -61,7 +62,7 @@ public final class SeekBarComposable implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CompositionHost composer = (CompositionHost) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the flag int take part in the skip decision. Otherwise the whole

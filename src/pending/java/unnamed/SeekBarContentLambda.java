@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of BottomSheetComposables.seekBar so the call can be replayed with
  * identical values on each invocation.
  */
-public final class SeekBarContentLambda implements TwoArgFunction {
+public final class SeekBarContentLambda implements Function2 {
     public final Function0 valueSource;
     public final Modifier2 theme;
     public final SheetState shape;
@@ -18,7 +19,7 @@ public final class SeekBarContentLambda implements TwoArgFunction {
     public final long positionMs;
     public final long bufferedMs;
     public final ComposableLambdaImpl2 onSeek;
-    public final TwoArgFunction thumb;
+    public final Function2 thumb;
     public final TypeTag interactionSource;
     public final boolean dragEnabled;
     public final boolean autoHide;
@@ -27,7 +28,7 @@ public final class SeekBarContentLambda implements TwoArgFunction {
     /**
      * Arguments are stored as given, with no checks on ranges or nulls.
      */
-    public SeekBarContentLambda(Function0 valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, TwoArgFunction thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
+    public SeekBarContentLambda(Function0 valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, Function2 thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
         this.valueSource = valueSource;
         this.theme = theme;
         this.shape = shape;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Variant 0 pages items into the host's buffer; variant 1 sends a "Seek" action to the renderer.
 class SeekCoroutine2(
@@ -11,7 +12,7 @@ class SeekCoroutine2(
     val seekHost: Any?,
     completion: CoroutineContinuation?,
     val variant: Byte,
-) : UnarySuspendLambda(1, completion), UnaryFunction {
+) : UnarySuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * hasMore, position, pendingTarget and state hold the locals that must survive a suspension;
      * each suspending call stores them first and the matching label restores them on resume.
@@ -41,7 +42,7 @@ class SeekCoroutine2(
         var result = outcome
         val variant = this.variant
         val unit: Any? = UnitResult.INSTANCE
-        val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         // Variant 0 keeps loading pages until seekOffset items are buffered or the source returns
         // an empty page.
         if (variant.toInt() == 0) {

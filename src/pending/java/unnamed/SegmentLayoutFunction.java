@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures a segment for (x, y) and builds chains of leading and trailing segments. The result is
@@ -10,12 +11,12 @@ import java.util.List;
  * otherwise x unchanged.
  */
 public final class SegmentLayoutFunction implements IntCombiner2 {
-    public final TwoArgFunction measurer;
+    public final Function2 measurer;
     public final float startOffset;
     public final float endOffset;
     public final MutableStateImpl selectionState;
 
-    public SegmentLayoutFunction(TwoArgFunction measurer, float inset, float inset2) {
+    public SegmentLayoutFunction(Function2 measurer, float inset, float inset2) {
         this.measurer = measurer;
         this.startOffset = inset;
         this.endOffset = inset2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SelectionComponents {
     /**
@@ -52,7 +53,7 @@ public abstract class SelectionComponents {
                 rememberedValue2 = new MediaSyncCoroutine(rememberState3, rememberState2, rememberState, spacing2, label, null, (byte) 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUtils2.rememberLambda2(label, spacing2, (TwoArgFunction) rememberedValue2, composer);
+            ComposeUtils2.rememberLambda2(label, spacing2, (Function2) rememberedValue2, composer);
         } else {
             composer.skipToGroupEnd();
             spacing2 = spacing;

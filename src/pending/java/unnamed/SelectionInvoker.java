@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws entry index using flags with bit 0 forced on. Type 0 goes through ClickHelper, and every
  * other type goes through ModeIconPreview.
  */
-public final class SelectionInvoker implements TwoArgFunction {
+public final class SelectionInvoker implements Function2 {
     public final byte type;
     public final int index;
     public final int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three shared instances, told apart only by kind.
  */
@@ -50,7 +52,7 @@ public final class SelectionMode implements KeyedFloatProvider {
     }
 
     @Override
-    public final Object apply(TwoArgFunction operation, Object obj) {
+    public final Object apply(Function2 operation, Object obj) {
         return switch (kind) {
             // The accumulated value goes first and this instance second.
             case 0 -> operation.invoke(obj, this);

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one selector row of the search settings, picked by variant: 0 for the track-click action,
  * 1 for the sort order, any other value for the filter style.
  */
-public final class SelectionPicker implements TwoArgFunction {
+public final class SelectionPicker implements Function2 {
     public final byte variant;
     public final FrameState settings;
     public final ColorChangeCallback owner;

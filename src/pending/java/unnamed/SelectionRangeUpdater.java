@@ -6,12 +6,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-select handler. On each pointer move it sets an auto-scroll speed near the edges. When the
  * pointer reaches a new item key, it updates the selected ids for the range from the anchor.
  */
-public final class SelectionRangeUpdater implements TwoArgFunction
+public final class SelectionRangeUpdater implements Function2
 {
     public final ObjectRef anchorKey;
     public final Holder layoutHolder;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionRunnable implements Function0 {
    public final byte mode;
    public final SettingsSearchDocument selection;
-   public final TwoArgFunction callback;
+   public final Function2 callback;
    public final Function0 onDone;
 
-   public SelectionRunnable(SettingsSearchDocument selection, TwoArgFunction callback, Function0 onDone, byte mode) {
+   public SelectionRunnable(SettingsSearchDocument selection, Function2 callback, Function0 onDone, byte mode) {
       this.mode = mode;
       this.selection = selection;
       this.callback = callback;
@@ -24,7 +25,7 @@ public final class SelectionRunnable implements Function0 {
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
       Function0 onDone = this.onDone;
-      TwoArgFunction callback = this.callback;
+      Function2 callback = this.callback;
       byte mode = this.mode;
       SettingsSearchDocument selection = this.selection;
       // Both branches run the same steps, so the mode value does not change what the callback

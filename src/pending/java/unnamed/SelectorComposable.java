@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a draggable slider for one media item, padded by the captured insets.
  */
-public final class SelectorComposable implements TwoArgFunction {
+public final class SelectorComposable implements Function2 {
     public final InsetsPaddingValues state;
     public final MediaItem2 item;
     public final Executor2 onChange;

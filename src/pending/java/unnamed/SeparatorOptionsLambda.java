@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two about-separator settings. Mode 0 shows the action section, and any other mode
@@ -57,7 +58,7 @@ public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
                         composer.updateRememberedValue(object);
                     }
                     Object colorLambda = object;
-                    ComposeUtilKt.SettingsActionSection(z, colorSelection, (TwoArgFunction) loadLambda, (Function1) colorLambda, composer, 0);
+                    ComposeUtilKt.SettingsActionSection(z, colorSelection, (Function2) loadLambda, (Function1) colorLambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

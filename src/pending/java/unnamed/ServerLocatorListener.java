@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports discovered hosts. Only updates are handled; add and remove events are ignored.
  */
 public final class ServerLocatorListener implements JobStateListener {
     public final KodiServerLocator resultSink;
-    public final TwoArgFunction dispatcher;
+    public final Function2 dispatcher;
     public final KodiServerLocator scope;
     public final int flags;
 
 
-    public ServerLocatorListener(KodiServerLocator resultSink, TwoArgFunction dispatcher, KodiServerLocator scope, int flags) {
+    public ServerLocatorListener(KodiServerLocator resultSink, Function2 dispatcher, KodiServerLocator scope, int flags) {
         this.resultSink = resultSink;
         this.dispatcher = dispatcher;
         this.scope = scope;

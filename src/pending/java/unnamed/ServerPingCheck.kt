@@ -50,10 +50,10 @@ class ServerPingCheck(
             code = this.resultCode
             reachability = this.latencyTimer!!
             name = this.resolvedName!!
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             outcome = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val product = if (isJellyfin) "jellyfin" else "emby"
             reachability = BooleanHolder()
             val pingUrl = StringFormat.join(baseUrl, "/system/ping")

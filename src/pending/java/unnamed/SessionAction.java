@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for one drawLabeledField call so the call can be replayed later with a
  * Composer.
  */
-public final class SessionAction implements TwoArgFunction {
+public final class SessionAction implements Function2 {
     public final TextOption owner;
     public final String label;
     public final Modifier2 options;

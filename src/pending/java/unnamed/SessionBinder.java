@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionBinder implements TwoArgFunction {
+public final class SessionBinder implements Function2 {
     public final byte mode;
     public final PlayerSessionController handle;
 
@@ -19,7 +20,7 @@ public final class SessionBinder implements TwoArgFunction {
         if (b != 0) {
             Entry2 entry = (Entry2) obj;
             if (b != 1) {
-                TwoArgFunction policy = (TwoArgFunction) obj2;
+                Function2 policy = (Function2) obj2;
                 CacheTable table = playerSession.getTable();
                 String label = table.label;
                 entry.setMeasurePolicy(new LayoutMeasurePolicy3(table, policy, label));

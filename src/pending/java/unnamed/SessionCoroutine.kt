@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine body class serves many lambdas, and tag picks the body. target is the receiver
@@ -115,7 +117,7 @@ class SessionCoroutine(
                 val holder = p1 as StateHolder?
                 val next = create(continuation, holder) as SessionCoroutine
                 // Tag 6 skips invokeSuspend, because its body only returns the target.
-                ResultKt.throwIfFailed(Unit)
+                ResultChecks.throwOnFailure(Unit)
                 return next.target as StateHolder
             }
             // These bodies never suspend, so their result is dropped in favour of Unit.
@@ -159,21 +161,21 @@ class SessionCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         // Returning this marker tells the caller that the body will be resumed later with its
         // result.
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (tag) {
             0.toByte() -> {
                 val s = value as String?
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (target as Function1<String?, Any?>).invoke(s)
                 return Unit
             }
             1.toByte() -> {
                 val request = value as Request?
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val dispatcher = target as RequestDispatcher
                 val block = RequestTask(request, null, 24.toByte())
                 // resumed is set before the call, so the resume takes the branch above.
@@ -184,10 +186,10 @@ class SessionCoroutine(
             2.toByte() -> {
                 val request = value as Request?
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // A missing handler returns NONE without touching the dispatcher. A null request
                 // throws here.
                 val handler = request!!.config.handler as Handler? ?: return Outcome.NONE
@@ -199,10 +201,10 @@ class SessionCoroutine(
             }
             3.toByte() -> {
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 resumed = true
                 if ((target as Function1<Continuation<*>, Any?>).invoke(this) == suspended) {
                     return suspended
@@ -212,7 +214,7 @@ class SessionCoroutine(
             4.toByte() -> {
                 // A null argument fails this non-null cast.
                 val request = value as Request
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // A request with no condition ends with NONE and is never dispatched.
                 val condition = request.config.condition as Condition? ?: return Outcome.NONE
                 // The condition is evaluated before dispatch, and dispatch runs even when it is
@@ -227,17 +229,17 @@ class SessionCoroutine(
             }
             5.toByte(), 8.toByte() -> {
                 val l = savedLong
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // This is true when the counter has moved since savedLong was captured. For
                 // example, saved 4 with generation 5 gives true.
                 return l != (target as GenerationCounter).generation
             }
             6.toByte() -> {
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return target as StateHolder
             }
             7.toByte() -> {
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (target as MutationController).submit(MutationEvent.START)
                 return Unit
             }
@@ -246,7 +248,7 @@ class SessionCoroutine(
                 val sink = value as EventSink?
                 when (stage.toInt()) {
                     0 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         val loading = LoadingEvent(source)
                         // The sink is spilled into value before emitting, because a resume rereads
                         // it from there.
@@ -257,9 +259,9 @@ class SessionCoroutine(
                         }
                     }
                     // After the first emit resumes, execution falls through to the second emit.
-                    1 -> ResultKt.throwIfFailed(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -281,7 +283,7 @@ class SessionCoroutine(
                 val sink = value as EventSink?
                 when (stage.toInt()) {
                     0 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         val refreshing = RefreshingEvent(source)
                         value = sink
                         stage = 1
@@ -289,9 +291,9 @@ class SessionCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwIfFailed(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -309,7 +311,7 @@ class SessionCoroutine(
                 return Unit
             }
             11.toByte() -> {
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 Clock.now(target as Clock)
                 return Unit
             }
@@ -326,7 +328,7 @@ class SessionCoroutine(
                 // Each step loads a label and registers it; a resumed call continues after the saved step.
                 when (step) {
                     0 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         value = settings
                         stage = 1
                         text = TextResources.load(0, this,
@@ -338,11 +340,11 @@ class SessionCoroutine(
                     }
                     in 1..8 -> {
                         receiver = value as SettingsStore
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         text = result
                     }
                     9 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -446,7 +448,7 @@ class SessionCoroutine(
                 val fetched: Any?
                 when (stage.toInt()) {
                     0 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         // The argument and section are kept in savedLong and owner so the resume
                         // at stage 1 can read them back.
                         l = (value as Number).toLong()
@@ -464,11 +466,11 @@ class SessionCoroutine(
                     1 -> {
                         l = savedLong
                         holder = owner!!
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     }
                     2 -> {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -494,10 +496,10 @@ class SessionCoroutine(
                 val section = target as MetadataSection
                 val published = section.published
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 value as DisplayState?
                 if (published.value as Boolean? != null) {
                     val current = section.settings.state.current.value as DisplayState?
@@ -510,7 +512,7 @@ class SessionCoroutine(
             }
             15.toByte() -> {
                 val snapshot = value as ItemList
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val state = (target as ItemsViewModel).state
                 val previous = (state.value as ItemsState).items
                 val entries = snapshot.entries
@@ -551,7 +553,7 @@ class SessionCoroutine(
                 // throwing.
                 if (resumed) {
                     try {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     } catch (e: CancellationException) {
                         throw e
@@ -561,7 +563,7 @@ class SessionCoroutine(
                 } else {
                     // Positions are reset to 0 and this state is published before the fetch, so it
                     // is visible while the fetch runs.
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val current = (state.value as ItemsState).items
                     val cleared: ItemList?
                     if (current != null) {
@@ -610,10 +612,10 @@ class SessionCoroutine(
             }
             17.toByte() -> {
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val synchronizer = target as Synchronizer
                 resumed = true
                 if (synchronizer.sync(this) == suspended) {
@@ -623,7 +625,7 @@ class SessionCoroutine(
             }
             18.toByte() -> {
                 val payload = value as Payload?
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (target as SignalJob).cancel(null)
                 // Cancelling the signal job comes first. The byte 1 marks a payload and 0 marks a
                 // reply.
@@ -631,15 +633,15 @@ class SessionCoroutine(
             }
             19.toByte() -> {
                 val reply = value as Reply?
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (target as SignalJob).cancel(null)
                 return TaggedResult(reply, 0.toByte())
             }
             20.toByte() -> {
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = true
                     // The wait is 3000 ms. The resumed path skips it and calls the supplier
                     // directly, and a cancellation during the wait means the supplier is never
@@ -654,10 +656,10 @@ class SessionCoroutine(
             21.toByte() -> {
                 val style = target as AnimatedStyle
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Each of tags 21 to 24 animates one property toward the style's current value of
                 // that property.
                 val animator = style.alphaAnimation.value as Animator
@@ -671,10 +673,10 @@ class SessionCoroutine(
             22.toByte() -> {
                 val style = target as AnimatedStyle
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val animator = style.scaleAnimation.value as Animator
                 val scale = style.scale
                 resumed = true
@@ -686,10 +688,10 @@ class SessionCoroutine(
             23.toByte() -> {
                 val style = target as AnimatedStyle
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val animator = style.colorAnimation.value as Animator
                 val color = ColorValue(style.color)
                 resumed = true
@@ -701,10 +703,10 @@ class SessionCoroutine(
             24.toByte() -> {
                 val style = target as AnimatedStyle
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val animator = style.offsetAnimation.value as Animator
                 val offset = OffsetValue(style.offset)
                 resumed = true
@@ -715,7 +717,7 @@ class SessionCoroutine(
             }
             25.toByte() -> {
                 val scope = value as CoroutineScope?
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val style = target as AnimatedStyle
                 val changes = style.changes
                 // Only changed properties get an animation, and each runs in its own child of
@@ -730,10 +732,10 @@ class SessionCoroutine(
             }
             26.toByte() -> {
                 if (resumed) {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = target as Loader
                 resumed = true
                 if (loader.load(this) == suspended) {
@@ -742,7 +744,7 @@ class SessionCoroutine(
                 return Unit
             }
             27.toByte() -> {
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val sessionData = value as SessionData?
                 return SessionData.copy(sessionData, null, TimeSource.now(), null, 5)
             }
@@ -751,13 +753,13 @@ class SessionCoroutine(
                 val failure: Exception
                 if (resumed) {
                     try {
-                        ResultKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    ResultKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val store = repository.store
                         val block = SessionCoroutine(repository, null, 27.toByte())
@@ -777,7 +779,7 @@ class SessionCoroutine(
                 return Unit
             }
             else -> {
-                ResultKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val sessionData = value as SessionData
                 val repository = target as Session2
                 val manager = repository.processManager

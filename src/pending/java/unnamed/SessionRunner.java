@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SessionRunner {
     public final byte mode;
@@ -22,6 +23,6 @@ public final class SessionRunner {
      */
     public final Object run(Function1 block, Defaults2 continuation) {
         Object result = ((AppComponent4) this.owner).sessions.run(block, continuation);
-        return result != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

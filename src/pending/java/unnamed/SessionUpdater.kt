@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A single-step coroutine that collects sessionFlow once. The SessionCollector gets every captured
@@ -51,9 +52,9 @@ class SessionUpdater(
                 BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             val collector = SessionCollector(
                 stage1,
                 stage2,
@@ -92,8 +93,8 @@ class SessionUpdater(
             // Set before collect so that a resume after suspension only checks for failure and
             // ends.
             started = true
-            if (FlowCollectors.collect(flow, collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (FlowCollectors.collect(flow, collector, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return unit

@@ -2,9 +2,10 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Draws one fixed icon, or the split album header text, chosen by mode.
-public final class SettingActionHandler implements TwoArgFunction {
+public final class SettingActionHandler implements Function2 {
     /**
      * Picks what invoke draws. Modes 0 to 28 each map to one icon key; any other value, negatives
      * included, draws the header text instead.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are
@@ -120,7 +121,7 @@ public final class SettingsActions implements Function1 {
                 String str3 = MediaChromeKeys.PAGE;
                 ButtonBar buttonBar = (ButtonBar) secondArg;
                 SettingsItemId settingsItemId = new SettingsItemId("media.chrome.button-bar.visible");
-                ComposableSwitchLambda4 composableSwitchLambda4 = new ComposableSwitchLambda4(buttonBar, (TwoArgFunction) firstArg, (byte) 7);
+                ComposableSwitchLambda4 composableSwitchLambda4 = new ComposableSwitchLambda4(buttonBar, (Function2) firstArg, (byte) 7);
                 ComposableLambdaImpl2 composableLambdaImpl23 = new ComposableLambdaImpl2(-1880518129, true, composableSwitchLambda4);
                 ComposeScope.b(composeScope2, settingsItemId, null, null, null, composableLambdaImpl23, 14);
                 return unitValue;
@@ -287,7 +288,7 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             case 23:
                 Boolean bool2 = (Boolean) obj;
-                TwoArgFunction callback = (TwoArgFunction) secondArg;
+                Function2 callback = (Function2) secondArg;
                 // Unboxing throws on a null Boolean before the callback runs.
                 bool2.booleanValue();
                 callback.l((MediaItem2) firstArg, bool2);

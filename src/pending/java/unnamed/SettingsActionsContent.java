@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class draws three settings rows, chosen by id. An id of 0 gives the debug-share row, 1 gives
  * the dont-kill row, and any other value gives the pin-code row.
  */
-public final class SettingsActionsContent implements TwoArgFunction {
+public final class SettingsActionsContent implements Function2 {
     public final byte id;
     public final PlaybackScreenDependencies onChange;
     public final ColorChangeCallback viewModel;
@@ -19,7 +20,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ColorChangeCallback colorChangeCallback = this.viewModel;
         Unit unitValue = Unit.INSTANCE;
         Object diagnosticsHelper = Composer.Companion.Empty;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every Dropdown argument so the call can be replayed from a Composer. The second invoke
  * argument is ignored.
  */
-public final class SettingsBinder implements TwoArgFunction {
+public final class SettingsBinder implements Function2 {
    public final Modifier2 style;
    public final IntComparator comparator;
    public final float scale;

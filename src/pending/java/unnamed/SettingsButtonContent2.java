@@ -2,13 +2,14 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
-    public final TwoArgFunction action;
+    public final Function2 action;
     public final DetailPageSectionStyle preferences;
     public final byte variant;
 
-    public SettingsButtonContent2(DetailPageSectionStyle preferences, TwoArgFunction action, byte variant) {
+    public SettingsButtonContent2(DetailPageSectionStyle preferences, Function2 action, byte variant) {
         this.variant = variant;
         this.preferences = preferences;
         this.action = action;
@@ -45,7 +46,7 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                     }
                     // Shifting by 9 moves the modifier's change bits into the mask 7168 for the
                     // fourth argument. For example, 4 << 9 gives 2048.
-                    AppUtils7.SettingsItem(stringResource, showMoreButton, (TwoArgFunction) R, modifier2, null, false, false, null, null, composer, (intValue << 9) & 7168 | 196608, 976);
+                    AppUtils7.SettingsItem(stringResource, showMoreButton, (Function2) R, modifier2, null, false, false, null, null, composer, (intValue << 9) & 7168 | 196608, 976);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                         R = new SuspendLambda5(this.action, null, (byte) 3);
                         composer2.updateRememberedValue(R);
                     }
-                    AppUtils7.SettingsItem(stringResource2, textCentered, (TwoArgFunction) R, modifier2, null, false, false, null, null, composer2, (intValue2 << 9) & 7168 | 196608, 976);
+                    AppUtils7.SettingsItem(stringResource2, textCentered, (Function2) R, modifier2, null, false, false, null, null, composer2, (intValue2 << 9) & 7168 | 196608, 976);
                     break;
                 }
                 composer2.skipToGroupEnd();

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsColorLambda implements TwoArgFunction {
+public final class SettingsColorLambda implements Function2 {
     public final byte variant;
     public final Function1 onChange;
     public final LyricsAppearance appearance;

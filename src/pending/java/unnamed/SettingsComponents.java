@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings-screen composables. Each function uses the composer's restart-group protocol, so it can
@@ -21,7 +22,7 @@ public abstract class SettingsComponents
     * bit 0. The slot for the weight-scope receiver comes first, at mask 6, so title sits at 48,
     * value at 384, and so on.
     */
-   public static final void TextRow(String title, String value, String description, List items, boolean checked, TwoArgFunction trailing, boolean enabled, Function0 onClick, Composer composer, int changed) {
+   public static final void TextRow(String title, String value, String description, List items, boolean checked, Function2 trailing, boolean enabled, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(750569739);
       WeightScope scope = WeightScope.INSTANCE;
       int dirty;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one TrackActionsMenu call, so the composable can be re-invoked with
  * identical inputs when it restarts.
  */
-public final class SettingsComposable implements TwoArgFunction {
+public final class SettingsComposable implements Function2 {
     public final ModifierWrapper theme;
     public final boolean enabled;
     public final boolean visible;

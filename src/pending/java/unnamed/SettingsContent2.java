@@ -4,12 +4,13 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content; kind picks the settings row, and each row receives enabled and onAction.
  * Kinds above 10 all render the server welcome choice.
  */
-public final class SettingsContent2 implements TwoArgFunction {
+public final class SettingsContent2 implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Function0 onAction;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content lambda. It holds every value needed to draw one row and is invoked with the row
@@ -23,10 +24,10 @@ public final class SettingsContent4 implements QuadFunction {
     public final ItemColors colors;
     public final boolean selected;
     public final MediaItem2 item;
-    public final TwoArgFunction onSelect;
+    public final Function2 onSelect;
     public final boolean visible;
     public final Function1 onDismiss;
-    public final TwoArgFunction onChange;
+    public final Function2 onChange;
     public final boolean showSubtitle;
     public final boolean showLabel;
     public final boolean showBadge;
@@ -35,7 +36,7 @@ public final class SettingsContent4 implements QuadFunction {
     public final Integer maxLines;
     public final MutableState listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
+    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, Function2 onSelect, boolean visible, Function1 onDismiss, Function2 onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;

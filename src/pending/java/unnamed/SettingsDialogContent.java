@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsDialogContent implements TwoArgFunction {
+public final class SettingsDialogContent implements Function2 {
     public final byte styleVariant;
     public final boolean centered;
     public final ComposableBlock onDismiss;

@@ -4,19 +4,20 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the body: 0 is the save dialog with a field-name label, 1 is a surface wrapping a
  * kind-0 instance, 2 is the playlist description dialog, 3 is the tags dialog, and any other value
  * is the rename dialog.
  */
-public final class SettingsFieldContent implements TwoArgFunction {
+public final class SettingsFieldContent implements Function2 {
    public final byte kind;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final Function0 fieldState;
    public final String title;
 
-   public SettingsFieldContent(String title, Function0 fieldState, TwoArgFunction content, byte kind) {
+   public SettingsFieldContent(String title, Function0 fieldState, Function2 content, byte kind) {
       this.kind = kind;
       this.title = title;
       this.fieldState = fieldState;
@@ -30,7 +31,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
       byte kind = this.kind;
       if (kind != 0) {
          String title = this.title;
-         TwoArgFunction content = this.content;
+         Function2 content = this.content;
          Function0 fieldState = this.fieldState;
          if (kind != 1) {
             if (kind != 2) {

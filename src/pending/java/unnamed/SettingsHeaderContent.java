@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a SongListItem call so the list row can be run again with the same
  * values when its scope restarts.
  */
-public final class SettingsHeaderContent implements TwoArgFunction {
+public final class SettingsHeaderContent implements Function2 {
    public final MediaItem2 item;
    public final int index;
    public final boolean isCurrent;

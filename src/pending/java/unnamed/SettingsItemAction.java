@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several settings rows, chosen by kind: 0 is the item list, 1 ASCII sort, 2 ignore
  * article, 3 artist-only play count, 4 album play count mode. Any other value gives the
  * remove-empty row.
  */
-public final class SettingsItemAction implements TwoArgFunction {
+public final class SettingsItemAction implements Function2 {
 
     public final byte kind;
     public final LibrarySettings prefs;
@@ -24,7 +25,7 @@ public final class SettingsItemAction implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object helper, Object arguments) {
+    public final Object invoke(Object helper, Object arguments) {
         LibrarySettings prefs = this.prefs;
         Unit unit = Unit.INSTANCE;
         SettingsItemRef itemRef = this.itemRef;

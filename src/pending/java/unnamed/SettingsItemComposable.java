@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composables chosen by id. Fields change type with the id: id 0 reads ColorValue,
  * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Function0. A
  * mismatch throws ClassCastException.
  */
-public final class SettingsItemComposable implements TwoArgFunction {
+public final class SettingsItemComposable implements Function2 {
     public final byte id;
     public final Object first;
     public final int labelRes;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for one settings row, picked by mode: 0 builds the items list, 1 the half-star rating
  * row, and any other value the scrape-language choice.
  */
-public final class SettingsItemContent implements TwoArgFunction {
+public final class SettingsItemContent implements Function2 {
     public final SettingsContentState state;
     public final LibrarySettings settings;
     public final byte mode;

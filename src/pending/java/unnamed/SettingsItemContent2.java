@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one SettingsItem call so the call can be replayed with the same values.
  */
-public final class SettingsItemContent2 implements TwoArgFunction {
+public final class SettingsItemContent2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabledFlag;

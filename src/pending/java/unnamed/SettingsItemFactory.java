@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsItemFactory {
     public final Context context;
@@ -108,7 +109,7 @@ public final class SettingsItemFactory {
         }
         Object result = null;
         try {
-            TwoArgFunction displayMapper = setting.getConfig();
+            Function2 displayMapper = setting.getConfig();
             result = displayMapper != null ? (String) displayMapper.invoke(obj, this.context) : null;
         } catch (Throwable th) {
             result = new ResultFailure(th);

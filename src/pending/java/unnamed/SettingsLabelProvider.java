@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves one localized label per id, each inside its own group. The int keys differ per case, so
  * labels that share a resource still get distinct slots. Examples are scale_factor at ids 1, 20
  * and 28, now_playing_text_margins at 11, 22 and 26, and opacity at 19 and 27.
  */
-public final class SettingsLabelProvider implements TwoArgFunction {
+public final class SettingsLabelProvider implements Function2 {
     public final byte id;
 
     public SettingsLabelProvider(byte id) {

@@ -7,12 +7,13 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 composes the providers screen body. Any other id re-invokes providersScreen with the
  * captured arguments and a fixed flag word of 1.
  */
-public final class SettingsMediaProvidersScreen implements TwoArgFunction {
+public final class SettingsMediaProvidersScreen implements Function2 {
    public final byte classId;
    public final List providers;
    public final Function1 onReorder;
@@ -74,14 +75,14 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                   rememberedDragCallback = new SupplierDispatchLambda(onDragEnd, (byte) 29);
                   composer.updateRememberedValue(rememberedDragCallback);
                }
-               TwoArgFunction dragCallback = (TwoArgFunction) rememberedDragCallback;
+               Function2 dragCallback = (Function2) rememberedDragCallback;
                boolean itemsChanged = composer.changed(itemsState);
                Object rememberedRenderer = composer.rememberedValue();
                if (itemsChanged || rememberedRenderer == empty) {
                   rememberedRenderer = new SettingsRowRenderer(itemsState, (byte) 8);
                   composer.updateRememberedValue(rememberedRenderer);
                }
-               TwoArgFunction rowRenderer = (TwoArgFunction) rememberedRenderer;
+               Function2 rowRenderer = (Function2) rememberedRenderer;
                // The sorter and range finder have no inputs, so each is created once and then
                // reused.
                Object rememberedSorter = composer.rememberedValue();
@@ -89,7 +90,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                   rememberedSorter = new Sorter((byte) 9);
                   composer.updateRememberedValue(rememberedSorter);
                }
-               ShapeSpec carousel = AppUtils11.rememberCarousel(rowRenderer, null, (TwoArgFunction) rememberedSorter, dragCallback, dragCallback, null, composer, 226);
+               ShapeSpec carousel = AppUtils11.rememberCarousel(rowRenderer, null, (Function2) rememberedSorter, dragCallback, dragCallback, null, composer, 226);
                Object rememberedFinder = composer.rememberedValue();
                if (rememberedFinder == empty) {
                   rememberedFinder = new DelegatingRangeFinder();

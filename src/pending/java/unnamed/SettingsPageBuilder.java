@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object stands in for many small bodies: kind selects the body, arg1 and arg2 are
@@ -132,7 +133,7 @@ public final class SettingsPageBuilder implements Function1 {
                 ColorCallbackUtils.dispatch(cb3, new SettingsRepository(mc, adv), nav3);
                 return unit;
             case 7:
-                TwoArgFunction vm = (TwoArgFunction) p1;
+                Function2 vm = (Function2) p1;
                 MediaSessionController mcs = (MediaSessionController) p2;
                 // The input is adjusted first; vm gets the adjusted settings and the controller's
                 // current settings, both with enabled set to adv, and the default made from its

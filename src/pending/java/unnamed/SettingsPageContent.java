@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one settings page, holding every value it needs as a final field. Each call
  * renders the page through SettingsScaffold and, if the page has a side pane, renders that pane
  * after it.
  */
-public final class SettingsPageContent implements TwoArgFunction {
+public final class SettingsPageContent implements Function2 {
     public final JsonWriter2 kind;
     public final boolean primary;
     public final boolean secondary;
@@ -133,7 +134,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     output = new PageStateEffect((byte) 6, null, counter, kind, callback, sink, z2);
                     r.updateRememberedValue(output);
                 }
-                EffectUtils.rememberLambda3(kind, follow, count, (TwoArgFunction) output, r);
+                EffectUtils.rememberLambda3(kind, follow, count, (Function2) output, r);
                 Modifier2 clipped = ProfileUiUtils.clipContent(ModifierChain.chain(SourceModifiers.attach(wrapped, sink), ActionCallback7.DEFAULT));
                 boolean z77 = r.changedInstance(kind) | r.changed(counter);
                 Object flagLambda = r.rememberedValue();

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -246,7 +247,7 @@ public final class SettingsPageLambda implements Function1 {
                 MediaLayoutConfig layout = (MediaLayoutConfig) firstValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) secondValue;
                 Tagged tagged = (Tagged) thirdValue;
-                TwoArgFunction callback = (TwoArgFunction) fourthValue;
+                Function2 callback = (Function2) fourthValue;
                 SharedUtilsKt.toggleItem((ComposeScope) receiver, (String) layout.key, new SettingsLabelProvider((byte) 15), ((NowPlayingWireControls) expanded.controls.value).colorEndpoint, tagged, null, new SuspendLambda5(callback, null, (byte) 14));
                 return result;
             }
@@ -303,7 +304,7 @@ public final class SettingsPageLambda implements Function1 {
                 ExpandedCoverArtItemIds ids = (ExpandedCoverArtItemIds) firstValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) secondValue;
                 Tagged tagged = (Tagged) thirdValue;
-                TwoArgFunction callback = (TwoArgFunction) fourthValue;
+                Function2 callback = (Function2) fourthValue;
                 ComposeScope scope = (ComposeScope) receiver;
                 String primaryId = ids.primaryId;
                 ButtonLabelProvider primaryLabel = new ButtonLabelProvider((byte) 10);
@@ -854,7 +855,7 @@ public final class SettingsPageLambda implements Function1 {
                 SettingsController composeScope = (SettingsController) firstValue;
                 PlaybackHolder holder = (PlaybackHolder) secondValue;
                 String key = (String) thirdValue;
-                TwoArgFunction callback = (TwoArgFunction) fourthValue;
+                Function2 callback = (Function2) fourthValue;
                 // The receiver is the new spacing as an Integer, bound into the invoker together
                 // with the field callback from kind 27.
                 int intValue = (Integer) receiver;
@@ -870,7 +871,7 @@ public final class SettingsPageLambda implements Function1 {
                 ErrorResult error = (ErrorResult) receiver;
                 // The callback state may hold null, in which case nothing is reported and only the
                 // loaded flag can change.
-                TwoArgFunction value = (TwoArgFunction) callbackState.getValue();
+                Function2 value = (Function2) callbackState.getValue();
                 if (value != null) {
                     value.invoke(firstValue, NowPlayingIconComposables.isRenderable(error.painter));
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsPaneContent implements TwoArgFunction {
+public final class SettingsPaneContent implements Function2 {
     public final byte kind;
     public final NowPlayingLandscapeLayout settings;
     public final ActionLambda navigation;

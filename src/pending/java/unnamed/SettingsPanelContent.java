@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsPanelContent implements Function0 {
     public final int index;
@@ -11,9 +12,9 @@ public final class SettingsPanelContent implements Function0 {
     public final Counter typography;
     public final MutableState onClick;
     public final MutableState onLongClick;
-    public final TwoArgFunction background;
+    public final Function2 background;
 
-    public SettingsPanelContent(int index, SettingsConfigProvider shape, TwoArgFunction background, MutableState onClick, MutableState onLongClick, Counter typography, PacketDecoder colors, SnapshotList modifier) {
+    public SettingsPanelContent(int index, SettingsConfigProvider shape, Function2 background, MutableState onClick, MutableState onLongClick, Counter typography, PacketDecoder colors, SnapshotList modifier) {
         this.index = index;
         this.modifier = modifier;
         this.colors = colors;

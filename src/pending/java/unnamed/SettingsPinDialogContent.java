@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings content chosen by kind: 0 builds the PIN dialog body, 1 and 2 delegate to SettingsRows,
  * and any other value shows the custom typography item. Every branch returns the unit result.
  */
-public final class SettingsPinDialogContent implements TwoArgFunction {
+public final class SettingsPinDialogContent implements Function2 {
     public final byte kind;
     public final String text;
     public final Function1 onChange;
@@ -86,7 +87,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
                         remembered = new CallbackLambda(function1, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    TwoArgFunction onValue = (TwoArgFunction) remembered;
+                    Function2 onValue = (Function2) remembered;
                     SettingsComponents.titleRow(this.text, null, 0, false, onValue, composer, 3072, 6);
                     composer.endNode();
                     // The description gets 16 horizontal padding, then 16 more on top.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the settings preview card. It takes the composer and the changed bitmask,
  * and always returns Unit.
  */
-public final class SettingsPreviewOverlay implements TwoArgFunction {
+public final class SettingsPreviewOverlay implements Function2 {
     public final boolean isEnabled;
     public final boolean isChecked;
     public final boolean isSelected;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsRootScreen implements ItemProvider6 {
    public final SettingsWorkspaceText state;
@@ -77,7 +78,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberLambda1((TwoArgFunction) effect, composer, lifecycle);
+         ComposeUtils2.rememberLambda1((Function2) effect, composer, lifecycle);
          int callbackBits = dirty & 0xe;
          int callbackChanged = callbackBits == 4 ? 1 : 0;
          Object backAction = composer.rememberedValue();

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several rows sharing a label and action; kinds 0 to 9 have their own case and any
  * other value draws a text button.
  */
-public final class SettingsRowContent implements TwoArgFunction {
+public final class SettingsRowContent implements Function2 {
     public final byte kind;
     public final Function0 action;
     public final String label;

@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one library settings row chosen by mode: 0 the items list, 1 the no-auto-sync row, 2 the
  * strict playlist row, and any other value the large page size row.
  */
-public final class SettingsRowContent2 implements TwoArgFunction {
+public final class SettingsRowContent2 implements Function2 {
     public final byte mode;
     public final LibrarySettings settings;
     public final SettingsState state;

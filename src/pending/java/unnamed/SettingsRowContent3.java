@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable with two unrelated layouts chosen by variant. Each branch casts the same
  * fields to different types, so field names do not describe their contents.
  */
-public final class SettingsRowContent3 implements TwoArgFunction {
+public final class SettingsRowContent3 implements Function2 {
     public final byte variant;
     public final boolean enabled;
     public final Object headerTitle;
@@ -53,7 +54,7 @@ public final class SettingsRowContent3 implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
         Unit unit2 = Unit.INSTANCE;
         // A non-zero variant renders a fixed 280 × 56 row.
@@ -138,7 +139,7 @@ public final class SettingsRowContent3 implements TwoArgFunction {
             remembered4 = new SuspendTask6((byte) 22, null, valueProvider72, parcelableMutableLongState, z);
             composer2.updateRememberedValue(remembered4);
         }
-        ComposeUtils2.rememberLambda1((TwoArgFunction) remembered4, composer2, valueOf);
+        ComposeUtils2.rememberLambda1((Function2) remembered4, composer2, valueOf);
         // This group opened by d0 is closed by q(false) before returning. Adding a return in
         // between would leave it unbalanced.
         composer2.startMovableGroup(-992063753, composer2.joinKey(lyrics, map));

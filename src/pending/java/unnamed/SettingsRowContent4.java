@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one settings row from three composable blocks, an item state and two timestamps. Kind 0
  * is the composable body and any other kind a direct render call.
  */
-public final class SettingsRowContent4 implements TwoArgFunction {
+public final class SettingsRowContent4 implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl2 titleBlock;
     public final ComposableLambdaImpl2 subtitleBlock;

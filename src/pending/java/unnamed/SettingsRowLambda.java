@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowLambda implements TwoArgFunction {
+public final class SettingsRowLambda implements Function2 {
     public final SettingsViewModel2 header;
     public final Holder track;
     public final Session timeline;
@@ -14,13 +15,13 @@ public final class SettingsRowLambda implements TwoArgFunction {
     public final byte style;
     public final String title;
     public final Function1 modifier;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int columns;
     public final int rows;
     /**
      * style is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
      */
-    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, Function1 modifier, TwoArgFunction content, int columns, int rows) {
+    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, Function1 modifier, Function2 content, int columns, int rows) {
         this.header = header;
         this.track = track;
         this.timeline = timeline;

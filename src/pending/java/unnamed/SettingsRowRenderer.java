@@ -6,13 +6,14 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of many small settings UI pieces, chosen by kind; each piece reads its data from
  * state. Kinds 0 to 28 have their own branch. Any other byte value, including negative ones, falls
  * through to the default branch, which draws the smart filters navigation item.
  */
-public final class SettingsRowRenderer implements TwoArgFunction {
+public final class SettingsRowRenderer implements Function2 {
     public final byte kind;
 
     public final StateHolder state;
@@ -50,7 +51,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered = new SemanticsPropertiesLambda((byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Settings4.CenteredLayout(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), (TwoArgFunction) this.state.getValue(), composer, 0);
+                    Settings4.CenteredLayout(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), (Function2) this.state.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,7 +79,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TwoArgFunction content = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.leading;
+                    Function2 content = (Function2) ((ContentSlots) this.state.getValue()).slots.leading;
                     // A null leading slot draws nothing, but a replace group is still opened with
                     // its own key. This keeps the null and non-null paths from sharing a group.
                     // The endGroup below closes whichever group was opened.
@@ -97,7 +98,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TwoArgFunction content2 = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.trailing;
+                    Function2 content2 = (Function2) ((ContentSlots) this.state.getValue()).slots.trailing;
                     // Same pattern as the leading slot, with separate keys for the trailing slot.
                     if (content2 == null) {
                         composer4.startReplaceGroup(-657672797);
@@ -241,7 +242,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(hash));
                     ComposeUtils.syncKeyHash(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
-                    ((TwoArgFunction) this.state.getValue()).invoke(composer9, 0);
+                    ((Function2) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the
                     // content, so whatever the content emits sits inside this node.
                     composer9.endNode();

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -225,7 +226,7 @@ public final class SettingsScreen implements Screen {
                 }
                 // The connection check is keyed on the view model and the destination, so it
                 // starts again when either changes.
-                ComposeUtils2.rememberLambda2(viewModel, currentDestination, (TwoArgFunction) connectEffect, composer);
+                ComposeUtils2.rememberLambda2(viewModel, currentDestination, (Function2) connectEffect, composer);
                 Boolean withoutKeyBoxed = initialWithoutKey;
                 boolean backKeysChanged = composer.changed(initialWithoutKey) | composer.changed(goBack);
                 Object backEffect = composer.rememberedValue();
@@ -235,7 +236,7 @@ public final class SettingsScreen implements Screen {
                 }
                 // The back effect is keyed on the flag, so it runs again whenever the flag flips.
                 // It holds the goBack action.
-                ComposeUtils2.rememberLambda1((TwoArgFunction) backEffect, composer, withoutKeyBoxed);
+                ComposeUtils2.rememberLambda1((Function2) backEffect, composer, withoutKeyBoxed);
                 boolean ready;
                 // With options already present, readiness comes from the ready state alone.
                 // Otherwise the workspace and selected item are collected and the label resolution
@@ -324,7 +325,7 @@ public final class SettingsScreen implements Screen {
                     }
                     // The resolution effect restarts when the ready flag, the match, the item
                     // location or the selected item changes.
-                    ComposeUtils2.rememberLambda4(readyBoxed, hasItemBoxed, itemLocation, selectedItem, (TwoArgFunction) resolveEffect, composer);
+                    ComposeUtils2.rememberLambda4(readyBoxed, hasItemBoxed, itemLocation, selectedItem, (Function2) resolveEffect, composer);
                     ready = (Boolean) readyState.getValue();
                 }
                 composer.endReplaceGroup();
@@ -702,7 +703,7 @@ public final class SettingsScreen implements Screen {
                 syncEffect = new SyncNavigationEffect(syncedState, resolved, stack, factory, null, (byte) 7);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeUtils2.rememberLambda3(stack, resolved, factory, (TwoArgFunction) syncEffect, composer);
+            ComposeUtils2.rememberLambda3(stack, resolved, factory, (Function2) syncEffect, composer);
             // The page waits until the sync effect has stored the same ResolvedState the sections
             // produced. A null resolved value, which happens while the purchase state is unknown,
             // always waits. This spinner's action works on the context, not the dispatcher.
@@ -767,7 +768,7 @@ public final class SettingsScreen implements Screen {
                     pinEffect = new UsbPermissionWorker(stack, pinState, null, (byte) 9);
                     composer.updateRememberedValue(pinEffect);
                 }
-                ComposeUtils2.rememberLambda2(status, stack, (TwoArgFunction) pinEffect, composer);
+                ComposeUtils2.rememberLambda2(status, stack, (Function2) pinEffect, composer);
                 // Until the PIN status is Ready, only a spinner shows. The two endGroup calls
                 // close this group and the PIN group opened above.
                 if (pinState.getLastStatus() != readyStatus) {

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -139,7 +140,7 @@ public final class SettingsScreenAction implements Function1 {
 				LyricsFont font = (LyricsFont) first;
 				Function1 onChange = (Function1) second;
 				FontSettings settings = (FontSettings) third;
-				TwoArgFunction onToggle = (TwoArgFunction) fourth;
+				Function2 onToggle = (Function2) fourth;
 				ContentScope scope = (ContentScope) obj;
 				NowPlayingLambda family = new NowPlayingLambda(font, onChange, (byte) 0);
 				ContentScope.addItem(scope, "family", null, null, null, new ib2(-348852212, true, family), 14);

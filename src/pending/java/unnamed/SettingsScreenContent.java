@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the settings screen. invoke gets the Composer and the change flags and
  * always returns Unit.
  */
-public final class SettingsScreenContent implements TwoArgFunction {
+public final class SettingsScreenContent implements Function2 {
     public final TaggedUnion taggedUnion;
     public final ContentStyle contentStyle;
     public final IconState iconState;
@@ -266,7 +267,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                     effect = new FocusEffectLambda((byte) 8, null, requester = focusRequester, effectiveDirective, requestFocus);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((TwoArgFunction) effect, composer, firstPane);
+                Effects.launchedEffect((Function2) effect, composer, firstPane);
                 Modifier2 focusModifier = FocusModifiers.focusTarget(
                         FocusRequesterModifiers.focusRequester(SizeModifiers.fillMax(emptyModifier, 1.0F), requester));
                 Object semantics = composer.rememberedValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts the two-argument composable call to ShowNowPlayingPanel, passing on the fourteen captured
  * values in constructor order.
  */
-public final class SettingsScreenContent4 implements TwoArgFunction {
+public final class SettingsScreenContent4 implements Function2 {
     public final StreamSource state;
     public final ScreenModifier navigator;
     public final boolean isTablet;

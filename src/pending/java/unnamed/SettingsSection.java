@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One section renderer whose behaviour is picked by kind, which the constructor sets: 0 for the
@@ -187,7 +188,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.updateRememberedValue(task);
                }
 
-               TwoArgFunction suspendAction = (TwoArgFunction) task;
+               Function2 suspendAction = (Function2) task;
                boolean thirdInvalid = scopeFlags == 4 | composer.changedInstance(results);
                Object third = composer.rememberedValue();
                if (thirdInvalid || third == Composer.Companion.Empty) {
@@ -204,7 +205,7 @@ public final class SettingsSection extends ThemeRenderer {
                }
 
                Function1 fourthHandler = (Function1) fourth;
-               TwoArgFunction sectionTask;
+               Function2 sectionTask;
                // Both branches call f0 with different keys and close with q(false), so the call
                // sequence keeps the same shape either way. sectionTask is null when there is no
                // section.
@@ -221,7 +222,7 @@ public final class SettingsSection extends ThemeRenderer {
                      composer.updateRememberedValue(pending);
                   }
 
-                  sectionTask = (TwoArgFunction) pending;
+                  sectionTask = (Function2) pending;
                   composer.endReplaceGroup();
                }
 

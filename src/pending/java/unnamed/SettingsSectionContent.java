@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one settings row chosen by kind. Kinds 0 to 19 each have their own case,
  * and every other value falls to the default row. The same scope is handed to each row's action.
  */
-public final class SettingsSectionContent implements TwoArgFunction {
+public final class SettingsSectionContent implements Function2 {
     public final byte kind;
     public final ColorChangeCallback arg;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured value to SmartQueueUiKt.SmartQueueModeSection.
  */
-public final class SettingsSectionContent2 implements TwoArgFunction {
+public final class SettingsSectionContent2 implements Function2 {
     public final String $title;
     public final boolean $expanded;
     public final int $collapsedContent;
@@ -37,7 +38,7 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The second argument must be a non-null Integer: it is cast and dereferenced, though its
         // value is not used.
         Composer composer = (Composer) first;

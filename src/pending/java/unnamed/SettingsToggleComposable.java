@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five composable bodies share one class, and switching_field picks which one runs. 0 lists the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Any other value shows the media-session switch, and the constructor does no range check. p0 must
  * be the composer and p1 the Integer flags.
  */
-public final class SettingsToggleComposable implements TwoArgFunction {
+public final class SettingsToggleComposable implements Function2 {
   public final byte switching_field;
 
   public final PlaybackScreenDependencies dependencies;

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One switch row per toggleId. Values 0 to 5 each pick a specific setting, and any other value
  * shows the alternative-flags switch.
  */
-public final class SettingsToggleContent implements TwoArgFunction {
+public final class SettingsToggleContent implements Function2 {
     public final RendererConfig $settings;
     public final SettingsWorkspaceText $toggles;
     public final byte toggleId;

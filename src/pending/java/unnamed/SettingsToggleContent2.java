@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One toggle row per mode: 0 hideAlbumsShortcut, 1 groupAlbumsByReleaseType, 2 showAppearsOn, 3
@@ -62,7 +63,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
                     // of SettingsItem's fourth argument, then sets the bits in 196608. Changed 4
                     // gives 4 << 9 = 2048, and 2048 | 196608 = 198656.
                     changed = changed << 9 & 7168 | 196608;
-                    AppUtils7.SettingsItem(label, checked, (TwoArgFunction) handler, modifier, null, false, false, null, null, composer, changed, 976);
+                    AppUtils7.SettingsItem(label, checked, (Function2) handler, modifier, null, false, false, null, null, composer, changed, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +87,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
                     }
 
                     changed = changed << 9 & 7168 | 196608;
-                    AppUtils7.SettingsItem(label, checked, (TwoArgFunction) handler, modifier, null, false, false, null, null, composer, changed, 976);
+                    AppUtils7.SettingsItem(label, checked, (Function2) handler, modifier, null, false, false, null, null, composer, changed, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +111,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
                     }
 
                     changed = changed << 9 & 7168 | 196608;
-                    AppUtils7.SettingsItem(label, checked, (TwoArgFunction) handler, modifier, null, false, false, null, null, composer, changed, 976);
+                    AppUtils7.SettingsItem(label, checked, (Function2) handler, modifier, null, false, false, null, null, composer, changed, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
                     }
 
                     changed = changed << 9 & 7168 | 196608;
-                    AppUtils7.SettingsItem(label, checked, (TwoArgFunction) handler, modifier, null, false, false, null, null, composer, changed, 976);
+                    AppUtils7.SettingsItem(label, checked, (Function2) handler, modifier, null, false, false, null, null, composer, changed, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +160,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
                     }
 
                     changed = changed << 9 & 7168 | 196608;
-                    AppUtils7.SettingsItem(label, checked, (TwoArgFunction) handler, modifier, null, false, false, null, null, composer, changed, 976);
+                    AppUtils7.SettingsItem(label, checked, (Function2) handler, modifier, null, false, false, null, null, composer, changed, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }

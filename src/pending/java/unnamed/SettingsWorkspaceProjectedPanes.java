@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two shapes chosen by kind. Kind 1, from the first constructor, holds the catalog
@@ -78,7 +79,7 @@ public final class SettingsWorkspaceProjectedPanes {
      * the set is mapped; the mapped result becomes the result handler of the task given to the
      * launcher.
      */
-    public static void updateCatalog$default(final SettingsWorkspaceProjectedPanes obj, final Set set, final Lambda1 function1, final Lambda1 function2, final TwoArgFunction twoArgFunction, int n) {
+    public static void updateCatalog$default(final SettingsWorkspaceProjectedPanes obj, final Set set, final Lambda1 function1, final Lambda1 function2, final Function2 twoArgFunction, int n) {
         final Lambda1 mapper = (n & 0x2) != 0x0 ? (Lambda1) obj.initialContentFocus : function1;
         final Lambda1 launcher = (n & 0x4) != 0x0 ? (Lambda1) obj.searchConfiguration : function2;
         final SettingsSearchDocument document = (SettingsSearchDocument) obj.searchFocusRequestKey;

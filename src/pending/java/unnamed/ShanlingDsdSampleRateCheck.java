@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ShanlingDsdSampleRateCheck
 extends NoReceiverReference
-implements TwoArgFunction {
+implements Function2 {
     public static final ShanlingDsdSampleRateCheck IS_DSD_SAMPLE_RATE_SUPPORTED = new ShanlingDsdSampleRateCheck(2, ShanlingDsdRates.class, "isShanlingDsdOutputSampleRateSupported", "isShanlingDsdOutputSampleRateSupported(ILapp/zalnevel/api/model/playback/VendorNativeDsdDeviceIdentity;)Z", 1);
 
     public ShanlingDsdSampleRateCheck(int n, Class klass, String string, String string2, int n2) {

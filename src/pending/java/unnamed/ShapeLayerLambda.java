@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Lambda: ArtistPageConfigurations#drawShapeLayer
-public final class ShapeLayerLambda implements TwoArgFunction {
+public final class ShapeLayerLambda implements Function2 {
     public final float paddingStart;
     public final float paddingTop;
     public final VariantItem colors;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ShapeRenderer implements TwoArgFunction {
+public final class ShapeRenderer implements Function2 {
     public final Function1 fill;
     public final FloatRange font;
     public final Selector style;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero mode renders placeholder content of peekHeight. A zero mode computes sheet anchors and
  * the state to settle on.
  */
-public final class SheetAnchorResolver implements TwoArgFunction {
+public final class SheetAnchorResolver implements Function2 {
    public final byte mode;
    public final Object state;
    public final float peekHeight;

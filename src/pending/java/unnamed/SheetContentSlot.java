@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps a themed surface around a variant-1 copy of itself. Any other value renders the
  * sheet with ThumbSelectionContent.
  */
-public final class SheetContentSlot implements TwoArgFunction {
+public final class SheetContentSlot implements Function2 {
 
     public final byte variant;
     public final SelectionState2 state;

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Several shapes share this class. variant decides what each field holds, and only variants 0 and
@@ -76,7 +77,7 @@ public final class SheetState {
         Object result;
         if (!skipPartiallyExpanded) {
             result = animateToState(this, SheetState2.PartiallyExpanded, suspendLambda2);
-            if (result != SuspendState.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = Unit.INSTANCE;
             }
         } else {
@@ -88,7 +89,7 @@ public final class SheetState {
 
     public final Object hide(SuspendLambda2 suspendLambda2) {
         Object objAnimateToState = animateToState(this, SheetState2.Hidden, suspendLambda2);
-        if (objAnimateToState == SuspendState.COROUTINE_SUSPENDED) {
+        if (objAnimateToState == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objAnimateToState;
         }
         return Unit.INSTANCE;
@@ -185,7 +186,7 @@ public final class SheetState {
         SnapScrollController controller = (SnapScrollController) sheet.thirdState;
         // The animation starts from the controller's current velocity.
         Object result = BundleFactory.runAnimation(controller, target, ((FloatStateHolder) controller.velocity).floatValue2(), suspendLambda2);
-        if (result != SuspendState.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs host.content with the captured config and scope. Both mode branches make the same call,
  * so mode does not change the result.
  */
-public final class ShellContentLambda implements TwoArgFunction {
+public final class ShellContentLambda implements Function2 {
     public final byte mode;
     public final NowPlayingSection host;
     public final ColorChangeCallback config;

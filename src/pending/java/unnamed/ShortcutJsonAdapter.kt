@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Wraps a JsonPreferenceValue, and most members forward to it. The shortcut row is stored under
@@ -56,13 +58,13 @@ class ShortcutJsonAdapter(
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             bv.label = 1
             // Passes false to the task, whereas run passes true for the same action.
             val launched = CoroutineLauncher4.launchOn(Dispatchers3.IO, SuspendTask6(20, null, gg, this, false), bv)
-            val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (launched === suspended) {
                 return suspended
             }
@@ -87,7 +89,7 @@ class ShortcutJsonAdapter(
         }
         var o = bv.result
         val i = bv.label
-        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var target = json
         val key: String?
         val conv: HomeRowConfiguration2
@@ -98,10 +100,10 @@ class ShortcutJsonAdapter(
             conv = bv.converter as HomeRowConfiguration2
             key = bv.key as String?
             target = bv.json as JSONObject
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
         } else {
             if (i == 0) {
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 bv.savedState = target
                 bv.label = 1
                 // The delegate fills the object first. The row string is only rewritten
@@ -111,11 +113,11 @@ class ShortcutJsonAdapter(
                 }
             } else if (i == 1) {
                 target = bv.savedState as JSONObject
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
             } else if (i == 3) {
                 val savedKey = bv.key as String?
                 target = bv.json as JSONObject
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 return target.put(savedKey, o)
             } else {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -171,7 +173,7 @@ class ShortcutJsonAdapter(
         }
         var o = bv.result
         val i = bv.label
-        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var target = json
         val key: String?
         val conv: HomeRowConfiguration2
@@ -179,10 +181,10 @@ class ShortcutJsonAdapter(
             conv = bv.converter as HomeRowConfiguration2
             key = bv.key as String?
             target = bv.json as JSONObject
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
         } else {
             if (i == 0) {
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 bv.savedState = json
                 bv.label = 1
                 if (delegate.parse(json, bv) === suspended) {
@@ -191,11 +193,11 @@ class ShortcutJsonAdapter(
                 target = json
             } else if (i == 1) {
                 target = bv.savedState as JSONObject
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
             } else if (i == 3) {
                 val savedKey = bv.key as String?
                 target = bv.json as JSONObject
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 return target.put(savedKey, o)
             } else {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -240,7 +242,7 @@ class ShortcutJsonAdapter(
     }
 
     override fun isEqual(o: Any?, o1: Any?): Boolean {
-        return Objects2.areEqual(o as TrackItem2?, o1 as TrackItem2?)
+        return Intrinsics.areEqual(o as TrackItem2?, o1 as TrackItem2?)
     }
 
     override fun getDefault(): StateSupplier2? {
@@ -287,11 +289,11 @@ class ShortcutJsonAdapter(
         val i = bv.label
         val n = delegate
         val a: Any = UnitResult.INSTANCE
-        val ql: Any = SuspendSignal.COROUTINE_SUSPENDED
+        val ql: Any = COROUTINE_SUSPENDED
         // Labels 1, 4 and 5 resume after a final fetch or execute and only return Unit. Label 2
         // resumes after decoding, and label 3 after the key is removed.
         if (i == 0) {
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             // A missing or null row falls back to the stored value.
             if (!json.has(keySpec.name) || json.isNull(keySpec.name)) {
                 bv.label = 1
@@ -301,23 +303,23 @@ class ShortcutJsonAdapter(
                 return a
             }
         } else if (i == 1) {
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             return a
         } else if (i != 2 && i != 3) {
             if (i != 4 && i != 5) {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             return a
         }
         if (i == 3) {
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
         } else {
             var row: TrackItem2? = null
             try {
                 if (i == 2) {
-                    ResultChecks.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     row = o as TrackItem2?
                 } else {
                     val raw = json.opt(keySpec.name)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one shortcut-loading block on the settings provider's task dispatcher. caseIndex 0 loads a
@@ -72,7 +73,7 @@ class ShortcutLoaderCoroutine(
         val source = rowSource
         val scopeHandle = scope
         val provider = sourceStore
-        val suspended: Any = SuspendSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val outcome: Any?
         if (caseIndex.toInt() != 0) {
             val z = started
@@ -82,10 +83,10 @@ class ShortcutLoaderCoroutine(
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 return o
             }
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             val dispatcher = provider.taskDispatcher()
             val listSource = source as ListRowSource
             val list = storedInput as List<*>?
@@ -103,10 +104,10 @@ class ShortcutLoaderCoroutine(
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 return o
             }
-            ResultChecks.throwIfFailed(o)
+            ResultChecks.throwOnFailure(o)
             val dispatcher = provider.taskDispatcher()
             val singleSource = source as SingleRowSource
             val descriptor = storedInput as RowDescriptor?

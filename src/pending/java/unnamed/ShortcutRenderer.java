@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item-content renderer for a lazy list, with two unrelated behaviours chosen by variant. The
@@ -206,7 +207,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     rememberedCommit = new ComposeLambda8(controller, key, textFlow, value, (byte) 4);
                     composer.updateRememberedValue(rememberedCommit);
                 }
-                TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedCommit;
+                Function2 twoArgFunction = (Function2) rememberedCommit;
                 // The state is read again rather than reusing value. The editor is shown only
                 // while the state is ready.
                 RowEditState current = (RowEditState) collectStateFromFlow.getValue();

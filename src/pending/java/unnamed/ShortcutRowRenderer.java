@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Renders the shortcut rows one below another, with an optional divider before every row except
  * the first; invoked with six untyped arguments that are cast on entry.
  */
-public final class ShortcutRowRenderer implements SixArgFunction
+public final class ShortcutRowRenderer implements Function6
 {
 
 	public final DescriptionValues shortcuts;
@@ -22,7 +23,7 @@ public final class ShortcutRowRenderer implements SixArgFunction
 	}
 
 	@Override
-	public final Object apply(
+	public final Object invoke(
 		Object scopeArg,
 		Object paddingArg,
 		Object configArg,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMeasurer {
     public boolean fillMaxSize;
     public int mode;
-    public TwoArgFunction measureCallback;
+    public Function2 measureCallback;
 
     @Override // unnamed.IntrinsicMeasurer
     public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 dataSource3, long j) {

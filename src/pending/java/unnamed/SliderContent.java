@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes sliderRow with the captured arguments and change flags.
  */
-public final class SliderContent implements TwoArgFunction {
+public final class SliderContent implements Function2 {
     public final byte classId;
     public final ExpandedPlayerLandscapeSide $icon;
     public final float $iconWeight;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a slider's track segments and tick dots on a canvas scope. All inputs are fixed at
@@ -19,11 +20,11 @@ public final class SliderDrawer implements Function1 {
    public final float startInset;
    public final float endInset;
    public final float thumbSpacing;
-   public final TwoArgFunction onChange;
+   public final Function2 onChange;
    public final NowPlayingIconRenderer onTick;
    public final boolean isCentered;
 
-   public SliderDrawer(float thumbSize, Orientation orientation, SliderValues sliderState, boolean rangeEnabled, long trackColor, long tickColor, long inactiveColor, long activeColor, float startInset, float endInset, float thumbSpacing, TwoArgFunction onChange, NowPlayingIconRenderer onTick, boolean isCentered) {
+   public SliderDrawer(float thumbSize, Orientation orientation, SliderValues sliderState, boolean rangeEnabled, long trackColor, long tickColor, long inactiveColor, long activeColor, float startInset, float endInset, float thumbSpacing, Function2 onChange, NowPlayingIconRenderer onTick, boolean isCentered) {
       super();
       this.thumbSize = thumbSize;
       this.orientation = orientation;
@@ -195,7 +196,7 @@ public final class SliderDrawer implements Function1 {
       }
 
       long trackColor = this.trackColor;
-      TwoArgFunction onChange = this.onChange;
+      Function2 onChange = this.onChange;
       // This stays zero for a horizontal RTL track, whose upper segment starts at the left edge.
       long upperOrigin = 0L;
       // Segment before the start thumb, only in range mode

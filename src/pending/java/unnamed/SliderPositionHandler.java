@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 forwards a colour-space id with scale. Any other variant advances a LazyHolder with a
@@ -45,7 +46,7 @@ public final class SliderPositionHandler implements Function1 {
                 lazyHolder.k(scale <= 0.0f || Float.isNaN(scale), elapsed);
             }
         } else {
-            ((TwoArgFunction) this.owner).l((int) (((ColorSpace2) value).getId() & 4294967295L), scale);
+            ((Function2) this.owner).invoke((int) (((ColorSpace2) value).getId() & 4294967295L), scale);
         }
         return unitValue;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one of three slider layouts. Variant 0 uses the default renderer, 1 the compact one,
  * and any other value the extended one.
  */
-public final class SliderRenderer implements TwoArgFunction {
+public final class SliderRenderer implements Function2 {
    public final byte variant;
    public final MediaItem2 content;
    public final int count;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that draws the slider section with the captured arguments.
  */
-public final class SliderSectionLambda implements TwoArgFunction {
+public final class SliderSectionLambda implements Function2 {
     public final byte flag;
     public final PlaybackItem item;
     public final UiEventRecord firstRecord;
@@ -43,7 +44,7 @@ public final class SliderSectionLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The captured mode with bit 0 forced on becomes the change mask. flag does not change the
         // call, and the second argument must be a Number.

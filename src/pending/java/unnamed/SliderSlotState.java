@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class drives two slider composables, selected by kind: 1 calls Equalizer and 0 calls
  * SettingsSliderItem.
  */
-public final class SliderSlotState implements TwoArgFunction {
+public final class SliderSlotState implements Function2 {
     public final byte kind;
     public final int sizeDp;
     public final float minValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that builds one layout node and places a content slot inside it. The variant
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SlotContent implements Function32 {
     public final long key;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final byte variant;
 
-    public SlotContent(byte variant, long key, TwoArgFunction content) {
+    public SlotContent(byte variant, long key, Function2 content) {
         this.variant = variant;
         this.content = content;
         this.key = key;
@@ -29,7 +30,7 @@ public final class SlotContent implements Function32 {
         Object runtimeLogo = Composer.Companion.Empty;
         long R = key;
         byte safeOpen = variant;
-        TwoArgFunction contentKey = content;
+        Function2 contentKey = content;
 
         // Variant 0 takes its slot from SlotFactory.createBlock. Any other value takes it from
         // SlotFactory.createFallback.
@@ -42,7 +43,7 @@ public final class SlotContent implements Function32 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TwoArgFunction slotBlock = SlotFactory.createBlock(contentKey, R, composer);
+                Function2 slotBlock = SlotFactory.createBlock(contentKey, R, composer);
                 // The remembered holder is created only while the slot still holds the
                 // CommonDefaults.DEFAULT_SPEC sentinel. Later passes reuse that same holder.
                 Object reader = composer.rememberedValue();
@@ -78,7 +79,7 @@ public final class SlotContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
-                TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
+                Function2 value = (Function2) mutableState.getValue();
                 // Null and non-null content open groups with different keys. Switching between
                 // them replaces the group instead of reusing it.
                 if (value == null) {
@@ -132,7 +133,7 @@ public final class SlotContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
                 NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
-                TwoArgFunction value = (TwoArgFunction) mutableState.getValue();
+                Function2 value = (Function2) mutableState.getValue();
                 if (value == null) {
                     // These group keys differ from variant 0's, so the two branches never share a
                     // group.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured values to OfflineStorageSummary unchanged.
  */
-public final class SnapshotInvokeLambda implements TwoArgFunction {
+public final class SnapshotInvokeLambda implements Function2 {
 
     public final UsageRecord stateA;
     public final UsageRecord stateB;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Prepares the song/artist link insert and hands the statement to the linking step.
 class SongArtistLinker(
@@ -44,7 +45,7 @@ class SongArtistLinker(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val target = first as ArtistRepository?
-        return (create(second as ContinuationRef?, target) as SongArtistLinker).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as ContinuationRef?, target) as SongArtistLinker).invokeSuspend(Unit)
     }
 
     /**
@@ -62,11 +63,11 @@ class SongArtistLinker(
 
     override fun invokeSuspend(result: Any?): Any? {
         val target = receiver as ArtistRepository?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val statementResult: Any?
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // The receiver is stored again so it is still available after a suspended
                 // statement call.
                 receiver = target
@@ -80,13 +81,13 @@ class SongArtistLinker(
                 }
             }
             1 -> {
-                ResultUtils.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 statementResult = result
             }
             // Step 2 follows the link step and only rethrows a failure.
             2 -> {
-                ResultUtils.throwIfFailed(result)
-                return UnitValue.INSTANCE
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
@@ -107,6 +108,6 @@ class SongArtistLinker(
         if (StatementScopes.use(statement, step, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 1, 3 and 4 wrap labelled rows whose content is kinds 7, 6 and 5; kind 2 and the default
  * return a String instead of Unit.
  */
-public final class SongDetailsContent implements TwoArgFunction {
+public final class SongDetailsContent implements Function2 {
     public final byte kind;
     public final MediaItem2 item;
 

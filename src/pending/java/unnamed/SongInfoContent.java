@@ -2,10 +2,11 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Content of a song-info setting row: variant 0 renders a choice preference
 // with the additional-info description, any other variant an enum slider.
-public final class SongInfoContent implements TwoArgFunction {
+public final class SongInfoContent implements Function2 {
     public final JsonPreferenceValue preference;
     public final String key;
     public final int iconRes;

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ArtistRepository as Database3
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of two arguments: the scope handed to the insert body and the continuation. Every
@@ -75,7 +76,7 @@ class SongInsertCoroutine2(
 
 	override fun invoke(o: Any?, o1: Any?): Any? {
 		val scope = o as Database3?
-		return (create(o1 as Emitter?, scope) as SongInsertCoroutine2).invokeSuspend(UnitValue.INSTANCE)
+		return (create(o1 as Emitter?, scope) as SongInsertCoroutine2).invokeSuspend(Unit)
 	}
 
 	override fun create(si: Emitter?, o: Any?): Emitter {
@@ -93,13 +94,13 @@ class SongInsertCoroutine2(
 	override fun invokeSuspend(o: Any?): Any? {
 		val scope = lyrics as Database3?
 		val state = label.toInt()
-		val suspended = SuspendState.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val statement: Any?
 		if (state != 0) {
 			if (state != 1) {
 				if (state == 2) {
 					ResultChecks.throwOnFailure(o)
-					return UnitValue.INSTANCE
+					return Unit
 				}
 				// Any label other than 0, 1 or 2 means the state machine was resumed without being
 				// started.
@@ -138,7 +139,7 @@ class SongInsertCoroutine2(
 		if (StatementScopes.withStatement(preparedStatement, body, this) === suspended) {
 			return suspended
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 }

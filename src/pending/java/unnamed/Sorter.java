@@ -8,12 +8,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The id selects one of several unrelated two-argument functions: key builders, comparators,
  * counters, reducers and composable bodies.
  */
-public final class Sorter implements TwoArgFunction {
+public final class Sorter implements Function2 {
     public final byte id;
 
     public Sorter(byte b) {

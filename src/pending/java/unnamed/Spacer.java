@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Spacer {
 
@@ -202,7 +203,7 @@ public abstract class Spacer {
         return 0;
     }
 
-    public static CancellableCoroutine produce(Scope scope, int capacity, DispatchFunction18 onCompletion, TwoArgFunction block, int mask) {
+    public static CancellableCoroutine produce(Scope scope, int capacity, DispatchFunction18 onCompletion, Function2 block, int mask) {
         // Bit 2 of mask resets capacity to 0 and bit 8 drops onCompletion, whatever the caller
         // passed for them.
         if ((mask & 2) != 0) {
@@ -270,7 +271,7 @@ public abstract class Spacer {
             }
             // The effect is keyed on the current item key and starts again whenever that key
             // changes.
-            EffectHelpers.launchedEffect((TwoArgFunction) cached, composer, key);
+            EffectHelpers.launchedEffect((Function2) cached, composer, key);
             // The state is read again here, so itemsPane gets the current value even if it changed
             // after the effect key was read.
             itemsPane((ItemKey) ((MutableStateImpl) source.state).getValue(), modifier, content, composer, dirty & 0x1b0);
@@ -666,7 +667,7 @@ public abstract class Spacer {
                 cached3 = new FlowToggleContinuation(displayed, density, pending, animated, current, null, (byte) 0);
                 composer.updateRememberedValue(cached3);
             }
-            EffectHelpers.launchedEffectWithKeys(current, boolR, (TwoArgFunction) cached3, composer);
+            EffectHelpers.launchedEffectWithKeys(current, boolR, (Function2) cached3, composer);
             // With animation disabled the crossfade follows the current entry directly. With
             // animation on, it follows the displayed state that the effect updates.
             Screen target = animated ? (Screen) displayed.getValue() : current;

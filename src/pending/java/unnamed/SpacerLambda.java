@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements TwoArgFunction {
+public final class SpacerLambda implements Function2 {
     public final float minWidth;
     public final float minHeight;
 
@@ -12,7 +13,7 @@ public final class SpacerLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every input of the speed selector list as a field. invoke checks them against the last
  * composition to decide whether the item content must be rebuilt.
  */
-public final class SpeedSelectorContent implements TwoArgFunction {
+public final class SpeedSelectorContent implements Function2 {
 
     public final int count;
     public final PagingSource2 labelStyle;
@@ -40,12 +41,12 @@ public final class SpeedSelectorContent implements TwoArgFunction {
     public final MediaItem2 shapes;
     public final int maxLines;
     public final Modifier2 modifier;
-    public final TwoArgFunction leadingContent;
+    public final Function2 leadingContent;
     public final int tag;
-    public final TwoArgFunction trailingContent;
+    public final Function2 trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, TwoArgFunction leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem2 shapes, TwoArgFunction trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem2 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;
@@ -146,8 +147,8 @@ public final class SpeedSelectorContent implements TwoArgFunction {
             if (anyChanged || remembered == Composer.Companion.Empty) {
                 int key = this.key;
                 Function1 onToggle = this.onToggle;
-                TwoArgFunction twoArgFunction = this.leadingContent;
-                TwoArgFunction twoArgFunction2 = this.trailingContent;
+                Function2 twoArgFunction = this.leadingContent;
+                Function2 twoArgFunction2 = this.trailingContent;
                 Integer num = this.minWidth;
                 Integer num2 = this.maxWidth;
                 int tag = this.tag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Splits input lazily. Each iterator() call starts a fresh MatchIterator, so the sequence can be
@@ -8,10 +9,10 @@ import java.util.Iterator;
  */
 public final class SplitSequence implements ItemSource3 {
     public final CharSequence input;
-    public final TwoArgFunction delimiter;
+    public final Function2 delimiter;
     public final int limit;
 
-    public SplitSequence(CharSequence charSequence, int i, TwoArgFunction twoArgFunction) {
+    public SplitSequence(CharSequence charSequence, int i, Function2 twoArgFunction) {
         this.input = charSequence;
         this.limit = i;
         this.delimiter = twoArgFunction;

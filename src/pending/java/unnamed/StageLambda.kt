@@ -9,7 +9,7 @@ class StageLambda(
     val target: Any,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Input captured by p for kinds 1, 2, 4, 5 and 6; kinds 4 to 6 clear it once it has been
      * consumed.
@@ -23,7 +23,7 @@ class StageLambda(
      * The sink, iterator and flag survive a suspension so kinds 4 to 6 can continue where they
      * stopped.
      */
-    var collector: ug5? = null
+    var collector: Function2<Any?, Any?, Any?>? = null
     var pendingIterator: Iterator<*>? = null
     var resumed: Boolean = false
 
@@ -68,7 +68,7 @@ class StageLambda(
 
         // Kind 0 never suspends: it disposes any pending value and always leaves the field null.
         if (kind.toInt() == 0) {
-            PlayerUiHelpersKt.throwIfFailed(res)
+            ResultChecks.throwOnFailure(res)
             val listener = target as WindowAttachListener
             val playerViewDecoderFormatHDR = listener.pending
             if (playerViewDecoderFormatHDR != null) {
@@ -80,14 +80,14 @@ class StageLambda(
 
         if (kind.toInt() == 1) {
             val item = argument as DocumentInfo
-            PlayerUiHelpersKt.throwIfFailed(res)
+            ResultChecks.throwOnFailure(res)
             val provider = target as WebDavProvider
             return AppUtils5.readFileContent(provider.connection, item.uri.toString(), "WebDav", true)
         }
 
         if (kind.toInt() == 2) {
             val item = argument as String?
-            PlayerUiHelpersKt.throwIfFailed(res)
+            ResultChecks.throwOnFailure(res)
             val provider = target as WebDavProvider
             // A null path returns null without reading anything.
             if (item != null) {
@@ -102,7 +102,7 @@ class StageLambda(
             // refreshServerStatus. Any other value means resume arrived before a start.
             when (label) {
                 0.toByte() -> {
-                    PlayerUiHelpersKt.throwIfFailed(res)
+                    ResultChecks.throwOnFailure(res)
                     // The label is set before the call so a suspended resume enters branch 1, not
                     // branch 0 again.
                     label = 1
@@ -111,10 +111,10 @@ class StageLambda(
                     }
                 }
                 1.toByte() -> {
-                    PlayerUiHelpersKt.throwIfFailed(res)
+                    ResultChecks.throwOnFailure(res)
                 }
                 2.toByte() -> {
-                    PlayerUiHelpersKt.throwIfFailed(res)
+                    ResultChecks.throwOnFailure(res)
                     return unit
                 }
                 else -> {
@@ -132,7 +132,7 @@ class StageLambda(
         }
 
         var iterator: Iterator<*>?
-        var sink: ug5?
+        var sink: Function2<Any?, Any?, Any?>?
         var task: ContinuationTask?
         var items: List<*>
 
@@ -143,7 +143,7 @@ class StageLambda(
             if (resumed) {
                 iterator = pendingIterator
                 sink = collector
-                PlayerUiHelpersKt.throwIfFailed(res)
+                ResultChecks.throwOnFailure(res)
             } else {
                 val list = CodeHelpers.throwIfFailedNewList(res)
                 for (element in items) {
@@ -170,7 +170,7 @@ class StageLambda(
         } else if (kind.toInt() == 5) {
             items = argument as List<*>
             if (!resumed) {
-                PlayerUiHelpersKt.throwIfFailed(res)
+                ResultChecks.throwOnFailure(res)
                 task = target as ContinuationTask
                 val trimmedNames = ArrayList<DocumentInfo>()
                 for (element in items) {
@@ -188,13 +188,13 @@ class StageLambda(
                 }
                 return unit
             } else {
-                PlayerUiHelpersKt.throwIfFailed(res)
+                ResultChecks.throwOnFailure(res)
                 return unit
             }
         } else {
             val currentInput = target as SessionViewModel2
             if (!resumed) {
-                PlayerUiHelpersKt.throwIfFailed(res)
+                ResultChecks.throwOnFailure(res)
                 // With the scheduler disabled nothing is fetched and the block ends at once.
                 if (currentInput.scheduler.isEnabled()) {
                     val callbackModel = (currentInput.sessionManager as AppComponent4).authCallback
@@ -208,7 +208,7 @@ class StageLambda(
                     return unit
                 }
             } else {
-                PlayerUiHelpersKt.throwIfFailed(res)
+                ResultChecks.throwOnFailure(res)
             }
             // On resume, result is the resumed value; only the value 46 sets the flow to true.
             if ((result as Number).toInt() == 46) {

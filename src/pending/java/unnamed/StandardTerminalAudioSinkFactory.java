@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StandardTerminalAudioSinkFactory extends FunctionReference implements TwoArgFunction {
+public final class StandardTerminalAudioSinkFactory extends FunctionReference implements Function2 {
     /**
      * Shared instance referring to buildStandardTerminalAudioSink, which takes two arguments here.
      */

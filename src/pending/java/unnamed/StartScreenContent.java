@@ -5,12 +5,13 @@ import cafe.adriel.voyager.core.screen.Screen;
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-screen body. It renders a card from the track metadata and hands the remaining states to
  * the nested now-playing content through a remembered lambda.
  */
-public final class StartScreenContent implements TwoArgFunction {
+public final class StartScreenContent implements Function2 {
 
     public final String title;
     public final String artist;

@@ -35,9 +35,9 @@ class StartSessionLambda(
                 Logger3.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val launcher = playbackDevice.mediaLauncher
             // Set before startPlayback because that call may suspend and resume this continuation,
             // which must then take the resume branch.

@@ -82,7 +82,7 @@ class StateCoroutine(
                 // then is the closing tone, and a failed delay is logged rather than thrown.
                 if (started) {
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val tone = savedScope!!.tone.getValue() as ToneGenerator?
                         tone?.startTone(28, 80)
                     } catch (e: Throwable) {
@@ -91,7 +91,7 @@ class StateCoroutine(
                 } else {
                     // This check sits outside the try, so a failed result on first entry is
                     // thrown, not logged.
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val now = state.playback.player.currentMediaItem()
                     // With no current item nothing changes and no tone plays.
                     if (now == null) return Unit
@@ -128,12 +128,12 @@ class StateCoroutine(
                 return Unit
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (flag) ClipDataHolder.refresh(target as ClipDataHolder)
                 return Unit
             }
             2, 3, 4, 5, 6, 7 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // On resume after emit suspended, started skips a second emit.
                 if (!started) {
                     val events = target as ToggleEvents
@@ -152,7 +152,7 @@ class StateCoroutine(
             }
             8 -> {
                 val list = pendingArg as List<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val navigator = (target as SelectionActions).navigator
                 val task = ListTask(list, null, 21)
                 Navigator.show(navigator, PendingAction(task, flag), false, 30)
@@ -160,13 +160,13 @@ class StateCoroutine(
             }
             9 -> {
                 val list = pendingArg as List<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (target as SelectionActions).flagStore.setFlagForAll(list, flag)
                 return Unit
             }
             10 -> {
                 val list = pendingArg as List<*>?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val updater = (target as SelectionActions).batchUpdater
                     pendingArg = null
@@ -176,17 +176,17 @@ class StateCoroutine(
                 return Unit
             }
             11 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (!flag) (target as MutableState).value = false
                 return Unit
             }
             12 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (flag) (target as MutableState).value = true
                 return Unit
             }
             13 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val events = (target as ScreenHost).owner.toggleEvents
                     started = true
@@ -195,7 +195,7 @@ class StateCoroutine(
                 return Unit
             }
             14 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // On resume, the value delivered to the continuation becomes this coroutine's
                 // result.
                 if (started) return result
@@ -206,7 +206,7 @@ class StateCoroutine(
                 return COROUTINE_SUSPENDED
             }
             15 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val sink = target as BooleanSink
                     started = true
@@ -217,7 +217,7 @@ class StateCoroutine(
             16 -> {
                 val manager = target as foe
                 val a: Any = Unit
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) return a
                 val cancelSelection = flag
                 var selected: v60? = null
@@ -245,7 +245,7 @@ class StateCoroutine(
                 return a
             }
             17, 18, 19 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) return Unit
                 val model = (target as OptionToggler).model
                 started = true
@@ -268,9 +268,9 @@ class StateCoroutine(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = ActionTask(action, null, 26)
                     // flag chooses between submitting the task to the queue and running it
                     // directly.
@@ -293,7 +293,7 @@ class StateCoroutine(
             }
             21 -> {
                 val action = pendingArg as SoapAction?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     // These are the UPnP RenderingControl SetMute arguments; DesiredMute is sent
                     // as the string "1" or "0".
@@ -314,7 +314,7 @@ class StateCoroutine(
                 return Unit
             }
             22 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Only a false flag waits 2000 ms before clearing; with true the value is cleared
                 // at once.
                 if (!started && !flag) {
@@ -325,7 +325,7 @@ class StateCoroutine(
                 return Unit
             }
             else -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val state = target as VolumeSettingsMonitor
                 // The lock keeps the check, unregister and re-register steps together as one unit.
                 synchronized(state.lock) {

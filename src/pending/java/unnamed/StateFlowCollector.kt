@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda taking a scope and a list of seven items; it hands them, together
  * with the captured values, to a [CollectorBody] run through `km2.Y`.
@@ -28,7 +31,7 @@ class StateFlowCollector(
     val `$lastFmAlbumLoader`: w3c,
     val `$trailingState`: w3c,
     val scope: ynb,
-    completion: si2?,
+    completion: Continuation<Any?>?,
 ) : ebe(3, completion), vg5 {
 
     var started: Boolean = false
@@ -44,7 +47,7 @@ class StateFlowCollector(
     override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
         val receiver = o as x03
         val list = o1 as List<*>
-        val completion = o2 as si2
+        val completion = o2 as Continuation<Any?>
         val trailingState = this.`$trailingState`
         val scope = this.scope
         val collector = StateFlowCollector(
@@ -75,7 +78,7 @@ class StateFlowCollector(
         )
         collector.queueing = receiver
         collector.bridge = list
-        return collector.s(a7f.a)
+        return collector.s(Unit)
     }
 
     public override fun s(o: Any?): Any? {
@@ -88,9 +91,9 @@ class StateFlowCollector(
                 pw.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             // Indexes 0 to 6 must exist and each hold a z03: a shorter list throws
             // IndexOutOfBoundsException, another element type a ClassCastException. The list is
             // set only by d, so s must not run first on an instance d did not build.
@@ -142,12 +145,12 @@ class StateFlowCollector(
             bridge = null
             started = true
             val outcome = km2.Y(receiver, body, this)
-            result = ql2.COROUTINE_SUSPENDED
+            result = COROUTINE_SUSPENDED
             if (outcome === result) {
                 return result
             }
         }
         // The value of km2.Y is not passed on; the body always completes with done.
-        return a7f.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.EOFException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A flat token list read in order through position. nextItem also uses the same list as a replay
@@ -100,7 +101,7 @@ class StateHolder4(
             } catch (t: Throwable) {
                 throw InStreamingItemException(t)
             }
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -182,7 +183,7 @@ class StateHolder4(
             try {
                 frame.label = 1
                 val loaded = load.invoke(frame)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 return if (loaded !== suspended) loaded else suspended
             } catch (e: InStreamingItemException) {
                 e

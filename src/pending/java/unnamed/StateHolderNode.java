@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateHolderNode extends DelegatingNodeBase implements NodeMarker, EventListener3 {
-    public TwoArgFunction content;
+    public Function2 content;
     public final MutableStateImpl eventState;
 
-    public StateHolderNode(TwoArgFunction twoArgFunction) {
+    public StateHolderNode(Function2 twoArgFunction) {
         this.content = twoArgFunction;
         StatePolicy policy = StatePolicy.STANDARD;
         this.eventState = new MutableStateImpl(null, policy);

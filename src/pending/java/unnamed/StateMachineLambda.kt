@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending pointer-input block shared by several gesture loops; [switchId] selects the loop.
@@ -9,7 +10,7 @@ class StateMachineLambda(
     val firstArg: Any?,
     val secondArg: Any?,
     val thirdArg: Any?,
-    val block: OneArgFunction,
+    val block: Function1<Any?, Any?>,
     continuation: CoroutineContinuation?,
     val switchId: Byte,
 ) : AbstractArityFunction(2, continuation), TwoArgFunction {
@@ -46,12 +47,12 @@ class StateMachineLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val stage = label.toInt()
         when (switchId.toInt()) {
             0 -> {
                 // Drag that reports its start offset; secondArg runs on cancellation, thirdArg on completion
-                val onCancel = secondArg as NoArgFunction
+                val onCancel = secondArg as Function0<Any?>
                 val pointerScope = scope as PointerScope
                 // Labels outside this branch's states mean a resume without a prior invoke.
                 if (stage !in 0..3) {
@@ -98,7 +99,7 @@ class StateMachineLambda(
                                 change.consume()
                             }
                         }
-                        (thirdArg as NoArgFunction).invoke()
+                        (thirdArg as Function0<Any?>).invoke()
                     } else {
                         onCancel.invoke()
                     }
@@ -254,7 +255,7 @@ class StateMachineLambda(
                 if (stage <= 1) {
                     val down = value as PointerChange
                     down.consume()
-                    val onPress = secondArg as ThreeArgFunction
+                    val onPress = secondArg as Function3<Any?, Any?, Any?, Any?>
                     // The sentinel means no press handler is set, so no press task is launched.
                     if (onPress !== GestureSupport.NO_PRESS_GESTURE) {
                         GestureSupport.launchAfter(launchScope, job, PressTask(pressState, down, onPress, null, 15))
@@ -283,7 +284,7 @@ class StateMachineLambda(
                     ResultChecks.throwOnFailure(result)
                     val launchScope = thirdArg as CoroutineLaunchScope
                     val pressState = secondArg as PressState
-                    val onPress = firstArg as ThreeArgFunction
+                    val onPress = firstArg as Function3<Any?, Any?, Any?, Any?>
                     scope = null
                     started = true
                     if (GestureSupport.handleTaps(pointerScope, launchScope, pressState, onPress, block, this) === suspended) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that renders the speed control from the values captured here; arg1 must be the composer
  * and arg2 an Integer.
  */
-public final class StateTransitionAction implements TwoArgFunction {
+public final class StateTransitionAction implements Function2 {
    public final byte $id;
    public final SpeedControlState $state;
    public final DescriptionValues $name;

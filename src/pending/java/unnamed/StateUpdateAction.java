@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LyricsSwitch.content with the captured arguments, for example when that content is
  * recomposed.
  */
-public final class StateUpdateAction implements TwoArgFunction {
+public final class StateUpdateAction implements Function2 {
     public final SettingsSearchDocument source;
     public final boolean flagB;
     public final boolean flagC;
     public final long timeout;
     public final boolean flagE;
-    public final TwoArgFunction inner;
+    public final Function2 inner;
     public final Modifier2 options;
 
-    public StateUpdateAction(SettingsSearchDocument settingsSearchDocument, boolean z, boolean z2, long j, boolean z3, TwoArgFunction twoArgFunction, Modifier2 modifier2) {
+    public StateUpdateAction(SettingsSearchDocument settingsSearchDocument, boolean z, boolean z2, long j, boolean z3, Function2 twoArgFunction, Modifier2 modifier2) {
         this.source = settingsSearchDocument;
         this.flagB = z;
         this.flagC = z2;

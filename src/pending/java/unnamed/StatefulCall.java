@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatefulCall implements TwoArgFunction {
+public final class StatefulCall implements Function2 {
    public final TimedContentSpec config;
    public final long timeMillis;
    public final boolean enabled;

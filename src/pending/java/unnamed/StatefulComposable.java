@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Invokes a composable function with stored parameters. */
-public final class StatefulComposable implements TwoArgFunction {
+public final class StatefulComposable implements Function2 {
     /**
      * tag selects which composable invoke calls. The four args must have the types cast in that
      * case, otherwise a ClassCastException follows.
@@ -56,7 +57,7 @@ public final class StatefulComposable implements TwoArgFunction {
                 AppearanceSections.cornerOption(
                         (CustomCorners) arg0,
                         (Field2) arg1,
-                        (TwoArgFunction) arg2,
+                        (Function2) arg2,
                         (Modifier2) arg3,
                         (Composer) composer,
                         BitUtil.updateChangedFlags(this.changed | 1),

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatefulContent implements TwoArgFunction {
+public final class StatefulContent implements Function2 {
     public final byte mode;
     public final AnimatableState stateHolder;
     public final ComposableLambdaImpl2 sink;

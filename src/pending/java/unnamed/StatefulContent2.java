@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StatefulContent2 implements TwoArgFunction {
+public final class StatefulContent2 implements Function2 {
     public final short startX;
     public final short startY;
     public final boolean enabled;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode decides what content is. 0 means a ValueProvider7, 1 a Function1, and any other value
  * a TwoArgFunction.
  */
-public final class StatefulContent3 implements TwoArgFunction {
+public final class StatefulContent3 implements Function2 {
     public final byte mode;
     public final float size;
     public final Object content;
@@ -56,7 +57,7 @@ public final class StatefulContent3 implements TwoArgFunction {
             return unit;
         }
         if (mode != 1) {
-            final TwoArgFunction twoArgFunction = (TwoArgFunction)content;
+            final Function2 twoArgFunction = (Function2)content;
             final Composer composer = (Composer)o;
             final int intValue2 = (int)o2;
             if (composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {

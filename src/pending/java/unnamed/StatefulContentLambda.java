@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both mode branches make the same render call, so mode does not change the output.
  */
-public final class StatefulContentLambda implements TwoArgFunction {
+public final class StatefulContentLambda implements Function2 {
     public final byte mode;
     public final boolean showLabels;
     public final boolean showIcons;

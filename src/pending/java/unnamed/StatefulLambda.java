@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -61,7 +62,7 @@ public final class StatefulLambda implements Function1 {
         NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) capture1;
         ExpandedBackgroundSystemUiItemIds itemIds = (ExpandedBackgroundSystemUiItemIds) capture2;
         ActionLambda updater = (ActionLambda) capture3;
-        TwoArgFunction toggleHandler = (TwoArgFunction) capture4;
+        Function2 toggleHandler = (Function2) capture4;
         Tagged tag = (Tagged) capture5;
         SelectionState selection = (SelectionState) ((ValueTriple) capture6).second;
         Function1 callback = (Function1) capture7;
@@ -2063,7 +2064,7 @@ public final class StatefulLambda implements Function1 {
                     NullaryFunction openThumbSettings = (NullaryFunction) fourth;
                     NullaryFunction openMarginSettings = (NullaryFunction) fifth;
                     ActionLambda updater = (ActionLambda) sixth;
-                    TwoArgFunction toggleHandler = (TwoArgFunction) seventh;
+                    Function2 toggleHandler = (Function2) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     SharedUtilsKt.showChoiceSection(scope, keys.enabledKey, new ButtonBarInvoker((byte) 21), prefs.enabled,
                             VarargsHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}),
@@ -2120,7 +2121,7 @@ public final class StatefulLambda implements Function1 {
                     Tagged tag = (Tagged) fourth;
                     SettingsHolder settingsHolder = ((NowPlayingWireExpanded) fifth).settings;
                     ActionLambda updater = (ActionLambda) sixth;
-                    TwoArgFunction toggleHandler = (TwoArgFunction) seventh;
+                    Function2 toggleHandler = (Function2) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     WaveStyle wave = WaveStyle.WAVE;
                     WaveStyle basic = WaveStyle.BASIC;
@@ -2200,7 +2201,7 @@ public final class StatefulLambda implements Function1 {
                     NowPlayingTopBarState topBarState = (NowPlayingTopBarState) third;
                     Resources resources = (Resources) fourth;
                     Function1 update = (Function1) fifth;
-                    TwoArgFunction toggleHandler = (TwoArgFunction) sixth;
+                    Function2 toggleHandler = (Function2) sixth;
                     NullaryFunction openRoot = (NullaryFunction) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     if (TopBarVisibility.hasTitleRow(expanded)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both values of type lead to the identical showActionRow call. Only the stored fields change what
  * is shown.
  */
-public final class StringActionLambda implements TwoArgFunction {
+public final class StringActionLambda implements Function2 {
     public final byte type;
     public final int changed;
     public final String key;

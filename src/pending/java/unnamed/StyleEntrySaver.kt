@@ -9,7 +9,7 @@ class StyleEntrySaver(
     val styleId: Long,
     val updateRequest: ProviderDetails,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function22 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Only the low byte of the style type is kept.
     val styleType: Byte = styleType.toByte()
     /**
@@ -42,7 +42,7 @@ class StyleEntrySaver(
     override fun invokeSuspend(result: Any?): Any? {
         val db = database as ArtistRepository?
         var outcome = result
-        PlayerUiHelpersKt.throwIfFailed(result)
+        ResultChecks.throwOnFailure(result)
         if (label.toInt() == 0) {
             label = 1
             // Parameters 1 to 4 are bound in a fixed order. Parameter 4 and onward come from

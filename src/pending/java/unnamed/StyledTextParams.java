@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextParams implements TwoArgFunction {
+public final class StyledTextParams implements Function2 {
     public final String text;
     public final String fontFamily;
     public final String language;
@@ -18,7 +19,7 @@ public final class StyledTextParams implements TwoArgFunction {
     public final float letterSpacing;
     public final Modifier2 shadow;
     public final Modifier2 decoration;
-    public final TwoArgFunction fallback;
+    public final Function2 fallback;
     public final boolean underline;
     public final PaddingValues2 textAlign;
     public final int softWrap;
@@ -31,17 +32,17 @@ public final class StyledTextParams implements TwoArgFunction {
     public final Function0 backgroundColor;
     public final Function0 highlightColor;
     public final Function0 shadowColor;
-    public final TwoArgFunction fallbackStyle;
+    public final Function2 fallbackStyle;
     public final int flags;
     public final int padStart;
     public final int padEnd;
 
     public StyledTextParams(String text, String fontFamily, String language, List spans, boolean bold, float fontSize,
                         FloatRange fontWeight, int maxLines, int minLines, float letterSpacing, Modifier2 shadow, Modifier2 decoration,
-                        TwoArgFunction fallback, boolean underline, PaddingValues2 textAlign, int softWrap, boolean italic,
+                        Function2 fallback, boolean underline, PaddingValues2 textAlign, int softWrap, boolean italic,
                         boolean strikethrough, boolean overline, boolean ellipsize, Function0 color, Function1 lineHeight,
                         Function0 backgroundColor, Function0 highlightColor, Function0 shadowColor,
-                        TwoArgFunction fallbackStyle, int flags, int padStart, int padEnd) {
+                        Function2 fallbackStyle, int flags, int padStart, int padEnd) {
     this.text = text;
     this.fontFamily = fontFamily;
     this.language = language;

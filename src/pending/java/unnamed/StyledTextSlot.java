@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ShowLabelPair with the captured arguments. changedArg is not used.
  */
-public final class StyledTextSlot implements TwoArgFunction {
+public final class StyledTextSlot implements Function2 {
    public final String primaryText;
    public final String secondaryText;
    public final OutroStyle primaryStyle;

@@ -4,12 +4,13 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This restart block re-invokes surface with every captured argument. The incoming integer is
  * ignored.
  */
-public final class SurfaceContent implements TwoArgFunction {
+public final class SurfaceContent implements Function2 {
    public final boolean enabled;
    public final Function0 onClick;
    public final ComposableLambdaImpl2 content;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A non-zero mode renders animatedPanel with header colors and padding. Zero renders
  * AnimatedSurface with a shape and a timing range. scope and contentState are cast differently per
  * mode, so the constructor arguments must match mode.
  */
-public final class SurfaceContent2 implements TwoArgFunction {
+public final class SurfaceContent2 implements Function2 {
     public final byte mode;
     public final ComposableLambdaImpl2 modifier;
     public final boolean visible;

@@ -3,13 +3,14 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body serves four settings rows. effectIndex 0 is grain, 1 is refraction, 2 is
  * edge softness, and any other value is highlights.
  */
 public final class SurfaceEffectsComposable
-implements TwoArgFunction {
+implements Function2 {
     public final byte effectIndex;
     public final SurfaceEffectSettings effects;
     public final boolean enabled;

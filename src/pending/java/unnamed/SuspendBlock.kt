@@ -6,13 +6,15 @@ import app.zalnevel.music.player.R
 import java.io.File
 import java.io.OutputStream
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class for several suspend blocks: caseId picks the block, invoke starts a fresh copy of it.
 class SuspendBlock(
     @JvmField val receiver: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : SuspendLambda(3, completion), Function3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each call builds a new instance, so separate runs never share stateA, stateB, flag or
@@ -20,7 +22,7 @@ class SuspendBlock(
      * reads.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val continuation = p3 as Continuation?
+        val continuation = p3 as Continuation<Any?>?
         return when (caseId.toInt()) {
             0 -> {
                 val instance = SuspendBlock(receiver, continuation, 0)
@@ -185,15 +187,15 @@ class SuspendBlock(
      * throwOnFailure rethrows a failure.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0-> {
                 val scope = stateA as PageLoader2
                 val song = stateB as OfflineFile
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiver as BrowseTreeSource
                     // The arguments were already read into locals above. Keep those reads before
                     // the nulling, or the casts would see null.
@@ -222,9 +224,9 @@ class SuspendBlock(
                 val scope = stateA as PageLoader2
                 val category = stateB as Category
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiver as BrowseTreeSource
                     stateA = null
                     stateB = null
@@ -238,9 +240,9 @@ class SuspendBlock(
                 val scope = stateA as PageLoader2
                 val folder = stateB as Folder
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val application = (receiver as BrowseTreeSource).app as Application
                     stateA = null
                     stateB = null
@@ -257,9 +259,9 @@ class SuspendBlock(
                 val scope = stateA as PageLoader2
                 val playlist = stateB as Playlist
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = receiver as BrowseTreeSource
                     stateA = null
                     stateB = null
@@ -274,12 +276,12 @@ class SuspendBlock(
                 val file = stateB as File
                 val exported: Any?
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume the value arrives boxed as a Result, so it is unwrapped and then
                     // wrapped again. Both paths therefore return exactly one Result layer.
                     exported = (result as Result).value
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val exporter = (receiver as PlayerViewModel).exporter
                     stateA = null
                     stateB = null
@@ -294,9 +296,9 @@ class SuspendBlock(
             5 -> {
                 val target = stateA as PlayTarget
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewModel = receiver as PlayerViewModel
                     // position may be null and is passed on as is.
                     val position: Int? = target.position
@@ -310,7 +312,7 @@ class SuspendBlock(
             }
             6 -> {
                 val song = stateA as Song
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // There is no suspension point here, so the callback's result is returned
                 // directly.
                 return (receiver as SongPicker).callback.handle(song)
@@ -318,7 +320,7 @@ class SuspendBlock(
             7 -> {
                 val settings = stateA as InterfaceSettings
                 val target = stateB as ScrollTarget?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val provider = receiver as QueueSettingsProvider
                 val locked = if (provider.isLocked) 1 else 0
                 val store = provider.settingsStore
@@ -467,7 +469,7 @@ class SuspendBlock(
             8 -> {
                 val first = flag
                 val second = started
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val list = receiver as List<*>
                 // Each call creates fresh MutableRef holders, so bundles never share them.
                 return StateBundle(3.toByte(), MutableRef(), MutableRef(), list, first, second)
@@ -476,9 +478,9 @@ class SuspendBlock(
                 val collector = stateA as FlowCollector
                 val query = stateB
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val text = query as String
                     val flow: Flow = ((receiver as SearchRepository).database as DatabaseImpl).search(text)
                         .observe(false)
@@ -497,10 +499,10 @@ class SuspendBlock(
                 val table = stateA as Table
                 val text = stateB as String
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val config = (receiver as ConfigResolver).invoke(table) as StoreConfig
                 stateA = null
                 stateB = null
@@ -522,7 +524,7 @@ class SuspendBlock(
                 // value throws.
                 when (stepIndex.toInt()) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val table = key.table as Table
                         val args = arrayOf<SqlArg>(LongArg(key.entryId))
                         stateB = transaction
@@ -533,10 +535,10 @@ class SuspendBlock(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2, 3 -> {
                         row = stateA as StoredRow
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -590,7 +592,7 @@ class SuspendBlock(
                 var rows: List<*>? = null
                 when (stepIndex.toInt()) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // cursor must be non-null here, since the !! throws otherwise. Its style
                         // must also be set, or an IllegalStateException is thrown before any query
                         // runs.
@@ -608,10 +610,10 @@ class SuspendBlock(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2, 3 -> {
                         rows = stateA as List<*>
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -663,7 +665,7 @@ class SuspendBlock(
                 var rows: List<*>? = null
                 when (stepIndex.toInt()) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val style = styleEntry!!.style
                         if (style == null) {
                             Preconditions.throwIllegalState("Required value was null.")
@@ -680,10 +682,10 @@ class SuspendBlock(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2, 3 -> {
                         rows = stateA as List<*>
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -724,9 +726,9 @@ class SuspendBlock(
                 val collector = stateA as FlowCollector
                 val enabled = stateB
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow: Flow
                     // When true, the block emits a ticker running on the background dispatcher.
                     // When false, it emits the holder's source flow instead.
@@ -752,7 +754,7 @@ class SuspendBlock(
             15 -> {
                 val songs = stateA as List<*>
                 val selected = flag
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val selection = receiver as SongSelection
                 // Every song gets the same selection state, and an empty list changes nothing.
                 for (song in songs) {
@@ -760,16 +762,16 @@ class SuspendBlock(
                 }
             }
             16->{
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (receiver as ScreenController).setVisible(true)
             }
             17 -> {
                 val name = stateA as String
                 val stream = stateB as OutputStream
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val manager = (receiver as BackupHost).manager as BackupManager
                     stateA = null
                     stateB = null
@@ -784,9 +786,9 @@ class SuspendBlock(
                 val processed = done
                 val count = total
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With a count of 0 the message is empty, so nothing is divided by zero. The
                     // percentage is truncated: 3 of 8 gives 37.5, which is shown as 37.
                     val message = if (count > 0)
@@ -805,7 +807,7 @@ class SuspendBlock(
             19 -> {
                 val server = stateA as ServerInfo
                 val tracks = stateB as List<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val trackList = FrozenLists.copyOf(tracks)
                 val loader = receiver as ServerDetailsLoader
                 val availability = loader.availability
@@ -827,10 +829,10 @@ class SuspendBlock(
                 val file = stateA as File
                 val options = stateB as RestoreOptions
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val importer = (receiver as BackupManager).importer as BackupImporter
                 stateA = null
                 stateB = null
@@ -845,9 +847,9 @@ class SuspendBlock(
                 val name = stateA as String
                 val stream = stateB as OutputStream
                 if (flag) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = receiver as SuspendBlock
                     stateA = null
                     stateB = null

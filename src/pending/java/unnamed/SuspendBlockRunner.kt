@@ -2,13 +2,15 @@ package unnamed
 
 import android.net.Uri
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend block per id; label and started record where a suspended block resumes.
 class SuspendBlockRunner(
    @JvmField val target: Any?,
-   completion: Continuation?,
+   completion: Continuation<Any?>?,
    @JvmField val id: Byte
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
    /**
     * savedSink and savedResponse are used only by id 4. label tracks ids with several suspension
     * points (4, 6, 14, 16). started tracks ids with a single suspension point.
@@ -26,12 +28,12 @@ class SuspendBlockRunner(
    override fun invoke(value: Any?): Any? {
       val done = Unit.INSTANCE
       val captured = target
-      val completion = value as Continuation?
+      val completion = value as Continuation<Any?>?
       when (id.toInt()) {
          0 -> {
             val list = captured as List<*>?
             SuspendBlockRunner(list, completion, 0)
-            ResultKt.throwOnFailure(done)
+            ResultChecks.throwOnFailure(done)
             return list
          }
          1 -> return SuspendBlockRunner(captured as List<*>?, completion, 1).invokeSuspend(done)
@@ -73,19 +75,19 @@ class SuspendBlockRunner(
          27 -> {
             val list = captured as List<*>?
             SuspendBlockRunner(list, completion, 27)
-            ResultKt.throwOnFailure(done)
+            ResultChecks.throwOnFailure(done)
             return list
          }
          28 -> {
             val list = captured as List<*>?
             SuspendBlockRunner(list, completion, 28)
-            ResultKt.throwOnFailure(done)
+            ResultChecks.throwOnFailure(done)
             return list
          }
          else -> {
             val list = captured as List<*>?
             SuspendBlockRunner(list, completion, 29)
-            ResultKt.throwOnFailure(done)
+            ResultChecks.throwOnFailure(done)
             return list
          }
       }
@@ -98,24 +100,24 @@ class SuspendBlockRunner(
     */
    override fun invokeSuspend(result: Any?): Any? {
       val done = Unit.INSTANCE
-      val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+      val suspended: Any = COROUTINE_SUSPENDED
       val captured = target
       val outcome: Any?
       when (id.toInt()) {
          0 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return captured as List<*>?
          }
          1 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return CollectionUtils.toList(captured as List<*>?)
          }
          2 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return Collections.singletonList(captured as MediaEntry?)
          }
          3 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return ListUtils.listOf(captured as MediaEntry?)
          }
          4 -> {
@@ -132,7 +134,7 @@ class SuspendBlockRunner(
                0, 1 -> {
                   val fetched: Any?
                   if (label.toInt() == 0) {
-                     ResultKt.throwOnFailure(result)
+                     ResultChecks.throwOnFailure(result)
                      sink = source.sink
                      val client = source.client
                      val url = source.serverUrl()
@@ -149,7 +151,7 @@ class SuspendBlockRunner(
                      }
                   } else {
                      sink = savedSink
-                     ResultKt.throwOnFailure(result)
+                     ResultChecks.throwOnFailure(result)
                      fetched = result
                   }
                   response = fetched as ApiResponse?
@@ -165,11 +167,11 @@ class SuspendBlockRunner(
                2 -> {
                   response = savedResponse
                   sink = savedSink
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   loaded = result
                }
                3 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return result
                }
                else -> {
@@ -198,10 +200,10 @@ class SuspendBlockRunner(
                   ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultKt.throwOnFailure(result)
+               ResultChecks.throwOnFailure(result)
                fetched = result
             } else {
-               ResultKt.throwOnFailure(result)
+               ResultChecks.throwOnFailure(result)
                val client = source.client
                val url = source.serverUrl()
                val params = source.params
@@ -225,7 +227,7 @@ class SuspendBlockRunner(
             val fetched: Any?
             when (label.toInt()) {
                0 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   val client = source.client
                   val url = source.serverUrl()
                   val params = source.params
@@ -238,11 +240,11 @@ class SuspendBlockRunner(
                   }
                }
                1 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   fetched = result
                }
                2 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return result
                }
                else -> {
@@ -269,10 +271,10 @@ class SuspendBlockRunner(
                   ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultKt.throwOnFailure(result)
+               ResultChecks.throwOnFailure(result)
                fetched = result
             } else {
-               ResultKt.throwOnFailure(result)
+               ResultChecks.throwOnFailure(result)
                val client = source.client
                // Id 7 takes a new request id on every run and passes no path, unlike the other
                // LibrarySource ids.
@@ -296,13 +298,13 @@ class SuspendBlockRunner(
             val source = captured as LibrarySource
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return result
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val client = source.client
             val url = source.serverUrl()
             val params = source.params
@@ -315,7 +317,7 @@ class SuspendBlockRunner(
             }
          }
          9 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // The holder's value is returned as a nullable Uri. A value of another type fails the
             // cast.
             return (captured as UriHolder).value as Uri?
@@ -323,13 +325,13 @@ class SuspendBlockRunner(
          10 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val refresher = captured as Refresher
             started = true
             if (refresher.refresh(this) !== suspended) {
@@ -340,13 +342,13 @@ class SuspendBlockRunner(
          11 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val scanner = captured as LibraryScanner
             started = true
             // Ids 11, 12 and 13 differ only in the category they scan: Genre, Artist and Album.
@@ -358,13 +360,13 @@ class SuspendBlockRunner(
          12 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val scanner = captured as LibraryScanner
             started = true
             if (scanner.scan(ScanCategory.Artist, true, true, this) === suspended) {
@@ -375,13 +377,13 @@ class SuspendBlockRunner(
          13 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val scanner = captured as LibraryScanner
             started = true
             if (scanner.scan(ScanCategory.Album, true, true, this) === suspended) {
@@ -393,7 +395,7 @@ class SuspendBlockRunner(
             val screen = captured as PlaybackScreenModel
             when (label.toInt()) {
                0 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   val controller = screen.controller
                   label = 1
                   controller.start()
@@ -402,10 +404,10 @@ class SuspendBlockRunner(
                   }
                }
                1 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                }
                2 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   // Resuming after the report has finished. The controller is flagged active only
                   // once reporting is done.
                   screen.controller.active.value = true
@@ -436,7 +438,7 @@ class SuspendBlockRunner(
             return done
          }
          15 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             (captured as PlaybackScreenModel).controller.active.value = false
             return done
          }
@@ -444,17 +446,17 @@ class SuspendBlockRunner(
             val session = captured as SessionModel
             when (label.toInt()) {
                0 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   label = 1
                   if (session.prepare(this) === suspended) {
                      return suspended
                   }
                }
                1 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                }
                2 -> {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   // Resume after a suspended report. It mirrors the fall-through path below, so
                   // active is set on both.
                   session.active = true
@@ -484,37 +486,37 @@ class SuspendBlockRunner(
             return done
          }
          17 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             (captured as SessionModel).active = false
             return done
          }
          18 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             (captured as SessionModel).release()
             return done
          }
          19 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val session = captured as SessionModel
             // Re-applies the session's current active flag to itself rather than changing it.
             session.applyActive(session.active)
             return done
          }
          20 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             (captured as SessionModel).refresh()
             return done
          }
          21 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val controller = captured as PlayerController
             started = true
             controller.stop()
@@ -526,13 +528,13 @@ class SuspendBlockRunner(
          22 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val controller = captured as PlayerController
             // The current active value is read before applyActive, so the controller is re-applied
             // with its own value.
@@ -547,13 +549,13 @@ class SuspendBlockRunner(
          23 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val controller = captured as PlayerController
             started = true
             if (controller.sync(false, this) === suspended) {
@@ -564,13 +566,13 @@ class SuspendBlockRunner(
          24 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val prompt = captured as PromptRequest
             started = true
             val call = ResumableCall(1, CoroutineIntrinsics.intercept(this))
@@ -588,13 +590,13 @@ class SuspendBlockRunner(
          25 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val worker = captured as SyncWorker
             started = true
             if (worker.runSync(this) === suspended) {
@@ -605,13 +607,13 @@ class SuspendBlockRunner(
          26 -> {
             if (started) {
                if (started) {
-                  ResultKt.throwOnFailure(result)
+                  ResultChecks.throwOnFailure(result)
                   return done
                }
                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val client = captured as AvTransportClient
             // UPnP AVTransport actions take an InstanceID argument; "0" addresses the default
             // transport instance.
@@ -623,15 +625,15 @@ class SuspendBlockRunner(
             return done
          }
          27 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return captured as List<*>?
          }
          28 -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return captured as List<*>?
          }
          else -> {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return captured as List<*>?
          }
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The completion byte picks the target of 'to': 0 updates a ChipSpec, 1 a BlurProvider, any other
  * value a BlurSession. Only the BlurSession variant can suspend.
@@ -18,7 +20,7 @@ public class SuspendCall(
      * Each call runs a fresh copy bound to the continuation in p2. create ignores p1.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val kind = completion
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
@@ -52,7 +54,7 @@ public class SuspendCall(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val kind = completion
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
@@ -70,7 +72,7 @@ public class SuspendCall(
                     // Set before session.update, so a resume after suspension only rechecks the
                     // result and does not call update again.
                     started = true
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (session.update(index, from, this) === suspended) {
                         return suspended
                     }

@@ -21,6 +21,6 @@ class SuspendCallAdapter(
         delegate.transform(
             PairSuspendInvoker(source, collector, variant),
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -135,6 +135,6 @@ internal class SuspendCallDispatcher(
         }
         // The result of target.transform is discarded, so callers always receive
         // UnitValue.INSTANCE whatever the upstream returns.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

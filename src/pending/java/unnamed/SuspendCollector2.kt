@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A three-argument suspend lambda with two variants chosen by token. Nonzero works over a List
@@ -16,7 +18,7 @@ class SuspendCollector2(
     val reducer: PlexRequest,
     val accumulator: ArrayList<Any>,
     val combiner: PlexSyncController,
-    continuation: Continuation3?,
+    continuation: Continuation<Any?>?,
     val token: Byte,
 ) : SuspendLambda2(3, continuation), Function32 {
     var scope: StructuredReader? = null
@@ -31,12 +33,12 @@ class SuspendCollector2(
      * arguments, target or extractor do not match the variant.
      */
     override fun invoke(c: Any?, a: Any?, b: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val result: Any?
         if (token != 0.toByte()) {
             val scopeArg = c as StructuredReader?
             val handlerArg = a as Action?
-            val continuation = b as Continuation3?
+            val continuation = b as Continuation<Any?>?
             val adapter = extractor as DirectoryJsonAdapter
             val list = target as List<*>?
             val collector = SuspendCollector2(
@@ -50,7 +52,7 @@ class SuspendCollector2(
         } else {
             val scopeArg = c as StructuredReader?
             val handlerArg = a as Action?
-            val continuation = b as Continuation3?
+            val continuation = b as Continuation<Any?>?
             val adapter = extractor as AlbumResultAdapter
             val item = target as MediaItem6?
             val collector = SuspendCollector2(
@@ -66,7 +68,7 @@ class SuspendCollector2(
     override fun invokeSuspend(r: Any?): Any? {
         val tail = target
         val extr = extractor
-        val a = CoroutineMarker.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val holder = mapper
 
         if (this.token != 0.toByte()) {

@@ -32,10 +32,10 @@ class SuspendDispatch(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (resumed) {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             return result
         } else {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             val reader = data as KeyedValueReader
             // Cleared and flagged before the load call, so a suspended load resumes into the first
             // branch and returns its result without calling the reader again.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class stands in for many two-argument function references. The kind field picks the receiver
@@ -216,7 +217,7 @@ public final class SuspendFunctionAdapter extends FunctionReference2 implements 
                 Object updateProviderDisplayOrders = ((DownloadRepository) this.receiver).runInTransaction(list, continuation);
                 // The suspension marker must be returned unchanged so the caller can resume later.
                 // Any completed result is dropped and replaced by Unit.
-                if (updateProviderDisplayOrders == ConfigurationTypes3.COROUTINE_SUSPENDED) {
+                if (updateProviderDisplayOrders == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return updateProviderDisplayOrders;
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One two-argument function reference serves many targets. kind selects both the metadata passed
@@ -147,7 +148,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReference2 implements
         // A suspending callee may return COROUTINE_SUSPENDED. The Unit cases pass that marker on
         // and map any completed result to Unit, while the row cases return the callee's result
         // unchanged.
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

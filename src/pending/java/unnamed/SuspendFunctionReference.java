@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class stands in for many two-argument function references. `variant` picks the target in
@@ -201,7 +202,7 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 				Object load = ((SourceHolder14) this.receiver).source.load(function12, (SuspendContinuation) p2);
 				// Any result other than the suspension marker is replaced by Unit, so callers see
 				// only Unit or the marker.
-				if (load != SuspendState.COROUTINE_SUSPENDED) {
+				if (load != CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return Unit.INSTANCE;
 				}
 				return load;
@@ -227,7 +228,7 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 				Function1 function14 = (Function1) p1;
 				Object load2 = ((SourceHolder2) this.receiver).source.load(function14, (SuspendContinuation) p2);
 				// As in variant 24, a completed load yields Unit.
-				if (load2 != SuspendState.COROUTINE_SUSPENDED) {
+				if (load2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return Unit.INSTANCE;
 				}
 				return load2;

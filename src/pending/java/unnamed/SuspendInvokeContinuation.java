@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation class shared by many suspend functions, chosen by kind. The saved fields carry
@@ -39,7 +40,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       byte kind = this.kind;
       // Sentinel returned when the call suspends instead of finishing.
-      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object target = this.target;
       int flags;
       final Object value;

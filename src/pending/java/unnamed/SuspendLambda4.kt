@@ -123,7 +123,7 @@ class SuspendLambda4(
                 if (label.toInt() == 2) {
                     mutex = argument as AsyncLock
                     try {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The lock is held here, so it is released before the failure propagates.
                         mutex.unlock(null)
@@ -134,7 +134,7 @@ class SuspendLambda4(
                     val owner: DatabaseOwner
                     when (label.toInt()) {
                         0 -> {
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             owner = receiver as DatabaseOwner
                             mutex = owner.mutex
                             // The lock and owner are kept in fields because locals do not survive
@@ -147,7 +147,7 @@ class SuspendLambda4(
                         1 -> {
                             owner = secondArgument as DatabaseOwner
                             mutex = argument as AsyncLock
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         else -> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -198,13 +198,13 @@ class SuspendLambda4(
                 // rethrown.
                 if (started) {
                     if (started) {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val block = receiver as SuspendBlock
                 started = true
                 val value = block.invoke(this)
@@ -217,9 +217,9 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val producer = receiver as Producer
                     started = true
                     if (Producers.drain(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -230,7 +230,7 @@ class SuspendLambda4(
                 val suspended = COROUTINE_SUSPENDED
                 val error: Throwable
                 if (!started) {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     error = try {
                         started = true
                         // This wait ends only through cancellation or failure, so control leaves
@@ -246,7 +246,7 @@ class SuspendLambda4(
                         return null
                     }
                     error = try {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume the wait can only have ended in failure. A normal result is
                         // turned into an error here, so the release below still runs.
                         throw UnreachableException(2)
@@ -266,11 +266,11 @@ class SuspendLambda4(
                 val scope = argument as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
-                    0 -> Objects2.throwOnFailure(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     // Label 1 resumes with the event chosen by the select, which is then handled
                     // the same way as a polled one.
                     1 -> try {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val event = result as PendingEvent?
                         argument = scope
                         label = 2
@@ -281,7 +281,7 @@ class SuspendLambda4(
                         throw e
                     }
                     2 -> try {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         primary.cancel(null)
                         secondary.cancel(null)
@@ -330,13 +330,13 @@ class SuspendLambda4(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val block = receiver as Invokable2
                 // The collector is cleared from the field once read, so the lambda holds no
                 // reference to it while the block runs.
@@ -356,16 +356,16 @@ class SuspendLambda4(
                             // On resume after complete, the block's result saved in argument is
                             // returned, not complete's own result.
                             val saved = argument
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return saved
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     produced = result
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = receiver as Invokable2
                     secondArgument = resource
                     label = 1
@@ -384,13 +384,13 @@ class SuspendLambda4(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val holder = receiver as StateHolder
                 val store = holder.store
                 // The new state is computed from the current config before suspending, and the
@@ -410,7 +410,7 @@ class SuspendLambda4(
                 var iterator: TaskIterator? = null
                 when (state) {
                     0 -> {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         service = receiver as PreviewServices
                     }
                     1, 2 -> {
@@ -427,7 +427,7 @@ class SuspendLambda4(
                     if (state == 0) {
                         iterator = channel!!.iterator()
                     } else {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     var hasNext: Any? = result
                     // Both a fresh start (state 0) and a resume after runTask (state 2) must ask
@@ -477,13 +477,13 @@ class SuspendLambda4(
                 val state = label.toInt()
                 // Label 3 means the status update has finished, so only the final launch remains.
                 if (state == 3) {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val iterator: Iterator<*>
                     val owner: PreviewServices
                     when (state) {
                         0 -> {
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             label = 1
                             // prepare runs only at label 0. A resume at label 1 goes straight to
                             // walking the entries.
@@ -492,14 +492,14 @@ class SuspendLambda4(
                             owner = service
                         }
                         1 -> {
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             iterator = service.entries.iterator()
                             owner = service
                         }
                         2 -> {
                             iterator = secondArgument as Iterator<*>
                             owner = argument as PreviewServices
-                            Objects2.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         else -> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -529,7 +529,7 @@ class SuspendLambda4(
                 Unit
             }
             10 -> {
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (argument as Number).toLong()
                 // The argument only has to be a Number. Its value is unused, and a non-number
                 // fails the cast before the launch.
@@ -543,9 +543,9 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     (argument as Number).toLong()
                     val service = receiver as PreviewServices
                     // The numeric argument is only cast, then cleared before refresh suspends.
@@ -556,7 +556,7 @@ class SuspendLambda4(
                 Unit
             }
             13 -> {
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val booleanValue = argument as Boolean
                 val service = receiver as PreviewServices
                 ScopeLaunch.launch(service.scope, ToggleLambda(booleanValue, service, null, 0))
@@ -571,10 +571,10 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     hasPending = result
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dao = service.dao
                     started = true
                     hasPending = dao.hasPending(this)
@@ -594,9 +594,9 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A true flag finishes at once without touching the player. Only false stops
                     // the controller.
                     if (!requested) {
@@ -612,7 +612,7 @@ class SuspendLambda4(
                 val changeTrack = QueueCommand.CHANGE_TRACK
                 val request = argument as PlaybackRequest3?
                 if (request != null) Log2.requireKind(request.source, 1)
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = receiver as PlaybackViewModel2
                 val queue = viewModel.controller.queue.value as QueueState
                 // 0 when the request still matches the current queue, otherwise the reason it does not
@@ -680,10 +680,10 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 }
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Mode ordinal 0 calls play with false and ordinal 1 with true. Any other ordinal
                 // goes to noMatch.
                 when (Modes.ordinalOf(action!!.mode())) {
@@ -721,7 +721,7 @@ class SuspendLambda4(
             }
             18 -> {
                 val selection = argument as TrackSelection?
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val target = selection!!.target()
                 // A selection without a target is ignored.
                 if (target != null) {
@@ -731,7 +731,7 @@ class SuspendLambda4(
             }
             19 -> {
                 val event = argument as DownloadEvent?
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (receiver as EventBus).send(ExpandedTextActionSlotEvent(event, 11))
                 Unit
             }
@@ -744,10 +744,10 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     allowed = result
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     argument = scope
                     started = true
                     allowed = Objects2.isAnalyticsAllowed(this)
@@ -785,13 +785,13 @@ class SuspendLambda4(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        Objects2.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Objects2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val encoded = if ((receiver as DownloadItem).flag) {
                     "C0B710A967DDDD35334E2D94AFD9A89052C0AFD9315E87DD2E5B6C476FA2D3DA141479D650F2F88BD57BEC3C823F6F3B"
                 } else {
@@ -817,10 +817,10 @@ class SuspendLambda4(
                     owner = thirdArgument as PurchaseManager
                     application = secondArgument as Application
                     manager = argument as PurchaseManager
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resolved = result
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     manager = receiver as PurchaseManager
                     val session = manager.session
                     // An existing session is reused. It is posted to only when it is not closed,
@@ -857,9 +857,9 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     (argument as Number).toInt()
                     val synchronizer = receiver as Synchronizer
                     // The argument is cleared before sync suspends, so the lambda keeps no
@@ -876,9 +876,9 @@ class SuspendLambda4(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Objects2.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The Boolean argument is only cast. Its value does not change what sync does.
                     argument as Boolean
                     val synchronizer = receiver as Synchronizer

@@ -103,40 +103,40 @@ class SuspendLambda6(
             0.toByte() -> {
                 // The argument's value is unused. The cast only makes a wrong type throw
                 // ClassCastException before the change is reported.
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
                 PlaybackController2.onSettingChanged(owner as PlaybackController2)
                 return Unit
             }
             1.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
                 PlaybackController2.onSettingChanged(owner as PlaybackController2)
                 return Unit
             }
             2.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Number).toLong()
                 (owner as PlaybackController2).positionTicker.restart()
                 return Unit
             }
             3.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
                 PlaybackController2.onSettingChanged(owner as PlaybackController2)
                 return Unit
             }
             4.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
                 PlaybackController2.onSettingChanged(owner as PlaybackController2)
                 return Unit
             }
             5.toByte() -> {
                 val controller = owner as PlaybackController2
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     // An idle controller is not reconfigured, and the lambda completes with Unit.
                     if (!controller.isIdle()) {
@@ -151,9 +151,9 @@ class SuspendLambda6(
             }
             6.toByte() -> {
                 val controller = owner as PlaybackController2
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     if (!controller.isIdle()) {
                         arg = null
@@ -165,9 +165,9 @@ class SuspendLambda6(
             }
             7.toByte() -> {
                 val controller = owner as PlaybackController2
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Boolean).javaClass
                     if (!controller.isIdle()) {
                         arg = null
@@ -185,9 +185,9 @@ class SuspendLambda6(
                 val pair: Pair2
                 if (resumed) {
                     pair = savedState as Pair2
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     pair = arg as Pair2
                     val gate = controller.readyGate
                     arg = null
@@ -309,9 +309,9 @@ class SuspendLambda6(
                 val pair: Pair2
                 if (resumed) {
                     pair = savedState as Pair2
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     pair = arg as Pair2
                     val gate = controller.readyGate
                     arg = null
@@ -359,9 +359,9 @@ class SuspendLambda6(
             // The argument is type-checked and dropped, and the settings are reapplied once,
             // guarded by resumed.
             10.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -371,9 +371,9 @@ class SuspendLambda6(
                 return Unit
             }
             11.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -383,15 +383,15 @@ class SuspendLambda6(
                 return Unit
             }
             12.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
                 (owner as PlaybackController2).session.invalidate()
                 return Unit
             }
             13.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -401,9 +401,9 @@ class SuspendLambda6(
                 return Unit
             }
             14.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -413,9 +413,9 @@ class SuspendLambda6(
                 return Unit
             }
             15.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Boolean).javaClass
                     val controller = owner as PlaybackController2
                     arg = null
@@ -425,9 +425,9 @@ class SuspendLambda6(
                 return Unit
             }
             16.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Boolean).javaClass
                     val controller = owner as PlaybackController2
                     arg = null
@@ -437,9 +437,9 @@ class SuspendLambda6(
                 return Unit
             }
             17.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     arg as CrossfadeMode
                     val controller = owner as PlaybackController2
                     arg = null
@@ -456,16 +456,16 @@ class SuspendLambda6(
                 if (label != 0.toByte()) {
                     if (label != 1.toByte()) {
                         if (label == 2.toByte()) {
-                            PlayerUiHelpersKt.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     options = savedState as ContentOptions
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // The route key is stored before any suspension, so it stays updated even when
                     // the later read or apply fails.
                     val route = arg as RouteContext
@@ -496,14 +496,14 @@ class SuspendLambda6(
                 if (label != 0.toByte()) {
                     if (label != 1.toByte()) {
                         if (label == 2.toByte()) {
-                            PlayerUiHelpersKt.throwIfFailed(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val item = arg as MediaItem6
                     val queueActions = (owner as PlaybackController2).queueActions
                     arg = null
@@ -516,7 +516,7 @@ class SuspendLambda6(
                 return Unit
             }
             20.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Pauses only for true; false leaves playback unchanged.
                 if (arg as Boolean) {
                     val controller = owner as PlaybackController2
@@ -525,9 +525,9 @@ class SuspendLambda6(
                 return Unit
             }
             21.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toLong()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -537,9 +537,9 @@ class SuspendLambda6(
                 return Unit
             }
             22.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     (arg as Number).toLong()
                     val controller = owner as PlaybackController2
                     arg = null
@@ -549,9 +549,9 @@ class SuspendLambda6(
                 return Unit
             }
             23.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val booleanValue = arg as Boolean
                     val queueActions = (owner as PlaybackController2).queueActions
                     arg = null
@@ -561,9 +561,9 @@ class SuspendLambda6(
                 return Unit
             }
             24.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val s = arg as String
                     val queueActions = (owner as PlaybackController2).queueActions
                     var found: FlagsEntry? = null
@@ -578,7 +578,7 @@ class SuspendLambda6(
                 return Unit
             }
             25.toByte() -> {
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val intValue = (arg as Number).toInt()
                 val controller = owner as PlaybackController2
                 val activeFlow = controller.activeFlow
@@ -605,7 +605,7 @@ class SuspendLambda6(
                 var retry = false
                 when (label) {
                     0.toByte() -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         pair = arg as Pair2
                         val logger = LogHolder.logger
                         if (LogHolder.config.isDebugEnabled()) {
@@ -654,13 +654,13 @@ class SuspendLambda6(
                     }
                     1.toByte() -> {
                         pair = savedState as Pair2
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                         step = 1
                     }
                     2.toByte() -> {
                         pair = savedState as Pair2
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = result
                         step = 2
                     }
@@ -722,7 +722,7 @@ class SuspendLambda6(
                 val settings: AppSettings3
                 when (label) {
                     0.toByte() -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         settings = arg as AppSettings3
                         previousIndex = (queueSettings.value as AppSettings3).index
                         // The compare-and-set loop retries until its own swap lands, so a
@@ -755,10 +755,10 @@ class SuspendLambda6(
                     1.toByte() -> {
                         previousIndex = savedIndex
                         settings = savedState as AppSettings3
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2.toByte() -> {
-                        PlayerUiHelpersKt.throwIfFailed(result)
+                        ResultChecks.throwOnFailure(result)
                         controller.stateNotifier.notifyChanged()
                         return a
                     }
@@ -797,9 +797,9 @@ class SuspendLambda6(
                 return a
             }
             28.toByte() -> {
-                if (resumed) PlayerUiHelpersKt.throwIfFailed(result)
+                if (resumed) ResultChecks.throwOnFailure(result)
                 else {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val session = (owner as PlaybackController2).session
                     resumed = true
                     if (session.awaitReady(this) === suspended) return suspended
@@ -812,10 +812,10 @@ class SuspendLambda6(
                 // For id 29 and any higher id, loads the item's source and returns its value,
                 // whether it arrives directly or on resumption.
                 if (resumed) {
-                    PlayerUiHelpersKt.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                PlayerUiHelpersKt.throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val mediaItem = owner as MediaItem4
                 resumed = true
                 val loaded = mediaItem.source.load(this)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import app.zalnevel.music.player.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class for many suspend lambdas: [switchIndex] picks the body, [target] holds the captured receiver.
@@ -290,7 +291,7 @@ public class SuspendLambda7(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitResult.instance
         when (switchIndex.toInt()) {
             0 -> {

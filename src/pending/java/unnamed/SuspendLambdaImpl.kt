@@ -5,6 +5,8 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
 class SuspendLambdaImpl(
@@ -167,15 +169,15 @@ class SuspendLambdaImpl(
      * the callee's outcome as result, and throwOnFailure rethrows any failure it holds.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 // On resumption the step has already run. Only failures need surfacing, so the
                 // body finishes with Unit.
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = value as FlowCollector<*>
                 val flow = receiver as Function2<*, *, *>
                 val ctx = ContinuationLambda3(flow, collector, null, 22)
@@ -185,15 +187,15 @@ class SuspendLambdaImpl(
 
             1 -> {
                 val query = value as String
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return CoroutineContexts.resolve(query, receiver as String)
             }
 
             2 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val barline = (receiver as MixinState).handler as ContinuationLambda2
                 invoked = true
                 return if (barline.invoke(true, this) === suspended) suspended else Unit
@@ -201,9 +203,9 @@ class SuspendLambdaImpl(
 
             3 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val barline = (receiver as MixinState).handler as ContinuationLambda2
                 invoked = true
                 return if (barline.invoke(false, this) === suspended) suspended else Unit
@@ -211,9 +213,9 @@ class SuspendLambdaImpl(
 
             4 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val preference = receiver as JsonPreferenceValue
                 val filter = SmartFilter(127, null, null)
                 invoked = true
@@ -224,9 +226,9 @@ class SuspendLambdaImpl(
                 if (invoked) {
                     // Unlike the Unit bodies, this one hands back the read value, both on direct
                     // return and on resumption.
-                    ResultKt.throwOnFailure(result); return result
+                    ResultChecks.throwOnFailure(result); return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val preference = receiver as JsonPreferenceValue
                 invoked = true
                 val readResult = AsfPacketReader2.instance.read(preference, this)
@@ -241,10 +243,10 @@ class SuspendLambdaImpl(
                 val startResult: Any?
                 if (invoked) {
                     streamId = saved as String
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     startResult = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Each call gets a new random id, and that id keys the stream in
                     // provider.streams. Exceptions from close are swallowed.
                     streamId = UUID.randomUUID().toString()
@@ -286,7 +288,7 @@ class SuspendLambdaImpl(
 
             7 -> {
                 val name = value as String
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val map = (receiver as SmbMediaProvider).streams
                 // A failed lookup or close is ignored, and the entry is removed either way.
                 val stream = runCatching { map[name] as SmbInputStream? }.getOrNull()
@@ -300,9 +302,9 @@ class SuspendLambdaImpl(
             8, 9, 10, 11, 12, 13, 14, 15 -> {
                 val z = flag
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return result
+                    ResultChecks.throwOnFailure(result); return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val provider = receiver as SmbMediaProvider
                 // flag is written back before the call so the value survives a suspension.
                 flag = z
@@ -317,7 +319,7 @@ class SuspendLambdaImpl(
                     // next step: 0 waits 150 ms, 1 refreshes, 2 finishes.
                     when (stage.toInt()) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             stage = 1
                             if (Delay2.delay(150L, this) === suspended) {
                                 return suspended
@@ -325,7 +327,7 @@ class SuspendLambdaImpl(
                         }
 
                         1 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val provider = receiver as SmbMediaProvider
                             stage = 2
                             if (provider.refresh(this) === suspended) {
@@ -334,7 +336,7 @@ class SuspendLambdaImpl(
                         }
 
                         2 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
 
@@ -358,7 +360,7 @@ class SuspendLambdaImpl(
                 val resumedAt = stage.toInt()
                 var current: Any?
                 if (resumedAt == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = actions.repository
                     val parentId = item.parentId
                     value = actions
@@ -366,7 +368,7 @@ class SuspendLambdaImpl(
                     current = repository.loadById(parentId, this)
                     if (current === suspended) return suspended
                 } else if (resumedAt in 1..5) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     current = result
                 } else {
                     BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -446,16 +448,16 @@ class SuspendLambdaImpl(
                 var current: Any?
                 if (resumedAt == 2) {
                     viewModel = owner as AppViewModel
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     current = result
                 } else {
                     val target: AppViewModel
                     if (resumedAt == 1) {
                         target = saved as AppViewModel
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         current = result
                     } else if (resumedAt == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = viewModel.repository
                         val id = initial.id
                         // scope is kept in value so that a resume at stage 1 can still launch with
@@ -504,10 +506,10 @@ class SuspendLambdaImpl(
                 val loaded: Any?
                 if (invoked) {
                     state = saved as MutableStateHolder
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val filesVM = receiver as OfflineFilesViewModel
                     state = filesVM.songsState
                     val loader = filesVM.loader
@@ -526,9 +528,9 @@ class SuspendLambdaImpl(
 
             20, 21 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val database = receiver as Database2
                 val columns = arrayOf<String?>("artist_id")
                 invoked = true
@@ -557,12 +559,12 @@ class SuspendLambdaImpl(
                 // 2 creates only fav_date and is_favorite.
                 val resumedAt = stage.toInt()
                 if (resumedAt == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val columns = arrayOf<String?>("play_count")
                     stage = 1
                     if (RuntimeOps.createIndex(database, "songs", columns, "", this) === suspended) return suspended
                 } else if (resumedAt in 1..4) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -587,9 +589,9 @@ class SuspendLambdaImpl(
 
             23 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val database = receiver as Database2
                 val columns = arrayOf<String?>("last_played desc", "provider_id", "file")
                 invoked = true
@@ -607,9 +609,9 @@ class SuspendLambdaImpl(
 
             24 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val database = receiver as Database2
                 val columns = arrayOf<String?>("album_id", "provider_id", "external_id")
                 invoked = true
@@ -627,12 +629,12 @@ class SuspendLambdaImpl(
                 val database = receiver as Database2
                 val resumedAt = stage.toInt()
                 if (resumedAt == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val columns = arrayOf<String?>("_id", "play_count", "last_played")
                     stage = 1
                     if (RuntimeOps.createIndex(database, "songs", columns, "", this) === suspended) return suspended
                 } else if (resumedAt == 1 || resumedAt == 2) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -647,9 +649,9 @@ class SuspendLambdaImpl(
 
             26 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val database = receiver as Database2
                 val columns = arrayOf<String?>("provider_id", "external_id")
                 invoked = true
@@ -665,9 +667,9 @@ class SuspendLambdaImpl(
 
             27 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val syncWorker = receiver as SyncWorker
                 invoked = true
                 return if (syncWorker.sync(this) === suspended) suspended else Unit
@@ -675,9 +677,9 @@ class SuspendLambdaImpl(
 
             28 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result); return Unit
+                    ResultChecks.throwOnFailure(result); return Unit
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val resumed = ((receiver as ServiceContainer).settings as FeatureSettings).isEnabled()
                 // When the feature is disabled, the body returns without emitting, and invoked
                 // stays false.
@@ -700,15 +702,15 @@ class SuspendLambdaImpl(
                 if (resumedAt == 2) {
                     entries = saved as List<StorageEntry>
                     target = value as StorageRepository
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     val primary: Any?
                     if (resumedAt == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         primary = result
                     } else if (resumedAt == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         stage = 1
                         primary = repository.loadPrimaryEntry(this)
                         if (primary === suspended) return suspended

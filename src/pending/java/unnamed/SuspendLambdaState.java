@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One continuation class shared by many suspend functions. caseIndex chooses which function
@@ -24,7 +25,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
    public int labelBitsAlt;
    public long J$2;
    public long J$3;
-   public TwoArgFunction L$5;
+   public Function2 L$5;
    public Function0 L$6;
    public hd L$7;
    public b6b L$8;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler whose mode selects one of two lambda variants to run in the scope: variant 5 for
@@ -21,7 +22,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(ScopedResource scope, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       byte mode = this.mode;
       StateHolder9 handler = this.handler;
       Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation shared by many suspend functions. The tag selects the owner type and the function
@@ -139,7 +140,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
                 java.lang.Object obj = ((LocalPlaybackDevice) owner).cacheTrack(null, null, this);
                 // cacheTrack's value is wrapped in OperationResult only when it returns directly.
                 // The suspension marker passes through unwrapped so the caller still sees it.
-                if (obj != SuspendState.COROUTINE_SUSPENDED) {
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return new OperationResult(obj);
                 }
                 return obj;

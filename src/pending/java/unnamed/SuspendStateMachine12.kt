@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves four coroutine bodies, chosen by type. 0 scrolls a list to value, and 1 emits
  * value as an update. 2 applies three equalizer settings in turn, and 3 activates, attaches and
@@ -56,13 +58,13 @@ class SuspendStateMachine12(
     override fun invokeSuspend(result: Any?): Any? {
         val done = UnitResult.INSTANCE
         var id = value
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val captured = target
         when (type.toInt()) {
             0 -> {
                 val started = invoked
                 if (!started) {
-                    Checks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val listState = captured as ListState
                     // Set before the call, so a resume takes the else branch instead of scrolling
                     // again.
@@ -75,13 +77,13 @@ class SuspendStateMachine12(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Checks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
             }
             1 -> {
                 val started = invoked
                 if (!started) {
-                    Checks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val updates = (captured as MediaSourceAdapter).filter.updates as TypedLruCache
                     val boxed = Integer(id)
                     invoked = true
@@ -93,7 +95,7 @@ class SuspendStateMachine12(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Checks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
             }
             2 -> {
@@ -102,7 +104,7 @@ class SuspendStateMachine12(
                 var runSecond = true
                 when (label.toInt()) {
                     0 -> {
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         owner = captured as AudioEqualizerController
                         // If the controller is disabled or the id is 0, the controller is released
                         // instead of having its settings applied.
@@ -143,21 +145,21 @@ class SuspendStateMachine12(
                     // Labels 1, 6 and 7 follow the last call on their path, so only the failure
                     // check remains.
                     1, 6, 7 -> {
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     2, 3 -> {
                         id = currentIndex
                         config = currentTask!!
                         owner = currentOwner!!
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     // The second step has already run, so this continues straight to the third.
                     4, 5 -> {
                         id = currentIndex
                         config = currentTask!!
                         owner = currentOwner!!
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         runSecond = false
                     }
                     else -> {
@@ -218,19 +220,19 @@ class SuspendStateMachine12(
                 var attach = true
                 when (label.toInt()) {
                     0 -> {
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (controller.setActive(true, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> Checks.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         attach = false
                     }
                     3 -> {
-                        Checks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     else -> {

@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shared body for several suspend lambdas; [caseId] selects which lambda this instance runs
@@ -11,9 +13,9 @@ import java.util.Locale
  */
 class SuspendStateMachine3(
     val receiver: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     val caseId: Byte,
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields hold locals that must survive a suspension; each case reads them back after
@@ -34,15 +36,15 @@ class SuspendStateMachine3(
     override fun l(argument: Any?, completion: Any?): Any? {
         // l always builds a fresh instance through p, so state from an earlier run is never
         // reused.
-        val result = (p(completion as si2, argument) as SuspendStateMachine3).s(a7f.a)
+        val result = (p(completion as Continuation<Any?>, argument) as SuspendStateMachine3).s(Unit)
         return when (caseId.toInt()) {
             // These cases never suspend and s returns unit for them, so unit is returned directly.
-            0, 1, 16 -> a7f.a
+            0, 1, 16 -> Unit
             else -> result
         }
     }
 
-    override fun p(completion: si2, value: Any?): si2 {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseId.toInt()) {
             // Cases in the first branch ignore the argument. Case 19 keeps it as a long, and the
             // other cases up to 28 keep it in savedValue. Any caseId outside 0..28 becomes 29,
@@ -58,12 +60,12 @@ class SuspendStateMachine3(
 
     override fun s(value: Any?): Any? {
         val album = MediaType.Album
-        val unit = a7f.a
-        val coroutineSuspended: Any = ql2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val coroutineSuspended: Any = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0, 1 -> {
                 val setlist: MediaItem = savedValue as MediaItem
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 // Case 0 dispatches the single item. Case 1 wraps it in a one-item list.
                 val action = if (caseId.toInt() == 0) MediaItemAction(setlist)
                 else MediaItemsAction(Collections.singletonList(setlist), "")
@@ -74,7 +76,7 @@ class SuspendStateMachine3(
                 val mediaItem: MediaItemInfo = savedValue as MediaItemInfo
                 when (label.toInt()) {
                     0 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         val mediaType = mediaItem.mediaType
                         val mediaLibrarySession: MediaRepository = (receiver as PlaylistViewModel).mediaRepository
                         // Albums load by id and other types by their info. Labels 1 and 2 resume
@@ -91,7 +93,7 @@ class SuspendStateMachine3(
                         }
                     }
                     1, 2 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         return value
                     }
                     else -> {
@@ -104,10 +106,10 @@ class SuspendStateMachine3(
             3, 8 -> {
                 val list = savedValue as List<*>
                 if (resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 // Case 3 maps each entry with lambda 2, case 8 with lambda 7
                 val mapper = SuspendStateMachine3(receiver, null, (if (caseId.toInt() == 3) 2 else 7).toByte())
                 savedValue = null
@@ -119,7 +121,7 @@ class SuspendStateMachine3(
                 val connected = receiver as PlaylistViewModel
                 val exoPlayer = savedValue as PlaylistRepository
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     connected.setBusy(true)
                     val mediaLibrarySession2 = connected.currentPlaylist().id
                     // Case 4 edits with lambda 6 and case 13 with lambda 9.
@@ -132,32 +134,32 @@ class SuspendStateMachine3(
                         return coroutineSuspended
                     }
                 } else {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                 }
                 connected.setBusy(false)
                 return unit
             }
             5, 6, 18 -> {
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     resumed = true
                     // The invoked block's result is discarded, so this case always completes with
                     // unit.
-                    if ((receiver as gg5).invoke(this) === coroutineSuspended) {
+                    if ((receiver as Function1<Any?, Any?>).invoke(this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                     return unit
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             }
             7 -> {
                 val mediaItem2 = savedValue as MediaItemInfo
                 if (resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 val sessionToken = (receiver as PlaylistViewModel).mediaRepository
                 savedValue = null
                 resumed = true
@@ -165,7 +167,7 @@ class SuspendStateMachine3(
             }
             9, 10, 11 -> {
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     savedValue = null
                     resumed = true
                     if ((receiver as PlaylistViewModel).reload(this) === coroutineSuspended) {
@@ -173,7 +175,7 @@ class SuspendStateMachine3(
                     }
                     return unit
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             }
             12 -> {
@@ -186,7 +188,7 @@ class SuspendStateMachine3(
                     0, 1 -> {
                         val playlistId: Long
                         if (label.toInt() == 0) {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             playlistId = (savedValue as Number).toLong()
                             val filterLength = viewModel.filterText().length
                             val connectedState = ConnectionState.CONNECTED
@@ -231,7 +233,7 @@ class SuspendStateMachine3(
                         } else {
                             // On resuming after the sync, playlistId comes back from savedLong.
                             playlistId = savedLong
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                         }
                         val playlistRepository = viewModel.playlistRepository
                         val playlist = viewModel.currentPlaylist()
@@ -254,7 +256,7 @@ class SuspendStateMachine3(
                     }
                     2 -> {
                         target = savedRef as PlaylistViewModel
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         loadedItems = value
                     }
                     else -> {
@@ -271,7 +273,7 @@ class SuspendStateMachine3(
             14 -> {
                 val exoPlayer2 = savedValue as PlaylistRepository
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     val chart = receiver as Playlist
                     // The copy stores the inverse of this flag, so each run toggles the favorite
                     // state.
@@ -320,7 +322,7 @@ class SuspendStateMachine3(
                     }
                     return unit
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             }
             15 -> {
@@ -335,13 +337,13 @@ class SuspendStateMachine3(
                     // items of a non-album respectively.
                     5 -> {
                         viewModel = savedValue as MediaDetailViewModel
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         viewModel.relatedItems.setValue(value)
                         return unit
                     }
                     4 -> {
                         val target = savedValue as MediaDetailViewModel
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         target.relatedItems.setValue(value)
                         return unit
                     }
@@ -349,14 +351,14 @@ class SuspendStateMachine3(
                         viewModel = savedDetailViewModel!!
                         item = savedValue as MediaItem
                         owner = savedRef as MediaDetailViewModel
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         albumResult = value
                     }
                     0, 1, 2 -> {
                         val loadedOwner: MediaDetailViewModel
                         val loadedItem: Any?
                         if (label.toInt() == 0) {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             if (itemInfo.mediaType != album) {
                                 savedRef = viewModel
                                 label = 2
@@ -376,7 +378,7 @@ class SuspendStateMachine3(
                             loadedOwner = viewModel
                         } else {
                             loadedOwner = savedRef as MediaDetailViewModel
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             loadedItem = value
                         }
                         loadedOwner.mediaItem.setValue(loadedItem)
@@ -434,7 +436,7 @@ class SuspendStateMachine3(
                 return unit
             }
             16 -> {
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 val fakeChartViewModel = receiver as ProviderListViewModel
                 // Each entry pairs a provider with its availability as read at this moment; later
                 // status changes do not update the list.
@@ -458,11 +460,11 @@ class SuspendStateMachine3(
                 val libraries: Any?
                 if (resumed) {
                     target = savedValue as ProviderSourceViewModel
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     // A null library list is replaced by ry3.A, so the value stored is never null.
                     libraries = (value as List<*>?) ?: ry3.A
                 } else {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     isLoading.setValue(true)
                     val providerManager = viewModel.providerManager
                     val source = viewModel.source
@@ -503,10 +505,10 @@ class SuspendStateMachine3(
             19 -> {
                 val startPositionMs: Long = savedLong
                 if (resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 val queue = (receiver as PlaylistDetailViewModel).playlistRepository
                 // The start position is stored again so it is kept across the suspension.
                 savedLong = startPositionMs
@@ -515,7 +517,7 @@ class SuspendStateMachine3(
             }
             20, 21 -> {
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     savedValue = null
                     resumed = true
                     if ((receiver as PlaylistDetailViewModel).reload(this) === coroutineSuspended) {
@@ -523,7 +525,7 @@ class SuspendStateMachine3(
                     }
                     return unit
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             }
             22 -> {
@@ -533,7 +535,7 @@ class SuspendStateMachine3(
                 val deleteResult: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         val selectionArgs = arrayOf(
                             playlistId.toString(),
                             mediaLibrarySession3.type.toString(),
@@ -558,14 +560,14 @@ class SuspendStateMachine3(
                         }
                     }
                     1 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         deleteResult = value
                     }
                     2 -> {
                         // savedLong holds the row count from the playlists delete, so the result
                         // reflects that delete and not the cache cleanup.
                         val deleted = savedLong
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         return deleted > 0L
                     }
                     else -> {
@@ -600,7 +602,7 @@ class SuspendStateMachine3(
                 val row: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         val mediaType = (receiver as Playlist).mediaType
                         savedValue = null
                         // Albums are read with AlbumCursorReader and anything else with
@@ -620,7 +622,7 @@ class SuspendStateMachine3(
                         }
                     }
                     1, 2 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         row = value
                     }
                     else -> {
@@ -661,18 +663,18 @@ class SuspendStateMachine3(
             }
             24 -> {
                 if (resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 resumed = true
                 // Unlike cases 5, 6 and 18, this case returns the block's result as its own
                 // result.
-                return (receiver as gg5).invoke(this)
+                return (receiver as Function1<Any?, Any?>).invoke(this)
             }
             25, 26, 27 -> {
                 if (!resumed) {
-                    ny2.v(value)
+                    ResultChecks.throwOnFailure(value)
                     // The refreshable is read from the holder when the case runs, so whatever
                     // value the holder has at that moment is refreshed.
                     val refreshable = (receiver as ValueHolder).value as Refreshable
@@ -682,22 +684,22 @@ class SuspendStateMachine3(
                     }
                     return unit
                 }
-                ny2.v(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             }
             28 -> {
                 when (label.toInt()) {
                     0 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         label = 1
                         // Short pause before refreshing
                         if (sm2.t(150L, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ny2.v(value)
+                    1 -> ResultChecks.throwOnFailure(value)
                     2 -> {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         return unit
                     }
                     else -> {
@@ -719,12 +721,12 @@ class SuspendStateMachine3(
                 val value1 = savedValue as ResultCursor
                 var hasNext: Any?
                 when (label.toInt()) {
-                    0 -> ny2.v(value)
+                    0 -> ResultChecks.throwOnFailure(value)
                     1, 2 -> {
                         // Label 1 means the block just finished, so the cursor advances now. Label
                         // 2 means moveToNext itself finished and value is its answer.
                         if (label.toInt() == 1) {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             savedValue = value1
                             label = 2
                             hasNext = value1.moveToNext(this)
@@ -732,7 +734,7 @@ class SuspendStateMachine3(
                                 return coroutineSuspended
                             }
                         } else {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             hasNext = value
                         }
                         if (!(hasNext as Boolean)) {
@@ -749,7 +751,7 @@ class SuspendStateMachine3(
                 // loop ends on the first false. Example: starting on row 1 of 3 gives three block
                 // calls and three moveToNext calls, the last returning false.
                 do {
-                    val block = receiver as ug5
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     savedValue = value1
                     label = 1
                     if (block.l(value1, this) === coroutineSuspended) {

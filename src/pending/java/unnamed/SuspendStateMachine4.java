@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One continuation class shared by many suspend functions. kind picks which function is re-entered
@@ -36,7 +37,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Returned by cases 3 and 4, which ignore their callee's result.
-        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 this.result = obj;

@@ -98,7 +98,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
     override fun invokeSuspend(p0: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 // The migration statement runs at most once: after a resume, `started` is true and
                 // the body returns `Unit` directly.
                 if (!started) {
@@ -119,14 +119,14 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 val step = label.toInt()
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.input = _db
                         this.label = 1
                         if (AppHelpers3.runMaintenanceQuery(_db!!, "ALTER TABLE media_details_cache_entry ADD COLUMN tags_state INTEGER NOT NULL DEFAULT 0", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // These resume points only pass the previous result through the failure check.
                     // Execution then falls into the `step <=` chain below.
-                    1, 2, 3 -> throwIfFailed(p0)
+                    1, 2, 3 -> ResultChecks.throwOnFailure(p0)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -149,7 +149,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Unit
             }
             2 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (!started) {
                     val _db = input as SupportDatabase
                     this.input = null
@@ -167,21 +167,21 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 var _tmp_external_id: Any? = null
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.source = _stmt
                         this.label = 1
                         _tmp_provider_id = _stmt!!.readLong("songs.provider_id", -1L, this)
                         if (_tmp_provider_id === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_provider_id = p0
                     }
                     2 -> {
                         // The provider id read before the second suspension was saved in `input`
                         // and is recovered here.
                         _tmp_provider_id = input
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_external_id = p0
                     }
                     else -> {
@@ -213,7 +213,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 var _tmp_external_id: Any? = null
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         target = ListUtils.newList()
                         _result = target
                     }
@@ -221,7 +221,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         target = resultList
                         rows = secondList
                         _result = firstList
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_provider_id = p0
                     }
                     2 -> {
@@ -229,13 +229,13 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         target = resultList
                         rows = secondList
                         _result = firstList
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_external_id = p0
                     }
                     3 -> {
                         target = secondList
                         _result = firstList
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         // A false result from the resumed `fetchAllCached` means there are no more
                         // rows, and the collected list is returned.
                         if (!(p0 as Boolean)) return ListUtils.build(_result)
@@ -293,7 +293,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return ListUtils.build(_result)
             }
             5 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (!started) {
                     val _db = input as SupportDatabase
                     this.input = null
@@ -307,12 +307,12 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 val step = label.toInt()
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.input = _db
                         this.label = 1
                         if (AppHelpers3.runMaintenanceQuery(_db!!, "ALTER TABLE media_queues_entries ADD COLUMN shuffled_index INTEGER", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1, 2 -> throwIfFailed(p0)
+                    1, 2 -> ResultChecks.throwOnFailure(p0)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -329,7 +329,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Unit
             }
             7 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (!started) {
                     val _db = input as SupportDatabase
                     this.input = null
@@ -339,7 +339,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Unit
             }
             8 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (!started) {
                     val _db = input as SupportDatabase
                     this.input = null
@@ -349,7 +349,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Unit
             }
             9 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (!started) {
                     val _db = input as SupportDatabase
                     this.input = null
@@ -360,14 +360,14 @@ class SuspendStep : SuspendLambda2, BiInvokable {
             }
             10 -> {
                 val _tmp_subscription = input as FloatCallback
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 // Always reports 0.0f to the callback and ignores `p0` apart from the failure
                 // check.
                 _tmp_subscription.onValue(0.0f)
                 return Unit
             }
             11 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 // The same one-shot pattern covers variants 11 through 28 and the default: the
                 // first call starts the read and may suspend, and the resumed call returns `p0` as
                 // the read value.
@@ -378,7 +378,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return _stmt.loadLong(0, this)
             }
             12 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -386,7 +386,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Album3().loadFromCursor(_stmt, this)
             }
             13 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -394,7 +394,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return ArtistColumns.readArtist(_stmt, this)
             }
             14 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -402,7 +402,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return GenreTable.readGenre(_stmt, this)
             }
             15 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 val _tmp: Any?
                 if (started) {
                     _tmp = p0
@@ -418,7 +418,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return (_tmp as String?) ?: ""
             }
             16 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -426,7 +426,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return _stmt.loadString(0, this)
             }
             17 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -435,7 +435,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return _stmt.readLong("albums._id", -1L, this)
             }
             18 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -449,19 +449,19 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 var _tmp_provider_id: Any? = null
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.source = _stmt
                         this.label = 1
                         _tmp_file = _stmt!!.readString("songs.file", "", this)
                         if (_tmp_file === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_file = p0
                     }
                     2 -> {
                         _tmp_file = input
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_provider_id = p0
                     }
                     else -> {
@@ -479,7 +479,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return ObjectPair3(_tmp_file, _tmp_provider_id)
             }
             20 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -488,7 +488,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return _tmp
             }
             21 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 val _tmp: Any?
                 if (started) {
                     _tmp = p0
@@ -504,7 +504,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return StringUtils2.trim(_tmp as String).toString()
             }
             22 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -518,7 +518,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 var _tmp_is_nsfw: Any? = null
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.source = _stmt
                         this.label = 1
                         // Column 0 is read as the first flag and column 1 as the second, and the
@@ -527,12 +527,12 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         if (_tmp_is_voice === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_is_voice = p0
                     }
                     2 -> {
                         _tmp_is_voice = input
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp_is_nsfw = p0
                     }
                     else -> {
@@ -550,7 +550,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return ObjectPair3(_tmp_is_voice, _tmp_is_nsfw)
             }
             24 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -558,7 +558,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return _stmt.loadBoolean(0, this)
             }
             25 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -577,34 +577,34 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 var _tmp: Any?
                 when (step) {
                     0 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         this.input = _stmt
                         this.label = 1
                         _tmp = _stmt!!.readLong("songs._id", -1L, this)
                         if (_tmp === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp = p0
                     }
                     2 -> {
                         // Resuming after the album id read: the song id comes back from its field,
                         // and `p0` carries the album id.
                         _tmp_song_id = songId
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp = p0
                     }
                     3 -> {
                         _tmp_album_id = albumId
                         _tmp_song_id = songId
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp = p0
                     }
                     4 -> {
                         _tmp_provider_id = providerId
                         _tmp_album_id = albumId
                         _tmp_song_id = songId
-                        throwIfFailed(p0)
+                        ResultChecks.throwOnFailure(p0)
                         _tmp = p0
                     }
                     else -> {
@@ -655,7 +655,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         1023)
             }
             27 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -663,7 +663,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Album3().loadFromCursor(_stmt, this)
             }
             28 -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 this.input = null
@@ -671,7 +671,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 return Album3().loadFromCursor(_stmt, this)
             }
             else -> {
-                throwIfFailed(p0)
+                ResultChecks.throwOnFailure(p0)
                 if (started) return p0
                 val _stmt = input as KeyedValueReader
                 input = null

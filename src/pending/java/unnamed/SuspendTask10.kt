@@ -10,6 +10,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several suspend blocks picked by caseId; label and the slot fields keep
 // the block's progress between resumptions.
@@ -42,8 +43,8 @@ class SuspendTask10(
      * single suspension, tells a resumed call where to continue.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             // Builds a mix for the decade of one media item. It reads queued ids, the list and
             // flag settings and played ids, generates a decade mix, takes from it and enqueues the
@@ -542,7 +543,7 @@ class SuspendTask10(
                         } catch (e1: Throwable) {
                             outcome = FailedResult(e1)
                         }
-                        error = ResultErrors.exceptionOrNull(outcome)
+                        error = ResultChecks.exceptionOrNull(outcome)
                         if (error != null) {
                             RendererErrors.report(renderer, "detach", error)
                         }
@@ -655,19 +656,19 @@ class SuspendTask10(
             10 -> {
                 val stage = label.toInt()
                 lateinit var mutex: SuspendMutex
-                lateinit var block: SingleArgFunction
+                lateinit var block: Function1<Any?, Any?>
                 when (stage) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         mutex = (host as SerialExecutor).mutex
-                        block = input as SingleArgFunction
+                        block = input as Function1<Any?, Any?>
                         firstSlot = mutex
                         secondSlot = block
                         label = 1
                         if (mutex.lock(this) === suspended) return suspended
                     }
                     1 -> {
-                        block = secondSlot as SingleArgFunction
+                        block = secondSlot as Function1<Any?, Any?>
                         mutex = firstSlot as SuspendMutex
                         ResultChecks.throwOnFailure(result)
                     }
@@ -769,7 +770,7 @@ class SuspendTask10(
                 } catch (e: Throwable) {
                     outcome = FailedResult(e)
                 }
-                val error = ResultErrors.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     AppLogger.shared.log("SafUtils", "Error", error, false)
                 }
@@ -779,7 +780,7 @@ class SuspendTask10(
             15, 17 -> {
                 val text = firstSlot as String?
                 ResultChecks.throwOnFailure(result)
-                (host as SingleArgFunction).invoke(text)
+                (host as Function1<Any?, Any?>).invoke(text)
                 (input as SimpleAction).run()
                 return unit
             }
@@ -956,7 +957,7 @@ class SuspendTask10(
                     ResultChecks.throwOnFailure(result)
                     try {
                         val iconStore = host as IconStore
-                        val onUnused = input as SingleArgFunction
+                        val onUnused = input as Function1<Any?, Any?>
                         val task = IconCleanupTask(onUnused, iconStore, null, 5)
                         initialized = true
                         if (BackgroundWork.run(task, this) === suspended) return suspended
@@ -1007,7 +1008,7 @@ class SuspendTask10(
     }
 
     override operator fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         return when (caseId.toInt()) {
             // These cases never suspend, so their body runs to the end here and Unit is returned.
             4, 13, 15, 17 -> {
@@ -1026,7 +1027,7 @@ class SuspendTask10(
     private fun awaitEntryMatch(result: Any?): Any? {
         val family = host as EntryFamily
         val statement = secondSlot as SqlStatement
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         var entry: StyleEntry? = null
         // next step: 0 checks for a found entry and steps, 1 reads the style id column, 2 compares it
@@ -1145,7 +1146,7 @@ class SuspendTask10(
      * useStatement.
      */
     private fun queryFirstStyleEntry(result: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         when (label.toInt()) {
             0 -> {
@@ -1184,7 +1185,7 @@ class SuspendTask10(
      */
     private fun findFirstEntry(result: Any?): Any? {
         val family = host as EntryFamily
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val stage = label.toInt()
         when (stage) {
             0, 1, 2, 3 -> ResultChecks.throwOnFailure(result)
@@ -1233,7 +1234,7 @@ class SuspendTask10(
      * id parameter. The case-27 task does the style id filtering while reading.
      */
     private fun queryAllStyleEntries(result: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         when (label.toInt()) {
             0 -> {

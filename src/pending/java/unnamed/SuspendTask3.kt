@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class carries many small coroutine bodies; 'label' picks the body and 'receiver' is its captured owner.
 class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val label: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -265,12 +267,12 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val unit = Unit
-        val suspended: Any? = CoroutineSignals.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val target = receiver
         when (label.toInt()) {
             0 -> {
                 // Rethrows a failure carried in outcome before the receiver is touched.
-                ResultUtils.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 val node = target as UpdateTarget
                 // Label 0 does nothing when no update is pending.
                 if (node.needsUpdate) {
@@ -279,9 +281,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             1 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val callback = FrameCallback(target as UpdateTarget, 13)
                     // Set before awaiting, so that a resume from the frame callback takes the
                     // first branch instead of waiting for another frame.
@@ -301,7 +303,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 // filtered list.
                 when (stage.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val entries = (settings as SettingsStore).entries
                         // Stored again before suspending because the entry is needed once the read
                         // resumes.
@@ -316,9 +318,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                     }
                     // Falls through to the filtering below, with outcome holding the list just
                     // read.
-                    1 -> ResultUtils.throwOnFailure(outcome)
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     2 -> {
-                        ResultUtils.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         // The write of the filtered list has finished, so nothing is left to do.
                         return unit
                     }
@@ -350,10 +352,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             5 -> {
                 val item = savedValue as PlaySongCoroutine
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
-                ResultUtils.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 val repository = (target as SettingsViewModel).repository
                 savedValue = null
                 resumed = true
@@ -364,9 +366,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             6 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     // Label 6 writes true to the completed flag whatever its current value.
                     val completed = ((target as SettingsViewModel).settings as SettingsStore).completedFlag
                     resumed = true
@@ -382,9 +384,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             11 -> return updateState(outcome, 26)
             12 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val refresher = (target as RefreshOwner).refresher
                     resumed = true
                     if (refresher.refresh(this) === suspended) {
@@ -395,9 +397,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             13 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     // The key is already in a local, so clearing the field does not change what
                     // the call receives.
@@ -411,9 +413,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             14 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
                     resumed = true
@@ -427,9 +429,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             15 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
                     resumed = true
@@ -441,9 +443,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             16 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
                     resumed = true
@@ -455,9 +457,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             17 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dataStore = (target as ItemRepository).dataStore
                     savedValue = null
                     resumed = true
@@ -469,10 +471,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             18 -> {
                 val values = savedValue as DescriptionValues
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
-                ResultUtils.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 // Label 18 calls the lazily held function with the values and this continuation.
                 // Its result, including the marker, is returned as is.
                 val function = (target as LazyInstance).value as Function2<Any?, Any?, Any?>
@@ -482,9 +484,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             19 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val args = target as ArgumentTriple
                     val manager = args.first as FolderManager
                     val key = args.second as String
@@ -499,9 +501,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             20 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val args = target as ArgumentTriple
                     val manager = args.first as FolderManager
                     val key = args.second as String
@@ -518,10 +520,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             23 -> {
                 val value = savedValue as UpdateValue
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     return outcome
                 }
-                ResultUtils.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 val args = target as ArgumentTriple
                 val setter = ValueSetter(value, 10)
                 savedValue = null
@@ -537,9 +539,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             24 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
                     resumed = true
@@ -551,9 +553,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             25 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
                     resumed = true
@@ -569,9 +571,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             26 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
                     resumed = true
@@ -594,9 +596,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             27 -> {
                 val key = savedValue as String
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val manager = (target as ManagerHolder).manager as FolderManager
                     savedValue = null
                     resumed = true
@@ -609,9 +611,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             28 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val runner = target as TaskRunner
                     resumed = true
                     // Labels 28 and 29 differ only in which runner step they await, primary or
@@ -623,9 +625,9 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             else -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val runner = target as TaskRunner
                     resumed = true
                     if (runner.runSecondary(this) === suspended) {
@@ -643,10 +645,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
         // Read before the resumed check, so both passes see the flag captured in create.
         val enabled = flag
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val updater = receiver as StateUpdater
         // The tag depends on the label: 2 uses 19, 3 uses 20, and 7 to 11 use 22 to 26 in order.
         // The updater's result, including the marker, is returned as is. On the second pass the
@@ -663,10 +665,10 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
         // updateState.
         val enabled = flag
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val args = receiver as ArgumentTriple
         val manager = args.first as FolderManager
         val key = args.second as String

@@ -145,11 +145,11 @@ class SuspendTask4(
                 // On resume the captured fields are already cleared, so this path must not read
                 // them.
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<ChildQuery>
                     val lastResult = secondArg as Throwable?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // Cancellation is rethrown before logging so it still propagates. Any other
                     // error, including null, is logged and replaced by a fallback value.
                     if (lastResult is CancellationException) {
@@ -167,11 +167,11 @@ class SuspendTask4(
 
             1 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<ChildQuery>
                     val lastResult = secondArg as Throwable?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     if (lastResult is CancellationException) {
                         throw lastResult
                     }
@@ -184,16 +184,16 @@ class SuspendTask4(
             }
 
             2, 3 -> {
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
             }
 
             4 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
                     val controller = secondArg as PlaybackController?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // Without a controller, this emits a single position of 0, 0, 0 instead of an
                     // empty flow.
                     val flow = controller?.positionFlow ?: SingleValueFlow(PlaybackPosition(0L, 0L, 0L), 2)
@@ -205,11 +205,11 @@ class SuspendTask4(
 
             5 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
                     val controller = secondArg as PlaybackController?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // Without a controller, the speed defaults to a single 1.0.
                     val flow = controller?.speedFlow ?: SingleValueFlow(1.0f, 2)
                     firstArg = null; secondArg = null
@@ -220,11 +220,11 @@ class SuspendTask4(
 
             6 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
                     val controller = secondArg as PlaybackController?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // Without a controller, the volume defaults to a single 1.0.
                     val flow = controller?.volumeFlow ?: SingleValueFlow(1.0f, 2)
                     firstArg = null; secondArg = null
@@ -236,12 +236,12 @@ class SuspendTask4(
             7 -> {
                 val state = firstArg as TaggedState<AudioFormat3>
                 val insets = secondArg as Insets2?
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 return UnitValue(3, insets, state.value, state.data)
             }
 
             8 -> {
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val settings = firstArg as HomeShortcutLists
                 val lists = secondArg as HomeShortcutListsList
                 // Favorites are expanded only when both sources allow it. For example, true and
@@ -256,11 +256,11 @@ class SuspendTask4(
                 )
             }
 
-            9 -> throwIfFailed(result)
+            9 -> ResultChecks.throwOnFailure(result)
 
             10 -> {
                 val cancel = secondArg as Throwable?
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // Only cancellation is rethrown. Any other throwable is dropped, and the body
                 // returns Unit.
                 if (cancel is CancellationException) {
@@ -270,14 +270,14 @@ class SuspendTask4(
 
             11 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // The value produced by ComposeUtils.load after suspending arrives here as
                     // result and is passed through.
                     return result
                 }
                 val text = firstArg as String
                 val start = count
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 firstArg = null; count = start
                 resumed = true
                 // This may return COROUTINE_SUSPENDED. In that case the caller waits, and the
@@ -287,14 +287,14 @@ class SuspendTask4(
 
             12 -> {
                 val throwable = secondArg as Throwable?
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 Log2.instance.error("MusicPlayer", "musicVolumeFlow error", throwable, false)
             }
 
             13 -> {
                 val source = firstArg as OverlayContent
                 val settings = secondArg as NowPlayingSettings2
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val s = source.settings
                 return source.copy(
                     settings = s.copy(
@@ -310,7 +310,7 @@ class SuspendTask4(
             14 -> {
                 val start = count
                 val source = firstArg as Pair2<*, *>
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 val viewer = source.first as PlayerType
                 val started = (source.second as Number).toInt()
                 // Only a LOCAL player keeps the captured count. For example, with count 5 and a
@@ -320,11 +320,11 @@ class SuspendTask4(
 
             15 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
                     val ds = secondArg as ArtworkSource?
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // With no source, or no updates from it, a single Unit is emitted so that
                     // collectors still get one value.
                     val updates = ds?.updates()
@@ -341,11 +341,11 @@ class SuspendTask4(
 
             16 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<KeyValue>
                     val parts = secondArg as Array<ItemGroup>
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
 
                     // Merge the item maps of all groups and collect their ids in order.
                     val builder = ItemMapBuilder(ItemHashMap.EMPTY)
@@ -372,10 +372,10 @@ class SuspendTask4(
 
             17, 18 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Unit>
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     firstArg = null; secondArg = null
                     resumed = true
                     if (collector.emit(Unit, this) === suspended) return suspended
@@ -384,11 +384,11 @@ class SuspendTask4(
 
             19 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     // Here the result is checked before the fields are read, and only firstArg is
                     // cleared before emitting.
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = firstArg as FlowCollector<Any?>
                     val error = secondArg as Throwable?
                     Log.w("FirebaseSessions", "Failed to read config values: $error")
@@ -402,7 +402,7 @@ class SuspendTask4(
             20 -> {
                 val interpreter = firstArg as Interpreter
                 val childQuery = secondArg as ChildQuery
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
 
                 // Keys already present in childQuery take priority over anything that readAll
                 // returns.
@@ -434,11 +434,11 @@ class SuspendTask4(
 
             21 -> {
                 if (resumed) {
-                    throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
                 val mapper = firstArg as Mapper
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
 
                 firstArg = null
                 resumed = true
@@ -450,7 +450,7 @@ class SuspendTask4(
             else -> {
                 val keyValue = firstArg as KeyValue
                 val snapshot = secondArg as Snapshot2?
-                throwIfFailed(result)
+                ResultChecks.throwOnFailure(result)
                 // The snapshot may be null, and it is passed on as it is.
                 return Pair2(keyValue.items, snapshot)
             }

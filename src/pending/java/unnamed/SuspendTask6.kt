@@ -5,6 +5,8 @@ import app.zalnevel.core.playback.service.PlayerService
 import app.zalnevel.music.player.R
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects which body runs.
@@ -12,11 +14,11 @@ import java.util.concurrent.CancellationException
  */
 class SuspendTask6(
     @JvmField val caseIndex: Byte,
-    si: si2?,
+    si: Continuation<Any?>?,
     @JvmField val capturedA: Any?,
     @JvmField val capturedB: Any?,
     @JvmField val enabled: Boolean
-) : ebe(2, si), ug5 {
+) : ebe(2, si), Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point of the running body; 0 means it has not started yet.
      */
@@ -40,48 +42,48 @@ class SuspendTask6(
     private fun syncLongValue(o: Any?): Any? {
         val wzd1 = capturedA as wzd
         val kca1 = capturedB as kca
-        ny2.v(o)
+        ResultChecks.throwOnFailure(o)
         if (enabled) {
             // The value is written only when enabled and different from the current one.
             if (kca1.h() != (wzd1.value as Number).toLong()) {
                 kca1.i((wzd1.value as Number).toLong())
             }
         }
-        return a7f.a
+        return Unit
     }
 
     private fun invokeCall(o: Any?): Any? {
         if (savedFlag) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val iu1 = (capturedB as PlayerHolder).bridge()
-            val eg = capturedA as eg5
+            val eg = capturedA as Function0<Any?>
             savedFlag = true
             val o2 = iu1.submit(enabled, eg, this)
-            if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+            if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        return a7f.a
+        return Unit
     }
 
     private fun prepareItem(o: Any?): Any? {
         val state = label.toInt()
         if (state != 0) {
             if (state == 1) {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 return o as PlayableItem
             }
             if (state != 2) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             return o as PlayableItem
         }
-        ny2.v(o)
+        ResultChecks.throwOnFailure(o)
         val c = (capturedB as PlayerBridge).controller as PlaybackController
         val qka1 = capturedA as PlayableItem
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 1 and 2 differ only in the fourth prepare argument, and both return the prepared
         // item.
         if (enabled) {
@@ -100,7 +102,7 @@ class SuspendTask6(
         val qp = capturedA as PlaybackHost
         val label = label.toInt()
         if (label == 0) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             // Without a lease the controller starts directly. With a lease, QueueSwitchTask runs
             // inside LeaseContext.
             val i8c1 = capturedB as RendererLease?
@@ -108,21 +110,21 @@ class SuspendTask6(
                 val b1 = qp.controller as PlaybackController
                 this.label = 1
                 val o2 = PlaybackStarter.start(b1, enabled, false, null, this, 6)
-                if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
                 val gqa1 = LeaseContext(i8c1)
                 val hj = QueueSwitchTask(23.toByte(), null, qp, enabled)
                 this.label = 2
                 val o3 = gn2.E(gqa1, hj, this)
-                if (o3 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                if (o3 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            return a7f.a
+            return Unit
         } else if (label == 1) {
-            ny2.v(o)
-            return a7f.a
+            ResultChecks.throwOnFailure(o)
+            return Unit
         } else if (label == 2) {
-            ny2.v(o)
-            return a7f.a
+            ResultChecks.throwOnFailure(o)
+            return Unit
         } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -131,33 +133,33 @@ class SuspendTask6(
 
     private fun runAndRelease(o: Any?): Any? {
         if (!savedFlag) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val b = TrackStores.shared
             val xg = TrackTask(4, capturedB as Track, enabled)
             savedFlag = true
             val o2 = b.run(xg, this)
-            if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+            if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
         }
         (capturedA as BusyGuard).finish()
-        return a7f.a
+        return Unit
     }
 
     private fun runPlayback(o: Any?): Any? {
         if (!savedFlag) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val vma1 = capturedB as PlaybackController
             val pvc1 = capturedA as ItemTransition
             val a = pvc1.from
             val b = pvc1.to
             savedFlag = true
             val o2 = PlaybackController.transition(vma1, a, b, false, null, null, enabled, null, this, 88)
-            if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+            if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
         }
-        return a7f.a
+        return Unit
     }
 
     private fun startStream(o: Any?): Any? {
@@ -165,23 +167,23 @@ class SuspendTask6(
         // being cleared.
         val ooa1 = savedResult as QueueScope?
         if (!savedFlag) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val vma1 = capturedB as PlaybackController
             val l = (capturedA as y3c).A as Long?
             savedResult = null
             savedFlag = true
             val o2 = PlaybackController.startPlayback(vma1, -1, true, enabled, null, false, false, false, false, null, null, true, ooa1, l, this, 1912)
-            if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+            if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
         }
-        return a7f.a
+        return Unit
     }
 
     private fun applyCustomStyle(o: Any?): Any? {
         val pl = savedResult
         var z = true
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         val g: StyleProfile
         val s: s09
@@ -192,7 +194,7 @@ class SuspendTask6(
         // match, 12 after applying a built-in style and 13 after the reset to defaults.
         when (state) {
             0 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val f = StyleManager.lock
                 s = f
                 yt = capturedB as StyleManager
@@ -214,7 +216,7 @@ class SuspendTask6(
                 g = savedThird as StyleProfile
                 yt = savedSecond as StyleManager
                 s = savedFirst as s09
-                if (state == 1) ny2.v(o)
+                if (state == 1) ResultChecks.throwOnFailure(o)
             }
             // At label 13 the profile was saved in savedSecond, not savedThird. The manager is not
             // restored because only the release and the log remain.
@@ -242,7 +244,7 @@ class SuspendTask6(
         // The lock is held until the outcome is known; errors while applying become a failed result.
         var outcome: Any? = null
         try {
-            if (state >= 2) ny2.v(o)
+            if (state >= 2) ResultChecks.throwOnFailure(o)
             if (state < 13) {
                 var match: Any? = o
                 if (state < 2) {
@@ -388,10 +390,10 @@ class SuspendTask6(
         val k = capturedB as ShortcutLauncher
         val o1: Any?
         if (savedFlag) {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             o1 = o
         } else {
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val h = k.resolver
             val pxa1 = capturedA as ShortcutTarget
             val l = pxa1.itemId
@@ -405,7 +407,7 @@ class SuspendTask6(
                     null, false, null, null, -1610612737, -33554433, -1, 1023)
             savedFlag = true
             o1 = h.resolve(yc, this)
-            if (o1 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+            if (o1 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val yc = o1 as Track?
         if (yc != null) {
@@ -414,14 +416,14 @@ class SuspendTask6(
             val request = PlayRequest(null, enabled, 0, false, bk, 29)
             PlaybackController.submitRequest(d, request, false, 30)
         }
-        return a7f.a
+        return Unit
     }
 
     private fun updateShortcutRow(o: Any?): Any? {
-        if (!savedFlag) ny2.v(o)
+        if (!savedFlag) ResultChecks.throwOnFailure(o)
         try {
             if (savedFlag) {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
             } else {
                 val k = capturedB as HomeShortcutsUpdater
                 // The row work runs as a fresh case-19 body of this class on the updater's
@@ -429,7 +431,7 @@ class SuspendTask6(
                 val gd = SuspendTask6(19.toByte(), null, capturedA, k, enabled)
                 savedFlag = true
                 val o2 = hf7.v(k.dispatcher, gd, this)
-                if (o2 == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             return RowUpdateOk.INSTANCE
         } catch (e: CancellationException) {
@@ -456,7 +458,7 @@ class SuspendTask6(
         // the two load paths and 3 after the save.
         if (label == 0) {
             val zz = savedResult as zz8
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             // When nothing is stored under lp.B, lp.C is used instead.
             var s = zz.c(lp.B as s8b) as String?
             if (s == null) s = lp.C as String
@@ -469,31 +471,31 @@ class SuspendTask6(
                 val loader = RowLoader(z, s, null, 17.toByte())
                 this.label = 2
                 val r = gn2.E(c, loader, this)
-                if (r == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                if (r == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 x = r as ShortcutRow
             } else {
                 this.label = 1
                 val r = z.load(s, this)
-                if (r == ql2.COROUTINE_SUSPENDED) return ql2.COROUTINE_SUSPENDED
+                if (r == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 x = r as ShortcutRow
             }
             return finishPreference(z, lp, zz, x)
         } else if (label == 1) {
             val zz = savedResult as zz8
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val x = o as ShortcutRow
             return finishPreference(z, lp, zz, x)
         } else if (label == 2) {
             val zz = savedResult as zz8
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             val x = o as ShortcutRow
             return finishPreference(z, lp, zz, x)
         } else if (label == 3) {
             val s8b1 = savedSecond as s8b
             val zz = savedFirst as zz8
-            ny2.v(o)
+            ResultChecks.throwOnFailure(o)
             zz.e(s8b1, o)
-            return a7f.a
+            return Unit
         } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -508,7 +510,7 @@ class SuspendTask6(
     ): Any? {
         // The loaded row is passed through capturedA. The save, and the write of its result under
         // lp.B, are skipped when os6.k accepts the pair.
-        val x1 = (capturedA as gg5).invoke(x) as ShortcutRow
+        val x1 = (capturedA as Function1<Any?, Any?>).invoke(x) as ShortcutRow
         if (!os6.k(x1, x)) {
             val s8b1 = lp.B as s8b
             this.savedResult = null
@@ -516,12 +518,12 @@ class SuspendTask6(
             this.savedSecond = s8b1
             this.label = 3
             val o = z.save(x1, this)
-            if (o == ql2.COROUTINE_SUSPENDED) {
-                return ql2.COROUTINE_SUSPENDED
+            if (o == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             zz.e(s8b1, o)
         }
-        return a7f.a
+        return Unit
     }
 
     private fun importRadioStation(o: Any?): Any? {
@@ -530,19 +532,19 @@ class SuspendTask6(
         val c = er.stations
         val vp = capturedA as RadioStation
         val pl = savedResult
-        val suspended = ql2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = label.toInt()
         val longValue: Long
         // Label 1 resumes after the lookup by source id, 2 after the lookup by URL, 3 after
         // updating an existing station and 4 after inserting a new one.
         when (label) {
             4 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 longValue = (o as Number).toLong()
             }
             3 -> {
                 val vp1 = savedSecond as RadioStation
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 longValue = vp1.id
             }
             0, 1, 2 -> {
@@ -550,15 +552,15 @@ class SuspendTask6(
                 val vp1: RadioStation?
                 if (label == 2) {
                     s = savedFirst as String
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     vp1 = o as RadioStation?
                 } else {
                     val o6: Any?
                     if (label == 1) {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         o6 = o
                     } else {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         val l = f.id
                         val s1 = vp.sourceId
                         savedResult = pl
@@ -654,24 +656,24 @@ class SuspendTask6(
      * needs a Number first argument, which is passed on as a Long.
      */
     override fun l(o: Any?, o1: Any?): Any? {
-        var a: Any? = a7f.a
+        var a: Any? = Unit
         when (caseIndex.toInt()) {
-            0, 7 -> (p(o1 as si2, o) as SuspendTask6).s(a)
-            in 1..6, 8 -> a = (p(o1 as si2, o) as SuspendTask6).s(a)
+            0, 7 -> (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
+            in 1..6, 8 -> a = (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
             12, 13, 17, 22 -> {
-                (p(o1 as si2, o) as SuspendTask6).s(a)
+                (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
                 return a
             }
-            in 9..28 -> return (p(o1 as si2, o) as SuspendTask6).s(a)
+            in 9..28 -> return (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
             else -> {
                 val longValue = (o as Number).toLong()
-                return (p(o1 as si2, longValue) as SuspendTask6).s(a)
+                return (p(o1 as Continuation<Any?>, longValue) as SuspendTask6).s(a)
             }
         }
         return a
     }
 
-    override fun p(si: si2, o: Any?): si2 {
+    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val index = caseIndex.toInt()
         // A case index outside 0..28 becomes 29, the renderer-restart body. Each copy starts at
         // label 0 with cleared saved fields, except that case 8 keeps the argument in savedFirst
@@ -687,10 +689,10 @@ class SuspendTask6(
     override fun s(o: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val a = a7f.a
+                val a = Unit
                 val d = ControlState.EXPANDED
                 val mfd1 = capturedB as StateController
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 if (enabled) {
                     mfd1.moveTo(d)
                     return a
@@ -702,20 +704,20 @@ class SuspendTask6(
             }
             1 -> {
                 val gq = capturedB as FlagEditor
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 if (b1 != 0) {
                     if (b1 != 1) {
                         if (b1 == 2) {
-                            ny2.v(o)
-                            return a7f.a
+                            ResultChecks.throwOnFailure(o)
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val goa1 = gq.flagStore
                     val s = capturedA as String
                     val z1 = enabled
@@ -724,12 +726,12 @@ class SuspendTask6(
                 }
                 label = 2
                 if (gq.refresh(false, this) == a) return a
-                return a7f.a
+                return Unit
             }
             2 -> {
                 val q3a1 = capturedB as CollectionSync
                 val z1 = enabled
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 // Label 1 resumes after getting the client, 2 after ensureCollectionId, 3 after
                 // findCollectionId, 4 after the add call and 5 after the remove call.
@@ -739,7 +741,7 @@ class SuspendTask6(
                 }
                 val gw: CallResult
                 if (b1 == 4 || b1 == 5) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     gw = o as CallResult
                 } else {
                     val s: String
@@ -748,7 +750,7 @@ class SuspendTask6(
                     if (b1 == 2 || b1 == 3) {
                         fu = savedThird as ServerClient
                         s = savedFirst as String
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         s1 = o as String?
                     } else {
                         val s2: String
@@ -756,10 +758,10 @@ class SuspendTask6(
                         if (b1 == 1) {
                             s2 = savedSecond as String
                             s = savedFirst as String
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             o5 = o
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             val yc = capturedA as Track
                             val hs1 = (q3a1.resolver as ServerItemResolver).resolve(yc)
                             // Nothing is sent when the track has no server item or when w3e.F0
@@ -841,29 +843,29 @@ class SuspendTask6(
                 return z
             }
             3 -> {
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 if (savedFlag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     PopupState.close(capturedB as PopupState)
                     // When not enabled, the popup closes and the pending action never runs.
                     if (!enabled) {
-                        return a7f.a
+                        return Unit
                     }
                     savedFlag = true
                     if (sm2.t(50L, this) == a) return a
                 }
                 val e = capturedA as PendingAction?
                 e?.run()
-                return a7f.a
+                return Unit
             }
             4 -> {
                 if (savedFlag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val g = (capturedB as ItemMenu).handler as ItemHandler
                 val oo = capturedA as MenuEntry
                 savedFlag = true
@@ -871,18 +873,18 @@ class SuspendTask6(
             }
             5 -> {
                 val ud = capturedB as BusyGuard
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 if (savedFlag) {
                     // Busy is cleared both after the collection completes and on any exception,
                     // whether it comes before or after suspension.
                     try {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         ud.setBusy(false)
                         throw e
                     }
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val z2 = enabled
                         val kqc1 = capturedA as ProgressSource
@@ -896,18 +898,18 @@ class SuspendTask6(
                     }
                 }
                 ud.setBusy(false)
-                return a7f.a
+                return Unit
             }
             6 -> {
-                val a1 = a7f.a
-                val a = ql2.COROUTINE_SUSPENDED
+                val a1 = Unit
+                val a = COROUTINE_SUSPENDED
                 if (savedFlag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return a1
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val z2 = capturedB as SettingsStore
-                val gg = capturedA as gg5
+                val gg = capturedA as Function1<Any?, Any?>
                 val n = SettingsEdit(0.toByte(), gg, enabled)
                 savedFlag = true
                 val o1 = SettingsTransform(n, 11.toByte())
@@ -918,23 +920,23 @@ class SuspendTask6(
             7 -> {
                 val s = capturedB as String
                 val j = capturedA as j09
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // s is added only when enabled and not already present, so the list never gains a
                 // duplicate here.
                 if (enabled && !(j.value as List<Any?>).contains(s)) {
                     j.value = xz1.E0(j.value as List<Any?>, s)
                 }
-                return a7f.a
+                return Unit
             }
             8 -> {
                 val yn = capturedB as AddToPlaylistAction
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 // Label 2 resumes after addItems and only shows the success message.
                 if (b1 == 2) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     yn.notifier.show(1, yn.context.getString(R.string.playlist_add_success, capturedA as String))
-                    return a7f.a
+                    return Unit
                 }
                 if (b1 != 0 && b1 != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -944,10 +946,10 @@ class SuspendTask6(
                 val h1b1 = savedFirst as PlaylistRepository
                 val o1: Any?
                 if (b1 == 1) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     o1 = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val fl = MediaKind.Song
                     val z1 = enabled
                     // When enabled, kind 3 is created under yn.parentId. Otherwise kind 0 is
@@ -981,19 +983,19 @@ class SuspendTask6(
                     if (h1b1.addItems(yva1, e, false, nf1, this) == a) return a
                     yn.notifier.show(1, yn.context.getString(R.string.playlist_add_success, capturedA as String))
                 }
-                return a7f.a
+                return Unit
             }
             9 -> {
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 if (b1 != 0) {
                     if (b1 != 1 && b1 != 2) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val o1 = (capturedB as y3c).A
                     // A null run is a state error. When enabled the run is completed; otherwise it
                     // is aborted.
@@ -1011,11 +1013,11 @@ class SuspendTask6(
                         if (vo.abort(po, this) == a) return a
                     }
                 }
-                return a7f.a
+                return Unit
             }
             10 -> return applyCustomStyle(o)
             11 -> {
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val z2: Boolean
                 val e: Throwable
                 val v: ErrorCollector
@@ -1027,9 +1029,9 @@ class SuspendTask6(
                     e = savedThird as Throwable
                     v = savedSecond as ErrorCollector
                     u = savedFirst as u09
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     v = capturedB as ErrorCollector
                     u = v.lock
                     z2 = enabled
@@ -1082,25 +1084,25 @@ class SuspendTask6(
                 } finally {
                     u.h(null)
                 }
-                return a7f.a
+                return Unit
             }
             12 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // Flag C is set before the result is delivered and flag B only after it.
                 val h = capturedB as DialogController
                 ((h.flags as lp7).C as mca).value = enabled
                 val npc1 = capturedA as DialogResult
                 (h.resultSink as ResultSink).deliver(npc1)
                 ((h.flags as lp7).B as mca).value = true
-                return a7f.a
+                return Unit
             }
             13 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // capturedA is called unless keepOpen is set and enabled is true.
                 if (!((capturedB as ScreenModel).config as ScreenConfig).settings.keepOpen || !enabled) {
-                    (capturedA as eg5).a()
+                    (capturedA as Function0<Any?>).a()
                 }
-                return a7f.a
+                return Unit
             }
             14 -> {
                 val i = capturedB as PlaylistImporter
@@ -1109,28 +1111,28 @@ class SuspendTask6(
                 val a2: Context = i.context
                 val g = i.messages
                 val pl = savedResult
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 val l1: Long
                 // Label 1 resumes after the fetch race, 2 after the playlist insert and 3 after
                 // adding items. savedLong keeps the new id for label 3.
                 if (b1 == 3) {
                     l1 = savedLong
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     val list: List<*>
                     val o2: Any?
                     if (b1 == 2) {
                         list = savedFirst as List<*>
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
                         val o3: Any?
                         if (b1 == 1) {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             o3 = o
                         } else if (b1 == 0) {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             // importing is set true here and set false on each return below, and
                             // each of those returns also finishes the BusyGuard.
                             o1.value = true
@@ -1152,13 +1154,13 @@ class SuspendTask6(
                             g.post(a2.getString(R.string.playlist_import_error))
                             o1.value = false
                             (capturedA as BusyGuard).finish()
-                            return a7f.a
+                            return Unit
                         }
                         if (list.isEmpty()) {
                             g.post(a2.getString(R.string.playlist_import_empty))
                             o1.value = false
                             (capturedA as BusyGuard).finish()
-                            return a7f.a
+                            return Unit
                         }
                         var o4: Any?
                         try {
@@ -1200,7 +1202,7 @@ class SuspendTask6(
                     if (l1 <= 0L) {
                         o1.value = false
                         (capturedA as BusyGuard).finish()
-                        return a7f.a
+                        return Unit
                     }
                     val playlists = i.playlists
                     val yva1 = PlaylistEntity(l1, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, null,
@@ -1221,16 +1223,16 @@ class SuspendTask6(
                 g.post(a2.getString(R.string.playlist_import_imported))
                 o1.value = false
                 (capturedA as BusyGuard).finish()
-                return a7f.a
+                return Unit
             }
             15 -> {
                 val j = capturedA as j09
                 val z1 = enabled
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 if (savedFlag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     // Refresh runs only on a change from false to true while enabled. j takes the
                     // enabled value either way.
                     val z3 = z1 && !(j.value as Boolean)
@@ -1241,30 +1243,30 @@ class SuspendTask6(
                         if (og.run(null, this) == a) return a
                     }
                 }
-                return a7f.a
+                return Unit
             }
             16 -> return updateShortcut(o)
             17 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 if (enabled) {
                     PopupState.close(capturedB as PopupState)
-                    (capturedA as eg5).a()
+                    (capturedA as Function0<Any?>).a()
                 }
-                return a7f.a
+                return Unit
             }
             18 -> {
-                val a = ql2.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 if (savedFlag) {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val d = (capturedB as LibraryModel).store
                     val s = capturedA as String
                     val z2 = enabled
                     savedFlag = true
                     if (d.updateFlag(s, z2, this) == a) return a
                 }
-                return a7f.a
+                return Unit
             }
             19 -> return applyPreferenceValue(o)
             20 -> return updateShortcutRow(o)
@@ -1277,8 +1279,8 @@ class SuspendTask6(
             27 -> return startStream(o)
             28 -> return runPlayback(o)
             else -> {
-                val a = a7f.a
-                val a1 = ql2.COROUTINE_SUSPENDED
+                val a = Unit
+                val a1 = COROUTINE_SUSPENDED
                 val b1 = label.toInt()
                 // This is the renderer restart. Label 0 is the start, 1 resumes after reading
                 // resetServiceOnRestart, 2 after reading the current position, 3 after awaitIdle
@@ -1302,16 +1304,16 @@ class SuspendTask6(
                         vma1 = savedResult as PlaybackController
                         qka1 = savedSecond as PlayableItem
                         y = savedFirst as RecoveryPoint
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         o1 = o
                     } else {
                         val o2: Any?
                         if (b1 == 1) {
                             y = savedFirst as RecoveryPoint
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             o2 = o
                         } else {
-                            ny2.v(o)
+                            ResultChecks.throwOnFailure(o)
                             val y1 = (capturedB as PlaybackController).recovery
                             val s = capturedA as String
                             val z1 = enabled
@@ -1416,7 +1418,7 @@ class SuspendTask6(
                         label = 3
                         if ((capturedB as PlaybackController).awaitIdle(this) == a1) return a1
                     } else {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     if (b1 <= 3) {
                         (capturedB as PlaybackController).attachSession(j8c1)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that [s] runs,
  * [intArg] and [target] are the values they captured.
@@ -7,9 +10,9 @@ package unnamed
 class SuspendTask8(
     @JvmField val kind: Byte,
     @JvmField val intArg: Int,
-    si: si2?,
+    si: Continuation<Any?>?,
     @JvmField val target: Any?,
-) : ebe(2, si), ug5 {
+) : ebe(2, si), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call, so that a later call to s takes the resume path
      * instead of starting the body again.
@@ -39,8 +42,8 @@ class SuspendTask8(
      * be COROUTINE_SUSPENDED.
      */
     override fun l(o: Any?, o1: Any?): Any? {
-        val unit = a7f.a
-        val task = p(o1 as si2, o) as SuspendTask8
+        val unit = Unit
+        val task = p(o1 as Continuation<Any?>, o) as SuspendTask8
         if (kind.toInt() == 11) {
             task.s(unit)
             return unit
@@ -52,7 +55,7 @@ class SuspendTask8(
      * Copies kind, intArg and target into a new instance, so that each invocation keeps its own
      * resume state. Only the per-call argument o is stored, and where it goes depends on kind.
      */
-    override fun p(si: si2?, o: Any?): si2 {
+    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val task = SuspendTask8(kind, intArg, si, target)
         when (kind.toInt()) {
             1, 13, 14, 17 -> task.argument = o
@@ -70,16 +73,16 @@ class SuspendTask8(
         var result = o
         when (kind.toInt()) {
             0 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val host = target as SelectionHost
                     val index = intArg
                     started = true
@@ -87,21 +90,21 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             1 -> {
                 val host = target as SelectionHost
                 val scope = argument as pl2
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // Starts a kind 0 task with the same intArg and host in scope before waiting
                     // on the executor, so the request is running while this body suspends.
                     gn2.y(scope, null, 0, SuspendTask8(0, intArg, null, host), 3)
@@ -116,19 +119,19 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             2 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val sink = ((target as SettingsOwner) as SettingsOwnerImpl).settings
                     val index = intArg
                     started = true
@@ -136,14 +139,14 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             3 -> {
                 // The flag chooses the source of the Int result. When it is false, intArg is
                 // returned and nothing suspends. When it is true, the count comes from the loader
                 // and may arrive on resume.
                 val z = flag
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val intValue: Int
                 if (resumed) {
@@ -151,12 +154,12 @@ class SuspendTask8(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // A resumed call only happens through the loader path, so result holds the
                     // loaded count as a Number.
                     intValue = (result as Number).toInt()
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     if (!z) {
                         intValue = intArg
                     } else {
@@ -174,35 +177,35 @@ class SuspendTask8(
             }
             4 -> {
                 val yk = target as TransferLimits
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     yk.settings.i(intArg)
                     started = true
                     if (yk.getReadLimiter(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             5, 7, 9, 12 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val sink = target as IntEventSink
                     val index = intArg
                     started = true
@@ -210,76 +213,76 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             6 -> {
                 val yk = target as TransferLimits
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     yk.writeLimiter.i(intArg)
                     started = true
                     if (yk.getReadLimiter(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             8 -> {
                 val yk = target as TransferLimits
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     yk.syncLimiter.i(intArg)
                     started = true
                     if (yk.getReadLimiter(this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             10 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
-                    val ug = target as ug5
+                    ResultChecks.throwOnFailure(result)
+                    val ug = target as Function2<Any?, Any?, Any?>
                     val event = IndexEvent(intArg)
                     started = true
                     if (ug.l(event, this) === suspended) {
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             11 -> {
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 (target as IntCallback).accept(intArg)
-                return a7f.a
+                return Unit
             }
             13 -> {
                 val scope = argument as pl2
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val locator: KodiServerLocator
                 val mutex: u09
@@ -294,9 +297,9 @@ class SuspendTask8(
                     generation = savedIndex
                     locator = savedOther as KodiServerLocator
                     mutex = savedState as u09
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     locator = target as KodiServerLocator
                     mutex = locator.stateMutex
                     generation = intArg
@@ -345,22 +348,22 @@ class SuspendTask8(
                 } finally {
                     mutex.h(null)
                 }
-                return a7f.a
+                return Unit
             }
             14 -> {
                 val pagerState = target as PagerScrollState
                 val state = pagerState.state
                 val scope = argument as iqc
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val action = ScrollAction(scope, pagerState, 0)
                     val index = intArg
                     // The duration is steps times 100, so steps = 3 gives 300. The value passed is
@@ -375,23 +378,23 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             15 -> {
                 val index = intArg
                 val controller = target as PagerController
                 val direction = controller.direction
                 val current = controller.currentIndex
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // delta is -1 when index is below the current index, 0 when it is equal, and 1
                     // when it is above. For example, current 4 and index 2 give -1, and current 4
                     // and index 7 give 1.
@@ -418,19 +421,19 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             16 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val actions = (target as ItemScreenModel).itemActions
                     val index = intArg
                     started = true
@@ -438,20 +441,20 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             17 -> {
                 val scope = argument as iqc
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val listState = target as ListScrollState
                     val action = ScrollAction(scope, listState, 1)
                     val index = intArg
@@ -464,23 +467,23 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             18 -> {
                 val index = intArg
                 val controller = target as ListController
                 val direction = controller.direction
                 val current = controller.currentIndex
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // The delta here follows the same rule as kind 15: -1 below the current index,
                     // 0 equal, 1 above.
                     var delta = -1
@@ -501,21 +504,21 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             19 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val preferences = target as LibraryPreferences
                 val index = intArg
                 started = true
@@ -537,18 +540,18 @@ class SuspendTask8(
                 return null
             }
             20 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val preferences = target as LibraryPreferences
                 val index = intArg
                 started = true
@@ -567,18 +570,18 @@ class SuspendTask8(
                 return null
             }
             21 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val preferences = target as LibraryPreferences
                 val index = intArg
                 started = true
@@ -596,18 +599,18 @@ class SuspendTask8(
                 return null
             }
             22 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val preferences = target as LibraryPreferences
                 val index = intArg
                 started = true
@@ -624,18 +627,18 @@ class SuspendTask8(
                 return null
             }
             23 -> {
-                val done = a7f.a
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val forwarder = target as EventForwarder
                 val index = intArg
                 started = true
@@ -648,16 +651,16 @@ class SuspendTask8(
                 return done
             }
             24 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = (target as SettingsScreenModel).repository.store as bu7
                     val index = intArg
                     val update = SettingUpdate(20, index)
@@ -666,19 +669,19 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             25 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     val positioner = (target as ListScreenModel).listState
                     val index = intArg
                     started = true
@@ -686,22 +689,22 @@ class SuspendTask8(
                         return suspended
                     }
                 }
-                return a7f.a
+                return Unit
             }
             26 -> {
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
                         // Kind 26 returns the value produced by animateScrollTo, not unit, both
                         // when the call finishes at once and when it is resumed.
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val positioner = (target as ListScreenModel).listState
                 val index = intArg
                 started = true
@@ -714,7 +717,7 @@ class SuspendTask8(
             27 -> {
                 var loader = target as PagedLoader
                 val cursor = savedValue as ItemCursor
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = stage.toInt()
                 val limit: Int
                 val list: List<Any?>
@@ -736,7 +739,7 @@ class SuspendTask8(
                                 items = savedList as MutableList<Any?>
                                 list = savedOther as yi7
                                 val saved = savedState as PagedLoader
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 // Stage 4 resumes after the moveToNext in the loop. The saved
                                 // loader becomes the working loader again, so the loop condition
                                 // reads the hasMore value just stored.
@@ -751,7 +754,7 @@ class SuspendTask8(
                                 items = savedList as MutableList<Any?>
                                 list = savedOther as yi7
                                 loader = savedState as PagedLoader
-                                ny2.v(result)
+                                ResultChecks.throwOnFailure(result)
                                 // Stage 3 resumes after readItem, so result is the item just read.
                                 // If the page is still short, the next moveToNext is issued here
                                 // before returning to the loop.
@@ -775,7 +778,7 @@ class SuspendTask8(
                             }
                         } else {
                             val saved = savedState as PagedLoader
-                            ny2.v(result)
+                            ResultChecks.throwOnFailure(result)
                             saved.hasMore = result as Boolean
                             loader.needsAdvance = false
                             // Stage 2 resumes after the advance that was left pending from the
@@ -786,7 +789,7 @@ class SuspendTask8(
                         }
                     } else {
                         val saved = savedState as PagedLoader
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         saved.hasMore = result as Boolean
                         loader.initialized = true
                         // Stage 1 resumes after moveToFirst. The loader is marked initialized, so
@@ -796,7 +799,7 @@ class SuspendTask8(
                         list = items
                     }
                 } else {
-                    ny2.v(result)
+                    ResultChecks.throwOnFailure(result)
                     // The first call positions the cursor with moveToFirst. A later call only
                     // advances when the previous page read an item and did not move past it.
                     if (loader.initialized) {
@@ -873,17 +876,17 @@ class SuspendTask8(
             }
             28 -> {
                 val z = flag
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 // The captured flag is passed on with intArg. The callback's own result is
                 // returned, not unit.
                 val callback = (target as ItemCallbacks).onItemToggled as vg5
@@ -899,17 +902,17 @@ class SuspendTask8(
                 // Kinds above 28 call target directly as vg5. Kind 28 instead reaches the callback
                 // through ItemCallbacks.
                 val z = flag
-                val suspended = ql2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ny2.v(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     pw.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ny2.v(result)
+                ResultChecks.throwOnFailure(result)
                 val callback = target as vg5
                 val index = intArg
                 flag = z

@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
@@ -14,9 +15,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendTask9(
 	val receiver: Any?,
-	completion: si2?,
+	completion: Continuation<Any?>?,
 	val caseId: Byte
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
 	var firstArg: Any? = null
 	var secondArg: Any? = null
 	var thirdArg: Any? = null
@@ -45,11 +46,11 @@ class SuspendTask9(
 		val states: PlayerStates
 		if (resumed) {
 			states = secondArg as PlayerStates
-			ny2.v(value)
+			ResultChecks.throwOnFailure(value)
 			item = value as PlayableMediaItem?
 			outcome = item
 		} else {
-			ny2.v(value)
+			ResultChecks.throwOnFailure(value)
 			states = firstArg as PlayerStates
 			var currentUUID = states.currentUUID
 			if (currentUUID != null) {
@@ -116,7 +117,7 @@ class SuspendTask9(
 	 * other cases in 0..28 pass through s's result, which may be COROUTINE_SUSPENDED.
 	 */
 	override fun l(arg: Any?, continuation: Any?): Any? {
-		val outcome = (p(continuation as si2?, arg) as SuspendTask9).s(Unit)
+		val outcome = (p(continuation as Continuation<Any?>?, arg) as SuspendTask9).s(Unit)
 		return when (caseId.toInt()) {
 			14, 20, 21, 22, 26, 27 -> Unit
 			in 0..28 -> outcome
@@ -129,11 +130,11 @@ class SuspendTask9(
 	 * are never shared between runs. The argument goes to firstArg, except that case 11 keeps it
 	 * in pending and the listed cases drop it.
 	 */
-	override fun p(completion: si2?, arg: Any?): si2 {
+	override fun p(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
 		val task = SuspendTask9(receiver, completion, caseId)
 		when (caseId.toInt()) {
 			1, 3, 4, 5, 6, 7, 12, 14, 15, 22, 24 -> {}
-			11 -> task.pending = arg as si2?
+			11 -> task.pending = arg as Continuation<Any?>?
 			else -> task.firstArg = arg
 		}
 		return task
@@ -143,9 +144,9 @@ class SuspendTask9(
 		when (caseId.toInt()) {
 			0 -> {
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val owner = receiver as MediaSessionOwner
 					firstArg = null
 					resumed = true
@@ -155,9 +156,9 @@ class SuspendTask9(
 			}
 			1 -> {
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val flow = receiver as FlowCollector2
 					resumed = true
 					if (flow.b(d89.A, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -167,9 +168,9 @@ class SuspendTask9(
 			2 -> {
 				val sink = firstArg as ResultSink?
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val source = receiver as Transformer2
 					val handler = ResultSinkHandler(sink, 0)
 					firstArg = null
@@ -180,9 +181,9 @@ class SuspendTask9(
 			}
 			3 -> {
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val preparer = receiver as Preparer
 					resumed = true
 					if (preparer.prepare(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -192,9 +193,9 @@ class SuspendTask9(
 			4 -> {
 				val player = receiver as ForwardingPlayerImpl
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val flow = ma5.b(player.playbackEngine.events, FlowTransformTask(3, null, 4))
 					val collector = PlayerEventCollector(player, 0)
 					resumed = true
@@ -205,7 +206,7 @@ class SuspendTask9(
 			5 -> {
 				val player = receiver as ForwardingPlayerImpl
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
 					val audioReady = BooleanRefs.fromResult(value)
 					val holder = y3c()
@@ -219,9 +220,9 @@ class SuspendTask9(
 			6 -> {
 				val player = receiver as ForwardingPlayerImpl
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val flow = ma5.b(player.playbackEngine.events, FlowTransformTask(3, null, 5))
 					val collector = PlayerEventCollector(player, 1)
 					resumed = true
@@ -232,9 +233,9 @@ class SuspendTask9(
 			7 -> {
 				val player = receiver as ForwardingPlayerImpl
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val flow = ma5.b(player.playbackEngine.events, FlowTransformTask(3, null, 6))
 					val collector = PlayerEventCollector(player, 2)
 					resumed = true
@@ -245,9 +246,9 @@ class SuspendTask9(
 			8 -> {
 				val engine = firstArg as AudioEngine?
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val player = receiver as ForwardingPlayerImpl
 					firstArg = null
 					resumed = true
@@ -258,10 +259,10 @@ class SuspendTask9(
 			9 -> {
 				val engine = firstArg as AudioEngine?
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					return Unit
 				}
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val handler = receiver as AudioSinkHandler
 				firstArg = null
 				resumed = true
@@ -278,7 +279,7 @@ class SuspendTask9(
 				val mutex: u09
 				when (stage.toInt()) {
 					0 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						player = receiver as ForwardingPlayerImpl
 						mutex = player.mutex
 						firstArg = coroutineScope
@@ -290,12 +291,12 @@ class SuspendTask9(
 					1 -> {
 						player = thirdArg as ForwardingPlayerImpl
 						mutex = secondArg as u09
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 					}
 					2 -> {
 						val heldMutex = secondArg as u09
 						try {
-							ny2.v(value)
+							ResultChecks.throwOnFailure(value)
 						} catch (e: Throwable) {
 							heldMutex.h(null)
 							throw e
@@ -332,7 +333,7 @@ class SuspendTask9(
 				var covers: Iterator<*>? = null
 				when (state) {
 					0 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						controller = receiver as StateController
 					}
 					1 -> {
@@ -366,7 +367,7 @@ class SuspendTask9(
 						hasNext = channelIterator.b(this)
 						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					} else {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 					}
 					while (true) {
 						if (pollChannel) {
@@ -429,7 +430,7 @@ class SuspendTask9(
 				if (resumed) {
 					channel = firstArg as vh1
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					channel = receiver as vh1
 				}
 				try {
@@ -437,7 +438,7 @@ class SuspendTask9(
 					var hasNext: Any?
 					if (resumed) {
 						channelIterator = secondArg as qh1
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						hasNext = value
 					} else {
 						channelIterator = qh1(channel)
@@ -475,9 +476,9 @@ class SuspendTask9(
 			13 -> {
 				val familyRef = firstArg as FontFamilyRef?
 				if (resumed) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val fontLoader = receiver as FontLoader2
 					firstArg = null
 					resumed = true
@@ -486,7 +487,7 @@ class SuspendTask9(
 				return Unit
 			}
 			14 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val settingsData = (receiver as SettingsSection).settingsData
 				LibZalnevelWrapper.instance.setHandler(settingsData)
 				return Unit
@@ -497,7 +498,7 @@ class SuspendTask9(
 				var hasNext: Any?
 				when (stage.toInt()) {
 					0 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						channelIterator = qh1(handler.events)
 						firstArg = channelIterator
 						stage = 1
@@ -506,14 +507,14 @@ class SuspendTask9(
 					}
 					1 -> {
 						channelIterator = firstArg as qh1
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						hasNext = value
 					}
 					// Resuming after onEvent suspended goes straight to requesting the next
 					// element.
 					2 -> {
 						channelIterator = firstArg as qh1
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						firstArg = channelIterator
 						stage = 1
 						hasNext = channelIterator.b(this)
@@ -544,7 +545,7 @@ class SuspendTask9(
 				val ids = firstArg as Set<Any?>?
 				val state = stage.toInt()
 				if (state == 0) {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else if (state != 1 && state != 2) {
 					pw.k("call to 'resume' before 'invoke' with coroutine")
 					return null
@@ -556,7 +557,7 @@ class SuspendTask9(
 						records = iterator!!
 						list = thirdArg as ArrayList<Any?>
 						container = secondArg as ServiceContainer
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						val item = value as ResolvedItem?
 						if (item != null) {
 							list.add(item)
@@ -564,7 +565,7 @@ class SuspendTask9(
 					} else {
 						val loaded: Any?
 						if (state == 1) {
-							ny2.v(value)
+							ResultChecks.throwOnFailure(value)
 							loaded = value
 						} else {
 							val repository = container.repository as ItemRepository
@@ -615,12 +616,12 @@ class SuspendTask9(
 				var viewModel = receiver as SettingsViewModel2
 				if (resumed) {
 					viewModel = secondArg as SettingsViewModel2
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					// titleState becomes true only when the count is 0.
 					val isEmpty = (value as Number).toLong() == 0L
 					viewModel.titleState.value = isEmpty
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val state = firstArg
 					if (state !is LoadedState) {
 						// States that are neither LoadedState nor SuspendState leave titleState
@@ -656,9 +657,9 @@ class SuspendTask9(
 				val mutex: u09
 				if (resumed) {
 					mutex = secondArg as u09
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					// The boolean is only logged. The cache is cleared whatever its value.
 					val booleanValue = firstArg as Boolean
 					val logger = AppLog.logger
@@ -681,9 +682,9 @@ class SuspendTask9(
 			}
 			19 -> {
 				val coroutineScope = firstArg as pl2
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val context = coroutineScope.Q()
-				val block = receiver as eg5
+				val block = receiver as Function0<Any?>
 				try {
 					val threadState = tse()
 					threadState.H = o91.o(o91.l(context), true, threadState)
@@ -710,13 +711,13 @@ class SuspendTask9(
 				}
 			}
 			20 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val input = firstArg as FlowInput
-				(receiver as gg5).invoke(input)
+				(receiver as Function1<Any?, Any?>).invoke(input)
 				return Unit
 			}
 			21 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val coroutineScope = firstArg as pl2
 				val lifecycleScope = receiver as lg7
 				val lifecycle = lifecycleScope.A
@@ -730,7 +731,7 @@ class SuspendTask9(
 				return Unit
 			}
 			22 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				(receiver as u3c).A = true
 				return Unit
 			}
@@ -760,7 +761,7 @@ class SuspendTask9(
 							if (guarded.b(forwarding, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 						} else {
 							emitted = secondArg as u3c
-							ny2.v(value)
+							ResultChecks.throwOnFailure(value)
 						}
 						// Nothing more to do once the combined flow has produced a value.
 						if (emitted.A) {
@@ -783,7 +784,7 @@ class SuspendTask9(
 						val target = pending as LinkedHashMap<Any?, Any?>
 						entries = iterator!!
 						values = thirdArg as LinkedHashMap<Any?, Any?>
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						if (value == null) {
 							pw.k("Required value was null.")
 							return null
@@ -791,7 +792,7 @@ class SuspendTask9(
 						target.put(name, value)
 					}
 					3 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						return Unit
 					}
 					else -> {
@@ -843,15 +844,15 @@ class SuspendTask9(
 			24 -> {
 				when (stage.toInt()) {
 					0 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						stage = 1
 						// action.run starts only after sm2.t(1000L) has completed. Stages 1 and 2
 						// tell these two resume points apart.
 						if (sm2.t(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}
-					1 -> ny2.v(value)
+					1 -> ResultChecks.throwOnFailure(value)
 					2 -> {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						return Unit
 					}
 					else -> {
@@ -870,13 +871,13 @@ class SuspendTask9(
 					// A failure from refreshNext, whether thrown at once or delivered on resume,
 					// is captured and logged. This task still returns Unit.
 					outcome = try {
-						ny2.v(value)
+						ResultChecks.throwOnFailure(value)
 						Unit
 					} catch (e: Throwable) {
 						mcc(e)
 					}
 				} else {
-					ny2.v(value)
+					ResultChecks.throwOnFailure(value)
 					val device = receiver as LocalPlaybackDevice
 					outcome = try {
 						val queue = device.queue
@@ -895,7 +896,7 @@ class SuspendTask9(
 				return Unit
 			}
 			26 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val combined = firstArg as ValueCombiner
 				val state = (receiver as LocalPlaybackDevice).state
 				while (true) {
@@ -926,7 +927,7 @@ class SuspendTask9(
 				return Unit
 			}
 			27 -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val positions = firstArg as PlayerPositions
 				val state = (receiver as LocalPlaybackDevice).state
 				while (true) {
@@ -963,7 +964,7 @@ class SuspendTask9(
 			// way as the inline cases.
 			28 -> return updateCurrentItem(value)
 			else -> {
-				ny2.v(value)
+				ResultChecks.throwOnFailure(value)
 				val floatValue = (firstArg as Number).toFloat()
 				val state = (receiver as LocalPlaybackDevice).state
 				while (true) {

@@ -2,15 +2,17 @@ package unnamed
 
 import android.util.Base64
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects which body runs.
  */
 class SuspendWorker(
     @JvmField val captured: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Single-step kinds set this just before their one suspending call. On resume the first branch
      * then only rethrows a failure and never repeats the call.
@@ -39,11 +41,11 @@ class SuspendWorker(
         val unit = Unit.INSTANCE
         return when (kind.toInt()) {
             9, 10, 11, 12, 13 -> {
-                (p(p2 as Continuation, p1) as SuspendWorker).invokeSuspend(unit)
+                (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
                 unit
             }
 
-            else -> (p(p2 as Continuation, p1) as SuspendWorker).invokeSuspend(unit)
+            else -> (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
         }
     }
 
@@ -53,7 +55,7 @@ class SuspendWorker(
      * row for 14 and 15, the row for 28, and the collector for kinds above 28. Any kind above 28
      * maps to 29.
      */
-    override fun p(completion: Continuation, value: Any?): Continuation = when (kind.toInt()) {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> SuspendWorker(captured, completion, 0)
 
         1 -> SuspendWorker(captured, completion, 1)
@@ -96,13 +98,13 @@ class SuspendWorker(
         // Fallback text used when a nullable string column comes back null (kinds 15 and 28).
         var text = ""
         val unit = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The result of run is discarded, and this kind always completes with Unit.
                     val state = captured as FlowState
                     started = true
@@ -112,9 +114,9 @@ class SuspendWorker(
 
             1 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animatable = captured as Animatable
                     started = true
                     if (Animatable.a(animatable, 0.0f, null, null, null, this, 14) === suspended) return suspended
@@ -123,10 +125,10 @@ class SuspendWorker(
 
             2 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val events = (captured as LyricsSource).events
                 started = true
                 // Whatever the scoped block returns, now or on resume, is passed back as this
@@ -141,14 +143,14 @@ class SuspendWorker(
                 val scope = savedA as CoroutineScope
                 val state = label.toInt()
                 if (state == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state != 1 && state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     // Failures from the receive or render step are rethrown inside the try, so
                     // source.current is cleared on every exit path, not only on normal loop exit.
-                    if (state != 0) ResultKt.throwOnFailure(result)
+                    if (state != 0) ResultChecks.throwOnFailure(result)
                     // Resuming from the receive step means the result already holds the next frame.
                     var resumedWithFrame = state == 1
                     // Label 1 means suspended in receive and label 2 means suspended in render.
@@ -185,10 +187,10 @@ class SuspendWorker(
 
             4 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Kind 4 loads from altPath, and kind 5 below loads from path. Otherwise the two
                 // are identical.
                 val path = (captured as PathHolder).altPath
@@ -200,10 +202,10 @@ class SuspendWorker(
 
             5 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val path = (captured as PathHolder).path
                 started = true
                 val value = ResourceLoader.loadFromPath(0, this, path)
@@ -213,10 +215,10 @@ class SuspendWorker(
 
             6 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The bytes are Base64-encoded without line breaks before loading. Kind 7 passes
                 // its string through unchanged.
                 val encoded = Base64.encodeToString(captured as ByteArray, Base64.NO_WRAP)
@@ -228,10 +230,10 @@ class SuspendWorker(
 
             7 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val data = captured as String
                 started = true
                 val value = ResourceLoader.loadFromString(data, this)
@@ -240,7 +242,7 @@ class SuspendWorker(
             }
 
             8 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The counter is resolved lazily on first use. This kind never suspends and
                 // returns the incremented value directly.
                 val counter = (captured as CounterOwner).lazyCounter.value as NativeCounter
@@ -249,11 +251,11 @@ class SuspendWorker(
             }
 
             // Only checks the incoming result. This kind does no other work.
-            9 -> ResultKt.throwOnFailure(result)
+            9 -> ResultChecks.throwOnFailure(result)
 
             10, 11, 12, 13 -> {
                 val song = savedA as Song?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 (captured as SongCallback).invoke(song)
             }
 
@@ -266,15 +268,15 @@ class SuspendWorker(
                 if (state == 2) {
                     songId = savedA
                     map = savedB as MutableMap<Any?, Any?>
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     song = result
                 } else {
                     if (state == 1) {
                         map = savedB as MutableMap<Any?, Any?>
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         songId = result
                     } else if (state == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         map = captured as HashMap<Any?, Any?>
                         savedC = row
                         savedB = map
@@ -316,30 +318,30 @@ class SuspendWorker(
                     id = savedLongA
                     title = savedB as String
                     group = savedA as GroupIndex
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     extraValue = result
                 } else {
                     val titleValue: Any?
                     if (state == 3) {
                         id = savedLongA
                         group = savedA as GroupIndex
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         titleValue = result
                     } else {
                         val idValue: Any?
                         if (state == 2) {
                             group = savedA as GroupIndex
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             idValue = result
                         } else {
                             val map: MutableMap<Any?, Any?>
                             val groupKey: Any?
                             if (state == 1) {
                                 map = savedA as MutableMap<Any?, Any?>
-                                ResultKt.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 groupKey = result
                             } else {
-                                ResultKt.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 map = captured as HashMap<Any?, Any?>
                                 savedC = row
                                 savedA = map
@@ -398,9 +400,9 @@ class SuspendWorker(
 
             16 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val player = captured as MusicPlayer
                     started = true
                     if (player.onSessionEvent("libusb-session-changed", this) === suspended) return suspended
@@ -409,9 +411,9 @@ class SuspendWorker(
 
             17 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val player = captured as MusicPlayer
                     val dispatcher = player.coroutineConfig.dispatcher
                     // Runs kind 16 on the player's configured dispatcher. The nested worker has no
@@ -425,9 +427,9 @@ class SuspendWorker(
             18 -> {
                 val player = captured as MusicPlayer
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A released player skips the event, and started stays false.
                     if (!player.isReleased()) {
                         val pipeline = player.pipeline
@@ -439,9 +441,9 @@ class SuspendWorker(
 
             19 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val player = captured as MusicPlayer
                     val dispatcher = player.coroutineConfig.dispatcher
                     // Runs kind 18 on the player's configured dispatcher, in the same way as kind
@@ -454,10 +456,10 @@ class SuspendWorker(
 
             20 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pipeline = (captured as MusicPlayer).pipeline
                 started = true
                 val value = pipeline.rebuild(this)
@@ -471,13 +473,13 @@ class SuspendWorker(
                 val outcome: Result<Any?>
                 if (started) {
                     outcome = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Result.success(unit)
                     } catch (e: Throwable) {
                         Result.failure(e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val player = captured as MusicPlayer
                     outcome = try {
                         // The value passed in by p is cleared before suspending; this body does
@@ -503,10 +505,10 @@ class SuspendWorker(
 
             22 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pipeline = (captured as MusicPlayer).pipeline
                 started = true
                 val value = pipeline.teardown(this)
@@ -516,10 +518,10 @@ class SuspendWorker(
 
             23 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pipeline = (captured as MusicPlayer).pipeline
                 started = true
                 val value = pipeline.reconfigure("libusb-session-ready", OutputMode.LibusbExclusive, this)
@@ -531,10 +533,10 @@ class SuspendWorker(
                 val listener = captured as FocusListener
                 val shouldDuck: Any?
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     shouldDuck = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A released player ends the work before the focus query is made.
                     if (((listener.owner as FocusOwner).player as MusicPlayer).isReleased()) return unit
                     val owner = listener.owner as FocusOwner
@@ -571,9 +573,9 @@ class SuspendWorker(
 
             25 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val session = (captured as SessionBinding).session as SessionManager
                     started = true
                     if (session.restart(null, true, this) === suspended) return suspended
@@ -582,10 +584,10 @@ class SuspendWorker(
 
             26, 27 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pipeline = (captured as SessionBinding).pipeline as PipelineController
                 started = true
                 // Reconfigures with the mode the provider reports at this moment. Kinds 26 and 27
@@ -611,21 +613,21 @@ class SuspendWorker(
                     secondId = savedLongB
                     firstId = savedLongA
                     type = savedC as EntryType
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     nameValue = result
                 } else {
                     val secondValue: Any?
                     if (state == 2) {
                         firstId = savedLongA
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         secondValue = result
                     } else {
                         val firstValue: Any?
                         if (state == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             firstValue = result
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             savedA = row
                             label = 1
                             firstValue = row!!.getLong(0, this)
@@ -660,9 +662,9 @@ class SuspendWorker(
             else -> {
                 val collector = savedA as FlowCollector?
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = captured as FlowSource
                     val context = source.context
                     // The emitted flow combines the upstream with the source's context.

@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class SuspendedPipeline(public val scope: SaveScope,
   public val sourceProvider: Function1<Any?, Any?>,
   public val config: PipelineConfig,
   public val callback: Function2<Any?, Any?, Any?>,
   public val items: ArrayList<*>,
-  completion: Continuation?) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+  completion: Continuation<Any?>?) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     public var savedScope: SaveScope? = null
 
     public var label: Byte = 0
@@ -16,18 +18,18 @@ public class SuspendedPipeline(public val scope: SaveScope,
      * Each invocation builds a new instance, so separate runs never share label or savedScope.
      */
     public override fun invoke(p1: Any?): Any? {
-  val continuation = p1 as Continuation?
+  val continuation = p1 as Continuation<Any?>?
   val pipeline = SuspendedPipeline(scope, sourceProvider, config, callback, items, continuation)
-  return pipeline.s(UnitValue.INSTANCE)
+  return pipeline.s(Unit)
 }
     public override fun s(result: Any?): Any? {
 		var param = result
 		val scope = this.scope
-		val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		val coroutineSuspended = COROUTINE_SUSPENDED
 		val currentScope: SaveScope?
 		when (label.toInt()) {
 			0 -> {
-				ResultKt.throwIfFailed(param)
+				ResultChecks.throwOnFailure(param)
 				savedScope = scope
 				label = (1).toByte()
 				param = sourceProvider.invoke(this)
@@ -38,10 +40,10 @@ public class SuspendedPipeline(public val scope: SaveScope,
 			}
 			1 -> {
 				    currentScope = savedScope
-				    ResultKt.throwIfFailed(param)
+				    ResultChecks.throwOnFailure(param)
 			}
 			2 -> {
-				    ResultKt.throwIfFailed(param)
+				    ResultChecks.throwOnFailure(param)
 				return param
 			}
 			else -> {

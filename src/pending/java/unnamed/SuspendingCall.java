@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation shared by many suspending methods; id selects which method invokeSuspend re-enters
@@ -175,7 +176,7 @@ public final class SuspendingCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         ((ListFlowAdapter) receiver).collect(null, this);
         // collect's return value is ignored, so this case always reports suspension.
-        yield SuspendState.COROUTINE_SUSPENDED;
+        yield CoroutineSingletons.COROUTINE_SUSPENDED;
       }
       case 24 -> {
         result = $result;

@@ -2,22 +2,23 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingLoader {
     public final QueryBuilder source;
-    public final TwoArgFunction block;
+    public final Function2 block;
     public final DatabaseProvider dispatchers;
     public final QueryBuilder fallbackSource;
     public final TaggedPair3 listener;
     public final Transformer2 config;
 
     // Bits 0x10 and 0x20 of mask leave the listener and the config unset
-    public SuspendingLoader(QueryBuilder primary, TwoArgFunction loading, DatabaseProvider dispatchers, TaggedPair3 success, Transformer2 onError, int mask) {
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, TaggedPair3 success, Transformer2 onError, int mask) {
         // This constructor never sets fallbackSource; it is always null.
         this(primary, loading, dispatchers, null, (mask & 0x10) != 0 ? null : success, (mask & 0x20) != 0 ? null : onError);
     }
 
-    public SuspendingLoader(QueryBuilder primary, TwoArgFunction loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Transformer2 onError) {
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Transformer2 onError) {
         this.source = primary;
         this.block = loading;
         this.dispatchers = dispatchers;
@@ -32,7 +33,7 @@ public final class SuspendingLoader {
      */
     public final Serializable load(Continuation continuation) {
         DatabaseReader dao = this.dispatchers.createRepository();
-        TwoArgFunction block = this.block;
+        Function2 block = this.block;
         return PlaybackQueryUtils.runQuery(this.source, dao, block, continuation);
     }
 }

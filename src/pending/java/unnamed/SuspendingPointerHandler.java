@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler for four pointer-input behaviors, selected by MASK. target is cast to the type its
@@ -21,7 +22,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(ScopedResource resource, Continuation future) {
         Unit OA = Unit.INSTANCE;
-        final SuspendState STATE = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons STATE = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         Object awaitResult = null;
         // Any MASK other than 0, 1 or 2 takes the default branch and needs a BlurSession target.

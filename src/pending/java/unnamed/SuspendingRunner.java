@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingRunner {
     public final NowPlayingExpandedController delegate;
@@ -17,6 +18,6 @@ public final class SuspendingRunner {
      */
     public final Object runSuspending(Function1 block, Continuation continuation) {
         Object dispatch = this.delegate.dispatch(block, continuation);
-        return dispatch != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : dispatch;
+        return dispatch != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : dispatch;
     }
 }

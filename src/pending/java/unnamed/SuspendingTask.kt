@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each instance runs one of the bodies chosen by kind. The instance built by the kind-only
@@ -38,27 +39,27 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         @Suppress("UNCHECKED_CAST") val completion = o1 as Continuation<Any?>
         return when (kind.toInt()) {
-            0, 1 -> (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
+            0, 1 -> (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(Unit)
             2, 3 -> {
-                (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(Unit)
                 true
             }
-            4 -> (create(completion, o as Collector) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            5 -> (create(completion, o as AudioEngine) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            6, 7, 8 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            9 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            10, 11 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            12, 13 -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            14 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            15 -> (create(completion, (o as Number).toFloat()) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            16, 18, 19, 20, 21, 22 -> (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            17, 23 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            24 -> { (create(completion, o as FloatTransform) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE); UnitValue.INSTANCE }
-            25 -> { (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE); true }
-            26 -> { (create(completion, o as ArtworkDestination) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE); "" }
-            27 -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            28 -> (create(completion, o as AppComponent) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(UnitValue.INSTANCE)
+            4 -> (create(completion, o as Collector) as SuspendingTask).invokeSuspend(Unit)
+            5 -> (create(completion, o as AudioEngine) as SuspendingTask).invokeSuspend(Unit)
+            6, 7, 8 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
+            9 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
+            10, 11 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(Unit)
+            12, 13 -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(Unit)
+            14 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
+            15 -> (create(completion, (o as Number).toFloat()) as SuspendingTask).invokeSuspend(Unit)
+            16, 18, 19, 20, 21, 22 -> (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(Unit)
+            17, 23 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(Unit)
+            24 -> { (create(completion, o as FloatTransform) as SuspendingTask).invokeSuspend(Unit); Unit }
+            25 -> { (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(Unit); true }
+            26 -> { (create(completion, o as ArtworkDestination) as SuspendingTask).invokeSuspend(Unit); "" }
+            27 -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(Unit)
+            28 -> (create(completion, o as AppComponent) as SuspendingTask).invokeSuspend(Unit)
+            else -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(Unit)
         }
     }
 
@@ -76,20 +77,20 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(o: Any?): Any? {
-        val r = UnitValue.INSTANCE
+        val r = Unit
         when (kind.toInt()) {
             0 -> {
                 // On resume, o is the awaited result and is returned unchanged.
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
+                if (started) { ResultChecks.throwOnFailure(o); return o }
                 val reader = arg as KeyedValueReader
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 // The reference is dropped before suspending, because the body no longer needs it.
                 arg = null
                 // This is set before the call, so a resume takes the early-return branch instead
                 // of starting the read again.
                 started = true
                 val result = SongEntity().readFromCursor(reader, this as Continuation<Any>)
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
             1 -> {
@@ -99,23 +100,23 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 // after the entity read and builds the record.
                 if (label.toInt() == 2) {
                     s = saved as String
-                    PlayerUiHelpersKt.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     val reader: KeyedValueReader
                     when (label.toInt()) {
                         0 -> {
                             reader = arg as KeyedValueReader
-                            PlayerUiHelpersKt.throwIfFailed(o)
+                            ResultChecks.throwOnFailure(o)
                             // The reader stays in arg because a resume at label 1 still needs it
                             // for the entity read.
                             arg = reader
                             label = 1
                             result = reader.readString("file_playlist_match_key", "", this as Continuation<Any>)
-                            if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> {
                             reader = arg as KeyedValueReader
-                            PlayerUiHelpersKt.throwIfFailed(o)
+                            ResultChecks.throwOnFailure(o)
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -126,25 +127,25 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                     saved = s
                     label = 2
                     result = SongEntity().readFromCursor(reader, this as Continuation<Any>)
-                    if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return SyncRecord2(result as MediaItem2, s, 26)
             }
-            2 -> { PlayerUiHelpersKt.throwIfFailed(o); return true }
-            3 -> { PlayerUiHelpersKt.throwIfFailed(o); return true }
+            2 -> { ResultChecks.throwOnFailure(o); return true }
+            3 -> { ResultChecks.throwOnFailure(o); return true }
             4 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
+                if (started) { ResultChecks.throwOnFailure(o); return r }
                 val collector = arg as Collector
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
-                if (collector.emit(r, this as Continuation<Any>) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (collector.emit(r, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
             5 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
+                if (started) { ResultChecks.throwOnFailure(o); return o }
                 val kp = arg as AudioEngine
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 val tag = kp.logTag
@@ -156,97 +157,97 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 } else {
                     AppHelpers2.fetchWithDelay(5000L, PageLambda(kp, null, 24), SwitchTask2(kp, 14), this as Continuation<Any>)
                 }
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
-            6, 7, 8, 9 -> { val yc = arg as MediaItem2; PlayerUiHelpersKt.throwIfFailed(o); return yc }
+            6, 7, 8, 9 -> { val yc = arg as MediaItem2; ResultChecks.throwOnFailure(o); return yc }
             10, 11 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
+                if (started) { ResultChecks.throwOnFailure(o); return r }
                 val x = arg as SupportDatabase
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 // Kinds 10 and 11 differ only in which column they add to genres.
                 val sql = if (kind.toInt() == 10) "ALTER TABLE genres ADD COLUMN local_thumbnail TEXT" else "ALTER TABLE genres ADD COLUMN animated_thumbnail TEXT"
-                if (AppHelpers3.runMaintenanceQuery(x, sql, this as Continuation<Any>) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (AppHelpers3.runMaintenanceQuery(x, sql, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
             12 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
-                PlayerUiHelpersKt.throwIfFailed(o)
+                if (started) { ResultChecks.throwOnFailure(o); return r }
+                ResultChecks.throwOnFailure(o)
                 val counters = CountersHolder.instance
                 val destination = SettingsDestination(true, false, 1)
                 started = true
-                if (counters.emitWithSequence(destination, this as Continuation<Any>) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (counters.emitWithSequence(destination, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
             13 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
-                PlayerUiHelpersKt.throwIfFailed(o)
+                if (started) { ResultChecks.throwOnFailure(o); return r }
+                ResultChecks.throwOnFailure(o)
                 val counters = CountersHolder.instance
                 started = true
-                if (counters.emitWithSequence(DefaultOptions.DEFAULT, this as Continuation<Any>) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (counters.emitWithSequence(DefaultOptions.DEFAULT, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
-            14 -> { val yc = arg as MediaItem2; PlayerUiHelpersKt.throwIfFailed(o); return yc }
+            14 -> { val yc = arg as MediaItem2; ResultChecks.throwOnFailure(o); return yc }
             15 -> {
                 val f = floatArg
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 // Only strictly positive values give true. Zero, negative values and NaN all give
                 // false.
                 return f > 0.0f
             }
             16 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
+                if (started) { ResultChecks.throwOnFailure(o); return o }
                 val reader = arg as KeyedValueReader
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 val result = reader.loadString(0, this as Continuation<Any>)
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
             17, 23 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
+                if (started) { ResultChecks.throwOnFailure(o); return r }
                 val x = arg as SupportDatabase
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 // Kind 17 adds a column; kind 23 runs ANALYZE on the same database.
                 val sql = if (kind.toInt() == 17) "ALTER TABLE internet_radios ADD COLUMN fav_date TEXT" else "ANALYZE"
-                if (AppHelpers3.runMaintenanceQuery(x, sql, this as Continuation<Any>) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (AppHelpers3.runMaintenanceQuery(x, sql, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
             18 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
+                if (started) { ResultChecks.throwOnFailure(o); return o }
                 val reader = arg as KeyedValueReader
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 val result = SongEntity().readFromCursor(reader, this as Continuation<Any>)
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
             19, 20, 21, 22 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
+                if (started) { ResultChecks.throwOnFailure(o); return o }
                 val reader = arg as KeyedValueReader
-                PlayerUiHelpersKt.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 arg = null
                 started = true
                 val result = reader.loadLong(0, this as Continuation<Any>)
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
-            24 -> { PlayerUiHelpersKt.throwIfFailed(o); return r }
-            25 -> { PlayerUiHelpersKt.throwIfFailed(o); return true }
-            26 -> { PlayerUiHelpersKt.throwIfFailed(o); return "" }
+            24 -> { ResultChecks.throwOnFailure(o); return r }
+            25 -> { ResultChecks.throwOnFailure(o); return true }
+            26 -> { ResultChecks.throwOnFailure(o); return "" }
             27 -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return o }
-                PlayerUiHelpersKt.throwIfFailed(o)
+                if (started) { ResultChecks.throwOnFailure(o); return o }
+                ResultChecks.throwOnFailure(o)
                 val authManager = AuthManager.instance
                 started = true
                 val result = authManager.refreshUser(this as Continuation<Any>)
-                if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
             28 -> {
@@ -257,7 +258,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 when (label.toInt()) {
                     0 -> {
                         val cu = arg as AppComponent
-                        PlayerUiHelpersKt.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                         setting = (cu as AppComponent4).toggleSetting
                         val toggle = (cu as AppComponent4).toggleSetting
                         arg = null
@@ -266,13 +267,13 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                         saved = setting
                         label = 1
                         result = toggle.fetchValue(this as Continuation<Any>)
-                        if (result === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         setting = saved as BooleanSetting
-                        PlayerUiHelpersKt.throwIfFailed(o)
+                        ResultChecks.throwOnFailure(o)
                     }
-                    2 -> { PlayerUiHelpersKt.throwIfFailed(o); return r }
+                    2 -> { ResultChecks.throwOnFailure(o); return r }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Writes back the negation of the value just read
@@ -282,12 +283,12 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 // The label is advanced before the write, so a resume after it returns Unit
                 // instead of toggling again.
                 label = 2
-                if (setting.executeWith(this as Continuation<Any>, b4) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (setting.executeWith(this as Continuation<Any>, b4) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
             else -> {
-                if (started) { PlayerUiHelpersKt.throwIfFailed(o); return r }
-                PlayerUiHelpersKt.throwIfFailed(o)
+                if (started) { ResultChecks.throwOnFailure(o); return r }
+                ResultChecks.throwOnFailure(o)
                 val counters = CountersHolder.instance
                 started = true
                 val flow = counters.tertiary as CounterFlow

@@ -4,8 +4,9 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchContentLambda implements TwoArgFunction {
+public final class SwitchContentLambda implements Function2 {
    public final byte caseId;
    public final Object first;
    public final Object second;
@@ -81,7 +82,7 @@ public final class SwitchContentLambda implements TwoArgFunction {
          case 4: {
             TimingRange timing = (TimingRange)first;
             ValueMapper2 mapper = (ValueMapper2)second;
-            TwoArgFunction content = (TwoArgFunction)third;
+            Function2 content = (Function2)third;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

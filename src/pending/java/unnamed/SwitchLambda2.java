@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback whose behaviour depends on kind. first, second and third hold
  * kind-specific captures and are cast again in each case.
  */
-public final class SwitchLambda2 implements TwoArgFunction {
+public final class SwitchLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -291,7 +292,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             destinationEffect = new SuspendLambdaTask(startActivity, destination, null, (byte) 13);
                             composer8.updateRememberedValue(destinationEffect);
                         }
-                        ComposeUtils2.rememberLambda1((TwoArgFunction) destinationEffect, composer8, destination);
+                        ComposeUtils2.rememberLambda1((Function2) destinationEffect, composer8, destination);
                         Object visibleValue = composer8.rememberedValue();
                         if (visibleValue == empty) {
                             visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
@@ -470,7 +471,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         firstEffect = new EffectTask(wrappedComposition, null, (byte) 14);
                         composer10.updateRememberedValue(firstEffect);
                     }
-                    TwoArgFunction firstBlock = (TwoArgFunction) firstEffect;
+                    Function2 firstBlock = (Function2) firstEffect;
                     Class cachedClass = PlayerService2.cachedClass;
                     ComposeUtils2.rememberLambda1(firstBlock, composer10, view);
                     boolean secondChanged = composer10.changedInstance(wrappedComposition);
@@ -479,7 +480,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         secondEffect = new EffectTask(wrappedComposition, null, (byte) 15);
                         composer10.updateRememberedValue(secondEffect);
                     }
-                    ComposeUtils2.rememberLambda1((TwoArgFunction) secondEffect, composer10, view);
+                    ComposeUtils2.rememberLambda1((Function2) secondEffect, composer10, view);
                     playerConfig2.render(view, pathBuilder6, composer10, 520);
                     return Unit.INSTANCE;
                 }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one of seven composables with values captured at construction. The
  * kind selects which one, and any kind other than 0 to 5 takes the default branch.
  */
-public final class SwitchLambda5 implements TwoArgFunction {
+public final class SwitchLambda5 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -53,7 +54,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
                 final PlayerLayout playerLayout = (PlayerLayout)this.first;
                 final ChapterState chapterState = (ChapterState)this.second;
                 final ActionLambda actionLambda = (ActionLambda)this.third;
-                final TwoArgFunction content = (TwoArgFunction)this.firstAction;
+                final Function2 content = (Function2)this.firstAction;
                 final Function0 firstCallback = (Function0)this.secondAction;
                 final Function0 secondCallback = (Function0)this.fourth;
                 final ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.fifth;
@@ -75,7 +76,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
                 final PlayerLayout playerLayout = (PlayerLayout)this.first;
                 final ItemMetadata itemMetadata = (ItemMetadata)this.third;
                 final CoroutineLauncher8 launcher = (CoroutineLauncher8)this.secondAction;
-                final TwoArgFunction content = (TwoArgFunction)this.firstAction;
+                final Function2 content = (Function2)this.firstAction;
                 final ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.fifth;
                 final ComposableLambda composableLambda = (ComposableLambda)this.fourth;
                 final Composer composer = (Composer)composerArg;
@@ -91,7 +92,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
                 final ButtonItem currentRouteTitle = (ButtonItem)this.second;
                 final Function1 firstFunction = (Function1)this.third;
                 final Function1 secondFunction = (Function1)this.secondAction;
-                final TwoArgFunction content = (TwoArgFunction)this.firstAction;
+                final Function2 content = (Function2)this.firstAction;
                 final ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.fifth;
                 final ComposableLambda composableLambda = (ComposableLambda)this.fourth;
                 final Composer composer = (Composer)composerArg;
@@ -105,7 +106,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
                 final SectionConfig sectionConfig = (SectionConfig)this.second;
                 final SlotConfig slotConfig = (SlotConfig)this.third;
                 final ActionLambda actionLambda = (ActionLambda)this.secondAction;
-                final TwoArgFunction content = (TwoArgFunction)this.firstAction;
+                final Function2 content = (Function2)this.firstAction;
                 final Function1 function = (Function1)this.fourth;
                 final ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.fifth;
                 final Composer composer = (Composer)composerArg;

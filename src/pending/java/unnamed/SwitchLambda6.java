@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object shared by several composable call sites. The kind value decides which
  * renderer runs and how the four Object slots and two flags are cast. Slot order differs per kind,
  * so check the matching case before changing what a call site passes.
  */
-public final class SwitchLambda6 implements TwoArgFunction {
+public final class SwitchLambda6 implements Function2 {
     public final byte kind;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -50,7 +51,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 0:
                 {
                     ActionEntry entry = (ActionEntry) firstValue;
-                    TwoArgFunction content = (TwoArgFunction) secondValue;
+                    Function2 content = (Function2) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Function1 onToggle = (Function1) fourthValue;
                     Composer composer = (Composer) composerArg;
@@ -115,7 +116,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                             remembered = new SelectionLambda(selection, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        TwoArgFunction onSelect = (TwoArgFunction) remembered;
+                        Function2 onSelect = (Function2) remembered;
                         // Uses the same invalidation keys as the long-click lambda but its own
                         // slot, so both are rebuilt together.
                         boolean invalid = composer.changedInstance(list) | composer.changed(sink);
@@ -124,7 +125,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                             rememberedAction = new ListActionLambda(list, sink, (byte) 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        TwoArgFunction onAction = (TwoArgFunction) rememberedAction;
+                        Function2 onAction = (Function2) rememberedAction;
                         ToggleRows.render(entry, secondFlag, onSelect, onAction, modifier, null, onLongClick, composer,
                                 24576, 32);
                         break;
@@ -340,7 +341,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     Function1 onChange = (Function1) fourthValue;
                     Modifier2 modifier = (Modifier2) firstValue;
-                    TwoArgFunction content = (TwoArgFunction) secondValue;
+                    Function2 content = (Function2) secondValue;
                     ThemeSpec theme = (ThemeSpec) thirdValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

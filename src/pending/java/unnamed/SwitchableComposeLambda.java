@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is chosen by switchId. Each case casts firstArg and
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * must match those types, or invoke throws ClassCastException. Any id above 28, including negative
  * byte values, runs the default branch.
  */
-public final class SwitchableComposeLambda implements TwoArgFunction {
+public final class SwitchableComposeLambda implements Function2 {
     public final byte switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -95,7 +96,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // remembered state when the item changes position. It must be closed by the
                     // endGroup below on this same path.
                     composerInstance2.startMovableGroup(-1680423371, overlay.identity);
-                    ((TwoArgFunction) fallback.getValue()).invoke(composerInstance2, 0);
+                    ((Function2) fallback.getValue()).invoke(composerInstance2, 0);
                     composerInstance2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -128,7 +129,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 5: {
                 EntityPageAppearanceState appearance4 = (EntityPageAppearanceState) firstArg;
-                TwoArgFunction label4 = (TwoArgFunction) secondArg;
+                Function2 label4 = (Function2) secondArg;
                 Composer composerInstance5 = (Composer) composer;
                 int bitmask4 = (Integer) changed;
                 if (composerInstance5.shouldExecute(bitmask4 & 1, (bitmask4 & 3) != 2)) {
@@ -164,7 +165,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     }
                     AppUtils7.SettingsItem(stringResource,
                             trailingChevron,
-                            (TwoArgFunction) cached6, null,
+                            (Function2) cached6, null,
                             null, false, false,
                             null, null,
                             composerInstance6, 196608, 984);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero kind renders a settings switch row from a search document. Kind 0 renders a slot
@@ -33,7 +34,7 @@ public final class SwitchableSlot implements Function32 {
         Object content = this.content;
         if (kind != 0) {
             SettingsSearchDocument document = (SettingsSearchDocument) content; // visible0, visible1, animated, enabled
-            TwoArgFunction onCheckedChange = (TwoArgFunction) state;
+            Function2 onCheckedChange = (Function2) state;
             ItemScope scope = (ItemScope) p1;
             Composer composer = (Composer) p2;
             int $dirty = (Integer) p3;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes one of several composables with its captured arguments.
  */
-public final class SwitchedComposableInvoker implements TwoArgFunction {
+public final class SwitchedComposableInvoker implements Function2 {
     /**
      * How arg0 to arg6 are read depends on type. Each branch casts them to its composable's
      * parameters, and some branches pass them in a different order than declared.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable callback whose target and flags depend on variant.
  */
-public final class SwitchedControlFunction implements TwoArgFunction {
+public final class SwitchedControlFunction implements Function2 {
 
     public final byte variant;
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
@@ -45,7 +46,7 @@ class SwitchedSuspendLambda(
      * invocations never share state fields.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> (create(continuation as CoroutineContinuation?, value as CustomStyle?) as SwitchedSuspendLambda).invokeSuspend(unit)
             2 -> (create(continuation as CoroutineContinuation?, value as AudioEngine?) as SwitchedSuspendLambda).invokeSuspend(unit)
@@ -266,8 +267,8 @@ class SwitchedSuspendLambda(
         // fallback is returned only by cases that leave the when without returning, namely 0 and
         // 7. Case 7 sets it to the request.
         var fallback: Any? = text
-        var result: Any? = UnitValue.INSTANCE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val second = secondArg
         val first = firstArg
         when (caseIndex.toInt()) {
@@ -284,14 +285,14 @@ class SwitchedSuspendLambda(
                     val loaded: Any?
                     if (step != 0) {
                         if (step == 1) {
-                            ResultWrapper.throwOnFailure(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return uri.toString()
                         }
                         if (step != 2) {
                             if (step == 3) {
                                 flags = label
                                 previous = stateValue as String
-                                ResultWrapper.throwOnFailure(resumeValue)
+                                ResultChecks.throwOnFailure(resumeValue)
                                 return@restore
                             }
                             // This is reached only with a step outside 1 to 3, which no path here
@@ -300,10 +301,10 @@ class SwitchedSuspendLambda(
                             return null
                         }
                         flags = label
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         loaded = resumeValue
                     } else {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         if (uri != null) {
                             (settings!!.application as Application).contentResolver.takePersistableUriPermission(
                                 uri,
@@ -357,13 +358,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return resumeValue
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val file = first as File?
                 val action = DisplayLambda(second as VolumeState?, null, 14.toByte())
                 stateValue = null
@@ -380,15 +381,15 @@ class SwitchedSuspendLambda(
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultWrapper.throwOnFailure(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val replayGainHolder = first as ReplayGainHolder
                     // The engine is kept across the gain step, because playItem needs it once
                     // applyGain resumes.
@@ -418,23 +419,23 @@ class SwitchedSuspendLambda(
                             if (step != 2) {
                                 if (step == 3) {
                                     val saved = stateValue as Throwable
-                                    ResultWrapper.throwOnFailure(resumeValue)
+                                    ResultChecks.throwOnFailure(resumeValue)
                                     throw saved
                                 }
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultWrapper.throwOnFailure(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return result
                         }
                         try {
-                            ResultWrapper.throwOnFailure(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return@body
                         } catch (th: Throwable) {
                             th
                         }
                     } else {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         try {
                             // The flag is updated before input is blocked. A throw from either
                             // call goes to the restore logic below.
@@ -470,13 +471,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val session = first as Session?
                 val action = ScopedAction(scope, second as StateHolder9?, null, 0.toByte())
                 stateValue = null
@@ -489,13 +490,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val session = first as Session?
                 val action = ScopedAction(scope, second as StateHolder9?, null, 1.toByte())
                 stateValue = null
@@ -506,7 +507,7 @@ class SwitchedSuspendLambda(
                 return result
             }
             6 -> {
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val bottomSheetHost = first as BottomSheetHost
                 val npcCallback = second as NpcCallback?
                 bottomSheetHost.callbackRegistry.register(npcCallback)
@@ -528,10 +529,10 @@ class SwitchedSuspendLambda(
                     headerName = stateValue as String
                     request = stateExtra as Request2
                     fallback = request
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     credentials = resumeValue
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     request = first as Request2
                     fallback = request
                     val provider = (second as HttpSession).credentialsProvider
@@ -557,10 +558,10 @@ class SwitchedSuspendLambda(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     response = resumeValue
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val id = first as Long?
                     if (id != null && !httpSession!!.activeIds.isValid(id)) {
                         return null
@@ -585,14 +586,14 @@ class SwitchedSuspendLambda(
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         queryResult = resumeValue as QueryResult?
                     } else {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         queryResult = resumeValue as QueryResult?
                     }
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val requestKey = first as String?
                     val session = (second as KfBox).session
                     // A key gives a coded request at step 2, and no key queries the default
@@ -637,7 +638,7 @@ class SwitchedSuspendLambda(
                         return null
                     }
                     arrayList = stateValue as ArrayList<Any?>
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     entries = resumeValue
                 } else {
                     arrayList = Lists.resultList(resumeValue)
@@ -665,10 +666,10 @@ class SwitchedSuspendLambda(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     found = resumeValue
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val action = DisplayLambda(first as UfBox?, null, 26.toByte())
                     stateValue = null
                     resumed = true
@@ -686,13 +687,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return resumeValue
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val client = (actionItem!!.clientLazy as LazyValue).getValue() as ValueData
                 val name = second as String?
                 val identifier = actionItem.identifier as String?
@@ -715,7 +716,7 @@ class SwitchedSuspendLambda(
                         if (step != 1) {
                             if (step == 2) {
                                 primary = stateExtra as String?
-                                ResultWrapper.throwOnFailure(resumeValue)
+                                ResultChecks.throwOnFailure(resumeValue)
                                 decoded = resumeValue
                                 return@load
                             }
@@ -723,10 +724,10 @@ class SwitchedSuspendLambda(
                             return null
                         }
                         secondary = stateValue as String?
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         decodedPrimary = resumeValue
                     } else {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         val providerSettings = second as ProviderSettings?
                         val sharedPreferences: Any? = try {
                             (providerSettings!!.application as Application)
@@ -788,13 +789,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val providerSettings = first as ProviderSettings
                 val dispatcher = (providerSettings.dispatchers as DispatcherHolder).io
                 val embyRefreshAction = EmbyRefreshAction(providerSettings, second as SourceConfig?, credentials, null, 2.toByte())
@@ -809,13 +810,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val routeState = first as RouteState?
                 val gdTask = second as GdTask?
                 resumed = true
@@ -833,13 +834,13 @@ class SwitchedSuspendLambda(
                     // If release fails on resume, that failure is caught too, so case 16 never
                     // rethrows and always returns Unit.
                     error = try {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     } catch (th: Throwable) {
                         th
                     }
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     error = try {
                         val leaseManager = first as LeaseManager?
                         resumed = true
@@ -869,12 +870,12 @@ class SwitchedSuspendLambda(
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     // Loading state is emitted first, so collectors see it before any settings
                     // content or not-found state.
                     val loadingState2 = LoadingState2(gtContract)
@@ -963,13 +964,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val valueFlow = first as ValueFlow?
                 val switchingContinuation = SwitchingContinuation(second as CuContent?, 4.toByte())
                 resumed = true
@@ -984,13 +985,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 (first as Cancellable).cancel(null)
                 val errorCallback = second as ErrorCallback?
                 resumed = true
@@ -1002,13 +1003,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val target = first as TwoArgFunction?
                 val errorFlow = ErrorFlow(suspendTransform, second as ErrorHolder?)
                 argument = null
@@ -1020,13 +1021,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val delegatingFlow = argument as DelegatingFlow?
                 (first as AudioEngineAv).addListener(OnPlayerChanged(delegatingFlow, 6.toByte()))
                 val target = second as TwoArgFunction?
@@ -1038,13 +1039,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val valueFlow = (first as Selector).source()
                 val folderCollector = FolderCollector(second as FolderList?, 0.toByte())
                 resumed = true
@@ -1055,13 +1056,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val uwHolder = first as UwHolder?
                 val data = ClipData.newPlainText("Renderer ID", (second as DocumentInfo).id)
                 resumed = true
@@ -1076,7 +1077,7 @@ class SwitchedSuspendLambda(
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultWrapper.throwOnFailure(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1085,10 +1086,10 @@ class SwitchedSuspendLambda(
                     // The preference handle survives the read in stateValue so it can be written
                     // back after resuming.
                     jsonPreferenceValue = stateValue as JsonPreferenceValue
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     stored = resumeValue
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     jsonPreferenceValue = ((first as LibraryViewModel2).preferences as PreferenceRepository).rendererPath
                     stateValue = jsonPreferenceValue
                     label = 1
@@ -1117,13 +1118,13 @@ class SwitchedSuspendLambda(
                     // Any throwable from send, whether thrown at once or delivered on resume, is
                     // converted into an ErrorEvent instead of propagating.
                     outcome = try {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         result
                     } catch (th: Throwable) {
                         FailureResult(th)
                     }
                 } else {
-                    ResultWrapper.throwOnFailure(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val eventFlow = first as EventFlow?
                     outcome = try {
                         argument = null
@@ -1135,7 +1136,7 @@ class SwitchedSuspendLambda(
                     }
                 }
                 if (outcome is FailureResult) {
-                    val error = ResultBox.exceptionOrNull(outcome)
+                    val error = ResultChecks.exceptionOrNull(outcome)
                     result = ErrorEvent(error)
                 }
                 // The result is EventResult(Unit) on success and EventResult(ErrorEvent(error)) on
@@ -1146,13 +1147,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val castState = (first as CastRenderer).castState
                 // When the snapshot has no title, connect receives the initial text value instead.
                 val title = (second as ViewState).snapshot().title
@@ -1170,13 +1171,13 @@ class SwitchedSuspendLambda(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val castState = (first as CastRenderer).castState
                 val title = (second as ViewState).snapshot().title
                 if (title != null) {
@@ -1199,7 +1200,7 @@ class SwitchedSuspendLambda(
                         if (step != 1) {
                             if (step == 2) {
                                 applicationId = stateValue as String?
-                                ResultWrapper.throwOnFailure(resumeValue)
+                                ResultChecks.throwOnFailure(resumeValue)
                                 decoded = resumeValue
                                 return@check
                             }
@@ -1207,10 +1208,10 @@ class SwitchedSuspendLambda(
                             return null
                         }
                         applicationId = stateValue as String?
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         count = resumeValue
                     } else {
-                        ResultWrapper.throwOnFailure(resumeValue)
+                        ResultChecks.throwOnFailure(resumeValue)
                         // When the handler is inactive, no counter step or decode happens and
                         // nothing is reverted.
                         if (!chromecastSessionHandler.active) {
@@ -1251,7 +1252,7 @@ class SwitchedSuspendLambda(
                 return result
             }
             else -> {
-                ResultWrapper.throwOnFailure(resumeValue)
+                ResultChecks.throwOnFailure(resumeValue)
                 val chromecastSessionHandler = first as ChromecastSessionHandler?
                 val callback = second as CommandCallback?
                 val outcome: Any? = try {
@@ -1267,7 +1268,7 @@ class SwitchedSuspendLambda(
                 }
                 // A missing cast session is not an error. The callback is skipped, nothing is
                 // logged, and ResultBox(null) is returned.
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     Logger.sink.error("ChromecastSessionHandler", "Error sending chromecast command", error, false)
                 }

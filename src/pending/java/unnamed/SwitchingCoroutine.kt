@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several view models; [caseId] selects which body runs on [target].
@@ -37,11 +39,11 @@ class SwitchingCoroutine(
             0 -> {
                 // On re-entry only a failure is surfaced. The callee's value is dropped and the
                 // body yields Unit.
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
                     // On the first entry result is the Unit passed by invoke, so this rethrows
                     // only if a failure was handed in instead.
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Casts fail with ClassCastException when target does not match caseId. invoke
                     // applies the same cast first, so a mismatch normally surfaces there.
                     val vm = target as LibraryViewModel4
@@ -51,8 +53,8 @@ class SwitchingCoroutine(
                     // re-enters this method and has to take the first branch rather than run the
                     // reset a second time.
                     resumed = true
-                    if (store.resetPlayStats(sid, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (store.resetPlayStats(sid, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -61,343 +63,343 @@ class SwitchingCoroutine(
             // Bodies 1 to 20 share the shape of body 0. Only the target type, the member read and
             // the operation differ.
             1 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as LibraryViewModel4
                     val repo = vm.libraryRepo
                     val sid = vm.settings.id
                     resumed = true
                     if (repo.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             2 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderBrowserModel
                     val store = vm.prefSource
                     // FolderBrowserModel supplies the id from volume, not settings.
                     val sid = vm.volume.id
                     resumed = true
                     if (store.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             3 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderBrowserModel
                     val store = vm.prefSource
                     val sid = vm.volume.id
                     resumed = true
                     if (store.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             4 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderBrowserModel
                     val store = vm.cacheStore
                     val sid = vm.volume.id
                     resumed = true
                     if (store.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             5 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as ProviderListViewModel
                     val repos = vm.application
                     val sid = vm.settings.id
                     resumed = true
                     if (repos.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             6 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as ProviderListViewModel
                     val repos = vm.application
                     val sid = vm.settings.id
                     resumed = true
                     if (repos.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             7 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as ProviderListViewModel
                     val store = vm.trackSource
                     val sid = vm.settings.id
                     resumed = true
                     if (store.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             8 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderViewModel
                     val store = vm.trackSource
                     val sid = vm.settings.id
                     resumed = true
                     if (store.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             9 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderViewModel
                     val store = vm.trackSource
                     val sid = vm.settings.id
                     resumed = true
                     if (store.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             10 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FolderViewModel
                     val repo = vm.playlistRepository
                     val sid = vm.settings.id
                     resumed = true
                     if (repo.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             11 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as StorageViewModel
                     val store = vm.pathPolicy
                     val sid = vm.settings.id
                     resumed = true
                     if (store.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             12 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as StorageViewModel
                     val store = vm.pathPolicy
                     val sid = vm.settings.id
                     resumed = true
                     if (store.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             13 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as StorageViewModel
                     val repo = vm.fileStore
                     val sid = vm.settings.id
                     resumed = true
                     if (repo.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             14 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as MapSource
                     val store = vm.providerStore
                     // MapSource supplies the id from items.
                     val sid = vm.items.id
                     resumed = true
                     if (store.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             15 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as MapSource
                     val store = vm.providerStore
                     val sid = vm.items.id
                     resumed = true
                     if (store.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             16 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as MapSource
                     val repo = vm.entryRepository
                     val sid = vm.items.id
                     resumed = true
                     if (repo.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             17 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as ProviderMtlsViewModel
                     val svc = vm.scope
                     val sid = vm.serviceConfig.id
                     resumed = true
                     // This body alone calls clearProviderMetadata, on scope.
                     if (svc.clearProviderMetadata(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             18 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FileBrowserViewModel
                     val loader = vm.sourceLoader
                     val sid = vm.settings.id
                     resumed = true
                     if (loader.clearArtistDescriptions(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             19 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FileBrowserViewModel
                     val loader = vm.sourceLoader
                     val sid = vm.settings.id
                     resumed = true
                     if (loader.resetPlayStats(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
 
             20 -> {
-                if (resumed) { ResultKt.throwOnFailure(result) }
+                if (resumed) { ResultChecks.throwOnFailure(result) }
                 else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val vm = target as FileBrowserViewModel
                     val store = vm.fileSource
                     val sid = vm.settings.id
                     resumed = true
                     if (store.deleteEntriesForProvider(sid, this)
-                        === CoroutineSingletons.COROUTINE_SUSPENDED
+                        === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -409,7 +411,7 @@ class SwitchingCoroutine(
             21 -> {
                 val vm = target as LibraryViewModel5
                 if (!resumed) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = vm.screenState
                     val scope = vm.mode
                     val sortField = vm.sourceId
@@ -430,12 +432,12 @@ class SwitchingCoroutine(
                         192
                     )
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
 
             22 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Completes on the first entry without suspending. singletonList yields an
                 // immutable one-element list, so adding to it throws.
                 Collections.singletonList(target as MediaItem2)
@@ -455,7 +457,7 @@ class SwitchingCoroutine(
                     0, 1 -> {
                         val loaderResult: Any?
                         if (this.stateLabel.toInt() == 0) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             trackQueries = vm.trackQueries
                             val repository = vm.screenState
                             val scope = vm.mode
@@ -478,12 +480,12 @@ class SwitchingCoroutine(
                                     this,
                                     192
                                 )
-                            if (loaderResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (loaderResult === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } else {
                             trackQueries = this.savedValue as AlbumTrackQueries
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaderResult = result
                         }
 
@@ -495,8 +497,8 @@ class SwitchingCoroutine(
                         this.savedResult = artistsLoader
                         this.stateLabel = 2
                         listResult = slots.loadItems(false, this)
-                        if (listResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (listResult === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -505,14 +507,14 @@ class SwitchingCoroutine(
                         // stateLabel becomes 2.
                         artistsLoader = this.savedResult!!
                         trackQueries = this.savedValue as AlbumTrackQueries
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         listResult = result
                     }
 
                     // Reached only when queryTracks suspended. Its delivered value is the lambda's
                     // result.
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
 
@@ -538,7 +540,7 @@ class SwitchingCoroutine(
                 val vm = target as LibraryViewModel5
                 val loaderResult: Any?
                 if (!resumed) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = vm.screenState
                     val scope = vm.mode
                     val sortField = vm.sourceId
@@ -557,11 +559,11 @@ class SwitchingCoroutine(
                             this,
                             192
                         )
-                    if (loaderResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (loaderResult === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaderResult = result
                 }
 
@@ -581,7 +583,7 @@ class SwitchingCoroutine(
                 val loaderResult: Any?
                 when (this.stateLabel.toInt()) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = vm.screenState
                         val scope = vm.mode
                         val sortField = vm.sourceId
@@ -600,18 +602,18 @@ class SwitchingCoroutine(
                                 this,
                                 192
                             )
-                        if (loaderResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loaderResult === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaderResult = result
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
 
@@ -626,8 +628,8 @@ class SwitchingCoroutine(
                 // loaded value instead of loading again.
                 this.stateLabel = 2
                 val loaded = repository.load(this)
-                if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (loaded === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 return loaded
@@ -639,7 +641,7 @@ class SwitchingCoroutine(
                 val vm = target as LibraryViewModel5
                 val loaderResult: Any?
                 if (!resumed) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = vm.screenState
                     val scope = vm.mode
                     val sortField = vm.sourceId
@@ -658,10 +660,10 @@ class SwitchingCoroutine(
                             this,
                             192
                         )
-                    if (loaderResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (loaderResult === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
-                } else { ResultKt.throwOnFailure(result); loaderResult = result }
+                } else { ResultChecks.throwOnFailure(result); loaderResult = result }
 
                 val pager = loaderResult as SuspendingLoader
 
@@ -679,7 +681,7 @@ class SwitchingCoroutine(
                 val countResult: Any?
                 when (this.stateLabel.toInt()) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         counter = target as CounterSource
                         // component must be an AppComponent4, or the cast throws before anything
                         // is fetched.
@@ -689,19 +691,19 @@ class SwitchingCoroutine(
                         this.savedValue = counter
                         this.stateLabel = 1
                         countResult = countSource.fetchCount(this)
-                        if (countResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (countResult === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> {
                         counter = this.savedValue as CounterSource
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         countResult = result
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
@@ -721,8 +723,8 @@ class SwitchingCoroutine(
                 this.stateLabel = 2
                 // applyCount's own value is ignored. Both the direct and the resumed path finish
                 // with Unit.
-                if (counter.applyCount(count, false, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (counter.applyCount(count, false, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 } else {
                     return Unit
                 }
@@ -731,14 +733,14 @@ class SwitchingCoroutine(
             // Body 28 starts the renderer. The else body stops it.
             28 -> {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Both casts throw if renderer is not a MediaRenderer.
                     val renderer = ((target as AudioSource).renderer as MediaRenderer)
                     resumed = true
-                    if (renderer.start(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (renderer.start(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -747,13 +749,13 @@ class SwitchingCoroutine(
             else -> {
                 // Reached for caseId 29 and for any id outside 0 to 28.
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val renderer = (target as AudioSource).renderer as MediaRenderer
                     resumed = true
-                    if (renderer.stop(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (renderer.stop(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit

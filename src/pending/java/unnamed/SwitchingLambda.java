@@ -7,8 +7,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchingLambda implements TwoArgFunction {
+public final class SwitchingLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
@@ -163,7 +164,7 @@ public final class SwitchingLambda implements TwoArgFunction {
             case 16:
                 PlayerBackgroundState playerBackgroundState = (PlayerBackgroundState) obj5;
                 Function0 supplier = (Function0) obj4;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj3;
+                Function2 twoArgFunction = (Function2) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AudioHelpers.showPlayerContent(playerBackgroundState, supplier, twoArgFunction, composer17, BitUtil.updateChangedFlags(i | 1));

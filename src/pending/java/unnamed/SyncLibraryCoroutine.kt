@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One coroutine class with two bodies: kind 0 syncs a single item, any other kind writes albums through a prepared statement.
 class SyncLibraryCoroutine(
@@ -71,7 +72,7 @@ class SyncLibraryCoroutine(
         val libraryId = (library as RemoteItem).id
         val songIds = this.songIds as LibraryDao
         val syncer = this.syncer as LibrarySyncer
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label is only ever set to 0 through 12 below; any other value means the coroutine was
         // resumed without first going through invoke, so it stops here.
         if (label < 0 || label > 12) {
@@ -928,7 +929,7 @@ class SyncLibraryCoroutine(
                                 missingLocalThumbnail.value = true
                             }
                             // One item per invocation; the coroutine ends here.
-                            return UnitValue.INSTANCE
+                            return Unit
                         } catch (e: Exception) {
                             error = e
                             step = SONG_FAILED
@@ -942,7 +943,7 @@ class SyncLibraryCoroutine(
                         val tag = syncer.getLogTag()
                         Logging.logger.error(tag, "Error", error, false)
                         (success as BoolFlag).value = false
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
             }
@@ -960,7 +961,7 @@ class SyncLibraryCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val outcome: Any?
         if (kind.toInt() != 0) {
             val statement = p1 as Database3?
@@ -1008,13 +1009,13 @@ class SyncLibraryCoroutine(
         if (kind.toInt() != 0) {
             val statementScope = param as Database3?
             val state = label.toInt()
-            val suspended = SuspensionState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val statement: Any?
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1067,7 +1068,7 @@ class SyncLibraryCoroutine(
             if (StatementUsage.use(insertStatement, block, this) === suspended) {
                 return suspended
             }
-            outcome = UnitValue.INSTANCE
+            outcome = Unit
         } else {
             outcome = run(result)
         }

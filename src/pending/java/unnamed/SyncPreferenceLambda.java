@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows primary content, 1 shows secondary, and any other value shows tertiary. All three
  * get the same preferences and factory.
  */
-public final class SyncPreferenceLambda implements TwoArgFunction {
+public final class SyncPreferenceLambda implements Function2 {
     public final byte kind;
     public final UiState preferences;
     public final Function1 factory;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoArgFunction {
+public final class SyncRepositorySuspend extends SuspendLambda2 implements Function2 {
     public final short delayMillis;
     public final ResultState repository;
     public Object scope;
@@ -21,7 +22,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoAr
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object settingsConfigProvider, Object emitter) {
+    public final Object invoke(Object settingsConfigProvider, Object emitter) {
         SettingsConfigProvider provider = (SettingsConfigProvider) settingsConfigProvider;
         return ((SyncRepositorySuspend) create(provider, (Continuation) emitter)).invokeSuspend(Unit.INSTANCE);
     }

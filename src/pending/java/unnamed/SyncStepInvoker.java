@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls entry.Content again with the captured callback, modifier and flags.
  */
-public final class SyncStepInvoker implements TwoArgFunction {
+public final class SyncStepInvoker implements Function2 {
    public final byte variant;
    public final SurfaceEffectEntry entry;
    public final ColorChangeCallback callback;

@@ -19,18 +19,18 @@ class SyncTask(
                 val cached = engine.sourceCache.current()
                 val expectedId = arg2 as String?
                 if (expectedId == null) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val entry = player.currentEntry()
                 // Kind 0 acts only when the player's current entry id matches arg2 and the cached
                 // item is the same instance as arg1.
                 if ((entry?.id ?: null) != expectedId) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
-                if (cached == null) return UnitValue.INSTANCE
+                if (cached == null) return Unit
                 val item = cached.item
                 if (item !== arg1) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // A locked cached source is touched only when arg2Flag forces it.
                 if (!cached.locked || arg2Flag) {
@@ -45,10 +45,10 @@ class SyncTask(
                     // the item is loaded.
                     if (!arg2Flag) {
                         receiver.clear()
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     receiver.load(item)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             1 -> {
@@ -101,6 +101,6 @@ class SyncTask(
                 )
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A no-argument action chosen by selector. owner, arg1 and arg2 are cast to different types per
@@ -183,7 +184,7 @@ public final class TaggedLambda2 implements Function0 {
                 Logger3.throwIllegalArgument("Required value was null.");
                 return null;
             case 17:
-                TwoArgFunction painterConsumer = (TwoArgFunction) this.owner;
+                Function2 painterConsumer = (Function2) this.owner;
                 ErrorHolder stateRef = (ErrorHolder) this.arg1;
                 FloatHalfCombiner combiner = (FloatHalfCombiner) this.arg2;
                 // The painter map and each per-combiner painter are created lazily and then reused
@@ -235,7 +236,7 @@ public final class TaggedLambda2 implements Function0 {
                 return Unit.INSTANCE;
             // The flag passed is whether arg2 equals "media.composer", compared null-safely.
             case 22:
-                ((TwoArgFunction) this.owner).invoke((MediaItem6) this.arg1, NowPlayingUtilsKt.nullSafeEquals((String) this.arg2, "media.composer"));
+                ((Function2) this.owner).invoke((MediaItem6) this.arg1, NowPlayingUtilsKt.nullSafeEquals((String) this.arg2, "media.composer"));
                 return Unit.INSTANCE;
             case 23:
                 SyncJob syncJob = (SyncJob) this.owner;

@@ -17,13 +17,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 30 two-argument callbacks, picked by tag; tags 0 to 28 have their own case and any
  * other tag falls through to the default offset case. The payload's type must match the tag, or
  * the cast in that case throws ClassCastException.
  */
-public final class TaggedLambda5 implements TwoArgFunction {
+public final class TaggedLambda5 implements Function2 {
     public final byte tag;
     public final Object payload;
 
@@ -174,7 +175,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 // Every non-null item must be saveable by the registry when one is set; the first
                 // one that is not aborts with its index. Null items are never checked. An empty
                 // result gives null rather than an empty list, and anything else is copied.
-                List list = (List) ((TwoArgFunction) obj).invoke((StateSaveScope) a, b);
+                List list = (List) ((Function2) obj).invoke((StateSaveScope) a, b);
                 int size = list.size();
                 for (int i3 = 0; i3 < size; i3++) {
                     Object item = list.get(i3);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function1 whose behaviour is selected by tag. The three captured values change type
@@ -84,13 +85,13 @@ public final class TaggedLambda6 implements Function1 {
                 return o3;
             }
             case 15: {
-                final TwoArgFunction twoArgFunction = (TwoArgFunction)captured5;
+                final Function2 twoArgFunction = (Function2)captured5;
                 final CustomMaterialTheme customMaterialTheme = (CustomMaterialTheme)captured3;
                 final MutableState mutableStateHolder = (MutableState)captured4;
                 final String s = (String)o;
                 // The holder is cleared before apply runs, so apply already sees a null value.
                 mutableStateHolder.setValue(null);
-                twoArgFunction.apply(customMaterialTheme, s);
+                twoArgFunction.invoke(customMaterialTheme, s);
                 return o3;
             }
             // Builds the text context menu in a fixed order: cut, copy, paste, select all,

@@ -364,7 +364,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         return hs(5, position, metadata, title)
     }
 
-    suspend fun runScoped(count: Int, block: gg5) {
+    suspend fun runScoped(count: Int, block: Function1<Any?, Any?>) {
         try {
             xj9.g(skd(this, count, block, null))
         } catch (e: qkd) {
@@ -829,7 +829,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         return merged
     }
 
-    suspend fun forEachRow(query: axb, db: x03, consumer: ug5) {
+    suspend fun forEachRow(query: axb, db: x03, consumer: Function2<Any?, Any?, Any?>) {
         te1.K(query, db, eq0(consumer, null, 2))
     }
 

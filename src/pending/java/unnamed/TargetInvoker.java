@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the callback with the entry and the index. Both kind branches make the same call, so kind
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class TargetInvoker implements Function0 {
     public final byte kind;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final int index;
     public final PlaylistEntry entry;
 
@@ -21,7 +22,7 @@ public final class TargetInvoker implements Function0 {
                 reb = Unit.INSTANCE;
                 int n = this.index;
                 PlaylistEntry playlistEntry = this.entry;
-                TwoArgFunction biConsumer = this.callback;
+                Function2 biConsumer = this.callback;
                 biConsumer.invoke(playlistEntry, n);
                 break;
             }
@@ -29,14 +30,14 @@ public final class TargetInvoker implements Function0 {
                 reb = Unit.INSTANCE;
                 int n = this.index;
                 PlaylistEntry playlistEntry = this.entry;
-                TwoArgFunction biConsumer = this.callback;
+                Function2 biConsumer = this.callback;
                 biConsumer.invoke(playlistEntry, n);
             }
         }
         return reb;
     }
 
-    public TargetInvoker(int n, PlaylistEntry playlistEntry, TwoArgFunction biConsumer, byte by) {
+    public TargetInvoker(int n, PlaylistEntry playlistEntry, Function2 biConsumer, byte by) {
         this.kind = by;
         this.index = n;
         this.entry = playlistEntry;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; `$kind` selects which body runs
@@ -10,9 +12,9 @@ import app.zalnevel.music.player.R
 class TaskCoroutine2(
     @JvmField val source: Any?,
     @JvmField val source15: Any?,
-    completion: si2?,
+    completion: Continuation<Any?>?,
     @JvmField val `$kind`: Byte,
-) : ebe(2, completion), ug5 {
+) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     /** Set once the body has started, so a later call is a resume. */
     @JvmField var label = false
     /**
@@ -32,51 +34,51 @@ class TaskCoroutine2(
      * and starts it with unit as the initial value.
      */
     override fun l(o: Any?, o1: Any?): Any? {
-        val unit: Any? = a7f.a
+        val unit: Any? = Unit
         when (`$kind`.toInt()) {
             0 -> {
-                val task = TaskCoroutine2(source, source15, o1 as si2, 0)
+                val task = TaskCoroutine2(source, source15, o1 as Continuation<Any?>, 0)
                 // Kind 0 stores the unwrapped string value, not the StringKey itself, because s
                 // casts input to String.
                 task.input = (o as StringKey).value
                 return task.s(unit)
             }
             1, 2 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             3 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             4 -> {
-                (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
                 return unit
             }
             5, 6, 7 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             8 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             9 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             10, 11, 12, 13, 14 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             15, 16 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             17, 18, 19, 20 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             21 -> {
-                (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
                 return unit
             }
             22 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             23 -> {
-                (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
                 return unit
             }
             24 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             25, 26, 27, 28 ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
             else ->
-                return (p(o1 as si2, o) as TaskCoroutine2).s(unit)
+                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
         }
     }
 
@@ -84,7 +86,7 @@ class TaskCoroutine2(
      * Each invocation gets a fresh instance, so label, input and loopLabel never carry over
      * between calls. Only kinds 0, 1, 2, 3, 15, 16, 22, 24 and 26 and above keep the argument.
      */
-    override fun p(si: si2, o: Any?): si2 {
+    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         when (`$kind`.toInt()) {
             0 -> {
                 val task = TaskCoroutine2(source, source15, si, 0)
@@ -165,8 +167,8 @@ class TaskCoroutine2(
      * suspension point. o is the value the coroutine is resumed with.
      */
     override fun s(o: Any?): Any? {
-        val unit = a7f.a
-        val suspended: Any? = ql2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (`$kind`.toInt()) {
             0 -> {
                 val key = input as String?
@@ -175,9 +177,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val dao = (source as um3).value as DaoImpl
                     val block = QueryBlock(source15 as QuerySource, key, 1)
                     // The key has already gone into the block, so input is cleared before
@@ -196,12 +198,12 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     // On resume, o is the database result and becomes the lambda's result. Kinds
                     // 1, 2, 3 and 24 return it, and all other kinds return unit.
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val dao = (source as um3).value as DaoImpl
                 // Kinds 1 and 2 differ only in the last FlagQueryBlock argument: 0 here and 1 for
                 // kind 2.
@@ -221,10 +223,10 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val dao = (source as um3).value as DaoImpl
                 val block = FlagQueryBlock(source15 as QuerySource, flag, 1)
                 `z$0` = flag
@@ -242,10 +244,10 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val dao = (source as um3).value as DaoImpl
                 val block = QueryBlock(source15 as QuerySource, filter, 2)
                 // The filter has already gone into the block, so input is cleared before
@@ -259,7 +261,7 @@ class TaskCoroutine2(
                 return result
             }
             4 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val grouping = source as GroupingSource
                 // split must yield at least four lists. With fewer, the indexing below throws
                 // before anything is posted.
@@ -277,9 +279,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val grouping = source as GroupingSource
                     val context = grouping.dispatchers.io
                     // The copy is built with kind 4 and no completion, and runs on the grouping's
@@ -297,9 +299,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = source as kz8
                     val event = source15 as UiEvent
                     label = true
@@ -314,9 +316,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = source as kz8
                     val effect = source15 as UiEffect
                     label = true
@@ -331,9 +333,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val wrapped = WrappedAction(source as ItemAction)
                     val events = source15 as kz8
                     label = true
@@ -348,9 +350,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = source as kz8
                     val action = source15 as ItemAction
                     label = true
@@ -365,9 +367,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = source as kz8
                     val action = source15 as ItemAction
                     label = true
@@ -382,9 +384,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = (source as ActionHost).events
                     // With no events target nothing is sent, and the body returns unit on its
                     // first entry without suspending.
@@ -403,9 +405,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = (source as ActionHost).events
                     if (events != null) {
                         val action = source15 as ItemAction
@@ -422,9 +424,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = (source as ActionHost).events
                     if (events != null) {
                         val wrapped = WrappedAction(source15 as ItemAction)
@@ -442,9 +444,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val playlist = source as Playlist
                     val id = playlist.id
                     val update = PlaylistUpdate(repository, playlist, source15 as PlaylistActions, null, 0)
@@ -466,9 +468,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val items = actions.items
                     // The name and JVM descriptor strings describe MediaFlattener.flattenToSongs,
                     // which takes a MediaItem, two Booleans and a continuation. Keep them in step
@@ -496,9 +498,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val context = (source as TaskContext).delegate as TaskContext
                     val key = source15 as String
                     label = true
@@ -520,9 +522,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val store = Stores.store
                     val update = StoreUpdate(6, (source as ItemSourceImpl).item, false)
                     label = true
@@ -543,10 +545,10 @@ class TaskCoroutine2(
                     // On resume the sink comes back from input, where it was saved before the load
                     // suspended, and o is the loaded list.
                     sink = input as ResultSink
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     sink = source as ResultSink
                     val loader = source15 as ListLoader
                     // Saving the sink in input keeps it available after load suspends.
@@ -566,9 +568,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val loader = source as ListLoader
                     label = true
                     if (loader.clear(this) === suspended) {
@@ -578,7 +580,7 @@ class TaskCoroutine2(
                 (source15 as ResultSink).done()
             }
             21 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // The selection is reset to -1 only when the value held by source15 is false.
                 if (!((source15 as wzd).value as Boolean)) {
                     (source as Selection).select(-1)
@@ -597,9 +599,9 @@ class TaskCoroutine2(
                             pw.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        ny2.v(o)
+                        ResultChecks.throwOnFailure(o)
                         input = scope
                         loopLabel = 2
                         if (sm2.t(10L, this) === suspended) {
@@ -607,7 +609,7 @@ class TaskCoroutine2(
                         }
                     }
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     // A zero speed is checked only on the first entry. Later iterations pass
                     // whatever speed() returns, so a speed that drops to zero keeps the loop
                     // running until the loop condition fails.
@@ -637,7 +639,7 @@ class TaskCoroutine2(
                 }
             }
             23 -> {
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 // The selection is reset to -1 only when the value held by source15 is false.
                 if (!((source15 as wzd).value as Boolean)) {
                     (source as Selection).select(-1)
@@ -650,10 +652,10 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     return o
                 }
-                ny2.v(o)
+                ResultChecks.throwOnFailure(o)
                 val store = source as s94
                 val key = source15 as String
                 val transform = ToggleTransform(0, key, flag)
@@ -671,9 +673,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val store = source15 as s94
                     val settingsSource = source as SettingsSource
                     label = true
@@ -689,13 +691,13 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     // Unlike the other kinds, the first entry passes o through qb8.e and hands the
                     // result to the collector.
                     val value = qb8.e(o)
-                    val flow = fn2.K(source as eg5)
-                    val collector = nj(source15 as ug5, value, scope, 1)
+                    val flow = fn2.K(source as Function0<Any?>)
+                    val collector = nj(source15 as Function2<Any?, Any?, Any?>, value, scope, 1)
                     input = null
                     label = true
                     if (flow.b(collector, this) === suspended) {
@@ -710,9 +712,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val handler = source as fe
                     val target = (source15 as rv).o as sc
                     input = null
@@ -729,9 +731,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     val handler = source as fe
                     val target = (source15 as sv).o
                     input = null
@@ -748,9 +750,9 @@ class TaskCoroutine2(
                         pw.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ny2.v(o)
+                    ResultChecks.throwOnFailure(o)
                     // The !! throws NullPointerException when the lambda was invoked with null.
                     // Component A must be an e58, while B is passed on unchecked.
                     val event = pair!!.A as e58

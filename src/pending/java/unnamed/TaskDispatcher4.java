@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four call shapes. Each kind casts the same slots to its own types, so the
  * constructor arguments must follow that kind's casts.
  */
-public final class TaskDispatcher4 implements TwoArgFunction {
+public final class TaskDispatcher4 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -46,7 +47,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 ScreenModel model = (ScreenModel)first;
                 ScreenState state = (ScreenState)second;
                 ScreenActions actions = (ScreenActions)third;
-                TwoArgFunction twoArgFunction = (TwoArgFunction)fourth;
+                Function2 twoArgFunction = (Function2)fourth;
                 Function0 supplier = (Function0)fifth;
                 ScreenOptions options = (ScreenOptions)sixth;
                 Function1 function1 = (Function1)callback;
@@ -65,11 +66,11 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 Function1 callbackFunction = (Function1)callback;
                 Function1 secondFunction = (Function1)second;
                 Function0 supplier = (Function0)fifth;
-                TwoArgFunction fourthFunction = (TwoArgFunction)fourth;
+                Function2 fourthFunction = (Function2)fourth;
                 Function1 thirdFunction = (Function1)third;
                 Function1 sixthFunction = (Function1)sixth;
                 Modifier2 modifier = (Modifier2)seventh;
-                TwoArgFunction eighthFunction = (TwoArgFunction)eighth;
+                Function2 eighthFunction = (Function2)eighth;
                 Composer composer = (Composer)receiver;
                 PageSettingsContent.show(appearance, callbackFunction, secondFunction, supplier, fourthFunction, thirdFunction, sixthFunction, modifier, eighthFunction, composer, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The opcode picks one of five actions, and each action casts the seven items to different types.
@@ -119,7 +120,7 @@ public final class TaskDispatcher5 implements Function0 {
 
                     NowPlayingIconRenderer callbackDelegate = (NowPlayingIconRenderer) first;
                     UiStateHolder2 itemModel = (UiStateHolder2) this.secondItem;
-                    TwoArgFunction iconDrawer = (TwoArgFunction) this.seventhItem;
+                    Function2 iconDrawer = (Function2) this.seventhItem;
                     UiStateHolder2 stateIcon = (UiStateHolder2) this.thirdItem;
                     ValueHolder notification = (MutableState) this.fifthItem;
                     ValueHolder controlStates1 = (MutableState) this.sixthItem;
@@ -208,7 +209,7 @@ public final class TaskDispatcher5 implements Function0 {
             Counter debounceDuration = (Counter) this.fourthItem;
             MutableState fontScale = (MutableState) this.fifthItem;
             MutableState capturedStack = (MutableState) this.sixthItem;
-            TwoArgFunction callback = (TwoArgFunction) this.seventhItem;
+            Function2 callback = (Function2) this.seventhItem;
             // The fixed leading 0 is passed through unchanged.
             FolderBrowserUi.updateFolderStack(
                     0,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats one text call: mode 0 renders regular text, and any other mode renders emphasized text.
  */
-public final class TextBlockRestart implements TwoArgFunction {
+public final class TextBlockRestart implements Function2 {
     public final byte mode;
     public final String text;
     public final Modifier2 modifier;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes renderTextBox with the captured arguments, the composer and two
  * flag words.
  */
-public final class TextBoxComposable implements TwoArgFunction {
+public final class TextBoxComposable implements Function2 {
 
     public final float spacing;
     public final List children;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id picks the rendering. 0 shows a label at 44.0f, 1 shows text as a symbol icon sized 56, and
  * every other id shows plain text in color. Ids 2, 3 and above render identically.
  */
-public final class TextComposable implements TwoArgFunction {
+public final class TextComposable implements Function2 {
     public final byte id;
     public final String text;
     public final long color;

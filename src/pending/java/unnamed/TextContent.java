@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both mode values render showSettingsTitle with the same captured arguments.
  */
-public final class TextContent implements TwoArgFunction {
+public final class TextContent implements Function2 {
     public final byte mode;
     public final String text;
     public final int maxLines;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes renderOverlayButton with every captured argument, followed by the
  * composer and the flag words.
  */
-public final class TextFieldCall implements TwoArgFunction {
+public final class TextFieldCall implements Function2 {
 
     public final Object value;
     public final String label;
@@ -24,7 +25,7 @@ public final class TextFieldCall implements TwoArgFunction {
     public final float leadingPadding;
     public final float trailingPadding;
     public final long durationMillis;
-    public final TwoArgFunction transition;
+    public final Function2 transition;
     public final Function1 supporting;
     public final NowPlayingIconRenderer decoration;
     public final boolean selected;
@@ -45,7 +46,7 @@ public final class TextFieldCall implements TwoArgFunction {
                          Modifier2 colors, Function1 leadingIcon, Function1 trailingIcon,
                          boolean enabled, boolean readOnly, boolean singleLine,
                          Function1 placeholder, Function1 prefix, float leadingPadding,
-                         float trailingPadding, long durationMillis, TwoArgFunction transition,
+                         float trailingPadding, long durationMillis, Function2 transition,
                          Function1 supporting, NowPlayingIconRenderer decoration, boolean selected,
                          ComposableLambdaImpl2 border, float elevation, boolean visible,
                          ArtworkOverlayRegion indication, int minLines, int maxLines,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TextFieldContent implements StorageSection {
   public final TextOption stateHolder;
   public final InsideAlignmentModifier colors;
   public final FieldOption options;
   public final ComposableLambdaImpl2 leadingIcon;
-  public final TwoArgFunction textStyle;
+  public final Function2 textStyle;
   public final ComposableLambdaImpl2 trailingIcon;
   public final ComposableLambdaImpl2 placeholder;
   public final boolean singleLine;
@@ -20,7 +22,7 @@ public final class TextFieldContent implements StorageSection {
       InsideAlignmentModifier colors,
       FieldOption options,
       ComposableLambdaImpl2 leadingIcon,
-      TwoArgFunction textStyle,
+      Function2 textStyle,
       ComposableLambdaImpl2 trailingIcon,
       ComposableLambdaImpl2 placeholder,
       boolean singleLine,

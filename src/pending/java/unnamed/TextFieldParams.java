@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldParams implements TwoArgFunction {
+public final class TextFieldParams implements Function2 {
 
     public final Modifier2 contentModifier;
     public final Function0 contentColor;

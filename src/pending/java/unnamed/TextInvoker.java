@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextInvoker implements TwoArgFunction {
+public final class TextInvoker implements Function2 {
     public final String title;
     public final Modifier2 modifier;
     public final Modifier2 secondaryModifier;
@@ -42,7 +43,7 @@ public final class TextInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags gets its lowest bit forced on before BitUtil.mask, mask also goes through

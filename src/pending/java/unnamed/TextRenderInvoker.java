@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of one RenderDialog call so the call can be replayed later through invoke.
  */
-public final class TextRenderInvoker implements TwoArgFunction {
+public final class TextRenderInvoker implements Function2 {
     public final String text;
     public final Function0 style;
     public final Modifier2 font;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one ModeIconSelector call so it can run later as a two-argument
  * function. It always returns Unit.INSTANCE.
  */
-public final class TextStyleInvoker implements TwoArgFunction {
+public final class TextStyleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {

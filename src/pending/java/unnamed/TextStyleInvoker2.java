@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same call with the same captured values.
  */
-public final class TextStyleInvoker2 implements TwoArgFunction {
+public final class TextStyleInvoker2 implements Function2 {
     public final short flags;
     public final Function0 first;
     public final Function1 modifier;

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeOption implements BackendId, StaticOption, Tagged, ExceptionTraceFrame, Labeled, FlagValueSource, Transformable, OptionToken, LabelModifierFactory, IndexMapper, Displayable, Composable {
     public static final ThemeOption TYPE_1 = new ThemeOption((byte) 1);
@@ -229,7 +230,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             ComposableLambdaImpl2 moods = (ComposableLambdaImpl2) item.tertiaryPane;
             ComposableLambdaImpl2 moodsOrPlaceholder = moods == null ? AppUtils.placeholderBlock : moods;
             ComposableLambdaImpl2 headerBlock = ComposableCache.rememberComposableLambda(-1040725425, new ScreenContentComposable(item, (byte) 9), composer);
-            TwoArgFunction[] slots = new TwoArgFunction[5];
+            Function2[] slots = new Function2[5];
             slots[3] = headerBlock;
             ComposableLambdaImpl2 trailingBlock = ComposableCache.rememberComposableLambda(-2077735826, new ScreenContentComposable(pane, (byte) 10), composer);
             slots[0] = instruments;

@@ -12,13 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
  * it captured. Their types depend on $id, so pairing a body with the wrong captures fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ThemeRouteLambda implements TwoArgFunction {
+public final class ThemeRouteLambda implements Function2 {
     public final byte $id;
     public final Object arg0;
     public final Object arg1;
@@ -413,7 +414,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered8);
                     }
                     final FunctionModifiers functionModifiers7 = (FunctionModifiers) remembered8;
-                    TwoArgFunction onRename = (TwoArgFunction) functionModifiers7;
+                    Function2 onRename = (Function2) functionModifiers7;
 
                     boolean f9 = composer18.changedInstance(receiverScope);
                     Object remembered9 = composer18.rememberedValue();

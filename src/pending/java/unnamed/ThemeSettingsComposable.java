@@ -4,8 +4,9 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeSettingsComposable implements TwoArgFunction {
+public final class ThemeSettingsComposable implements Function2 {
     public final byte caseIndex;
     public final ThemeSettingsState state;
     public final ReceiverScope model;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings item for either the title line or the subtitle line of the compact now-playing text,
@@ -177,7 +178,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
                 rememberedValue2 = new CustomStyleCoroutine(configRepository, this, null, (byte) 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TwoArgFunction resolveUnresolved = (TwoArgFunction) rememberedValue2;
+            Function2 resolveUnresolved = (Function2) rememberedValue2;
             // The help click is rebuilt whenever the context or the help string changes.
             boolean changed3 = composer.changed(context) | composer.changed(stringResource);
             Object rememberedValue3 = composer.rememberedValue();

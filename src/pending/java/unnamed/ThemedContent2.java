@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContent2 implements TwoArgFunction {
+public final class ThemedContent2 implements Function2 {
     public final ButtonColors buttonColors;
     public final boolean reduceMotion;
     public final boolean snapTolerance;
     public final ValueMapper2 solve;
-    public final TwoArgFunction style;
+    public final Function2 style;
 
-    public ThemedContent2(ButtonColors buttonStyle, boolean useHighContrast, boolean useFullScreenHeight, ValueMapper2 onResolved, TwoArgFunction id) {
+    public ThemedContent2(ButtonColors buttonStyle, boolean useHighContrast, boolean useFullScreenHeight, ValueMapper2 onResolved, Function2 id) {
         this.buttonColors = buttonStyle;
         this.reduceMotion = useHighContrast;
         this.snapTolerance = useFullScreenHeight;

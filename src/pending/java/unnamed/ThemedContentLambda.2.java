@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders showLabeled; kind 1 and any other value render SongActionsRow.
  */
-public final class ThemedContentLambda implements TwoArgFunction {
+public final class ThemedContentLambda implements Function2 {
     public final byte kind;
     public final Function0 onClick;
-    public final TwoArgFunction onValueChange;
+    public final Function2 onValueChange;
     public final long backgroundColor;
     public final long contentColor;
     public final DisplayOptions options;
@@ -27,7 +28,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda(Function0 clickHandler, Function2 valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;

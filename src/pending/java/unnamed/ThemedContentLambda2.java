@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda2 implements TwoArgFunction {
+public final class ThemedContentLambda2 implements Function2 {
     public final byte mode;
     public final MediaItem2 state;
     public final Function0 handler;

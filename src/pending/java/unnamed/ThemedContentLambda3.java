@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda3 implements TwoArgFunction {
+public final class ThemedContentLambda3 implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final boolean checked;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless singleton that passes the current theme's dark flag to resolveContent.
  */
-public final class ThemedContentLambda5 implements TwoArgFunction {
+public final class ThemedContentLambda5 implements Function2 {
     public static final ThemedContentLambda5 INSTANCE;
 
     static {

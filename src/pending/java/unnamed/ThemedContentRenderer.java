@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentRenderer implements TwoArgFunction {
+public final class ThemedContentRenderer implements Function2 {
     public final SettingsLocation2 shape;
     public final LayoutState2 background;
     public final Modifier2 colors;

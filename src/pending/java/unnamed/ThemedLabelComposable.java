@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Produces the label string for the item's corner icon.
  */
-public final class ThemedLabelComposable implements TwoArgFunction {
+public final class ThemedLabelComposable implements Function2 {
     public final byte mode;
     public final ExpandedCoverButtonItemIds item;
 

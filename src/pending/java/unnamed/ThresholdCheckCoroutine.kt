@@ -32,7 +32,7 @@ class ThresholdCheckCoroutine(
         var current: Any? = result
         val floatValue: Float
         if (label.toInt() == 0) {
-            ResultKt.throwOnFailure(current)
+            ResultChecks.throwOnFailure(current)
             val function = this@ThresholdCheckCoroutine.source.value as TwoArgFunction
             val boxed = threshold
             // Set before calling the source so that a resume continues with the returned value.
@@ -41,9 +41,9 @@ class ThresholdCheckCoroutine(
             if (current == coroutineSuspended) return coroutineSuspended
         } else {
             if (label.toInt() == 1) {
-                ResultKt.throwOnFailure(current)
+                ResultChecks.throwOnFailure(current)
             } else if (label.toInt() == 2) {
-                ResultKt.throwOnFailure(current)
+                ResultChecks.throwOnFailure(current)
                 return Unit
             } else {
                 Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

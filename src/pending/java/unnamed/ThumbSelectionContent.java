@@ -5,8 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThumbSelectionContent implements TwoArgFunction {
+public final class ThumbSelectionContent implements Function2 {
     public final byte variant;
     public final SelectionState2 state;
     public final ComposableLambdaImpl2 content;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one of three composable calls so they can be replayed later.
  * innerPlaceable5 records which constructor ran.
  */
-public final class ThunkFunction implements TwoArgFunction {
+public final class ThunkFunction implements Function2 {
 	public final byte innerPlaceable5;
     public final Object renderFn;
     public final Modifier2 contentAlignment;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeLabelContent implements TwoArgFunction {
+public final class TimeLabelContent implements Function2 {
     public final int durationMs;
     public final float scale;
     public final SurfaceColorPair colorSpec;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function6;
 
-public final class TimeRangeSelector implements SixArgFunction {
+public final class TimeRangeSelector implements Function6 {
     public final SelectionState2 selection;
 
     public TimeRangeSelector(SelectionState2 selectionManager) {
@@ -10,7 +11,7 @@ public final class TimeRangeSelector implements SixArgFunction {
     }
 
     @Override // unnamed.SixArgFunction
-    public final Object apply(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
         boolean z = ((Boolean) p1).booleanValue();
         ColorSpace2 colorSpace = (ColorSpace2) p2;
         PackedOffset2 rawOffsetState = (PackedOffset2) p3;

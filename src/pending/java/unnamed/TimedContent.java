@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedContent implements TwoArgFunction {
+public final class TimedContent implements Function2 {
     public final byte mode;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final Function0 background;
     public final long duration;
     public final boolean animated;
     public final long startTime;
     public final long endTime;
 
-    public TimedContent(TwoArgFunction content, Function0 background, long duration, boolean animated,
+    public TimedContent(Function2 content, Function0 background, long duration, boolean animated,
                         long startTime, long endTime, byte mode) {
         this.mode = mode;
         this.content = content;
@@ -72,7 +73,7 @@ public final class TimedContent implements TwoArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                TrackListContent.timelineContent(durationValue, animatedValue, startValue, endValue, (TwoArgFunction) remembered, composer);
+                TrackListContent.timelineContent(durationValue, animatedValue, startValue, endValue, (Function2) remembered, composer);
             } else {
                 composer.skipToGroupEnd();
             }

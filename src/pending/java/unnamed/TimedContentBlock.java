@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedContentBlock implements TwoArgFunction {
+public final class TimedContentBlock implements Function2 {
    public final Modifier2 source;
 
    public final long startMs;
@@ -23,7 +24,7 @@ public final class TimedContentBlock implements TwoArgFunction {
    }
 
    @Override
-   public Object l(Object composerArg, Object flagsArg) {
+   public Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer) composerArg;
       // The incoming flags argument is ignored. drawSurface always gets flags derived from this
       // one fixed constant.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedSjgAction implements TwoArgFunction {
+public final class TimedSjgAction implements Function2 {
     public final byte variant;
     public final IntSpacingStream source;
     public final long timeout;

@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Splits items into rows and draws each row as a horizontal strip of `columns` equal-weight cells.
  * Spacers fill the missing cells, so every cell keeps the same width whatever the row length.
  */
-public final class TimelineRowContent implements SixArgFunction {
+public final class TimelineRowContent implements Function6 {
     public final DescriptionValues items;
     public final int columns;
 
@@ -19,7 +20,7 @@ public final class TimelineRowContent implements SixArgFunction {
     }
 
     @Override
-    public final Object apply(Object o1, Object o2, Object o3, Object o4, Object o5, Serializable serializable) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4, Object o5, Serializable serializable) {
         ItemScope scope = (ItemScope) o1;
         PaddingValues2 padding = (PaddingValues2) o2;
         HomeRowConfiguration config = (HomeRowConfiguration) o3;

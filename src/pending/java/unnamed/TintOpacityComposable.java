@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the tint-opacity slider; any other kind renders the blur-level slider. Both read
  * from the same LyricsBackground.
  */
-public final class TintOpacityComposable implements TwoArgFunction {
+public final class TintOpacityComposable implements Function2 {
    public final byte kind;
    public final LyricsBackground state;
    public final Function1 callback;

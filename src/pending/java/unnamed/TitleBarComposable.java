@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleBarComposable implements TwoArgFunction {
+public final class TitleBarComposable implements Function2 {
     public final byte mode;
     public final String title;
     public final String subtitle;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one settings row. Any nonzero variant gives SettingsToggleRow and zero gives
  * SettingsSwitchRow; both receive the same captured arguments.
  */
-public final class ToggleButtonContent implements TwoArgFunction {
+public final class ToggleButtonContent implements Function2 {
     public final byte $default;
     public final Modifier2 $modifier;
     public final String $title;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for confirmDialog. Both kinds make the same call with identical arguments.
  */
-public final class ToggleCallback implements TwoArgFunction {
+public final class ToggleCallback implements Function2 {
     public final byte kind;
     public final boolean visible;
     public final Function0 onConfirm;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for NowPlayingContent that captures every argument the call needs.
  */
-public final class ToggleComposable implements TwoArgFunction {
+public final class ToggleComposable implements Function2 {
    public final byte kind;
    public final TaggedValueHolder2 alignment;
    public final long timeoutMillis;

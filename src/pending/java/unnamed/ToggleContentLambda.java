@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a toggle setting row. Every kind value, including those above 3, takes a
  * branch that draws the same row, so kind never changes the output.
  */
-public final class ToggleContentLambda implements TwoArgFunction {
+public final class ToggleContentLambda implements Function2 {
     public final byte kind;
     public final boolean checked;
     public final boolean active;

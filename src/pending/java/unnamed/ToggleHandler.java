@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ToggleHandler implements ValueCollector {
     public final byte mode;
@@ -29,7 +30,7 @@ public final class ToggleHandler implements ValueCollector {
             ((Function0) state.getValue()).invoke();
         } else if ((Boolean) obj) {
             Object outcome = ((Function1) state.getValue()).invoke(continuation);
-            if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = outcome;
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleInvoker implements TwoArgFunction {
+public final class ToggleInvoker implements Function2 {
     public final Modifier2 theme;
 
     public final boolean firstFlag;

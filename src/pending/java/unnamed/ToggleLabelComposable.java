@@ -2,15 +2,16 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleLabelComposable implements TwoArgFunction {
+public final class ToggleLabelComposable implements Function2 {
 
     public final byte ordinal;
     public final boolean enabled;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final String label;
 
-    public ToggleLabelComposable(boolean enabled, TwoArgFunction content, String label, byte ordinal) {
+    public ToggleLabelComposable(boolean enabled, Function2 content, String label, byte ordinal) {
         this.ordinal = ordinal;
         this.enabled = enabled;
         this.content = content;
@@ -36,7 +37,7 @@ public final class ToggleLabelComposable implements TwoArgFunction {
                         onToggle = new DownloadCoroutine2(this.label, this.content, null, ((byte)15));
                         composer.updateRememberedValue(onToggle);
                     }
-                    AppUtils7.SettingsItem(title, this.enabled, ((TwoArgFunction)onToggle), null, null, false, false, null, null, composer, 0x30000, 984);
+                    AppUtils7.SettingsItem(title, this.enabled, ((Function2)onToggle), null, null, false, false, null, null, composer, 0x30000, 984);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

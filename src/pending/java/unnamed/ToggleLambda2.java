@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleLambda2 implements TwoArgFunction {
+public final class ToggleLambda2 implements Function2 {
 
     public final int flags;
 

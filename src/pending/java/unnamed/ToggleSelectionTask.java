@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleSelectionTask implements Function0 {
     public final byte mode;
@@ -13,13 +14,13 @@ public final class ToggleSelectionTask implements Function0 {
     public final CoroutineScope scope;
     public final Counter counter;
     public final MutableState busyState;
-    public final TwoArgFunction onChanged;
+    public final Function2 onChanged;
 
     /**
      * The mode selects the action: nonzero pushes a LibraryFolder target, zero treats the target
      * as a Function0 callback.
      */
-    public ToggleSelectionTask(SnapshotList selectedItems, Object target, MutableState activeState, PacketDecoder jobHolder, CoroutineScope scope, Counter counter, MutableState busyState, TwoArgFunction onChanged, byte b) {
+    public ToggleSelectionTask(SnapshotList selectedItems, Object target, MutableState activeState, PacketDecoder jobHolder, CoroutineScope scope, Counter counter, MutableState busyState, Function2 onChanged, byte b) {
         this.mode = b;
         this.selectedItems = selectedItems;
         this.target = target;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds ignore the incoming flags and pass changedFlags(1), so the callee is always treated
  * as forced. Kind 0 calls ShowSortOptions, and any other kind calls ShowSortOptionsDialog.
  */
-public final class ToggleSettingContent implements TwoArgFunction {
+public final class ToggleSettingContent implements Function2 {
     public final byte kind;
     public final boolean checked;
     public final TypedList state;
@@ -35,7 +36,7 @@ public final class ToggleSettingContent implements TwoArgFunction {
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;

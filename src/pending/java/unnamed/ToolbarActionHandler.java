@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarActionHandler implements TwoArgFunction {
+public final class ToolbarActionHandler implements Function2 {
     public final byte mode;
     public final VariantHolder variant;
 

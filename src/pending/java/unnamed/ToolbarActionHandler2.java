@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of a fixed set of contents chosen by type, which is set once at construction. Each
  * call expects a Composer and a boxed Integer.
  */
-public final class ToolbarActionHandler2 implements TwoArgFunction {
+public final class ToolbarActionHandler2 implements Function2 {
     public final byte type;
 
     public ToolbarActionHandler2(byte b) {
@@ -16,7 +17,7 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         // These locals are shared by the variants below. localDefaultSupplier is used only by
         // variants 19 and 21.

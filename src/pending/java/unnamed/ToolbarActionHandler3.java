@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object per shape of toolbar or dialog content. The byte given to the constructor
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * and 28; 24 and default). They still stay separate values because callers choose by number, not
  * by content.
  */
-public final class ToolbarActionHandler3 implements TwoArgFunction {
+public final class ToolbarActionHandler3 implements Function2 {
     public final byte type;
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose composable body is picked by the byte given at construction. Several
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * icon. Call sites choose by number, so keep each case label and its number unchanged when editing
  * or merging bodies.
  */
-public final class ToolbarActionLambda implements TwoArgFunction {
+public final class ToolbarActionLambda implements Function2 {
    // selects which composable body this instance renders
    public final byte small;
 
@@ -18,7 +19,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
    }
 
    @Override
-   public final Object entry(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       // The byte is read once and is signed, so negative values fall to the default branch, as
       // does anything above 28.
       byte variant = this.small;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * scopeId, name and applier must be non-null, because equals and hashCode dereference them.
@@ -11,9 +12,9 @@ public final class TopBarResetOwner {
     public final String scopeId;
     public final String editorId;
     public final Function1 name;
-    public final TwoArgFunction applier;
+    public final Function2 applier;
 
-    public TopBarResetOwner(String str, String str2, Function1 function1, TwoArgFunction twoArgFunction) {
+    public TopBarResetOwner(String str, String str2, Function1 function1, Function2 twoArgFunction) {
         this.scopeId = str;
         this.editorId = str2;
         this.name = function1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a filter function from settingsSection.scope, which must be a FilterHolder, to a
@@ -32,7 +33,7 @@ public final class TrackFilterAction implements Function1 {
         } else {
             FilterHolder filterHolder = (FilterHolder) settingsSection.scope;
 
-            TwoArgFunction secondary = filterHolder.secondary;
+            Function2 secondary = filterHolder.secondary;
             // Without a secondary, or when it returns null, the input configuration is returned
             // unchanged.
             if (secondary == null) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a box padded 24 on all sides. It holds the icon content, which is scrollable when
  * showDetails is set, and then an optional section with primary and secondary buttons.
  */
-public final class TrackInfoContent implements TwoArgFunction {
+public final class TrackInfoContent implements Function2 {
     public final Modifier2 state;
     public final boolean showDetails;
     public final String primaryText;

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable body per mode. Each mode casts the shared Object fields to its own types,
  * so constructor arguments must be placed to suit the chosen mode. Mode 0 draws an item row, mode
  * 1 a padded column, mode 2 a top bar screen, and any other value an info row.
  */
-public final class TrackItemContent implements TwoArgFunction {
+public final class TrackItemContent implements Function2 {
     public final byte mode;
     public final String title;
     public final Object subtitle;

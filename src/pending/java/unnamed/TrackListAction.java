@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 opens a sort menu, kind 1 renders the view model, and any other kind navigates to a
  * toggle route.
  */
-public final class TrackListAction implements TwoArgFunction {
+public final class TrackListAction implements Function2 {
     public final byte kind;
     public final OfflineFilesViewModel viewModel;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One instance runs one of three bodies chosen by mode (0, 1 or 2). The fields hold locals saved
@@ -58,7 +59,7 @@ class TrackListLoader(
 
     // Resumable body; the label field records where a suspended call left off.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (mode != 0.toByte()) {
             val unit = UnitResult.INSTANCE
             if (mode != 1.toByte()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four-argument composable for a track row. The arguments are modifier, visibility flag, composer
@@ -19,7 +20,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final Function1 onSkipNext;
     public final boolean isEnabled;
     public final boolean isExpanded;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int maxLines;
     public final boolean showDivider;
     public final ValueProvider7 colors;
@@ -29,7 +30,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final Function1 onClick;
     public final ComposableLambdaImpl2 slotContent;
     public final boolean isSelected;
-    public final TwoArgFunction trailing;
+    public final Function2 trailing;
     public final Function1 onLongClick;
     public final Integer minWidth;
     public final Integer maxWidth;
@@ -41,9 +42,9 @@ public final class TrackProgressComposable implements QuadFunction {
     public final MutableState shape;
     public final TypedList elevation;
     public final StatsSource colorScheme;
-    public final TwoArgFunction overlay;
+    public final Function2 overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, TwoArgFunction content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, TwoArgFunction trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, TwoArgFunction overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, Function2 overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -173,8 +174,8 @@ public final class TrackProgressComposable implements QuadFunction {
             }
             Function0 actionSupplier = (Function0) rememberedAction;
             StatsSource colorSchemeLocal = colorScheme;
-            TwoArgFunction overlayFn = overlay;
-            TwoArgFunction contentFn = content;
+            Function2 overlayFn = overlay;
+            Function2 contentFn = content;
             int maxLinesValue = maxLines;
             boolean showDividerValue = showDivider;
             boolean isExpandedLocal = isExpanded;
@@ -186,7 +187,7 @@ public final class TrackProgressComposable implements QuadFunction {
             Function1 onClickValue = onClick;
             ComposableLambdaImpl2 slotContentValue = slotContent;
             boolean isSelectedValue = isSelected;
-            TwoArgFunction trailingValue = trailing;
+            Function2 trailingValue = trailing;
             Function1 onLongClickValue = onLongClick;
             Integer minWidthValue = minWidth;
             Integer maxWidthValue = maxWidth;

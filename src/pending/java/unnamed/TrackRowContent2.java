@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one track row, called with the item's layout scope, the composer and change
@@ -27,7 +28,7 @@ public final class TrackRowContent2 implements Function32 {
     public final MutableState onLongClick;
     public final Alignment2 shape;
     public final float indent;
-    public final TwoArgFunction onSelect;
+    public final Function2 onSelect;
     public final Function1 onDismiss;
     public final Function1 dismissable;
     public final boolean maxWidth;
@@ -47,7 +48,7 @@ public final class TrackRowContent2 implements Function32 {
                            DrawParams fallbackPainter, long accentColor, CachedStation progress, Brush outline,
                            boolean selected, String title, boolean highlighted, boolean switchOn,
                            boolean disabled, MutableState onClick, MutableState onLongClick, Alignment2 shape,
-                           float indent, TwoArgFunction onSelect, Function1 onDismiss, Function1 dismissable,
+                           float indent, Function2 onSelect, Function1 onDismiss, Function1 dismissable,
                            boolean maxWidth, float subtitle, String trailingAction, Function1 loading,
                            boolean colors, ComposableLambda iconSpec, ArtworkOptions supportingText,
                            String trailingText, String secondaryText, boolean alignEnd, ColorValue subtitleColor,

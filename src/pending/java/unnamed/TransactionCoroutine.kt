@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class TransactionCoroutine(
     @JvmField val libraryDao: LibraryDao,
     @JvmField val snapshotReader: StateHolder4,
@@ -50,16 +52,16 @@ class TransactionCoroutine(
             listBuilder,
             completion,
             variant
-        ).invokeSuspend(UnitValue.INSTANCE)
+        ).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         // Second entry is a resumption. The result goes through ny2.v and is returned unchanged.
         if (started) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ny2.v(result)
+        ResultChecks.throwOnFailure(result)
         // The connection is read on every run, not cached in a field.
         val plexSession = settingsProvider.getApiConnection()
         // requestFlow and settingsProvider are not passed on. The search gets a null completion

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one request to the target. The kind picks the request arguments and the success wrapper;
  * every call returns Unit.INSTANCE.
  */
-public final class TranscodeCommand implements TwoArgFunction {
+public final class TranscodeCommand implements Function2 {
     public final byte kind;
     public final RequestSender target;
 

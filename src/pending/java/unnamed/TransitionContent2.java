@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A non-zero flag draws a themed switch row, and zero draws an animated fade container. Both fill
  * the width, are tagged with label, and are clipped to the theme card shape.
  */
-public final class TransitionContent2 implements TwoArgFunction {
+public final class TransitionContent2 implements Function2 {
     public final byte flag;
     public final NavigationItem label;
     public final boolean enabled;

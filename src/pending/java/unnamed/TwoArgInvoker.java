@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TwoArgInvoker implements TwoArgFunction {
+public final class TwoArgInvoker implements Function2 {
     public final byte kind;
     public final String name;
     public final Modifier2 target;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TwoArgUpdateFunction implements TwoArgFunction {
+public final class TwoArgUpdateFunction implements Function2 {
     public final byte kind;
     public final Badge badge;
     public final ClickHandler2 clickHandler;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one typographyContent call, including the three changed-flag words and
  * the defaults mask, so the same call can be replayed later with a new Composer. All fields are
  * final, so a replay always uses the values given at construction.
  */
-public final class TypographyContentLambda implements TwoArgFunction {
+public final class TypographyContentLambda implements Function2 {
     public final Object value;
     public final int count;
     public final boolean enabled;
@@ -15,10 +16,10 @@ public final class TypographyContentLambda implements TwoArgFunction {
     public final boolean expanded;
     public final ValueCallback onClick;
     public final ValueCallback onLongClick;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final String label;
     public final StyleSpec style;
-    public final TwoArgFunction onChange;
+    public final Function2 onChange;
     public final ValueCallback onOpen;
     public final ValueCallback onEdit;
     public final ValueCallback onShare;
@@ -41,7 +42,7 @@ public final class TypographyContentLambda implements TwoArgFunction {
     public final int changed2;
     public final int defaults;
 
-   public TypographyContentLambda(Object value, int count, boolean enabled, boolean selected, boolean expanded, ValueCallback onClick, ValueCallback onLongClick, TwoArgFunction callback, String label, StyleSpec style, TwoArgFunction onChange, ValueCallback onOpen, ValueCallback onEdit, ValueCallback onShare, ValueCallback onRemove, ValueCallback onDetails, ComposableContent leadingContent, ComposableContent trailingContent, ValueCallback onSelect, boolean showDivider, boolean showIcon, PaddingValues2 policy, boolean highlighted, boolean compact, WaveformState spec, WaveformState secondarySpec, ComposableContent headerContent, ComposableContent footerContent, int changed, int changed1, int changed2, int defaults) {
+   public TypographyContentLambda(Object value, int count, boolean enabled, boolean selected, boolean expanded, ValueCallback onClick, ValueCallback onLongClick, Function2 callback, String label, StyleSpec style, Function2 onChange, ValueCallback onOpen, ValueCallback onEdit, ValueCallback onShare, ValueCallback onRemove, ValueCallback onDetails, ComposableContent leadingContent, ComposableContent trailingContent, ValueCallback onSelect, boolean showDivider, boolean showIcon, PaddingValues2 policy, boolean highlighted, boolean compact, WaveformState spec, WaveformState secondarySpec, ComposableContent headerContent, ComposableContent footerContent, int changed, int changed1, int changed2, int defaults) {
       this.value = value;
       this.count = count;
       this.enabled = enabled;

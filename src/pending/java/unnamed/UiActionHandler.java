@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Callback for several settings-screen builders. mode picks the branch and the casts of
@@ -109,7 +110,7 @@ public final class UiActionHandler implements Callback {
          NowPlayingWireCompact wire = (NowPlayingWireCompact)first;
          SwitchLambda lambdas = (SwitchLambda)second;
          ResponseResolver resolver = (ResponseResolver)third;
-         TwoArgFunction onToggle = (TwoArgFunction)fourth;
+         Function2 onToggle = (Function2)fourth;
          Action onPlayIcon = (Action)fifth;
          ContentScope scope = (ContentScope)arg;
          String styleTag = NowPlayingTags.styleTag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiComposables {
     public static final ImmutableListBase LocalSortState = LyricsUtils.toImmutableCollection(BarCommands.barActions);
@@ -9,7 +10,7 @@ public abstract class UiComposables {
      * Composable column header. i carries the caller's changed flags, one 3-bit slot per
      * parameter.
      */
-    public static final void SortableColumnHeader(ButtonBar bar, TwoArgFunction function, Function1 function1, Modifier2 modifier, Composer composer, int i) {
+    public static final void SortableColumnHeader(ButtonBar bar, Function2 function, Function1 function1, Modifier2 modifier, Composer composer, int i) {
         int i2;
         composer.startReplaceGroup(1319032941);
         // When the caller left a slot empty, the composer is asked. Slots record changed as

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 shared by many call sites. $r8$classId selects which body invoke runs, and each
@@ -80,7 +81,7 @@ public final class UiContentLambda implements Function1 {
             case 1:
                 ComposeScope composeScope = (ComposeScope) obj;
                 boolean z2 = this.f$1;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.f$0;
+                Function2 twoArgFunction = (Function2) this.f$0;
                 ColorSelection colorSelection = (ColorSelection) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
                 HeaderComposable headerComposable = new HeaderComposable((byte) 0, twoArgFunction, z2);

@@ -396,7 +396,7 @@ fun unsupportedFormatError(format: je5, diagnostics: String?): AudioSinkFormatEx
 }
 
 @Composable
-fun ProviderServerSection(state: ProviderScreenState, form: ProviderFormState, onEvent: gg5) {
+fun ProviderServerSection(state: ProviderScreenState, form: ProviderFormState, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val connection = state.connection as ConnectionInfo
     val serverField = form.serverField
@@ -508,11 +508,11 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
 }
 
 @Composable
-fun ProviderLoginSection(state: ProviderScreenState, form: ProviderFormState, onEvent: gg5) {
+fun ProviderLoginSection(state: ProviderScreenState, form: ProviderFormState, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val remembered = composer.rememberedValue()
     val focus = (if (remembered == dd2.a) re1.g(composer) else remembered) as ub5
-    FocusEffects.requestOnStart(focus, a7f.a, false, composer, 54, 4)
+    FocusEffects.requestOnStart(focus, Unit, false, composer, 54, 4)
     val enabled = !state.busy
     val onDone = remember(onEvent) { ActionEventCallback(onEvent, 7) }
     ProviderFields.urlField(
@@ -531,7 +531,7 @@ fun ProviderLoginSection(state: ProviderScreenState, form: ProviderFormState, on
 }
 
 @Composable
-fun ProviderLibrarySection(state: ProviderScreenState, onEvent: gg5) {
+fun ProviderLibrarySection(state: ProviderScreenState, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val library = state.library as LibraryConfig
     val onFirst = remember(onEvent) { ActionEventCallback(onEvent, 3) }
@@ -548,7 +548,7 @@ fun ProviderLibrarySection(state: ProviderScreenState, onEvent: gg5) {
 }
 
 @Composable
-fun AddProviderDescription(onClick: gg5) {
+fun AddProviderDescription(onClick: Function1<Any?, Any?>) {
     val composer = currentComposer
     val provider = ProviderType.AudioBookShelf
     val description = g88.B(R.string.provider_add_description, composer)
@@ -585,9 +585,9 @@ fun SyncScrollEffects(
 @Composable
 fun FolderEditor(
     folder: FolderEntry,
-    onEvent: gg5,
+    onEvent: Function1<Any?, Any?>,
     name: String,
-    onClose: eg5,
+    onClose: Function0<Any?>,
     messages: MessageSink,
     modifier: ks8,
     editable: Boolean,
@@ -614,10 +614,10 @@ fun FolderEditor(
 @Composable
 fun FolderEditorContent(
     state: FolderEditorState,
-    onEvent: gg5,
+    onEvent: Function1<Any?, Any?>,
     textState: x27,
     color: Int,
-    onClose: eg5,
+    onClose: Function0<Any?>,
     messages: MessageSink
 ) {
     val composer = currentComposer
@@ -645,7 +645,7 @@ fun PlaybackSettings(actions: SettingsActions, modifier: ks8) {
 }
 
 @Composable
-fun ProviderSettingsSheet(state: ProviderScreenState, form: ProviderFormState, onEvent: gg5) {
+fun ProviderSettingsSheet(state: ProviderScreenState, form: ProviderFormState, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     ProviderScaffolds.scaffold(
         false, null, false, null, false,
@@ -681,7 +681,7 @@ fun OneDriveProvider(viewModel: MediaListViewModel) {
     val busy = viewModel.busy.value as Boolean
     val loadSubFolders = remember(viewModel) { viewModel::loadSubFolders }
     val browser = FolderBrowserState(
-        7, loadSubFolders as ug5, FolderLabelCallback.INSTANCE, folders,
+        7, loadSubFolders as Function2<Any?, Any?, Any?>, FolderLabelCallback.INSTANCE, folders,
         RootFolderCallback.INSTANCE, FolderFilterCallback.INSTANCE, busy
     )
     val rootSource = (viewModel.graph as AppComponentGraph).oneDriveRootSource
@@ -693,7 +693,7 @@ fun OneDriveProvider(viewModel: MediaListViewModel) {
     val uploadLinkAction = remember(viewModel, opener) { UploadLinkAction(viewModel, opener, 12) }
     OneDriveScreens.content(
         provider, status, state, errorMsg, browser, rootSource, connectAction, disconnectAction, refreshAction,
-        linkAction, upload as gg5, uploadLinkAction, composer, 512
+        linkAction, upload as Function1<Any?, Any?>, uploadLinkAction, composer, 512
     )
 }
 
@@ -730,7 +730,7 @@ fun FolderListItem(
     modifier: ks8,
     index: Int,
     itemCount: Int,
-    onItemClick: eg5
+    onItemClick: Function0<Any?>
 ) {
     val composer = currentComposer
     val total = folder.total
@@ -754,8 +754,8 @@ fun StorageSelectDialog(
     storages: List<*>,
     selectedStoragePath: String,
     savedStorage: Boolean,
-    onSelect: gg5,
-    onDismiss: eg5
+    onSelect: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>
 ) {
     val composer = currentComposer
     i1c.c(

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.zalnevel.music.player.R
 
 import java.net.URI
+import kotlin.jvm.internal.Intrinsics
 
 public abstract class UiHelpers8 {
     /**

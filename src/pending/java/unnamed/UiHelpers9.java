@@ -18,6 +18,7 @@ import org.w3c.dom.Node;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -613,7 +614,7 @@ public abstract class UiHelpers9 {
             o2 = new MultiStateSuspendLambda((byte) 29, null, counter, z);
             composer.updateRememberedValue(o2);
         }
-        ComposeUtils2.rememberLambda1((TwoArgFunction) o2, composer, key);
+        ComposeUtils2.rememberLambda1((Function2) o2, composer, key);
         int i1 = i & 6;
         State4 observeState = StageFactory.observeState(jsonPreferenceValue, composer, i1);
         Object o3 = composer.rememberedValue();
@@ -1136,7 +1137,7 @@ public abstract class UiHelpers9 {
             }
             // The effect restarts whenever the first slot's open state changes, including the
             // change to null when firstSlot is null.
-            ComposeUtils2.rememberLambda1((TwoArgFunction) o1, composer, slotOpen);
+            ComposeUtils2.rememberLambda1((Function2) o1, composer, slotOpen);
             // i1 << 9 & 0x380000 moves firstSlot's flags from bits 10 to 12 into bits 19 to 21,
             // the slot of searchBar's seventh parameter.
             AppUtils5.searchBar((Boolean) searchState.getValue(), headerState.searchQuery, headerState.searchActive, (ReceiverFunction) contract.filterUpdate, null, (ViewModelCallback) contract.filterClear, firstSlot, composer, i1 << 9 & 0x380000, 16);
@@ -1214,7 +1215,7 @@ public abstract class UiHelpers9 {
      * is present, it is drawn in a bordered box of size f1 using the theme border color. Without
      * content, z chooses between an f1 square spacer and nothing.
      */
-    public static final void RenderBorderedBox(Modifier2 modifier, boolean z, float f1, float f2, TwoArgFunction content, Composer composer, int i, int i1) {
+    public static final void RenderBorderedBox(Modifier2 modifier, boolean z, float f1, float f2, Function2 content, Composer composer, int i, int i1) {
         composer.startRestartGroup(-1273131870);
         int i2 = i | 6;
         int i3 = i1 & 2;
@@ -1453,7 +1454,7 @@ public abstract class UiHelpers9 {
      * A vertically scrolling column holding an optional title s, then an optional header followed
      * by 16dp of space, then content in an inner column.
      */
-    public static final void RenderTitledSection(Modifier2 modifier, String s, TwoArgFunction header, ComposeLambdaImpl2 content, Composer composer, int i) {
+    public static final void RenderTitledSection(Modifier2 modifier, String s, Function2 header, ComposeLambdaImpl2 content, Composer composer, int i) {
         composer.startRestartGroup(-109481728);
         int i1 = i | 6 | 16 << (composer.changed(s) ? 1 : 0) | 128 << (composer.changedInstance(header) ? 1 : 0) | 1024 << (composer.changedInstance(content) ? 1 : 0);
         Modifier2 resultModifier;

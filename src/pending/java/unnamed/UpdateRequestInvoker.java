@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that passes its captured arguments on to {@code ComposeUtils2.renderPlayerBlock}. */
-public final class UpdateRequestInvoker implements TwoArgFunction {
+public final class UpdateRequestInvoker implements Function2 {
    /**
     * Every value is captured at construction and forwarded unchanged on each invoke.
     */

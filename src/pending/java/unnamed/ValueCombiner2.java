@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueCombiner2 implements TwoArgFunction {
+public final class ValueCombiner2 implements Function2 {
     public final byte mode;
 
     public final MediaDetailViewModel viewModel;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class VariantContent implements TwoArgFunction {
+public final class VariantContent implements Function2 {
     public final byte variant;
     public final String text;
     public final Function0 modifier;

@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.UUID
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Holds two values whose meaning depends on [tag]; each tag stands for a distinct small value type
@@ -58,11 +59,11 @@ class VariantHolder(
             throw NullPointerException()
         }
         // Null-aware equality, so the check passes when both artwork values are null.
-        if (!Objects2.areEqual(playlist.foregroundArtwork, artwork.foregroundArtwork as String?)) {
+        if (!Intrinsics.areEqual(playlist.foregroundArtwork, artwork.foregroundArtwork as String?)) {
             Logger3.illegalArgument("Preview playlist foreground artwork must come from its canonical item")
             throw NullPointerException()
         }
-        if (!Objects2.areEqual(playlist.animatedArtwork, artwork.animatedArtwork as String?)) {
+        if (!Intrinsics.areEqual(playlist.animatedArtwork, artwork.animatedArtwork as String?)) {
             Logger3.illegalArgument("Preview playlist animated artwork must come from its canonical item")
             throw NullPointerException()
         }
@@ -188,7 +189,7 @@ class VariantHolder(
             4 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 4) {
-                    if (Objects2.areEqual(first as PageTitles?, other.first as PageTitles?) &&
+                    if (Intrinsics.areEqual(first as PageTitles?, other.first as PageTitles?) &&
                         (second as WorkspaceText) == (other.second as WorkspaceText)
                     ) {
                         return true
@@ -199,8 +200,8 @@ class VariantHolder(
             5 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 5) {
-                    if (Objects2.areEqual(first as PreparedFfmpegInput?, other.first as PreparedFfmpegInput?) &&
-                        Objects2.areEqual(second as String?, other.second as String?)
+                    if (Intrinsics.areEqual(first as PreparedFfmpegInput?, other.first as PreparedFfmpegInput?) &&
+                        Intrinsics.areEqual(second as String?, other.second as String?)
                     ) {
                         return true
                     }
@@ -221,8 +222,8 @@ class VariantHolder(
             7 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 7) {
-                    if (Objects2.areEqual(first as String?, other.first as String?) &&
-                        Objects2.areEqual(second as Set<*>?, other.second as Set<*>?)
+                    if (Intrinsics.areEqual(first as String?, other.first as String?) &&
+                        Intrinsics.areEqual(second as Set<*>?, other.second as Set<*>?)
                     ) {
                         return true
                     }
@@ -232,8 +233,8 @@ class VariantHolder(
             11 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 11) {
-                    if (Objects2.areEqual(first as StyleAnchor?, other.first as StyleAnchor?) &&
-                        Objects2.areEqual(second as StyleAnchor?, other.second as StyleAnchor?)
+                    if (Intrinsics.areEqual(first as StyleAnchor?, other.first as StyleAnchor?) &&
+                        Intrinsics.areEqual(second as StyleAnchor?, other.second as StyleAnchor?)
                     ) {
                         return true
                     }
@@ -254,8 +255,8 @@ class VariantHolder(
             27 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 27) {
-                    if (Objects2.areEqual(first as VariantHolderList?, other.first as VariantHolderList?) &&
-                        Objects2.areEqual(second as HiddenPlaylistRows?, other.second as HiddenPlaylistRows?)
+                    if (Intrinsics.areEqual(first as VariantHolderList?, other.first as VariantHolderList?) &&
+                        Intrinsics.areEqual(second as HiddenPlaylistRows?, other.second as HiddenPlaylistRows?)
                     ) {
                         return true
                     }
@@ -276,8 +277,8 @@ class VariantHolder(
             16 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 16) {
-                    if (Objects2.areEqual(first as DownloadRecord?, other.first as DownloadRecord?) &&
-                        Objects2.areEqual(second as String?, other.second as String?)
+                    if (Intrinsics.areEqual(first as DownloadRecord?, other.first as DownloadRecord?) &&
+                        Intrinsics.areEqual(second as String?, other.second as String?)
                     ) {
                         return true
                     }
@@ -288,7 +289,7 @@ class VariantHolder(
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 17) {
                     if ((first as ExpandableValue) == (other.first as ExpandableValue) &&
-                        Objects2.areEqual(second as String?, other.second as String?)
+                        Intrinsics.areEqual(second as String?, other.second as String?)
                     ) {
                         return true
                     }
@@ -324,7 +325,7 @@ class VariantHolder(
                     // position to limit, so moving the position changes both; a holder kept in a
                     // hashed set must not have its buffer read.
                     if ((first as ByteBuffer) == (other.first as ByteBuffer) &&
-                        Objects2.areEqual(second as MediaFormat3?, other.second as MediaFormat3?)
+                        Intrinsics.areEqual(second as MediaFormat3?, other.second as MediaFormat3?)
                     ) {
                         return true
                     }
@@ -345,8 +346,8 @@ class VariantHolder(
             22 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 22) {
-                    if (Objects2.areEqual(first as FfmpegMediaFormat?, other.first as FfmpegMediaFormat?) &&
-                        Objects2.areEqual(second as LinkedHashMap<*, *>?, other.second as LinkedHashMap<*, *>?)
+                    if (Intrinsics.areEqual(first as FfmpegMediaFormat?, other.first as FfmpegMediaFormat?) &&
+                        Intrinsics.areEqual(second as LinkedHashMap<*, *>?, other.second as LinkedHashMap<*, *>?)
                     ) {
                         return true
                     }
@@ -485,7 +486,7 @@ class VariantHolder(
             }
         val context = first as Context
         val sizeLabel =
-            if (Objects2.areEqual(cacheKey, SettingsKeys.rollingCacheKey)) {
+            if (Intrinsics.areEqual(cacheKey, SettingsKeys.rollingCacheKey)) {
                 R.string.settings_rolling_cache_size
             } else {
                 R.string.settings_playback_cache_size
@@ -501,13 +502,13 @@ class VariantHolder(
         // keys; all other keys get null.
         val restart =
             ShortcutKey(SettingsKeys.restartKey).takeIf {
-                Objects2.areEqual(key, SettingsKeys.primaryCacheKey) ||
-                    Objects2.areEqual(key, SettingsKeys.secondaryCacheKey)
+                Intrinsics.areEqual(key, SettingsKeys.primaryCacheKey) ||
+                    Intrinsics.areEqual(key, SettingsKeys.secondaryCacheKey)
             }?.key
         val advancedGroup =
             SettingsIdentity(9, SettingsKeys.groupKey, false).takeIf {
-                Objects2.areEqual(key, SettingsKeys.primaryCacheKey) ||
-                    Objects2.areEqual(key, SettingsKeys.secondaryCacheKey)
+                Intrinsics.areEqual(key, SettingsKeys.primaryCacheKey) ||
+                    Intrinsics.areEqual(key, SettingsKeys.secondaryCacheKey)
             }?.value
         return CacheSettingsItemDefinition(key, order, options, summary, detail, g, dependencies, warning, restart, advancedGroup)
     }
@@ -610,23 +611,23 @@ class VariantHolder(
                             // The help link depends on the anchor. An anchor outside this list
                             // gives no action, and the target is reported as unsupported.
                             val helpUrl =
-                                if (Objects2.areEqual(anchor, AnchorPreset.PlaybackRoot.anchor)) {
+                                if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackRoot.anchor)) {
                                     R.string.url_forum_help_settings_playback
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackBehavior.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackBehavior.anchor)) {
                                     R.string.url_forum_help_settings_playback_playback
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackAutomatic.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackAutomatic.anchor)) {
                                     R.string.url_forum_help_settings_playback_automatic
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackDecoding.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackDecoding.anchor)) {
                                     R.string.url_forum_help_settings_playback_decoding
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackTransitions.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackTransitions.anchor)) {
                                     R.string.url_forum_help_settings_playback_transitions
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackAudioFocus.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackAudioFocus.anchor)) {
                                     R.string.url_forum_help_settings_playback_focus
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackHeadsetButtons.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackHeadsetButtons.anchor)) {
                                     R.string.url_forum_help_settings_playback_headset
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackMediaSessionButtons.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackMediaSessionButtons.anchor)) {
                                     R.string.url_forum_help_settings_playback_notification
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.PlaybackAdvanced.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.PlaybackAdvanced.anchor)) {
                                     R.string.url_forum_help_settings_playback_advanced
                                 } else {
                                     null
@@ -641,9 +642,9 @@ class VariantHolder(
                         32 -> DestinationVariant(AdvancedSheetTarget.INSTANCE, 4)
                         33 -> {
                             val helpUrl =
-                                if (Objects2.areEqual(anchor, AnchorPreset.Advanced.anchor)) {
+                                if (Intrinsics.areEqual(anchor, AnchorPreset.Advanced.anchor)) {
                                     R.string.url_forum_help_settings_advanced
-                                } else if (Objects2.areEqual(anchor, AnchorPreset.AdvancedDatabase.anchor)) {
+                                } else if (Intrinsics.areEqual(anchor, AnchorPreset.AdvancedDatabase.anchor)) {
                                     R.string.url_forum_help_settings_database
                                 } else {
                                     null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the selected tab for one bar of the layout. A nonzero variant uses lastBar and a zero
@@ -37,7 +38,7 @@ public final class VariantRenderer implements NowPlayingIconRenderer {
             if (composer.shouldExecute(i2, (iIntValue & 17) != 16)) {
                 if (!NowPlayingPanelKt.isExpanded(i, expandedPlayerState)) {
                     composer.startReplaceGroup(1028826504);
-                    NowPlayingPanelKt.drawSelectedTab(i, (TwoArgFunction) pcmPlan.primary, (TwoArgFunction) pcmPlan.secondary, composer, 0);
+                    NowPlayingPanelKt.drawSelectedTab(i, (Function2) pcmPlan.primary, (Function2) pcmPlan.secondary, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The expanded branch still opens and closes a group under its own key, so
@@ -55,7 +56,7 @@ public final class VariantRenderer implements NowPlayingIconRenderer {
             if (composer.shouldExecute(i4, (iIntValue & 17) != 16)) {
                 if (!NowPlayingPanelKt.isExpanded(i3, expandedPlayerState)) {
                     composer.startReplaceGroup(521072772);
-                    NowPlayingPanelKt.drawSelectedTab(i3, (TwoArgFunction) pcmPlan.primary, (TwoArgFunction) pcmPlan.secondary, composer, 0);
+                    NowPlayingPanelKt.drawSelectedTab(i3, (Function2) pcmPlan.primary, (Function2) pcmPlan.secondary, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(521159262);

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 shows a labeled restore field for the scope; any other mode renders the scope's action
  * with changed flags fixed at 1.
  */
-public final class VisibilityAction implements TwoArgFunction {
+public final class VisibilityAction implements Function2 {
     public final byte mode;
     public final DelegatingAction scope;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Snaps owner.volume to value, then signals rampStarted. label records which step a resume
  * continues from.
@@ -45,7 +47,7 @@ class VolumeRampCoroutine(
             // label is set before snapTo so that a resume lands in the step-1 branch.
             label = 1
             val outcome = volume.snapTo(this, target)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             track.rampStarted.signal()

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * resolve suspends while the recorded constraints are zero, then reports the maximum width and
@@ -12,9 +14,9 @@ class WaitQueue : SizeSource, ResourceLocks {
      * Must be assigned before resolve or updateConstraints runs, otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var waiters: ArrayList<Continuation3>
+    lateinit var waiters: ArrayList<Continuation<Any?>>
 
-    override fun resolve(si: Continuation3): Any? {
+    override fun resolve(si: Continuation<Any?>): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
         var frame: SuspendState? = null
         // The high bit of the label marks a frame being resumed. It is cleared and the frame
@@ -50,7 +52,7 @@ class WaitQueue : SizeSource, ResourceLocks {
                         (waiters as MutableCollection<Any?>).remove(holder.value)
                         throw e
                     }
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (waitResult === suspended) {
                         return suspended
                     }
@@ -113,7 +115,7 @@ class WaitQueue : SizeSource, ResourceLocks {
             if (!list.isEmpty()) {
                 waiters = ArrayList()
                 for (si in list) {
-                    si.complete(UnitValue.INSTANCE)
+                    si.complete(Unit)
                 }
             }
         }

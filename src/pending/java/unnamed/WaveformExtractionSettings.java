@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four composable bodies in one class, chosen by mode: 0 is the list, 1 is local, 2 is Wi-Fi, and
  * any other value is the always row.
  */
-public final class WaveformExtractionSettings implements TwoArgFunction {
+public final class WaveformExtractionSettings implements Function2 {
    public final byte mode;
    public final LibrarySettings state;
    public final WaveformSettingsActions callbacks;

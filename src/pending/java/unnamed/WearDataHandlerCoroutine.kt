@@ -52,7 +52,7 @@ class WearDataHandlerCoroutine(
                     val worker: Function32
                     val target: ChannelInfo
                     if (label == 0.toByte()) {
-                        ny2.v(value)
+                        ResultChecks.throwOnFailure(value)
                         worker = payload as Function32
                         target = channel
                     } else {
@@ -76,7 +76,7 @@ class WearDataHandlerCoroutine(
                             value = rx7.C(pending, this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                         }
                         val closeable = value as Closeable
                         // the channel stream is closed when writing or flushing fails
@@ -108,7 +108,7 @@ class WearDataHandlerCoroutine(
                     val closeable = holder as Closeable
                     try {
                         closeable.closeOnFailure {
-                            ny2.v(value)
+                            ResultChecks.throwOnFailure(value)
                             out.flush()
                         }
                         a51.m(closeable, null)
@@ -127,7 +127,7 @@ class WearDataHandlerCoroutine(
 
         val requestId = input as String
         if (!invoked) {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             val logger = LogHolder.logger
             if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
                 logger.debug("WearDataHandler", "handleRequestMessage: $requestId")
@@ -151,7 +151,7 @@ class WearDataHandlerCoroutine(
         }
 
         val outcome = try {
-            ny2.v(result)
+            ResultChecks.throwOnFailure(result)
             // A resumed result that is not a ByteArray fails the cast here and is logged like any
             // other failure.
             result as ByteArray

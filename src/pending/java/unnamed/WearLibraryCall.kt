@@ -3,6 +3,7 @@ package unnamed
 import app.zalnevel.wear.proto.WearLibraryRequest
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body of arity 3. invoke takes a String, the encoded request bytes and the continuation.
@@ -20,7 +21,7 @@ class WearLibraryCall(completion: CoroutineCallback?, val owner: CacheSet) : Sus
         val call = WearLibraryCall(completion, owner)
         call.p0 = s
         call.p1 = bs
-        return call.invokeSuspend(UnitValue.INSTANCE)
+        return call.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,7 +48,7 @@ class WearLibraryCall(completion: CoroutineCallback?, val owner: CacheSet) : Sus
             p1 = null
             label = true
             outcome = info.handle(s, request, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

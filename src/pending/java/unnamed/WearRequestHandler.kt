@@ -32,9 +32,9 @@ class WearRequestHandler(completion: Continuation<Any?>?, val service: TaggedRec
         val requestBytes = payload
         var response = result
         if (resumed) {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            throwIfFailed(result)
+            ResultChecks.throwOnFailure(result)
             // Null bytes throw here before any state is cleared.
             val request = ProtoAdapter.get(WearLibraryRequest::class.java).decode(requestBytes!!)
             val holder = service.tertiary as ActionHolder

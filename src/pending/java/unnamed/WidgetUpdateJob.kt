@@ -1,6 +1,7 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; classId picks which body runs.
 class WidgetUpdateJob(
@@ -9,7 +10,7 @@ class WidgetUpdateJob(
     completion: CoroutineContinuation?,
     val primary: Any?,
     val secondary: Any?
-) : CoroutineLambda(1, completion), UnaryFunction {
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
     /**
      * resumed marks that a body with a single suspension point has already started, so the next
      * invokeSuspend call is its resumption.
@@ -29,7 +30,7 @@ class WidgetUpdateJob(
      * invocations never share resume state.
      */
     override fun invoke(p0: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val first = primary
         val second = secondary
         val continuation = p0 as CoroutineContinuation?
@@ -70,8 +71,8 @@ class WidgetUpdateJob(
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
+        val done = Unit
         val first = primary
         var number = label
         val second = secondary

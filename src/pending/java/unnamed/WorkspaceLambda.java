@@ -2,23 +2,24 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one drawOverlay call so it can be re-run later with a composer and
  * flags.
  */
-public final class WorkspaceLambda implements TwoArgFunction {
+public final class WorkspaceLambda implements Function2 {
     public final byte variant;
     public final NowPlayingWireExpanded scope;
     public final TargetSpec state;
     public final ExpandedTopBarTextItem onSelect;
     public final CoroutineLauncher8 onAction;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final Function1 onRefresh;
     public final Modifier2 modifier;
     public final ResponseResolver shape;
     public final int changedFlags;
-    public WorkspaceLambda(NowPlayingWireExpanded scope, TargetSpec state, ExpandedTopBarTextItem onSelect, CoroutineLauncher8 onAction, TwoArgFunction content, Function1 onRefresh, Modifier2 modifier, ResponseResolver shape, int changedFlags, byte variant) {
+    public WorkspaceLambda(NowPlayingWireExpanded scope, TargetSpec state, ExpandedTopBarTextItem onSelect, CoroutineLauncher8 onAction, Function2 content, Function1 onRefresh, Modifier2 modifier, ResponseResolver shape, int changedFlags, byte variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Value type. Equality and hash cover all four fields, including the applier.
  */
@@ -7,13 +9,13 @@ public final class WorkspaceResetDefinition {
    public final String scopeId;
    public final String sectionId;
    public final int nameId;
-   public final TwoArgFunction applier;
+   public final Function2 applier;
 
    /**
     * The parameter order (nameId, applier, scopeId, sectionId) differs from the field order, so
     * keep call sites in step with it.
     */
-   public WorkspaceResetDefinition(int nameId, TwoArgFunction applier, String scopeId, String sectionId) {
+   public WorkspaceResetDefinition(int nameId, Function2 applier, String scopeId, String sectionId) {
       this.scopeId = scopeId;
       this.sectionId = sectionId;
       this.nameId = nameId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 public final class
 WrappedComposition implements CompositionHandle, ResultCallback7
@@ -49,7 +50,7 @@ WrappedComposition implements CompositionHandle, ResultCallback7
         this.parent.dispose();
     }
 
-    public final void setContent(final TwoArgFunction content) {
+    public final void setContent(final Function2 content) {
         final PlayerActionFunction playerActionFunction = new PlayerActionFunction(this, (ComposableLambdaImpl2)content, (byte)26);
         final PlayerService2 view = this.view;
         ((Boolean)view.readyState.getValue()).getClass();

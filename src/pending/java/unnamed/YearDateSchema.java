@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class YearDateSchema extends AbstractStringKeyTable
 {
     public static final YearDateSchema INSTANCE;
@@ -8,7 +10,7 @@ public final class YearDateSchema extends AbstractStringKeyTable
         INSTANCE = new YearDateSchema(new String[] { "year", "date" }, SharedFunctions.previewSpacing);
     }
     
-    public YearDateSchema(final String[] array, final TwoArgFunction twoArgFunction) {
+    public YearDateSchema(final String[] array, final Function2 twoArgFunction) {
         super(array, twoArgFunction);
     }
 }
