@@ -2,16 +2,16 @@ package app.zalnevel.provider.subsonic.models;
 
 import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
-import json.JsonAdapterProvider;
-import json.JsonNameOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import jsonutil.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
 import java.util.List;
 
-import util.TypeHelpers;
+import com.squareup.moshi.Types;
 
 import kotlin.collections.EmptySet;
 
@@ -19,17 +19,17 @@ public final class SearchResult3JsonAdapter extends JsonAdapter {
    /**
     * Order matters: selectName returns 0 for "album", 1 for "artist" and 2 for "song".
     */
-   public final JsonNameOptions options = JsonNameOptions.of(new String[]{"album", "artist", "song"});
+   public final Options options = Options.of(new String[]{"album", "artist", "song"});
    public final JsonAdapter albumAdapter;
    public final JsonAdapter artistAdapter;
    public final JsonAdapter songAdapter;
 
-   public SearchResult3JsonAdapter(JsonAdapterProvider moshi) {
-      ParameterizedTypeImpl albumListType = TypeHelpers.newParameterizedType(List.class, SearchResult3.Album.class);
+   public SearchResult3JsonAdapter(Moshi moshi) {
+      ParameterizedType albumListType = Types.newParameterizedType(List.class, SearchResult3.Album.class);
       EmptySet noAnnotations = EmptySet.INSTANCE;
       this.albumAdapter = moshi.adapter(albumListType, noAnnotations, "album");
-      this.artistAdapter = moshi.adapter(TypeHelpers.newParameterizedType(List.class, SearchResult3.Artist.class), noAnnotations, "artist");
-      this.songAdapter = moshi.adapter(TypeHelpers.newParameterizedType(List.class, SearchResult3.Song.class), noAnnotations, "song");
+      this.artistAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult3.Artist.class), noAnnotations, "artist");
+      this.songAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult3.Song.class), noAnnotations, "song");
    }
 
    @Override
