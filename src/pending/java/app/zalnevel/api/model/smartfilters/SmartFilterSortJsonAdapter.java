@@ -84,7 +84,7 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
                 if (b == null) {
                     throw Util.missingProperty("ascending", "ascending", jsonReader);
                 }
-                return new SmartFilterSort(s, s2, b);
+                return new SmartFilterSort(s, b, s2);
             }
             else {
                 Constructor constructorCache;

@@ -89,7 +89,7 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
       reader.endObject();
       // -16 is -1 & ~0xF, so all four keys were present.
       if ($mask == -16) {
-        return new Models.PlaybackStopInfo(PositionTicks, LiveStreamId, PlaySessionId, ItemId);
+        return new Models.PlaybackStopInfo(LiveStreamId, PlaySessionId, ItemId, PositionTicks);
       } else {
         Constructor<Models.PlaybackStopInfo> constructorRef = this.constructorRef;
         if (constructorRef == null) {

@@ -61,7 +61,7 @@ public final class Models_TrackEventJsonAdapter extends JsonAdapter {
             reader.endObject();
             // Bits 0 and 1 both cleared gives -4, so both keys were read.
             if (i == -4) {
-                return new Models.TrackEvent(l, str);
+                return new Models.TrackEvent(str, l);
             }
             // The constructor's parameter order is Text, then StartPositionTicks, then the mask
             // and a null marker.

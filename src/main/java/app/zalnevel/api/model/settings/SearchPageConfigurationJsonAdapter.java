@@ -90,7 +90,7 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
                 // This constructor takes the two ints before the two booleans, whereas the
                 // reflective constructor below takes them in options order. Keep each call matched
                 // to its own signature.
-                return new SearchPageConfiguration(trackClickDefaultAction.intValue(), sortOrder.intValue(), isSingleLineFilterChips.booleanValue(), isShowFavoriteButton.booleanValue());
+                return new SearchPageConfiguration(isSingleLineFilterChips.booleanValue(), isShowFavoriteButton.booleanValue(), trackClickDefaultAction.intValue(), sortOrder.intValue());
             }
             // The constructor is looked up once and cached in a volatile field; racing threads all
             // find the same constructor.

@@ -129,7 +129,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
 
             // The public constructor is called with its own argument order, which differs from the
             // reflective constructor's order above.
-            return new AbsFavoriteMarker(bookCount, lastUpdate, libraryId, collectionId, bookIdsHash);
+            return new AbsFavoriteMarker(libraryId, collectionId, lastUpdate, bookCount, bookIdsHash);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

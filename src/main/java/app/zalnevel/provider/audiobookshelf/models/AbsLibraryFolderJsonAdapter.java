@@ -73,7 +73,7 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
       reader.endObject();
       // -16 is ~0xF, meaning all four keys were seen.
       if (mask == -16) {
-        return new AbsLibraryFolder(addedAt, id, fullPath, libraryId);
+        return new AbsLibraryFolder(id, fullPath, libraryId, addedAt);
       } else {
         // The reflective constructor takes the three strings first, then addedAt, then the mask
         // and marker.

@@ -93,7 +93,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
             float feedLevelDbValue = feedLevelDb;
             // The primary constructor takes feedLevelDb and cutoffFrequency first and enabled
             // last.
-            result = new CrossfeedProfile(feedLevelDbValue, cutoffFrequency, enabledValue);
+            result = new CrossfeedProfile(enabledValue, feedLevelDbValue, cutoffFrequency);
          } else {
             // Some fields are missing: the synthetic constructor applies defaults for the bits still set in the mask.
             Constructor constructor = this.cachedConstructor;

@@ -78,7 +78,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
          if (mask0 == -8) {
             // This constructor takes lastUpdate first. The reflective one below takes its
             // parameters in key order, and each call must match its own parameter list.
-            return new AbsProgressMarker(lastUpdate.longValue(), libraryItemId, stateHash);
+            return new AbsProgressMarker(libraryItemId, lastUpdate.longValue(), stateHash);
          } else {
             Constructor localConstructor = this.constructorRef;
             if (localConstructor == null) {

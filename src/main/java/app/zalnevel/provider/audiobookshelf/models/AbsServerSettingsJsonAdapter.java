@@ -59,7 +59,7 @@ public final class AbsServerSettingsJsonAdapter extends JsonAdapter {
          reader.endObject();
          // Bits still set mark properties missing from the JSON; the synthetic constructor fills in their defaults.
          if (mask == -4) {
-            return new AbsServerSettings(buildNumber, version);
+            return new AbsServerSettings(version, buildNumber);
          }
 
          Constructor constructor = this.constructorRef;

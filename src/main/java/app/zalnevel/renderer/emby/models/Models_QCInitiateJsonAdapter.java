@@ -80,7 +80,7 @@ public final class Models_QCInitiateJsonAdapter extends JsonAdapter<Models.QCIni
       reader.endObject();
       // -8 is -1 & ~0x7, so all three keys were read.
       if ($mask == -8) {
-        return new Models.QCInitiate(Secret, Code, Authenticated);
+        return new Models.QCInitiate(Authenticated, Secret, Code);
       } else {
         Constructor<Models.QCInitiate> constructorRef = this.constructorRef;
         if (constructorRef == null) {

@@ -81,7 +81,7 @@ public final class ChapterJsonAdapter extends JsonAdapter {
             if (mask == -8) {
                 // This constructor takes title, position, index, which is the reverse of both the
                 // JSON order and the reflective constructor's order.
-                Chapter chapter = new Chapter(title, l.longValue(), num.intValue());
+                Chapter chapter = new Chapter(num.intValue(), l.longValue(), title);
                 return chapter;
             }
             Constructor<Chapter> constructor = this.constructorRef;

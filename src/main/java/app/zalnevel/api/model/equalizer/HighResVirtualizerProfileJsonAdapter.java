@@ -112,7 +112,7 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
             // Only -8 takes the direct path. If "binaural" is missing, the mask is -6 and the
             // reflective constructor is used.
             if (maskCopy == -8) {
-                return new HighResVirtualizerProfile(strength, enabledCopy, binaural);
+                return new HighResVirtualizerProfile(enabledCopy, binaural, strength);
             }
             Constructor constructor = this.cachedConstructor;
             // Cached after the first lookup; concurrent first calls may each store an equivalent
