@@ -116,7 +116,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
             PeqProfile peqProfile = null;
             PeqProfile geqProfile = null;
             while (reader.hasNext()) {
-                switch (reader.Y(this.optionNames)) {
+                switch (reader.selectName(this.optionNames)) {
                     // A name not in optionNames gives -1. Z and b0 are called on it, and no field
                     // or bit changes.
                     case -1:

@@ -47,7 +47,7 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
             // bit, so -1 means no key has been seen.
             int i = -1;
             while (reader.hasNext()) {
-                int index = reader.Y(this.optionNames);
+                int index = reader.selectName(this.optionNames);
                 if (index == -1) {
                     reader.skipName();
                     reader.skipValue();

@@ -32,7 +32,7 @@ public final class FrequencyGainJsonAdapter extends JsonAdapter {
         Float frequency = null;
         Float gain = null;
         while (reader.hasNext()) {
-            int index = reader.Y(this.optionNames);
+            int index = reader.selectName(this.optionNames);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {

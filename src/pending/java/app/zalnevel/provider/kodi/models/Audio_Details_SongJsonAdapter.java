@@ -324,7 +324,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
         // Always throws. The cast above still rejects a non-Song value first, with a
         // ClassCastException.
         throw new UnsupportedOperationException(TextUtil
-                .h(91, "GeneratedJsonAdapter(Audio.Details.Song) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(91, "GeneratedJsonAdapter(Audio.Details.Song) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override

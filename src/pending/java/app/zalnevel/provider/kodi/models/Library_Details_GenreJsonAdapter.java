@@ -125,7 +125,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Library.Details.Genre genre = (Library.Details.Genre) obj;
         throw new UnsupportedOperationException(TextUtil
-                .h(94, "GeneratedJsonAdapter(Library.Details.Genre) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(94, "GeneratedJsonAdapter(Library.Details.Genre) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override

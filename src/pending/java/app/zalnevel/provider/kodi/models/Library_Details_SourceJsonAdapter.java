@@ -112,7 +112,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
         // Always throws, and nothing is written.
         Library.Details.Source source = (Library.Details.Source) obj;
         throw new UnsupportedOperationException(TextUtil
-                .h(95, "GeneratedJsonAdapter(Library.Details.Source) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(95, "GeneratedJsonAdapter(Library.Details.Source) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.Types;
 
 /**
@@ -39,7 +39,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
       // Boxed Integer, so displayOrder accepts JSON null.
       this.displayOrderAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "displayOrder");
       this.settingsAdapter = moshi.adapter(AbsLibrarySettings.class, EmptySet.INSTANCE, "settings");
-      final ParameterizedTypeImpl foldersType = Types.newParameterizedType(List.class, AbsLibraryFolder.class);
+      final ParameterizedType foldersType = Types.newParameterizedType(List.class, AbsLibraryFolder.class);
       this.foldersAdapter = moshi.adapter(foldersType, EmptySet.INSTANCE, "folders");
       this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
    }

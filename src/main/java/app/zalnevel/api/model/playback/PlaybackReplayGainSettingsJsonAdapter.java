@@ -35,7 +35,7 @@ public final class PlaybackReplayGainSettingsJsonAdapter
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "mode");
         this.booleanAdapter =
             moshi
-                .c(Boolean.TYPE, EmptySet.INSTANCE, "allowFfmpegFallback");
+                .adapter(Boolean.TYPE, EmptySet.INSTANCE, "allowFfmpegFallback");
 
     }
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.Types;
 
 /**
@@ -27,7 +27,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
    public AbsLibraryPlaylistsResponseJsonAdapter(final Moshi moshi) {
       // The order of these names gives option numbers 0 to 3 and mask bits 0 to 3.
       this.options = Options.of("results", "total", "limit", "page");
-      final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsPlaylist.class);
+      final ParameterizedType resultsType = Types.newParameterizedType(List.class, AbsPlaylist.class);
       this.resultsAdapter = moshi.adapter(resultsType, EmptySet.INSTANCE, "results");
       this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "total");
    }

@@ -23,7 +23,7 @@ public final class Models_DeviceProfileResponseJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       return TextUtil
-              .describe(50, "GeneratedJsonAdapter(Models.DeviceProfileResponse)");
+              .buildString(50, "GeneratedJsonAdapter(Models.DeviceProfileResponse)");
    }
 
    @Override

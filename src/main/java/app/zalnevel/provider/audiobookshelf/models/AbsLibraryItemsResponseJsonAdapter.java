@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.Types;
 
 /**
@@ -29,7 +29,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
       // The order of these names fixes each case number in fromJson and the mask bit that case
       // clears. "results" is case 0 and bit 0, and "collateSeries" is case 9 and bit 9.
       this.options = Options.of("results", "total", "limit", "page", "sortBy", "sortDesc", "filterBy", "mediaType", "minified", "collateSeries");
-      final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsLibraryItem.class);
+      final ParameterizedType resultsType = Types.newParameterizedType(List.class, AbsLibraryItem.class);
       this.resultsAdapter = moshi.adapter(resultsType, EmptySet.INSTANCE, "results");
       // Built for primitive int and shared by total, limit and page.
       this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "total");
