@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Both counts default to 0; value has no default and must be supplied.
  */
 @JsonClass(generateAdapter = true)
-data class Genre(@param:Json(name = "albumCount") val albumCount: Int = 0, @param:Json(name = "songCount") val songCount: Int = 0, @param:Json(name = "value") val value: String)
+data class Genre(@param:Json(name = "albumCount") @JvmField val albumCount: Int = 0, @param:Json(name = "songCount") @JvmField val songCount: Int = 0, @param:Json(name = "value") @JvmField val value: String)

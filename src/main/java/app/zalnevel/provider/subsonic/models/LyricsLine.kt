@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Both fields may be null; check start before ordering lines.
  */
 @JsonClass(generateAdapter = true)
-data class LyricsLine(@param:Json(name = "start") val start: Int? = null, @param:Json(name = "value") val value: String? = null)
+data class LyricsLine(@param:Json(name = "start") @JvmField val start: Int? = null, @param:Json(name = "value") @JvmField val value: String? = null)

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * name is required; number and count stay null unless given.
  */
 @JsonClass(generateAdapter = true)
-data class Movement(@param:Json(name = "name") val name: String, @param:Json(name = "number") val number: Int? = null, @param:Json(name = "count") val count: Int? = null)
+data class Movement(@param:Json(name = "name") @JvmField val name: String, @param:Json(name = "number") @JvmField val number: Int? = null, @param:Json(name = "count") @JvmField val count: Int? = null)

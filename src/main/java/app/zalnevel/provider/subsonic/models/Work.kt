@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Name is non-null with no default, so every entry must carry it. The MusicBrainz id is optional.
  */
 @JsonClass(generateAdapter = true)
-data class Work(@Json(name = "name") val name: String, @Json(name = "musicBrainzId") val musicBrainzId: String? = null)
+data class Work(@Json(name = "name") @JvmField val name: String, @Json(name = "musicBrainzId") @JvmField val musicBrainzId: String? = null)
