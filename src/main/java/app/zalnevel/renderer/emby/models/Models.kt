@@ -338,14 +338,14 @@ class Models {
     )
 
     /**
-     * Self-referencing, so nested lines may go to any depth. Null and an empty list both mean no
-     * children.
+     * One lyric line ("Start", "Text") with its word cues ("Cues"). Null and an empty list both
+     * mean no cues.
      */
     @JsonClass(generateAdapter = true)
     data class Lyric(
         val startTicks: Long? = null,
         val text: String = "",
-        val lines: List<Lyric>? = null,
+        val cues: List<Cue>? = null,
     )
 
     /**
