@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.CombinedModifier (Compose UI): {@code outer} then {@code inner}.
@@ -15,7 +16,7 @@ public final class CombinedModifier implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(TwoArgFunction operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.Modifier (Compose UI, not served here): an ordered chain of
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public interface Modifier2 {
     Modifier2 INSTANCE = EmptyModifier.INSTANCE;
 
-    Object foldIn(TwoArgFunction operation, Object initial);
+    Object foldIn(Function2 operation, Object initial);
 
     boolean all(Function1 predicate);
 
