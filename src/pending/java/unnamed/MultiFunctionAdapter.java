@@ -60,7 +60,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte b = this.kind;
-        ql2 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = null;
         // 59 is the highest minute or second that can be chosen when the current hour or minute is
         // not the last one maxSeconds allows.

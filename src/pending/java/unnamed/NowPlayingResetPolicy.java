@@ -42,7 +42,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
         // either COROUTINE_SUSPENDED or Unit.INSTANCE.
         Object nextNowPlayingExpandedUiState = ((NowPlayingExpandedController) controller.visibilityHandler.primary).getValue(block, $completion);
         Unit owner = Unit.INSTANCE;
-        ql2 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (nextNowPlayingExpandedUiState != suspended) {
             nextNowPlayingExpandedUiState = owner;
         }
