@@ -25,9 +25,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
             }
             break;
          }
@@ -41,9 +41,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
             }
             break;
          }
@@ -61,9 +61,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
             }
             break;
          }
@@ -77,9 +77,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
             }
             break;
          }
@@ -93,9 +93,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
             }
             break;
          }
@@ -110,9 +110,9 @@ public final class ActivityLauncherTask implements Thunk {
                   outcome = new ResultFailure(throwable);
                }
 
-               Throwable error = OperationResult.exceptionOrNull(outcome);
+               Throwable error = OperationResult.exceptionOrNull_impl(outcome);
                if(error != null) {
-                  DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+                  LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
                }
                break;
             }
@@ -131,9 +131,9 @@ public final class ActivityLauncherTask implements Thunk {
                outcome = new ResultFailure(throwable);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(outcome);
+            Throwable error = OperationResult.exceptionOrNull_impl(outcome);
             if(error != null) {
-               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
                return unit;
             }
             break;

@@ -45,7 +45,7 @@ public final class AdapterFormatSource implements SetProvider, Factory {
         } catch (Throwable th) {
             objM0 = new ResultFailure(th);
         }
-        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(objM0);
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(objM0);
         if (thExceptionOrNull == null) {
             // On success the value must be a Number. Its int value becomes the supported result.
             int iIntValue = ((Number) objM0).intValue();

@@ -294,9 +294,9 @@ public final class AiffExtractor implements DataSource {
                     if (host != null) {
                         host.bindListener(parsedMetadata.createSeekMap());
                     }
-                    LogForwarder log = DefaultsHolder4.DEFAULT_STYLE;
+                    LogForwarder log = LogHolder.logger;
                     String logTag = "AiffExtractor";
-                    RecoverableFailureRecord record = DefaultsHolder4.DEFAULT_PROVIDER;
+                    AppLogger2 record = LogHolder.config;
                     log.getClass();
                     if (record.isEnabled()) {
                         long nowNanos = System.nanoTime();
@@ -405,9 +405,9 @@ public final class AiffExtractor implements DataSource {
 
             if (!firstPcmLogged) {
                 firstPcmLogged = true;
-                LogForwarder log = DefaultsHolder4.DEFAULT_STYLE;
+                LogForwarder log = LogHolder.logger;
                 String logTag = "AiffExtractor";
-                RecoverableFailureRecord record = DefaultsHolder4.DEFAULT_PROVIDER;
+                AppLogger2 record = LogHolder.config;
                 log.getClass();
                 if (record.isEnabled()) {
                     long nowNanos = System.nanoTime();

@@ -91,8 +91,8 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
         // the copy carries it.
         val imagesJoined: String = if (images != null && !images.isEmpty()) images.joinToString(", ", ", ", ",") else ""
         val album: MediaItem2 = inserted.copy(imagePath = this.storage.resolve(imagesJoined))
-        val log: StringFormat = DefaultsHolder4.DEFAULT_STYLE
-        val logDelegate: LogDelegate = DefaultsHolder4.DEFAULT_PROVIDER
+        val log: StringFormat = LogHolder.logger
+        val logDelegate: LogDelegate = LogHolder.config
         if (logDelegate.isEnabled()) {
             LogHelpers.logWithValue("Insert Album: ", album.displayName, log, "KodiMediaParser", false)
         }
@@ -114,7 +114,7 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
             }
         } catch (e: Exception) {
             logExceptionChain(e)
-            DefaultsHolder4.DEFAULT_STYLE.logError("KodiMediaParser", "Error", e, false)
+            LogHolder.logger.logError("KodiMediaParser", "Error", e, false)
         }
         // Set even when the insert failed. This only ever sets the flag, never clears it.
         if (album.parentId.isEmpty()) {

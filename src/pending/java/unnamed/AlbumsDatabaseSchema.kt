@@ -247,8 +247,8 @@ object AlbumsDatabaseSchema {
      * current schema instead.
      */
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        val debugObject = DefaultsHolder4.DEFAULT_STYLE
-        val isDebug = DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()
+        val debugObject = LogHolder.logger
+        val isDebug = LogHolder.config.isEnabled()
         val tag = "DatabaseHelper"
         val throwError = false
         // This only logs: throwError is false, so an upgrade never aborts here. The message is

@@ -51,7 +51,7 @@ class AmplitudeStore(
                     // The caller may have withdrawn the resume while playback was starting.
                     if (!canResume()) {
                         val logger = LogHolder.logger
-                        if (LogHolder.settings.isVerbose()) {
+                        if (LogHolder.config.isVerbose()) {
                             logger.info("MusicPlayer", "Resume revoked during start, pausing", false)
                         }
                         player.playback.pausePlayback()

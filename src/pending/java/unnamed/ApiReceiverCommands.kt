@@ -93,7 +93,7 @@ suspend fun importPlaylistsFromIntent(
         }
 
     val logger = LogHolder.logger
-    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+    if (LogHolder.config.isEnabled()) {
         logger.log("ApiReceiver", "$duplicateCount duplicate playlist(s) skipped!", false)
     }
 }

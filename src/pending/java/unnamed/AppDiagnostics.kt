@@ -28,18 +28,18 @@ class AppDiagnostics(
         get() = Int.MAX_VALUE
 
     override fun init(application: Application) {
-        val currentConfig = DefaultsHolder4.DEFAULT_CONFIG
+        val currentConfig = LogHolder.DEFAULT_CONFIG
         val loader = repository
         val dbPath = loader.primaryModel
 
         // The provider is replaced only while it is still a CoroutineLogger, so a provider of any
         // other type that is already set is kept.
-        if (DefaultsHolder4.DEFAULT_PROVIDER is CoroutineLogger) {
+        if (LogHolder.config is CoroutineLogger) {
             val logDir = dbPath
-            DefaultsHolder4.DEFAULT_PROVIDER = FileLogger(logDir)
+            LogHolder.config = FileLogger(logDir)
         }
 
-        DefaultsHolder4.DEFAULT_STYLE.setLevel(1)
+        LogHolder.logger.setLevel(1)
 
         try {
             // The handler installed before this one is passed to UncaughtHandler instead of being
@@ -121,8 +121,8 @@ class AppDiagnostics(
                 // still recorded.
                 val formattedTime = if (timestampStr is ResultFailure) "Unknown" else timestampStr as String
 
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
-                    DefaultsHolder4.DEFAULT_STYLE.logMessage("Logger", "Previous exit reason: $reasonName [$formattedTime]", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("Logger", "Previous exit reason: $reasonName [$formattedTime]", false)
                 }
 
                 // This is recorded before the reason check, so every exit reason is stored, not
@@ -163,12 +163,12 @@ class AppDiagnostics(
                 } catch (ex1: Throwable) {
                     // A failed trace copy is logged on its own. The exit reason has already been
                     // recorded by then.
-                    DefaultsHolder4.DEFAULT_STYLE.logError("Logger", "Error getting last ANR traces", ex1, false)
+                    LogHolder.logger.logError("Logger", "Error getting last ANR traces", ex1, false)
                 }
 
             } catch (ex1: Throwable) {
                 val exception = ex1
-                DefaultsHolder4.DEFAULT_STYLE.logError("Logger", "Error getting last exit code", exception, false)
+                LogHolder.logger.logError("Logger", "Error getting last exit code", exception, false)
             }
         }
     }

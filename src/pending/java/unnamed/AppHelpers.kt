@@ -346,7 +346,7 @@ object AppHelpers {
                 val measuredLimit = value.maxVolume
                 val gatedLimit = if (measuredLimit < 1) 1 else measuredLimit.toInt()
                 val safeVolume = volume.coerceIn(0, gatedLimit)
-                if (safeVolume != volume && LogHolder.settings.isVerbose()) {
+                if (safeVolume != volume && LogHolder.config.isVerbose()) {
                     LogHolder.logger.info(
                         "LibusbExclusive",
                         "Warning: Shanling UA4 vendor volume read reported out-of-range volume=$volume; clamped=$safeVolume",

@@ -657,7 +657,7 @@ public abstract class AppUtils8 {
       }
       // A failure is logged only when the name does not end with '.'; names with a trailing dot
       // fail silently.
-      if (OperationResult.exceptionOrNull(hostAddress) != null && !StringUtils3.endsWith(name, ".", false)) {
+      if (OperationResult.exceptionOrNull_impl(hostAddress) != null && !StringUtils3.endsWith(name, ".", false)) {
          LogHolder.logger.log("SMB", "Error resolving name", null, false);
       }
       String resolved = (String) (hostAddress instanceof ResultFailure ? null : hostAddress);
@@ -801,7 +801,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                connectResult = new ResultFailure(e);
             }
-            Throwable connectError = OperationResult.exceptionOrNull(connectResult);
+            Throwable connectError = OperationResult.exceptionOrNull_impl(connectResult);
             if (connectError != null) {
                LogHolder.logger.log("SMB", "Error connecting signing: true, encrypt: false", connectError, false);
             }
@@ -835,7 +835,7 @@ public abstract class AppUtils8 {
                } catch (Throwable e) {
                   connectResult = new ResultFailure(e);
                }
-               connectError = OperationResult.exceptionOrNull(connectResult);
+               connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
                   LogHolder.logger.log("SMB", "Error connecting signing: false, encrypt: false", connectError, false);
                   return new Pair2(connectFailed, "");
@@ -859,7 +859,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                authResult = new ResultFailure(e);
             }
-            Throwable authError = OperationResult.exceptionOrNull(authResult);
+            Throwable authError = OperationResult.exceptionOrNull_impl(authResult);
             if (authError != null) {
                LogHolder.logger.log("SMB", new StringBuilder("Error during authenticate: ").append(signing)
                      .append(", encrypt: false").toString(), authError, false);
@@ -898,7 +898,7 @@ public abstract class AppUtils8 {
                } catch (Throwable e) {
                   connectResult = new ResultFailure(e);
                }
-               connectError = OperationResult.exceptionOrNull(connectResult);
+               connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
                   LogHolder.logger.log("SMB", "Error connecting signing: " + signing + ", encrypt: true", connectError, false);
                   // Unlike a failed authentication, a failed connect on a retry ends the method at
@@ -915,7 +915,7 @@ public abstract class AppUtils8 {
                } catch (Throwable e) {
                   authResult = new ResultFailure(e);
                }
-               authError = OperationResult.exceptionOrNull(authResult);
+               authError = OperationResult.exceptionOrNull_impl(authResult);
                if (authError != null) {
                   LogHolder.logger.log("SMB", "Error during authenticate: " + signing + ", encrypt: true", authError, false);
                }
@@ -956,7 +956,7 @@ public abstract class AppUtils8 {
                } catch (Throwable e) {
                   connectResult = new ResultFailure(e);
                }
-               connectError = OperationResult.exceptionOrNull(connectResult);
+               connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
                   LogHolder.logger.log("SMB", "Error connecting signing: " + otherSigning + ", encrypt: true", connectError, false);
                   return new Pair2(connectFailed, "");
@@ -971,7 +971,7 @@ public abstract class AppUtils8 {
                } catch (Throwable e) {
                   authResult = new ResultFailure(e);
                }
-               authError = OperationResult.exceptionOrNull(authResult);
+               authError = OperationResult.exceptionOrNull_impl(authResult);
                if (authError != null) {
                   LogHolder.logger.log("SMB", "Error during authenticate: " + otherSigning + ", encrypt: true", authError, false);
                }
@@ -1010,7 +1010,7 @@ public abstract class AppUtils8 {
                   } else {
                      files = null;
                   }
-                  Throwable listError = OperationResult.exceptionOrNull(files);
+                  Throwable listError = OperationResult.exceptionOrNull_impl(files);
                   if (listError != null) {
                      LogHolder.logger.log("SMB", "Error listing directory", listError, false);
                   }
@@ -1033,7 +1033,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                listResult = new ResultFailure(e);
             }
-            Throwable listFailure = OperationResult.exceptionOrNull(listResult);
+            Throwable listFailure = OperationResult.exceptionOrNull_impl(listResult);
             if (listFailure != null) {
                LogHolder.logger.log("SMB", "Error connecting", listFailure, false);
                Integer connectionError = -30;
@@ -1055,7 +1055,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                sessionReleased = new ResultFailure(e);
             }
-            Throwable sessionError = OperationResult.exceptionOrNull(sessionReleased);
+            Throwable sessionError = OperationResult.exceptionOrNull_impl(sessionReleased);
             if (sessionError != null) {
                LogHolder.logger.log("SMB", "Error releasing session", sessionError, false);
             }
@@ -1068,7 +1068,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                connectionReleased = new ResultFailure(e);
             }
-            Throwable connectionError = OperationResult.exceptionOrNull(connectionReleased);
+            Throwable connectionError = OperationResult.exceptionOrNull_impl(connectionReleased);
             if (connectionError != null) {
                LogHolder.logger.log("SMB", "Error releasing connection", connectionError, false);
             }
@@ -1078,7 +1078,7 @@ public abstract class AppUtils8 {
             } catch (Throwable e) {
                clientReleased = new ResultFailure(e);
             }
-            Throwable clientError = OperationResult.exceptionOrNull(clientReleased);
+            Throwable clientError = OperationResult.exceptionOrNull_impl(clientReleased);
             if (clientError != null) {
                LogHolder.logger.log("SMB", "Error releasing client", clientError, false);
             }

@@ -119,7 +119,7 @@ class ArtistInsertAction(
                 nameIds.put(rowId, artist.displayName)
                 artistIds.put(rowId, request.key)
                 progress.updateProgress(artistIds.size, albumIds.size, trackIds.size, -1)
-                if (LogHolder.settings.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("Plex", "Insert Artist: " + artist.displayName, false)
                 }
             }

@@ -80,7 +80,7 @@ class ArtistInsertCoroutine(
             landscapeUrl = g,
         )
         val logger = LogHolder.logger
-        if (LogHolder.config.isDebug()) {
+        if (LogHolder.config.isEnabled()) {
             Logger3Util.info("Insert Artist: ", artist.logTitle, logger, "KodiMediaParser", false)
         }
         // The counter advances before the insert, so progress is reported even when the insert

@@ -71,8 +71,8 @@ class ArtistInserter(
             val insertAlbum = ArtistColumns.insert(artistInserter, buildArtist)
             val insertId = (insertAlbum as Number).toLong()
 
-            val logger = Logger4.logger
-            if (Logger4.config.isEnabled()) {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("Subsonic", "Insert Artist: ${buildArtist.name} ($insertId)", false)
             }
 
@@ -89,7 +89,7 @@ class ArtistInserter(
             idCache.put(insertId, buildArtist.externalId)
         } catch (e: Exception) {
             Checks2.checkException(e)
-            Logger4.logger.error("Subsonic", "Error", e, false)
+            LogHolder.logger.error("Subsonic", "Error", e, false)
             runningFlag.value = false
             return 0
         }

@@ -23,9 +23,9 @@ public abstract class ArtistScraper {
         requestBuilder2.get();
         Response errorResponse = httpClient.newCall(requestBuilder2.build()).execute();
         int i = errorResponse.code();
-        Logger4 logger4 = LogHolder.logger;
+        LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
-        if (LogHolder.levelSource.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger4.logMessage("ArtistScraper", EnumNames3.joinStrings(i, "Scraping description ", str, " - "), false);
         }
         if (!errorResponse.isSuccessful()) {
@@ -53,7 +53,7 @@ public abstract class ArtistScraper {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(result);
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (thExceptionOrNull != null) {
             logger4.logError("ArtistScraper", "Error parsing answer", thExceptionOrNull, false);
         }
@@ -68,7 +68,7 @@ public abstract class ArtistScraper {
         TaggedRecord3 taggedRecord3 = itemStyle2 != null ? (TaggedRecord3) itemStyle2.payload : null;
         if (taggedRecord3 != null) {
             logger4.getClass();
-            if (LogHolder.levelSource.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 String strStripAccents = AccentStripper.stripAccents(str);
                 String str4 = (String) taggedRecord3.primary;
                 if (str4 == null) {
@@ -90,18 +90,18 @@ public abstract class ArtistScraper {
             }
             if (str3.length() > 0) {
                 logger4.getClass();
-                if (LogHolder.levelSource.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger4.logMessage("ArtistScraper", Strings.format(str3.length(), "Found ", str, " description (", ")"), false);
                 }
                 return str3;
             }
             logger4.getClass();
-            if (LogHolder.levelSource.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger4.logMessage("ArtistScraper", CommonUtils2.concat3("Not Found ", str, " description"), false);
             }
         } else {
             logger4.getClass();
-            if (LogHolder.levelSource.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger4.logMessage("ArtistScraper", "No returned data", false);
             }
         }

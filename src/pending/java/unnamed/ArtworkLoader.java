@@ -44,9 +44,9 @@ public final class ArtworkLoader {
         // A held bitmap that fails Delay.q is dropped together with its key state. This forces a
         // reload below.
         if (bitmap != null && !Delay.q(bitmap)) {
-            Logger4 logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.b.c()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.g("PlayerService", "Artwork: dropping unusable ".concat(BitmapInfo.n(bitmap)), false);
             }
             this.artwork = null;
@@ -73,9 +73,9 @@ public final class ArtworkLoader {
             this.state = flags;
             long nextRequestId = this.requestId + 1;
             this.requestId = nextRequestId;
-            Logger4 logger2 = LogHolder.logger;
+            LogForwarder logger2 = LogHolder.logger;
             logger2.getClass();
-            if (LogHolder.b.c()) {
+            if (LogHolder.config.isEnabled()) {
                 String keyName = source != null ? StringUtils3.i1(8, source.b) : null;
 
                 String keyHash = "empty";

@@ -323,7 +323,7 @@ public final class AsfExtractor implements StreamExtractor {
       if (output != null) {
         output.seekMap(wmaReader.createExtractor());
       }
-      Logger4 logger = LogHolder.logger;
+      LogForwarder logger = LogHolder.logger;
       logger.getClass();
       boolean messageEnabled = LogHolder.config.isEnabled();
       if (messageEnabled) {
@@ -409,7 +409,7 @@ public final class AsfExtractor implements StreamExtractor {
     if (!firstSampleWritten) {
       firstSampleWritten = true;
       long firstSampleOutputNanos = System.nanoTime();
-      Logger4 logger = LogHolder.logger;
+      LogForwarder logger = LogHolder.logger;
       logger.getClass();
       boolean messageEnabled = LogHolder.config.isEnabled();
       if (messageEnabled) {

@@ -103,7 +103,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
                Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  DefaultsHolder4.DEFAULT_STYLE
+                  LogHolder.logger
                      .logError(
                         "AndroidUsbBitPerfect",
                         "Unable to unregister preferred mixer listener",
@@ -152,7 +152,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
                   Throwable error = ResultUtils.exceptionOrNull(outcome);
                   if (error != null) {
-                     DefaultsHolder4.DEFAULT_STYLE
+                     LogHolder.logger
                         .logError(
                            "AndroidUsbBitPerfect",
                            "Unable to register preferred mixer listener",
@@ -375,7 +375,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
                         Throwable error = ResultUtils.exceptionOrNull(supported);
                         if (error != null) {
-                           DefaultsHolder4.DEFAULT_STYLE
+                           LogHolder.logger
                               .logError(
                                  "AndroidUsbBitPerfect",
                                  "Unable to query preferred mixer attributes for " + candidate.getProductName(),
@@ -417,7 +417,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
                            Throwable applyError = ResultUtils.exceptionOrNull(outcome);
                            if (applyError != null) {
-                              DefaultsHolder4.DEFAULT_STYLE
+                              LogHolder.logger
                                  .logError(
                                     "AndroidUsbBitPerfect",
                                     "Unable to enable preferred mixer attributes for " + candidate.getProductName(),
@@ -437,8 +437,8 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                            if ((Boolean) success) {
                               devicesByKey.put(key, candidate);
                               attributesByKey.put(key, matching);
-                              AppLogger logger = DefaultsHolder4.DEFAULT_STYLE;
-                              if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                              LogForwarder logger = LogHolder.logger;
+                              if (LogHolder.config.isEnabled()) {
                                  CharSequence productName = candidate.getProductName();
                                  String formatText = PlayerUtils2.describeFormat(audioFormat);
                                  logger.log(
@@ -618,7 +618,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-               DefaultsHolder4.DEFAULT_STYLE
+               LogHolder.logger
                   .logError(
                      "AndroidUsbBitPerfect",
                      "Unable to report Android USB bit-perfect configuration",
@@ -648,7 +648,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
          Throwable error = ResultUtils.exceptionOrNull(outcome);
          if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE
+            LogHolder.logger
                .logError(
                   "AndroidUsbBitPerfect",
                   "Unable to clear preferred mixer attributes for " + info.getProductName(),
@@ -706,8 +706,8 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                actualText = "cleared";
             }
 
-            AppLogger logger = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                CharSequence productName = device.getProductName();
                String expectedText = PlayerUtils2.describeMixerAttributes(expected);
                logger.log(
@@ -736,7 +736,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
 
                Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  DefaultsHolder4.DEFAULT_STYLE
+                  LogHolder.logger
                      .logError(
                         "AndroidUsbBitPerfect",
                         "Unable to restore preferred mixer attributes for " + device.getProductName(),
@@ -749,8 +749,8 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                   // A false return is logged as a rejection even when normal logging is off.
                   // Success is logged only when logging is on.
                   if ((Boolean) outcome) {
-                     AppLogger restoreLogger = DefaultsHolder4.DEFAULT_STYLE;
-                     if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                     LogForwarder restoreLogger = LogHolder.logger;
+                     if (LogHolder.config.isEnabled()) {
                         CharSequence productName = device.getProductName();
                         String expectedText = PlayerUtils2.describeMixerAttributes(expected);
                         restoreLogger.log(
@@ -760,7 +760,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                         );
                      }
                   } else {
-                     AppLogger rejectLogger = DefaultsHolder4.DEFAULT_STYLE;
+                     LogForwarder rejectLogger = LogHolder.logger;
                      CharSequence productName = device.getProductName();
                      String expectedText = PlayerUtils2.describeMixerAttributes(expected);
                      rejectLogger.logError(

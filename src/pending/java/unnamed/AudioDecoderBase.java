@@ -114,8 +114,8 @@ public abstract class AudioDecoderBase implements DataSource4 {
             this.resourceHolder.invoke();
 
             // makes sure the logging defaults are initialized
-            LogDefaults defaults = DefaultsHolder4.DEFAULT_CONFIG;
-            CoroutineLogger logger = DefaultsHolder4.DEFAULT_STYLE;
+            LogDefaults defaults = LogHolder.DEFAULT_CONFIG;
+            LogForwarder logger = LogHolder.logger;
             String tag = (String) this.config.context;
             String message = CommonUtils2.concat3("Unable to create ", (String) this.config.cache, " output");
             logger.log(tag, message, t, false);

@@ -12,9 +12,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int i) {
         int focusState = 0;
-        Logger4 logger4 = LogHolder.logger;
+        LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
-        boolean loggingEnabled = LogHolder.DEFAULT_PROVIDER.isEnabled();
+        boolean loggingEnabled = LogHolder.config.isEnabled();
         if (loggingEnabled) {
             logger4.logMessage("AudioFocusHelper", "onAudioFocusChange to " + i, false);
         }

@@ -791,8 +791,8 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
             specs = ListUtils.listOf(new RangeCache[]{new RangeCache(1, null, 6), new RangeCache((byte) 1, 2, null, all)});
         }
 
-        Logger4 logger = LogHolder.logger;
-        if (LogHolder.settings.isVerbose()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isVerbose()) {
             String specsText = CollectionUtils.joinToString(specs, null, null, null, new SpecFormatter((byte) 14), 31);
             StringBuilder builder = BuilderHelper.buildParts("AudioDecoderRenderers: preferHardware=", preferHardwareDecoders, " offloadMoreFormats=",
                     offloadMoreFormats, " preferPlatform=");
@@ -901,8 +901,8 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
      * as "none".
      */
     public final void onAudioDecoderInitialized(String decoderName, Format3 format, AudioOnlyDecoderBackend backendFilter, AudioOnlyDecoderBackend requiredTrackFilter, long initMs) {
-        Logger4 logger = LogHolder.logger;
-        if (LogHolder.settings.isVerbose()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isVerbose()) {
             int backend = this.rendererConfig.audioSinkBackend;
             Object requiredTrackLabel = requiredTrackFilter == null ? "none" : requiredTrackFilter;
             String codec = format != null ? PlayerUiHelpers.describeCodec(format) : "unknown";

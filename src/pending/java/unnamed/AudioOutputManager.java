@@ -69,7 +69,7 @@ public final class AudioOutputManager implements DataSource4 {
             } catch (Throwable t) {
                 configResult = new ResultFailure(t);
             }
-            Throwable throwable = OperationResult.exceptionOrNull(configResult);
+            Throwable throwable = OperationResult.exceptionOrNull_impl(configResult);
             if (throwable == null) {
                 SessionConfig state = (SessionConfig) configResult;
                 // A resolved libusb format gets the same settings that mode 0 gives a supported
@@ -85,7 +85,7 @@ public final class AudioOutputManager implements DataSource4 {
             LogForwarder logForwarder = LogHolder.logger;
             logForwarder.getClass();
             // The message is built only when this logger check passes.
-            if (LogHolder.b.c()) {
+            if (LogHolder.config.isEnabled()) {
                 String deviceName = libusb.resolveSelectedDeviceName();
                 Format2 format = config.route;
                 String reason = throwable.getMessage();

@@ -36,7 +36,7 @@ public abstract class AudioSampleRateProbe {
         LogForwarder logger = LogHolder.logger;
         logger.getClass();
         // The joined summary string is built only when the debug gate is open.
-        if (LogHolder.debugGate.isOpen()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("MaxSampleRate", "AudioTrack PCM min buffer probes: ".concat(CollectionUtils.join(list, "; ", null, null, new MappingFunction2((byte) 15), 30)), false);
         }
         Iterator iterator = list.iterator();
@@ -68,7 +68,7 @@ public abstract class AudioSampleRateProbe {
         if (maxRate > 0) {
             LogForwarder logger2 = LogHolder.logger;
             logger2.getClass();
-            if (LogHolder.debugGate.isOpen()) {
+            if (LogHolder.config.isEnabled()) {
                 logger2.logMessage("MaxSampleRate", StringFormat.wrap(maxRate, "Android report ", " as supported max sample rate."), false);
             }
         }

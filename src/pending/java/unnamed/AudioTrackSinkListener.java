@@ -9,8 +9,8 @@ public final class AudioTrackSinkListener implements SinkEventListener {
 
     @Override
     public final void onAudioTrackInitialized(AudioTrackConfig config) {
-        Logger4 logger = LogHolder.logger;
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("AudioTrackHelperAudioSink", HashUtils3.format("AudioTrack initialized (", ")", this.sink.fadeDeferred), false);
         }
         // The shaper is recreated for each new track before any deferred fade-in is applied.

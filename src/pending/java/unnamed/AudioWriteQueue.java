@@ -76,10 +76,10 @@ public final class AudioWriteQueue {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable error = OperationResult.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             Thread.currentThread().interrupt();
-            DefaultsHolder4.DEFAULT_STYLE.log("HibySmartAudio", "Interrupted while releasing HiBy SmartAudio writer queue", error, false);
+            LogHolder.logger.log("HibySmartAudio", "Interrupted while releasing HiBy SmartAudio writer queue", error, false);
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -133,7 +133,7 @@ public final class AudioWriteQueue {
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
-            Throwable error = OperationResult.exceptionOrNull(result);
+            Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
                 // Staleness is checked again after each call that may block, so errors from a
                 // reset or finished session are dropped instead of being recorded.
@@ -165,7 +165,7 @@ public final class AudioWriteQueue {
                 } catch (Throwable th2) {
                     sinkResult = new ResultFailure(th2);
                 }
-                Throwable sinkError = OperationResult.exceptionOrNull(sinkResult);
+                Throwable sinkError = OperationResult.exceptionOrNull_impl(sinkResult);
                 if (sinkError != null) {
                     if (!isStale(j)) {
                         fail(sinkError);
@@ -330,7 +330,7 @@ public final class AudioWriteQueue {
         }
         // Logging happens after the lock has been released.
         if (!isWriteException) {
-            DefaultsHolder4.DEFAULT_STYLE.log("HibySmartAudio", "HiBy SmartAudio writer queue failed", th, false);
+            LogHolder.logger.log("HibySmartAudio", "HiBy SmartAudio writer queue failed", th, false);
         }
     }
 

@@ -143,8 +143,8 @@ public final class AuthInterceptor implements Interceptor {
         // reset to 0 so that requests queued behind this one do not wait again.
         if (oneDriveClient.lastSyncTime > System.currentTimeMillis()) {
             long coerceInLong = PlaybackUtils3.coerceInLong(oneDriveClient.lastSyncTime - System.currentTimeMillis(), 0L, 30000L);
-            LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 logger.logMessage("OneDrive", BuilderHelper.formatMessage(coerceInLong, "Rate limited pause for ", "ms"), false);
             }
             Thread.sleep(coerceInLong);
@@ -213,8 +213,8 @@ public final class AuthInterceptor implements Interceptor {
             // int. For example, "120" gives now + 120000 ms, and the next request sleeps at most
             // 30000 ms of that.
             oneDriveClient.lastSyncTime = retrySeconds * 1000L + currentTimeMillis;
-            LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 StringFormat.logFormatted("Rate limit. Retry-After: ", proceed.headers().get("Retry-After"), logger, "OneDrive", false);
             }
         }

@@ -69,8 +69,8 @@ public final class BillingManager {
     public final void runOnce(String key, Function2 callback) {
         HashSet processed = (HashSet) this.processedSkus;
         if (processed.contains(key)) {
-            Logger logger = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.SETTINGS.isDebugEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 logger.log("FirebaseManager", "Skipping", false);
             }
         } else {
@@ -96,7 +96,7 @@ public final class BillingManager {
         try {
             valid = SignatureUtils.verify((String) manager, json, signature);
         } catch (IOException ex) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", TextConcat.concat("V error ", ex.getMessage()), null, false);
+            LogHolder.logger.logError("FirebaseManager", TextConcat.concat("V error ", ex.getMessage()), null, false);
             valid = false;
         }
         if (valid && purchase.getPurchaseState() == 1) {
@@ -125,7 +125,7 @@ public final class BillingManager {
         if (isResponseOk(result) && list != null) {
             Launcher.launch(new ScopedBlock(list, result, this, null, (byte) 24));
         } else {
-            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", "Error IAB: ".concat(ErrorFormatter.join(String.valueOf(result.responseCode), String.valueOf(result.subResponseCode), result.debugMessage)),
+            LogHolder.logger.logError("FirebaseManager", "Error IAB: ".concat(ErrorFormatter.join(String.valueOf(result.responseCode), String.valueOf(result.subResponseCode), result.debugMessage)),
                     null, false);
             BillingViewModel viewModel = (BillingViewModel) this.owner;
             int code = result.responseCode;
@@ -152,7 +152,7 @@ public final class BillingManager {
         try {
             ((PlayBillingClient) this.billingClient).startConnection(new TaggedState4(this, onSuccess, (byte) 8));
         } catch (Exception ex) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", "Unable to connect", ex, false);
+            LogHolder.logger.logError("FirebaseManager", "Unable to connect", ex, false);
             this.connected = false;
         }
     }

@@ -114,7 +114,7 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         }
         // Failures are logged here before throwIfFailed receives the outcome, so each one is
         // logged once.
-        Throwable failure = OperationResult.exceptionOrNull(outcome);
+        Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
         if (failure != null) {
             LogHolder.logger.log("FirebaseManager", "Error generating parameters", failure, false);
         }
@@ -131,7 +131,7 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         } catch (Throwable th2) {
             outcome = new ResultFailure(th2);
         }
-        Throwable failure2 = OperationResult.exceptionOrNull(outcome);
+        Throwable failure2 = OperationResult.exceptionOrNull_impl(outcome);
         if (failure2 != null) {
             LogHolder.logger.log("FirebaseManager", "Error generating parameters", failure2, false);
         }

@@ -105,9 +105,9 @@ public final class BillingQueryCallback implements ProviderCallback, ValueConsum
             }
         }
         if (status.responseCode != 0) {
-            AppLogger logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 String message = WavPackUtils.joinNonBlank(String.valueOf(status.responseCode), status.debugMessage);
                 logger.logMessage("FirebaseManager", "Error: ".concat(message), false);
             }

@@ -53,7 +53,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
       if ((decoderFilterValue = this.decoderFilter) != null && (Boolean)decoderFilterValue.invoke(targetFormat)) {
          LogForwarder logger = LogHolder.logger;
          logger.getClass();
-         if (LogHolder.state.isEnabled()) {
+         if (LogHolder.config.isEnabled()) {
             String mimeType = targetFormat.sampleMimeType;
             int channels = targetFormat.channelCount;
             logger.logMessage("BitPerfectCodec",
@@ -223,7 +223,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
                mediaFormat.setInteger("pcm-encoding", pcmEncoding);
                LogForwarder logger = LogHolder.logger;
                logger.getClass();
-               if (LogHolder.state.isEnabled()) {
+               if (LogHolder.config.isEnabled()) {
                   int channelCount = preferredFormat.channelCount;
                   String logMessage = EnumUtils.appendPair(
                      preferredFormat.sampleRate,
@@ -260,7 +260,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
 
       LogForwarder logger = LogHolder.logger;
       logger.getClass();
-      if (LogHolder.state.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
          Object trackFilter = this.requiredTrackFilter;
          if (trackFilter == null) {
             // A null requiredTrackFilter is logged as "none".

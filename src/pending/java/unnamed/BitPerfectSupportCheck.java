@@ -59,11 +59,11 @@ public final class BitPerfectSupportCheck implements Function1 {
                             // When asDopAudioFormat returns null, the candidate is unsupported,
                             // and the USB capabilities are also logged with the reason tag.
                             if (dopFormat == null) {
-                                LogForwarder logForwarder3 = DefaultsHolder4.DEFAULT_STYLE;
+                                LogForwarder logForwarder3 = LogHolder.logger;
                                 logForwarder3.getClass();
                                 // Message building runs only while the log provider is enabled, so
                                 // disabled logging costs no string work.
-                                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     int sampleRate2 = converter2.sampleRate();
                                     int channels2 = converter2.channels();
                                     int mask2 = converter2.mask();
@@ -112,11 +112,11 @@ public final class BitPerfectSupportCheck implements Function1 {
                                             } catch (Throwable error) {
                                                 lookupResult = new ResultFailure(error);
                                             }
-                                            Throwable failure = OperationResult.exceptionOrNull(lookupResult);
+                                            Throwable failure = OperationResult.exceptionOrNull_impl(lookupResult);
                                             if (failure != null) {
-                                                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+                                                LogForwarder logForwarder = LogHolder.logger;
                                                 logForwarder.getClass();
-                                                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                                if (LogHolder.config.isEnabled()) {
                                                     int sampleRate = converter2.sampleRate();
                                                     int channels = converter2.channels();
                                                     int mask = converter2.mask();
@@ -136,9 +136,9 @@ public final class BitPerfectSupportCheck implements Function1 {
                                             // the only DoP path that yields true. No match adds a
                                             // USB capability log with its own reason tag.
                                             if (matchedDevice != null) {
-                                                LogForwarder logForwarder2 = DefaultsHolder4.DEFAULT_STYLE;
+                                                LogForwarder logForwarder2 = LogHolder.logger;
                                                 logForwarder2.getClass();
-                                                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                                if (LogHolder.config.isEnabled()) {
                                                     CharSequence productName = matchedDevice.getProductName();
                                                     String describeFormatWithChannels = PlayerUtils2.describeFormatWithChannels(dopFormat);
                                                     logForwarder2.logMessage("LocalProtectedPlaybackSupport", "Found bit-perfect DoP mixer match on " + productName + " for " + describeFormatWithChannels, false);
@@ -194,9 +194,9 @@ public final class BitPerfectSupportCheck implements Function1 {
                 // A null format ends as unsupported; unlike the DoP path, only the message is
                 // logged.
                 if (asExplicitPcmAudioFormat == null) {
-                    LogForwarder logForwarder4 = DefaultsHolder4.DEFAULT_STYLE;
+                    LogForwarder logForwarder4 = LogHolder.logger;
                     logForwarder4.getClass();
-                    if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         int sampleRate3 = converter5.sampleRate();
                         int bitDepth3 = converter5.bitDepth();
                         logForwarder4.logMessage("LocalProtectedPlaybackSupport", IntPairText.appendPairAndBuild(converter5.channels(), converter5.mask(), "/mask=", "]", CommonUtils2.buildIntPair(sampleRate3, bitDepth3, "Unable to build PCM AudioFormat for candidate [sr=", "/bitDepth=", "/channels=")), false);
@@ -239,11 +239,11 @@ public final class BitPerfectSupportCheck implements Function1 {
                                 } catch (Throwable error) {
                                     lookupResult2 = new ResultFailure(error);
                                 }
-                                Throwable failure2 = OperationResult.exceptionOrNull(lookupResult2);
+                                Throwable failure2 = OperationResult.exceptionOrNull_impl(lookupResult2);
                                 if (failure2 != null) {
-                                    LogForwarder logForwarder5 = DefaultsHolder4.DEFAULT_STYLE;
+                                    LogForwarder logForwarder5 = LogHolder.logger;
                                     logForwarder5.getClass();
-                                    if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                    if (LogHolder.config.isEnabled()) {
                                         int sampleRate4 = converter5.sampleRate();
                                         int bitDepth4 = converter5.bitDepth();
                                         int channels4 = converter5.channels();
@@ -260,9 +260,9 @@ public final class BitPerfectSupportCheck implements Function1 {
                                 if (matchedDevice2 == null) {
                                     supported = false;
                                 } else {
-                                    LogForwarder logForwarder6 = DefaultsHolder4.DEFAULT_STYLE;
+                                    LogForwarder logForwarder6 = LogHolder.logger;
                                     logForwarder6.getClass();
-                                    if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                    if (LogHolder.config.isEnabled()) {
                                         CharSequence productName2 = matchedDevice2.getProductName();
                                         String describeFormatWithChannels2 = PlayerUtils2.describeFormatWithChannels(asExplicitPcmAudioFormat);
                                         logForwarder6.logMessage("LocalProtectedPlaybackSupport", "Found bit-perfect PCM mixer match on " + productName2 + " for " + describeFormatWithChannels2, false);

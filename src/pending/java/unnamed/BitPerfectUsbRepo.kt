@@ -95,14 +95,14 @@ class BitPerfectUsbRepo(
             // Checked under the mutex so a call queued behind an earlier one bails out once a
             // newer session has started.
             if (sessionId != session.get()) {
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("BitPerfectUsbRepo", "Skip stale auto-request USB permission [session=$sessionId]", false)
                 }
                 return Unit
             }
             val visible = isUiVisible()
             if (!visible) {
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("BitPerfectUsbRepo", "Skip auto-request USB permission while UI is not visible", false)
                 }
                 return Unit
@@ -142,7 +142,7 @@ class BitPerfectUsbRepo(
                                 // Only granted keys are remembered, so a device whose request was
                                 // not granted is asked again on the next call in the same session.
                                 set.add(key)
-                                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     LogHolder.logger.debug(
                                         "BitPerfectUsbRepo",
                                         "Auto-requested USB permission for connected device ${device.fingerprint} [connectionToken=${device.connectionToken}]",
@@ -153,7 +153,7 @@ class BitPerfectUsbRepo(
                         }
                     }
                 } else {
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.debug("BitPerfectUsbRepo", "Stop stale auto-request USB permission [session=$sessionId]", false)
                     }
                     break
@@ -424,7 +424,7 @@ class BitPerfectUsbRepo(
             // attempt. Interfaces are claimed on the opened one.
             val openedDifferentDevice = device.deviceId != openedDevice.deviceId ||
                 device.deviceName != openedDevice.deviceName
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.debug(
                     "BitPerfectUsbRepo",
                     "Opened USB device after retry [attempts=${outcome.attempts} retryWindowMs=$retryWindowMs" +
@@ -490,7 +490,7 @@ class BitPerfectUsbRepo(
                 if (!usbDeviceConnection.claimInterface(usbInterface, true)) {
                     throw IllegalStateException("claimInterface(interface=$number alt=${usbInterface.alternateSetting}) failed".toString())
                 }
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("BitPerfectUsbRepo", "Claimed USB interface [interface=$number alt=${usbInterface.alternateSetting}]", false)
                 }
             }

@@ -30,7 +30,7 @@ public final class BroadcastCompletionHandler implements Function1 {
             boolean z = HeadsetReceiver.$assertionsOff;
             // A queueing error is only logged; finish still runs so the broadcast is released.
             if (error != null) {
-                DefaultsHolder4.DEFAULT_STYLE.log("PlayerService", "Error queueing headset plug event", error, false);
+                LogHolder.logger.log("PlayerService", "Error queueing headset plug event", error, false);
             }
             Object finishResult;
             // Failures from finish are caught and logged rather than thrown, so invoke always
@@ -41,14 +41,14 @@ public final class BroadcastCompletionHandler implements Function1 {
             } catch (Throwable finishFailure) {
                 finishResult = new ResultFailure(finishFailure);
             }
-            Throwable finishError = OperationResult.exceptionOrNull(finishResult);
+            Throwable finishError = OperationResult.exceptionOrNull_impl(finishResult);
             if (finishError != null) {
-                DefaultsHolder4.DEFAULT_STYLE.log("PlayerService", "Error finishing headset plug broadcast", finishError, false);
+                LogHolder.logger.log("PlayerService", "Error finishing headset plug broadcast", finishError, false);
             }
         } else {
             boolean z2 = BtHeadsetReceiver.$assertionsOff;
             if (error != null) {
-                DefaultsHolder4.DEFAULT_STYLE.log("PlayerService", "Error queueing Bluetooth connection event", error, false);
+                LogHolder.logger.log("PlayerService", "Error queueing Bluetooth connection event", error, false);
             }
             Object finishResult;
             // Same handling as the headset branch; only the log messages differ.
@@ -58,9 +58,9 @@ public final class BroadcastCompletionHandler implements Function1 {
             } catch (Throwable finishFailure) {
                 finishResult = new ResultFailure(finishFailure);
             }
-            Throwable finishError = OperationResult.exceptionOrNull(finishResult);
+            Throwable finishError = OperationResult.exceptionOrNull_impl(finishResult);
             if (finishError != null) {
-                DefaultsHolder4.DEFAULT_STYLE.log("PlayerService", "Error finishing Bluetooth connection broadcast", finishError, false);
+                LogHolder.logger.log("PlayerService", "Error finishing Bluetooth connection broadcast", finishError, false);
             }
         }
         return unitValue;

@@ -49,7 +49,7 @@ public final class ByTagFunction implements Function1 {
                 return new ProviderAddScreens((byte) 16);
             case 8:
                 String it4 = (String) obj;
-                LogBridge logBridge = LogHolder.logger;
+                LogForwarder logBridge = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
                     logBridge.logMessage("PlaybackWake", it4, false);
                 }

@@ -38,7 +38,7 @@ object CacheDatabaseHelper2 {
     }
 
     suspend fun upgradeCacheEntryTable(database: Database2, oldVersion: Int, newVersion: Int) {
-        if (LogHolder.level.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("CacheDatabaseHelper", "Updating cache_entry from: $oldVersion to $newVersion", false)
         }
         // Any table older than version 2 is dropped with its rows and recreated at the current

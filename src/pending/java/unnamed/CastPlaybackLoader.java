@@ -64,9 +64,9 @@ public final class CastPlaybackLoader implements Function1 {
         String deviceId = device != null ? device.E : null;
         PlaybackLoadRequest payload = PreviewSection.buildPlaybackInfo(appId, rendererType, deviceId, this.mediaInfo.B, this.mediaInfo.C, startMs, this.loadParams);
 
-        Logger4 logger = LogHolder.logger;
+        LogForwarder logger = LogHolder.logger;
         logger.getClass();
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("ChromecastRenderer", "CastLoadDiagnostics: ".concat((String) payload.firstValue), false);
         }
 

@@ -383,7 +383,7 @@ public final class CastQueueListener {
                 if (result == 1) return;
                 handler.playerState = status.E;
 
-                Logger4 logger = LogHolder.logger;
+                LogForwarder logger = LogHolder.logger;
                 // The JSON is built only when logging is enabled. A JSONException logs and falls
                 // back to an empty object, so the log line still goes out.
                 if (LogHolder.config.isEnabled()) {

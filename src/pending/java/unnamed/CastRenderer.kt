@@ -93,7 +93,7 @@ class ChromecastRenderer(
         launch(dispatchers.background, block = CastTask(wifiLock, null, 22))
         this.wifiLock = null
 
-        if (LogHolder.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("ChromecastRenderer", "Releasing streaming wifi lock", false)
         }
 
@@ -126,7 +126,7 @@ class ChromecastRenderer(
 
 
     override suspend fun play() {
-        if (LogHolder.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("ChromecastRenderer", "Play", false)
         }
         isPlaying = true
@@ -135,7 +135,7 @@ class ChromecastRenderer(
     }
 
     override suspend fun pause() {
-        if (LogHolder.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("ChromecastRenderer", "Pause", false)
         }
         isPlaying = false
@@ -149,7 +149,7 @@ class ChromecastRenderer(
         activation.reset()
         activeJobs.toList().forEach { it.cancel() }
 
-        if (LogHolder.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("ChromecastRenderer", "Stop", false)
         }
 
@@ -206,7 +206,7 @@ class ChromecastRenderer(
             rendererInfo.description =
                 "Chromecast/${device.D}/${device.A}/${device.E}/${device.F}"
         }
-        if (LogHolder.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("ChromecastRenderer", "Connecting to ${rendererInfo.description}", false)
         }
 

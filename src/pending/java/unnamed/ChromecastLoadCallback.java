@@ -55,7 +55,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                   .logEvent("renderer", "renderer.chromecast.play", this.mediaItem.source.sourceDescriptor.toString(), null);
                // A success resets the failure counter that picks the retry path below.
                this.owner.generation = 0;
-               if (LogHolder.config.isDebugEnabled()) {
+               if (LogHolder.config.isEnabled()) {
                   LogHolder.logger.d("ChromecastRenderer", "Playback started successfully (false)", false);
                }
 

@@ -17,13 +17,13 @@ public final class ChromecastSessionCallback {
     }
 
     public final void onApplicationMetadataChanged(ApplicationMetadata applicationMetadata) {
-        Logger4 logger4;
+        LogForwarder logger4;
         byte b = this.kind;
         Object obj = this.owner;
         switch (b) {
             case 0:
                 logger4 = LogHolder.logger;
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger4.logMessage("ChromecastSessionHandler", "onApplicationMetadataChanged: " + applicationMetadata, false);
                 }
                 // Null metadata is only logged, and no coroutine is launched.
@@ -177,8 +177,8 @@ public final class ChromecastSessionCallback {
                         value = mutableState2.getValue();
                         ((Number) value).doubleValue();
                     } while (!mutableState2.compareAndSet(value, d));
-                    Logger4 logger4 = LogHolder.logger;
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    LogForwarder logger4 = LogHolder.logger;
+                    if (LogHolder.config.isEnabled()) {
                         logger4.logMessage("ChromecastSessionHandler", "Volume changed " + d, false);
                         return;
                     }

@@ -17,9 +17,9 @@ public final class ChromecastStopTask implements Runnable {
         byte mode = this.action;
         ChromecastDeviceLocator locator = this.discoveryController;
         if(mode != 0) {
-            Logger4 logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if(LogHolder.settings.isDebugEnabled()) {
+            if(LogHolder.config.isEnabled()) {
                 logger.logMessage("ChromecastDeviceLocator", "Stopping Chromecast discovery", false);
             }
 

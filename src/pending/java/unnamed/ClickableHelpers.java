@@ -336,7 +336,7 @@ public abstract class ClickableHelpers {
             DispatchedResume mContinuation = (DispatchedResume) crossinlineEmitter;
             TaskDispatcher mDispatcher = mContinuation.dispatcher;
             ContextTarget mContinuationObj = mContinuation.continuation;
-            Throwable throwable = OperationResult.exceptionOrNull(value);
+            Throwable throwable = OperationResult.exceptionOrNull_impl(value);
             Object exceptionResult;
             if (throwable == null) {
                 exceptionResult = value;

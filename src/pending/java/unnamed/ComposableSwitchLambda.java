@@ -44,7 +44,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
             // This call throws a NullPointerException if LogHolder.logger is null, before the
             // verbose check runs.
             logger.getClass();
-            if (LogHolder.verbose.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.logMessage("UPnP", s, true);
             }
         } else {

@@ -94,7 +94,7 @@ public final class CompositeLambda implements Function2 {
       case 17: {
          Slot slot = (Slot)this.target;
          TerminationMode mode = (TerminationMode)obj;
-         Throwable error = OperationResult.exceptionOrNull(((OperationResult)obj2).value);
+         Throwable error = OperationResult.exceptionOrNull_impl(((OperationResult)obj2).value);
          if (error != null) {
             RendererCleanup.logCleanupFailure((MediaRenderer)slot.renderer, mode.label, error);
          }

@@ -106,7 +106,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
 
    public final void resumeWith(Object value) {
       // A failure result is stored as a HandledFailure with its handled flag false.
-      Throwable cause = OperationResult.exceptionOrNull(value);
+      Throwable cause = OperationResult.exceptionOrNull_impl(value);
       if (cause != null) {
          value = new HandledFailure(cause, false);
       }

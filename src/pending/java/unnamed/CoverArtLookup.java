@@ -81,7 +81,7 @@ public abstract class CoverArtLookup {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable exceptionOrNull = OperationResult.exceptionOrNull(result);
+        Throwable exceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (exceptionOrNull != null) {
             AppLogger.INSTANCE.error("LocalDevice", "Error checking for external thumbnail", exceptionOrNull, false);
         }

@@ -19,7 +19,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         try {
-            DefaultsHolder4 defaultsHolder4 = Logger.DEFAULT_STYLE;
+            LogHolder defaultsHolder4 = Logger.DEFAULT_STYLE;
             // Logging and saving happen before any filtering, so early-returned crashes still
             // leave a record. A null message is stored as the text "null".
             defaultsHolder4.log("Crash", "Unhandled crash in " + thread, th, false);

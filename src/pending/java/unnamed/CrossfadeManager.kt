@@ -193,7 +193,7 @@ class CrossfadeManager(
       val fadeStart = clock()
       val playerPosStart = player.getCurrentPosition()
 
-      if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
          LogHolder.logger.logMessage(
             "CrossfadeManager",
             "Fade in start: $fadeMode $fadeDuration/$playerPosStart",
@@ -218,7 +218,7 @@ class CrossfadeManager(
          fallbackVolume += max(playerVolume, currentVolume) * fallbackInterval.toDouble()
          // Logged at most once per fade, when the position trails the clock by more than 250 ms.
          if (!fallbackUsed && stepDuration > 250 && elapsedPos < stepDuration - 250) {
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                LogHolder.logger.logMessage(
                   "CrossfadeManager",
                   "Fade in position stalled, using monotonic clock " +
@@ -271,7 +271,7 @@ class CrossfadeManager(
          fallbackPos = stepDuration
       }
 
-      if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
          LogHolder.logger.logMessage("CrossfadeManager", "Fade in finished", false)
       }
    }
@@ -279,7 +279,7 @@ class CrossfadeManager(
    suspend fun fadeOut(player: AudioEngine, fadeMode: Int, fadeDuration: Long) {
       val t = player.getContentPosition()
       val fadeStart = clock()
-      if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
          LogHolder.logger.logMessage("CrossfadeManager", "Fade out start: $fadeMode $fadeDuration/$t", false)
       }
 
@@ -307,7 +307,7 @@ class CrossfadeManager(
          delay(8)
       } while (stepDuration < fadeDuration)
 
-      if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
          LogHolder.logger.logMessage("CrossfadeManager", "Fade out finished", false)
       }
    }
@@ -423,7 +423,7 @@ class CrossfadeManager(
 
       val state = player.state.value
       val positions = player.positions.value
-      if (!LogHolder.DEFAULT_PROVIDER.isEnabled()) return
+      if (!LogHolder.config.isEnabled()) return
 
       val uuid = state.uuid
       LogHolder.logger.logMessage(
@@ -509,7 +509,7 @@ class CrossfadeManager(
                // Checked again because the lock was released while awaiting the player. Since
                // withLock is inline, this return leaves the function and releases the lock.
                if (paused || activeJob != null) return
-               if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+               if (LogHolder.config.isEnabled()) {
                   LogHolder.logger.logMessage(
                      "CrossfadeManager",
                      "Starting smart crossfade ($remaining | $fadeInDuration/$fadeOutDuration)",
@@ -532,7 +532,7 @@ class CrossfadeManager(
 
          val crossfadeJob = mutex.withLock {
             if (paused || activeJob != null) return
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                LogHolder.logger.logMessage(
                   "CrossfadeManager",
                   "Starting crossfade [$mode/$fadeOutMode] ($remaining | $fadeInDuration/$fadeOutDuration)",

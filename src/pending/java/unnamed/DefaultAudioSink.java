@@ -132,8 +132,8 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
                         this.currentOutput = new WindowRegion(updated.encoding, updated.sampleRate, updated.channelConfig,
                               updated.bufferSize, updated.offload, updated.tunneling, updated.bitPerfect);
                         String logTag = strategy.getTag();
-                        Logger4 logger = LogHolder.logger;
-                        if (LogHolder.settings.isVerboseEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                            logger.logVerbose(logTag, "Updated reported " + name
                                  + " bit-perfect state after preferred device change [isBitPerfect=" + updated.bitPerfect
                                  + "]", false);
@@ -550,8 +550,8 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             }
 
             String logTag = strategy.getTag();
-            Logger4 logger = LogHolder.logger;
-            if (LogHolder.settings.isVerboseEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(pendingFormat);
                logger.logVerbose(logTag, BuilderHelpers.appendAndBuild(
                      UiHelpers.newBuilderWithBoolean("Applying queued ", name, " output config [canReuse=", " requested=", canReuse),
@@ -619,8 +619,8 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
                   outputConfig.bufferSize, outputConfig.offload, outputConfig.tunneling, outputConfig.bitPerfect);
             this.currentOutput = region;
             String logTag = strategy.getTag();
-            Logger4 logger = LogHolder.logger;
-            if (LogHolder.settings.isVerboseEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(format);
                String actual = MusicUtils.audioTrackConfigToString(region, outputConfig.bitPerfect);
                logger.logVerbose(logTag, BuilderHelpers.appendAndBuild(
@@ -743,8 +743,8 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
          // onOutputReleased still describe the released track.
          if (output != null) {
             String logTag = this.delegate.getTag();
-            Logger4 logger = LogHolder.logger;
-            if (LogHolder.settings.isVerboseEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                String description = MusicUtils.audioTrackConfigToString(output, output.bitPerfect);
                logger.logVerbose(logTag, StringUtils2.concat5("Released ", this.tag, " audio output [", description, "]"), false);
             }

@@ -158,8 +158,8 @@ public abstract class DevicePerformanceClassifier {
          }
       }
 
-      LogTarget target = DefaultsHolder4.DEFAULT_STYLE;
-      if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+      LogForwarder target = LogHolder.logger;
+      if (LogHolder.config.isEnabled()) {
          StringFormat.log("Mode: ", result.name(), target, "Glow", false);
       }
 

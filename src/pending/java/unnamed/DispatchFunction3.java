@@ -180,7 +180,7 @@ public final class DispatchFunction3 implements Function2 {
                 // The first argument is a boxed Long session id. The throwable is logged and Unit
                 // is returned, so the failure is not rethrown.
                 long sessionId = ((Long) first).longValue();
-                DefaultsHolder4.DEFAULT_STYLE.logError("ProbeSessionRegistry", CommonUtils2.concatLongString(sessionId, "Error cancelling probe session "), (Throwable) second, false);
+                LogHolder.logger.logError("ProbeSessionRegistry", CommonUtils2.concatLongString(sessionId, "Error cancelling probe session "), (Throwable) second, false);
                 return Unit.INSTANCE;
             case 28:
                 Scope roleScope = (Scope) first;

@@ -121,7 +121,7 @@ public final class DispatchRunnable3 implements Runnable {
                 String source = messageEventParcelable.source;
                 String requestName = messageEventParcelable.name;
                 byte[] requestData = messageEventParcelable.payload;
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogFormat.logDebug("onRequest: ", requestName, LogHolder.logger, "PhoneWearableListenerService", false);
                 }
                 WearDataHandler wearDataHandler = service.resourceRegistry;

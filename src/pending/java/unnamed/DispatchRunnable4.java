@@ -68,7 +68,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // discovery still runs.
                     Process.setThreadPriority(10);
                 } catch (Exception e) {
-                    AppLogger logger = LogHolder.logger;
+                    LogForwarder logger = LogHolder.logger;
                     logger.logError(logTag, "Error setting thread priority", e, false);
                 }
                 try {
@@ -129,8 +129,8 @@ public final class DispatchRunnable4 implements Runnable {
                             // Each send has its own try, so one failing interface does not stop
                             // the query from reaching the others.
                             try {
-                                AppLogger logger = LogHolder.logger;
-                                if (LogHolder.debugSwitch.isEnabled()) {
+                                LogForwarder logger = LogHolder.logger;
+                                if (LogHolder.config.isEnabled()) {
                                     logger.logMessage(logTag, "Searching on broadcast " + String.valueOf(inetAddress), false);
                                 }
                                 DatagramPacket datagramPacket2 = new DatagramPacket(bytes, bytes.length, inetAddress, 7359);
@@ -184,8 +184,8 @@ public final class DispatchRunnable4 implements Runnable {
                 // This marks when the last passive read happened. A passive read needs at least
                 // one second since monitor start or since the previous read.
                 long nanoTime = System.nanoTime();
-                AppLogger monitorLogger = LogHolder.logger;
-                if (LogHolder.debugSwitch.isEnabled()) {
+                LogForwarder monitorLogger = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
                     long j = volumeSession.frameNanos;
                     int i2 = vendorRequest.protocol;
                     Integer num = vendorRequest.interfaceNumber;
@@ -283,8 +283,8 @@ public final class DispatchRunnable4 implements Runnable {
                     if (pollError != null && !interruptibleTask.closed.get()) {
                         VolumeSession volumeSession3 = LibusbVolumeControl.session;
                         if (volumeSession3 != null && volumeSession3.frameNanos == volumeSession.frameNanos) {
-                            AppLogger logger = LogHolder.logger;
-                            if (LogHolder.debugSwitch.isEnabled()) {
+                            LogForwarder logger = LogHolder.logger;
+                            if (LogHolder.config.isEnabled()) {
                                 long handle = volumeSession.frameNanos;
                                 int protocol = vendorRequest.protocol;
                                 String message = pollError.getMessage();
@@ -337,8 +337,8 @@ public final class DispatchRunnable4 implements Runnable {
                                 max = 1;
                             }
                             if (raw < 0 || raw > max) {
-                                AppLogger logger = LogHolder.logger;
-                                if (LogHolder.debugSwitch.isEnabled()) {
+                                LogForwarder logger = LogHolder.logger;
+                                if (LogHolder.config.isEnabled()) {
                                     logger.logMessage("LibusbExclusive", "Ignoring out-of-range libusb vendor volume notification protocol=" + EnumLabels.deviceFrameName(vendorRequest.protocol) + " raw=" + raw + " max=" + (int) max, false);
                                 }
                                 change = 1;
@@ -371,8 +371,8 @@ public final class DispatchRunnable4 implements Runnable {
                                         // 10 is dropped so it cannot undo the pending change,
                                         // while 14 or any other value is accepted.
                                         if (pendingPrevious != null && raw == pendingPrevious.intValue() && raw != targetValue) {
-                                            AppLogger logger = LogHolder.logger;
-                                            if (LogHolder.debugSwitch.isEnabled()) {
+                                            LogForwarder logger = LogHolder.logger;
+                                            if (LogHolder.config.isEnabled()) {
                                                 logger.logMessage("LibusbExclusive", "Ignoring stale local libusb vendor volume notification protocol=" + EnumLabels.deviceFrameName(vendorRequest.protocol) + " raw=" + raw + " previousRaw=" + previousRaw, false);
                                             }
                                             change = 1;
@@ -407,8 +407,8 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                     if (change != 1) {
-                        AppLogger logger = LogHolder.logger;
-                        if (LogHolder.debugSwitch.isEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             long handle = volumeSession.frameNanos;
                             int protocol = vendorRequest.protocol;
                             logger.logMessage("LibusbExclusive", BuilderHelper.concat(handle, "Libusb vendor volume notification received handle=", " protocol=").append(EnumLabels.deviceFrameName(protocol)).append(" change=").append(change != 1 ? change != 2 ? change != 3 ? "null" : "External" : "Local" : "None").toString(), false);
@@ -480,8 +480,8 @@ public final class DispatchRunnable4 implements Runnable {
                                 if (readError != null && !interruptibleTask.closed.get()) {
                                     VolumeSession readSession = LibusbVolumeControl.session;
                                     if (readSession != null && readSession.frameNanos == volumeSession.frameNanos) {
-                                        AppLogger logger = LogHolder.logger;
-                                        if (LogHolder.debugSwitch.isEnabled()) {
+                                        LogForwarder logger = LogHolder.logger;
+                                        if (LogHolder.config.isEnabled()) {
                                             long handle = volumeSession.frameNanos;
                                             int protocol = vendorRequest.protocol;
                                             String message = readError.getMessage();
@@ -533,8 +533,8 @@ public final class DispatchRunnable4 implements Runnable {
                         VolumeSession activeSession = LibusbVolumeControl.session;
                         if (activeSession != null && activeSession.frameNanos == volumeSession.frameNanos) {
                             LibusbVolumeControl.suppressPassiveUntil = System.nanoTime() + 500000000L;
-                            AppLogger logger = LogHolder.logger;
-                            if (LogHolder.debugSwitch.isEnabled()) {
+                            LogForwarder logger = LogHolder.logger;
+                            if (LogHolder.config.isEnabled()) {
                                 long handle = volumeSession.frameNanos;
                                 int protocol = vendorRequest.protocol;
                                 logger.logMessage("LibusbExclusive", BuilderHelper.concat(handle, "Libusb passive vendor volume change detected handle=", " protocol=").append(EnumLabels.deviceFrameName(protocol)).toString(), false);
@@ -554,8 +554,8 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                 }
-                AppLogger stopLogger = LogHolder.logger;
-                if (LogHolder.debugSwitch.isEnabled()) {
+                LogForwarder stopLogger = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
                     long handle = volumeSession.frameNanos;
                     int protocol = vendorRequest.protocol;
                     stopLogger.logMessage("LibusbExclusive", BuilderHelper.concat(handle, "Stopped libusb vendor volume notification monitor handle=", " protocol=").append(EnumLabels.deviceFrameName(protocol)).toString(), false);
@@ -626,8 +626,8 @@ public final class DispatchRunnable4 implements Runnable {
                         while (it3.hasNext()) {
                             InetAddress inetAddress2 = (InetAddress) it3.next();
                             try {
-                                AppLogger logger = LogHolder.logger;
-                                if (LogHolder.debugSwitch.isEnabled()) {
+                                LogForwarder logger = LogHolder.logger;
+                                if (LogHolder.config.isEnabled()) {
                                     logger.logMessage("PlexServerLocator", "Searching on broadcast " + String.valueOf(inetAddress2), false);
                                 }
                                 datagramSocket2.send(new DatagramPacket(bytes2, bytes2.length, inetAddress2, 32414));

@@ -34,7 +34,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
     public final void resumeWith(final Object o) {
         // Only the dispatched and queued paths store this state. Failures are wrapped in
         // HandledFailure, while the in-place path passes the original o.
-        final Throwable exceptionOrNull = OperationResult.exceptionOrNull(o);
+        final Throwable exceptionOrNull = OperationResult.exceptionOrNull_impl(o);
         Object state;
         if (exceptionOrNull == null) {
             state = o;

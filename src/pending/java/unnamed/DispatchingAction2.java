@@ -748,7 +748,7 @@ public final class DispatchingAction2 implements Function1 {
                                         }
                                         Throwable failure = ResultUtils.exceptionOrNull(runCatching);
                                         if (failure != null) {
-                                            Logger4 logger = LogHolder.logger;
+                                            LogForwarder logger = LogHolder.logger;
                                             String consoleTag = "ApplicationSettings";
                                             String targetContext = StringUtils2.concat4("External target failed: ", revision, "/", actionId);
                                             logger.logError(consoleTag, targetContext, failure, false);
@@ -766,8 +766,8 @@ public final class DispatchingAction2 implements Function1 {
                     if (targetResult.equals(consumedResult)) {
                         return true;
                     } else if (targetResult instanceof RejectedResult) {
-                        Logger4 consoleLogger = LogHolder.logger;
-                        if (LogHolder.settings.isEnabled()) {
+                        LogForwarder consoleLogger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             String consoleMessage = ((RejectedResult) targetResult).reason;
                             String consoleTag = "ApplicationSettings";
                             consoleLogger.logMessage(consoleTag, consoleMessage, false);
@@ -1025,9 +1025,9 @@ public final class DispatchingAction2 implements Function1 {
                     MultiVariantData multiVariantData = (MultiVariantData) first;
                     HttpResponse httpResponse = (HttpResponse) second;
                     RequestDetails requestDetails = (RequestDetails) input;
-                    Logger4 consoleLogger = LogHolder.logger;
+                    LogForwarder consoleLogger = LogHolder.logger;
                     // The response fields are read and formatted only when logging is enabled.
-                    if (LogHolder.settings.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         String reason = (String) httpResponse.reason;
                         // A missing reason falls back to the status description, and a missing
                         // Content-Type falls back to the response's default MIME type.

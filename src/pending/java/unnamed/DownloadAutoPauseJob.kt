@@ -19,7 +19,7 @@ class DownloadAutoPauseJob(
                 // False here means Wi-Fi was lost, so every download is paused within the
                 // manager's scope.
                 if (!wifiOnly) {
-                    if (LogHolder.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.debug("DownloadManager", "Auto pause as not wifi connected", false)
                     }
                     manager.launch { manager.pauseAll() }
@@ -27,7 +27,7 @@ class DownloadAutoPauseJob(
                 }
                 // Resumes only when something was paused automatically.
                 if (!repository.hasAutoPaused()) return Unit
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("DownloadManager", "Restarting auto paused as wifi connected", false)
                 }
                 // Queued downloads start only if the status update reports success.

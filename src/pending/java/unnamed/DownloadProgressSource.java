@@ -59,7 +59,7 @@ public final class DownloadProgressSource extends ForwardingByteSource {
                 String status = CommonUtils2.concat4(ArrayUtil.S(((DownloadItem) primaryTarget.A).downloaded, false, true), " @ ", ArrayUtil.S(speed, false, true), "/s");
                 y3c secondaryTarget = downloadJob.secondaryTarget;
                 LogForwarder logForwarder = LogHolder.logger;
-                if (LogHolder.b.c()) {
+                if (LogHolder.config.isEnabled()) {
                     logForwarder.logMessage("DownloaderService", "Downloading: " + status + " (" + FileNames.C((File) secondaryTarget.A) + ")", false);
                 }
                 primaryTarget.A = DownloadItem.copy$default((DownloadItem) primaryTarget.A, 0L, null, 0, status, false, 0, 0L, 0, 130943);

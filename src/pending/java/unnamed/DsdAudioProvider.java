@@ -75,13 +75,13 @@ public final class DsdAudioProvider extends AudioDecoderBase {
                 DispatchingFunctionReference dispatchingFunctionReference = new DispatchingFunctionReference(0, prefsSaver, PrefsSaver.class, "setPcmMode", "setPcmMode()V", 0, (byte) 21);
                 NanoTimeSupplier nanoTimeSupplier = NanoTimeSupplier.NANO_TIME;
                 AudioTrackSink audioTrackSink = new AudioTrackSink(valueHolder11, config, frameSize, dispatchingFunctionReference, "ShanlingDsdAudioOutput", "Shanling DSD", nanoTimeSupplier);
-                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+                LogForwarder logForwarder = LogHolder.logger;
                 // Fails with a NullPointerException here if the forwarder is null, before any
                 // logging is attempted.
                 logForwarder.getClass();
                 // The message is only built when the provider is enabled, so nothing is allocated
                 // for it otherwise.
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     int logRate = config.sampleRate;
                     int logEncoding = config.encoding;
                     StringBuilder buildIntPair = CommonUtils2.buildIntPair(logRate, logEncoding, "Created Shanling DSD AudioTrack rate=", " encoding=", " buffer=");
@@ -129,9 +129,9 @@ public final class DsdAudioProvider extends AudioDecoderBase {
             int frameSize = bitCount2 << 2;
             ReportShownFunction reportShownFunction = new ReportShownFunction(0, fiioDsdController, FiioDsdController.class, "setPcmMode", "setPcmMode()V", 0, (byte) 8);
             AudioTrackSink audioTrackSink2 = new AudioTrackSink(valueHolder112, config, frameSize, reportShownFunction, "FiioDsdAudioOutput", "FiiO DSD", nanoTimeFunction2);
-            LogForwarder logForwarder2 = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder2 = LogHolder.logger;
             logForwarder2.getClass();
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 int logRate = config.sampleRate;
                 int logEncoding = config.encoding;
                 StringBuilder buildIntPair2 = CommonUtils2.buildIntPair(logRate, logEncoding, "Created FiiO DSD AudioTrack rate=", " encoding=", " buffer=");

@@ -820,7 +820,7 @@ public final class DsdExtractor implements DataSource {
                         } catch (Throwable e) {
                             decoded = new ResultFailure(e);
                         }
-                        Throwable failure = OperationResult.exceptionOrNull(decoded);
+                        Throwable failure = OperationResult.exceptionOrNull_impl(decoded);
                         if (failure != null) {
                             throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", failure);
                         }
@@ -858,7 +858,7 @@ public final class DsdExtractor implements DataSource {
                         } catch (Throwable e) {
                             decoded = new ResultFailure(e);
                         }
-                        Throwable failure = OperationResult.exceptionOrNull(decoded);
+                        Throwable failure = OperationResult.exceptionOrNull_impl(decoded);
                         if (failure != null) {
                             throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", failure);
                         }

@@ -209,7 +209,7 @@ public final class DynamicAudioProcessor {
             }
             Throwable preEqError = Result.exceptionOrNull(preEqResult);
             if (preEqError != null) {
-                DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre EQ"), preEqError, false);
+                LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre EQ"), preEqError, false);
             }
             Object mbcResult;
             try {
@@ -225,7 +225,7 @@ public final class DynamicAudioProcessor {
             }
             Throwable mbcError = Result.exceptionOrNull(mbcResult);
             if (mbcError != null) {
-                DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error Compressor"), mbcError, false);
+                LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error Compressor"), mbcError, false);
             }
             try {
                 DynamicsProcessing processing = this.processing;
@@ -238,7 +238,7 @@ public final class DynamicAudioProcessor {
             }
             Throwable postEqError = Result.exceptionOrNull(postEqResult);
             if (postEqError != null) {
-                DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error applying Post EQ"), postEqError, false);
+                LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Post EQ"), postEqError, false);
             }
             this.applyLimiter();
         } catch (Throwable e) {
@@ -246,7 +246,7 @@ public final class DynamicAudioProcessor {
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error applying configuration"), error, false);
+            LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying configuration"), error, false);
         }
     }
 
@@ -272,7 +272,7 @@ public final class DynamicAudioProcessor {
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error applying limiter"), error, false);
+            LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying limiter"), error, false);
         }
     }
 
@@ -303,8 +303,8 @@ public final class DynamicAudioProcessor {
                     }
                     rightProcessing.setInputGainbyChannel(1, gain != null ? gain.floatValue() : defaultGain);
                 }
-                LogWriter logger = DefaultsHolder4.DEFAULT_STYLE;
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isLoggable()) {
+                LogForwarder logger = LogHolder.logger;
+                if (LogHolder.config.isLoggable()) {
                     DynamicAudioProcessorConfig settings = this.settings;
                     logger.log("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpGainLow + "-" + settings.preAmpGainHigh + "]", false);
                 }
@@ -315,7 +315,7 @@ public final class DynamicAudioProcessor {
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre amp"), error, false);
+            LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error applying Pre amp"), error, false);
         }
     }
 
@@ -329,8 +329,8 @@ public final class DynamicAudioProcessor {
         try {
             DynamicsProcessing processing = this.processing;
             if (processing != null && !processing.getEnabled()) {
-                LogWriter logger = DefaultsHolder4.DEFAULT_STYLE;
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isLoggable()) {
+                LogForwarder logger = LogHolder.logger;
+                if (LogHolder.config.isLoggable()) {
                     logger.log("DynamicAudioProcessor", tag.concat(": Enabling processor"), false);
                 }
             }
@@ -344,7 +344,7 @@ public final class DynamicAudioProcessor {
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error enabling"), error, false);
+            LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error enabling"), error, false);
         }
     }
 
@@ -461,8 +461,8 @@ public final class DynamicAudioProcessor {
                 processing.release();
             }
             this.processing = null;
-            LogWriter logger = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isLoggable()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isLoggable()) {
                 logger.log("DynamicAudioProcessor", tag.concat(": Releasing processor"), false);
             }
             result = Unit.INSTANCE;
@@ -471,7 +471,7 @@ public final class DynamicAudioProcessor {
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("DynamicAudioProcessor", tag.concat(": Error releasing"), error, false);
+            LogHolder.logger.logError("DynamicAudioProcessor", tag.concat(": Error releasing"), error, false);
         }
     }
 }

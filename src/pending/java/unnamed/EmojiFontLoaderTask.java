@@ -324,9 +324,9 @@ public final class EmojiFontLoaderTask implements Runnable {
                         } catch (Throwable th) {
                             terminationResult = new ResultFailure(th);
                         }
-                        Throwable callbackFailure = OperationResult.exceptionOrNull(terminationResult);
+                        Throwable callbackFailure = OperationResult.exceptionOrNull_impl(terminationResult);
                         if (callbackFailure != null) {
-                            DefaultsHolder4.DEFAULT_STYLE.logError("HibySmartAudio", "HiBy SmartAudio writer queue termination callback failed", callbackFailure, false);
+                            LogHolder.logger.logError("HibySmartAudio", "HiBy SmartAudio writer queue termination callback failed", callbackFailure, false);
                         }
                     }
                     break;
@@ -474,12 +474,12 @@ public final class EmojiFontLoaderTask implements Runnable {
                             service.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.SESSION_RELEASED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534));
                         }
                         // A successful release yields no exception here, so nothing is logged.
-                        sessionReleaseFailure = OperationResult.exceptionOrNull(Unit.INSTANCE);
+                        sessionReleaseFailure = OperationResult.exceptionOrNull_impl(Unit.INSTANCE);
                     } catch (Throwable th3) {
-                        sessionReleaseFailure = OperationResult.exceptionOrNull(new ResultFailure(th3));
+                        sessionReleaseFailure = OperationResult.exceptionOrNull_impl(new ResultFailure(th3));
                     }
                     if (sessionReleaseFailure != null) {
-                        DefaultsHolder4.DEFAULT_STYLE.logError("PlayerService", "Error releasing media session", sessionReleaseFailure, false);
+                        LogHolder.logger.logError("PlayerService", "Error releasing media session", sessionReleaseFailure, false);
                     }
                     // The media button resources are released even when session release failed.
                     service.releaseMediaButtonAudioTrack();

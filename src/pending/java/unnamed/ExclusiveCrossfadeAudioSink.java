@@ -131,8 +131,8 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
                     // Logged once per stream; flush and applyConfiguration clear the flag.
                     if (!throttleLogged) {
                         throttleLogged = true;
-                        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-                        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("SampleAppLocalAudioSink", BuilderHelper.wrap(submittedFrames, "Exclusive crossfade capture throttled after buffered capacity reached [submittedFrames=", "]"), false);
                         }
                     }

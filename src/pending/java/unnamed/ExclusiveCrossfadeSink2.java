@@ -37,10 +37,10 @@ public final class ExclusiveCrossfadeSink2 {
         // Set before the logging check, so a skip that happens while logging is disabled still
         // uses up the single warning.
         this.crossfadeWarned = true;
-        Logger4 logger = LogHolder.logger;
+        LogForwarder logger = LogHolder.logger;
         // Throws NullPointerException here if the logger is null.
         logger.getClass();
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             long presentationUs = output.presentationTimeUs;
             int sampleRate = output.sampleRate;
             int frameCount = output.frameCount;

@@ -110,8 +110,8 @@ public final class ExclusiveSessionKey {
 
          // The log message is built after unlocking, so formatting never holds the registry lock.
          if (marked) {
-            AppLogger logger = LogHolder.logger;
-            if (LogHolder.debugLogging.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(owner, "Marked libusb-exclusive session closing [owner=", " device=", device);
                TextAppendUtil.appendPairs(builder, " reason=", reason, " session=", session);
                BuilderAppendUtil.appendAndLog(builder, "]", logger, "LibusbExclusive", false);
@@ -145,8 +145,8 @@ public final class ExclusiveSessionKey {
          }
 
          if (releasedLease) {
-            AppLogger logger = LogHolder.logger;
-            if (LogHolder.debugLogging.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(owner, "Released libusb-exclusive session lease [owner=", " device=", device);
                TextAppendUtil.appendPairs(builder, " reason=", reason, " session=", session);
                BuilderAppendUtil.appendAndLog(builder, "]", logger, "LibusbExclusive", false);

@@ -255,7 +255,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                     this.reusableSeed = null;
                     this.reusableSpec = null;
                     LogForwarder logger = LogHolder.logger;
-                    if (LogHolder.state.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         int count = this.staleRecoveryAttempts;
                         String uuid = this.mediaItem.uuid;
                         Uri uri = prepared.dataSpec.uri;
@@ -277,7 +277,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
         this.closed = true;
         this.dataSource.close();
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.state.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogFormat.logJoined("Close: ", this.mediaItem.uuid, logger, "ExternalPlaylistDataSource", false);
         }
     }
@@ -296,7 +296,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                 this.reusableSeed = null;
                 this.reusableSpec = null;
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource",
                             "Invalidated stale reusable prepared seed after recovery candidate failure: " + this.mediaItem.uuid + "/"
                             + prepared.dataSpec.uri + "/" + error, false);
@@ -308,7 +308,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
     public final void logOpen(long startTimeMs, int attempt, CacheResult result) {
         Object openedAt = result.startTimeMs;
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.state.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             String prepareSeconds = TimeText.formatSeconds(((Number) openedAt).longValue() - startTimeMs);
             String openedSeconds = TimeText.formatSeconds(TimeText.relativeTime(((Number) openedAt).longValue()));
             String startSeconds = TimeText.formatSeconds(TimeText.relativeTime(startTimeMs));
@@ -375,7 +375,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
         try {
             if (this.cacheSource) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource", "Skipping open recovery for cache source: " + this.mediaItem.uuid + "/" + error,
                             false);
                 }
@@ -391,7 +391,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         // Only one open recovery is made per open().
                         if (this.openRecoveryAttempts >= 1) {
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("ExternalPlaylistDataSource",
                                         LogText.withCount(this.openRecoveryAttempts, "Skipping open recovery after ", " attempts: ", this.mediaItem.uuid, "/").append(error)
                                         .toString(), false);
@@ -404,7 +404,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         PreparedPlaybackDataSpec prepared = this.preparedSpec;
                         if (prepared == null) {
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("ExternalPlaylistDataSource",
                                         "Skipping open recovery without prepared spec: " + this.mediaItem.uuid + "/" + error, false);
                             }
@@ -418,7 +418,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         }
                         this.openRecoveryAttempts++;
                         LogForwarder logger = LogHolder.logger;
-                        if (LogHolder.state.isEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             int count = this.openRecoveryAttempts;
                             String uuid = this.mediaItem.uuid;
                             Uri uri = prepared.dataSpec.uri;
@@ -430,7 +430,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         PlayableMediaItem playableMediaItem = this.mediaItem;
                         PreparedPlaybackDataSpec recoveredSpec = player.getPlaybackOutput().recoverPlayback(chunkSource, prepared, playableMediaItem, error, false);
                         if (recoveredSpec == null) {
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("ExternalPlaylistDataSource", "Open recovery unavailable: " + this.mediaItem.uuid + "/" + prepared.dataSpec.uri,
                                         false);
                             }
@@ -465,7 +465,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         // the original error is thrown.
                         if (!this.closed) {
                             LogForwarder recoveryLogger = LogHolder.logger;
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 String uuid = this.mediaItem.uuid;
                                 Uri uri = prepared.dataSpec.uri;
                                 Uri recoveredUri = recoveredSpec.dataSpec.uri;
@@ -483,7 +483,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                     }
                 }
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource",
                             "Skipping open recovery for terminal open failure: " + this.mediaItem.uuid + "/" + error, false);
                 }
@@ -656,14 +656,14 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
             boolean recovered = false;
             if (cacheSource) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource", "Skipping read recovery for cache source: " + this.mediaItem.uuid + "/" + error,
                             false);
                     return false;
                 }
             } else if (isNotFound(error) && !force) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource", "Skipping read recovery for not found response: " + this.mediaItem.uuid + "/" + error,
                             false);
                     return false;
@@ -672,7 +672,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                 PreparedPlaybackDataSpec prepared = this.preparedSpec;
                 if (prepared == null) {
                     LogForwarder logger = LogHolder.logger;
-                    if (LogHolder.state.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.logMessage("ExternalPlaylistDataSource",
                                 "Skipping read recovery without prepared spec: " + this.mediaItem.uuid + "/" + error, false);
                         return false;
@@ -693,7 +693,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                     this.resetReadRecoveryBudget();
                     if (this.readRecoveryAttempts >= 3) {
                         LogForwarder logger = LogHolder.logger;
-                        if (LogHolder.state.isEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("ExternalPlaylistDataSource",
                                     LogText.withCount(this.readRecoveryAttempts, "Skipping read recovery after ", " attempts: ", this.mediaItem.uuid, "/").append(error)
                                     .toString(), false);
@@ -711,7 +711,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                         ChunkSource chunkSource = this.baseSpec;
                         if (chunkSource == null) {
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("ExternalPlaylistDataSource",
                                         "Skipping read recovery without base spec: " + this.mediaItem.uuid + "/" + error, false);
                                 return false;
@@ -723,7 +723,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                             // not counted twice.
                             ChunkSource withPosOff = chunkSource.withPositionOffset(this.bytesRead);
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.state.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 int count = this.readRecoveryAttempts;
                                 long offset = this.bytesRead;
                                 String uuid = this.mediaItem.uuid;
@@ -750,7 +750,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                                 }
                                 this.deferredRestartError = restartError;
                                 LogForwarder deferLogger = LogHolder.logger;
-                                if (LogHolder.state.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     long offset = this.bytesRead;
                                     String uuid = this.mediaItem.uuid;
                                     Uri uri = prepared.dataSpec.uri;
@@ -762,7 +762,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                                 return recovered;
                             }
                             if (recoveredSpec == null) {
-                                if (LogHolder.state.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     long offset = this.bytesRead;
                                     String uuid = this.mediaItem.uuid;
                                     Uri uri = prepared.dataSpec.uri;
@@ -814,7 +814,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                                 // position.
                                 this.lastRecoveryBytes = this.bytesRead;
                                 LogForwarder recoveryLogger = LogHolder.logger;
-                                if (LogHolder.state.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     String uuid = this.mediaItem.uuid;
                                     Uri uri = prepared.dataSpec.uri;
                                     Uri recoveredUri = recoveredSpec.dataSpec.uri;
@@ -845,7 +845,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
             // bytes have been read.
             if (progressBytes >= 1048576L || elapsedMs >= 30000L) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.state.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExternalPlaylistDataSource",
                             LogText.appendLong(LogText.withLong(progressBytes, "Reset read recovery budget after stable progress: ", this.mediaItem.uuid, " bytes="),
                             " timeMs=", elapsedMs), false);

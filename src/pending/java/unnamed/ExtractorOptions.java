@@ -44,7 +44,7 @@ public final class ExtractorOptions {
             outcome = new ResultFailure(e);
          }
 
-         Throwable failure = OperationResult.exceptionOrNull(outcome);
+         Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
          if (failure != null) {
             LogHolder.logger.e("EmbeddedArtworkExtractor", "Error extracting embedded artwork", failure, false);
          }

@@ -390,7 +390,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable failure = OperationResult.exceptionOrNull(result);
+        Throwable failure = OperationResult.exceptionOrNull_impl(result);
         if (failure != null) {
             LogHolder.logger.logError("FiioDsdAudio", "Unable to reset FiiO DSD mode to PCM", failure, false);
         }

@@ -228,8 +228,8 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
                     fileObj = new ResultFailure(t);
                 }
             }
-            if (OperationResult.exceptionOrNull(fileObj) != null) {
-                Throwable err = OperationResult.exceptionOrNull(fileObj);
+            if (OperationResult.exceptionOrNull_impl(fileObj) != null) {
+                Throwable err = OperationResult.exceptionOrNull_impl(fileObj);
                 Log.e("Logger", "Error getting file name", err);
             }
             file = (File) (fileObj instanceof ResultFailure ? null : fileObj);
@@ -270,8 +270,8 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             } catch (Throwable t) {
                 writeResult = new ResultFailure(t);
             }
-            if (OperationResult.exceptionOrNull(writeResult) != null) {
-                Throwable err = OperationResult.exceptionOrNull(writeResult);
+            if (OperationResult.exceptionOrNull_impl(writeResult) != null) {
+                Throwable err = OperationResult.exceptionOrNull_impl(writeResult);
                 Log.e("Logger", "Error writing to log", err);
             }
         }

@@ -130,7 +130,7 @@ public final class FileOperation implements Function1 {
                     }
                     // If wrapping fails, the stream is closed before the original failure is
                     // rethrown.
-                    Throwable failure = OperationResult.exceptionOrNull(result);
+                    Throwable failure = OperationResult.exceptionOrNull_impl(result);
                     if (failure != null) {
                         stream.close();
                         throw failure;

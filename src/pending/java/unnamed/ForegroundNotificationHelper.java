@@ -88,7 +88,7 @@ public abstract class ForegroundNotificationHelper {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable e = OperationResult.exceptionOrNull(result);
+        Throwable e = OperationResult.exceptionOrNull_impl(result);
         if (e != null) {
             LogHolder.logger.logError("Notification", "Unable to start foregroundService", e, false);
         }
@@ -105,7 +105,7 @@ public abstract class ForegroundNotificationHelper {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable e = OperationResult.exceptionOrNull(result);
+        Throwable e = OperationResult.exceptionOrNull_impl(result);
         if (e != null) {
             LogHolder.logger.logError("Service", "Error stopping foreground", e, false);
         }

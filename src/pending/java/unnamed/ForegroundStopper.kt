@@ -15,7 +15,7 @@ class ForegroundStopper(
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 log("Preparing to stop foreground ($removeNotification/$delayMs)")
             }
 

@@ -56,7 +56,7 @@ class GenreInsertCoroutine(
                 // update branch instead of inserting again.
                 genreDao.put((insertedId as Number).toLong(), g.key)
                 val logger = LogHolder.logger
-                if (LogHolder.level.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug("Plex", "Insert Audio Genre: " + record.name, false)
                 }
             }

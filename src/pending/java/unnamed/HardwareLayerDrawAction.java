@@ -52,7 +52,7 @@ public final class HardwareLayerDrawAction implements Function1 {
                     result = new ResultFailure(throwable);
                 }
 
-                Throwable exceptionOrNull = OperationResult.exceptionOrNull(result);
+                Throwable exceptionOrNull = OperationResult.exceptionOrNull_impl(result);
                 // Errors and other non-runtime throwables propagate. A RuntimeException only marks
                 // the draw as failed and leads to the fill.
                 if (exceptionOrNull != null && !(exceptionOrNull instanceof RuntimeException)) {

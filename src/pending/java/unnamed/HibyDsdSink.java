@@ -371,7 +371,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
 
                 boolean canReuse = Units.canReuse(currentState, nextState);
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     String currentDescription = Units.describeState(currentState);
                     logger.logMessage("HibySmartAudio",
                             "Applying queued HiBy output config [canReuse=" + canReuse
@@ -637,7 +637,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
                                                    outCfg.formatSupported, true);
             this.outputFormat = region;
             LogForwarder logger = LogHolder.logger;
-            if (LogHolder.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 String msg = "Initialized HiBy direct audio output [bitPerfect=true " + MusicUtils.audioTrackConfigToString(region, Boolean.TRUE) + "]";
                 logger.logMessage("HibySmartAudio", msg, false);
             }
@@ -700,7 +700,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
             // onOutputReleased fires only if a format was recorded when the output was created.
             if (activeFormat != null) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     String msg = "Released HiBy direct audio output [reason=" + reason + " " + MusicUtils.audioTrackConfigToString(activeFormat, Boolean.TRUE) + "]";
                     logger.logMessage("HibySmartAudio", msg, false);
                 }

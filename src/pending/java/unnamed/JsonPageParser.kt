@@ -71,7 +71,7 @@ class JsonPageParser(
                 if (exception is CancellationException) throw exception
                 state.value = true
                 // Log error
-                DefaultsHolder4.DEFAULT_STYLE.logError("JsonParser", "Error", exception, false)
+                LogHolder.logger.logError("JsonParser", "Error", exception, false)
             }
         }
         // A failure returns null, the same as completion.

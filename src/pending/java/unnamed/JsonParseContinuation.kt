@@ -140,7 +140,7 @@ class JsonParseContinuation(
      * only while errorHolder is empty. Any failure turns into null, which stops further reads.
      */
     private fun finishWith(value: Any?): Any? {
-        val e = OperationResult.exceptionOrNull(value)
+        val e = OperationResult.exceptionOrNull_impl(value)
         if (e != null && this.errorHolder.value == null) {
             if (e is CancellationException) {
                 throw e

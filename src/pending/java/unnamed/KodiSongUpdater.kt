@@ -66,7 +66,7 @@ private suspend fun updateKodiSong(
             totalUpdated.value = totalUpdated.value + 1
 
             val errChunk = LogHolder.logger
-            val nameChunk = LogHolder.debugFlag
+            val nameChunk = LogHolder.config
             // The debug message is only built when the debug flag is enabled.
             if (nameChunk.isEnabled()) {
                 val idChunk = sorted.displayName

@@ -90,7 +90,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
     }
 
     public static boolean isDiagnosticsEnabled() {
-        return LogHolder.settings.isDebug();
+        return LogHolder.config.isEnabled();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     this.lastDiagNonZeroBytes = diagnostics.completedNonZeroBytes;
                     reportState(this, "playing", diagnostics, 4);
                     LogForwarder logger = LogHolder.logger;
-                    if (LogHolder.settings.isDebug()) {
+                    if (LogHolder.config.isEnabled()) {
                         String routeDescription = MediaHelpersKt.describeRouteConfig(this.config);
                         long writes = this.writeCount;
                         long partialWrites = this.partialWriteCount;
@@ -470,7 +470,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             this.lastDiagNonZeroBytes = d != null ? d.completedNonZeroBytes : 0L;
         }
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.settings.isDebug()) {
+        if (LogHolder.config.isEnabled()) {
             String routeDescription = MediaHelpersKt.describeRouteConfig(this.config);
             TranscodeConfig transcode = this.config.transcode;
             logger.logMessage("LibusbExclusive",
@@ -548,7 +548,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     throw new ImageLoadException("Unsafe libusb-exclusive volume state after flush re-arm for " + label);
                 } else {
                     LogForwarder logger = LogHolder.logger;
-                    if (LogHolder.settings.isDebug()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.logMessage("LibusbExclusive",
                                 "Re-armed retained libusb-exclusive session for flush without reopening USB [profile="
                                 + this.profileKey.level + " session=" + this.sessionKey + "]", false);
@@ -666,7 +666,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                                     ? MediaHelpersKt.describeUsbStats(diagnostics)
                                     : "diagnostics=unavailable";
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.settings.isDebug()) {
+                            if (LogHolder.config.isEnabled()) {
                                 String message = ReShapeHelpersRef.buildWithInt(requestedSize, "libusb write backpressure [session=",
                                         MediaHelpersKt.describeRouteConfig(this.config), " requestedBytes=", " writtenBytes=")
                                         .append(writtenSize).append(" ").append(diagStr).append("]").toString();
@@ -703,7 +703,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         SessionConfig current = this.config;
         String mismatch = InstanceUtils.describeStateChanges(current, next);
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.settings.isDebug()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("LibusbExclusive", "Retuning libusb-exclusive PCM session [mismatch=" + mismatch + " session="
                     + this.sessionKey + " next=" + MediaHelpersKt.describeRouteConfig(next) + "]", false);
         }
@@ -766,7 +766,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                 this.lastDiagNonZeroBytes = 0L;
             }
 
-            if (LogHolder.settings.isDebug()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.logMessage("LibusbExclusive",
                         "Retuned libusb-exclusive PCM session [status=" + MediaUtilsKt.describeStatusCode(status) + " nativeError="
                         + status.nativeErrorCode + " mismatch=" + mismatch + " session=" + this.sessionKey + "]", false);
@@ -971,7 +971,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
 
                 LogForwarder logger = LogHolder.logger;
                 UsbPcmSessionDiagnostics diagnostics;
-                if (LogHolder.settings.isDebug()) {
+                if (LogHolder.config.isEnabled()) {
                     diagnostics = this.readDiagnostics();
                     String routeDescription = MediaHelpersKt.describeRouteConfig(this.config);
                     TranscodeConfig cfg = this.config.transcode;
@@ -996,7 +996,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
 
             LogForwarder logger = LogHolder.logger;
             UsbPcmSessionDiagnostics diagnostics;
-            if (LogHolder.settings.isDebug()) {
+            if (LogHolder.config.isEnabled()) {
                 diagnostics = this.readDiagnostics();
                 String routeDescription = MediaHelpersKt.describeRouteConfig(this.config);
                 TranscodeConfig cfg = this.config.transcode;
@@ -1023,7 +1023,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
 
             LogForwarder logger = LogHolder.logger;
             UsbPcmSessionDiagnostics diagnostics;
-            if (LogHolder.settings.isDebug()) {
+            if (LogHolder.config.isEnabled()) {
                 diagnostics = this.readDiagnostics();
                 String routeDescription = MediaHelpersKt.describeRouteConfig(this.config);
                 TranscodeConfig cfg = this.config.transcode;
@@ -1228,7 +1228,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
 
                     if (this.config.settleDelayMs > 0L) {
                         LogForwarder logger = LogHolder.logger;
-                        if (LogHolder.settings.isDebug()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("LibusbExclusive",
                                     "Waiting for adaptive libusb-exclusive setup settle [delayMs=" + (long) this.config.settleDelayMs
                                     + " session=" + this.sessionKey + "]", false);
@@ -1313,7 +1313,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                 VolumeSession session = new VolumeSession(sessionHandle, volumeMode, vendorMode, null, false, null, null, commands, sessionLock);
                 LibusbVolumeControl.session = session;
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.settings.isDebug()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("LibusbExclusive",
                             "attachSession handle=" + sessionHandle + " volumeControl=" + volumeMode + " vendorVolumeControl=" + vendorMode,
                             false);
@@ -1331,7 +1331,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     } catch (Throwable error) {
                         detachResult = new FailureResult(error);
                     }
-                    Throwable detachError = OperationResult.exceptionOrNull(detachResult);
+                    Throwable detachError = OperationResult.exceptionOrNull_impl(detachResult);
                     if (detachError != null) {
                         String displayName = this.config.deviceLabel;
                         logger.logError("LibusbExclusive",
@@ -1416,7 +1416,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             detachResult = new FailureResult(error);
         }
 
-        Throwable volumeDetachError = OperationResult.exceptionOrNull(detachResult);
+        Throwable volumeDetachError = OperationResult.exceptionOrNull_impl(detachResult);
         // A failed volume detach is only logged, so the native session and connection are still
         // closed.
         if (volumeDetachError != null) {
@@ -1434,7 +1434,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         }
 
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.settings.isDebug()) {
+        if (LogHolder.config.isEnabled()) {
             String displayName = this.config.deviceLabel;
             String label = StringUtils2.isEmptyText(displayName) ? this.config.deviceKey : displayName;
             String currentSession = this.sessionKey;
@@ -1504,7 +1504,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             result = new FailureResult(error);
         }
 
-        Throwable closeError = OperationResult.exceptionOrNull(result);
+        Throwable closeError = OperationResult.exceptionOrNull_impl(result);
         if (closeError != null) {
             String displayName = this.config.deviceLabel;
             String sessionLabel = StringUtils2.isEmptyText(displayName) ? this.config.deviceKey : displayName;
@@ -1520,7 +1520,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                 unit = new FailureResult(error);
             }
 
-            Throwable finalizeError = OperationResult.exceptionOrNull(unit);
+            Throwable finalizeError = OperationResult.exceptionOrNull_impl(unit);
             if (finalizeError != null) {
                 String displayName = this.config.deviceLabel;
                 String label = StringUtils2.isEmptyText(displayName) ? this.config.deviceKey : displayName;
@@ -1580,7 +1580,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     long owner = LibUsbSessionRegistry.ownerCounter.incrementAndGet();
                     LibUsbSessionRegistry.activeLease = new SessionLeaseState(owner, device, session, 1, null);
                     LogForwarder logger = LogHolder.logger;
-                    if (LogHolder.settings.isDebug()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.logMessage("LibusbExclusive",
                                 "Acquired libusb-exclusive session lease [owner=" + owner + " device="
                                 + device + " session=" + session + "]", false);
@@ -1642,7 +1642,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             if (retainedOpen) {
                 ExclusiveSessionKey retained = (ExclusiveSessionKey) outcome;
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.settings.isDebug()) {
+                if (LogHolder.config.isEnabled()) {
                     StringBuilder builder = LogBuilders.startWithLong(retained.owner,
                             "Closing retained libusb-exclusive session before new open [owner=", " device=", (String) retained.device);
                     StringBuilders.appendPairs(builder, " session=", (String) retained.session, " nextSession=", session);

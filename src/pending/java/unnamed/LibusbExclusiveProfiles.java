@@ -46,9 +46,9 @@ public abstract class LibusbExclusiveProfiles {
     }
 
     public static void logProfile(String str, String str2, ExclusiveDeviceProfile exclusiveDeviceProfile) {
-        LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+        LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
-        if (!DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        if (!LogHolder.config.isEnabled()) {
             return;
         }
         UsbDeviceType usbDeviceType = MediaMetadataUtil.getUsbDeviceType(str, str2, exclusiveDeviceProfile.vendorId, exclusiveDeviceProfile.productId);
@@ -89,7 +89,7 @@ public abstract class LibusbExclusiveProfiles {
         }
         String report = sb.toString();
         logForwarder.getClass();
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             // Prefers the device name and uses the fingerprint when the name is blank.
             logForwarder.logMessage("LibusbExclusive", "Generic UAC probe for " + (!StringUtils2.isBlank(str2) ? str2 : str) + "\n" + report, false);
         }
@@ -132,9 +132,9 @@ public abstract class LibusbExclusiveProfiles {
                     } catch (Throwable th2) {
                         closeResult = new ResultFailure(th2);
                     }
-                    Throwable closeError = OperationResult.exceptionOrNull(closeResult);
+                    Throwable closeError = OperationResult.exceptionOrNull_impl(closeResult);
                     if (closeError != null) {
-                        DefaultsHolder4.DEFAULT_STYLE.logError("LibusbExclusive", "Unable to close libusb-exclusive profile probe connection for ".concat(str), closeError, false);
+                        LogHolder.logger.logError("LibusbExclusive", "Unable to close libusb-exclusive profile probe connection for ".concat(str), closeError, false);
                         // The bridge's close failed, so the connection is closed directly as a
                         // last resort so the descriptor is not left open.
                         try {
@@ -142,9 +142,9 @@ public abstract class LibusbExclusiveProfiles {
                         } catch (Throwable th3) {
                             closeFallbackResult = new ResultFailure(th3);
                         }
-                        Throwable fallbackError = OperationResult.exceptionOrNull(closeFallbackResult);
+                        Throwable fallbackError = OperationResult.exceptionOrNull_impl(closeFallbackResult);
                         if (fallbackError != null) {
-                            DefaultsHolder4.DEFAULT_STYLE.logError("LibusbExclusive", "Fallback USB profile probe connection close failed for ".concat(str), fallbackError, false);
+                            LogHolder.logger.logError("LibusbExclusive", "Fallback USB profile probe connection close failed for ".concat(str), fallbackError, false);
                         }
                     }
                     // Close failures are only logged. The probe's own throwable is what
@@ -162,17 +162,17 @@ public abstract class LibusbExclusiveProfiles {
                 } catch (Throwable th4) {
                     closeResult = new ResultFailure(th4);
                 }
-                Throwable closeError = OperationResult.exceptionOrNull(closeResult);
+                Throwable closeError = OperationResult.exceptionOrNull_impl(closeResult);
                 if (closeError != null) {
-                    DefaultsHolder4.DEFAULT_STYLE.logError("LibusbExclusive", "Unable to close libusb-exclusive profile probe connection for ".concat(str), closeError, false);
+                    LogHolder.logger.logError("LibusbExclusive", "Unable to close libusb-exclusive profile probe connection for ".concat(str), closeError, false);
                     try {
                         usbDeviceConnection.close();
                     } catch (Throwable th5) {
                         closeFallbackResult = new ResultFailure(th5);
                     }
-                    Throwable fallbackError = OperationResult.exceptionOrNull(closeFallbackResult);
+                    Throwable fallbackError = OperationResult.exceptionOrNull_impl(closeFallbackResult);
                     if (fallbackError != null) {
-                        DefaultsHolder4.DEFAULT_STYLE.logError("LibusbExclusive", "Fallback USB profile probe connection close failed for ".concat(str), fallbackError, false);
+                        LogHolder.logger.logError("LibusbExclusive", "Fallback USB profile probe connection close failed for ".concat(str), fallbackError, false);
                         return options;
                     }
                 }
@@ -215,9 +215,9 @@ public abstract class LibusbExclusiveProfiles {
                         if (!claimedInterfaces.isEmpty()) {
                             Object retryResult;
                             try {
-                                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+                                LogForwarder logForwarder = LogHolder.logger;
                                 logForwarder.getClass();
-                                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     StringBuilder sb = new StringBuilder("Retrying HID descriptor profile probe with claimed interfaces ");
                                     sb.append(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) claimedInterfaces), null, "[", "]", null, 57));
                                     logForwarder.logMessage("LibusbExclusive", sb.toString(), false);
@@ -301,7 +301,7 @@ public abstract class LibusbExclusiveProfiles {
                         }
                         // A failed claiming probe falls back to the descriptor-only result instead
                         // of failing the call.
-                        return (RequestOptions) (OperationResult.exceptionOrNull(claimedResult) != null ? requestOptions : claimedResult);
+                        return (RequestOptions) (OperationResult.exceptionOrNull_impl(claimedResult) != null ? requestOptions : claimedResult);
                     }
                 }
                 return requestOptions;
@@ -421,7 +421,7 @@ public abstract class LibusbExclusiveProfiles {
             } catch (Throwable th) {
                 probed = new ResultFailure(th);
             }
-            Throwable th2 = OperationResult.exceptionOrNull(probed);
+            Throwable th2 = OperationResult.exceptionOrNull_impl(probed);
             if (th2 != null) {
                 // Only an open failure (the "openDevice() returned null" text anywhere in the
                 // cause chain) on a plain, non-forced, non-claiming call may be served from the
@@ -546,17 +546,17 @@ public abstract class LibusbExclusiveProfiles {
         } catch (Throwable th2) {
             parsed = new ResultFailure(th2);
         }
-        Throwable th3 = OperationResult.exceptionOrNull(parsed);
+        Throwable th3 = OperationResult.exceptionOrNull_impl(parsed);
         // An unusable stored profile is logged and ignored. The caller then rethrows the original
         // open failure.
         if (th3 != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("LibusbExclusive", "Unable to use stored libusb profile after USB open failure for ".concat(str), th3, false);
+            LogHolder.logger.logError("LibusbExclusive", "Unable to use stored libusb profile after USB open failure for ".concat(str), th3, false);
             return null;
         }
         ExclusiveDeviceProfile storedProfile = (ExclusiveDeviceProfile) parsed;
-        LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+        LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             String str4 = (String) paneInfo.deviceName;
             if (StringUtils2.isBlank(str4)) {
                 str4 = str;
@@ -683,9 +683,9 @@ public abstract class LibusbExclusiveProfiles {
             // instead, while the profile object keeps the freshly merged data.
             strMergeReusedFeatureUnitVolumeRanges = requestOptions.name;
         }
-        LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+        LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             StringBuilder sb = new StringBuilder("Reusing cached libusb Feature Unit fallback data for model=");
             sb.append(profileKey);
             sb.append(" connectionToken=");

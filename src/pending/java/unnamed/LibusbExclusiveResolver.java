@@ -272,8 +272,8 @@ public abstract class LibusbExclusiveResolver {
         // getAndSet stores the new text even while logging is disabled, so enabling logging later
         // does not re-emit an unchanged line.
         if (!NowPlayingUtilsKt.nullSafeEquals(lastVolumeLog.getAndSet(strFinishPath), strFinishPath)) {
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logForwarder = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("LibusbExclusive", strFinishPath, false);
             }
         }
@@ -291,8 +291,8 @@ public abstract class LibusbExclusiveResolver {
             String joinedDiagnostics = CollectionUtils.joinToString(arrayList, " | ", "[", "]", null, 56);
             String vendorLog = "Libusb-exclusive vendor volume diagnostics for " + diagnosticsDeviceName + " " + joinedDiagnostics;
             if (!NowPlayingUtilsKt.nullSafeEquals(lastVendorLog.getAndSet(vendorLog), vendorLog)) {
-                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                LogForwarder logForwarder = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
                     logForwarder.logMessage("LibusbExclusive", vendorLog, false);
                 }
             }
@@ -371,8 +371,8 @@ public abstract class LibusbExclusiveResolver {
         }
         ValueCollection appliedQuirks = ValueCollectionsKt.orEmptyIfNoItems(valueCollection2);
         if (!appliedQuirks.backingMap.isEmpty()) {
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logForwarder = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("LibusbExclusive", CommonUtils2.concat3("Applying libusb stream quirks [", CollectionUtils.joinToString(appliedQuirks, null, null, null, new UsbDescriptorFormatter((byte) 4), 31), "]"), false);
             }
         }

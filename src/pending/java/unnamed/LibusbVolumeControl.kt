@@ -1154,7 +1154,7 @@ object LibusbVolumeControl {
 
   private inline fun debugLog(message: () -> String) {
     // The message lambda is evaluated only when debug logging is on.
-    if (LogHolder.config.isDebugEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       LogHolder.logger.logMessage(TAG, message(), false)
     }
   }

@@ -81,7 +81,7 @@ class LocalDeviceServer(
         // The config is refreshed first so the serverType branch below uses current settings.
         providerConfig = ProviderConfigs.refresh(context, providerConfig)
         val logger = LogHolder.logger
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("LocalDevice", "Start parse music", false)
         }
 
@@ -122,7 +122,7 @@ class LocalDeviceServer(
             false
         }
         val logger1 = LogHolder.logger
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val duration = ByteFormatter.elapsedSince(syncStartTime)
             val duration1 = ByteFormatter.toSeconds(duration)
             logger1.logMessage("LocalDevice", "End parse music [$result/${duration1}s]", false)
@@ -136,7 +136,7 @@ class LocalDeviceServer(
     override suspend fun readPlaylistContent(item: MediaItem): ArtworkResult? {
         return try {
             val logger = LogHolder.logger
-            if (LogHolder.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.logMessage("LocalDevice", "Playlist content for: ${item.contentUri}", false)
             }
             val folders = folderSettings().folders
@@ -165,7 +165,7 @@ class LocalDeviceServer(
                     it.replace(prefix, "", false)
                 }
                 val logger1 = LogHolder.logger
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger1.logMessage("LocalDevice", "Playlist relative: $relative", false)
                 }
                 PlaylistParser.parse(
@@ -494,14 +494,14 @@ class LocalDeviceServer(
                 false
             } else if (serverType == 1) {
                 val logger = LogHolder.logger
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("LocalDevice", "Wrong server type", false)
                 }
                 ProviderConfigs.needsSync(config, syncStateStore, "LocalDevice", "SAF")
             } else if (config.syncStatus == 1 && !firstSyncForced) {
                 // The first SAF check after start always reports a change.
                 val logger = LogHolder.logger
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("LocalDevice", "SAF: forced sync on first run", false)
                 }
                 // The flag is per instance, so the forced change happens once per instance while
@@ -590,7 +590,7 @@ class LocalDeviceServer(
         }
         result.onSuccess { allowed ->
             val logger = LogHolder.logger
-            if (LogHolder.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.logMessage("LocalDevice", "Delete permission: $allowed for ${item.parentUri}", false)
             }
         }

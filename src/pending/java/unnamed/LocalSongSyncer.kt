@@ -65,7 +65,7 @@ internal class LocalSongSyncer constructor(
         val logger = LogHolder.logger
         // A negative local count is an error and never triggers a sync.
         if (metadata < 0) {
-            if (LogHolder.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("MediaStoreTagParser", "Error getting local song count: $countValue / $metadata / $statusCount", false);
             }
             return false
@@ -73,7 +73,7 @@ internal class LocalSongSyncer constructor(
         // On Android 13 or later, zero local songs while the table still has songs is taken as
         // missing permission, so the table is not wiped.
         if (metadata == 0L && countValue > 0 && StorageUtils.isAndroid13OrLater()) {
-            if (LogHolder.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("MediaStoreTagParser", "Android 13: No local songs but songs in DB, ignoring until permission is given", false);
             }
             return false
@@ -81,7 +81,7 @@ internal class LocalSongSyncer constructor(
         // Sync is skipped when table songs plus the stored status count equal the local count,
         // e.g. 90 + 10 == 100.
         if (countValue + statusCount == metadata) return false
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug(
                 "MediaStoreTagParser",
                 "Songs count change: $countValue / $metadata / $statusCount",
@@ -102,7 +102,7 @@ internal class LocalSongSyncer constructor(
         val syncStart: Long = System.currentTimeMillis()
         val startTime: Long = System.currentTimeMillis()
         val logger = LogHolder.logger;
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug(
                 "MediaStoreTagParser",
                 "Start audio sync (Ignore articles: $ignoreArticles)",
@@ -177,7 +177,7 @@ internal class LocalSongSyncer constructor(
         // The stored count is what needsSync adds to the table count next time.
         syncStatusRepository.updateStatusWithDefaults(sourceConfig, count = intHolder.value)
         val logger2 = LogHolder.logger;
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger2.debug("MediaStoreTagParser", "End audio sync [${ArrayUtil.formatDuration(ArrayUtil.elapsedSince(startTime))}s]", false)
         }
         return boolFlag.value

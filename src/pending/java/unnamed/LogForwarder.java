@@ -3,7 +3,7 @@ package unnamed;
 import app.zalnevel.Application;
 
 /**
- * Forwards every {@link AppLogger2} call to {@link DefaultsHolder4#DEFAULT_PROVIDER}.
+ * Forwards every {@link AppLogger2} call to {@link LogHolder#DEFAULT_PROVIDER}.
  */
 public final class LogForwarder implements AppLogger2 {
 
@@ -11,36 +11,36 @@ public final class LogForwarder implements AppLogger2 {
 
     @Override
     public void clearLog() {
-        DefaultsHolder4.DEFAULT_PROVIDER.clearLog();
+        LogHolder.config.clearLog();
     }
 
     @Override
     public boolean isEnabled() {
-        return DefaultsHolder4.DEFAULT_PROVIDER.isEnabled();
+        return LogHolder.config.isEnabled();
     }
 
     @Override
     public void setLevel(int level) {
-        DefaultsHolder4.DEFAULT_PROVIDER.setLevel(level);
+        LogHolder.config.setLevel(level);
     }
 
     @Override
     public void attach(boolean enabled, Application host) {
-        DefaultsHolder4.DEFAULT_PROVIDER.attach(enabled, host);
+        LogHolder.config.attach(enabled, host);
     }
 
     @Override
     public void logError(String traceId, String component, Throwable cause, boolean force) {
-        DefaultsHolder4.DEFAULT_PROVIDER.logError(traceId, component, cause, force);
+        LogHolder.config.logError(traceId, component, cause, force);
     }
 
     @Override
     public void logMessage(String severity, String message, boolean appendNewline) {
-        DefaultsHolder4.DEFAULT_PROVIDER.logMessage(severity, message, appendNewline);
+        LogHolder.config.logMessage(severity, message, appendNewline);
     }
 
     @Override
     public String translate(String rawMessage) {
-        return DefaultsHolder4.DEFAULT_PROVIDER.translate(rawMessage);
+        return LogHolder.config.translate(rawMessage);
     }
 }

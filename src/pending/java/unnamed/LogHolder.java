@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LogHolder {
     public static final ProviderList DEFAULT_CONFIG;
-    public static AppLogger2 DEFAULT_PROVIDER;
-    public static final Logger4 DEFAULT_STYLE;
+    public static AppLogger2 config;
+    public static final LogForwarder logger;
 
     static {
         DEFAULT_CONFIG = new ProviderList();
-        DEFAULT_PROVIDER = LogHolder.DEFAULT_CONFIG;
-        DEFAULT_STYLE = Logger4.INSTANCE;
+        config = LogHolder.DEFAULT_CONFIG;
+        logger = LogForwarder.INSTANCE;
     }
 }

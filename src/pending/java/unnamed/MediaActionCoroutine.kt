@@ -71,7 +71,7 @@ class MediaActionCoroutine(
         val c = buildVideoItem(source, fourthArg as JsonItem, timestamp)
         val log = LogHolder.logger
 
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             log.logMessage("KodiMediaParser", "Insert Audio Genre: ${c.displayName}", false)
         }
         return c

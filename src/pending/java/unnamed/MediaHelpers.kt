@@ -2691,7 +2691,7 @@ object MediaHelpers {
             // SourceFilters.matches returns true. The message string is only built while logging
             // is enabled.
             val log = LogHolder.logger
-            if (LogHolder.settings.enabled()) {
+            if (LogHolder.config.enabled()) {
                 log.write(depth, "Filtered: $instance", false)
             }
         } else {

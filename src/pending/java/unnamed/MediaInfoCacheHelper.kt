@@ -234,9 +234,9 @@ class MediaInfoCacheHelper(
         ) else ListFactory3.ofItems(0, 1, 2, 3)
 
     suspend fun updateEntry(db: Database2, widthPx: Int, heightPx: Int) {
-        val c = LogHolder.LOGGER
+        val c = LogHolder.logger
         val tag = "MediaInfoCacheDatabaseHelper"
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             c.logMessage(tag, HashCombiner.buildPairString(widthPx, heightPx, "Updating media_details_cache_entry from: ", " to "), false)
         }
         // Values below 3 recreate the table from scratch, which discards its data, and skip the

@@ -128,7 +128,7 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
     }
 
     suspend fun migrateVersion(x: SupportDatabase, from: Int, to: Int) {
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage(
                 tag = "DatabaseHelper",
                 message = buildPairString(

@@ -38,7 +38,7 @@ class MediaQueueLoader(
                     val items = store.getQueueItems(newQueue.id)
 
                     val logger = LogHolder.logger
-                    if (LogHolder.DEFAULT_PROVIDER.isLoggable()) {
+                    if (LogHolder.config.isLoggable()) {
                         logger.log(
                             "MediaQueueManager",
                             "[" + (currentSettings.value as MediaQueue).id + "]: Queue settings restored " + newQueue,
@@ -57,7 +57,7 @@ class MediaQueueLoader(
             }
 
             val mediaQueueManager = LogHolder.logger
-            val instanceId = LogHolder.DEFAULT_PROVIDER.isLoggable()
+            val instanceId = LogHolder.config.isLoggable()
             if (instanceId) {
                 val method = System.currentTimeMillis()
                 val a = SystemClock.elapsedRealtimeNanos()

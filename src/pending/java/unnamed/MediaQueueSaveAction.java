@@ -46,10 +46,10 @@ public final class MediaQueueSaveAction extends SuspendLambda2
 
         // Skip save during migration
         if (this.manager.migratingExternalIds) {
-            LogForwarder logger = DefaultsHolder4.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
 
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log("MediaQueueManager", "Skip queue content save during external-ID migration", false);
             }
 
@@ -73,10 +73,10 @@ public final class MediaQueueSaveAction extends SuspendLambda2
                 if (activeQueueId != -1L) {
                     long incomingQueueId = this.queueId;
 
-                    LogForwarder logger = DefaultsHolder4.logger;
+                    LogForwarder logger = LogHolder.logger;
                     logger.getClass();
 
-                    if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.log(
                                 "MediaQueueManager",
                                 CommonUtils2.appendAndBuild(
@@ -200,10 +200,10 @@ public final class MediaQueueSaveAction extends SuspendLambda2
             return unit;
         } else {
             // The restoring flag wins over every other check except migration.
-            LogForwarder logger = DefaultsHolder4.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
 
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log(
                         "MediaQueueManager",
                         BuilderHelper.concat(

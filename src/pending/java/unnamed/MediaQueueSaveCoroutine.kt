@@ -62,14 +62,14 @@ object MediaQueueSaveCoroutine {
         run save@{
             if (vg.migratingExternalIds) {
                 val logger = LogHolder.logger
-                if (LogHolder.level.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("MediaQueueManager", "Skip queue save during external-ID migration", false)
                 }
                 return@save
             }
             if (vg.verticalFlipEnabled) {
                 val logger = LogHolder.logger
-                if (LogHolder.level.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log(
                         "MediaQueueManager",
                         BuilderHelper.concat((vg.currentSettings.getValue() as MediaQueue).id, "[", "]: Skip save as restoring"),
@@ -84,7 +84,7 @@ object MediaQueueSaveCoroutine {
                 || (description1.isEmpty() && !vg.allowsEmptySave)
             ) {
                 val logger = LogHolder.logger
-                if (LogHolder.level.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("MediaQueueManager", "[-1]: Skip save as not restored yet", false)
                 }
                 return@save

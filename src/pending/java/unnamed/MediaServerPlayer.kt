@@ -177,14 +177,14 @@ class MediaServerPlayer(
     suspend fun locateConnection(wifiConnected: Boolean): Provider3? {
         // Nothing to switch to when no secondary host is set and the primary is in use.
         if (serverConfig.secondaryHost.isEmpty() && !serverConfig.useSecondary) {
-            if (Logger4.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 Logger4.main.debug(appName, "No secondary connection", false)
             }
             return null
         }
         val config = serverConfig
         if (config.wifiOnly && !wifiConnected) {
-            if (Logger4.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 Logger4.main.debug(appName, "Not wifi connected skip locating", false)
             }
             return null
@@ -201,7 +201,7 @@ class MediaServerPlayer(
                 config.secondarySslMode
             )
             if (reachable) {
-                if (Logger4.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     Logger4.main.debug(appName, "Switching to secondary connection", false)
                 }
                 val updated = serverConfig.copy(useSecondary = true)
@@ -213,7 +213,7 @@ class MediaServerPlayer(
         }
         val reachable = testConnection(config.host, config.port, config.path, config.sslMode)
         if (reachable) {
-            if (Logger4.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 Logger4.main.debug(appName, "Switching to primary connection", false)
             }
             val updated = serverConfig.copy(useSecondary = false)
@@ -280,7 +280,7 @@ class MediaServerPlayer(
             deviceId, token, qcUser, serverConfig.customHeaders(), info.features, application
         )
 
-        if (Logger4.config.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val settings = serverConfig
             val settingsSecondary = settings.useSecondary
             val logHost = if (settingsSecondary) settings.secondaryHost else settings.host
@@ -321,7 +321,7 @@ class MediaServerPlayer(
             if (statusCode == 404) {
                 supported = false
             } else {
-                if (Logger4.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     Logger4.main.debug(appName, "Error detecting AudioMuse support: $statusCode/$message", false)
                 }
             }

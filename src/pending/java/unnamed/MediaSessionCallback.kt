@@ -656,7 +656,7 @@ class MediaSessionCallback(
      */
     fun handleHeadsetAction(action: Int) {
         val logger = LogHolder.logger
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logDebug("MediaSessionCallback", "Headset action: $action")
         }
 
@@ -694,7 +694,7 @@ class MediaSessionCallback(
 
     suspend fun handleHeadsetClick() {
         val logger = LogHolder.logger
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logDebug("MediaSessionCallback", "Headset $headsetClickCount click")
         }
 
@@ -733,7 +733,7 @@ class MediaSessionCallback(
         } ?: "session=unbound caller=unavailable"
 
         val logger = LogHolder.logger
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logDebug("MediaSessionCallback", "${lazyCommand()} $callerInfo")
         }
     }

@@ -63,7 +63,7 @@ class MediaSource4(val context: SourceContext) {
     ): Any {
         val analytics = context.analytics
         val logger = LogHolder.logger
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("Subsonic", "Start parse music", false)
         }
         // True once this server has completed at least one earlier sync.
@@ -118,7 +118,7 @@ class MediaSource4(val context: SourceContext) {
         listener.onSyncFinished(MediaType.Artist, success.value, false)
         listener.onSyncFinished(MediaType.Album, success.value, false)
         val endLogger = LogHolder.logger
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             endLogger.logMessage("Subsonic", "End parse music [" + success.value + "/" + ByteFormatter.toSeconds(ByteFormatter.elapsedSince(startTime)) + "s]", false)
         }
         // The Boolean result is returned typed as Any.

@@ -96,9 +96,9 @@ class MediaStateUpdater(
     suspend fun onMediaChange(media: PlayableMediaItem, mediaIndex: Int) {        mutex.withLock {
             val mediaChanged = checkMediaChange(media, mediaIndex)
             if (mediaChanged) {
-                if (LogHolder.gate.isEnabled())
+                if (LogHolder.config.isEnabled())
                     LogHolder.logger.logMessage("MediaStateUpdater", "Set played from crossfade media change for " + media.source.displayName, false)
-            } else if (LogHolder.gate.isEnabled())
+            } else if (LogHolder.config.isEnabled())
                     LogHolder.logger.logMessage("MediaStateUpdater", "Ignore crossfade media change for " + media.source.displayName + ": play already counted", false)
             val current = state.currentMediaItem
             if (current.uuid == media.uuid && current.source.file == media.source.file) {
@@ -133,19 +133,19 @@ class MediaStateUpdater(
             if (state.bufferedFraction + 0.01f >= thr) {
                 val mediaChanged2 = checkMediaChange(item, index)
                 if (mediaChanged2) {
-                    if (LogHolder.gate.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set played from media change " + describe(state, thr, thresholdMs), false)
-                } else if (LogHolder.gate.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Ignore media change, play already counted " + describe(state, thr, thresholdMs), false)
+                    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set played from media change " + describe(state, thr, thresholdMs), false)
+                } else if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Ignore media change, play already counted " + describe(state, thr, thresholdMs), false)
                 state = RendererState()
                 index = 0
                 pendingState = null
                 return true
             }
             if (shouldResume) {
-                if (LogHolder.gate.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from media change at " + state.position + " " + describe(state, thr, thresholdMs), false)
+                if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from media change at " + state.position + " " + describe(state, thr, thresholdMs), false)
                 // Milliseconds become whole seconds, so 125400 becomes 125.
                 val updated = state.currentMediaItem.source.copy(displayThreshold = (state.position / 1000L).toInt())
                 store.saveItem(updated, false, 0L, 12)
-            } else if (LogHolder.gate.isEnabled()) {
+            } else if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage("MediaStateUpdater", "Ignore media change " + describe(state, thr, thresholdMs), false)
             }
 
@@ -157,7 +157,7 @@ class MediaStateUpdater(
             // When playback stops without a media change, a resume point is saved only if the item
             // is below the played threshold.
             if (shouldResume && state.bufferedFraction + 0.01f < thr) {
-                if (LogHolder.gate.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from state change at " + state.position + " " + describe(state, thr, thresholdMs), false)
+                if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from state change at " + state.position + " " + describe(state, thr, thresholdMs), false)
                 val updated = state.currentMediaItem.source.copy(displayThreshold = (state.position / 1000L).toInt())
                 store.saveItem(updated, false, 0L, 12)
                 state = RendererState()

@@ -99,7 +99,7 @@ public final class MediaStoreExporter implements FileExporter {
 
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                logger._d("SettingsManageFiles", CommonUtils2.concat3("Success ", item.file, " to Downloads"), false);
             }
 

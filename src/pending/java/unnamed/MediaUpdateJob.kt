@@ -178,7 +178,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                     }
                 }
                 val logger = LogHolder.logger
-                if (LogHolder.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     val itemTitle = newItem!!.title
                     logger.log(
                         "MediaUpdateManager",

@@ -436,7 +436,7 @@ abstract class NodeCoordinator {
                                 0, 2, 6 -> "audio/mpeg"
                                 else -> {
                                     val log = LogHolder.logger
-                                    if (LogHolder.settings.isEnabled()) {
+                                    if (LogHolder.config.isEnabled()) {
                                         CommonOutlines.appendAndLog(
                                             StringBuilder("Mime: ").append(sourceUrl).append("/").append(filePath).append("/")
                                                 .append(mediaType).append("/").append(sourceType).append("/"),
@@ -448,7 +448,7 @@ abstract class NodeCoordinator {
                             }
                             else -> {
                                 val log = LogHolder.logger
-                                if (LogHolder.settings.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     CommonOutlines.appendAndLog(
                                         StringBuilder("Mime: ").append(sourceUrl).append("/").append(filePath).append("/")
                                             .append(mediaType).append("/").append(sourceType).append("/"),

@@ -109,7 +109,7 @@ public abstract class MetadataMapper {
 
       // A conversion failure is reported as 0 rather than thrown, the same value as empty or
       // unparseable input.
-      return ((Number) (OperationResult.exceptionOrNull(millis) != null ? Long.valueOf(0L) : millis)).longValue();
+      return ((Number) (OperationResult.exceptionOrNull_impl(millis) != null ? Long.valueOf(0L) : millis)).longValue();
    }
 
    /**

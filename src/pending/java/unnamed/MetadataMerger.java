@@ -58,7 +58,7 @@ public final class MetadataMerger implements Function1 {
                     // Dereferences the logger first, so a null logger throws here even when
                     // logging is off.
                     LogHolder.logger.getClass();
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         // The message prints the whole merged list, so it is built only when the
                         // provider is enabled.
                         String message = "Parsing source lyrics -> " + mergedExtras;

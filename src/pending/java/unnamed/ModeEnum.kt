@@ -170,7 +170,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         } catch (exception: DecodeException) {
             // Fatal errors propagate. Other decode errors from ANALYZE are logged and swallowed.
             rethrowIfFatal(exception)
-            DefaultsHolder4.DEFAULT_STYLE.logError(
+            LogHolder.logger.logError(
                 "MediaQueueDatabaseHelper", "Error ANALYZE", exception, false
             )
         }

@@ -67,9 +67,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 String status = intent.getStringExtra("media_connection_status");
                 PlayerService service = (PlayerService) this.target;
                 service.trackWasPlayed = "media_connected".equals(status);
-                LogWriter logWriter = LogHolder.logger;
+                LogForwarder logWriter = LogHolder.logger;
                 logWriter.getClass();
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logWriter.logMessage("PlayerService", "Connection event to Android Auto: " + status + " / " + service.trackWasPlayed, false);
                 }
                 break;

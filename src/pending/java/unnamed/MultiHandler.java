@@ -62,7 +62,7 @@ public final class MultiHandler implements ComponentCreator, ListenerEvent, Iter
             // On failure the callback is never invoked; the only trace is a debug log, when
             // enabled.
             if (!FirebaseManager.isOk(result)) {
-                if (LogHolder.debugFlag.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.logDebugMessage("FirebaseManager",
                             "Response: ".concat(ResponseFormat.describe(String.valueOf(result.code), String.valueOf(result.subCode), result.message)), false);
                 }

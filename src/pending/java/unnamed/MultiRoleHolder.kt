@@ -128,7 +128,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession: SlotHolder = session as SessionHolder
         val state: SessionHandlerState = this.delegate as SessionHandlerState
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "ContextSessionHandler",
                 StringUtils2.concat(
@@ -218,7 +218,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession: SlotHolder = session as SessionHolder
         val state: SessionHandlerState = this.delegate as SessionHandlerState
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val label = castSession.label()
             val reason = state.describe(error)
             val fromSwitcher = state.controller.outputSwitcher.isActive()
@@ -275,7 +275,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     public override fun onSessionEnding(session: SlotHolder) {
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "ContextSessionHandler",
                 StringUtils2.concatThree(
@@ -447,7 +447,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val state: SessionHandlerState = this.delegate as SessionHandlerState
 
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "ContextSessionHandler",
                 StringUtils2.concat(
@@ -464,7 +464,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     public override fun onSessionResumed(session: SlotHolder, flag: Boolean) {
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val sb = StringBuilder()
             sb.append("onSessionResumed [")
             sb.append(castSession.label())
@@ -483,7 +483,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession = session as SessionHolder
         val controller = (this.delegate as SessionHandlerState).controller
         val logger: Logger2 = LogHolder.logger
-        val enabled = LogHolder.status.isEnabled()
+        val enabled = LogHolder.config.isEnabled()
         var deviceName: String? = null
         if (enabled) {
             val label = castSession.label()
@@ -501,7 +501,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         }
 
         if (controller.outputSwitcher.isActive()) {
-            if (LogHolder.status.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log(
                     "ContextSessionHandler",
                     "Session started from output switcher!",
@@ -538,7 +538,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     public override fun onSessionStarting(session: SlotHolder) {
         val castSession: SessionHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val label = castSession.label()
             val sessionLabel = castSession.label()
             ClickableHelpers.assertMainThread()
@@ -557,7 +557,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     public override fun onSessionResuming(session: SlotHolder, sessionId: String) {
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "ContextSessionHandler",
                 StringUtils2.concat(
@@ -574,7 +574,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     public override fun onSessionSuspended(session: SlotHolder, reason: Int) {
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
-        if (LogHolder.status.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "ContextSessionHandler",
                 EnumNames3.withCode(

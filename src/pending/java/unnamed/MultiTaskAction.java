@@ -90,7 +90,7 @@ public final class MultiTaskAction implements Function0 {
                         if (delegate.connected && controller.isActive() && delegate.lastExternalChangeMs == 0L && !delegate.ignoreExternal) {
                             delegate.lastExternalChangeMs = System.currentTimeMillis();
                             LogForwarder logger = LogHolder.logger;
-                            if (LogHolder.verbose.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("UPnPRenderer", "External UPnP change detected from position_info, disconnecting renderer", false);
                             }
                             controller.disconnect();

@@ -95,14 +95,14 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
         if (isVariant ? Checks.hasKind(((VariantHolder2) result).kind, 10) : isVariant) {
             VariantHolder2 failureInfo = (VariantHolder2) result;
             IllegalArgumentException error = (IllegalArgumentException) failureInfo.primary;
-            DefaultsHolder4.DEFAULT_STYLE.logError("Settings",
+            LogHolder.logger.logError("Settings",
                     CommonUtils2.concat4("Settings contribution ", (String) failureInfo.secondary, " published an invalid publication for ",
                     ConfigEditor.describe((SettingsContributionKey) failureInfo.tertiary)), error, false);
         } else {
             boolean isStream = result instanceof StreamClient;
             // As above, the kind check runs only for a StreamClient.
             if (isStream ? Checks.hasKind(((StreamClient) result).kind, 1) : isStream) {
-                LogForwarder forwarder = DefaultsHolder4.DEFAULT_STYLE;
+                LogForwarder forwarder = LogHolder.logger;
                 StreamClient failureInfo = (StreamClient) result;
                 forwarder.logError("Settings",
                         CommonUtils2.concat4("Settings contribution ", (String) failureInfo.label, " completed without publishing for ",

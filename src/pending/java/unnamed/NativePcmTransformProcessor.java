@@ -156,7 +156,7 @@ public final class NativePcmTransformProcessor implements AutoCloseable {
             } catch (Throwable th) {
                 obj = new ResultFailure(th);
             }
-            Throwable failure = OperationResult.exceptionOrNull(obj);
+            Throwable failure = OperationResult.exceptionOrNull_impl(obj);
             if (failure != null) {
                 throw new ProcessingException(MetadataConverter3.concat3("Unable to flush PCM audio direct transform '", pcmDirectTransform.format.name, "'"), failure, (byte) 4);
             }

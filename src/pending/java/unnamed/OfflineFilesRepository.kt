@@ -20,7 +20,7 @@ class OfflineFilesRepository(
      * dispatcher. The change notifier is touched once, after all four.
      */
     suspend fun cleanUp(songUpdater: SongUpdater, fileLocator: SongFileLocator, callback: CleanupCallback, basePath: String) {
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup missing", false)
         }
         // A null config or provider id means no provider is excluded; otherwise that provider's
@@ -50,7 +50,7 @@ class OfflineFilesRepository(
             }
         }
 
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned", false)
         }
         val qBuilder = QueryBuilder()
@@ -62,7 +62,7 @@ class OfflineFilesRepository(
         qBuilder.column("songs._id")
         QueryRunner.queryEach(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
 
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned database", false)
         }
         // This list is filled by the database pass below and then read by the file pass, so the
@@ -73,13 +73,13 @@ class OfflineFilesRepository(
         qBuilder2.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
         QueryRunner.queryEach(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
 
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned files", false)
         }
         // The method suspends here until the file pass on the IO dispatcher has finished.
         withContext(dispatcher.io, MissingCollector(callback, knownFiles, basePath, null, 27))
 
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.debug("OfflineFilesRepository", "End cleanup", false)
         }
         tracker.touchSession()
@@ -276,7 +276,7 @@ class OfflineFilesRepository(
             }
 
             else -> {
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: " + libraryItem.mediaType, false)
                 }
             }
@@ -427,7 +427,7 @@ class OfflineFilesRepository(
             }
 
             else -> {
-                if (LogHolder.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: $mediaType", false)
                 }
             }

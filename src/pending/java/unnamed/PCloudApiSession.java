@@ -12,7 +12,7 @@ public final class PCloudApiSession extends BaseApiClient {
    public PCloudApiSession(PCloudProvider provider, OkHttpClient httpClient, String userId, String projectId) {
       // The base client gets projectId and port "443", with a preferences provider wrapping the
       // same provider.
-      super(httpClient, DefaultsHolder4.logger, ClientDefaults.create(), projectId, "443", "", 1, "PCloudLogger", new PreferencesProvider(provider, (byte)0), null, null, 3328);
+      super(httpClient, LogHolder.logger, ClientDefaults.create(), projectId, "443", "", 1, "PCloudLogger", new PreferencesProvider(provider, (byte)0), null, null, 3328);
       this.config = provider;
       this.userId = userId;
       this.projectId = projectId;

@@ -84,7 +84,7 @@ class PageConfigLoader(
             val result = try {
                 getCachedPage(pageLoader, s)
             } catch (e: Throwable) { ResultFailure(e) }
-            val error = OperationResult.exceptionOrNull(result)
+            val error = OperationResult.exceptionOrNull_impl(result)
             if (error != null) {
                 val c = pageLoader.name
                 LoggingMasterFactory.DEFAULT_STYLE.logError(c, "Error loading ".plus(c), error, false)
@@ -134,7 +134,7 @@ class PageConfigLoader(
                 encodePageKey(pageLoader, settings)
             } catch (e: Throwable) { ResultFailure(e) }
 
-            val error = OperationResult.exceptionOrNull(serializable)
+            val error = OperationResult.exceptionOrNull_impl(serializable)
             if (error != null) {
                 val c = pageLoader.name
                 LoggingMasterFactory.DEFAULT_STYLE.logError(c, "Error saving ".plus(c), error, false)

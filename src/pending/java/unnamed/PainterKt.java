@@ -725,7 +725,7 @@ public abstract class PainterKt {
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }
-                        Throwable error = OperationResult.exceptionOrNull(result);
+                        Throwable error = OperationResult.exceptionOrNull_impl(result);
                         if (error != null) {
                             LogHolder.logger.logError("FfmpegNativeBridge", "Unable to initialize library", error, false);
                         }

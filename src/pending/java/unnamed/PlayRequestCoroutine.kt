@@ -68,7 +68,7 @@ class PlayRequestCoroutine(
             }
         }
         val logger: Logger = LogHolder.logger
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val mode = (settingsState.value as AppSettings3).mode
             val active: Boolean = (settingsState.value as AppSettings3).active
             // For example, "Play: 3 - true - <mode>/false" for index 3 with crossfade on and an

@@ -99,7 +99,7 @@ class PlaybackCache(
         }
 
         if (changed) {
-            DefaultsHolder4.DEFAULT_STYLE.d("ExoCacheManager") { "Preempting future cache for forced current playback" }
+            LogHolder.logger.d("ExoCacheManager") { "Preempting future cache for forced current playback" }
         }
 
         cacheManager.cancel("Preempted by forced current playback cache")
@@ -167,7 +167,7 @@ class PlaybackCache(
 
     suspend fun doActualCache(item: PlayableMediaItem): Any {
         getFutureCache(item)?.let {
-            DefaultsHolder4.DEFAULT_STYLE.d("ExoCacheManager") { "Future cache already complete: uuid=${item.uuid}" }
+            LogHolder.logger.d("ExoCacheManager") { "Future cache already complete: uuid=${item.uuid}" }
             return it
         }
 
@@ -175,7 +175,7 @@ class PlaybackCache(
             container.getPlaybackOutput().itemProvider.resolve(item, false, false)
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
-            DefaultsHolder4.DEFAULT_STYLE.e("ExoCacheManager") { "Cache preparation failed: uuid=${item.uuid} type=${throwable::class.java.simpleName}" }
+            LogHolder.logger.e("ExoCacheManager") { "Cache preparation failed: uuid=${item.uuid} type=${throwable::class.java.simpleName}" }
         }.getOrNull() ?: return FailedState
 
         return withContext(ioDispatcher) {
@@ -226,7 +226,7 @@ class PlaybackCache(
                     if (newCache != null) {
                         sharedCache = newCache
                         sharedCacheSize = cacheSizeLimit
-                        DefaultsHolder4.DEFAULT_STYLE.d("ExoCacheManager") { "Cache init: " + ArrayUtil.formatBytes(cacheSizeLimit, false, true) }
+                        LogHolder.logger.d("ExoCacheManager") { "Cache init: " + ArrayUtil.formatBytes(cacheSizeLimit, false, true) }
                         cache = newCache
                         // The counted flag means each instance adds itself to sharedCacheUsers at
                         // most once, however often this runs.
@@ -258,7 +258,7 @@ class PlaybackCache(
         }
 
         val cacheSize = staleSharedCacheSize
-        DefaultsHolder4.DEFAULT_STYLE.error(
+        LogHolder.logger.error(
             tag = "ExoCacheManager",
             msg = cacheSize?.let { "Unable to initialize cache: shared cache still uses ${ArrayUtil.formatBytes(cacheSize, false, true)}" }
                 ?: "Unable to initialize cache!",
@@ -276,7 +276,7 @@ class PlaybackCache(
 
         val descr = findCachedKey(cache, item) ?: container.networkMonitor.keyResolver.keyFor(item)
 
-        DefaultsHolder4.DEFAULT_STYLE.d("ExoCacheManager") {
+        LogHolder.logger.d("ExoCacheManager") {
             "Cache source: current=$isCurrent forced=$forcePlayback uuid=${item.uuid} secondary=${cacheManager.currentUuid ?: ""} key=${Integer.toHexString(descr.hashCode())}"
         }
 
@@ -366,7 +366,7 @@ class PlaybackCache(
                 }
             }
         }.onFailure { throwable ->
-            DefaultsHolder4.DEFAULT_STYLE.e("ExoCacheManager") { "Cache removal failed: uuid=${uuid.orEmpty()} key=${Integer.toHexString(key.hashCode())} type=${throwable.javaClass.simpleName}" }
+            LogHolder.logger.e("ExoCacheManager") { "Cache removal failed: uuid=${uuid.orEmpty()} key=${Integer.toHexString(key.hashCode())} type=${throwable.javaClass.simpleName}" }
         }
     }
 

@@ -230,7 +230,7 @@ class PlaybackController5(
                 ) {
                     if (newState.position == 0L) {
                         with(LogHolder.logger) {
-                            if (LogHolder.config.isDebugEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logMessage(
                                     "MediaQueueManager",
                                     "Position: 0 - ${newState.isPlaying}/${newState.isBuffering}/${newState.position}/${newState.duration}/${newState.currentMediaItem} -- " +

@@ -95,9 +95,9 @@ class PlaybackCoroutine(
                     return Unit
                 }
                 ResultChecks.throwOnFailure(data)
-                val logger = Logger4.logger
+                val logger = LogHolder.logger
                 // The message is built only when logging is enabled.
-                if (Logger4.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlaybackController", "adjustVolume: $value", false)
                 }
                 val volume = (payload as PlaybackController2).volumeController
@@ -124,8 +124,8 @@ class PlaybackCoroutine(
                     return Unit
                 }
                 ResultChecks.throwOnFailure(data)
-                val logger = Logger4.logger
-                if (Logger4.config.isEnabled()) {
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlaybackController", "setVolume: $value", false)
                 }
                 val volume = (payload as PlaybackController2).volumeController

@@ -205,11 +205,11 @@ QuadFunction
                     Object delayResult;
                     // A zero delay neither logs nor suspends.
                     if (delayMs > 0L) {
-                        AppLogger logger = DefaultsHolder4.DEFAULT_STYLE;
+                        LogForwarder logger = LogHolder.logger;
                         logger.getClass();
                         // The message is built only when the provider is enabled, so a disabled
                         // logger costs nothing.
-                        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             StringBuilder message =
                                     new StringBuilder(
                                             "Settling " +
@@ -303,7 +303,7 @@ QuadFunction
                                 key);
                     }
                     Throwable error =
-                            OperationResult.exceptionOrNull(
+                            OperationResult.exceptionOrNull_impl(
                                     outcome);
                     // On failure the key is put back with its length, so it stays pending. The log
                     // holds the key's hash in hex and the exception's class name, not the key
@@ -312,7 +312,7 @@ QuadFunction
                         pendingSizes.put(
                                 key,
                                 length);
-                        DefaultsHolder4.DEFAULT_STYLE.logError1(
+                        LogHolder.logger.logError1(
                                 "ExoCacheManager",
                                 CommonUtils2.concat4(
                                         "Cache length metadata " +

@@ -171,7 +171,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
             // Any throwable becomes a failure result, which is logged and then returned as null.
             result = new ResultFailure(t);
         }
-        Throwable error = OperationResult.exceptionOrNull(result);
+        Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             LogHolder.logger.log("PlayerService", "Error", error, false);
         }

@@ -195,8 +195,8 @@ class PlaybackRetryJob(
                     forced = isForced
                     resumeRequested = resume
                     started = true
-                    val logSink = Logger4.sink
-                    if (Logger4.settings.isEnabled()) {
+                    val logSink = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
                         // With fallback true and forcedResume 5 this logs "Retry
                         // [formatFallback=true, forcedResume=5]". A null forcedResume prints as
                         // "null".

@@ -43,7 +43,7 @@ public final class PlaybackStateManager2 {
         this.isActive.o(null, Boolean.valueOf(((Boolean) this.isPlaying.getValue()).booleanValue() || ((Boolean) this.isSeeking.getValue()).booleanValue() || ((Boolean) this.isRequesting.getValue()).booleanValue()));
         LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logForwarder.logMessage("StateManager", "New state (" + this.isActive.getValue() + "): " + this.isPlaying.getValue() + "-" + this.isSeeking.getValue() + "-" + this.isRequesting.getValue() + " ", false);
         }
     }

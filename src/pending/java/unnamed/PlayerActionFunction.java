@@ -419,7 +419,7 @@ public final class PlayerActionFunction implements Function1 {
                 // replaced. Later calls therefore compare against the last pushed metadata. If
                 // setMetadata throws, currentMetadata keeps its old value.
                 if (changed) {
-                    if (LogHolder.filter.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         Uri iconUri = null;
                         Bitmap preview = null;
                         String subtitle = null;
@@ -437,7 +437,7 @@ public final class PlayerActionFunction implements Function1 {
 
                     player.currentMetadata = resource;
                 } else {
-                    if (LogHolder.filter.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         log.logMessage("PlayerService", "MediaSession: Skip metadata update", false);
                     }
                 }

@@ -204,21 +204,21 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
 
   override fun logDebug(tag: String, message: String) {
     val logger = LogHolder.logger
-    if (LogHolder.config.isDebugEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
     }
   }
 
   override fun logError(tag: String, message: String, error: Throwable?) {
     val logger = LogHolder.logger
-    if (LogHolder.config.isDebugEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, error)}", false)
     }
   }
 
   override fun logInfo(tag: String, message: String) {
     val logger = LogHolder.logger
-    if (LogHolder.config.isDebugEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
     }
   }
@@ -502,7 +502,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       // A missing ShortcutManager is reported as not updated.
       val updated = manager != null && manager.setDynamicShortcuts(shortcuts)
       val logger = LogHolder.logger
-      if (LogHolder.config.isDebugEnabled()) {
+      if (LogHolder.config.isEnabled()) {
         logger.debug("ShortcutManager", "Update shortcuts: $updated", false)
       }
     }.exceptionOrNull()

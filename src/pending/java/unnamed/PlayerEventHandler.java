@@ -121,9 +121,9 @@ public final class PlayerEventHandler implements Function1 {
                     }
                 } else {
                     String str = engine.logTag;
-                    Logger4 logger = LogHolder.logger;
+                    LogForwarder logger = LogHolder.logger;
                     logger.getClass();
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.logMessage(str, "Ignoring provisional audio session for protected playback [mode=" + engine.outputMode + " sessionId=" + i5 + "]", false);
                     }
                     audioRenderer.audioSessionId = 0;

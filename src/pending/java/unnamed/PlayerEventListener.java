@@ -42,8 +42,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onMetadataChanged(TimedEffects metadata){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onMetadata" + ": " + metadata,
@@ -54,8 +54,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onPlayWhenReadyChanged(int reason, boolean playWhenReady){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onPlayWhenReadyChanged" + ": " + playWhenReady,
@@ -67,8 +67,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onMediaItemTransition(int state){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onPlaybackStateChanged" + ":  " + state,
@@ -80,8 +80,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onTracksChanged(SelectionSet tracks){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onTracksInfoChanged",
@@ -221,8 +221,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     StringFormat.surround(
@@ -240,8 +240,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onRepeatChanged(int reason){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onTimelineChanged" + ": " + reason,
@@ -252,7 +252,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onQueueChanged(ControllerEvent error){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
+        LogForwarder logger = LogHolder.logger;
 
         String message = ComposeHelpers5.buildLabelWithInt(
                 error.errorCode,
@@ -266,8 +266,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
     @Override
     public void onTrackSelected(PlaybackParameters parameters){
-        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
                     "onPlaybackParametersChanged" + ": " + parameters,
@@ -279,8 +279,8 @@ public final class PlayerEventListener implements PlayerEventListener4 {
     @Override
     public void onItemAdded(PlaybackConfig3 item, int reason){
         LogForwarder logger =
-                DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.LOG_SETTINGS.isEnabled()) {
+                LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             String itemName = null;
             if (item != null) {
                 itemName = item.name;

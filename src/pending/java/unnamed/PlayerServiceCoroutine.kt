@@ -67,7 +67,7 @@ class PlayerServiceCoroutine(val caseId: Byte, val data: Any?, val flag: Boolean
                 runCatching {
                     rb.context.registerReceiver(rb.plugReceiver, IntentFilter(Intent.ACTION_HEADSET_PLUG))
                     rb.registered = true
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage("PlayerService", "Headset plug register", false)
                     }
                 }.exceptionOrNull()?.let {
@@ -95,7 +95,7 @@ class PlayerServiceCoroutine(val caseId: Byte, val data: Any?, val flag: Boolean
                 runCatching {
                     rb.context.registerReceiver(rb.plugReceiver, IntentFilter(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED))
                     rb.registered = true
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage("PlayerService", "BT plug register", false)
                     }
                 }.exceptionOrNull()?.let {
@@ -119,7 +119,7 @@ class PlayerServiceCoroutine(val caseId: Byte, val data: Any?, val flag: Boolean
                 }
             )
         )
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("PlayerService", "MediaSession(${vj != null}): Set active: $flag", false)
         }
     }

@@ -75,8 +75,8 @@ public final class PlayerStateSupplier implements Function0 {
          BoundReceiverFunction release = new BoundReceiverFunction(volumeSync, (byte) 6);
          // On exit detach, volume ownership is released and all four cache flags are cleared.
          if (cache.exitDetach) {
-            Logger4 logger = LogHolder.logger;
-            if (LogHolder.settings.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                logger.log("MusicPlayer", "Clearing libusb volume ownership state after exit detach reason=libusb-session-detaching", false);
             }
 
@@ -93,8 +93,8 @@ public final class PlayerStateSupplier implements Function0 {
          // pendingValidation.
          if (cache.owner != null || cache.validating) {
             cache.pendingValidation = cache.validating;
-            Logger4 logger = LogHolder.logger;
-            if (LogHolder.settings.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                logger.log("MusicPlayer", "Keeping libusb volume ownership state across session detach reason=libusb-session-detaching pendingValidation=" + cache.pendingValidation, false);
             }
          }

@@ -126,7 +126,7 @@ object PlaylistEntriesTable {
     suspend fun migrate(db: Database2, from: Int, to: Int) {
         val logger = LogHolder.logger
         // The message string is built only when logging is enabled.
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "DatabaseHelper",
                 MiscUtils2.buildPairString(from, to, "Updating playlists_entries from: ", " to "),

@@ -60,7 +60,7 @@ class PlaylistImporter(
         // both lookups are limited to this provider.
         val duplicate = if (playlist.externalId.isNotEmpty()) songRepository.getPlaylistByExternalId(settings.id, playlist.externalId) else songRepository.findPlaylistByProviderAndTitle(settings.id, playlist.title)
         if (duplicate != null) {
-          DefaultsHolder4.DEFAULT_STYLE.log("Playlist") { "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${duplicate.title}]" }
+          LogHolder.logger.log("Playlist") { "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${duplicate.title}]" }
           return false
         }
       }

@@ -21,7 +21,7 @@ class PlaylistRepository(val database2: AppComponent) : pl2 {
         if (!success) return
 
         // Log de sucesso
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             // Compares the count before filtering with the count actually stored, e.g. "10 -> 8"
             // when the check drops two items.
             val message = MiscUtils2.buildPairString(mediaItems.size, playlistItems.size, "Replaced playlist: ", " -> ")

@@ -43,8 +43,8 @@ public final class PlexServerLocator {
                 receiver.receive(packet);
             }
             catch (SocketTimeoutException socketTimeoutException) {
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
-                    DefaultsHolder4.DEFAULT_STYLE.logMessage("PlexServerLocator", "Server discovery timed out waiting for response.", false);
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("PlexServerLocator", "Server discovery timed out waiting for response.", false);
                 }
                 return;
             }
@@ -71,8 +71,8 @@ public final class PlexServerLocator {
             }
             end++;
             String trimmed = response.subSequence(start, end).toString();
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            LogForwarder logForwarder = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("PlexServerLocator", StringConcat.concat("Server ", packet.getAddress().getHostAddress(), ": ", trimmed), false);
             }
             // Only replies beginning with this status line are parsed. Others are just logged.
@@ -82,7 +82,7 @@ public final class PlexServerLocator {
                     headers.parseHeaders(trimmed);
                 }
                 catch (Exception exception) {
-                    DefaultsHolder4.DEFAULT_STYLE.logError("PlexServerLocator", "Error parsing Plex answer", exception, false);
+                    LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex answer", exception, false);
                     // continue skips the deduction at the loop end, so a dropped reply does not
                     // reduce remaining.
                     continue;
@@ -113,7 +113,7 @@ public final class PlexServerLocator {
                     CoroutineLauncher.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14), 3);
                 }
                 catch (Exception exception) {
-                    DefaultsHolder4.DEFAULT_STYLE.logError("PlexServerLocator", "Error parsing Plex headers", exception, false);
+                    LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex headers", exception, false);
                     continue;
                 }
             }
@@ -281,7 +281,7 @@ public final class PlexServerLocator {
             thread.start();
         }
         catch (Exception exception) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("PlexServerLocator", "Error finding hosts", exception, false);
+            LogHolder.logger.logError("PlexServerLocator", "Error finding hosts", exception, false);
         }
     }
 }

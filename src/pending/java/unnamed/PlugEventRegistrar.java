@@ -51,9 +51,9 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
             // check avoids that call.
             if (this.registered) {
                 this.context.unregisterReceiver((MultiActionReceiver) this.plugReceiver);
-                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+                LogForwarder logForwarder = LogHolder.logger;
                 logForwarder.getClass();
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logForwarder.logMessage("PlayerService", "BT plug register", false);
                 }
             }
@@ -61,9 +61,9 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable th2 = OperationResult.exceptionOrNull(result);
+        Throwable th2 = OperationResult.exceptionOrNull_impl(result);
         if (th2 != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("PlayerService", "Error unregisterBluetoothEvents", th2, false);
+            LogHolder.logger.logError("PlayerService", "Error unregisterBluetoothEvents", th2, false);
         }
         // Reset even after a failed unregister, so a repeat call does not try again.
         this.registered = false;
@@ -76,18 +76,18 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
                 this.context.unregisterReceiver((MultiActionReceiver) this.plugReceiver);
             }
             // Unlike the Bluetooth variant, this logs even when nothing was registered.
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder = LogHolder.logger;
             logForwarder.getClass();
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("PlayerService", "Headset plug unregister", false);
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        Throwable th2 = OperationResult.exceptionOrNull(result);
+        Throwable th2 = OperationResult.exceptionOrNull_impl(result);
         if (th2 != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("PlayerService", "Error unregisterHeadsetEvents", th2, false);
+            LogHolder.logger.logError("PlayerService", "Error unregisterHeadsetEvents", th2, false);
         }
         this.registered = false;
     }

@@ -121,9 +121,9 @@ public final class PolishVoiceGrammar extends VoiceParserBase {
     @Override
     public final String[] applyGrammar(String[] strArr, int i) {
         if (i >= 1) {
-            Logger4 logger4 = LogHolder.logger;
+            LogForwarder logger4 = LogHolder.logger;
             logger4.getClass();
-            if (LogHolder.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger4.log("VoiceParserPolish", "Applying grammar: 1", false);
             }
             if (strArr.length > 2) {

@@ -54,7 +54,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       } catch (Throwable error) {
          group = new ResultFailure(error);
       }
-      Throwable throwable = OperationResult.exceptionOrNull(group);
+      Throwable throwable = OperationResult.exceptionOrNull_impl(group);
       if (throwable != null) {
          LogHolder.logger.error("PortraitPlayerLayout", "Error while measuring", throwable, false);
       }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class ProviderList implements Preferences, CoroutineScope {
+public final class ProviderList implements AppLogger2, CoroutineScope {
     /**
      * limitedParallelism(1) lets at most one launched log task run at a time on this scope.
      */

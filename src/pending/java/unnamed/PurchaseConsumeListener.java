@@ -26,7 +26,7 @@ public final class PurchaseConsumeListener implements Function2 {
         PurchaseManager manager = this.callback;
         String token = (String) arg;
         int resultCode = (Integer) arg2;
-        Logger4 logger;
+        LogForwarder logger;
         // Mode 0 and every other mode take the same steps: an optional log line, then
         // manager.start(true).
         if (currentMode != 0) {
@@ -34,7 +34,7 @@ public final class PurchaseConsumeListener implements Function2 {
             logger.getClass();
             // The item list is joined only when logging is enabled, but start(true) runs either
             // way.
-            if (LogHolder.gate.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 String itemDesc = CollectionsKt.joinToString(
                     purchaseSet.getPurchases(), (CharSequence) null, (CharSequence) null,
                     (CharSequence) null, (Function1) null, 63);
@@ -47,7 +47,7 @@ public final class PurchaseConsumeListener implements Function2 {
         } else {
             logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.gate.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 String itemDesc = CollectionsKt.joinToString(
                     purchaseSet.getPurchases(), (CharSequence) null, (CharSequence) null,
                     (CharSequence) null, (Function1) null, 63);

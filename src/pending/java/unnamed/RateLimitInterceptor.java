@@ -123,10 +123,10 @@ public final class RateLimitInterceptor implements Interceptor {
                 return response;
             }
 
-            LogForwarder logger = DefaultsHolder4.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
 
-            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log(
                         "WebDav",
                         BuilderHelper.concat(retryDelay, "Rate limited by WebDAV server, retrying in ", "ms"),

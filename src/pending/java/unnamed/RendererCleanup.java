@@ -7,7 +7,7 @@ public abstract class RendererCleanup {
                                                String operation,
                                                Throwable error) {
         // A renderer whose getters throw is still described, with "unknown" parts.
-        Logger4 logger = LogHolder.logger;
+        LogForwarder logger = LogHolder.logger;
         String description = describeRenderer(renderer);
         String message = StringUtils2.concat4(
             "Renderer cleanup failed: phase=", operation, " renderer=", description);

@@ -58,7 +58,7 @@ public final class ReplayBuffer {
                 catch (Throwable th) {
                     result = new ResultFailure(th);
                 }
-                if (OperationResult.exceptionOrNull(result) != null) {
+                if (OperationResult.exceptionOrNull_impl(result) != null) {
                     disable("arena-allocation-failed");
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ReplayBuffer {
             catch (Throwable th2) {
                 failure = new ResultFailure(th2);
             }
-            if (OperationResult.exceptionOrNull(failure) == null) {
+            if (OperationResult.exceptionOrNull_impl(failure) == null) {
                 java.nio.ByteBuffer byteBuffer3 = (java.nio.ByteBuffer) failure;
                 EventRecord chunk = new EventRecord(
                     (byte) 3,

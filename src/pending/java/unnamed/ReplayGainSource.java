@@ -31,9 +31,9 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
         // The Off mode skips all tag parsing. A gain of 0.0 is still reported and upstream is
         // still configured.
         if (mode == ReplayGainMode.Off) {
-            Logger4 logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log("ReplayGainParser", "Replay gain skipped: " + (metadata == null) + " - " + settings, false);
             }
             gain = 0.0;
@@ -54,9 +54,9 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
                 if (type == 0) {
                     gains = null;
                 } else {
-                    Logger4 logger = LogHolder.logger;
+                    LogForwarder logger = LogHolder.logger;
                     logger.getClass();
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.log("ReplayGainParser", "MediaItem RG: type=" + type + ", track=" + trackGain + ", album=" + albumGain + ", trackPeak=" + trackPeak + ", albumPeak=" + albumPeak, false);
                     }
                     if (type != 1) {
@@ -134,11 +134,11 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
                     gains = metadataGains;
                 }
             }
-            Logger4 logger;
+            LogForwarder logger;
             if (gains != null) {
                 logger = LogHolder.logger;
                 logger.getClass();
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     Double albumValue = gains.getAlbumGain();
                     Double trackValue = gains.getTrackGain();
                     logger.log("ReplayGainParser", "Media RG: Album=" + albumValue + " / Track=" + trackValue + " [" + mode + "/" + normalisation + "]", false);
@@ -174,13 +174,13 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
             } else {
                 logger = LogHolder.logger;
                 logger.getClass();
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("ReplayGainParser", "No gain tags found", false);
                 }
                 gain = 0.0;
             }
             logger.getClass();
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log("ReplayGainParser", "Final gain: " + gain, false);
             }
         }

@@ -74,7 +74,7 @@ public final class ResetState extends DelegatingPlayer {
             reused = this.interceptor.createOutput(config);
         }
         if (!created) {
-            if (LogHolder.debugFlag.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logDebugMessage("FlushReusingAudioOutputProvider", ComposeHelpers5.buildLabel(config.sampleRate, config.channelCount, "Reusing parked audio output (", ", ", ")"), false);
             }
         }

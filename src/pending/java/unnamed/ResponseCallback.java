@@ -33,9 +33,9 @@ public final class ResponseCallback implements ResponseListener, DeferredTask {
                 AppScope.launch(new WidgetUpdateJob((byte) 0, attemptCount, null, backupListener, billingManager));
             }
 
-            Logger4 logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             // The label is built only when the default provider is enabled.
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 int failedAttemptNumber = attemptCount;
                 String purchaseResultInfo = String.valueOf(result.responseCode);
 

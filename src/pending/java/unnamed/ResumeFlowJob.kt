@@ -153,8 +153,8 @@ class ResumeFlowJob(
                 if (!gate.isCurrent()) {
                     val tag = engine.tag
                     val staleItem = callback as PlayableMediaItem
-                    val logSink = Logger4.sink
-                    if (Logger4.settings.isEnabled()) {
+                    val logSink = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
                         LogHelpers.logConcat("prepare: skip stale ", staleItem.mediaId, logSink, tag, false)
                         return unit
                     }
@@ -227,7 +227,7 @@ class ResumeFlowJob(
                 player.seekTo(0L, 0)
             } catch (e: Exception) {
                 val tag = engine.tag
-                Logger4.sink.error(tag, "Error during reset position", e, false)
+                LogHolder.logger.error(tag, "Error during reset position", e, false)
             }
             player.setPlayWhenReady(false)
         }

@@ -84,7 +84,7 @@ public final class ResumingInputStream extends InputStream {
 
     public final void resumeAfterFailure(IOException error) throws IOException {
         releaseResponse();
-        Logger4 logger4 = LogHolder.logger;
+        LogForwarder logger4 = LogHolder.logger;
         logger4.logError(this.url, LongHashing.describeOffset(this.position, "Upstream read failed at ", " of ").append(this.range.end + 1L).append(": ").append(error).toString(), null, false);
         int resumes;
         while (true) {
@@ -253,9 +253,9 @@ public final class ResumingInputStream extends InputStream {
                     // different representation cannot be joined to those already delivered.
                     throw new IOException("Upstream resume rejected: ".concat(mismatch), error);
                 }
-                Logger4 resumeLogger = LogHolder.logger;
+                LogForwarder resumeLogger = LogHolder.logger;
                 resumeLogger.getClass();
-                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     resumeLogger.logMessage(this.url, "Upstream resumed at " + this.position + " with " + keyHolder2.headers.get("Range"), false);
                 }
                 // The new body starts at position, so reading continues where the failed one

@@ -37,7 +37,7 @@ public final class RouteEventAction implements Function0 {
                         243
                 );
             } else {
-                BaseForwarder forwarder = LogHolder.logger;
+                LogForwarder forwarder = LogHolder.logger;
                 // The message is logged only when logging is enabled in the config.
                 if (LogHolder.config.isEnabled()) {
                     forwarder.log("MediaRouterListener", "Reset player for vendor native DSD output change", false);

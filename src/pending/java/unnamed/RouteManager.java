@@ -524,7 +524,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 audioManagerGetDevicesErrorReporter = new ResultFailure(throwable);
             }
 
-            Throwable throwable = OperationResult.exceptionOrNull(audioManagerGetDevicesErrorReporter);
+            Throwable throwable = OperationResult.exceptionOrNull_impl(audioManagerGetDevicesErrorReporter);
             if (throwable != null) {
                 AppLog.writer.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
             }

@@ -19,11 +19,11 @@ public final class SerializerFactory implements ValueProducer {
         // Any kind not listed, including negative bytes, falls to the default branch.
         switch (this.kind) {
             case 0:
-                Logger4 logger4 = LogHolder.logger;
+                LogForwarder logger4 = LogHolder.logger;
                 // Throws NullPointerException if the logger is unset, before the enabled check
                 // runs.
                 logger4.getClass();
-                Logger logger = LogHolder.DEFAULT_PROVIDER;
+                AppLogger2 logger = LogHolder.config;
                 if (logger.isEnabled()) {
                     logger4.logMessage("MusicPlayer", "Coalescing queued next media refresh", false);
                 }

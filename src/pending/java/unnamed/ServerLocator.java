@@ -65,7 +65,7 @@ public final class ServerLocator {
                 socket.receive(packet);
             } catch (SocketTimeoutException timeout) {
                 Logger3 config = LogHolder.DEFAULT_CONFIG;
-                if(LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                if(LogHolder.config.isEnabled()) {
                     LogHolder.logger.logMessage(tag, "Server discovery timed out waiting for response.", false);
                 }
 
@@ -97,9 +97,9 @@ public final class ServerLocator {
 
             end++;
             String msgString = message.subSequence(start, end).toString();
-            Logger4 handler = LogHolder.logger;
+            LogForwarder handler = LogHolder.logger;
 
-            if(LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if(LogHolder.config.isEnabled()) {
                 handler.logMessage(tag, StringUtils2.concat4("Server ", packet.getAddress().getHostAddress(), " : ", msgString), false);
             }
 

@@ -59,16 +59,16 @@ public final class ServerLocatorListener implements JobStateListener {
             }
             String hostname = host.getHostname();
             DiscoveredHost discoveredHost = new DiscoveredHost(port, 1, 65504, ip, name, hostname, null);
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder = LogHolder.logger;
             // A host without an IP is only logged. Nothing is sent to the result sink.
             if (ip.length() == 0) {
                 logForwarder.getClass();
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logForwarder.logMessage("KodiServerLocator", Strings.format(port, "Host detected: ", name, " with no IP (", ")"), false);
                 }
             } else {
                 logForwarder.getClass();
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logForwarder.logMessage("KodiServerLocator", StringFormat.openBuilder("Host detected: ", name, " (", ip, ":").append(port).append(") - ").append(hostname).toString(), false);
                 }
                 CoroutineTask task = new CoroutineTask(discoveredHost, this, this.resultSink, null, (byte) 27);

@@ -76,7 +76,7 @@ public final class ServiceCallback2 implements Function1 {
                     outcome = new ResultFailure(t);
                 }
 
-                Throwable exception = OperationResult.exceptionOrNull(outcome);
+                Throwable exception = OperationResult.exceptionOrNull_impl(outcome);
                 if(exception != null) {
                     LogHolder.logger.error("ContextSessionHandler", "Error initializing session manager", exception, false);
                 }

@@ -128,10 +128,10 @@ public final class SettingsHolder2 {
 
     public static void logSettings(ConnectionPresentation connectionPresentation) {
         SourceConfig sourceConfig = (SourceConfig) connectionPresentation.mainConfig;
-        Logger4 logger4 = LogHolder.logger;
+        LogForwarder logger4 = LogHolder.logger;
         // The message is built only when the provider is enabled. login and password must be
         // non-null for the length checks.
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             String connectionId = (String) connectionPresentation.connectionId;
             int sourceType = connectionPresentation.selectedSourceType;
             // Only whether both are set is logged, never their values.

@@ -38,7 +38,7 @@ class PlaybackErrorRecoveryCoordinator(
             error is PlaybackOutputException &&
             error.kind == 11.toByte()
         ) {
-            if (LogHolder.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val sj = StringBuilder()
                 sj.append("USB output failure paused playback for ")
                 sj.append(uuid)
@@ -68,7 +68,7 @@ class PlaybackErrorRecoveryCoordinator(
         }
 
         if (!isCurrent()) {
-            if (LogHolder.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val sj = StringBuilder()
                 sj.append("Ignoring playback error ")
                 sj.append(errorCode)
@@ -248,7 +248,7 @@ class PlaybackErrorRecoveryCoordinator(
         }
 
         if (playbackEpoch == null) {
-            if (LogHolder.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val sj = StringBuilder()
                 sj.append("Ignoring playback error ")
                 sj.append(errorCode)
@@ -323,7 +323,7 @@ class PlaybackErrorRecoveryCoordinator(
             )
         }
 
-        if (LogHolder.level.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val restartRequired = apiError != null
             val sj = StringBuilder().apply {
                 append("Playback error recovery action: ")
@@ -382,7 +382,7 @@ class PlaybackErrorRecoveryCoordinator(
                 retryAtPosition,
             )
 
-            if (LogHolder.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val sb_s = StringBuilder()
                 sb_s.append("Playback recovery pending for ")
                 sb_s.append(uuid)
@@ -590,7 +590,7 @@ class PlaybackErrorRecoveryCoordinator(
                     // A null job means the cast load was not started; the recovery is dropped and
                     // only a debug line is logged.
                     if (job1 == null) {
-                        if (LogHolder.level.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             LogHolder.logger.logMessage(
                                 tag = "PlaybackController",
                                 message = "Dropping seek recovery: playback was stopped or replaced",
@@ -655,7 +655,7 @@ class PlaybackErrorRecoveryCoordinator(
         }
 
         val logger = LogHolder.logger
-        if (LogHolder.level.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val sj = StringBuilder()
             sj.append("Dropping playback error recovery ")
             sj.append(action)
@@ -687,7 +687,7 @@ class PlaybackErrorRecoveryCoordinator(
         }
 
         val logger = LogHolder.logger
-        if (LogHolder.level.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val sj = StringBuilder()
             sj.append("Dropping playback error recovery ")
             sj.append(action)

@@ -30,7 +30,7 @@ public final class SmbInputStream {
     }
 
     public final void logFailure(String action, Throwable failure, boolean retry) {
-        Logger4 logger4 = DefaultsHolder4.DEFAULT_STYLE;
+        LogForwarder logger4 = LogHolder.logger;
         String str = this.path;
         // attempt is 1 when a retry was allowed, 2 otherwise
         logger4.logError("SmbInputStream", BuilderHelper.finishWithInt(2 >>> (retry ? 1 : 0), " retry=false", StringFormat.builderOf("", action, " failed for ", str, " attempt=")), failure, false);
@@ -52,12 +52,12 @@ public final class SmbInputStream {
         if (!(result instanceof ResultFailure)) {
             return (this.stream = (FileStream) result) != null;
         }
-        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(result);
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (thExceptionOrNull != null) {
             if (retryOnConnectionLoss && retryWithNewShare("open stream", thExceptionOrNull)) {
                 boolean zOpenStream = openStream(false);
-                if (zOpenStream && DefaultsHolder4.config.isDebugEnabled()) {
-                    DefaultsHolder4.DEFAULT_STYLE.logMessage("SmbInputStream", CommonUtils2.concat3("Recovered SMB open stream for ", str, " attempt=2"), false);
+                if (zOpenStream && LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("SmbInputStream", CommonUtils2.concat3("Recovered SMB open stream for ", str, " attempt=2"), false);
                 }
                 return zOpenStream;
             }
@@ -71,8 +71,8 @@ public final class SmbInputStream {
             return false;
         }
         boolean zIsRetryableFailure = SmbRetryKt.isRetryableFailure(failure);
-        Logger4 logger4 = DefaultsHolder4.DEFAULT_STYLE;
-        boolean debugEnabled = DefaultsHolder4.config.isDebugEnabled();
+        LogForwarder logger4 = LogHolder.logger;
+        boolean debugEnabled = LogHolder.config.isEnabled();
         String str = this.path;
         if (debugEnabled) {
             String strRootMessage = SmbRetryKt.rootMessage(failure);
@@ -85,16 +85,16 @@ public final class SmbInputStream {
         } catch (Throwable th2) {
             obj = new ResultFailure(th2);
         }
-        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(obj);
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(obj);
         if (thExceptionOrNull != null) {
-            DefaultsHolder4.DEFAULT_STYLE.logError("SmbInputStream", CommonUtils2.concat4("", action, " failed for ", str, " while refreshing share"), thExceptionOrNull, false);
+            LogHolder.logger.logError("SmbInputStream", CommonUtils2.concat4("", action, " failed for ", str, " while refreshing share"), thExceptionOrNull, false);
         }
         if (obj instanceof ResultFailure) {
             obj = null;
         }
         Playlist3 playlist3 = (Playlist3) obj;
         if (playlist3 == null) {
-            Logger4 logger42 = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logger42 = LogHolder.logger;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(action);
             sb2.append(" failed for ");
@@ -135,7 +135,7 @@ public final class SmbInputStream {
             result = new ResultFailure(th2);
         }
         if (result instanceof ResultFailure) {
-            Throwable thExceptionOrNull = OperationResult.exceptionOrNull(result);
+            Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(result);
             if (thExceptionOrNull == null) {
                 ProviderDispatcher.throwIo("Unknown SMB stream read failure for ".concat(str));
                 return 0;
@@ -146,8 +146,8 @@ public final class SmbInputStream {
                 throw new IOException(concat, thExceptionOrNull);
             }
             int i2 = read(buffer, offset, length, false);
-            if (i2 != -42 && DefaultsHolder4.config.isDebugEnabled()) {
-                DefaultsHolder4.DEFAULT_STYLE.logMessage("SmbInputStream", CommonUtils2.concat3("Recovered SMB read stream for ", str, " attempt=2"), false);
+            if (i2 != -42 && LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("SmbInputStream", CommonUtils2.concat3("Recovered SMB read stream for ", str, " attempt=2"), false);
             }
             return i2;
         }

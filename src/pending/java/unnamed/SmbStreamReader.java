@@ -147,7 +147,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 result = new ResultFailure(t);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(result);
+            Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
                 if (totalBytesRead > 0 && preferredPosition < position) {
                     this.bufferStart = windowStart;
@@ -156,7 +156,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 }
                 if (allowRecovery && this.recoverShare("fill cache", error) && this.ensureOpen(false)) {
                     int recoveredBytes = this.fillBuffer(false, preferredPosition);
-                    if (recoveredBytes != -42 && LogHolder.config.isDebugEnabled()) {
+                    if (recoveredBytes != -42 && LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage("SmbStreamDataReader", CommonUtils2.concat3("Recovered SMB fill cache for ", this.path, " attempt=2"), false);
                     }
                     return recoveredBytes;
@@ -196,11 +196,11 @@ public final class SmbStreamReader implements StreamDataReader {
                 this.fileSize = ((Number)fileSizeResponse).longValue();
                 result = this.fileSize >= 0L;
             } else {
-                Throwable error = OperationResult.exceptionOrNull(fileSizeResponse);
+                Throwable error = OperationResult.exceptionOrNull_impl(fileSizeResponse);
                 if (error != null) {
                     if (allowRecovery && this.recoverShare("read file size", error)) {
                         result = this.loadFileSize(false);
-                        if (result && LogHolder.config.isDebugEnabled()) {
+                        if (result && LogHolder.config.isEnabled()) {
                             LogHolder.logger.logMessage("SmbStreamDataReader", CommonUtils2.concat3("Recovered SMB read file size for ", path, " attempt=2"), false);
                         }
                         return result;
@@ -231,11 +231,11 @@ public final class SmbStreamReader implements StreamDataReader {
                     result = true;
                 }
             } else {
-                Throwable error = OperationResult.exceptionOrNull(openResult);
+                Throwable error = OperationResult.exceptionOrNull_impl(openResult);
                 if (error != null) {
                     if (allowRecovery && this.recoverShare("open file", error)) {
                         result = this.ensureOpen(false);
-                        if (result && LogHolder.config.isDebugEnabled()) {
+                        if (result && LogHolder.config.isEnabled()) {
                             LogHolder.logger.logMessage("SmbStreamDataReader", CommonUtils2.concat3("Recovered SMB open file for ", path, " attempt=2"), false);
                         }
                     } else {
@@ -264,7 +264,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 readResult = new ResultFailure(t);
             }
 
-            Throwable error = OperationResult.exceptionOrNull(readResult);
+            Throwable error = OperationResult.exceptionOrNull_impl(readResult);
             if (error != null) {
                 if (result > 0) {
                     this.position += (long)result;
@@ -272,7 +272,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 }
                 if (allowRecovery && this.recoverShare("read file", error) && this.ensureOpen(false)) {
                     result = this.readDirect(maxLength, dest, false);
-                    if (result != -42 && LogHolder.config.isDebugEnabled()) {
+                    if (result != -42 && LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage("SmbStreamDataReader", CommonUtils2.concat3("Recovered SMB read file for ", this.path, " attempt=2"), false);
                     }
                     return result;
@@ -313,7 +313,7 @@ public final class SmbStreamReader implements StreamDataReader {
         boolean result = false;
         if (SmbRetryKt.hasConnectionLossCause(error)) {
             boolean forceReload = SmbRetryKt.isRetryableFailure(error);
-            boolean debugEnabled = LogHolder.config.isDebugEnabled();
+            boolean debugEnabled = LogHolder.config.isEnabled();
             String path = this.path;
             if (debugEnabled) {
                 String rootMessage = SmbRetryKt.rootMessage(error);
@@ -336,7 +336,7 @@ public final class SmbStreamReader implements StreamDataReader {
                 reopened = new ResultFailure(t);
             }
 
-            Throwable throwable = OperationResult.exceptionOrNull(reopened);
+            Throwable throwable = OperationResult.exceptionOrNull_impl(reopened);
             if (throwable != null) {
                 String logMessage = CommonUtils2.concat5("", operation, " failed for ", path, " while refreshing share");
                 LogHolder.logger.logError("SmbStreamDataReader", logMessage, throwable, false);

@@ -341,8 +341,8 @@ object SongColumns {
 
     suspend fun upgradeSchema(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         // The check keeps the message from being built at all when logging is off.
-        if (DefaultsHolder4.useLogging) {
-            DefaultsHolder4.logInfo(
+        if (LogHolder.useLogging) {
+            LogHolder.logInfo(
                 "DatabaseHelper",
                 MiscUtils2.buildPairString(oldVersion, newVersion, "Updating songs from: ", " to "),
                 false

@@ -39,7 +39,7 @@ class SongInsertCoroutine(
             0, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null,
             null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1,
             -257, -1, 1023)
-        if (LogHolder.settings.isVerbose()) {
+        if (LogHolder.config.isVerbose()) {
             StringFormat.logWithPrefix("Insert Song: ", mediaItem.title, LogHolder.logger, "KodiMediaParser", false)
         }
 

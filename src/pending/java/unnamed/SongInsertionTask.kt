@@ -196,5 +196,5 @@ internal class SongInsertionTask(
         return 1
     }
 
-    private fun isLoggingEnabled() = LogHolder.DEFAULT_PROVIDER.isEnabled()
+    private fun isLoggingEnabled() = LogHolder.config.isEnabled()
 }

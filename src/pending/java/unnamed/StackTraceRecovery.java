@@ -14,7 +14,7 @@ public abstract class StackTraceRecovery {
         }
         // If the name lookup throws, the failure is wrapped and the fixed class name below is
         // used, so class initialization does not fail.
-        String baseName = (String) (OperationResult.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : canonicalName);
+        String baseName = (String) (OperationResult.exceptionOrNull_impl(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : canonicalName);
         Object canonicalName1;
         try {
             canonicalName1 = StackTraceRecovery.class.getCanonicalName();
@@ -22,6 +22,6 @@ public abstract class StackTraceRecovery {
             canonicalName1 = new ResultFailure(e);
         }
         // Same fallback rule as above, for this class's own name.
-        String recoveryName = (String) (OperationResult.exceptionOrNull(canonicalName1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : canonicalName1);
+        String recoveryName = (String) (OperationResult.exceptionOrNull_impl(canonicalName1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : canonicalName1);
     }
 }

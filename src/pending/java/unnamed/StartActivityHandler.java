@@ -109,7 +109,7 @@ public final class StartActivityHandler implements Function1 {
             catch (Throwable exception) {
                 outcome = new ResultFailure(exception);
             }
-            final Throwable failure = OperationResult.exceptionOrNull(outcome);
+            final Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
             if (failure != null) {
                 tracker.connectLocalHost("p2a:folder:error:" + failure.getMessage());
                 this.notifier.postNotification(1, this.notifierMessage);
@@ -172,7 +172,7 @@ public final class StartActivityHandler implements Function1 {
                     catch (Throwable exception) {
                         outcome = new ResultFailure(exception);
                     }
-                    if (OperationResult.exceptionOrNull(outcome) != null) {
+                    if (OperationResult.exceptionOrNull_impl(outcome) != null) {
                         LogHolder.logger.log("LocalDevice", "Error starting activity.", null, false);
                         return result;
                     }

@@ -34,7 +34,7 @@ public final class StartActivityTask implements Function0 {
             outcome = new ResultFailure(e);
          }
 
-         Throwable error = OperationResult.exceptionOrNull(outcome);
+         Throwable error = OperationResult.exceptionOrNull_impl(outcome);
          if (error != null) {
             LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
          }
@@ -50,7 +50,7 @@ public final class StartActivityTask implements Function0 {
             outcome = new ResultFailure(e);
          }
 
-         Throwable error = OperationResult.exceptionOrNull(outcome);
+         Throwable error = OperationResult.exceptionOrNull_impl(outcome);
          if (error != null) {
             LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
          }

@@ -77,7 +77,7 @@ internal class StoredSettingsSerializer(
         } catch (e: Throwable) {
             ResultFailure(e)
         }
-        val error = OperationResult.exceptionOrNull(search)
+        val error = OperationResult.exceptionOrNull_impl(search)
         if (error != null) {
             LogHolder.logger.logError(
                 "SearchPageConfiguration",
@@ -116,7 +116,7 @@ internal class StoredSettingsSerializer(
             if (error is CancellationException) throw error
             ResultFailure(error)
         }
-        val error = OperationResult.exceptionOrNull(parsed)
+        val error = OperationResult.exceptionOrNull_impl(parsed)
         if (error != null) {
             LogHolder.logger.logError(
                 "PlaybackDeviceStore",
@@ -145,7 +145,7 @@ internal class StoredSettingsSerializer(
         } catch (e: Throwable) {
             ResultFailure(e)
         }
-        val error = OperationResult.exceptionOrNull(encoded)
+        val error = OperationResult.exceptionOrNull_impl(encoded)
         if (error != null) {
             LogHolder.logger.logError(
                 "SearchPageConfiguration",
@@ -168,7 +168,7 @@ internal class StoredSettingsSerializer(
         } catch (e: Throwable) {
             ResultFailure(e)
         }
-        val error = OperationResult.exceptionOrNull(encoded)
+        val error = OperationResult.exceptionOrNull_impl(encoded)
         if (error != null) {
             LogHolder.logger.logError(
                 "PlaybackDeviceStore",

@@ -608,7 +608,7 @@ class SuspendLambda6(
                         ResultChecks.throwOnFailure(result)
                         pair = arg as Pair2
                         val logger = LogHolder.logger
-                        if (LogHolder.config.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             val first = pair.first
                             val second = pair.second
                             val connected = (networkState.value as NetworkStatus).isConnected

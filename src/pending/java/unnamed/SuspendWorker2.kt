@@ -394,7 +394,7 @@ class SuspendWorker2(
                 if (booleanValue) {
                     eventLogger.log("player", "media.session", "onStop.onPause", null)
                     val logger = LogHolder.logger
-                    if (LogHolder.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug("MediaSessionCallback", "onStop -> onPause", false)
                     }
                     player.pause()

@@ -149,8 +149,8 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 arg = null
                 started = true
                 val tag = kp.logTag
-                val loggingStyle = DefaultsHolder4.DEFAULT_STYLE
-                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) loggingStyle.logInfo(tag, "pause with snapshot", false)
+                val loggingStyle = LogHolder.logger
+                if (LogHolder.config.isEnabled()) loggingStyle.logInfo(tag, "pause with snapshot", false)
                 // A disposed engine completes at once with Done and nothing is fetched.
                 val result = if (kp.disposed) {
                     Done.INSTANCE

@@ -128,7 +128,7 @@ class SwitchingContinuation(
                 if ((p.pendingUri != null || p.pendingSource != null) &&
                     p.advertisedAddress !== Settings4.getOrCreateSession().httpAddress) {
                     val logger = LogHolder.logger
-                    if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.logMessage("UPnPRenderer", "Advertised HTTP address changed, refreshing the next media", false)
                     }
                     p.refreshNextMedia()

@@ -98,8 +98,8 @@ public final class SwitchingDataSource implements DataSource2 {
 			// nor "content".
 			boolean useCache = this.cacheAllowed && this.request.source.mediaType != MediaKind.InternetRadio && this.config.getQueueProvider().isCachingEnabled() && this.config.focusRecoveryCount <= 1 && !StringHelpers.startsWith(this.request.url, "file", true) && !StringHelpers.startsWith(this.request.url, "content", true);
 			this.dataSpec = dataSpec;
-			Logger4 logger = LogHolder.logger;
-			boolean isLoggable = LogHolder.DEFAULT_PROVIDER.isEnabled();
+			LogForwarder logger = LogHolder.logger;
+			boolean isLoggable = LogHolder.config.isEnabled();
 			if (isLoggable) {
 				String tag = "SwitchingDataSource";
 				String msg = MiscUtils2.buildMessage("Switching[", "]: ", this.request.url, " -> ", useCache).append(dataSpec.uri).toString();
@@ -249,8 +249,8 @@ public final class SwitchingDataSource implements DataSource2 {
 		if (spec == null)
 			return false;
 
-		Logger4 logger = LogHolder.logger;
-		boolean isDefined = LogHolder.DEFAULT_PROVIDER.isEnabled();
+		LogForwarder logger = LogHolder.logger;
+		boolean isDefined = LogHolder.config.isEnabled();
 		if (isDefined) {
 			String tag = "SwitchingDataSource";
 			String stage = openStage ? "open" : "read";

@@ -24,8 +24,8 @@ public final class TabLifecycleCoordinator implements Handler3 {
      * back-stack entry is cleared before the state is set to Idle.
      */
     public static void disposeChild(NavRoute child) {
-        LogForwarder c = DefaultsHolder4.DEFAULT_STYLE;
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        LogForwarder c = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             int iIdentityHashCode = System.identityHashCode(child);
             Iterable backStack = child.getBackStack();
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(backStack, 10));

@@ -237,11 +237,11 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
         }
         // The entries removed by the blocked registry; used only for the log line.
         final List subtract = CollectionUtils.minus(list2, (Iterable)CollectionUtils.toSet(subtracting));
-        final LogForwarder default_STYLE = DefaultsHolder4.DEFAULT_STYLE;
+        final LogForwarder default_STYLE = LogHolder.logger;
         default_STYLE.getClass();
         // The log strings are built only when logging is enabled, so formatting costs nothing
         // otherwise.
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled() && DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled() && LogHolder.config.isEnabled()) {
             final String formatList = PlayerUiHelpers.formatList(list);
             final String formatList2 = PlayerUiHelpers.formatList(subtract);
             String q0;

@@ -152,7 +152,7 @@ class TaggedState4(
         val logger = LogHolder.logger
         // The log line is written only when logging is enabled. The state change below always
         // happens.
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log("FirebaseManager", "Status: Disconnected", false)
         }
         (first as StatusChangedUseCase).connected = false
@@ -161,7 +161,7 @@ class TaggedState4(
     fun onStatusChanged(result: ConnectionResult) {
         val status = first as StatusChangedUseCase
         val logger = LogHolder.logger
-        if (LogHolder.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.log(
                 "FirebaseManager",
                 "Status: " + StatusFormat.describe(result.code.toString(), result.reason.toString(), result.detail),

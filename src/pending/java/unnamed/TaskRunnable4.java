@@ -164,7 +164,7 @@ public final class TaskRunnable4 implements Function0 {
                     }
                 }
             case 4:
-                DefaultsHolder4.DEFAULT_STYLE.log(
+                LogHolder.logger.log(
                         (String)this.first,
                         (String)this.second,
                         (Throwable)this.third,

@@ -162,7 +162,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
         int priority = Strings.compare(level, 5);
         String empty = "";
         if (priority < 0 && throwable == null) {
-            ProviderList log = LogHolder.providers;
+            ProviderList log = LogHolder.DEFAULT_CONFIG;
             LogHolder.logger.log("Coil:".concat(tag), message != null ? message : empty, true);
         } else {
             if (throwable != null) {
@@ -171,7 +171,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
                     return;
                 }
             }
-            ProviderList log = LogHolder.providers;
+            ProviderList log = LogHolder.DEFAULT_CONFIG;
             LogHolder.logger.logWithThrowable("Coil:".concat(tag), message != null ? message : empty, throwable, true);
         }
     }

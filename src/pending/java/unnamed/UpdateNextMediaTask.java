@@ -55,8 +55,8 @@ public final class UpdateNextMediaTask implements Producer {
                 }
             }
             if (!canInject) {
-                final LogSink logger = LogHolder.logger;
-                if (LogHolder.gate.isEnabled()) {
+                final LogForwarder logger = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
                     SharedUtils.logMessage("updateNextMedia: engine rejected stale ", (String)request.key, logger, "MusicPlayer", false);
                 }
             }

@@ -80,9 +80,9 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
         }
         // Cancels the coroutines launched by start and requestRefresh.
         StageFactory.cancel(this.scope, null);
-        DefaultsHolder4.DEFAULT_STYLE.getClass();
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
-            DefaultsHolder4.DEFAULT_STYLE.logMessage("UPnPRendererLocator", "Stopping discovery", false);
+        LogHolder.logger.getClass();
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("UPnPRendererLocator", "Stopping discovery", false);
         }
     }
 
@@ -90,8 +90,8 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
     public final void start(final int timeout, final Function1 readyCallback, final Callback4 errorCallback) {
         this.readyCallback = readyCallback;
         this.errorCallback = errorCallback;
-        DefaultsHolder4.DEFAULT_STYLE.getClass();
-        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+        LogHolder.logger.getClass();
+        if (LogHolder.config.isEnabled()) {
             final UpnpManager instance = UpnpManager.INSTANCE;
             PlayerUiHelper.logThreshold = 2;
             PlayerUiHelper.logger = new ComposableSwitchLambda((byte) 27);
@@ -107,7 +107,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
         }
         // If startSearch threw, stop undoes any partial registration. No listeners or timeout are
         // set up in that case.
-        if (OperationResult.exceptionOrNull(result) != null) {
+        if (OperationResult.exceptionOrNull_impl(result) != null) {
             this.stop();
         } else {
             this.listenerHub = UpnpManager.search;

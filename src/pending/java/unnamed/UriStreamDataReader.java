@@ -110,7 +110,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			int code = response.code();
 
 			if (!response.isSuccessful()) {
-				DefaultsHolder4.DEFAULT_STYLE.logError(
+				LogHolder.logger.logError(
 						"UriStreamDataReadWrapper",
 						"Error opening uri: " + code + " " + response.message(),
 						null,
@@ -140,7 +140,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 				}
 
 				if (!ok) {
-					DefaultsHolder4.DEFAULT_STYLE.logError(
+					LogHolder.logger.logError(
 							"UriStreamDataReadWrapper",
 							"Invalid range response: "
 									+ "requestedStart=" + alignedStart
@@ -175,9 +175,9 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 		} catch (Throwable e) {
 			// Any Throwable, including network errors, ends in null rather than propagating.
-			Throwable err = OperationResult.exceptionOrNull(new ResultFailure(e));
+			Throwable err = OperationResult.exceptionOrNull_impl(new ResultFailure(e));
 			if (err != null) {
-				DefaultsHolder4.DEFAULT_STYLE.logError(
+				LogHolder.logger.logError(
 						"UriStreamDataReadWrapper",
 						"Error opening uri",
 						err,
@@ -493,7 +493,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 		if (!attemptedReopen && reopenHead()) {
 			boolean rop = seekHeadTo(wantedSkip, requestedTarget, this, actualSkip);
 			if (!rop) {
-				DefaultsHolder4.DEFAULT_STYLE.logError(
+				LogHolder.logger.logError(
 						"UriStreamDataReadWrapper",
 						"SeekHead retry failed target=" + requestedTarget
 								+ " headPosition=" + headPosition
@@ -508,7 +508,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			return rop;
 		}
 
-		DefaultsHolder4.DEFAULT_STYLE.logError(
+		LogHolder.logger.logError(
 				"UriStreamDataReadWrapper",
 				"SeekHead failed target=" + requestedTarget
 						+ " headPosition=" + headPosition
@@ -565,7 +565,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 				}
 
 				if (!movedToEOF) {
-					DefaultsHolder4.DEFAULT_STYLE.logError(
+					LogHolder.logger.logError(
 							"UriStreamDataReadWrapper",
 							"Seek: Unable to move past EOF "
 									+ "target=" + requestedTarget
@@ -596,7 +596,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 				if (requestedTarget > bufferedCount) {
 					// Target lies beyond the head buffer -> adjust roaming stream as needed
 					if (!alignRoaming(requestedTarget, 0)) {
-						DefaultsHolder4.DEFAULT_STYLE.logError(
+						LogHolder.logger.logError(
 								"UriStreamDataReadWrapper",
 								"Seek: Unable to update roaming",
 								null,
@@ -611,7 +611,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 					tmp = Unit.INSTANCE;
 				} else {
-					DefaultsHolder4.DEFAULT_STYLE.logError(
+					LogHolder.logger.logError(
 							"UriStreamDataReadWrapper",
 							"Seek: Unable to update head stream",
 							null,
@@ -627,12 +627,12 @@ public final class UriStreamDataReader implements StreamDataReader {
 			tmp = new ResultFailure(e);
 		}
 
-		Throwable err = OperationResult.exceptionOrNull(tmp);
+		Throwable err = OperationResult.exceptionOrNull_impl(tmp);
 		if (err == null) {
 			return true;
 		}
 
-		DefaultsHolder4.DEFAULT_STYLE.logError(
+		LogHolder.logger.logError(
 				"UriStreamDataReadWrapper",
 				"Seek error",
 				err,
@@ -655,7 +655,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 		}
 
 		if (length < 0) {
-			DefaultsHolder4.DEFAULT_STYLE.logError(
+			LogHolder.logger.logError(
 					"UriStreamDataReadWrapper",
 					StringFormat.format(length, "Trying to read a negative block (", ")"),
 					null,
@@ -673,7 +673,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 		// The cap matches the mark limit, so a read never exceeds what reset() can rewind over.
 		if (length > MAX_FORWARD_BLOCKSIZE) {
-			DefaultsHolder4.DEFAULT_STYLE.logError(
+			LogHolder.logger.logError(
 					"UriStreamDataReadWrapper",
 					StringFormat.format(length, "Trying to read a too large block (", "/16777216)"),
 					null,
@@ -715,9 +715,9 @@ public final class UriStreamDataReader implements StreamDataReader {
 					tmp = new ResultFailure(e);
 				}
 
-				Throwable error = OperationResult.exceptionOrNull(tmp);
+				Throwable error = OperationResult.exceptionOrNull_impl(tmp);
 				if (error != null) {
-					DefaultsHolder4.DEFAULT_STYLE.logError(
+					LogHolder.logger.logError(
 							"UriStreamDataReadWrapper",
 							"Error reading",
 							error,
@@ -752,7 +752,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 		}
 
 		if (!roamingReady) {
-			DefaultsHolder4.DEFAULT_STYLE.logError(
+			LogHolder.logger.logError(
 					"UriStreamDataReadWrapper",
 					CommonUtils2.concatLongString(position, "Read: Unable to align roaming stream at position="),
 					null,
@@ -774,9 +774,9 @@ public final class UriStreamDataReader implements StreamDataReader {
 			tmp = null;
 		}
 
-		Throwable error = OperationResult.exceptionOrNull(tmp);
+		Throwable error = OperationResult.exceptionOrNull_impl(tmp);
 		if (error != null) {
-			DefaultsHolder4.DEFAULT_STYLE.logError(
+			LogHolder.logger.logError(
 					"UriStreamDataReadWrapper",
 					"Error reading roaming",
 					error,

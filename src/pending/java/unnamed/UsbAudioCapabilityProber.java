@@ -126,9 +126,9 @@ public final class UsbAudioCapabilityProber {
         }
         AudioManager audioManager = (AudioManager) (managerResult instanceof ResultFailure ? null : managerResult);
         if (audioManager == null) {
-            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder = LogHolder.logger;
             logForwarder.getClass();
-            ExecutionChecker executionChecker = DefaultsHolder4.DEFAULT_PROVIDER;
+            AppLogger2 executionChecker = LogHolder.config;
             if (executionChecker.isEnabled()) {
                 StringBuilder sb = CommonUtils2.buildIntPair(pCMSampleRate, nominalChannelCount,
                         "Unable to inspect USB audio capabilities for candidate [sr=", "/channels=", "/mask=");
@@ -155,11 +155,11 @@ public final class UsbAudioCapabilityProber {
         }
         // After an enumeration failure the list is treated as empty, so the no-devices message is
         // also logged before returning.
-        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(object);
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(object);
         if (thExceptionOrNull != null) {
-            LogForwarder logForwarder2 = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder2 = LogHolder.logger;
             logForwarder2.getClass();
-            ExecutionChecker executionChecker2 = DefaultsHolder4.DEFAULT_PROVIDER;
+            AppLogger2 executionChecker2 = LogHolder.config;
             if (executionChecker2.isEnabled()) {
                 String simpleName = thExceptionOrNull.getClass().getSimpleName();
                 String message = thExceptionOrNull.getMessage();
@@ -173,9 +173,9 @@ public final class UsbAudioCapabilityProber {
         }
         List list = (List) (object instanceof ResultFailure ? EmptyList.INSTANCE : object);
         if (list.isEmpty()) {
-            LogForwarder logForwarder3 = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder3 = LogHolder.logger;
             logForwarder3.getClass();
-            ExecutionChecker executionChecker3 = DefaultsHolder4.DEFAULT_PROVIDER;
+            AppLogger2 executionChecker3 = LogHolder.config;
             if (executionChecker3.isEnabled()) {
                 StringBuilder sb3 = CommonUtils2.buildIntPair(pCMSampleRate, nominalChannelCount,
                         "No connected USB audio output devices were visible while probing candidate [sr=",
@@ -189,9 +189,9 @@ public final class UsbAudioCapabilityProber {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AudioDeviceInfo audioDeviceInfo2 = (AudioDeviceInfo) it.next();
-            LogForwarder logForwarder4 = DefaultsHolder4.DEFAULT_STYLE;
+            LogForwarder logForwarder4 = LogHolder.logger;
             logForwarder4.getClass();
-            ExecutionChecker executionChecker4 = DefaultsHolder4.DEFAULT_PROVIDER;
+            AppLogger2 executionChecker4 = LogHolder.config;
             // The per-device profile and mixer queries run only while logging is enabled.
             if (executionChecker4.isEnabled()) {
                 int id = audioDeviceInfo2.getId();

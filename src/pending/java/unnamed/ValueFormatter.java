@@ -138,7 +138,7 @@ public final class ValueFormatter implements Function1 {
 			}
 			case 27: {
 				Throwable th = (Throwable) obj;
-				Logger logger = DefaultsHolder4.DEFAULT_STYLE;
+				LogForwarder logger = LogHolder.logger;
 				logger.logError("DynamicPreferences", "Error asyncUpdate", th, false);
 				return result;
 			}

@@ -549,9 +549,9 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                         } catch (Throwable th) {
                             parsed = new ResultFailure(th);
                         }
-                        Throwable failure = OperationResult.exceptionOrNull(parsed);
+                        Throwable failure = OperationResult.exceptionOrNull_impl(parsed);
                         if (failure != null) {
-                            DefaultsHolder4.DEFAULT_STYLE.logError("MusicPlayer", CommonUtils2.concatBinary("Error parsing ", key, " binary frame"), failure, false);
+                            LogHolder.logger.logError("MusicPlayer", CommonUtils2.concatBinary("Error parsing ", key, " binary frame"), failure, false);
                         }
                         if (parsed instanceof ResultFailure) {
                             parsed = null;
@@ -567,8 +567,8 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 // caught and gives null text. It is logged only for SYLT and USLT
                                 // keys.
                                 byte encoding = data[0];
-                                if (DefaultsHolder4.config.isDebugEnabled()) {
-                                    DefaultsHolder4.DEFAULT_STYLE.logDebug("MusicPlayer", "Binary frame [" + key + "] encoding: " + (int) encoding + " / " + (int) data[4], false);
+                                if (LogHolder.config.isEnabled()) {
+                                    LogHolder.logger.logDebug("MusicPlayer", "Binary frame [" + key + "] encoding: " + (int) encoding + " / " + (int) data[4], false);
                                 }
                                 // Byte 4 selects the layout: 0 decodes from offset 6 as UTF-16, -2
                                 // from offset 10 as UTF-16BE, -1 from offset 10 as UTF-16LE. Any
@@ -602,9 +602,9 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                             } catch (Throwable th) {
                                 outcome = new ResultFailure(th);
                             }
-                            Throwable failure = OperationResult.exceptionOrNull(outcome);
+                            Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
                             if (failure != null && (key.equals("SYLT") || key.equals("USLT"))) {
-                                DefaultsHolder4.DEFAULT_STYLE.logError("MusicPlayer", CommonUtils2.concatBinary("Error parsing ", key, " binary frame"), failure, false);
+                                LogHolder.logger.logError("MusicPlayer", CommonUtils2.concatBinary("Error parsing ", key, " binary frame"), failure, false);
                             }
                             text = null;
                         }

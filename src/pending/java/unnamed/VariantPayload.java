@@ -78,7 +78,7 @@ public final class VariantPayload implements ValueProvider8 {
             // that is still present is counted in deletedFiles and logged.
             if (!file.delete() && file.exists()) {
                 deletedFiles++;
-                DefaultsHolder4.instance.log("ImageCacheManager", MiscUtils2.copyAndAppend("Unable to delete unused image cache file: ", absolutePath), null, false);
+                LogHolder.instance.log("ImageCacheManager", MiscUtils2.copyAndAppend("Unable to delete unused image cache file: ", absolutePath), null, false);
             } else {
                 // The size is read before deleting, since length() gives 0 once the file is gone.
                 files += size;

@@ -136,9 +136,9 @@ public final class VoiceParserDutch extends VoiceParserBase {
       LogForwarder logger;
       Platform provider;
       if (level >= 2) {
-         logger = DefaultsHolder4.DEFAULT_STYLE;
+         logger = LogHolder.logger;
          logger.getClass();
-         provider = DefaultsHolder4.DEFAULT_PROVIDER;
+         provider = LogHolder.config;
          if (provider.isLoggingEnabled()) {
             logger.log("VoiceParserDutch", "Applying grammar: 2", false);
          }
@@ -170,9 +170,9 @@ public final class VoiceParserDutch extends VoiceParserBase {
       }
 
       if (level >= 1) {
-         logger = DefaultsHolder4.DEFAULT_STYLE;
+         logger = LogHolder.logger;
          logger.getClass();
-         provider = DefaultsHolder4.DEFAULT_PROVIDER;
+         provider = LogHolder.config;
          if (provider.isLoggingEnabled()) {
             logger.log("VoiceParserDutch", "Applying grammar: 1", false);
          }

@@ -195,7 +195,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
         if (activeGrammar >= 2) {
             // Move a trailing media type word to the second position, right after the command word
             LogForwarder logForwarder = LogHolder.logger;
-            if (LogHolder.logProvider.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("VoiceParserGerman", "Applying grammar: 2", false);
             }
 
@@ -236,7 +236,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
         }
         if (activeGrammar >= 1) {
             LogForwarder logForwarder = LogHolder.logger;
-            if (LogHolder.logProvider.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logForwarder.logMessage("VoiceParserGerman", "Applying grammar: 1", false);
             }
 

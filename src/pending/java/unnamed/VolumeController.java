@@ -25,8 +25,8 @@ public final class VolumeController extends VolumeProviderBase {
         // Control type 3, the type onSetVolumeTo logs as fixed volume, and a zero direction are
         // ignored. The log line is only built when the filter is enabled.
         if (controlType == 3 || direction == 0) {
-            LogWriter logger = LogHolder.logger;
-            if (LogHolder.filter.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 PipelineRenderer activeRenderer = skipStateSnapshot.getActiveRenderer();
                 PipelineRenderer activeRenderer2 = skipStateSnapshot.getActiveRenderer();
                 Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getDeviceId() : null);
@@ -56,8 +56,8 @@ public final class VolumeController extends VolumeProviderBase {
         // A step of zero or less means there is nothing to adjust, so neither the controller nor
         // currentVolume is touched.
         if (volumeLevel <= 0) {
-            LogWriter logger2 = LogHolder.logger;
-            if (LogHolder.filter.isEnabled()) {
+            LogForwarder logger2 = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 Object value2 = volumeFlow.getValue();
                 int backend2 = playerState.volumeBackend;
                 PlaybackMode playbackMode2 = playerState.currentMediaItem.pipelineMode;
@@ -101,8 +101,8 @@ public final class VolumeController extends VolumeProviderBase {
             return;
         }
         boolean sessionActive = VolumeSessionController.isSessionActive(skipStateSnapshot);
-        LogWriter logger3 = LogHolder.logger;
-        if (LogHolder.filter.isEnabled()) {
+        LogForwarder logger3 = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             Object value3 = volumeFlow.getValue();
             int backend3 = playerState.volumeBackend;
             PlaybackMode playbackMode3 = playerState.currentMediaItem.pipelineMode;
@@ -150,8 +150,8 @@ public final class VolumeController extends VolumeProviderBase {
         int controlType = controller.resolveSourceType(skipStateSnapshot);
         int i2 = 0;
         if (controlType == 3) {
-            LogWriter logger = LogHolder.logger;
-            if (LogHolder.filter.isEnabled()) {
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
                 PipelineRenderer activeRenderer = skipStateSnapshot.getActiveRenderer();
                 PipelineRenderer activeRenderer2 = skipStateSnapshot.getActiveRenderer();
                 Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getDeviceId() : null);
@@ -197,8 +197,8 @@ public final class VolumeController extends VolumeProviderBase {
             BranchGuards.throwSpecialError();
             return;
         }
-        LogWriter logger2 = LogHolder.logger;
-        if (LogHolder.filter.isEnabled()) {
+        LogForwarder logger2 = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             Object value2 = volumeFlow.getValue();
             int backend2 = playerState.volumeBackend;
             PlaybackMode playbackMode2 = playerState.currentMediaItem.pipelineMode;

@@ -18,9 +18,9 @@ public final class VolumeController2 implements CoroutineHost {
         this.volumeTarget = buildVolumeState(snapshotState());
         this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((NetworkStatus) playbackController2.networkStatus.getValue()).volume);
         this.volumeFlow = StateFlowFactory.wrapValue(0);
-        Logger4 logger4 = LogHolder.logger;
+        LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
-        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger4.logMessage("VolumeController", "Initializing VolumeController", false);
         }
         MutableState2 sessionState = playbackController2.networkStatus;

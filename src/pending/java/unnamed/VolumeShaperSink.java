@@ -66,9 +66,9 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             return false;
         }
         try {
-            Logger4 logger4 = LogHolder.logger;
+            LogForwarder logger4 = LogHolder.logger;
             logger4.getClass();
-            if (LogHolder.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger4.log("AudioTrackHelperAudioSink", "Apply fade out (" + duration + ")", false);
             }
             // Cubic ramp (interpolator type 2) from 1 to 0. Join is true, so the ramp starts from
@@ -78,7 +78,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         } catch (Throwable e) {
             outcome = new OperationFailure(e);
         }
-        Throwable error = OperationResult.exceptionOrNull(outcome);
+        Throwable error = OperationResult.exceptionOrNull_impl(outcome);
         if (error == null) {
             applied = ((Boolean) outcome).booleanValue();
         } else {
@@ -103,7 +103,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         // With no fade-in, volume is reset only if a shaper reports a value below 1. With no
         // shaper, or when reading the volume fails, the value counts as 1 and nothing is reset.
         if (fadeInDuration == 0) {
-            Logger4 logger4 = LogHolder.logger;
+            LogForwarder logger4 = LogHolder.logger;
             try {
                 VolumeShaper volumeShaper = this.volumeShaper;
                 outcome = volumeShaper != null ? Float.valueOf(volumeShaper.getVolume()) : null;
@@ -113,7 +113,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             Float f = (Float) (outcome instanceof OperationFailure ? null : outcome);
             if ((f != null ? f.floatValue() : 1.0f) < 1.0f) {
                 logger4.getClass();
-                if (LogHolder.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger4.log("AudioTrackHelperAudioSink", "No fade in but fade out and volume is not 1, reset volume", false);
                 }
                 try {
@@ -127,7 +127,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
                 } catch (Throwable e) {
                     outcome = new OperationFailure(e);
                 }
-                Throwable resetError = OperationResult.exceptionOrNull(outcome);
+                Throwable resetError = OperationResult.exceptionOrNull_impl(outcome);
                 if (resetError != null) {
                     logger4.logError("AudioTrackHelperAudioSink", "Fade in reset error", resetError, false);
                 }
@@ -146,9 +146,9 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         this.fadeDeferred = false;
         this.pendingFadePosition = null;
         try {
-            Logger4 logger = LogHolder.logger;
+            LogForwarder logger = LogHolder.logger;
             logger.getClass();
-            if (LogHolder.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 duration = fadeInDuration;
                 logger.log("AudioTrackHelperAudioSink", "Apply fade in (" + duration + ")", false);
             } else {
@@ -160,7 +160,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         } catch (Throwable e) {
             outcome = new OperationFailure(e);
         }
-        Throwable error = OperationResult.exceptionOrNull(outcome);
+        Throwable error = OperationResult.exceptionOrNull_impl(outcome);
         if (error == null) {
             applied = ((Boolean) outcome).booleanValue();
         } else {
@@ -195,7 +195,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         } catch (Throwable e) {
             created = new OperationFailure(e);
         }
-        Throwable error = OperationResult.exceptionOrNull(created);
+        Throwable error = OperationResult.exceptionOrNull_impl(created);
         if (error != null) {
             LogHolder.logger.logError("AudioTrackHelperAudioSink", "Error creating shaper", error, false);
         }

@@ -253,7 +253,7 @@ public final class WavPackExtractor implements DataSource {
                     } catch (Throwable e) {
                         decodeResult = new ResultFailure(e);
                     }
-                    Throwable throwable = OperationResult.exceptionOrNull(decodeResult);
+                    Throwable throwable = OperationResult.exceptionOrNull_impl(decodeResult);
                     if (throwable != null) {
                         throw MalformedDataException.malformedWithCause("Malformed WavPack block", throwable);
                     }

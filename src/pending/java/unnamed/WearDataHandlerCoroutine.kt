@@ -129,7 +129,7 @@ class WearDataHandlerCoroutine(
         if (!invoked) {
             ResultChecks.throwOnFailure(result)
             val logger = LogHolder.logger
-            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("WearDataHandler", "handleRequestMessage: $requestId")
             }
             val body = payload as ByteArray

@@ -49,7 +49,7 @@ class WebServerManager(
                 try {
                     started.start()
                     started.setIdleTimer(this)
-                    if (LogHolder.verbose.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage(
                             "WebServerManager",
                             "Server Started on port ${started.listenPort}",

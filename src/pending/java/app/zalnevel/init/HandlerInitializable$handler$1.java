@@ -32,7 +32,7 @@ public final class HandlerInitializable$handler$1 implements NativeHandler {
     public static void logNative(String str, boolean isError) {
         if (isError) {
             LogHolder.logger.logError("Native", str, null, false);
-        } else if (LogHolder.config.isDebugEnabled()) {
+        } else if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logDebug("Native", str, false);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ComponentActivity;
-import unnamed.DefaultsHolder4;
+import unnamed.LogHolder;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.OperationResult;
 import unnamed.ResultFailure;
@@ -90,9 +90,9 @@ public final class ShortcutReceiverActivity extends ComponentActivity {
             // Send failures are logged and not rethrown, so finish() below still runs.
             sendBroadcast(buildMediaIntent(getIntent()));
         } catch (Throwable th) {
-            Throwable error = OperationResult.exceptionOrNull(new ResultFailure(th));
+            Throwable error = OperationResult.exceptionOrNull_impl(new ResultFailure(th));
             if (error != null) {
-                DefaultsHolder4.DEFAULT_STYLE.logError("ShortcutReceiverActivity", "Error sending command", error, false);
+                LogHolder.logger.logError("ShortcutReceiverActivity", "Error sending command", error, false);
             }
         }
         finish();

@@ -387,7 +387,7 @@ public final class StartActivity extends ComponentActivity {
     }
 
     public final void handleIntent(Intent intent) {
-        Logger logger = LogHolder.logger;
+        LogForwarder logger = LogHolder.logger;
         // The extras dump is built only when verbose logging is on.
         if (LogHolder.config.isVerbose()) {
             Bundle extras;
@@ -433,7 +433,7 @@ public final class StartActivity extends ComponentActivity {
                 ThrowHelpers.throwSpecialError();
                 return;
             } else {
-                Logger commandLogger = LogHolder.logger;
+                LogForwarder commandLogger = LogHolder.logger;
                 if (LogHolder.config.isVerbose()) {
                     commandLogger.logMessage("StartActivity", "Received external play command: " + ((CommandDestination) renditionDestination).describe(), false);
                 }

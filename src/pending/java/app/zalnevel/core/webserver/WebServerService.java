@@ -16,7 +16,7 @@ import unnamed.ContinuationTask;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
-import unnamed.DefaultsHolder4;
+import unnamed.LogHolder;
 import unnamed.FeatureProbe;
 import unnamed.ForegroundNotificationHelper;
 import unnamed.LazyValue5;
@@ -74,7 +74,7 @@ public final class WebServerService extends Service {
             }
             this.cpuWakeLock = lock;
         } catch (Exception exception) {
-            DefaultsHolder4.logger.logError("WebServerService", "Error connecting to power service", exception, false);
+            LogHolder.logger.logError("WebServerService", "Error connecting to power service", exception, false);
         }
         try {
             WifiManager wifiManager = AudioManagerProvider.getWifiManager(this.getApplicationContext());
@@ -87,13 +87,13 @@ public final class WebServerService extends Service {
             }
             this.wifiLock = lock;
         } catch (Exception exception) {
-            DefaultsHolder4.logger.logError("WebServerService", "Error connecting to wifi service", exception, false);
+            LogHolder.logger.logError("WebServerService", "Error connecting to wifi service", exception, false);
         }
         // Locks are acquired before the foreground notification is posted.
         ComposeHelpers4.acquireWakeLock(this.cpuWakeLock);
         ComposeHelpers4.acquireWifiLock(this.wifiLock);
-        LogForwarder logger = DefaultsHolder4.logger;
-        if (DefaultsHolder4.appLogger.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("WebServerService", "Acquiring locks", false);
         }
         Context context = this.getApplicationContext();
@@ -142,8 +142,8 @@ public final class WebServerService extends Service {
         BuildersKt.launch(DefaultProvider.INSTANCE, scopeHolder, CoroutineStart.DEFAULT, releaseTask);
         // true also removes the foreground notification.
         ForegroundNotificationHelper.stopForegroundSafely(this, true);
-        LogForwarder logger = DefaultsHolder4.logger;
-        if (DefaultsHolder4.appLogger.isEnabled()) {
+        LogForwarder logger = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage("WebServerService", "Service ended!", false);
         }
         super.onDestroy();

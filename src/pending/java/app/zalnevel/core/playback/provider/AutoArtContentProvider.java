@@ -16,7 +16,7 @@ import unnamed.AutoArtIcon;
 import unnamed.AppComponent5;
 import unnamed.ArrayUtils;
 import unnamed.BinarySearch;
-import unnamed.DefaultsHolder4;
+import unnamed.LogHolder;
 import unnamed.EmptyCoroutineContext;
 import unnamed.ImageCacheManager;
 import unnamed.ImageFileCache;
@@ -104,8 +104,8 @@ public final class AutoArtContentProvider extends ContentProvider {
                     ImageRequest request = new ImageRequest(imagePath, null, 0, null, false, null, null, false, "AndroidAuto", isThumbnail, 5118);
                     // For an empty request, falls back to the file cached under segment 1.
                     if (request.isEmpty()) {
-                        LogForwarder logger = DefaultsHolder4.logger;
-                        if (DefaultsHolder4.appLogger.isEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("AutoArtContentProvider", "Empty image request (" + request + ")", false);
                         }
                         File file = getCachedImageFile((String) uri.getPathSegments().get(1));
@@ -113,8 +113,8 @@ public final class AutoArtContentProvider extends ContentProvider {
                             return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                         }
                     } else if (path != null && StringUtils.startsWith(path, "content://", false)) {
-                        LogForwarder logger = DefaultsHolder4.logger;
-                        if (DefaultsHolder4.appLogger.isEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("AutoArtContentProvider", "Content image request (" + request + ")", false);
                         }
                         descriptor = applicationContext.getContentResolver().openFileDescriptor(Uri.parse(path), mode);
@@ -134,8 +134,8 @@ public final class AutoArtContentProvider extends ContentProvider {
                         } else {
                             file = getCachedImageFile((String) uri.getPathSegments().get(1));
                         }
-                        LogForwarder logger = DefaultsHolder4.logger;
-                        if (DefaultsHolder4.appLogger.isEnabled()) {
+                        LogForwarder logger = LogHolder.logger;
+                        if (LogHolder.config.isEnabled()) {
                             logger.logMessage("AutoArtContentProvider", "Cached image request (" + cachedPath + "/" + file + ")", false);
                         }
                         if (file != null) {

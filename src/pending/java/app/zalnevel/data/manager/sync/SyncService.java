@@ -87,7 +87,7 @@ public final class SyncService extends Service {
         // runs on the background dispatcher, off the calling thread.
         BuildersKt.launch(scope, DefaultProvider.BACKGROUND, CoroutineStart.DEFAULT,
                 new SyncContinuation(wakelockToRelease, wifiLockToRelease, null, (byte) 5));
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logDebug("SyncService", "Service ended!", false);
         }
         super.onDestroy();
@@ -136,7 +136,7 @@ public final class SyncService extends Service {
             }
             count = this.lockCount;
         }
-        if (LogHolder.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logDebug("SyncService", StringFormat.surround(count, "Acquiring locks (", ")"), false);
         }
         // Every call rebuilds and reposts the foreground notification with id 123, even when the

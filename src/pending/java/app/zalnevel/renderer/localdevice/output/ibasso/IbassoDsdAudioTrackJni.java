@@ -64,7 +64,7 @@ public final class IbassoDsdAudioTrackJni {
         } catch (Throwable e) {
             value = new ResultFailure(e);
         }
-        Throwable error = OperationResult.exceptionOrNull(value);
+        Throwable error = OperationResult.exceptionOrNull_impl(value);
         if (error != null) {
             LogHolder.logger.logError("IbassoDsdAudio", "Unable to query iBasso native DSD runtime", error, false);
         }

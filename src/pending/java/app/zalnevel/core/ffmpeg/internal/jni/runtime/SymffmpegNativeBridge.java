@@ -35,7 +35,7 @@ public final class SymffmpegNativeBridge {
             } catch (Throwable error) {
                 result = new ResultFailure(error);
             }
-            Throwable error = OperationResult.exceptionOrNull(result);
+            Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
                 state.loadError = error;
                 LogHolder.logger.logError("FfmpegNativeBridge", "Unable to load library", error, false);

@@ -66,7 +66,7 @@ public final class ByteDomainPcmNativeTransforms {
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
-            Throwable error = OperationResult.exceptionOrNull(result);
+            Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
                 // A missing native library disables all later native attempts
                 if (error instanceof UnsatisfiedLinkError) {
@@ -102,7 +102,7 @@ public final class ByteDomainPcmNativeTransforms {
             } catch (Throwable th2) {
                 result = new ResultFailure(th2);
             }
-            Throwable error = OperationResult.exceptionOrNull(result);
+            Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
                 if (error instanceof UnsatisfiedLinkError) {
                     nativeLinkFailed = true;
