@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps either a plain value or a ResultFailure. The static helpers take the raw value, so they
@@ -23,7 +24,7 @@ public final class OperationResult implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof OperationResult && os6.k(value, ((OperationResult) other).value);
+        return other instanceof OperationResult && Intrinsics.areEqual(value, ((OperationResult) other).value);
     }
 
     @Override
