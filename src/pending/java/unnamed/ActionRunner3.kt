@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 class ActionRunner3(
     val target: Any?,

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 /**
  * Carries every value the album-artist step needs so it can forward them unchanged to
  * SongInsertAction, adding only the repository passed to invoke.
  */
 class AlbumArtistInsert(
     private val database: ScopedTransactionWrapper,
-    private val albumSource: ObjectRef,
+    private val albumSource: ObjectRef<Any?>,
     private val artistSource: TimestampHolder,
     private val trackSource: BooleanHolder,
-    private val genreSource: ObjectRef,
+    private val genreSource: ObjectRef<Any?>,
     private val pendingKeys: LinkedHashSet<Any?>,
     private val primarySource: IntHolder,
     private val secondarySource: IntHolder,

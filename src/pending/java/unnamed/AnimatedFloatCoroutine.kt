@@ -27,7 +27,7 @@ class AnimatedFloatCoroutine(
      * new instance with Unit as its first result.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             0 -> {
                 val scope = o as TaskScope?
@@ -117,7 +117,7 @@ class AnimatedFloatCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         var f = scaleFactor
         val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {

@@ -10,6 +10,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 
 class AppDiagnostics(
     val repository: ScreenState2,

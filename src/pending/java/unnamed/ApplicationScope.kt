@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.Serializable
+import kotlinx.coroutines.withContext
 
 class ApplicationScope(
     context: Context,

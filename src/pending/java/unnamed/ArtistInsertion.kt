@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Coroutine block that prepares the artist INSERT statement and hands it,
@@ -9,10 +10,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ArtistInsertion(
     val database: ScopedTransactionWrapper,
-    val providerSource: ObjectRef,
+    val providerSource: ObjectRef<Any?>,
     val externalIdSource: TimestampHolder,
     val dataSource: BooleanHolder,
-    val detailSource: ObjectRef,
+    val detailSource: ObjectRef<Any?>,
     val genreSet: LinkedHashSet<*>,
     val nameSource: IntHolder,
     val tagSource: IntHolder,

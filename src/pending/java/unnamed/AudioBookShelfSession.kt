@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.withContext
 
 class AudioBookShelfSession(
     val application: Application,

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Coroutine body that syncs every AudioBookShelf library into the local database:
@@ -9,16 +12,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * artists, albums, songs, their links and tracks, reporting progress per item.
  */
 class AudioBookSyncTask(
-    private val artistIndexRef: ObjectRef,
+    private val artistIndexRef: ObjectRef<Any?>,
     private val repository: AbsSyncRepository,
     private val database: LibraryDatabase,
-    private val albumIndexRef: ObjectRef,
-    private val songIndexRef: ObjectRef,
+    private val albumIndexRef: ObjectRef<Any?>,
+    private val songIndexRef: ObjectRef<Any?>,
     private val libraries: List<*>,
     private val client: AbsClient,
     private val config: SyncConfig,
     private val aborted: BooleanRef,
-    private val serverInfoRef: ObjectRef,
+    private val serverInfoRef: ObjectRef<Any?>,
     private val latestUpdate: LongRef,
     private val itemMapper: AbsEntityMapper,
     private val favoritesByLibrary: Map<String, *>,
@@ -51,7 +54,7 @@ class AudioBookSyncTask(
     private var page: IntRef? = null
     private var seenPageKeys: MutableSet<String>? = null
     private var seenItemIds: MutableSet<String>? = null
-    private var pageResultRef: ObjectRef? = null
+    private var pageResultRef: ObjectRef<Any?>? = null
     private var pageResult: PageResult? = null
     private var newItemCount = 0
     private var detailsById: Map<String, *>? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 
 class AudioEvent(val type: Byte, val timeUs: Long, val payload: Any?) {
     /**

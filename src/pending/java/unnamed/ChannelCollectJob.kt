@@ -3,7 +3,7 @@ package unnamed
 class ChannelCollectJob(
     val store: PlaylistViewModelStore,
     val key: InputKey,
-    val block: BinaryFunction,
+    val block: Function2<Any?, Any?, Any?>,
     val action: SimpleFunction, val sink: GestureSink
 ) {
     suspend fun PointerScope.run() {

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The fields are typed Any because their contents depend on the constructor used. Each method

@@ -3,6 +3,7 @@ package unnamed
 import java.net.InetAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda whose body is chosen by kind: 0 switches playback pipelines, 1 and 2
@@ -19,7 +20,7 @@ class ConnectionSwitchContinuation(
     options: Any?,
     completion: Continuation<Any?>?,
     kind: Byte
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume label for kind 0. Kinds 1 to 3 track their progress with started instead.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * The kind selects the behaviour and fixes what owner must be; a mismatched owner fails its cast

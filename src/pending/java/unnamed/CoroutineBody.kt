@@ -8,6 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class CoroutineBody(
@@ -42,8 +48,8 @@ class CoroutineBody(
 		val connection = ctx2 as DatabaseConnection
 		val label = resumeLabel.toInt()
 		val suspended: Any? = COROUTINE_SUSPENDED
-		var errorRef: ObjectRef? = null
-		var connectionRef: ObjectRef? = null
+		var errorRef: ObjectRef<Any?>? = null
+		var connectionRef: ObjectRef<Any?>? = null
 		// Leaving succeeded runs cleanup and then returns the block's result. Reaching the end of
 		// failed runs cleanup and then rethrows.
 		succeeded@ do {
@@ -82,8 +88,8 @@ class CoroutineBody(
 										break@locked
 									}
 									2 -> {
-										errorRef = spillA as ObjectRef
-										connectionRef = spillD as ObjectRef
+										errorRef = spillA as ObjectRef<Any?>
+										connectionRef = spillD as ObjectRef<Any?>
 										try {
 											ResultChecks.throwOnFailure(value)
 											break@acquired
@@ -92,8 +98,8 @@ class CoroutineBody(
 										}
 									}
 									3 -> {
-										errorRef = spillA as ObjectRef
-										connectionRef = spillD as ObjectRef
+										errorRef = spillA as ObjectRef<Any?>
+										connectionRef = spillD as ObjectRef<Any?>
 										try {
 											ResultChecks.throwOnFailure(value)
 											break@started
@@ -102,8 +108,8 @@ class CoroutineBody(
 										}
 									}
 									4 -> {
-										errorRef = spillA as ObjectRef
-										connectionRef = spillD as ObjectRef
+										errorRef = spillA as ObjectRef<Any?>
+										connectionRef = spillD as ObjectRef<Any?>
 										try {
 											ResultChecks.throwOnFailure(value)
 											break@succeeded
@@ -311,9 +317,9 @@ class CoroutineBody(
 				return body
 			}
 			10 -> return CoroutineBody(ctx0 as Function2<Any?, Any?, Any?>?, ctx1 as CoroutineScope?, ctx2 as Lifecycle?, ctx3 as LifecycleState?, completion, 10)
-			11 -> return CoroutineBody(ctx0 as DatabaseHandle?, ctx1 as ObjectRef?, ctx2 as DatabaseConnection?, ctx3 as ObjectRef?, completion, 11)
+			11 -> return CoroutineBody(ctx0 as DatabaseHandle?, ctx1 as ObjectRef<Any?>?, ctx2 as DatabaseConnection?, ctx3 as ObjectRef<Any?>?, completion, 11)
 			12 -> return CoroutineBody(ctx0 as Function2<Any?, Any?, Any?>?, ctx1 as ConnectionRequest?, ctx2 as DatabaseConnection?, ctx3 as DatabaseHandle?, completion, 12)
-			else -> return CoroutineBody(ctx0 as ProgressListener?, ctx1 as ListenerHost?, ctx2 as ObjectRef?, ctx3 as TransferTask?, completion, 13)
+			else -> return CoroutineBody(ctx0 as ProgressListener?, ctx1 as ListenerHost?, ctx2 as ObjectRef<Any?>?, ctx3 as TransferTask?, completion, 13)
 		}
 	}
 
@@ -1006,8 +1012,8 @@ class CoroutineBody(
 				val unit = Unit
 				val lifecycle = ctx2 as Lifecycle
 				val suspended: Any? = COROUTINE_SUSPENDED
-				var jobRef: ObjectRef? = null
-				var observerRef: ObjectRef? = null
+				var jobRef: ObjectRef<Any?>? = null
+				var observerRef: ObjectRef<Any?>? = null
 				completed@ do {
 					var failure: Throwable? = null
 					failed@ do {
@@ -1059,8 +1065,8 @@ class CoroutineBody(
 							}
 							break@completed
 						}
-						observerRef = spillB as ObjectRef?
-						jobRef = spillA as ObjectRef?
+						observerRef = spillB as ObjectRef<Any?>?
+						jobRef = spillA as ObjectRef<Any?>?
 						try {
 							ResultChecks.throwOnFailure(result)
 							break@completed
@@ -1139,7 +1145,7 @@ class CoroutineBody(
 								try {
 									// The ref is empty when acquire failed or never completed. In
 									// that case nothing is released and only the removal runs.
-									val pooled = (ctx3 as ObjectRef).element as PooledConnection?
+									val pooled = (ctx3 as ObjectRef<Any?>).element as PooledConnection?
 									if (pooled != null) {
 										val pool = handle.pool
 										spillD = null
@@ -1160,7 +1166,7 @@ class CoroutineBody(
 								// that error as suppressed and cleanup completes normally, so the
 								// caller rethrows the original error. Otherwise the release
 								// failure itself is thrown once the connection has been removed.
-								val error = (ctx1 as ObjectRef).element
+								val error = (ctx1 as ObjectRef<Any?>).element
 								if (error == null) {
 									throw releaseFailure!!
 								}
@@ -1239,7 +1245,7 @@ class CoroutineBody(
 						}
 					} else {
 						ResultChecks.throwOnFailure(result)
-						val tracker = (ctx2 as ObjectRef).element as ProgressTracker?
+						val tracker = (ctx2 as ObjectRef<Any?>).element as ProgressTracker?
 						if (tracker != null) {
 							tracker.scope = LifecycleScopes.scopeOf(task.owner)
 						}

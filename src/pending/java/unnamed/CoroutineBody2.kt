@@ -5,13 +5,14 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspend blocks share this class: [type] selects the block, [receiver] is the object it works on.
 class CoroutineBody2(
     @JvmField val receiver: Any?,
     completion: Continuation<Any?>?,
     @JvmField val type: Byte
-) : SuspendLambda2(2, completion), BinaryFunction {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * The saved fields carry locals across a suspension. Each block writes them just before a call
@@ -116,13 +117,13 @@ class CoroutineBody2(
             ).apply { savedObject = p2 }
 
             16, 17, 18 -> CoroutineBody2(
-                receiver as BinaryFunction,
+                receiver as Function2<Any?, Any?, Any?>,
                 completion,
                 type
             ).apply { savedObject = p2 }
 
             19, 20 -> CoroutineBody2(
-                receiver as BinaryFunction,
+                receiver as Function2<Any?, Any?, Any?>,
                 completion,
                 type
             ).apply { savedKey = p2 }
@@ -874,7 +875,7 @@ class CoroutineBody2(
                     }
                 }
                 do {
-                    val block = receiver as BinaryFunction
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     savedObject = cursor
                     state = 2
                     if (block.invoke(cursor, this) === suspended) return suspended
@@ -891,7 +892,7 @@ class CoroutineBody2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = receiver as BinaryFunction
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     // savedObject is cleared before the call because the resume path needs only
                     // started.
                     savedObject = null
@@ -928,7 +929,7 @@ class CoroutineBody2(
                     if (hasFirst === suspended) return suspended
                 }
                 if (hasFirst as Boolean) {
-                    val block = receiver as BinaryFunction
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     savedObject = null
                     state = 2
                     // The block's result is this block's result. If the block suspends, state 2
@@ -944,7 +945,7 @@ class CoroutineBody2(
                 val label = state.toInt()
                 lateinit var items: GrowableList
                 lateinit var collected: GrowableList
-                lateinit var block: BinaryFunction
+                lateinit var block: Function2<Any?, Any?, Any?>
                 var element: Any? = null
                 run readLoop@{
                     run readFirst@{
@@ -955,7 +956,7 @@ class CoroutineBody2(
                                     if (label == 3) {
                                         items = savedText as GrowableList
                                         collected = savedAux as GrowableList
-                                        block = savedObject as BinaryFunction
+                                        block = savedObject as Function2<Any?, Any?, Any?>
                                         ResultChecks.throwOnFailure(result)
                                         if (result as Boolean) {
                                             return@readFirst
@@ -967,19 +968,19 @@ class CoroutineBody2(
                                 }
                                 items = savedText as GrowableList
                                 collected = savedAux as GrowableList
-                                block = savedObject as BinaryFunction
+                                block = savedObject as Function2<Any?, Any?, Any?>
                                 ResultChecks.throwOnFailure(result)
                                 element = result
                                 return@readLoop
                             }
                             items = savedText as GrowableList
                             collected = savedAux as GrowableList
-                            block = savedObject as BinaryFunction
+                            block = savedObject as Function2<Any?, Any?, Any?>
                             ResultChecks.throwOnFailure(result)
                             hasFirst = result
                         } else {
                             ResultChecks.throwOnFailure(result)
-                            block = receiver as BinaryFunction
+                            block = receiver as Function2<Any?, Any?, Any?>
                             collected = ListBuilders.create()
                             savedKey = cursor
                             savedObject = block
@@ -1036,7 +1037,7 @@ class CoroutineBody2(
                 val label = state.toInt()
                 lateinit var items: GrowableList
                 lateinit var collected: GrowableList
-                lateinit var block: BinaryFunction
+                lateinit var block: Function2<Any?, Any?, Any?>
                 var element: Any? = null
                 run firstInvoked@{
                     if (label != 0) {
@@ -1045,7 +1046,7 @@ class CoroutineBody2(
                         if (label == 1) {
                             items = savedText as GrowableList
                             collected = savedAux as GrowableList
-                            block = savedObject as BinaryFunction
+                            block = savedObject as Function2<Any?, Any?, Any?>
                             ResultChecks.throwOnFailure(result)
                             element = result
                             return@firstInvoked
@@ -1056,14 +1057,14 @@ class CoroutineBody2(
                         }
                         items = savedText as GrowableList
                         collected = savedAux as GrowableList
-                        block = savedObject as BinaryFunction
+                        block = savedObject as Function2<Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         if (!(result as Boolean)) {
                             return ListBuilders.build(collected)
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        block = receiver as BinaryFunction
+                        block = receiver as Function2<Any?, Any?, Any?>
                         collected = ListBuilders.create()
                         items = collected
                     }

@@ -6,6 +6,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.delay
 
 /**
  * Each caseId selects a separate suspend body that shares this class. `target` is the object that

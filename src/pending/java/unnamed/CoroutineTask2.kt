@@ -32,7 +32,7 @@ class CoroutineTask2(
      * invocation runs on a fresh instance whose flags and label start at their defaults.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as TaskContinuation, p1) as CoroutineTask2).invokeSuspend(UnitResult.INSTANCE)
+        (create(p2 as TaskContinuation, p1) as CoroutineTask2).invokeSuspend(Unit)
 
     /**
      * The argument obj lands in a different field depending on type. Types 0, 8, 12, 14, 15, 16,
@@ -185,7 +185,7 @@ class CoroutineTask2(
             1 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val v = fileOffset as SeekBarState
@@ -195,7 +195,7 @@ class CoroutineTask2(
                 // Any return other than the marker means the snap finished without suspending, so
                 // the task completes at once.
                 if (scaleValue.snapTo(this, deepLinkDestination) !== suspended) {
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -216,13 +216,13 @@ class CoroutineTask2(
                 // directly or through a resume. It never runs while the snap is still pending.
                 v.setPosition(0L)
                 v.isDragging.setValue(false)
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             3 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val v = fileOffset as SeekBarState
@@ -230,13 +230,13 @@ class CoroutineTask2(
                 if (v.offset.stop(this) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             4 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val v = fileOffset as SeekBarState
@@ -244,12 +244,12 @@ class CoroutineTask2(
                 if (v.scale.stop(this) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             5 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val v = fileOffset as SeekBarState
@@ -257,13 +257,13 @@ class CoroutineTask2(
                 if (v.scale.stop(this) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             6 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val vl = fileOffset as AnimationHolder
@@ -277,12 +277,12 @@ class CoroutineTask2(
                 if (Animations.animate(animatable, 0.0f, specification, true, null, this, 8) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                     if (isConnected) {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                     val e8 = fileOffset as ListScroller
@@ -293,12 +293,12 @@ class CoroutineTask2(
                     if (e8.scroll(ScrollPriority.Default, ss, this) === suspended) {
                         return suspended
                     }
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
             8 -> {
                     if (isConnected) {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                     val gg = content as PageEvent
@@ -312,7 +312,7 @@ class CoroutineTask2(
                         return suspended
                     }
 
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
             9 -> {
                     val ux = fileOffset as EventCollector
@@ -324,7 +324,7 @@ class CoroutineTask2(
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                     label = 1
@@ -336,7 +336,7 @@ class CoroutineTask2(
                     if (FlowCollectors.collectLatest(y, bu, this) === suspended) {
                         return suspended
                     }
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
             10 -> {
                     val ux = fileOffset as EventCollector
@@ -346,7 +346,7 @@ class CoroutineTask2(
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                     label = 1
@@ -361,7 +361,7 @@ class CoroutineTask2(
             11 -> {
                     if (isConnected) {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                     val ma = fileOffset as SettingsModel
@@ -371,7 +371,7 @@ class CoroutineTask2(
                     if (flag.setValue(this, true) === suspended) {
                         return suspended
                     }
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
             12 -> {
                 val target: MutableValue
@@ -402,13 +402,13 @@ class CoroutineTask2(
                 // Both the direct and the resumed path end here, so the loaded value is always
                 // stored before the task completes.
                 target.set(loaded)
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             13 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val animatedValue = fileOffset as AnimatedValue
@@ -423,7 +423,7 @@ class CoroutineTask2(
                 if (AnimatedValue.animateTo(animatedValue, prefetch, repeatSpec, null, null, this, 12) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -561,7 +561,7 @@ class CoroutineTask2(
                 // handed to the launched update.
                 val intValue = (countResult as Number).toInt()
                 Launcher.launch(aa, null, 0, CountUpdate(intValue, null), 3)
-                return UnitResult.INSTANCE
+                return Unit
             }
                 18 -> {
                     val gg = content as Settings
@@ -641,7 +641,7 @@ class CoroutineTask2(
             21 -> {
                 if (isConnected) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
                 val ei = fileOffset as ThemeRepository
@@ -651,7 +651,7 @@ class CoroutineTask2(
                 if (d.edit(r2, this) === suspended) {
                     return suspended
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             22 -> {

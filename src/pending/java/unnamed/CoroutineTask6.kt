@@ -36,7 +36,7 @@ class CoroutineTask6(
      */
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as TaskContinuation?
-        val done = UnitResult.INSTANCE
+        val done = Unit
         // Any kind not listed, not only 29, falls through to the ConnectionTester body. The input
         // cast there fails if the input is of another type.
         return when (kind.toInt()) {
@@ -95,7 +95,7 @@ class CoroutineTask6(
     override fun invokeSuspend(result: Any?): Any? {
         // Default row limit. It is kept only when the list mode is 1, in kinds 9, 12 and 14.
         var limit = 10
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
 

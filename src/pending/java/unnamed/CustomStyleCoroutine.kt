@@ -15,7 +15,7 @@ class CustomStyleCoroutine(
     @JvmField val target: Any?,
     continuation: CoroutineContinuation?,
     @JvmField val caseIndex: Byte
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Spill slot for a local that must survive a suspension.
      */
@@ -296,7 +296,7 @@ class CustomStyleCoroutine(
                 coroutine.pendingObject = value
             }
             2 -> {
-                val callback = second as BinaryFunction?
+                val callback = second as Function2<Any?, Any?, Any?>?
                 coroutine = CustomStyleCoroutine(first as String?, callback, continuation, 2)
                 coroutine.flag = value as Boolean
             }
@@ -348,7 +348,7 @@ class CustomStyleCoroutine(
                 return created
             }
             24 -> {
-                val created = CustomStyleCoroutine(first as StateRepository?, second as BinaryFunction?, continuation, 24)
+                val created = CustomStyleCoroutine(first as StateRepository?, second as Function2<Any?, Any?, Any?>?, continuation, 24)
                 created.resumed = value as Boolean
                 return created
             }
@@ -448,7 +448,7 @@ class CustomStyleCoroutine(
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
-                val callback = target as BinaryFunction
+                val callback = target as Function2<Any?, Any?, Any?>
                 val key = source as String?
                 val update = SettingsUpdate(1, key, enabled)
                 flag = enabled
@@ -1303,7 +1303,7 @@ class CustomStyleCoroutine(
                     if (topKey != null) {
                         hash = topKey.hashCode()
                     }
-                    val callback = target as BinaryFunction
+                    val callback = target as Function2<Any?, Any?, Any?>
                     pendingObject = topKey
                     resumed = value
                     // The hash and key are spilled so the KeyedValue can be built after the

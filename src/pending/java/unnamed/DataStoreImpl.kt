@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.sync.Mutex
 
 class DataStoreImpl(
     val dataSource: ForwardingFlow,

@@ -4,6 +4,8 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // Suspend lambda with three parameters; callSite picks the body that invoke and invokeSuspend run.
 class DebounceSuspendLambda(

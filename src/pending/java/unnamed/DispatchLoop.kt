@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Consumes pointer changes: variant 0 handles one press, the others keep consuming every event of a pass.
-class DispatchLoop : AbstractArityFunction, BinaryFunction {
+class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
    /**
     * state labels variant 0's steps; started plays that role for the other variants.
     */
@@ -25,7 +25,7 @@ class DispatchLoop : AbstractArityFunction, BinaryFunction {
     * since their loops never complete.
     */
    override fun invoke(receiver: Any?, completion: Any?): Any? {
-      val unit: Any? = UnitResult.INSTANCE
+      val unit: Any? = Unit
       val variant = this.variant
       val result: Any?
       if (variant.toInt() != 0) {
@@ -175,7 +175,7 @@ class DispatchLoop : AbstractArityFunction, BinaryFunction {
          if (label.toInt() != 1) {
             if (label.toInt() == 2) {
                ResultChecks.throwOnFailure(result)
-               return UnitResult.INSTANCE
+               return Unit
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -200,6 +200,6 @@ class DispatchLoop : AbstractArityFunction, BinaryFunction {
       if (GestureHelpers.awaitRelease(scope, mainPass, this) === suspended) {
          return suspended
       }
-      return UnitResult.INSTANCE
+      return Unit
    }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 class ExceptionTransparentCollector(
     @JvmField val flow: Collector,
-    @JvmField val failure: ObjectRef,
+    @JvmField val failure: ObjectRef<Any?>,
     @JvmField val variant: Byte,
 ) : Collector {
 

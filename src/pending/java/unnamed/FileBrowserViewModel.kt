@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 public class FileBrowserViewModel(public val application: Application,
   public val fileSource: FileSource,

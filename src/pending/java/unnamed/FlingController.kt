@@ -133,7 +133,7 @@ class FlingController(
         }
         val result = frame.result
         val state = frame.label
-        var unit: Any? = UnitResult.value
+        var unit: Any? = Unit
         var token: SuspendState? = null
         if (state != 0) {
             if (state == 1 || state == 2) {
@@ -222,7 +222,7 @@ class FlingController(
     fun runMutating(priority: MutationPriority, block: Lambda2, continuation: FrameContinuation): Any? {
         val mutate = scrollState.scroll(priority, ScrollBlock(this, block, null, 14), continuation)
         // Any result that is not the suspension token becomes Unit.
-        return if (mutate != COROUTINE_SUSPENDED) UnitResult.value else mutate
+        return if (mutate != COROUTINE_SUSPENDED) Unit else mutate
     }
 
     // Reads the float packed into the half of the value that belongs to the scroll axis.

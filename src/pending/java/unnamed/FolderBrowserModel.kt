@@ -152,7 +152,7 @@ class FolderBrowserModel(
       } catch (e: Throwable) {
         return@failed e
       }
-      val unit: Any? = UnitResult.INSTANCE
+      val unit: Any? = Unit
       if (!isClosed) {
         try {
           // A stale result is dropped; its session stays in the holder and is closed below.
@@ -266,7 +266,7 @@ class FolderBrowserModel(
       }
     }
     availableFolders.value = visible
-    return UnitResult.INSTANCE
+    return Unit
   }
 
   fun fetchFolders(continuation: BaseContinuation): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import kotlinx.coroutines.launch
 
 /**
  * Holds the last plug event that passed the debounce check. Repeats are compared against it.

@@ -32,6 +32,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,

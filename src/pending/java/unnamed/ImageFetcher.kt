@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.sync.Mutex
 
 class ImageFetcher(
     val application: Application,

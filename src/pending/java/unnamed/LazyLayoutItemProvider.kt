@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import java.util.Collections
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * Holder whose behaviour depends on [kind]: kind 3 reads staggered grid layout info, the other

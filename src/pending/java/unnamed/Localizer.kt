@@ -20,6 +20,7 @@ import org.json.JSONObject
 import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.Node
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared static helpers: settings JSON migration, URI reading, CDS parsing, composables and vector icons. */
 abstract class Localizer : SharedContract {

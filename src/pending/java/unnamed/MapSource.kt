@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.launch
 
 class MapSource(
     val application: Application,

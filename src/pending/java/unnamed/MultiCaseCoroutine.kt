@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda shared by several call sites; caseIndex selects which body runs.
-class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : SuspendLambda2(2, completion), BinaryFunction {
+class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields carry locals across suspension points. Each case uses its own subset, so a
@@ -464,7 +464,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
             }
             7 -> {
                 val reader = savedCursor as RowReader
-                lateinit var predicate: BinaryFunction
+                lateinit var predicate: Function2<Any?, Any?, Any?>
                 var first: Any? = null
                 var second: Any? = null
                 var step: Int
@@ -655,7 +655,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val function = (receiver as LazyRef).getValue() as BinaryFunction
+                val function = (receiver as LazyRef).getValue() as Function2<Any?, Any?, Any?>
                 // The argument is read before being cleared, so the call still receives it.
                 spilledSecond = null
                 savedFlag = true

@@ -40,7 +40,7 @@ class MultiTaskCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val target = receiver
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         // Cases 15, 16, 25 and the default have no suspension point in invokeSuspend, so their
         // result is discarded and Unit returned.
         when (caseIndex.toInt()) {
@@ -232,7 +232,7 @@ class MultiTaskCoroutine(
         val prepend = LoadKind.PREPEND
         val append = LoadKind.APPEND
         val flag = false
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = receiver
         when (caseIndex.toInt()) {

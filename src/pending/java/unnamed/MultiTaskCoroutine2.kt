@@ -14,6 +14,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * One class runs thirty separate suspend bodies, chosen by caseIndex (0 to 28, with any other

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class PagedSource(dispatchers: CoroutineDispatchers, val providerFactory: suspend () -> PageProvider) : PagingSource(), ScopeOwner {
     val context: ProviderConfig
 

@@ -45,7 +45,7 @@ class PlaybackRetryJob(
      * Each call copies its arguments into a new instance and runs it from the start.
      */
     override fun invoke(var1: Any?, var2: Any?, var3: Any?, var4: Any?, var5: Any?): Any? {
-        val unit: Any? = UnitResult.value
+        val unit: Any? = Unit
         val owner = this.owner
         val b = variant.toInt()
         val invokeSuspend: Any?
@@ -123,7 +123,7 @@ class PlaybackRetryJob(
         val b = variant.toInt()
         val result: Any?
         if (b != 0) {
-            val unit: Any? = UnitResult.value
+            val unit: Any? = Unit
             val token: Any? = COROUTINE_SUSPENDED
             if (b != 1) {
                 if (b != 2) {

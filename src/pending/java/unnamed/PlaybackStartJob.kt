@@ -1,6 +1,7 @@
 package unnamed
 
 import app.zalnevel.core.playback.service.PlayerService
+import kotlinx.coroutines.launch
 
 class PlaybackStartJob(
     private val forceRetry: Boolean,

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 // Coroutine body shared by many call sites; caseIndex selects which block runs.
 // The saved* fields hold locals across suspension points, stateIndex holds the resume point.
@@ -16,7 +17,7 @@ class PlaybackTask3(
     val argTwo: Any?,
     completion: CoroutineContinuation?,
     val caseIndex: Byte,
-) : SuspendLambda2(2, completion), BinaryFunction {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Always set to the next value before the suspending call it guards. A resume therefore enters
@@ -1349,7 +1350,7 @@ class PlaybackTask3(
                 // A null connection skips use entirely.
                 val connection = opened as Connection?
                 if (connection != null) {
-                    val block = ConnectionBlock(first as BinaryFunction?, null, 16.toByte())
+                    val block = ConnectionBlock(first as Function2<Any?, Any?, Any?>?, null, 16.toByte())
                     savedFirst = null
                     stateIndex = 2
                     if (ConnectionHelpers.use(connection, block, this) === suspended) return suspended
@@ -1386,7 +1387,7 @@ class PlaybackTask3(
                     if (opened === suspended) return suspended
                 }
                 val connection = opened as Connection? ?: return EmptyResult.INSTANCE
-                val block = ConnectionBlock(first as BinaryFunction?, null, 19.toByte())
+                val block = ConnectionBlock(first as Function2<Any?, Any?, Any?>?, null, 19.toByte())
                 savedFirst = null
                 stateIndex = 2
                 // stateIndex is already 2, so if use suspends, the resume returns its eventual
@@ -1410,7 +1411,7 @@ class PlaybackTask3(
                     return value
                 }
                 ResultChecks.throwOnFailure(value)
-                val function = second as BinaryFunction
+                val function = second as Function2<Any?, Any?, Any?>
                 val task = HandlerBlock(first as ConnectionHandler?, connection, null)
                 savedFirst = null
                 resumed = true

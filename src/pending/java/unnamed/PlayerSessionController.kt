@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Each constructor fills the same four fields with different types and records which one in kind.

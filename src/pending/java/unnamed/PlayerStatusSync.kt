@@ -1,6 +1,7 @@
 package unnamed
 
 import app.zalnevel.core.playback.service.PlayerService
+import kotlinx.coroutines.withContext
 
 /**
  * Applies three flags to the service. A change in the local-queue or pending flags republishes

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R
 import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
 
 // Each [type] selects one of several coroutine bodies that share this class.
 class PlaylistShortcutCoroutine(

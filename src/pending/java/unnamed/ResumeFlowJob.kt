@@ -56,7 +56,7 @@ class ResumeFlowJob(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val b = variant.toInt()
-        val unit: Any? = UnitResult.value
+        val unit: Any? = Unit
         val invokeSuspend: Any?
         if (b != 0) {
             val scope = value as JobScope?
@@ -125,11 +125,11 @@ class ResumeFlowJob(
                     return token
                 }
             }
-            return UnitResult.value
+            return Unit
         }
         val item = cache as PlayableMediaItem?
         val mediaSource = source as MediaSourceWrapper?
-        val unit: Any? = UnitResult.value
+        val unit: Any? = Unit
         val gate = name as ValueGate
         val engine = tracker as AudioEngine
         val player = sink as Connection2

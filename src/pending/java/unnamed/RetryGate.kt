@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.delay
 
 class RetryGate(
     val scheduler: BaseApiClient,

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Suspend lambda that checks the provider form, either saves it straight away (HTTPS) or first

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
 
 internal class ScheduledActionJob(
     private val job: ObjectRef<Checker?>,

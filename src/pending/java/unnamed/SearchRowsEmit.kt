@@ -164,7 +164,7 @@ class SearchRowsEmit(
                 return returned
             }
         }
-        returned = UnitResult.INSTANCE
+        returned = Unit
         return returned
     }
 

@@ -28,7 +28,7 @@ class SeekCoroutine2(
      */
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         val resumed: Any?
         if (variant.toInt() != 0) {
             resumed = SeekCoroutine2(playerTargetMs, seekItemsCollector, seekOffset, seekTargetItem, seekHost, completion as CoroutineContinuation?, 1).invokeSuspend(unit)
@@ -41,7 +41,7 @@ class SeekCoroutine2(
     override fun invokeSuspend(outcome: Any?): Any? {
         var result = outcome
         val variant = this.variant
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         // Variant 0 keeps loading pages until seekOffset items are buffered or the source returns
         // an empty page.

@@ -4,6 +4,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One coroutine body class serves many lambdas, and tag picks the body. target is the receiver

@@ -10,6 +10,7 @@ import com.google.firebase.components.ComponentRegistrar
 import java.util.concurrent.Executor
 
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The kind byte picks which behaviour each override uses; most overrides branch on it instead of

@@ -69,7 +69,7 @@ class ShortcutJsonAdapter(
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     @Throws(JSONException::class)
@@ -288,7 +288,7 @@ class ShortcutJsonAdapter(
         var o = bv.result
         val i = bv.label
         val n = delegate
-        val a: Any = UnitResult.INSTANCE
+        val a: Any = Unit
         val ql: Any = COROUTINE_SUSPENDED
         // Labels 1, 4 and 5 resume after a final fetch or execute and only return Unit. Label 2
         // resumes after decoding, and label 3 after the key is removed.

@@ -29,7 +29,7 @@ class ShortcutLoaderCoroutine(
      * share the started flag.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val completion = o as SuspendContinuation?
         return if (caseIndex.toInt() != 0) {
             val source = rowSource as ListRowSource

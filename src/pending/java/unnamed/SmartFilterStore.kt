@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Reads saved smart filters and playlists. Each write notifies changeNotifier only after its query
  * returns, so a throwing write sends no notification.

@@ -33,7 +33,7 @@ class StateMachineLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope
         val continuation = p2 as CoroutineContinuation
-        return (create(continuation, scope) as StateMachineLambda).invokeSuspend(UnitResult.INSTANCE)
+        return (create(continuation, scope) as StateMachineLambda).invokeSuspend(Unit)
     }
 
     override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
@@ -46,7 +46,7 @@ class StateMachineLambda(
      * through to the remaining steps.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val stage = label.toInt()
         when (switchId.toInt()) {

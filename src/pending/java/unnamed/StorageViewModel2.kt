@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.sff.tioxin.ui.StorageItem
+import kotlinx.coroutines.flow.FlowCollector
 
 class StorageViewModel2(
     private val application: Application,

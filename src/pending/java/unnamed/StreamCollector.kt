@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class StreamCollector(
     private val session: AmplitudeStore,
     private val replaying: Boolean,
-    private val startToken: ObjectRef,
+    private val startToken: ObjectRef<Any?>,
     private val timeoutMs: Long,
     private val cancellable: BooleanHolder,
-    private val endToken: ObjectRef,
+    private val endToken: ObjectRef<Any?>,
 ) {
 
     suspend fun invokeSuspend() {

@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Caches one classification per selection range and text behind mutex, and turns its actions into

@@ -8,6 +8,8 @@ import java.io.OutputStream
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // One class for several suspend blocks: caseId picks the block, invoke starts a fresh copy of it.
 class SuspendBlock(

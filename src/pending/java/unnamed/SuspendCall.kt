@@ -12,7 +12,7 @@ public class SuspendCall(
     @JvmField public val to: Any?,
     target: SuspendContinuation,
     @JvmField public val completion: Byte,
-) : SuspendLambdaBase(2, target), BinaryFunction {
+) : SuspendLambdaBase(2, target), Function2<Any?, Any?, Any?> {
     @JvmField
     public var started: Boolean = false
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each case casts callee and receiver to the types it expects. A wrong pairing with suspendType

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.launch
 
 class SuspendHolder(
     @JvmField val application: Application,

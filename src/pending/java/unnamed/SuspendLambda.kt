@@ -47,7 +47,7 @@ public class ArtistRepository(
 	2,
 	completion,
 ),
-BinaryFunction {
+Function2<Any?, Any?, Any?> {
 	// These start at null, false or zero in every instance. createInstance copies none of them, so
 	// a new run never starts with values left by an earlier one.
 	public var firstIntHolder: IntHolder? = null

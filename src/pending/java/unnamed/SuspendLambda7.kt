@@ -45,7 +45,7 @@ public class SuspendLambda7(
      * their result and returning unit is equivalent.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit
         when (switchIndex.toInt()) {
             0 -> {
                 val request = o as LoadRequest?
@@ -292,7 +292,7 @@ public class SuspendLambda7(
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitResult.instance
+        val unit = Unit
         when (switchIndex.toInt()) {
             0 -> {
                 val mapper = target as ItemMapper

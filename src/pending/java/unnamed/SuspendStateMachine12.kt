@@ -12,7 +12,7 @@ class SuspendStateMachine12(
     @JvmField val value: Int,
     completion: CoroutineContinuation?,
     @JvmField val target: Any?,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     // Resume point of the two-step variants (0 and 1).
     @JvmField var invoked = false
@@ -31,7 +31,7 @@ class SuspendStateMachine12(
      * every call has its own label and saved fields.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val taskScope = scope as TaskScope?
         return (create(completion as CoroutineContinuation?, taskScope) as SuspendStateMachine12).invokeSuspend(done)
     }
@@ -56,7 +56,7 @@ class SuspendStateMachine12(
      * rethrows a failure carried in the result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         var id = value
         val suspended: Any = COROUTINE_SUSPENDED
         val captured = target

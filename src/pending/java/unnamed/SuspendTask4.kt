@@ -4,6 +4,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves many different bodies, chosen by kind. invoke copies its arguments into a fresh

@@ -4,6 +4,8 @@ import android.util.Base64
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects which body runs.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SwipeThresholdAction(val isPaused: Boolean, val isRepeating: Boolean, val isShuffled: Boolean, val startThreshold: Float, val stopThreshold: Float, val seekThreshold: Float, val scrollState: ScrollStateHolder, val dispatcher: AnimationSpec2, val player: BlurRadiusSetter) {
 
     suspend fun run(scope: CoroutineScope) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import kotlinx.coroutines.withContext
 
 class ThemeSettingsRepository(
     val prefs: UiStyleConfig,

@@ -35,7 +35,7 @@ class TrackListLoader(
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         // Both branches build a fresh instance so that label and the saved fields start cleared
         // for every call.
         if (mode != 0.toByte()) {
@@ -61,7 +61,7 @@ class TrackListLoader(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (mode != 0.toByte()) {
-            val unit = UnitResult.INSTANCE
+            val unit = Unit
             if (mode != 1.toByte()) {
                 val zone = extra as ZoneMarker
                 val state = zone.loadState as ObservableValue

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R
 
 import java.net.URI
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
 
 public abstract class UiHelpers8 {
     /**
