@@ -30,7 +30,7 @@ class ActivityCoroutine(
      * this instance's started flag is never reused.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val value = target
         val continuation = o as TaskContinuation?
         return when (kind.toInt()) {
@@ -69,7 +69,7 @@ class ActivityCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var o = result
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val value = target
         when (kind.toInt()) {

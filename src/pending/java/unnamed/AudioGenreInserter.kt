@@ -31,7 +31,7 @@ class AudioGenreInserter(
     @JvmField var started: Boolean = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant.toInt()) {
             // Variant 0 expects an AlbumNode and variant 1 a List; other variants pass the value
             // through uncast.
@@ -61,7 +61,7 @@ class AudioGenreInserter(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 1) {
             val list = pending as List<*>?

@@ -261,7 +261,7 @@ object ComposeBridge {
         }
     }
 
-    fun emptyLabel(): LabelPair = LabelPair(EmptyList.INSTANCE, true)
+    fun emptyLabel(): LabelPair = LabelPair(emptyList(), true)
 
     fun emptyStateSearch(
         iconName: String,
@@ -812,7 +812,7 @@ object ComposeBridge {
             // syncingState and noProviderState are the fixed instances read above, so these
             // comparisons match only those two outcomes.
             val isSyncing = state == syncingState
-            var stateItems: List<*> = EmptyList.INSTANCE
+            var stateItems: List<*> = emptyList()
             val title: String
             val text: String?
             val iconName: String

@@ -599,7 +599,7 @@ abstract class ComposeUtils {
             viewModel: PurchaseViewModel,
             context: Context
         ): List<*> {
-            var list: List<*> = EmptyList.INSTANCE
+            var list: List<*> = emptyList()
             // Only a positive saved code is checked. Zero or below skips straight to storing
             // 227931.
             val savedCode = ((component as AppComponentImpl).savedVersionCode.get() as Number).toInt()
@@ -826,7 +826,7 @@ abstract class ComposeUtils {
                     // The loop runs until END_DOCUMENT (1). It also stops at an END_TAG (3) when
                     // the depth has dropped below 1, that is, at the end of the root element.
                     while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                        val emptyNodes = EmptyList.INSTANCE
+                        val emptyNodes = emptyList()
                         var nodeName = ""
                         val parser = colorParser.parser
                         val pathParser = colorParser.pathParser

@@ -37,7 +37,7 @@ class ContinuationLambda(
      * with another.
      */
     override fun apply(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (caseIndex.toInt()) {
             3 -> (create(p2 as CoroutineContinuation, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)
             4 -> (create(p2 as CoroutineContinuation, p1 as DbConnection?) as ContinuationLambda).invokeSuspend(unit)
@@ -129,7 +129,7 @@ class ContinuationLambda(
      * failed.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var returnValue: Any? = UnitValue.instance
+        var returnValue: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val first = firstArg
         val second = secondArg

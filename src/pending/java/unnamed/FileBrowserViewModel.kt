@@ -39,14 +39,14 @@ public class FileBrowserViewModel(public val application: Application,
     init {
         this.sortMode = CoroutineLauncher.mutableState(SortModes.DEFAULT)
         this.viewMode = CoroutineLauncher.mutableState(ViewOptions(65535, null, false, false))
-        this.searchState = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.searchState = CoroutineLauncher.mutableState(emptyList())
         this.loadingState = CoroutineLauncher.mutableState(false)
         this.errorState = CoroutineLauncher.mutableState(EmptyState.INSTANCE)
         this.eventBus = EventBus()
-        this.selectionState = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.selectionState = CoroutineLauncher.mutableState(emptyList())
 		CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
-        this.allPaths = EmptyList.INSTANCE
-        this.visiblePaths = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.allPaths = emptyList()
+        this.visiblePaths = CoroutineLauncher.mutableState(emptyList())
         this.pathsState = CoroutineLauncher.mutableState(ListBuilders.listOfValues(this.settings.entries))
         this.queryState = CoroutineLauncher.mutableState("")
 		CoroutineLauncher.mutableState("")

@@ -18,7 +18,7 @@ class LevelUpEventLogger(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val taskScope = receiver as TaskScope
-        return (create(continuation as TaskContinuation?, taskScope) as LevelUpEventLogger).invokeSuspend(UnitValue.VALUE)
+        return (create(continuation as TaskContinuation?, taskScope) as LevelUpEventLogger).invokeSuspend(Unit)
     }
 
     override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
@@ -64,6 +64,6 @@ class LevelUpEventLogger(
             } catch (e: Throwable) {
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
 }

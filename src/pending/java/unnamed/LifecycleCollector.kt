@@ -21,7 +21,7 @@ class LifecycleCollector(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val taskScope = receiver as TaskScope
-        return (create(continuation as TaskContinuation?, taskScope) as LifecycleCollector).invokeSuspend(UnitValue.VALUE)
+        return (create(continuation as TaskContinuation?, taskScope) as LifecycleCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -48,6 +48,6 @@ class LifecycleCollector(
                 return suspended
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
 }

@@ -884,7 +884,7 @@ class PlaybackTask3(
      * instance, runs the body, so this instance's stateIndex and saved fields never advance.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any? = UnitValue.VALUE
+        val unit: Any? = Unit
         val task = create(p2 as CoroutineContinuation?, p1) as PlaybackTask3
         // These blocks report Unit whatever the body returned.
         if (caseIndex.toInt() == 2 || caseIndex.toInt() == 16 || caseIndex.toInt() == 18) {
@@ -920,7 +920,7 @@ class PlaybackTask3(
      * with Unit.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val unit: Any? = UnitValue.VALUE
+        val unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         val first = argOne
         val second = argTwo

@@ -32,7 +32,7 @@ class PlayerCommandContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = caseIndex
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         when (kind.toInt()) {
             0, 2, 3, 4, 5, 6, 7, 8 -> {
                 val scope = value as CoroutineScopeHandle
@@ -146,7 +146,7 @@ class PlayerCommandContinuation(
         val kind = caseIndex
         var dateText = ""
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         val target = receiver
         when (kind.toInt()) {
             0 -> {

@@ -89,7 +89,7 @@ class PlaylistMigration : CoroutineLambda, TwoArgFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = caseIndex
         // Unit is passed as the first result, and throwOnFailure lets it through.
-        var result: Any? = UnitValue.VALUE
+        var result: Any? = Unit
         when (kind.toInt()) {
             1, 4, 5, 9, 10, 11, 12, 13 -> {
                 val statement = first as DbStatement?
@@ -140,7 +140,7 @@ class PlaylistMigration : CoroutineLambda, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = caseIndex
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

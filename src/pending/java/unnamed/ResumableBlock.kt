@@ -46,7 +46,7 @@ class ResumableBlock(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (this.switchIndex.toInt()) {
             0 -> {
                 val scope = p1 as CoroutineScopeHandle?
@@ -277,7 +277,7 @@ class ResumableBlock(
      * before any work.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (this.switchIndex.toInt()) {
             0 -> {

@@ -42,7 +42,7 @@ class ResumeCoroutine(
     var savedPos: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
             0.toByte() -> {
                 (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
@@ -79,7 +79,7 @@ class ResumeCoroutine(
      * the label's branch reloads them, so the store order must match the reload order.
      */
     override fun invokeSuspend(obj: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {

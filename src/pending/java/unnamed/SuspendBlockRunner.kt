@@ -26,7 +26,7 @@ class SuspendBlockRunner(
     * invokeSuspend. Ids 15 and 17 to 20 return Unit.
     */
    override fun invoke(value: Any?): Any? {
-      val done = Unit.INSTANCE
+      val done = Unit
       val captured = target
       val completion = value as Continuation<Any?>?
       when (id.toInt()) {
@@ -99,7 +99,7 @@ class SuspendBlockRunner(
     * call's result. throwOnFailure rethrows a failed result before any state is used.
     */
    override fun invokeSuspend(result: Any?): Any? {
-      val done = Unit.INSTANCE
+      val done = Unit
       val suspended: Any = COROUTINE_SUSPENDED
       val captured = target
       val outcome: Any?

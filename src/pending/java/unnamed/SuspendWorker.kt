@@ -40,7 +40,7 @@ class SuspendWorker(
      * produced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             9, 10, 11, 12, 13 -> {
                 (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
@@ -99,7 +99,7 @@ class SuspendWorker(
     override fun invokeSuspend(result: Any?): Any? {
         // Fallback text used when a nullable string column comes back null (kinds 15 and 28).
         var text = ""
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -419,7 +419,7 @@ public abstract class UiHelpers8 {
             // Any failed check leaves the result as the empty list, never a partial one: no "ts",
             // a return_code other than 1, or a stale or future timestamp.
             val ts = MapParser.getLong("ts", scheduleJson)
-            var programs: List<Any?> = EmptyList.INSTANCE
+            var programs: List<Any?> = emptyList()
             if (ts != null) {
                 val timestamp: Long = ts
                 val returnCode = scheduleJson["return_code"]
