@@ -5,6 +5,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A state machine for many small suspending tasks. caseIndex picks the task. receiverRef and
@@ -109,7 +110,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     val forwarder = FlowForwarder(collector, 2)
                     invoked = true
                     if (flow.b(forwarder, this) === suspended) return suspended
@@ -132,7 +133,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     invoked = true
                     if (flow.b(collector, this) === suspended) return suspended
                 }
@@ -143,7 +144,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     val forwarder = FlowForwarder(collector, 3)
                     invoked = true
                     if (flow.b(forwarder, this) === suspended) return suspended
@@ -155,7 +156,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     val forwarder = FlowForwarder(collector, 4)
                     invoked = true
                     if (flow.b(forwarder, this) === suspended) return suspended
@@ -167,13 +168,13 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = argumentRef as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     invoked = true
                     if (flow.b(collector, this) === suspended) return suspended
                 }
             }
             8 -> {
-                val collector = savedRef as gg5<Any?>
+                val collector = savedRef as FlowCollector<Any?>
                 if (invoked) {
                     ResultChecks.throwOnFailure(result)
                     return result
@@ -194,7 +195,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventBus).events as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     invoked = true
                     if (events.b(EventCollector(13, collector, false), this) === suspended) return suspended
                 }
@@ -205,7 +206,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventBus).events as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     invoked = true
                     if (events.b(EventCollector(13, collector, true), this) === suspended) return suspended
                 }
@@ -323,7 +324,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventSource).bus.events as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     val forwarder = FlowForwarder(collector, 15)
                     invoked = true
                     if (events.b(forwarder, this) === suspended) return suspended
@@ -359,7 +360,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val events = (argumentRef as EventSource).bus.events as bu7<Any?>
-                    val collector = receiverRef as gg5<Any?>
+                    val collector = receiverRef as FlowCollector<Any?>
                     invoked = true
                     if (events.b(collector, this) === suspended) return suspended
                 }

@@ -4,7 +4,7 @@ class PairStoreTask(
     private val repository: PlayerScreen,
     private val offsetX: Float,
     private val offsetY: Float
-) : Function22<Any?, Unit> {
+) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // japanese: コンストラクタ引数を結合して Long 型のパック済み座標を構築
         // english: packs the constructor arguments into a single Long value representing a coordinate pair
