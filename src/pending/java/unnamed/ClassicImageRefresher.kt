@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 
 import app.zalnevel.music.player.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ClassicImageRefresher(
     @JvmField val application: Application,
@@ -37,7 +38,7 @@ class ClassicImageRefresher(
         return CoroutineLauncher4.withContext(ioContext.primaryModel, ScopedLambda(this, null, 15.toByte()), continuation)
     }
 
-    fun restartImageRefresh(continuation: BaseContinuation): Any? {
+    fun restartImageRefresh(continuation: Continuation<Any?>): Any? {
         // Reuse the caller's frame when it is ours and already resumed, otherwise start a new one.
         val frame: TaggedContinuation
         if (continuation is TaggedContinuation && KindMatcher.matches(continuation.kind, 25) &&
@@ -74,7 +75,7 @@ class ClassicImageRefresher(
         return Unit
     }
 
-    fun saveImage(activity: Activity, continuation: BaseContinuation): Any? {
+    fun saveImage(activity: Activity, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's frame when it is ours and already resumed, otherwise start a new one.
         val frame: TaggedContinuation
         if (continuation is TaggedContinuation && KindMatcher.matches(continuation.kind, 26) &&

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 public class FileBrowserViewModel(public val application: Application,
   public val fileSource: FileSource,
@@ -64,7 +65,7 @@ public class FileBrowserViewModel(public val application: Application,
      * Loads this folder's list, rebuilds allPaths from every folder's ancestor prefixes, and
      * publishes the ones not already in paths.
      */
-    public final fun loadPaths(continuation: BaseContinuation?) : Any? {
+    public final fun loadPaths(continuation: Continuation<Any?>?) : Any? {
 		// Reuse the caller's frame when it belongs to this method and is being resumed.
 		var frame: FileBrowserContinuation? = null
 		if (continuation is FileBrowserContinuation && ContinuationTags.hasTag(continuation.tag, 19)) {
@@ -150,7 +151,7 @@ public class FileBrowserViewModel(public val application: Application,
      * Reloads this folder's settings and returns their refreshed entries. If the load yields null,
      * the current settings are used instead.
      */
-    public final fun loadEntries(continuation: BaseContinuation?) : Any? {
+    public final fun loadEntries(continuation: Continuation<Any?>?) : Any? {
 		var frame: FileBrowserContinuation? = null
 		if (continuation is FileBrowserContinuation && ContinuationTags.hasTag(continuation.tag, 20)) {
 			val state = continuation.label

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -85,7 +86,7 @@ class FolderBrowserModel(
   }
 
   // Reloads the entries on the io dispatcher; only the latest request may replace the session.
-  fun reload(continuation: BaseContinuation): Any? {
+  fun reload(continuation: Continuation<Any?>): Any? {
     val items = this.items
     var resumedFrame: BrowserContinuation? = null
     if (continuation is BrowserContinuation && Variants.matches(continuation.variant, 14)) {
@@ -195,7 +196,7 @@ class FolderBrowserModel(
   }
 
   // Builds every ancestor folder of the known paths and shows those not yet chosen.
-  fun loadFolders(continuation: BaseContinuation): Any? {
+  fun loadFolders(continuation: Continuation<Any?>): Any? {
     var resumedFrame: BrowserContinuation? = null
     if (continuation is BrowserContinuation && Variants.matches(continuation.variant, 15)) {
       val pending = continuation.intState
@@ -269,7 +270,7 @@ class FolderBrowserModel(
     return Unit
   }
 
-  fun fetchFolders(continuation: BaseContinuation): Any? {
+  fun fetchFolders(continuation: Continuation<Any?>): Any? {
     var resumedFrame: BrowserContinuation? = null
     if (continuation is BrowserContinuation && Variants.matches(continuation.variant, 16)) {
       val pending = continuation.intState
