@@ -21,7 +21,7 @@ class AudioBookShelfEditLambda(
 ) : ebe(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
-    override fun l(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         return (p(b as Continuation<Any?>, a as CoroutineScope?) as AudioBookShelfEditLambda).s(Unit)
     }
 

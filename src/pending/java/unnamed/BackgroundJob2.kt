@@ -38,7 +38,7 @@ class BackgroundJob2(
     var savedCollection: ArrayList<Any?>? = null
     var savedResult: Any? = null
 
-    override fun l(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh copy from p, so the resume fields start at their defaults.
         val created = p(p2 as Continuation<Any?>, p1) as BackgroundJob2
         return when (caseId.toInt()) {

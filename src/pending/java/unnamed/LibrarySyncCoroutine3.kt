@@ -381,7 +381,7 @@ class LibrarySyncCoroutine3(
         return Unit
     }
 
-    override fun l(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // The value handed to s is never read by any variant; p1 reaches the body only through
         // savedC.
         val result = (p(p2 as Continuation<Any?>, p1) as LibrarySyncCoroutine3).s(Unit)

@@ -20,7 +20,7 @@ class PlaybackCoroutine(
      * p1 is cast even though p ignores it, so for kind 0 it must be an iqc and for every other
      * kind a pl2, or this throws.
      */
-    override fun l(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> (p(p2 as Continuation<Any?>, p1 as iqc) as PlaybackCoroutine).s(Unit)
         1 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
         2, 3, 4, 5, 7, 8 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)

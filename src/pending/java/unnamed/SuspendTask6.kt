@@ -655,7 +655,7 @@ class SuspendTask6(
      * Every other case hands back what s returns, including the suspended marker. Any case past 28
      * needs a Number first argument, which is passed on as a Long.
      */
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         var a: Any? = Unit
         when (caseIndex.toInt()) {
             0, 7 -> (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)

@@ -33,7 +33,7 @@ class TaskCoroutine2(
      * This is the invocation entry. It builds a fresh instance through p, or directly for kind 0,
      * and starts it with unit as the initial value.
      */
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit: Any? = Unit
         when (`$kind`.toInt()) {
             0 -> {
