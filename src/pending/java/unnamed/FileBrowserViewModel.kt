@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 public class FileBrowserViewModel(public val application: Application,
   public val fileSource: FileSource,
@@ -38,14 +40,14 @@ public class FileBrowserViewModel(public val application: Application,
     init {
         this.sortMode = CoroutineLauncher.mutableState(SortModes.DEFAULT)
         this.viewMode = CoroutineLauncher.mutableState(ViewOptions(65535, null, false, false))
-        this.searchState = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.searchState = CoroutineLauncher.mutableState(emptyList())
         this.loadingState = CoroutineLauncher.mutableState(false)
         this.errorState = CoroutineLauncher.mutableState(EmptyState.INSTANCE)
         this.eventBus = EventBus()
-        this.selectionState = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.selectionState = CoroutineLauncher.mutableState(emptyList())
 		CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
-        this.allPaths = EmptyList.INSTANCE
-        this.visiblePaths = CoroutineLauncher.mutableState(EmptyList.INSTANCE)
+        this.allPaths = emptyList()
+        this.visiblePaths = CoroutineLauncher.mutableState(emptyList())
         this.pathsState = CoroutineLauncher.mutableState(ListBuilders.listOfValues(this.settings.entries))
         this.queryState = CoroutineLauncher.mutableState("")
 		CoroutineLauncher.mutableState("")
@@ -63,7 +65,7 @@ public class FileBrowserViewModel(public val application: Application,
      * Loads this folder's list, rebuilds allPaths from every folder's ancestor prefixes, and
      * publishes the ones not already in paths.
      */
-    public final fun loadPaths(continuation: BaseContinuation?) : Any? {
+    public final fun loadPaths(continuation: Continuation<Any?>?) : Any? {
 		// Reuse the caller's frame when it belongs to this method and is being resumed.
 		var frame: FileBrowserContinuation? = null
 		if (continuation is FileBrowserContinuation && ContinuationTags.hasTag(continuation.tag, 19)) {
@@ -149,7 +151,7 @@ public class FileBrowserViewModel(public val application: Application,
      * Reloads this folder's settings and returns their refreshed entries. If the load yields null,
      * the current settings are used instead.
      */
-    public final fun loadEntries(continuation: BaseContinuation?) : Any? {
+    public final fun loadEntries(continuation: Continuation<Any?>?) : Any? {
 		var frame: FileBrowserContinuation? = null
 		if (continuation is FileBrowserContinuation && ContinuationTags.hasTag(continuation.tag, 20)) {
 			val state = continuation.label

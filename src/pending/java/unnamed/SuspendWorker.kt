@@ -4,6 +4,8 @@ import android.util.Base64
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects which body runs.
@@ -38,7 +40,7 @@ class SuspendWorker(
      * produced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             9, 10, 11, 12, 13 -> {
                 (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
@@ -97,7 +99,7 @@ class SuspendWorker(
     override fun invokeSuspend(result: Any?): Any? {
         // Fallback text used when a nullable string column comes back null (kinds 15 and 28).
         var text = ""
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
