@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.zalnevel.api.model.EqualizerProfile;
+import app.zalnevel.api.model.SavedSmartFilter;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -14,6 +15,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
+import unnamed.MediaType;
 
 /** Models read and written through Moshi, which finds each model's generated adapter by name. */
 public class JsonModelsTest {
@@ -134,5 +136,14 @@ public class JsonModelsTest {
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("'Id'"));
         }
+    }
+
+    @Test
+    public void savedSmartFilterReadsAndWritesBackEqual() throws Exception {
+        String json = "{\"id\":7,\"name\":\"Recent jazz\",\"mediaType\":\"Album\",\"smartFilter\":\"{}\"}";
+        JsonAdapter<SavedSmartFilter> adapter = moshi.adapter(SavedSmartFilter.class);
+        SavedSmartFilter filter = adapter.fromJson(json);
+        assertEquals(new SavedSmartFilter(7, "Recent jazz", MediaType.Album, "{}"), filter);
+        assertEquals(json, adapter.toJson(filter));
     }
 }

@@ -8,7 +8,7 @@ import unnamed.MediaType
  */
 @JsonClass(generateAdapter = true)
 data class LibrarySource(
-    val name: String,
-    val uri: String,
-    val mediaType: MediaType = MediaType.Music,
+    @JvmField val name: String,
+    @JvmField val uri: String,
+    @JvmField val mediaType: MediaType = MediaType.Music,
 )

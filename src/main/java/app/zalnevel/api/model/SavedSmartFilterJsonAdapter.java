@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.SmartFilterMediaType;
+import unnamed.MediaType;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
-        this.mediaTypeAdapter = moshi.adapter(SmartFilterMediaType.class, noAnnotations, "mediaType");
+        this.mediaTypeAdapter = moshi.adapter(MediaType.class, noAnnotations, "mediaType");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
             // while its field is absent. -16 means all four were read.
             int mask = -1;
             String name = null;
-            SmartFilterMediaType mediaType = null;
+            MediaType mediaType = null;
             String smartFilter = null;
             // id starts at 0 so that it unboxes when absent. The other fields stay null.
             Long id = 0L;
@@ -70,7 +70,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
                                     mask &= -9;
                                 }
                             } else {
-                                mediaType = (SmartFilterMediaType) this.mediaTypeAdapter.fromJson(jsonReader);
+                                mediaType = (MediaType) this.mediaTypeAdapter.fromJson(jsonReader);
                                 if (mediaType == null) {
                                     throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                                 }
@@ -109,7 +109,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
                 Class longType = Long.TYPE;
                 Class intType = Integer.TYPE;
                 Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
-                constructor = SavedSmartFilter.class.getDeclaredConstructor(longType, String.class, SmartFilterMediaType.class, String.class, intType, markerType);
+                constructor = SavedSmartFilter.class.getDeclaredConstructor(longType, String.class, MediaType.class, String.class, intType, markerType);
                 this.constructorRef = constructor;
             }
             // Arguments follow the reflective parameter order, and the final one is always null.

@@ -12,22 +12,22 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TagParserSettings(
         @Json(name = "safSources")
-        val librarySources: List<String> = listOf(),
-        val searchExternalAlbumImages: Boolean = true,
-        val ratingsAsUserRatings: Boolean = false,
-        val encodingTimeAsDateAdded: Boolean = false,
-        val stableDateAdded: Boolean = false,
-        val autoImportPlaylists: Int = 0,
-        val albumSplitMode: Int = 32 + 3,
-        val specialSeparators: List<String> = DEFAULT_SPECIAL_SEPARATORS,
-        val genreSeparators: List<String> = DEFAULT_GENRE_SEPARATORS,
-        val artistSeparators: List<String> = DEFAULT_ARTIST_SEPARATORS,
-        val artistTagAsDisplayArtist: Boolean = false,
-        val ignoreExplicitTags: Boolean = false,
-        val ignoreMusicBrainzIds: Boolean = false,
-        val preferYearTag: Boolean = false,
-        val artistInfoFolder: app.zalnevel.api.model.LibrarySource? = null,
-        val useSongThumbnails: Boolean = false
+        @JvmField val librarySources: List<String> = listOf(),
+        @JvmField val searchExternalAlbumImages: Boolean = true,
+        @JvmField val ratingsAsUserRatings: Boolean = false,
+        @JvmField val encodingTimeAsDateAdded: Boolean = false,
+        @JvmField val stableDateAdded: Boolean = false,
+        @JvmField val autoImportPlaylists: Int = 0,
+        @JvmField val albumSplitMode: Int = 32 + 3,
+        @JvmField val specialSeparators: List<String> = DEFAULT_SPECIAL_SEPARATORS,
+        @JvmField val genreSeparators: List<String> = DEFAULT_GENRE_SEPARATORS,
+        @JvmField val artistSeparators: List<String> = DEFAULT_ARTIST_SEPARATORS,
+        @JvmField val artistTagAsDisplayArtist: Boolean = false,
+        @JvmField val ignoreExplicitTags: Boolean = false,
+        @JvmField val ignoreMusicBrainzIds: Boolean = false,
+        @JvmField val preferYearTag: Boolean = false,
+        @JvmField val artistInfoFolder: app.zalnevel.api.model.LibrarySource? = null,
+        @JvmField val useSongThumbnails: Boolean = false
 ) {
     /**
      * This replaces the generated toString, so a field added to the constructor appears here only

@@ -120,7 +120,7 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
         jsonWriter.name("field");
         this.stringAdapter.toJson(jsonWriter, smartFilterSort.getField());
         jsonWriter.name("ascending");
-        this.booleanAdapter.toJson(jsonWriter, smartFilterSort.isAscending());
+        this.booleanAdapter.toJson(jsonWriter, smartFilterSort.getAscending());
         jsonWriter.name("seed");
         this.stringAdapter.toJson(jsonWriter, smartFilterSort.getSeed());
         jsonWriter.endObject();

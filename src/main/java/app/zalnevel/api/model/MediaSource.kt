@@ -11,12 +11,12 @@ import unnamed.MediaType
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class MediaSource(
-    val id: Long = 0,
-    val providerId: Long = 0,
-    val externalId: String = "",
-    val externalData: String = "",
-    val mediaType: MediaType = MediaType.Unknown,
-    val thumbnail: String = "",
-    val title: String = "",
-    val paths: String = ""
+    @JvmField val id: Long = 0,
+    @JvmField val providerId: Long = 0,
+    @JvmField val externalId: String = "",
+    @JvmField val externalData: String = "",
+    @JvmField val mediaType: MediaType = MediaType.Unknown,
+    @JvmField val thumbnail: String = "",
+    @JvmField val title: String = "",
+    @JvmField val paths: String = ""
 ) : Parcelable

@@ -9,10 +9,10 @@ import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class SavedSmartFilter(
-	val id: Long = 0,
-	val name: String = "",
-	val mediaType: MediaType = MediaType.Unknown,
-	val smartFilter: String = ""
+	@JvmField val id: Long = 0,
+	@JvmField val name: String = "",
+	@JvmField val mediaType: MediaType = MediaType.Unknown,
+	@JvmField val smartFilter: String = ""
 ) : Parcelable, Serializable {
 
 	override fun describeContents(): Int = 0
