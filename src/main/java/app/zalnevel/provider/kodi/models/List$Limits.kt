@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `List$Limits`(
-	val start: Int,
-	val end: Int
+	@JvmField val start: Int,
+	@JvmField val end: Int
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `List$Sort`(
-	val method: String,
-	val order: String
+	@JvmField val method: String,
+	@JvmField val order: String
 )
