@@ -1,6 +1,6 @@
 package app.zalnevel.provider.subsonic.models
 
-import app.zalnevel.api.json.JsonErrorHandlingFactory.IgnoreInvalidObject
+import app.zalnevel.api.json.`JsonErrorHandlingFactory$IgnoreInvalidObject` as IgnoreInvalidObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
