@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.zalnevel.api.model.MtlsClientCertificateSettings
 import java.io.FileNotFoundException
 import java.io.InterruptedIOException
 import java.net.SocketException
@@ -15,31 +16,32 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.EMPTY_REQUEST
+import kotlin.coroutines.CoroutineContext
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
     val logger: AppLogger2,
-    val dispatcher: DispatcherContext,
+    val dispatcher: CoroutineContext,
     host: String,
     port: String,
     path: String?,
     tlsMode: Int,
     val logTag: String,
-    headerSupplier: ListSupplier,
+    headerSupplier: () -> Any?,
     certificateSettings: MtlsClientCertificateSettings?,
     context: Context?,
     defaultsMask: Int
 ) {
 
-    val connection: LazyValue
-    val closeRegistry: KeyedEntry
-    val defaultHeaders: LazyValue
-    val requestExecutor: LazyValue
-    val responseCache: LazyValue
-    val mainClient: LazyValue
+    val connection: Lazy<Any?>
+    val closeRegistry: CodecSession
+    val defaultHeaders: Lazy<Any?>
+    val requestExecutor: Lazy<Any?>
+    val responseCache: Lazy<Any?>
+    val mainClient: Lazy<Any?>
     val baseUrl: String
     val parsedUrlCache: HashMap<String, Any?>
-    val networkInterceptor: LazyValue
+    val networkInterceptor: Lazy<Any?>
 
     init {
         var settings = certificateSettings
@@ -53,15 +55,15 @@ abstract class BaseApiClient(
         }
         // The three ClientSuppliers share the TLS settings and differ only by index. httpClient
         // reads the one with index 2.
-        connection = LazyValue(ConnectionSupplier(this, 0))
-        closeRegistry = KeyedEntry(2)
-        defaultHeaders = LazyValue(headerSupplier)
-        requestExecutor = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 0))
-        responseCache = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 1))
-        mainClient = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 2))
+        connection = lazy(LazyValue6(this, 0))
+        closeRegistry = CodecSession(2)
+        defaultHeaders = lazy(headerSupplier)
+        requestExecutor = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 0))
+        responseCache = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 1))
+        mainClient = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 2))
         baseUrl = StringUtils2.join(if (tlsMode > 0) "https://" else "http://", host, ":", port, path ?: "")
         parsedUrlCache = HashMap()
-        networkInterceptor = LazyValue(ConnectionSupplier(this, 1))
+        networkInterceptor = lazy(LazyValue6(this, 1))
     }
 
     companion object {
@@ -178,7 +180,7 @@ abstract class BaseApiClient(
                 val mtlsConfig = tlsResult
                 AppLogger2.logErrorWithDefaults(
                     logger, logTag,
-                    "Error applying mTLS settings: " + mtlsConfig.message, null, 12
+                    "Error applying mTLS settings: " + mtlsConfig.error, null, 12
                 )
                 builder.addInterceptor(AuthInterceptor(mtlsConfig, 5))
             }
@@ -194,8 +196,8 @@ abstract class BaseApiClient(
 
         // The logging interceptor goes after the network interceptor, with verbose output off.
         val loggingInterceptor = HttpLoggingInterceptor(logTag, logger)
-        loggingInterceptor.enabled = true
-        loggingInterceptor.verbose = false
+        loggingInterceptor.logHeaders = true
+        loggingInterceptor.logBody = false
         builder.addInterceptor(loggingInterceptor)
 
         if (withOptions) {
@@ -208,13 +210,13 @@ abstract class BaseApiClient(
     fun httpClient(): OkHttpClient = mainClient.value as OkHttpClient
 
     fun buildRequest(request: SubsonicRequest): Request? {
-        val url = StringConcat.concat(baseUrl, request.path())
+        val url = StringConcat.concat(baseUrl, request.endpoint, "")
 
         val builder = Request.Builder()
 
         // Only successful parses are cached. A failed parse is logged, retried on the next call,
         // and the raw string URL is used instead.
-        if (!request.isUrlCacheable()) {
+        if (!request.supportsCache()) {
             builder.url(url)
         } else {
             var cached: Any? = parsedUrlCache.get(url)
@@ -250,18 +252,18 @@ abstract class BaseApiClient(
         // Method codes: 0 GET, 1 POST JSON, 2 DELETE with a JSON body only when it is non-empty, 3
         // PUT with an empty body, 4 POST with a required raw body, 5 HEAD, 6 PATCH JSON. Other
         // codes set no method here.
-        when (request.method.toInt()) {
+        when (request.kind.toInt()) {
             0 -> builder.get()
 
             1 -> {
-                val payload = request.jsonBody()
-                builder.post(payload.toString().toRequestBody(JSON_MEDIA_TYPE))
+                val payload = request.buildResult()
+                builder.post(payload.toRequestBody(JSON_MEDIA_TYPE))
             }
 
             2 -> {
-                val payload = request.jsonBody()
-                if (payload.length() > 0) {
-                    builder.method("DELETE", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
+                val payload = request.buildResult()
+                if (payload.size > 0) {
+                    builder.method("DELETE", payload.toRequestBody(JSON_MEDIA_TYPE))
                 } else {
                     builder.method("DELETE", EMPTY_REQUEST)
                 }
@@ -270,7 +272,7 @@ abstract class BaseApiClient(
             3 -> builder.method("PUT", EMPTY_REQUEST)
 
             4 -> {
-                val body = request.postBody()
+                val body = request.body
                 if (body != null) {
                     builder.method("POST", body)
                 } else {
@@ -282,8 +284,8 @@ abstract class BaseApiClient(
             5 -> builder.method("HEAD", null)
 
             6 -> {
-                val payload = request.jsonBody()
-                builder.method("PATCH", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
+                val payload = request.buildResult()
+                builder.method("PATCH", payload.toRequestBody(JSON_MEDIA_TYPE))
             }
 
             else -> {}
@@ -301,7 +303,7 @@ abstract class BaseApiClient(
                 }
             }
 
-        request.headers()
+        request.params
             ?.takeIf { it.isNotEmpty() }
             ?.entries?.forEach { (key, value) ->
                 try {
@@ -314,7 +316,7 @@ abstract class BaseApiClient(
         val built = builder.build()
 
         // Replayable requests are sent as built. A non-replayable one without a body throws.
-        if (request.isReplayable()) {
+        if (!request.isMultipart()) {
             return built
         }
 
@@ -359,7 +361,7 @@ abstract class BaseApiClient(
         val registry = closeRegistry
 
         val list = synchronized(registry.lock) {
-            registry.closed = true
+            registry.closedUnsafe = true
             CollectionUtils.copyOf(registry.items as LinkedHashSet<*>)
         }
 
@@ -421,7 +423,7 @@ abstract class BaseApiClient(
             this,
             built,
             request.streaming,
-            if (!request.isReplayable()) 0 else initialSeek,
+            if (request.isMultipart()) 0 else initialSeek,
             socketTimeout
         )
     }

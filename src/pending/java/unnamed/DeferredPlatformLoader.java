@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredPlatformLoader implements Function0 {
     public final byte variant;
-    public final HeaderProvider loader;
+    public final BaseApiClient loader;
     public final int mode;
-    public final ConnectionConfig callback;
+    public final MtlsClientCertificateSettings callback;
     public final Context context;
 
-    public DeferredPlatformLoader(HeaderProvider headerProvider, int mode, ConnectionConfig connectionConfig, Context context, byte variant) {
+    public DeferredPlatformLoader(BaseApiClient headerProvider, int mode, MtlsClientCertificateSettings connectionConfig, Context context, byte variant) {
         this.variant = variant;
         this.loader = headerProvider;
         this.mode = mode;
