@@ -18,8 +18,8 @@ import okio.Buffer;
 /**
  * Behaviour is chosen by kind, and payload must be the matching type or the cast throws
  * ClassCastException. The pairs are: 0 AudioBookShelfClient, 1 HttpSession, 2 Api, 3
- * EmbyAuthClient, 4 GoogleDriveFileResolver, 5 FailureResult5, 6 BaseApiClient, 7 OneDriveClient,
- * 8 PCloudLogger, 9 PlexAccountClient, any other value SubsonicUrlBuilder.
+ * EmbyAuthClient, 4 GoogleDriveFileResolver, 5 MtlsConfig, 6 BaseApiClient, 7 OneDriveClient,
+ * 8 PCloudApiSession, 9 PlexAccountClient, any other value SubsonicUrlBuilder.
  */
 public final class AuthInterceptor implements Interceptor {
 
@@ -534,7 +534,7 @@ public final class AuthInterceptor implements Interceptor {
             }
             case 5:
                 // This kind never sends anything; every request fails with the stored error text.
-                throw new OutOfSpaceException2("mTLS setup failed: " + ((FailureResult5) this.payload).error, (byte) 9);
+                throw new OutOfSpaceException2("mTLS setup failed: " + ((MtlsConfig) this.payload).error, (byte) 9);
             case 6: {
                 BaseApiClient baseApiClient = (BaseApiClient) this.payload;
                 Request.Builder builder = chain.request().newBuilder();
@@ -545,7 +545,7 @@ public final class AuthInterceptor implements Interceptor {
             case 7:
                 return authorizeAndRetry(chain);
             case 8: {
-                PCloudLogger pCloudLogger = (PCloudLogger) this.payload;
+                PCloudApiSession pCloudLogger = (PCloudApiSession) this.payload;
                 CloudAuthentication cloudAuthentication = pCloudLogger.sessionToken;
                 Long generation = null;
                 if (cloudAuthentication != null) {

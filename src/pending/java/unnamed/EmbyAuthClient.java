@@ -150,10 +150,10 @@ public final class EmbyAuthClient extends BaseApiClient {
             boolean handled = settings.equals(MtlsStatus.HANDLED);
             if (!handled) {
                 if (!settings.equals(unchanged)) {
-                    if (!(settings instanceof FailureResult5)) {
+                    if (!(settings instanceof MtlsConfig)) {
                         throw new LightweightException2((byte) 3);
                     }
-                    Logging.LOGGER.logError(tag, "Error applying mTLS settings: " + ((FailureResult5) settings).error, null, false);
+                    Logging.LOGGER.logError(tag, "Error applying mTLS settings: " + ((MtlsConfig) settings).error, null, false);
                     return false;
                 }
                 // The extra TLS configuration is applied only when retryCount exceeds 1 and

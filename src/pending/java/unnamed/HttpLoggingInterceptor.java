@@ -105,7 +105,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 GzipSource gzipSource = new GzipSource(requestBuffer);
                 try {
                     requestBuffer = new Buffer();
-                    requestBuffer.readAll(gzipSource);
+                    requestBuffer.writeAll(gzipSource);
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -216,7 +216,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                     GzipSource gzipSource = new GzipSource(cloneBuffer);
                     try {
                         responseBuffer = new Buffer();
-                        responseBuffer.readAll(gzipSource);
+                        responseBuffer.writeAll(gzipSource);
                     } catch (Throwable t) {
                         try {
                             throw t;
