@@ -3,16 +3,17 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 
 /** Parametric-EQ profile: a pre-amp, its bands and a limiter setting. */
 @JsonClass(generateAdapter = true)
 data class PeqProfile(
-  val preAmp: Float = 0f,
-  val bands: List<PeqBand> = emptyList(),
-  val limiter: String = "Normal",
+  @JvmField val preAmp: Float = 0f,
+  @JvmField val bands: List<PeqBand> = emptyList(),
+  @JvmField val limiter: String = "Normal",
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       PeqProfile(
         preAmp = p.readFloat(),
         bands = List(p.readInt()) { PeqBand.CREATOR.createFromParcel(p) },

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import unnamed.EqMath
+import unnamed.ModelCreator
 import unnamed.ShelfParameterization
 
 /**
@@ -12,14 +13,14 @@ import unnamed.ShelfParameterization
  */
 @JsonClass(generateAdapter = true)
 data class PeqBand(
-  val frequency: Float = 20f,
-  val gain: Float = 0f,
-  val qOrSlope: Float = 1f,
-  val type: String = "PK",
-  val channels: String = "ALL",
-  val enabled: Boolean = false,
+  @JvmField val frequency: Float = 20f,
+  @JvmField val gain: Float = 0f,
+  @JvmField val qOrSlope: Float = 1f,
+  @JvmField val type: String = "PK",
+  @JvmField val channels: String = "ALL",
+  @JvmField val enabled: Boolean = false,
   // Only read for "LSC"/"HSC" shelves; unset counts as ShelfParameterization.RBJ_SLOPE.
-  val shelfParameterization: ShelfParameterization? = null,
+  @JvmField val shelfParameterization: ShelfParameterization? = null,
 ) : Parcelable {
   /**
    * True unless the band is a shelf whose parameterization is not [ShelfParameterization.Q].
@@ -49,7 +50,7 @@ data class PeqBand(
     /** Filter types valid for a band. */
     val filterTypes: List<String> = listOf("PK", "LSC", "HSC", "LP", "HP", "BP", "BN")
 
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       PeqBand(
         frequency = p.readFloat(),
         gain = p.readFloat(),
