@@ -218,7 +218,7 @@ class AudioEqualizerController(
                         }
                         // A null shape counts as RBJ_SLOPE. Ordinal 0 maps to slope mode 1 and
                         // ordinal 1 to mode 2; any other ordinal throws.
-                        val slopeMode = when ((band.shape ?: BandShape.RBJ_SLOPE).ordinal) {
+                        val slopeMode = when ((band.shape ?: ShelfParameterization.RBJ_SLOPE).ordinal) {
                             0 -> 1
                             1 -> 2
                             else -> throw NoWhenBranchMatchedException()
@@ -244,7 +244,7 @@ class AudioEqualizerController(
                             "R" -> 3
                             else -> 1
                         }
-                        val slopeMode = when ((band.shape ?: BandShape.RBJ_SLOPE).ordinal) {
+                        val slopeMode = when ((band.shape ?: ShelfParameterization.RBJ_SLOPE).ordinal) {
                             0 -> 1
                             1 -> 2
                             else -> throw NoWhenBranchMatchedException()

@@ -258,8 +258,8 @@ public final class ConfigUpdater2 implements Function1 {
                 } else {
                     newIsShelf = 1;
                 }
-                FilterType qMode = FilterType.Q;
-                FilterType shelfMode;
+                ShelfParameterization qMode = ShelfParameterization.Q;
+                ShelfParameterization shelfMode;
                 // A non-shelf target clears shelfMode. Staying a shelf keeps the band's mode, and
                 // switching into a shelf starts from Q.
                 if (newIsShelf == 0) {
@@ -271,7 +271,7 @@ public final class ConfigUpdater2 implements Function1 {
                 }
                 // The wide 0.1 to 50 range applies when the target isn't a shelf or the effective
                 // mode is Q. A null mode counts as RBJ_SLOPE here.
-                if (newIsShelf == 0 || (shelfMode == null ? FilterType.RBJ_SLOPE : shelfMode) == qMode) {
+                if (newIsShelf == 0 || (shelfMode == null ? ShelfParameterization.RBJ_SLOPE : shelfMode) == qMode) {
                     useDefaultQRange = true;
                 }
                 float q;

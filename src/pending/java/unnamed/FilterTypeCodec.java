@@ -15,18 +15,18 @@ public final class FilterTypeCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         FieldNames names = this.descriptor;
         int index = reader.selectString(names);
-        FilterType filterType;
+        ShelfParameterization filterType;
 
         if (index != 0) {
             if (index == 1) {
-                filterType = FilterType.RBJ_SLOPE;
+                filterType = ShelfParameterization.RBJ_SLOPE;
             } else {
                 // Any string not in the table is reported as an unexpected token.
                 CodecErrors.throwUnexpectedToken(reader, names);
                 throw null;
             }
         } else {
-            filterType = FilterType.Q;
+            filterType = ShelfParameterization.Q;
         }
 
         return filterType;

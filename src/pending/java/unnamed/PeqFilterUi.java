@@ -134,7 +134,7 @@ public abstract class PeqFilterUi {
          }
          MutableValue expanded = (MutableValue) SaveableState.rememberSaveable(keys, (Callback0) expandedInit, composer, 0);
          String type = band.type;
-         FilterShape shelfShape = band.shelfMode;
+         ShelfParameterization shelfShape = band.shelfMode;
          int isShelf;
          // Only "LSC" and "HSC" count as shelves. They alone get the shelf-parameter row and the
          // slope-based range.
@@ -188,7 +188,7 @@ public abstract class PeqFilterUi {
          FilterKind qKind = FilterKind.QOrSlope;
          rows.add(new Owner4(qKind, qText, qLabel, qDescription, (byte) 11));
          // Shown and preselected whenever the band has no shelfMode.
-         FilterShape shownShape = FilterShape.RBJ_SLOPE;
+         ShelfParameterization shownShape = ShelfParameterization.RBJ_SLOPE;
          FilterKind shelfKind = FilterKind.ShelfParameterization;
          if (isShelf != 0) {
             composer.startReplaceGroup(944933819);

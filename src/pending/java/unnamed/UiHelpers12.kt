@@ -160,7 +160,7 @@ fun shelfSlope(band: EqBand, amplitude: Double): Double {
 fun bandwidthTerm(band: EqBand, amplitude: Double, sinOmega: Double): Double {
     // A null widthMode counts as RBJ_SLOPE. Ordinal 0 takes alpha from band.q with limits 0.1..50,
     // and ordinal 1 takes it from shelfSlope. Any other ordinal calls hv9.v() and yields alpha 0.
-    return when ((band.widthMode ?: BandWidthMode.RBJ_SLOPE).ordinal) {
+    return when ((band.widthMode ?: ShelfParameterization.RBJ_SLOPE).ordinal) {
         0 -> sinOmega / (nm2.p(band.q, 0.1f, 50.0f) * 2.0)
         1 -> sqrt(shelfSlope(band, amplitude)) * (sinOmega / 2.0)
         else -> {
