@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
@@ -65,13 +66,13 @@ class BluetoothConnectionHandler : CoroutineHost {
     /**
      * Expects events to be the channel from the first constructor.
      */
-    fun enqueue(context: Context?, state: Int, profile: Int): CacheHandle {
+    fun enqueue(context: Context?, state: Int, profile: Int): CompletableDeferred<Unit> {
         val appContext = context?.applicationContext
         // Stamped here, at enqueue time, so the recorded time reflects arrival and not when the
         // queued event is handled.
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val event = EventRecord(0, profile, state, elapsedRealtime, appContext)
-        val handle = CommonUtils2.newHandle()
+        val handle = CompletableDeferred<Unit>()
         val request = SettingsHistory(handle, event, 18)
         val result = (events as EventChannel).trySend(request)
         // Only a rejected send fails the handle. Errors inside handling are logged and the handle
@@ -79,7 +80,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         if (result is SendFailure) {
             val completion = request.completion
             val cause = ResultWrapper.exceptionOf(result)
-            completion.fail(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
+            completion.completeExceptionally(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
         }
         return request.completion
     }

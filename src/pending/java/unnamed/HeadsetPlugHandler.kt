@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 
 /**
@@ -29,18 +30,18 @@ class HeadsetPlugHandler(
 
 	fun enqueuePlugEvent(
 		context: Context?,
-		source: Int,
-		isInitialStickyBroadcast: Boolean,
 		state: Int,
-	): SyncListener {
+		isInitialStickyBroadcast: Boolean,
+		source: Int,
+	): CompletableDeferred<Unit> {
 		val event = HeadsetPlugEvent(
-			context = context?.applicationContext,
-			source = source,
-			isInitialStickyBroadcast = isInitialStickyBroadcast,
-			state = state,
-			enqueueElapsedRealtimeMs = SystemClock.elapsedRealtime(),
+			context?.applicationContext,
+			state,
+			isInitialStickyBroadcast,
+			source,
+			SystemClock.elapsedRealtime(),
 		)
-		val job = Binder2(SyncListeners.create(), event)
+		val job = Binder2(CompletableDeferred<Unit>(), event)
 		val enqueueResult = eventQueue.offer(job)
 		// If the queue refuses the job, the returned callback fails at once instead of never
 		// completing. IllegalStateException is used when no cause is attached.
@@ -97,10 +98,10 @@ class HeadsetPlugHandler(
 		// This is recorded before the event is acted on, so a failing handler still suppresses an
 		// immediate repeat.
 		lastHeadsetState = LastHeadsetPlugEvent(
-			elapsedRealtimeMs = effectiveEvent.enqueueElapsedRealtimeMs,
-			state = effectiveEvent.state,
-			source = effectiveEvent.source,
-			isStickyBroadcast = effectiveEvent.isInitialStickyBroadcast,
+			effectiveEvent.enqueueElapsedRealtimeMs,
+			effectiveEvent.state,
+			effectiveEvent.source,
+			effectiveEvent.isInitialStickyBroadcast,
 		)
 		if (effectiveEvent.source == 2) {
 			if (LogHolder.config.isEnabled()) LogHolder.logger.log("PlayerService", "Manifest ACTION_HEADSET_PLUG received", false)

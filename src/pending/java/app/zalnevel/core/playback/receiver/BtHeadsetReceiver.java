@@ -8,11 +8,10 @@ import unnamed.AppComponent5;
 import unnamed.BlendModeUtils;
 import unnamed.BluetoothConnectionHandler;
 import unnamed.BroadcastCompletionHandler;
-import unnamed.CacheHandle;
-import unnamed.Cancellable;
 import unnamed.Checks2;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
+import kotlinx.coroutines.Job;
 
 public final class BtHeadsetReceiver extends BroadcastReceiver {
     public BluetoothConnectionHandler bluetoothEventProcessor;
@@ -23,7 +22,7 @@ public final class BtHeadsetReceiver extends BroadcastReceiver {
         if (context != null) {
             BluetoothConnectionHandler handler = (BluetoothConnectionHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).contextMenuBuilder.getValue();
             if (handler != null) {
-                Checks2.check(handler.mode, 0);
+                Checks2.check(handler.kind, 0);
             }
             this.bluetoothEventProcessor = handler;
             // Only A2DP connection-state changes are handled. Other actions return without calling
@@ -40,9 +39,9 @@ public final class BtHeadsetReceiver extends BroadcastReceiver {
                     NowPlayingUtilsKt.throwUninitialized("bluetoothEventProcessor");
                     throw null;
                 }
-                CacheHandle job = processor.postConnectionEvent(context, state, 2);
+                Job job = processor.enqueue(context, state, 2);
                 BroadcastCompletionHandler completionHandler = new BroadcastCompletionHandler(pendingResult, (byte) 0);
-                ((Cancellable) job).invokeOnCompletion(completionHandler);
+                job.invokeOnCompletion(completionHandler);
             }
         } else {
             BlendModeUtils.throwIllegalState("Required value was null.");

@@ -7,11 +7,10 @@ import android.content.Intent;
 import unnamed.AppComponent5;
 import unnamed.BlendModeUtils;
 import unnamed.BroadcastCompletionHandler;
-import unnamed.CacheHandle;
-import unnamed.Cancellable;
 import unnamed.HeadsetPlugHandler;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
+import kotlinx.coroutines.Job;
 
 public final class HeadsetReceiver extends BroadcastReceiver {
     public HeadsetPlugHandler headsetEventProcessor;
@@ -36,9 +35,9 @@ public final class HeadsetReceiver extends BroadcastReceiver {
                     NowPlayingUtilsKt.throwUninitialized("headsetEventProcessor");
                     throw null;
                 }
-                CacheHandle job = handler.enqueuePlugEvent(context, state, initialSticky, 2);
+                Job job = handler.enqueuePlugEvent(context, state, initialSticky, 2);
                 BroadcastCompletionHandler completionHandler = new BroadcastCompletionHandler(pendingResult, (byte) 1);
-                ((Cancellable) job).invokeOnCompletion(completionHandler);
+                job.invokeOnCompletion(completionHandler);
             }
         } else {
             BlendModeUtils.throwIllegalState("Required value was null.");
