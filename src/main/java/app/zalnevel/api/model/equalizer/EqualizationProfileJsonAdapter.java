@@ -79,9 +79,8 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
             // -8 is ~7: all three bits are cleared, so every key was present.
             int i2 = -8;
             if (i == i2) {
-                // The plain constructor takes name, frequencyGains, enabled, while the reflective
-                // one below takes enabled first. Keep each call matched to its own parameter list.
-                return new EqualizationProfile(name, frequencyGains, enabled.booleanValue());
+                // The plain constructor and the reflective one below both take enabled first.
+                return new EqualizationProfile(enabled.booleanValue(), name, frequencyGains);
             }
             Constructor constructor = this.constructorCache;
             if (constructor == null) {

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EqualizationProfile(
-	val enabled: Boolean = false,
-	val name: String = "",
-	val frequencyGains: List<FrequencyGain> = defaultFrequencyGains(10)
+	@JvmField val enabled: Boolean = false,
+	@JvmField val name: String = "",
+	@JvmField val frequencyGains: List<FrequencyGain> = defaultFrequencyGains(10)
 ) : Parcelable {
 	/**
 	 * Get the frequencies of the frequency gains.
