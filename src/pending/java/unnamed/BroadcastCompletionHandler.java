@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 
-import app.zalnevel.core.playback.receiver.BtHeadsetReceiver;
-import app.zalnevel.core.playback.receiver.HeadsetReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -27,7 +25,6 @@ public final class BroadcastCompletionHandler implements Function1 {
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         Throwable error = (Throwable) obj;
         if (b != 0) {
-            boolean z = HeadsetReceiver.$assertionsOff;
             // A queueing error is only logged; finish still runs so the broadcast is released.
             if (error != null) {
                 LogHolder.logger.log("PlayerService", "Error queueing headset plug event", error, false);
@@ -46,7 +43,6 @@ public final class BroadcastCompletionHandler implements Function1 {
                 LogHolder.logger.log("PlayerService", "Error finishing headset plug broadcast", finishError, false);
             }
         } else {
-            boolean z2 = BtHeadsetReceiver.$assertionsOff;
             if (error != null) {
                 LogHolder.logger.log("PlayerService", "Error queueing Bluetooth connection event", error, false);
             }
