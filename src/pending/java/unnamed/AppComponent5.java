@@ -5,10 +5,16 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Holds the application's object graph. The constructor assigns every final field in dependency
  * order, then the four init methods fill the non-final fields, and last each placeholder made with
- * new t83() is bound by t83.b. A final field read before its assignment is a compile error. A
+ * new DelegateFactory() is bound by DelegateFactory.setDelegate. A final field read before its assignment is a compile error. A
  * non-final field read too early hands null to the binding being built.
  */
 public final class AppComponent5 {
@@ -18,288 +24,288 @@ public final class AppComponent5 {
      * its method has run.
      */
     public o1 A1;
-    public um3 A2;
+    public Provider A2;
     public jj B1;
-    public um3 B2;
-    public um3 C1;
-    public um3 C2;
-    public um3 D1;
-    public um3 D2;
+    public Provider B2;
+    public Provider C1;
+    public Provider C2;
+    public Provider D1;
+    public Provider D2;
     public o7b E1;
-    public um3 E2;
+    public Provider E2;
     public jr3 F1;
-    public um3 F2;
+    public Provider F2;
     public ComponentFactoryType G1;
     public rj G2;
-    public um3 H1;
-    public um3 H2;
-    public um3 I1;
-    public um3 I2;
-    public um3 J1;
-    public um3 J2;
-    public um3 K1;
-    public um3 K2;
-    public um3 L1;
-    public um3 L2;
-    public um3 M2;
-    public um3 N2;
-    public um3 O2;
-    public um3 P2;
-    public um3 Q2;
-    public um3 R2;
-    public um3 S2;
-    public um3 T2;
-    public um3 U2;
-    public um3 V2;
-    public um3 W2;
+    public Provider H1;
+    public Provider H2;
+    public Provider I1;
+    public Provider I2;
+    public Provider J1;
+    public Provider J2;
+    public Provider K1;
+    public Provider K2;
+    public Provider L1;
+    public Provider L2;
+    public Provider M2;
+    public Provider N2;
+    public Provider O2;
+    public Provider P2;
+    public Provider Q2;
+    public Provider R2;
+    public Provider S2;
+    public Provider T2;
+    public Provider U2;
+    public Provider V2;
+    public Provider W2;
     public ServiceFactory6 X2;
-    public um3 Y2;
-    public um3 Z2;
+    public Provider Y2;
+    public Provider Z2;
     public ComponentFactory2 a3;
-    public um3 b3;
-    public um3 c3;
-    public um3 d3;
-    public um3 e3;
-    public um3 themeSettings;
-    public um3 f3;
-    public um3 advancedSettings;
-    public um3 g3;
-    public um3 nowPlayingQueueSettings;
-    public um3 albumSettings;
-    public um3 mediaSettings;
-    public um3 compactSettings;
-    public um3 l2;
-    public um3 m2;
-    public um3 n2;
-    public um3 o2;
-    public um3 homeSettings;
-    public t83 q1;
-    public um3 searchSettings;
-    public um3 r1;
-    public um3 nowPlayingSettings;
+    public Provider b3;
+    public Provider c3;
+    public Provider d3;
+    public Provider e3;
+    public Provider themeSettings;
+    public Provider f3;
+    public Provider advancedSettings;
+    public Provider g3;
+    public Provider nowPlayingQueueSettings;
+    public Provider albumSettings;
+    public Provider mediaSettings;
+    public Provider compactSettings;
+    public Provider l2;
+    public Provider m2;
+    public Provider n2;
+    public Provider o2;
+    public Provider homeSettings;
+    public DelegateFactory q1;
+    public Provider searchSettings;
+    public Provider r1;
+    public Provider nowPlayingSettings;
     public p13 s1;
-    public um3 navigationSettings;
+    public Provider navigationSettings;
     public jr3 t1;
-    public um3 genreSettings;
+    public Provider genreSettings;
     public jj u1;
-    public um3 settingsRegistry;
-    public um3 v1;
-    public um3 v2;
-    public um3 w1;
-    public um3 w2;
+    public Provider settingsRegistry;
+    public Provider v1;
+    public Provider v2;
+    public Provider w1;
+    public Provider w2;
     public aq0 x1;
-    public um3 x2;
+    public Provider x2;
     public gg1 y1;
-    public um3 y2;
+    public Provider y2;
     public r96 z1;
-    public um3 z2;
+    public Provider z2;
     /**
      * Every final field is assigned in the constructor, in an order that puts each field after its
      * inputs.
      */
     public final Application application;
-    public final bm6 appScope;
+    public final Factory appScope;
     public final PropertyFactory appConfig;
-    public final bm6 packageScope;
-    public final um3 contextProvider;
-    public final um3 dispatcherProvider;
-    public final um3 prefsProvider;
+    public final Factory packageScope;
+    public final Provider contextProvider;
+    public final Provider dispatcherProvider;
+    public final Provider prefsProvider;
     public final BooleanFactory defaultConfig;
-    public final um3 fileProvider;
-    public final um3 databaseProvider;
-    public final um3 k;
-    public final um3 contentResolverProvider;
-    public final um3 dataSourceProvider;
-    public final um3 n;
+    public final Provider fileProvider;
+    public final Provider databaseProvider;
+    public final Provider k;
+    public final Provider contentResolverProvider;
+    public final Provider dataSourceProvider;
+    public final Provider n;
     public final ComponentFactoryType o;
-    public final um3 storageProvider;
-    public final um3 q;
-    public final um3 r;
-    public final um3 s;
-    public final um3 t;
-    public final um3 u;
-    public final um3 v;
+    public final Provider storageProvider;
+    public final Provider q;
+    public final Provider r;
+    public final Provider s;
+    public final Provider t;
+    public final Provider u;
+    public final Provider v;
     public final ContextProvider w;
-    public final um3 x;
-    public final um3 y;
-    public final um3 z;
-    public final um3 A;
-    public final um3 B;
-    public final um3 C;
+    public final Provider x;
+    public final Provider y;
+    public final Provider z;
+    public final Provider A;
+    public final Provider B;
+    public final Provider C;
     public final vi D;
     public final BooleanFactory E;
-    public final um3 F;
-    public final um3 G;
-    public final um3 H;
-    public final um3 I;
-    public final um3 J;
-    public final um3 K;
-    public final bm6 L;
-    public final um3 M;
+    public final Provider F;
+    public final Provider G;
+    public final Provider H;
+    public final Provider I;
+    public final Provider J;
+    public final Provider K;
+    public final Factory L;
+    public final Provider M;
     public final BooleanFactory N;
-    public final um3 O;
-    public final um3 P;
-    public final t83 Q;
-    public final um3 R;
-    public final um3 S;
-    public final um3 T;
-    public final um3 U;
-    public final um3 V;
-    public final um3 W;
-    public final um3 X;
+    public final Provider O;
+    public final Provider P;
+    public final DelegateFactory Q;
+    public final Provider R;
+    public final Provider S;
+    public final Provider T;
+    public final Provider U;
+    public final Provider V;
+    public final Provider W;
+    public final Provider X;
     public final en3 Y;
-    public final um3 Z;
-    public final um3 a0;
-    public final um3 b0;
-    public final um3 c0;
-    public final um3 d0;
+    public final Provider Z;
+    public final Provider a0;
+    public final Provider b0;
+    public final Provider c0;
+    public final Provider d0;
     public final l74 e0;
-    public final um3 f0;
-    public final um3 g0;
-    public final um3 h0;
-    public final um3 i0;
-    public final um3 j0;
-    public final um3 k0;
-    public final um3 l0;
-    public final um3 m0;
-    public final t83 n0;
-    public final t83 o0;
+    public final Provider f0;
+    public final Provider g0;
+    public final Provider h0;
+    public final Provider i0;
+    public final Provider j0;
+    public final Provider k0;
+    public final Provider l0;
+    public final Provider m0;
+    public final DelegateFactory n0;
+    public final DelegateFactory o0;
     public final r33 p0;
-    public final um3 q0;
-    public final t83 r0;
-    public final um3 s0;
-    public final t83 rootDelegate;
-    public final um3 u0;
-    public final um3 v0;
-    public final um3 w0;
-    public final um3 x0;
+    public final Provider q0;
+    public final DelegateFactory r0;
+    public final Provider s0;
+    public final DelegateFactory rootDelegate;
+    public final Provider u0;
+    public final Provider v0;
+    public final Provider w0;
+    public final Provider x0;
     public final vi y0;
-    public final um3 z0;
-    public final um3 A0;
-    public final um3 B0;
-    public final um3 C0;
-    public final t83 D0;
-    public final um3 E0;
-    public final um3 F0;
-    public final um3 G0;
-    public final um3 H0;
-    public final um3 I0;
-    public final um3 J0;
+    public final Provider z0;
+    public final Provider A0;
+    public final Provider B0;
+    public final Provider C0;
+    public final DelegateFactory D0;
+    public final Provider E0;
+    public final Provider F0;
+    public final Provider G0;
+    public final Provider H0;
+    public final Provider I0;
+    public final Provider J0;
     public final r33 K0;
     public final il8 L0;
     public final cr1 M0;
-    public final um3 N0;
-    public final um3 O0;
-    public final um3 P0;
-    public final um3 Q0;
-    public final um3 R0;
-    public final um3 S0;
-    public final um3 T0;
-    public final um3 U0;
-    public final um3 V0;
-    public final um3 W0;
-    public final um3 X0;
+    public final Provider N0;
+    public final Provider O0;
+    public final Provider P0;
+    public final Provider Q0;
+    public final Provider R0;
+    public final Provider S0;
+    public final Provider T0;
+    public final Provider U0;
+    public final Provider V0;
+    public final Provider W0;
+    public final Provider X0;
     public final eza Y0;
-    public final um3 Z0;
-    public final um3 a1;
-    public final um3 b1;
-    public final um3 c1;
-    public final um3 d1;
-    public final um3 e1;
-    public final um3 f1;
-    public final um3 g1;
+    public final Provider Z0;
+    public final Provider a1;
+    public final Provider b1;
+    public final Provider c1;
+    public final Provider d1;
+    public final Provider e1;
+    public final Provider f1;
+    public final Provider g1;
     public final l74 h1;
-    public final um3 i1;
-    public final um3 j1;
-    public final um3 k1;
-    public final um3 l1;
-    public final um3 m1;
-    public final um3 n1;
-    public final um3 o1;
-    public final um3 p1;
-    public final um3 M1;
-    public final um3 N1;
-    public final um3 O1;
-    public final um3 P1;
-    public final um3 Q1;
-    public final um3 R1;
-    public final um3 S1;
-    public final um3 T1;
-    public final um3 U1;
-    public final um3 playlistSettings;
-    public final um3 nowPlayingExpandedSettings;
-    public final um3 interfaceRootSettings;
-    public final um3 Y1;
-    public final um3 Z1;
-    public final um3 artistSettings;
-    public final um3 librarySettings;
-    public final um3 c2;
-    public final um3 d2;
-    public final um3 e2;
+    public final Provider i1;
+    public final Provider j1;
+    public final Provider k1;
+    public final Provider l1;
+    public final Provider m1;
+    public final Provider n1;
+    public final Provider o1;
+    public final Provider p1;
+    public final Provider M1;
+    public final Provider N1;
+    public final Provider O1;
+    public final Provider P1;
+    public final Provider Q1;
+    public final Provider R1;
+    public final Provider S1;
+    public final Provider T1;
+    public final Provider U1;
+    public final Provider playlistSettings;
+    public final Provider nowPlayingExpandedSettings;
+    public final Provider interfaceRootSettings;
+    public final Provider Y1;
+    public final Provider Z1;
+    public final Provider artistSettings;
+    public final Provider librarySettings;
+    public final Provider c2;
+    public final Provider d2;
+    public final Provider e2;
 
     /**
      * The steps must stay in this order. initKeyedProviders reads E0, F0, G0, P0, S, X, r0 and
      * rootDelegate. initSettingsProviders reads e2, Z1, T1, U1 and G1. initSettingsRegistry reads
      * the settings fields and calls buildFactoryMap. initSetBindings reads C2, which only
-     * initSettingsRegistry assigns. The t83.b calls come last because their targets read fields
+     * initSettingsRegistry assigns. The DelegateFactory.setDelegate calls come last because their targets read fields
      * from all of these.
      */
     public AppComponent5(Application application) {
         this.application = application;
-        this.appScope = dr0.u(application);
+        this.appScope = InstanceFactory.create(application);
         appConfig = new PropertyFactory((byte) 21);
-        packageScope = dr0.u("app.zalnevel.music.player");
-        contextProvider = um3.c(new ReflectionFactoryHolder((byte) 20));
-        dispatcherProvider = um3.c(ComponentFactoryType.L);
-        prefsProvider = um3.c(new ContextProvider(appScope, (byte) 3));
+        packageScope = InstanceFactory.create("app.zalnevel.music.player");
+        contextProvider = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 20));
+        dispatcherProvider = DoubleCheck.provider(ComponentFactoryType.L);
+        prefsProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 3));
         defaultConfig = BooleanFactory.B;
-        fileProvider = um3.c(new na0(appScope, dispatcherProvider, (byte) 4));
+        fileProvider = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 4));
         // databaseProvider takes prefsProvider, dispatcherProvider and fileProvider, so those
         // three must be assigned before it.
-        databaseProvider = um3.c(new p13(appScope, prefsProvider, dispatcherProvider, fileProvider, (byte) 0));
-        k = um3.c(new aq0(appScope, new jh(databaseProvider, (byte) 12), dispatcherProvider,
+        databaseProvider = DoubleCheck.provider(new p13(appScope, prefsProvider, dispatcherProvider, fileProvider, (byte) 0));
+        k = DoubleCheck.provider(new aq0(appScope, new jh(databaseProvider, (byte) 12), dispatcherProvider,
                 new jh(databaseProvider, (byte) 6), new jh(databaseProvider, (byte) 11), (byte) 5));
-        contentResolverProvider = um3.c(new ContextProvider(appScope, (byte) 2));
-        dataSourceProvider = um3.c(new eza(contentResolverProvider, (byte) 12));
-        n = um3.c(SeedHolder.d0);
+        contentResolverProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 2));
+        dataSourceProvider = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 12));
+        n = DoubleCheck.provider(SeedHolder.d0);
         o = ComponentFactoryType.J;
-        storageProvider = um3.c(new ContextProvider(appScope, (byte) 8));
-        q = um3.c(new l74(storageProvider, (byte) 20));
-        r = um3.c(new na0(appScope, dispatcherProvider, (byte) 3));
-        s = um3.c(new ContextProvider(appScope, (byte) 1));
-        t = um3.c(new jh(s, (byte) 20));
-        u = um3.c(new ContextProvider(appScope, (byte) 6));
-        v = um3.c(new l74(u, (byte) 19));
+        storageProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 8));
+        q = DoubleCheck.provider(new l74(storageProvider, (byte) 20));
+        r = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 3));
+        s = DoubleCheck.provider(new ContextProvider(appScope, (byte) 1));
+        t = DoubleCheck.provider(new jh(s, (byte) 20));
+        u = DoubleCheck.provider(new ContextProvider(appScope, (byte) 6));
+        v = DoubleCheck.provider(new l74(u, (byte) 19));
         w = new ContextProvider(appScope, (byte) 9);
-        x = um3.c(new xi3(w, (byte) 2));
-        y = um3.c(new ContextProvider(appScope, (byte) 0));
-        z = um3.c(ComponentFactoryType.N);
-        A = um3.c(new jj(appScope, y, z, (byte) 11));
-        B = um3.c(new l74(v, (byte) 18));
-        C = um3.c(new xi3(w, (byte) 0));
+        x = DoubleCheck.provider(new xi3(w, (byte) 2));
+        y = DoubleCheck.provider(new ContextProvider(appScope, (byte) 0));
+        z = DoubleCheck.provider(ComponentFactoryType.N);
+        A = DoubleCheck.provider(new jj(appScope, y, z, (byte) 11));
+        B = DoubleCheck.provider(new l74(v, (byte) 18));
+        C = DoubleCheck.provider(new xi3(w, (byte) 0));
         D = new vi(t, dispatcherProvider, (byte) 4);
         E = BooleanFactory.C;
-        F = um3.c(new l74(contentResolverProvider, (byte) 6));
-        G = um3.c(new vi(databaseProvider, dispatcherProvider, (byte) 13));
-        H = um3.c(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 13));
-        I = um3.c(new ax8(contentResolverProvider, databaseProvider, F, H, dispatcherProvider, (byte) 3));
-        J = um3.c(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
-        K = um3.c(new l74(contentResolverProvider, (byte) 4));
-        L = dr0.u(new nb8((byte) 15));
-        M = um3.c(new oa0(dr0.u(new yg8((byte) 19)), dr0.u(new DefaultIcon((byte) 16)),
-                dr0.u(new s99((byte) 21)), L, (byte) 4));
+        F = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 6));
+        G = DoubleCheck.provider(new vi(databaseProvider, dispatcherProvider, (byte) 13));
+        H = DoubleCheck.provider(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 13));
+        I = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, H, dispatcherProvider, (byte) 3));
+        J = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
+        K = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 4));
+        L = InstanceFactory.create(new nb8((byte) 15));
+        M = DoubleCheck.provider(new oa0(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
+                InstanceFactory.create(new s99((byte) 21)), L, (byte) 4));
         // N refers to the same BooleanFactory.B object as defaultConfig, not a copy.
         N = defaultConfig;
-        O = um3.c(new ReflectionFactoryHolder((byte) 23));
-        P = um3.c(new l74(dispatcherProvider, (byte) 7));
+        O = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 23));
+        P = DoubleCheck.provider(new l74(dispatcherProvider, (byte) 7));
         // Q is an empty placeholder that is passed to R before Q has a target. It is bound at the
         // end of the constructor to a binding that itself takes R.
-        Q = new t83();
-        R = um3.c(new rbb(y, Q, P, dispatcherProvider, O, databaseProvider,
-                um3.c(new l74(n, (byte) 8)), (byte) 0));
-        S = um3.c(new rb0(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
-        T = um3.c(l03.e(databaseProvider));
-        U = um3.c(new ContextProvider(appScope, (byte) 7));
+        Q = new DelegateFactory();
+        R = DoubleCheck.provider(new rbb(y, Q, P, dispatcherProvider, O, databaseProvider,
+                DoubleCheck.provider(new l74(n, (byte) 8)), (byte) 0));
+        S = DoubleCheck.provider(new rb0(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
+        T = DoubleCheck.provider(l03.e(databaseProvider));
+        U = DoubleCheck.provider(new ContextProvider(appScope, (byte) 7));
         // The 6 passed to sq7.s matches the six adds that follow. collectionProviders gets 0, and
         // nothing is added to it.
         ArrayList individualProviders = sq7.s(6);
@@ -322,132 +328,132 @@ public final class AppComponent5 {
         }
         // d1d takes the individual list first and the collection list second. Every d1d call below
         // uses the same argument order.
-        V = um3.c(new di(contentResolverProvider, I, F, new d1d(individualProviders, collectionProviders),
+        V = DoubleCheck.provider(new di(contentResolverProvider, I, F, new d1d(individualProviders, collectionProviders),
                 databaseProvider, G, (byte) 4));
-        W = um3.c(new ax8(contentResolverProvider, H, V, J, dispatcherProvider, (byte) 2));
-        X = um3.c(new na0(appScope, dispatcherProvider, (byte) 6));
-        // Y is kept without um3.c. c0, T0 and U0 read it, so it must exist before all three.
+        W = DoubleCheck.provider(new ax8(contentResolverProvider, H, V, J, dispatcherProvider, (byte) 2));
+        X = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 6));
+        // Y is kept without DoubleCheck.provider. c0, T0 and U0 read it, so it must exist before all three.
         Y = new en3(appScope, dispatcherProvider, databaseProvider, X, V, J, W, H, (byte) 0);
-        Z = um3.c(new vi(contentResolverProvider, dispatcherProvider, (byte) 3));
-        a0 = um3.c(new jh(contentResolverProvider, (byte) 28));
-        b0 = um3.c(new rh(F, contentResolverProvider, G, databaseProvider, I, J, dispatcherProvider, (byte) 1));
-        c0 = um3.c(new kn3(appScope, Z, dispatcherProvider, Y, a0, databaseProvider, X, b0, J, G, k, W, I, H,
+        Z = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 3));
+        a0 = DoubleCheck.provider(new jh(contentResolverProvider, (byte) 28));
+        b0 = DoubleCheck.provider(new rh(F, contentResolverProvider, G, databaseProvider, I, J, dispatcherProvider, (byte) 1));
+        c0 = DoubleCheck.provider(new kn3(appScope, Z, dispatcherProvider, Y, a0, databaseProvider, X, b0, J, G, k, W, I, H,
                 (byte) 0));
-        d0 = um3.c(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 7));
+        d0 = DoubleCheck.provider(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 7));
         e0 = new l74(contentResolverProvider, (byte) 16);
-        f0 = um3.c(new vi(U, contentResolverProvider, (byte) 12));
-        g0 = um3.c(new r96(K, dispatcherProvider, f0, databaseProvider, (byte) 1));
-        h0 = um3.c(new l74(contentResolverProvider, (byte) 5));
-        i0 = um3.c(new rj(um3.c(new rj(contentResolverProvider, Z, h0, (byte) 6)), V, f0, (byte) 5));
-        j0 = um3.c(new l74(contentResolverProvider, (byte) 29));
-        k0 = um3.c(new vx4(dispatcherProvider, c0, i0,
-                um3.c(new r96(j0, dispatcherProvider, contentResolverProvider, K, (byte) 4)), g0, K, (byte) 0));
-        l0 = um3.c(new eza(contentResolverProvider, (byte) 11));
-        m0 = um3.c(new rj(contentResolverProvider, b0, J, (byte) 10));
+        f0 = DoubleCheck.provider(new vi(U, contentResolverProvider, (byte) 12));
+        g0 = DoubleCheck.provider(new r96(K, dispatcherProvider, f0, databaseProvider, (byte) 1));
+        h0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 5));
+        i0 = DoubleCheck.provider(new rj(DoubleCheck.provider(new rj(contentResolverProvider, Z, h0, (byte) 6)), V, f0, (byte) 5));
+        j0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 29));
+        k0 = DoubleCheck.provider(new vx4(dispatcherProvider, c0, i0,
+                DoubleCheck.provider(new r96(j0, dispatcherProvider, contentResolverProvider, K, (byte) 4)), g0, K, (byte) 0));
+        l0 = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 11));
+        m0 = DoubleCheck.provider(new rj(contentResolverProvider, b0, J, (byte) 10));
         // n0 and o0 are placeholders. n0 goes to p0 and q0 right below. o0 later reaches
         // rootDelegate's target and the k06, bfe and jz2 factories. Both are bound only at the end
         // of the constructor.
-        n0 = new t83();
-        o0 = new t83();
+        n0 = new DelegateFactory();
+        o0 = new DelegateFactory();
         // p0 is built once, and several entries of s0 below share this same instance.
         p0 = new r33(appScope, y, n0, dispatcherProvider, t, dataSourceProvider, v, (byte) 3);
-        q0 = um3.c(new bb(n0, (byte) 3));
-        r0 = new t83();
+        q0 = DoubleCheck.provider(new bb(n0, (byte) 3));
+        r0 = new DelegateFactory();
         // Its two fr3 entries receive equal arguments but are separate instances under different
         // wrappers.
-        s0 = um3.c(new kn3(
-                dr0.u(new Dispatcher(new tu0(appScope, dispatcherProvider, n, dataSourceProvider), (byte) 4)),
-                dr0.u(new Dispatcher(new g31(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
+        s0 = DoubleCheck.provider(new kn3(
+                InstanceFactory.create(new Dispatcher(new tu0(appScope, dispatcherProvider, n, dataSourceProvider), (byte) 4)),
+                InstanceFactory.create(new Dispatcher(new g31(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
                         dispatcherProvider, (byte) 2), (byte) 13)),
                 databaseProvider,
-                dr0.u(new sc(new i55(dispatcherProvider, n, q, dataSourceProvider, appScope, D, p0, (byte) 5),
+                InstanceFactory.create(new sc(new i55(dispatcherProvider, n, q, dataSourceProvider, appScope, D, p0, (byte) 5),
                         (byte) 21)),
-                dr0.u(new go5(new tu0(appScope, dispatcherProvider, n, y), (byte) 16)),
-                dr0.u(new Dispatcher(new xqd(appScope, D, dispatcherProvider, n, dataSourceProvider, q, z, p0),
+                InstanceFactory.create(new go5(new tu0(appScope, dispatcherProvider, n, y), (byte) 16)),
+                InstanceFactory.create(new Dispatcher(new xqd(appScope, D, dispatcherProvider, n, dataSourceProvider, q, z, p0),
                         (byte) 27)),
-                dr0.u(new n4a(new ds3(D, dataSourceProvider,
+                InstanceFactory.create(new n4a(new ds3(D, dataSourceProvider,
                         new p13(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
                         dispatcherProvider, J, q, p0, n, y, appScope), (byte) 13)),
-                dr0.u(new tt9(new l17(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
-                dr0.u(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
-                dr0.u(new jdf(new eo7(n, appScope, dispatcherProvider, K, dataSourceProvider, y), (byte) 24)),
-                dr0.u(new sc(new xqd(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
+                InstanceFactory.create(new tt9(new l17(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
+                InstanceFactory.create(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
+                InstanceFactory.create(new jdf(new eo7(n, appScope, dispatcherProvider, K, dataSourceProvider, y), (byte) 24)),
+                InstanceFactory.create(new sc(new xqd(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
                         (byte) 26)),
-                dr0.u(new Dispatcher(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
+                InstanceFactory.create(new Dispatcher(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
                         (byte) 10)),
-                dr0.u(new n4a(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
+                InstanceFactory.create(new n4a(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
                         (byte) 17)),
-                dr0.u(new sc(new g31(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
+                InstanceFactory.create(new sc(new g31(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
                         (byte) 1), (byte) 4)),
                 (byte) 1));
-        // Most bindings from the next line on read rootDelegate. Its target is set by t83.b at the
+        // Most bindings from the next line on read rootDelegate. Its target is set by DelegateFactory.setDelegate at the
         // end, once s0, o0, r0 and its other inputs exist.
-        rootDelegate = new t83();
-        u0 = um3.c(new p05(rootDelegate, A, (byte) 0));
-        v0 = um3.c(new l74(um3.c(new rj(u0, dispatcherProvider, x, (byte) 3)), (byte) 17));
-        w0 = um3.c(new vi(u0, C, (byte) 11));
-        x0 = um3.c(new rj(v, w0, B, (byte) 8));
-        // n0 is finally bound through y0, so y0 must exist before the closing t83.b calls.
+        rootDelegate = new DelegateFactory();
+        u0 = DoubleCheck.provider(new p05(rootDelegate, A, (byte) 0));
+        v0 = DoubleCheck.provider(new l74(DoubleCheck.provider(new rj(u0, dispatcherProvider, x, (byte) 3)), (byte) 17));
+        w0 = DoubleCheck.provider(new vi(u0, C, (byte) 11));
+        x0 = DoubleCheck.provider(new rj(v, w0, B, (byte) 8));
+        // n0 is finally bound through y0, so y0 must exist before the closing DelegateFactory.setDelegate calls.
         // initSetBindings also adds y0 to its set.
         y0 = new vi(x0, v0, (byte) 10);
-        z0 = um3.c(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
+        z0 = DoubleCheck.provider(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
                 new p13(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
-        A0 = um3.c(new il8(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
-        B0 = um3.c(new pb0(
-                dr0.u(new jdf(new lx3(S, appScope, y, dispatcherProvider, databaseProvider), (byte) 25)),
-                dr0.u(new sc(new h88(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
+        A0 = DoubleCheck.provider(new il8(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
+        B0 = DoubleCheck.provider(new pb0(
+                InstanceFactory.create(new jdf(new lx3(S, appScope, y, dispatcherProvider, databaseProvider), (byte) 25)),
+                InstanceFactory.create(new sc(new h88(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
                 (byte) 3));
-        C0 = um3.c(new l74(contentResolverProvider, (byte) 1));
+        C0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 1));
         // D0 is handed to E0, F0 and G0 before it has a target.
-        D0 = new t83();
-        E0 = um3.c(new aq0(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
-        F0 = um3.c(new cr1(appScope, n, dispatcherProvider, D0, (byte) 2));
-        G0 = um3.c(new bb(D0, (byte) 0));
-        H0 = um3.c(new za0(
-                dr0.u(new sc(new mf(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
-                dr0.u(new t00(new mf(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
+        D0 = new DelegateFactory();
+        E0 = DoubleCheck.provider(new aq0(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
+        F0 = DoubleCheck.provider(new cr1(appScope, n, dispatcherProvider, D0, (byte) 2));
+        G0 = DoubleCheck.provider(new bb(D0, (byte) 0));
+        H0 = DoubleCheck.provider(new za0(
+                InstanceFactory.create(new sc(new mf(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
+                InstanceFactory.create(new t00(new mf(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
                 G0,
-                dr0.u(new jdf(new eo7(y, appScope, dispatcherProvider, F0, k, n), (byte) 13)),
+                InstanceFactory.create(new jdf(new eo7(y, appScope, dispatcherProvider, F0, k, n), (byte) 13)),
                 rootDelegate, F0, E0, databaseProvider, (byte) 3));
-        // I0 gets the same five inputs as J but a different tag and its own um3.c wrapper, so the
+        // I0 gets the same five inputs as J but a different tag and its own DoubleCheck.provider wrapper, so the
         // two are separate bindings.
-        I0 = um3.c(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
-        J0 = um3.c(new rbb(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
+        I0 = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
+        J0 = DoubleCheck.provider(new rbb(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
         K0 = new r33(appScope, X, rootDelegate, databaseProvider, I, J, J0, (byte) 2);
         L0 = new il8(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
         M0 = new cr1(appScope, J, H, rootDelegate, (byte) 4);
-        N0 = um3.c(new bb(rootDelegate, (byte) 1));
-        O0 = um3.c(new jh(um3.c(new xi3(w, (byte) 1)), (byte) 25));
-        P0 = um3.c(new vx4(A, O0, u0, dispatcherProvider,
-                um3.c(new jj(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
-        Q0 = um3.c(new aq0(appScope, E0, F0, G0, new b90(new ReflectionFactoryHolder((byte) 24), (byte) 8),
+        N0 = DoubleCheck.provider(new bb(rootDelegate, (byte) 1));
+        O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new xi3(w, (byte) 1)), (byte) 25));
+        P0 = DoubleCheck.provider(new vx4(A, O0, u0, dispatcherProvider,
+                DoubleCheck.provider(new jj(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
+        Q0 = DoubleCheck.provider(new aq0(appScope, E0, F0, G0, new b90(new ReflectionFactoryHolder((byte) 24), (byte) 8),
                 (byte) 4));
-        R0 = um3.c(new rj(x0, Q0, y, (byte) 17));
-        S0 = um3.c(new rj(B, w0, x0, (byte) 1));
-        T0 = um3.c(new nm7(appScope, P0, R0, um3.c(new rj(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
+        R0 = DoubleCheck.provider(new rj(x0, Q0, y, (byte) 17));
+        S0 = DoubleCheck.provider(new rj(B, w0, x0, (byte) 1));
+        T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new rj(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
                 databaseProvider, Y, (byte) 1));
-        U0 = um3.c(new di(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
-        V0 = um3.c(new sb1(dispatcherProvider, g0, rootDelegate, (byte) 1));
-        W0 = um3.c(new r96(V0, databaseProvider, A0, S, (byte) 2));
-        X0 = um3.c(new mj(w, dispatcherProvider, (byte) 10));
+        U0 = DoubleCheck.provider(new di(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
+        V0 = DoubleCheck.provider(new sb1(dispatcherProvider, g0, rootDelegate, (byte) 1));
+        W0 = DoubleCheck.provider(new r96(V0, databaseProvider, A0, S, (byte) 2));
+        X0 = DoubleCheck.provider(new mj(w, dispatcherProvider, (byte) 10));
         // All of the b41 entries below share Y0, each with a different tag. c1 and f1 differ only
         // in tag.
         Y0 = new eza(n, (byte) 4);
-        Z0 = um3.c(new b41(Y0, (byte) 3));
-        a1 = um3.c(new b41(Y0, (byte) 7));
-        b1 = um3.c(new pb0(Y0, appScope, (byte) 5));
-        c1 = um3.c(new pb7(b1, Y0, (byte) 1));
-        d1 = um3.c(new b41(Y0, (byte) 8));
-        e1 = um3.c(new b41(Y0, (byte) 5));
-        f1 = um3.c(new pb7(b1, Y0, (byte) 0));
-        g1 = um3.c(new b41(Y0, (byte) 0));
+        Z0 = DoubleCheck.provider(new b41(Y0, (byte) 3));
+        a1 = DoubleCheck.provider(new b41(Y0, (byte) 7));
+        b1 = DoubleCheck.provider(new pb0(Y0, appScope, (byte) 5));
+        c1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 1));
+        d1 = DoubleCheck.provider(new b41(Y0, (byte) 8));
+        e1 = DoubleCheck.provider(new b41(Y0, (byte) 5));
+        f1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 0));
+        g1 = DoubleCheck.provider(new b41(Y0, (byte) 0));
         h1 = new l74(n, (byte) 27);
         // h1 feeds i1 twice: once through b90 and once directly.
-        i1 = um3.c(new pb0(um3.c(new b90(h1, (byte) 5)), h1, (byte) 4));
-        j1 = um3.c(new b41(Y0, (byte) 6));
-        k1 = um3.c(new b41(Y0, (byte) 2));
-        l1 = um3.c(new b41(Y0, (byte) 1));
-        m1 = um3.c(new b41(Y0, (byte) 4));
+        i1 = DoubleCheck.provider(new pb0(DoubleCheck.provider(new b90(h1, (byte) 5)), h1, (byte) 4));
+        j1 = DoubleCheck.provider(new b41(Y0, (byte) 6));
+        k1 = DoubleCheck.provider(new b41(Y0, (byte) 2));
+        l1 = DoubleCheck.provider(new b41(Y0, (byte) 1));
+        m1 = DoubleCheck.provider(new b41(Y0, (byte) 4));
         // The 12 matches the twelve entries added next. b1 is not added itself and reaches the
         // list only inside c1 and f1.
         ArrayList entryProviders = sq7.s(12);
@@ -472,7 +478,7 @@ public final class AppComponent5 {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        n1 = um3.c(new y80(new d1d(entryProviders, entryCollections), (byte) 1));
+        n1 = DoubleCheck.provider(new y80(new d1d(entryProviders, entryCollections), (byte) 1));
         // The 3 matches the three entries added next.
         ArrayList sourceProviders = sq7.s(3);
         ArrayList sourceCollections = sq7.s(0);
@@ -487,37 +493,37 @@ public final class AppComponent5 {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        o1 = um3.c(new gg1(new d1d(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
-        p1 = um3.c(new l74(contentResolverProvider, (byte) 23));
+        o1 = DoubleCheck.provider(new gg1(new d1d(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
+        p1 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 23));
         // This call has to sit here. It reads E0, F0, G0, P0, S, X, r0 and rootDelegate from
         // above, and the K1, L1 and D1 it assigns are needed by M1 and U1 just below.
         initKeyedProviders();
-        M1 = um3.c(new ki(w, L1, K1, (byte) 0));
-        N1 = um3.c(new mj(w, um3.c(new jh(databaseProvider, (byte) 5)), (byte) 1));
-        O1 = um3.c(new jh(databaseProvider, (byte) 16));
-        P1 = um3.c(new jh(databaseProvider, (byte) 17));
-        Q1 = um3.c(new jh(databaseProvider, (byte) 18));
-        R1 = um3.c(new jh(um3.c(new at(w, O1, P1, um3.c(new jh(databaseProvider, (byte) 19)), Q1, (byte) 2)),
+        M1 = DoubleCheck.provider(new ki(w, L1, K1, (byte) 0));
+        N1 = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 5)), (byte) 1));
+        O1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 16));
+        P1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 17));
+        Q1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 18));
+        R1 = DoubleCheck.provider(new jh(DoubleCheck.provider(new at(w, O1, P1, DoubleCheck.provider(new jh(databaseProvider, (byte) 19)), Q1, (byte) 2)),
                 (byte) 21));
-        S1 = um3.c(new eza(databaseProvider, (byte) 1));
-        T1 = um3.c(new eza(databaseProvider, (byte) 3));
+        S1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 1));
+        T1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 3));
         // U1 reads D1, which initKeyedProviders assigns.
-        U1 = um3.c(new l74(D1, (byte) 0));
-        playlistSettings = um3.c(new l3b(w, S1, T1, U1, (byte) 0));
-        nowPlayingExpandedSettings = um3.c(new di(um3.c(new l74(fileProvider, (byte) 2)), databaseProvider,
+        U1 = DoubleCheck.provider(new l74(D1, (byte) 0));
+        playlistSettings = DoubleCheck.provider(new l3b(w, S1, T1, U1, (byte) 0));
+        nowPlayingExpandedSettings = DoubleCheck.provider(new di(DoubleCheck.provider(new l74(fileProvider, (byte) 2)), databaseProvider,
                 fileProvider, prefsProvider, dispatcherProvider, w, (byte) 1));
-        interfaceRootSettings = um3.c(new mj(w,
-                um3.c(new gg1(new at(w, fileProvider, T, databaseProvider, prefsProvider, (byte) 5),
+        interfaceRootSettings = DoubleCheck.provider(new mj(w,
+                DoubleCheck.provider(new gg1(new at(w, fileProvider, T, databaseProvider, prefsProvider, (byte) 5),
                         databaseProvider, dispatcherProvider, (byte) 2)),
                 (byte) 5));
-        Y1 = um3.c(new jh(databaseProvider, (byte) 14));
-        Z1 = um3.c(new jh(databaseProvider, (byte) 29));
-        artistSettings = um3.c(new at(w, Y1, Z1, T1, U1, (byte) 1));
-        librarySettings = um3.c(new mj(w, um3.c(new l74(fileProvider, (byte) 14)), (byte) 6));
-        c2 = um3.c(new jj(appScope, fileProvider, dispatcherProvider, (byte) 9));
-        d2 = um3.c(new aq0(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
+        Y1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 14));
+        Z1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 29));
+        artistSettings = DoubleCheck.provider(new at(w, Y1, Z1, T1, U1, (byte) 1));
+        librarySettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new l74(fileProvider, (byte) 14)), (byte) 6));
+        c2 = DoubleCheck.provider(new jj(appScope, fileProvider, dispatcherProvider, (byte) 9));
+        d2 = DoubleCheck.provider(new aq0(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
         // e2 must exist before initSettingsProviders, whose themeSettings wraps it.
-        e2 = um3.c(new o1(appScope, c2, fileProvider, d2, prefsProvider, (byte) 5));
+        e2 = DoubleCheck.provider(new o1(appScope, c2, fileProvider, d2, prefsProvider, (byte) 5));
         // This call reads G1, Z1, T1 and U1, so it has to follow initKeyedProviders and the lines
         // above it.
         initSettingsProviders();
@@ -527,25 +533,25 @@ public final class AppComponent5 {
         // This helper runs last because it reads C2, which initSettingsRegistry assigns.
         initSetBindings();
         // Close the delegated cycles now that every binding exists.
-        t83.b(Q, um3.c(new o1(appScope, y, databaseProvider, dispatcherProvider, R, (byte) 3)));
+        DelegateFactory.setDelegate(Q, DoubleCheck.provider(new o1(appScope, y, databaseProvider, dispatcherProvider, R, (byte) 3)));
         // This binds n0 through y0. n0 had already reached p0 and q0 before it had a target.
-        t83.b(n0, um3.c(new gg1(y0, rootDelegate, appScope, (byte) 8)));
+        DelegateFactory.setDelegate(n0, DoubleCheck.provider(new gg1(y0, rootDelegate, appScope, (byte) 8)));
         // o0's target takes c0, k0 and z0, which are all assigned by this point.
-        t83.b(o0, um3.c(new pee(appScope, dispatcherProvider, contentResolverProvider, J, b0, V, G, F,
+        DelegateFactory.setDelegate(o0, DoubleCheck.provider(new pee(appScope, dispatcherProvider, contentResolverProvider, J, b0, V, G, F,
                 databaseProvider, c0, I, dataSourceProvider, k0, Z, z0)));
         // r0 had already been handed to J1 and N2 while still unbound. Its target takes q0 and A.
-        t83.b(r0, um3.c(new r33(appScope, q0, rootDelegate, databaseProvider, n, A, dispatcherProvider, (byte) 1)));
+        DelegateFactory.setDelegate(r0, DoubleCheck.provider(new r33(appScope, q0, rootDelegate, databaseProvider, n, A, dispatcherProvider, (byte) 1)));
         // rootDelegate's target takes s0, o0 and r0. o0 and r0 get their targets on the lines just
         // above.
-        t83.b(rootDelegate,
-                um3.c(new ff8(appScope, H, contentResolverProvider, dispatcherProvider, contextProvider, s0, A, o0,
+        DelegateFactory.setDelegate(rootDelegate,
+                DoubleCheck.provider(new ff8(appScope, H, contentResolverProvider, dispatcherProvider, contextProvider, s0, A, o0,
                         J, b0, m0, V, M, databaseProvider, r0, T, e0, I, G, S, k, A0, packageScope)));
         // D0's target takes E0, and E0 was built with D0 itself.
-        t83.b(D0, um3.c(new o1(appScope, C0, E0, dispatcherProvider, databaseProvider, (byte) 4)));
+        DelegateFactory.setDelegate(D0, DoubleCheck.provider(new o1(appScope, C0, E0, dispatcherProvider, databaseProvider, (byte) 4)));
         // q1 is created in initKeyedProviders and read by every helper and both factory maps. Its
         // target takes r1, which was built with q1, plus n1 and o1 from the constructor.
-        t83.b(q1,
-                um3.c(new ama(appScope, dispatcherProvider, contextProvider, X0, H0, B0, A, X, rootDelegate, T0, A0,
+        DelegateFactory.setDelegate(q1,
+                DoubleCheck.provider(new ama(appScope, dispatcherProvider, contextProvider, X0, H0, B0, A, X, rootDelegate, T0, A0,
                         o1, E0, databaseProvider, F0, G0, J, b0, m0, p1, g0, K0, k, M0, S, y, U0, N0, V0, W0, d0,
                         c0, P, n, L0, n1, r1)));
     }
@@ -558,138 +564,138 @@ public final class AppComponent5 {
     public final x68 buildFactoryMap() {
         // The 85 matches the number of factories.a calls below.
         q7 factories = new j58(85);
-        factories.a(b4c.a(g25.class), dr0.u(new g25(new h25(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
+        factories.a(b4c.a(g25.class), InstanceFactory.create(new g25(new h25(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
                 G, I, appScope))));
-        factories.a(b4c.a(wob.class), dr0.u(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
+        factories.a(b4c.a(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
-        factories.a(b4c.a(dr6.class), dr0.u(new dr6(new mf(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.a(b4c.a(oq6.class), dr0.u(new oq6(new zm(d0))));
-        factories.a(b4c.a(yz4.class), dr0.u(new yz4(new Output(h0, rootDelegate, (byte) 9))));
-        factories.a(b4c.a(ikb.class), dr0.u(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
+        factories.a(b4c.a(dr6.class), InstanceFactory.create(new dr6(new mf(appScope, rootDelegate, d0, dispatcherProvider, X))));
+        factories.a(b4c.a(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
+        factories.a(b4c.a(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
+        factories.a(b4c.a(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
-        factories.a(b4c.a(xrb.class), dr0.u(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
+        factories.a(b4c.a(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
                 y))));
-        factories.a(b4c.a(wh0.class), dr0.u(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
+        factories.a(b4c.a(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
-        factories.a(b4c.a(kj2.class), dr0.u(new kj2(new lj2(databaseProvider))));
-        factories.a(b4c.a(hsb.class), dr0.u(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
-        factories.a(b4c.a(mu9.class), dr0.u(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
+        factories.a(b4c.a(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
+        factories.a(b4c.a(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
+        factories.a(b4c.a(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
-        factories.a(b4c.a(pxb.class), dr0.u(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
+        factories.a(b4c.a(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
-        factories.a(b4c.a(qv3.class), dr0.u(new qv3(new my0(appScope, v1, databaseProvider))));
-        factories.a(b4c.a(afb.class), dr0.u(new afb(new tt9(rootDelegate, (byte) 20))));
-        factories.a(b4c.a(bud.class), dr0.u(new bud(new lj2(databaseProvider))));
-        factories.a(b4c.a(o2b.class), dr0.u(new o2b(new Output(I, databaseProvider, (byte) 20))));
-        factories.a(b4c.a(wv3.class), dr0.u(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
-        factories.a(b4c.a(x0b.class), dr0.u(new x0b(new t00(I, (byte) 23))));
-        factories.a(b4c.a(mwd.class), dr0.u(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
-        factories.a(b4c.a(tk.class), dr0.u(new tk(new uk(appScope, dispatcherProvider, databaseProvider,
+        factories.a(b4c.a(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
+        factories.a(b4c.a(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
+        factories.a(b4c.a(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
+        factories.a(b4c.a(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
+        factories.a(b4c.a(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
+        factories.a(b4c.a(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
+        factories.a(b4c.a(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.a(b4c.a(tk.class), InstanceFactory.create(new tk(new uk(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
-        factories.a(b4c.a(fq6.class), dr0.u(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
+        factories.a(b4c.a(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
-        factories.a(b4c.a(ylb.class), dr0.u(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
+        factories.a(b4c.a(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.a(b4c.a(bhb.class), dr0.u(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.a(b4c.a(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
-        factories.a(b4c.a(tkc.class), dr0.u(new tkc(new my0(appScope, X, I))));
-        factories.a(b4c.a(ypd.class), dr0.u(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
-        factories.a(b4c.a(cvb.class), dr0.u(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
+        factories.a(b4c.a(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
+        factories.a(b4c.a(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
+        factories.a(b4c.a(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
                 dispatcherProvider, (byte) 7))));
-        factories.a(b4c.a(l99.class), dr0.u(new l99(new h25(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
+        factories.a(b4c.a(l99.class), InstanceFactory.create(new l99(new h25(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
                 databaseProvider, b0, appScope))));
-        factories.a(b4c.a(o0c.class), dr0.u(new o0c(new js1(A0, databaseProvider))));
-        factories.a(b4c.a(b05.class), dr0.u(new b05(new n4a(h0, (byte) 9))));
-        factories.a(b4c.a(ogb.class), dr0.u(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
-        factories.a(b4c.a(jpb.class), dr0.u(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
+        factories.a(b4c.a(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
+        factories.a(b4c.a(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
+        factories.a(b4c.a(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
+        factories.a(b4c.a(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(ym.class), dr0.u(new ym(new zm(databaseProvider))));
-        factories.a(b4c.a(mob.class), dr0.u(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
-        factories.a(b4c.a(gqb.class), dr0.u(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
+        factories.a(b4c.a(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
+        factories.a(b4c.a(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
+        factories.a(b4c.a(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(r2b.class), dr0.u(new r2b(new l17(databaseProvider, J, I, b0))));
-        factories.a(b4c.a(kyb.class), dr0.u(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
+        factories.a(b4c.a(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
+        factories.a(b4c.a(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
-        factories.a(b4c.a(oib.class), dr0.u(new oib(new n4a(appScope, (byte) 20))));
-        factories.a(b4c.a(ng0.class), dr0.u(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
+        factories.a(b4c.a(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
+        factories.a(b4c.a(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
-        factories.a(b4c.a(jtb.class), dr0.u(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
+        factories.a(b4c.a(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
-        factories.a(b4c.a(vtb.class), dr0.u(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(b4c.a(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(jmb.class), dr0.u(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
+        factories.a(b4c.a(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
-        factories.a(b4c.a(ly0.class), dr0.u(new ly0(new my0(appScope, Z, databaseProvider))));
-        factories.a(b4c.a(tr6.class), dr0.u(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
+        factories.a(b4c.a(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
+        factories.a(b4c.a(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.a(b4c.a(f9d.class), dr0.u(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.a(b4c.a(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
-        factories.a(b4c.a(y2b.class), dr0.u(new y2b(new z2b(I))));
-        factories.a(b4c.a(ko.class), dr0.u(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
+        factories.a(b4c.a(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
+        factories.a(b4c.a(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, J, m0, q1, J0, v1, (byte) 0))));
-        factories.a(b4c.a(rj5.class), dr0.u(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
+        factories.a(b4c.a(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
-        factories.a(b4c.a(upb.class), dr0.u(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
+        factories.a(b4c.a(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.a(b4c.a(bxa.class), dr0.u(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.a(b4c.a(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
-        factories.a(b4c.a(fu9.class), dr0.u(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
+        factories.a(b4c.a(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
-        factories.a(b4c.a(hfb.class), dr0.u(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
+        factories.a(b4c.a(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
-        factories.a(b4c.a(yi5.class), dr0.u(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
-        factories.a(b4c.a(s8c.class), dr0.u(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
-        factories.a(b4c.a(h45.class), dr0.u(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
+        factories.a(b4c.a(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
+        factories.a(b4c.a(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
+        factories.a(b4c.a(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
                 J0, dispatcherProvider, c0, h0, q1, databaseProvider))));
-        factories.a(b4c.a(qud.class), dr0.u(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
+        factories.a(b4c.a(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
-        factories.a(b4c.a(pf0.class), dr0.u(new pf0(new uk(appScope, dispatcherProvider, X, rootDelegate, A0,
+        factories.a(b4c.a(pf0.class), InstanceFactory.create(new pf0(new uk(appScope, dispatcherProvider, X, rootDelegate, A0,
                 databaseProvider, b0, q1))));
-        factories.a(b4c.a(jvb.class), dr0.u(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
+        factories.a(b4c.a(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
-        factories.a(b4c.a(ll7.class), dr0.u(new ll7(new c21(v1, databaseProvider, (byte) 11))));
-        factories.a(b4c.a(i0b.class), dr0.u(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
+        factories.a(b4c.a(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
+        factories.a(b4c.a(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
-        factories.a(b4c.a(as1.class), dr0.u(new as1(new je(appScope, z0, dispatcherProvider))));
-        factories.a(b4c.a(cgb.class), dr0.u(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
+        factories.a(b4c.a(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
+        factories.a(b4c.a(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
-        factories.a(b4c.a(ykc.class), dr0.u(new ykc(new z2b(v1))));
-        factories.a(b4c.a(uqb.class), dr0.u(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(b4c.a(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
+        factories.a(b4c.a(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(lhb.class), dr0.u(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
+        factories.a(b4c.a(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
                 y1))));
-        factories.a(b4c.a(jtd.class), dr0.u(new jtd(new zxa(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
+        factories.a(b4c.a(jtd.class), InstanceFactory.create(new jtd(new zxa(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
                 databaseProvider, q1, X))));
-        factories.a(b4c.a(xn2.class), dr0.u(new xn2(new tu0(appScope, X, I, b0))));
-        factories.a(b4c.a(wib.class), dr0.u(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
+        factories.a(b4c.a(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
+        factories.a(b4c.a(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
                 y, H, o, (byte) 8))));
-        factories.a(b4c.a(yxa.class), dr0.u(new yxa(new zxa(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
+        factories.a(b4c.a(yxa.class), InstanceFactory.create(new yxa(new zxa(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
-        factories.a(b4c.a(pm.class), dr0.u(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
+        factories.a(b4c.a(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
-        factories.a(b4c.a(hnb.class), dr0.u(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
-        factories.a(b4c.a(lf.class), dr0.u(new lf(new mf(appScope, rootDelegate, X, b0, I))));
-        factories.a(b4c.a(std.class), dr0.u(new std(new mf(appScope, rootDelegate, dispatcherProvider, U0, J))));
-        factories.a(b4c.a(efc.class), dr0.u(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
+        factories.a(b4c.a(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
+        factories.a(b4c.a(lf.class), InstanceFactory.create(new lf(new mf(appScope, rootDelegate, X, b0, I))));
+        factories.a(b4c.a(std.class), InstanceFactory.create(new std(new mf(appScope, rootDelegate, dispatcherProvider, U0, J))));
+        factories.a(b4c.a(efc.class), InstanceFactory.create(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
                 (byte) 17))));
-        factories.a(b4c.a(hjb.class), dr0.u(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
+        factories.a(b4c.a(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(lj0.class), dr0.u(new lj0(new DefaultIcon((byte) 9))));
-        factories.a(b4c.a(b0b.class), dr0.u(new b0b(new mf(appScope, rootDelegate, I, X, b0))));
-        factories.a(b4c.a(ch0.class), dr0.u(new ch0(new sc(databaseProvider, (byte) 2))));
-        factories.a(b4c.a(xk3.class), dr0.u(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
-        factories.a(b4c.a(rub.class), dr0.u(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
+        factories.a(b4c.a(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
+        factories.a(b4c.a(b0b.class), InstanceFactory.create(new b0b(new mf(appScope, rootDelegate, I, X, b0))));
+        factories.a(b4c.a(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
+        factories.a(b4c.a(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
+        factories.a(b4c.a(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
-        factories.a(b4c.a(iwd.class), dr0.u(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
+        factories.a(b4c.a(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
-        factories.a(b4c.a(umb.class), dr0.u(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(b4c.a(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(ie.class), dr0.u(new ie(new je(appScope, databaseProvider, v1))));
-        factories.a(b4c.a(gwa.class), dr0.u(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
+        factories.a(b4c.a(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
+        factories.a(b4c.a(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
-        factories.a(b4c.a(nrb.class), dr0.u(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
+        factories.a(b4c.a(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
-        factories.a(b4c.a(is1.class), dr0.u(new is1(new js1(databaseProvider, S))));
+        factories.a(b4c.a(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
         // The x68 is built from factories.b after all 85 entries have been added.
         return new x68(factories.b);
     }
@@ -699,16 +705,16 @@ public final class AppComponent5 {
      * initSettingsRegistry. It also reads G1 and q1, so it runs after initKeyedProviders.
      */
     public final void initSetBindings() {
-        K2 = um3.c(new ContextProvider(appScope, (byte) 13));
-        L2 = um3.c(new vi(c2, dispatcherProvider, (byte) 8));
-        M2 = um3.c(new eza(L2, (byte) 15));
+        K2 = DoubleCheck.provider(new ContextProvider(appScope, (byte) 13));
+        L2 = DoubleCheck.provider(new vi(c2, dispatcherProvider, (byte) 8));
+        M2 = DoubleCheck.provider(new eza(L2, (byte) 15));
         // r0 is still an unbound placeholder when N2 takes it here.
-        N2 = um3.c(new oa0(n, new cr1(appScope, dispatcherProvider, q0, r0, (byte) 1), E, dispatcherProvider,
+        N2 = DoubleCheck.provider(new oa0(n, new cr1(appScope, dispatcherProvider, q0, r0, (byte) 1), E, dispatcherProvider,
                 (byte) 3));
-        O2 = um3.c(new jh(dispatcherProvider, (byte) 24));
+        O2 = DoubleCheck.provider(new jh(dispatcherProvider, (byte) 24));
         // N2 and P2 are assigned first because both are also entries of the set below. A set entry
         // that is a field shares its instance with that field.
-        P2 = um3.c(new rj(um3.c(new eza(L2, (byte) 9)), dispatcherProvider, c2, (byte) 15));
+        P2 = DoubleCheck.provider(new rj(DoubleCheck.provider(new eza(L2, (byte) 9)), dispatcherProvider, c2, (byte) 15));
         // The 17 matches the number of setBuilder.b calls that follow.
         c21 setBuilder = new c21(17);
         setBuilder.b(new vi(dispatcherProvider, fileProvider, (byte) 2));
@@ -743,24 +749,24 @@ public final class AppComponent5 {
         } else {
             pw.k("Codegen error? Duplicates in the provider list");
         }
-        Q2 = um3.c(new y80(providerSet, (byte) 0));
-        R2 = um3.c(new pb0(dispatcherProvider, E, (byte) 2));
-        S2 = um3.c(ComponentFactoryType.M);
-        T2 = um3.c(new jh(fileProvider, (byte) 7));
-        U2 = um3.c(new sb1(dispatcherProvider, databaseProvider, q1, (byte) 0));
-        V2 = um3.c(new p05(q1, dispatcherProvider, (byte) 5));
-        W2 = um3.c(new ReflectionFactoryHolder((byte) 22));
+        Q2 = DoubleCheck.provider(new y80(providerSet, (byte) 0));
+        R2 = DoubleCheck.provider(new pb0(dispatcherProvider, E, (byte) 2));
+        S2 = DoubleCheck.provider(ComponentFactoryType.M);
+        T2 = DoubleCheck.provider(new jh(fileProvider, (byte) 7));
+        U2 = DoubleCheck.provider(new sb1(dispatcherProvider, databaseProvider, q1, (byte) 0));
+        V2 = DoubleCheck.provider(new p05(q1, dispatcherProvider, (byte) 5));
+        W2 = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 22));
         X2 = new ServiceFactory6(f0, databaseProvider, H, rootDelegate, (byte) 3);
-        Y2 = um3.c(ComponentFactoryType.O);
-        Z2 = um3.c(new jh(fileProvider, (byte) 8));
+        Y2 = DoubleCheck.provider(ComponentFactoryType.O);
+        Z2 = DoubleCheck.provider(new jh(fileProvider, (byte) 8));
         a3 = new ComponentFactory2(appScope, I0, y, X, q1, I, b0, databaseProvider, rootDelegate, m0, (byte) 1);
-        b3 = um3.c(ComponentFactoryType.Q);
-        c3 = um3.c(new jh(fileProvider, (byte) 10));
-        d3 = um3.c(ComponentFactoryType.P);
-        e3 = um3.c(new jh(fileProvider, (byte) 9));
-        f3 = um3.c(new gg1(new b90(new b90(appConfig, (byte) 7), (byte) 8), appScope, dispatcherProvider,
+        b3 = DoubleCheck.provider(ComponentFactoryType.Q);
+        c3 = DoubleCheck.provider(new jh(fileProvider, (byte) 10));
+        d3 = DoubleCheck.provider(ComponentFactoryType.P);
+        e3 = DoubleCheck.provider(new jh(fileProvider, (byte) 9));
+        f3 = DoubleCheck.provider(new gg1(new b90(new b90(appConfig, (byte) 7), (byte) 8), appScope, dispatcherProvider,
                 (byte) 1));
-        g3 = um3.c(new na0(appScope, dispatcherProvider, (byte) 7));
+        g3 = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 7));
     }
 
     /**
@@ -770,23 +776,23 @@ public final class AppComponent5 {
     public final void initKeyedProviders() {
         // q1 must exist before r1 and the later bindings take it. It gets its target only at the
         // end of the constructor.
-        q1 = new t83();
-        r1 = um3.c(new av5(E0, dispatcherProvider, databaseProvider, F0, q1, G0, (byte) 0));
-        // s1 through B1 are kept without um3.c. buildFactoryMap passes them into several
+        q1 = new DelegateFactory();
+        r1 = DoubleCheck.provider(new av5(E0, dispatcherProvider, databaseProvider, F0, q1, G0, (byte) 0));
+        // s1 through B1 are kept without DoubleCheck.provider. buildFactoryMap passes them into several
         // factories.
         s1 = new p13(appScope, dispatcherProvider, n, X, (byte) 4);
         t1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 1);
         u1 = new jj(appScope, n, dispatcherProvider, (byte) 4);
-        v1 = um3.c(new vi(contentResolverProvider, dispatcherProvider, (byte) 17));
-        w1 = um3.c(new l74(contentResolverProvider, (byte) 24));
+        v1 = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 17));
+        w1 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 24));
         x1 = new aq0(appScope, dispatcherProvider, n, packageScope, E, (byte) 2);
         y1 = new gg1(o, dispatcherProvider, n, (byte) 0);
         z1 = new r96(n, dispatcherProvider, z, y, (byte) 5);
         A1 = new o1(appScope, z, n, dispatcherProvider, y, (byte) 2);
         B1 = new jj(appScope, n, dispatcherProvider, (byte) 8);
         // C1 must come before D1, which wraps it.
-        C1 = um3.c(new mj(w, dispatcherProvider, (byte) 3));
-        D1 = um3.c(new na0(appScope, C1, (byte) 2));
+        C1 = DoubleCheck.provider(new mj(w, dispatcherProvider, (byte) 3));
+        D1 = DoubleCheck.provider(new na0(appScope, C1, (byte) 2));
         E1 = new o7b(databaseProvider, fileProvider, prefsProvider, F0, C0, H, dispatcherProvider, d0, I, Z, h0, J,
                 b0, G, t, v1, j0, packageScope);
         F1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 0);
@@ -925,48 +931,48 @@ public final class AppComponent5 {
         factories.a(b4c.a(vza.class), nh9.M);
         // H1 wraps the 129-entry map together with S. The z38 and vge factories in
         // initSettingsRegistry read H1.
-        H1 = um3.c(new vi(um3.c(new b90(new k58(factories.b), (byte) 0)), S, (byte) 14));
+        H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.b), (byte) 0)), S, (byte) 14));
         // I1 must come before J1, because J1's r33 takes I1.
-        I1 = um3.c(new jj(appScope, um3.c(new p13(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
+        I1 = DoubleCheck.provider(new jj(appScope, DoubleCheck.provider(new p13(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
                 (byte) 0));
-        J1 = um3.c(new di(dispatcherProvider, v, j0,
+        J1 = DoubleCheck.provider(new di(dispatcherProvider, v, j0,
                 new oa0(X, ah.c(appScope, V, X),
                         new rh(c0, databaseProvider, f0, V, G, I, H, (byte) 0), appScope, (byte) 2),
-                um3.c(new cr1(appScope, X, dispatcherProvider, r0, (byte) 3)),
+                DoubleCheck.provider(new cr1(appScope, X, dispatcherProvider, r0, (byte) 3)),
                 new r33(appScope, dispatcherProvider, rootDelegate, q, X, n, I1, (byte) 0),
                 (byte) 0));
         // M1 in the constructor reads K1 and L1 right after this method returns.
-        K1 = um3.c(new jh(databaseProvider, (byte) 0));
-        L1 = um3.c(new vi(databaseProvider, S, (byte) 0));
+        K1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 0));
+        L1 = DoubleCheck.provider(new vi(databaseProvider, S, (byte) 0));
     }
 
     /**
      * Needs e2, G1, Z1, T1 and U1, all of which are assigned before this call.
      */
     public final void initSettingsProviders() {
-        themeSettings = um3.c(new mj(w, e2, (byte) 13));
-        advancedSettings = um3.c(new mj(w, um3.c(new rj(prefsProvider, databaseProvider, fileProvider, (byte) 0)),
+        themeSettings = DoubleCheck.provider(new mj(w, e2, (byte) 13));
+        advancedSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new rj(prefsProvider, databaseProvider, fileProvider, (byte) 0)),
                 (byte) 0));
-        nowPlayingQueueSettings = um3.c(new oa0(um3.c(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
+        nowPlayingQueueSettings = DoubleCheck.provider(new oa0(DoubleCheck.provider(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
                 (byte) 5));
-        albumSettings = um3.c(new at(w, um3.c(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
-        mediaSettings = um3.c(new mj(w, um3.c(new l74(databaseProvider, (byte) 21)), (byte) 7));
-        compactSettings = um3.c(new at(w, um3.c(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
+        albumSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
+        mediaSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new l74(databaseProvider, (byte) 21)), (byte) 7));
+        compactSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
                 fileProvider, (byte) 3));
         // l2, m2 and n2 come before o2 and homeSettings, which take them.
-        l2 = um3.c(new ki(w, fileProvider, I, (byte) 1));
-        m2 = um3.c(new vi(fileProvider, databaseProvider, (byte) 6));
-        n2 = um3.c(new mj(w, fileProvider, (byte) 4));
-        o2 = um3.c(new vi(fileProvider, l2, (byte) 7));
-        homeSettings = um3.c(new rb0(w, o2, um3.c(new r96(m2, n2, l2, o2, (byte) 0)), m2, l2, databaseProvider, n2,
+        l2 = DoubleCheck.provider(new ki(w, fileProvider, I, (byte) 1));
+        m2 = DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 6));
+        n2 = DoubleCheck.provider(new mj(w, fileProvider, (byte) 4));
+        o2 = DoubleCheck.provider(new vi(fileProvider, l2, (byte) 7));
+        homeSettings = DoubleCheck.provider(new rb0(w, o2, DoubleCheck.provider(new r96(m2, n2, l2, o2, (byte) 0)), m2, l2, databaseProvider, n2,
                 (byte) 3));
-        searchSettings = um3.c(new mj(w, um3.c(new eza(databaseProvider, (byte) 7)), (byte) 12));
-        nowPlayingSettings = um3.c(new mj(w,
-                um3.c(new gg1(new l3b(w, fileProvider, T, databaseProvider, (byte) 1), dispatcherProvider,
+        searchSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new eza(databaseProvider, (byte) 7)), (byte) 12));
+        nowPlayingSettings = DoubleCheck.provider(new mj(w,
+                DoubleCheck.provider(new gg1(new l3b(w, fileProvider, T, databaseProvider, (byte) 1), dispatcherProvider,
                         fileProvider, (byte) 4)),
                 (byte) 9));
-        navigationSettings = um3.c(new mj(w, um3.c(new vi(fileProvider, databaseProvider, (byte) 15)), (byte) 8));
-        genreSettings = um3.c(new at(w, um3.c(new l74(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
+        navigationSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 15)), (byte) 8));
+        genreSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new l74(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
     }
 
     /**
@@ -993,34 +999,34 @@ public final class AppComponent5 {
         settingsSections.put("navigation", new l74(navigationSettings, (byte) 25));
         settingsSections.put("genre", new l74(genreSettings, (byte) 10));
         // settingsRegistry must be assigned before z2, which takes it.
-        settingsRegistry = um3.c(new b90(new x68(settingsSections), (byte) 4));
-        v2 = um3.c(new gg1(new vi(databaseProvider, fileProvider, (byte) 9), w, dispatcherProvider, (byte) 3));
-        w2 = um3.c(new na0(appScope, X, (byte) 5));
+        settingsRegistry = DoubleCheck.provider(new b90(new x68(settingsSections), (byte) 4));
+        v2 = DoubleCheck.provider(new gg1(new vi(databaseProvider, fileProvider, (byte) 9), w, dispatcherProvider, (byte) 3));
+        w2 = DoubleCheck.provider(new na0(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
-        x2 = um3.c(new rj(dispatcherProvider, w2, um3.c(new rj(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
-        y2 = um3.c(new z38(databaseProvider, um3.c(new ki(w, x2, databaseProvider, (byte) 2)), G0, E0,
+        x2 = DoubleCheck.provider(new rj(dispatcherProvider, w2, DoubleCheck.provider(new rj(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
+        y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new ki(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
-        z2 = um3.c(new za0(w, um3.c(new mj(w, um3.c(new jj(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
+        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new mj(w, DoubleCheck.provider(new jj(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
-        A2 = um3.c(new mj(w,
-                um3.c(new rb0(appScope, prefsProvider, um3.c(ComponentFactoryType.R), dispatcherProvider,
+        A2 = DoubleCheck.provider(new mj(w,
+                DoubleCheck.provider(new rb0(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.R), dispatcherProvider,
                         databaseProvider, new pb0(G1, N, (byte) 0), S, (byte) 0)),
                 (byte) 2));
-        B2 = um3.c(new jh(databaseProvider, (byte) 13));
+        B2 = DoubleCheck.provider(new jh(databaseProvider, (byte) 13));
         // The k06 factory below and initSetBindings both read C2.
-        C2 = um3.c(pzd.b());
+        C2 = DoubleCheck.provider(pzd.b());
         // Only D2 uses joinedSource.
-        um3 joinedSource = um3.c(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 2));
-        D2 = um3.c(new oa0(dispatcherProvider, new ContextProvider(appScope, (byte) 4), new na0(appScope, X, (byte) 0),
+        Provider joinedSource = DoubleCheck.provider(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 2));
+        D2 = DoubleCheck.provider(new oa0(dispatcherProvider, new ContextProvider(appScope, (byte) 4), new na0(appScope, X, (byte) 0),
                 joinedSource, (byte) 0));
-        E2 = um3.c(new oa0(dispatcherProvider, appScope, new na0(appScope, X, (byte) 1), n, (byte) 1));
-        F2 = um3.c(new vi(um3.c(new eza(prefsProvider, (byte) 13)), d2, (byte) 20));
+        E2 = DoubleCheck.provider(new oa0(dispatcherProvider, appScope, new na0(appScope, X, (byte) 1), n, (byte) 1));
+        F2 = DoubleCheck.provider(new vi(DoubleCheck.provider(new eza(prefsProvider, (byte) 13)), d2, (byte) 20));
         // G2 is one instance passed twice to the e1a factory: once directly and once inside its
         // rb0.
         G2 = new rj(C0, dispatcherProvider, x2, (byte) 12);
-        H2 = um3.c(new vi(E0, w2, (byte) 16));
-        I2 = um3.c(new r96(w2, dispatcherProvider,
-                um3.c(new rb0(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
+        H2 = DoubleCheck.provider(new vi(E0, w2, (byte) 16));
+        I2 = DoubleCheck.provider(new r96(w2, dispatcherProvider,
+                DoubleCheck.provider(new rb0(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
         // The 44 matches the number of entries added below.
         q7 factories = new j58(44);
         factories.a(b4c.a(o48.class), new p05(rootDelegate, H, (byte) 2));
@@ -1094,6 +1100,6 @@ public final class AppComponent5 {
         x68 keyedFactories = new x68(factories.b);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.
-        J2 = um3.c(new pb0(buildFactoryMap(), keyedFactories, (byte) 6));
+        J2 = DoubleCheck.provider(new pb0(buildFactoryMap(), keyedFactories, (byte) 6));
     }
 }
