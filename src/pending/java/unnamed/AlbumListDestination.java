@@ -1,17 +1,19 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumListDestination extends Destination {
     public final Integer albumCompilationMode;
-    public final FetchOptions filterConfiguration;
+    public final FilterConfiguration filterConfiguration;
 
     // Each set bit of mask replaces the matching argument with null.
-    public AlbumListDestination(Integer albumCompilationMode, FetchOptions filterConfiguration, int mask) {
+    public AlbumListDestination(Integer albumCompilationMode, FilterConfiguration filterConfiguration, int mask) {
         this((mask & 1) != 0 ? null : albumCompilationMode, (mask & 2) != 0 ? null : filterConfiguration);
     }
 
-    public AlbumListDestination(Integer albumCompilationMode, FetchOptions filterConfiguration) {
+    public AlbumListDestination(Integer albumCompilationMode, FilterConfiguration filterConfiguration) {
         super("AlbumList");
         this.albumCompilationMode = albumCompilationMode;
         this.filterConfiguration = filterConfiguration;
@@ -40,7 +42,7 @@ public final class AlbumListDestination extends Destination {
         }
 
         hash *= 31;
-        FetchOptions config = this.filterConfiguration;
+        FilterConfiguration config = this.filterConfiguration;
         if (config != null) {
             hash = hash + config.hashCode();
         }

@@ -105,7 +105,7 @@ public final class ArgumentConverter implements Function1 {
                 CompositionLocal it = (CompositionLocal) obj;
                 return new RippleConfiguration(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE), null);
             case 19:
-                RouteDestination it2 = (RouteDestination) obj;
+                Destination it2 = (Destination) obj;
                 return new RouteScreen((byte) 1);
             case 20:
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArtistListDestination extends Destination {
     public final Integer albumArtistMode;
-    public final FetchOptions filterConfiguration;
+    public final FilterConfiguration filterConfiguration;
 
     /**
      * Bit 0 of i drops num and bit 1 drops fetchOptions. For example, i = 3 gives a destination
      * with both fields null.
      */
-    public ArtistListDestination(Integer num, FetchOptions fetchOptions, int i) {
+    public ArtistListDestination(Integer num, FilterConfiguration fetchOptions, int i) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : fetchOptions);
     }
 
@@ -38,7 +40,7 @@ public final class ArtistListDestination extends Destination {
         Integer num = this.albumArtistMode;
         // Null fields hash as 0. For mode 5 and a null filter the result is 5 * 31 + 0 = 155.
         int result = (num == null ? 0 : num.hashCode()) * 31;
-        FetchOptions fetchOptions = this.filterConfiguration;
+        FilterConfiguration fetchOptions = this.filterConfiguration;
         return result + (fetchOptions != null ? fetchOptions.hashCode() : 0);
     }
 
@@ -47,7 +49,7 @@ public final class ArtistListDestination extends Destination {
         return "ArtistListDestination(albumArtistMode=" + this.albumArtistMode + ", filterConfiguration=" + this.filterConfiguration + ")";
     }
 
-    public ArtistListDestination(Integer num, FetchOptions fetchOptions) {
+    public ArtistListDestination(Integer num, FilterConfiguration fetchOptions) {
         super("ArtistList");
         this.albumArtistMode = num;
         this.filterConfiguration = fetchOptions;

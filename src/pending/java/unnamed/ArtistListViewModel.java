@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -19,7 +21,7 @@ public final class ArtistListViewModel implements ViewModel {
     public final StateMachine albumTrackQueries;
     public final ArtistsRepository musicRepository;
     public final Integer artistType;
-    public final FetchOptions fetchOptions;
+    public final FilterConfiguration fetchOptions;
     public final SongDao albumDao;
     public final SmartFilterStore musicDatabase;
     public final MutableStateImpl searchQuery;
@@ -34,7 +36,7 @@ public final class ArtistListViewModel implements ViewModel {
     public final JobBoundFlow scrollPositionFlow;
     public final ScreenState2 dispatchers;
 
-    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, Analytics styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FetchOptions fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
+    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, Analytics styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
         this.application = application;
         this.playbackController = playbackController;
         this.library = library;
@@ -89,7 +91,7 @@ public final class ArtistListViewModel implements ViewModel {
 
     public final String getTitle() {
         String stringValue;
-        FetchOptions fetchOptions = this.fetchOptions;
+        FilterConfiguration fetchOptions = this.fetchOptions;
         // A title in fetchOptions wins. Otherwise types 1, 2, 3 and 10 get their own strings, and
         // a null or any other type falls back to the generic artists string.
         return (fetchOptions == null || (stringValue = fetchOptions.title) == null) ? this.application.getString((this.artistType != null && this.artistType.intValue() == 1) ? R.string.album_artists : (this.artistType != null && this.artistType.intValue() == 2) ? R.string.compilation_artists : (this.artistType != null && this.artistType.intValue() == 3) ? R.string.track_artists : (this.artistType != null && this.artistType.intValue() == 10) ? R.string.composers : R.string.artists) : stringValue;

@@ -24,6 +24,6 @@ public final class AudioBookShelfEditDestination extends Destination {
 
     @Override
     public final String toString() {
-        return NameMappings.concatObject("ProviderAudioBookShelfEditDestination(provider=", provider, ")");
+        return Strings.concat("ProviderAudioBookShelfEditDestination(provider=", provider, ")");
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AutoImportActions implements Function0 {
     public final byte kind;
     public final Session session;
-    public final FetchOptions options;
+    public final FilterConfiguration options;
 
-    public AutoImportActions(Session genreDetailsViewModel, FetchOptions genreUiItem, byte b) {
+    public AutoImportActions(Session genreDetailsViewModel, FilterConfiguration genreUiItem, byte b) {
         this.kind = b;
         this.session = genreDetailsViewModel;
         this.options = genreUiItem;
@@ -18,7 +20,7 @@ public final class AutoImportActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Session genreDetailsViewModel = this.session;
-        FetchOptions genreUiItem = this.options;
+        FilterConfiguration genreUiItem = this.options;
 
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -229,7 +231,7 @@ public final class ContentLambda16 implements Function2 {
                 ((Integer) p2).intValue();
                 // A null album is ignored, so no navigation happens.
                 if (album != null) {
-                    FetchOptions fetchOptions = viewModel.i;
+                    FilterConfiguration fetchOptions = viewModel.i;
                     // The artist is passed only when fetchOptions is present and its A field
                     // equals 18. In every other case it is null.
                     MediaItem2 artist = (fetchOptions == null || fetchOptions.A != 18) ? null : fetchOptions.D;

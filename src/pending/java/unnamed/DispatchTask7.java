@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -397,12 +399,12 @@ public final class DispatchTask7 implements Func0 {
                 final String artistType = (String)second;
                 final Iterable items = (List)third;
                 final Session session = (Session)fourth;
-                FetchOptions options;
+                FilterConfiguration options;
                 // Composers get a fixed composer list. Other artists get an album list labelled
                 // with the artist type and filtered to the checksums of the given items.
                 if (viewModel.isComposer()) {
                     final Context context = viewModel.context;
-                    options = new FetchOptions(18, 0L, null, viewModel.getItem(), context.getString(R.string.composer_media, viewModel.getItem().displayName), null, 38);
+                    options = new FilterConfiguration(18, 0L, null, viewModel.getItem(), context.getString(R.string.composer_media, viewModel.getItem().displayName), null, 38);
                 }
                 else {
                     final long durationMs = viewModel.getItem().durationMs;
@@ -415,7 +417,7 @@ public final class DispatchTask7 implements Func0 {
                     while (iterator.hasNext()) {
                         list.add(iterator.next().checksum);
                     }
-                    options = new FetchOptions(10, durationMs, null, item, label, CollectionUtils.toList(list), 4);
+                    options = new FilterConfiguration(10, durationMs, null, item, label, CollectionUtils.toList(list), 4);
                 }
                 Session.push(session, new AlbumListDestination(null, options), 14);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
@@ -887,7 +889,7 @@ public final class DispatchingAction2 implements Function1 {
                                 String title = context.getString(R.string.genre_artists, params);
                                 // The entry's label is both the query and part of the screen
                                 // title.
-                                FetchOptions fetch = new FetchOptions(55, 0L, label, null, title, null, 42);
+                                FilterConfiguration fetch = new FilterConfiguration(55, 0L, label, null, title, null, 42);
                                 Dispatcher3.dispatch(dispatcher, new ArtistListDestination(null, fetch, 1), 14);
                                 return Unit.INSTANCE;
                             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.FilterConfiguration
+
 import android.app.Application
 import android.content.Context
 import app.zalnevel.music.player.R
@@ -175,7 +177,7 @@ class GenreViewModel(
         val displayName = if (genreName.length > 0) genreName else null
         val context: Context = application
         val title = context.getString(R.string.genre_albums, displayName ?: context.getString(R.string.genre_missing))
-        val options = FetchOptions(12, 0L, genreName, null, title, null, 42)
+        val options = FilterConfiguration(12, 0L, genreName, null, title, null, 42)
         Navigator.navigate(navigator, AlbumListDestination(null, options), 14)
     }
 
@@ -184,7 +186,7 @@ class GenreViewModel(
         val displayName = if (genreName.length > 0) genreName else null
         val context: Context = application
         val title = context.getString(R.string.genre_artists, displayName ?: context.getString(R.string.genre_missing))
-        val options = FetchOptions(13, 0L, genreName, null, title, null, 42)
+        val options = FilterConfiguration(13, 0L, genreName, null, title, null, 42)
         Navigator.navigate(navigator, ArtistListDestination(mode, options), 14)
     }
 
@@ -193,7 +195,7 @@ class GenreViewModel(
         val displayName = if (genreName.length > 0) genreName else null
         val context: Context = application
         val title = context.getString(R.string.genre_songs, displayName ?: context.getString(R.string.genre_missing))
-        val options = FetchOptions(14, 0L, genreName, null, title, null, 42)
+        val options = FilterConfiguration(14, 0L, genreName, null, title, null, 42)
         Navigator.navigate(navigator, SongListDestination(options), 14)
     }
 

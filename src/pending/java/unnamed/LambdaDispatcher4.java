@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Application;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -437,7 +439,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 23:
                 final SongListScreenHost songListScreenHost = (SongListScreenHost) obj2;
                 final SourceHolder3 sourceHolder3 = (SourceHolder3) obj;
-                final FetchOptions fetchOptions2 = songListScreenHost.navigator;
+                final FilterConfiguration fetchOptions2 = songListScreenHost.navigator;
                 return new SourceListenerPair(
                         (SettingsSource) sourceHolder3.source.source.getValue(),
                         fetchOptions2
@@ -450,7 +452,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 25:
                 final SongListScreenHost songListScreenHost2 = (SongListScreenHost) obj2;
                 final ScopedDelegate scopedDelegate = (ScopedDelegate) obj;
-                final FetchOptions navigator = songListScreenHost2.navigator;
+                final FilterConfiguration navigator = songListScreenHost2.navigator;
                 return new OfflineFilesViewModel(
                         (Application) scopedDelegate.delegate.store.application,
                         (PlaybackController2) scopedDelegate.delegate.playback.get(),

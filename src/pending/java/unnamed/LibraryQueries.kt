@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.FilterConfiguration
+
 /**
  * Builds the library list queries for albums, artists and songs. Most loaders apply the same
  * provider, excluded-provider, source and offline filters before adding their own conditions and
@@ -321,7 +323,7 @@ class LibraryQueries(
     suspend fun getFilteredAlbums(
         limit: Int, genreIds: String, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
-        offlineStatus: Boolean, fetchOptions: FetchOptions? = null, compilation: Int? = null,
+        offlineStatus: Boolean, fetchOptions: FilterConfiguration? = null, compilation: Int? = null,
         roleType: String? = null, filter: SmartFilter? = null, isFavorite: Boolean = false,
         songCountNotOne: Boolean = false, whereClause: Transformer2? = null
     ): SuspendingLoader {
@@ -502,7 +504,7 @@ class LibraryQueries(
     suspend fun getFilteredArtists(
         limit: Int, genreIds: String, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
-        offlineStatus: Boolean, fetchOptions: FetchOptions?, browseType: Int,
+        offlineStatus: Boolean, fetchOptions: FilterConfiguration?, browseType: Int,
         roleType: String?, filter: SmartFilter?, whereClause: Transformer2?,
         isFavorite: Boolean, songCountNotOne: Boolean
     ): SuspendingLoader {
@@ -638,7 +640,7 @@ class LibraryQueries(
     suspend fun getFilteredSongs(
         limit: Int, genreIds: String, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
-        offlineStatus: Boolean, isFavorite: Boolean, fetchOptions: FetchOptions?,
+        offlineStatus: Boolean, isFavorite: Boolean, fetchOptions: FilterConfiguration?,
         roleType: String?, filter: SmartFilter?, whereClause: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()

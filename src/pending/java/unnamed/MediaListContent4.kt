@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.FilterConfiguration
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
  */
 class MediaListContent4(
     val destinationId: Int?,
-    val navigator: FetchOptions,
+    val navigator: FilterConfiguration,
     val kind: Byte
 ) : BaseScreen() {
 

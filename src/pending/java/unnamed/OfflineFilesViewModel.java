@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -18,7 +20,7 @@ public final class OfflineFilesViewModel implements Callback3 {
     public final Analytics syncManager;
     public final StateMachine songRepository;
     public final ArtistsRepository sortState;
-    public final FetchOptions selectionSource;
+    public final FilterConfiguration selectionSource;
     public final SessionState2 fileActions;
     public final SmartFilterStore libraryConfig;
     public final SongDao searchState;
@@ -44,7 +46,7 @@ public final class OfflineFilesViewModel implements Callback3 {
                                  Analytics syncManager, 
                                  StateMachine songRepository, 
                                  ArtistsRepository sortState, 
-                                 FetchOptions selectionSource, 
+                                 FilterConfiguration selectionSource, 
                                  SessionState2 fileActions, 
                                  SmartFilterStore libraryConfig, 
                                  SongDao searchState, 

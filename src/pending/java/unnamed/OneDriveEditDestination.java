@@ -31,6 +31,6 @@ public final class OneDriveEditDestination extends Destination {
 
     @Override
     public final String toString() {
-        return NameMappings.concatObject("ProviderOneDriveEditDestination(provider=", this.provider, ")");
+        return Strings.concat("ProviderOneDriveEditDestination(provider=", this.provider, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class ProviderActionDestination extends Destination {
 
     @Override
     public String toString() {
-        return NameMappings.wrap("ProviderActionBottomScreenDestination(provider=", this.provider, ")");
+        return Strings.concat("ProviderActionBottomScreenDestination(provider=", this.provider, ")");
     }
 }

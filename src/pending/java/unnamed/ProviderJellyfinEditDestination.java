@@ -27,6 +27,6 @@ public final class ProviderJellyfinEditDestination extends Destination {
 
     @Override
     public final String toString() {
-        return NameMappings.concatObject("ProviderJellyfinEditDestination(provider=", this.provider, ")");
+        return Strings.concat("ProviderJellyfinEditDestination(provider=", this.provider, ")");
     }
 }

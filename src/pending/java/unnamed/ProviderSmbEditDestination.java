@@ -21,6 +21,6 @@ public final class ProviderSmbEditDestination extends Destination {
 
     @Override
     public String toString() {
-        return NameMappings.concatObject("ProviderSMBEditDestination(provider=", this.provider, ")");
+        return Strings.concat("ProviderSMBEditDestination(provider=", this.provider, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class ProviderWebDavEditDestination extends Destination {
 
     @Override
     public final String toString() {
-        return NameMappings.concat("ProviderWebDavEditDestination(provider=", this.provider, ")");
+        return Strings.concat("ProviderWebDavEditDestination(provider=", this.provider, ")");
     }
 }

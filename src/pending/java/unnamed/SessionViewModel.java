@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -13,7 +15,7 @@ public final class SessionViewModel implements Callback3 {
     public final Analytics mediaRouter;
     public final StateMachine artworkLoader;
     public final ArtistsRepository navigationState;
-    public final FetchOptions albumFilter;
+    public final FilterConfiguration albumFilter;
     public final Integer albumType;
     public final SongDao sortOrder;
     public final SmartFilterStore serverConfig;
@@ -37,7 +39,7 @@ public final class SessionViewModel implements Callback3 {
             Analytics mediaRouter,
             StateMachine artworkLoader,
             ArtistsRepository navigationState,
-            FetchOptions albumFilter,
+            FilterConfiguration albumFilter,
             Integer albumType,
             CounterSource counterSource,
             SongDao songDao,
@@ -116,7 +118,7 @@ public final class SessionViewModel implements Callback3 {
     }
 
     public final String getTitle() {
-        FetchOptions fetchOptions = this.albumFilter;
+        FilterConfiguration fetchOptions = this.albumFilter;
         String customTitle = fetchOptions != null ? fetchOptions.title : null;
         if (customTitle != null) {
             return customTitle;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SongListDestination extends Destination {
-    public final FetchOptions filterConfiguration;
+    public final FilterConfiguration filterConfiguration;
 
     /**
      * Destination named "SongList". Equality depends only on the filter configuration, and two
      * null configurations are equal.
      */
-    public SongListDestination(FetchOptions filterConfiguration) {
+    public SongListDestination(FilterConfiguration filterConfiguration) {
         super("SongList");
         this.filterConfiguration = filterConfiguration;
     }
@@ -21,7 +23,7 @@ public final class SongListDestination extends Destination {
 
     @Override
     public final int hashCode() {
-        FetchOptions fetchOptions = this.filterConfiguration;
+        FilterConfiguration fetchOptions = this.filterConfiguration;
         // A null configuration hashes to 0, which keeps hashCode consistent with the null-safe
         // equals.
         if (fetchOptions == null) {

@@ -24,6 +24,6 @@ public final class SourceListDestination extends Destination {
     }
 
     public final String toString() {
-        return StringJoins.wrap("SourceListDestination(provider=", this.destination, ")");
+        return Strings.concat("SourceListDestination(provider=", this.destination, ")");
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 /**
  * Holds a source and its fetch options, and running it has no effect.
  */
 public final class SourceListenerPair implements Callback3 {
     public final SettingsSource source;
-    public final FetchOptions options;
+    public final FilterConfiguration options;
 
-    public SourceListenerPair(SettingsSource settingsSource, FetchOptions fetchOptions) {
+    public SourceListenerPair(SettingsSource settingsSource, FilterConfiguration fetchOptions) {
         this.source = settingsSource;
         this.options = fetchOptions;
     }

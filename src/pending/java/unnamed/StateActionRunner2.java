@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +33,7 @@ public final class StateActionRunner2 implements Function0 {
                 break;
             }
             case 1: {
-                FetchOptions iOptions = state.fetchOptions;
+                FilterConfiguration iOptions = state.fetchOptions;
                 // With fetch options, the sort index is offset by 2000, so index 3 gives 2003.
                 // Without them the value is 2.
                 int i = iOptions == null ? 2 : iOptions.index + 2000;

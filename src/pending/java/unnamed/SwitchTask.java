@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.FilterConfiguration;
+
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
@@ -99,7 +101,7 @@ public final class SwitchTask implements Function0 {
                 if (item != null) {
                     long durationMs = item.durationMs;
                     String string = context3.getString(R.string.artist_albums, item.displayName);
-                    Session.navigate(context2, new AlbumListDestination(null, new FetchOptions(10, durationMs, null, null, string, null, 44)), 14);
+                    Session.navigate(context2, new AlbumListDestination(null, new FilterConfiguration(10, durationMs, null, null, string, null, 44)), 14);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistListDestination extends RouteDestination {
+public final class PlaylistListDestination extends Destination {
     public final boolean onlyFavorite;
 
     /**
@@ -38,6 +38,6 @@ public final class PlaylistListDestination extends RouteDestination {
 
     @Override
     public final String toString() {
-        return HashUtils.formatBoolean("PlaylistListDestination(onlyFavorite=", ")", this.onlyFavorite);
+        return Strings.wrap("PlaylistListDestination(onlyFavorite=", ")", this.onlyFavorite);
     }
 }

@@ -25,6 +25,6 @@ public final class SearchDestination extends Destination {
 
     @Override
     public final String toString() {
-        return StringFormat.wrapBoolean("SearchDestination(showBackButton=", ")", this.showBackButton);
+        return Strings.wrap("SearchDestination(showBackButton=", ")", this.showBackButton);
     }
 }

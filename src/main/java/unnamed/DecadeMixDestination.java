@@ -31,6 +31,6 @@ public final class DecadeMixDestination extends Destination {
     @Override
     public final String toString() {
         // The toString label differs from the "DecadeMix" name given to super.
-        return CommandRegistry.wrap("DecadeMixBottomSheetDestination(decades=", ")", this.decades);
+        return Strings.wrap("DecadeMixBottomSheetDestination(decades=", ")", this.decades);
     }
 }

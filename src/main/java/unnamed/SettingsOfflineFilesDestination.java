@@ -26,6 +26,6 @@ public final class SettingsOfflineFilesDestination extends Destination {
 
     @Override
     public final String toString() {
-        return StringFormat.format("SettingsOfflineFilesDestination(fromNotification=", ")", this.fromNotification);
+        return Strings.wrap("SettingsOfflineFilesDestination(fromNotification=", ")", this.fromNotification);
     }
 }

@@ -30,6 +30,6 @@ public final class ProviderDetectDestination extends Destination {
 
     @Override
     public final String toString() {
-        return StringFormat.format("ProviderDetectDestination(jellyfin=", ")", this.jellyfin);
+        return Strings.wrap("ProviderDetectDestination(jellyfin=", ")", this.jellyfin);
     }
 }

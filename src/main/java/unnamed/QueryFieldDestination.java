@@ -33,5 +33,5 @@ public final class QueryFieldDestination extends Destination {
     }
 
     @Override
-    public final String toString() { return StringFormat.format(field, "QueryFieldDestination(field=", ")"); }
+    public final String toString() { return Strings.concat("QueryFieldDestination(field=", field, ")"); }
 }

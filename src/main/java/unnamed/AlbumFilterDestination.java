@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumFilterDestination extends Destination {
    public final Integer albumCompilationMode;
 
@@ -13,7 +15,7 @@ public final class AlbumFilterDestination extends Destination {
       if (this == other) {
          result = true;
       } else if (other instanceof AlbumFilterDestination) {
-         if (CoreUtils.nullSafeEquals(this.albumCompilationMode, ((AlbumFilterDestination)other).albumCompilationMode)) {
+         if (Intrinsics.areEqual(this.albumCompilationMode, ((AlbumFilterDestination)other).albumCompilationMode)) {
             result = true;
          } else {
             result = false;

@@ -20,6 +20,6 @@ public final class InternetRadioListDestination extends Destination {
 
     @Override
     public String toString() {
-        return HashUtils3.formatBoolean("InternetRadioListDestination(onlyFavorites=", ")", this.onlyFavorites);
+        return Strings.wrap("InternetRadioListDestination(onlyFavorites=", ")", this.onlyFavorites);
     }
 }

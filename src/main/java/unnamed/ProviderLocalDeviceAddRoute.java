@@ -24,6 +24,6 @@ public final class ProviderLocalDeviceAddRoute extends Destination {
     }
 
     public final String toString() {
-        return StringFormat.formatBoolean("ProviderLocalDeviceAddDestination(firstRun=", ")", this.firstRun);
+        return Strings.wrap("ProviderLocalDeviceAddDestination(firstRun=", ")", this.firstRun);
     }
 }

@@ -27,6 +27,6 @@ public final class LibraryDestination extends Destination {
 
     @Override
     public final String toString() {
-        return StringFormat.wrapBoolean("LibraryDestination(showBackButton=", ")", this.showBackButton);
+        return Strings.wrap("LibraryDestination(showBackButton=", ")", this.showBackButton);
     }
 }
