@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import app.zalnevel.api.model.FilterConfiguration;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -427,64 +428,64 @@ public final class ContinuationDispatcher3 implements Function1 {
                 switch (browser.tagType) {
                     case 0:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(50, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(50, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 1:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(51, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(51, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 2:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(52, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(52, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 3:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(53, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(53, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 5:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(54, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(54, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 6:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(56, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(56, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 7:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(57, 0L, s, null, context.getString(R.string.genre_albums, browser.displayName(s)), null, 42),
+                                new FilterConfiguration(57, 0L, s, null, context.getString(R.string.genre_albums, browser.displayName(s)), null, 42),
                                 1), 14);
                         break;
                     case 8:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(58, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(58, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 9:
-                        Navigator.navigate(navigator, new SongListDestination(new BrowseQuery(59, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(59, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     case 10:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(60, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(60, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 11:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(61, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(61, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 12:
                         Navigator.navigate(navigator, new AlbumListDestination(null,
-                                new BrowseQuery(62, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
+                                new FilterConfiguration(62, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 13:
-                        Navigator.navigate(navigator, new SongListDestination(new BrowseQuery(63, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(63, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     case 14:
-                        Navigator.navigate(navigator, new SongListDestination(new BrowseQuery(65, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(65, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     default:
                         Navigator.navigate(navigator, new ArtistListDestination(null,
-                                new BrowseQuery(55, 0L, s, null, context.getString(R.string.genre_artists, s), null, 42), 1), 14);
+                                new FilterConfiguration(55, 0L, s, null, context.getString(R.string.genre_artists, s), null, 42), 1), 14);
                         break;
                 }
                 return Unit.INSTANCE;
