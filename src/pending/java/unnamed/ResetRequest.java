@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A destination that asks for a settings target to be reset.
  */
@@ -21,7 +23,7 @@ public final class ResetRequest implements Destination {
         }
         // Equality depends only on the target, which is compared null-safely. The hash comes from
         // the target alone, so it agrees with equals.
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.target, ((ResetRequest) obj).target)) {
+        if (!Intrinsics.areEqual(this.target, ((ResetRequest) obj).target)) {
             result = false;
         } else {
             result = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectEditorAction implements Destination {
 
     public final SettingsLocation2 location;
@@ -25,7 +27,7 @@ public final class SelectEditorAction implements Destination {
         boolean result = true;
         if (this != o) {
             // Equality and hashCode depend on location alone.
-            if (o instanceof SelectEditorAction && NowPlayingUtilsKt.nullSafeEquals(this.location, ((SelectEditorAction) o).location)) {
+            if (o instanceof SelectEditorAction && Intrinsics.areEqual(this.location, ((SelectEditorAction) o).location)) {
                 return result;
             }
             result = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair; equality and hashing cover both fields, so instances can serve as map keys or
  * change-detection values.
@@ -24,7 +26,7 @@ public final class StreamVolumeReconciliation {
         StreamVolumeReconciliation streamVolumeReconciliation = (StreamVolumeReconciliation) obj;
         // Both fields must match; a volume-state mismatch short-circuits before the boolean is
         // checked.
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.volumeState, streamVolumeReconciliation.volumeState) || this.safeForPlayback != streamVolumeReconciliation.safeForPlayback) {
+        if (!Intrinsics.areEqual(this.volumeState, streamVolumeReconciliation.volumeState) || this.safeForPlayback != streamVolumeReconciliation.safeForPlayback) {
             return false;
         }
         return true;

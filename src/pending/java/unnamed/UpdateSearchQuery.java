@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation destination carrying a search query. query must be non-null because hashCode
  * dereferences it, even though equals would accept null.
@@ -19,7 +21,7 @@ public final class UpdateSearchQuery implements Destination {
         if (!(o instanceof UpdateSearchQuery)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(this.query, ((UpdateSearchQuery) o).query);
+        return Intrinsics.areEqual(this.query, ((UpdateSearchQuery) o).query);
     }
 
     @Override

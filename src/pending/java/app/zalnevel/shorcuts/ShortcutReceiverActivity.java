@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.ComponentActivity;
 import unnamed.LogHolder;
-import unnamed.NowPlayingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OperationResult;
 import unnamed.ResultFailure;
 
@@ -73,13 +73,13 @@ public final class ShortcutReceiverActivity extends ComponentActivity {
         Intent intent = getIntent();
         // A null intent, a null action or any other action closes the activity without sending
         // anything.
-        if (!NowPlayingUtilsKt.nullSafeEquals(intent != null ? intent.getAction() : null, "song_mix")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "song_mix")) {
             Intent intent2 = getIntent();
-            if (!NowPlayingUtilsKt.nullSafeEquals(intent2 != null ? intent2.getAction() : null, "album_mix")) {
+            if (!Intrinsics.areEqual(intent2 != null ? intent2.getAction() : null, "album_mix")) {
                 Intent intent3 = getIntent();
-                if (!NowPlayingUtilsKt.nullSafeEquals(intent3 != null ? intent3.getAction() : null, "playlist_play")) {
+                if (!Intrinsics.areEqual(intent3 != null ? intent3.getAction() : null, "playlist_play")) {
                     Intent intent4 = getIntent();
-                    if (!NowPlayingUtilsKt.nullSafeEquals(intent4 != null ? intent4.getAction() : null, "internet_radio_play")) {
+                    if (!Intrinsics.areEqual(intent4 != null ? intent4.getAction() : null, "internet_radio_play")) {
                         finish();
                         return;
                     }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import unnamed.DeviceUtils;
-import unnamed.NowPlayingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The proxy activity always finishes after one intent and forwards only attached USB devices that
@@ -30,7 +30,7 @@ public final class UsbAttachProxyActivity extends Activity {
     }
 
     public final void forwardUsbDeviceIntent(Intent intent) {
-        if (NowPlayingUtilsKt.nullSafeEquals(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
             // From API 33 the typed getParcelableExtra overload is used; older versions need the
             // cast.
             UsbDevice usbDeviceParcelableExtra = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
