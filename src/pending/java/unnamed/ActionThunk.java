@@ -247,7 +247,7 @@ public final class ActionThunk implements Callback0 {
                 } else {
                     result = false;
                 }
-                return CoroutineLauncher4.boxBoolean(result);
+                return Boolean.valueOf(result);
             }
             case 20: {
                 AudioSettings localAudioSettings = (AudioSettings)this.receiver;
@@ -261,7 +261,7 @@ public final class ActionThunk implements Callback0 {
 
                 // Unlike tag 19, only secondaryValue is checked here.
                 boolean result = provider.secondaryValue.length() > 0 || viewModel.getState().isSet();
-                return CoroutineLauncher4.boxBoolean(result);
+                return Boolean.valueOf(result);
             }
             case 22: {
                 // Store the received code, or an error message when none was received

@@ -14,6 +14,6 @@ public final class AnyTrueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return CoroutineLauncher4.box(this.first || this.second);
+        return Boolean.valueOf(this.first || this.second);
     }
 }

@@ -932,7 +932,7 @@ public abstract class Api31Helper {
             // Both derived values are keyed on the transition object. A new transition recreates
             // them, and the same transition keeps them. Tags 4 and 5 decide what the Function0
             // reads.
-            rememberedTarget = jsd.a(new Supplier(transition, (byte) 4));
+            rememberedTarget = jsd.a(new TransitionReaders(transition, (byte) 4));
             composer.updateRememberedValue(rememberedTarget);
         }
         b12 nextScheme = (b12) ((wzd) rememberedTarget).getValue();
@@ -943,7 +943,7 @@ public abstract class Api31Helper {
         boolean segmentKeyChanged = composer.changed(transition);
         Object rememberedSegment = composer.rememberedValue();
         if (segmentKeyChanged || rememberedSegment == empty) {
-            rememberedSegment = jsd.a(new Supplier(transition, (byte) 5));
+            rememberedSegment = jsd.a(new TransitionReaders(transition, (byte) 5));
             composer.updateRememberedValue(rememberedSegment);
         }
         return c7g.m(transition, initialColor, nextColor,

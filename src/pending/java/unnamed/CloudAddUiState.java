@@ -28,7 +28,7 @@ public final class CloudAddUiState {
         this.folders = new ActionCallback7();
         this.globalError = new ActionCallback7();
         // Kind 0 starts this observable flag at false.
-        this.support = CoroutineLauncher4.wrap(Boolean.FALSE);
+        this.support = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 
     public CloudAddUiState(VariantState variantState, Step step, boolean z, boolean z2, boolean z3, ImmutableListBase immutableListBase, boolean z4, boolean z5, String str, StarRating starRating) {

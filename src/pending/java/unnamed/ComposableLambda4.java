@@ -321,7 +321,7 @@ public final class ComposableLambda4 implements Function2 {
                                             // target, is what gets provided to the leading
                                             // content.
                                             long color = isSelected ? timing.position : timing.fadeIn;
-                                            ValueProvider7 state = CoroutineLauncher4.animateColor(
+                                            ValueProvider7 state = SnapshotStateKt.rememberUpdatedState(
                                                 new Color2(color),
                                                 composer
                                             );
@@ -362,7 +362,7 @@ public final class ComposableLambda4 implements Function2 {
                                             // leading one: duration when selected, fadeOut
                                             // otherwise, both animated before being provided.
                                             long color1 = isSelected ? timing.duration : timing.fadeOut;
-                                            ValueProvider7 state1 = CoroutineLauncher4.animateColor(
+                                            ValueProvider7 state1 = SnapshotStateKt.rememberUpdatedState(
                                                     new Color2(color1),
                                                     composer
                                             );

@@ -130,10 +130,10 @@ public final class ComposeContentLambda4 implements Function1 {
       ContentScope lazyColumn = (ContentScope)scope;
       String karaokeKey = LyricsKeys.karaokeMode;
       AppearanceEmit settings = section.settings;
-      Objects2.switchItem(lazyColumn, karaokeKey, R.string.lyrics_karaoke_mode, ((LyricsSliderTail)settings.lyrics).karaokeMode, new ResumableBlock(fileInfo, null, (byte)7));
+      SettingRows.switchItem(lazyColumn, karaokeKey, R.string.lyrics_karaoke_mode, ((LyricsSliderTail)settings.lyrics).karaokeMode, new ResumableBlock(fileInfo, null, (byte)7));
       String glowKey = LyricsKeys.glowLongSyllables;
       AppearanceConfiguration2 appearance = (AppearanceConfiguration2)settings.appearance;
-      Objects2.switchItem(lazyColumn, glowKey, R.string.lyrics_glow_long_syllables, appearance.glowLongSyllables, new ResumableBlock(section, null, (byte)8));
+      SettingRows.switchItem(lazyColumn, glowKey, R.string.lyrics_glow_long_syllables, appearance.glowLongSyllables, new ResumableBlock(section, null, (byte)8));
       DispatchLambda dispatch = new DispatchLambda(composeScope, section, (byte)26);
       String appearanceKey = LyricsKeys.appearanceKey;
       LyricsCueLambda cueLambda = new LyricsCueLambda(appearance, dispatch, (byte)0);
@@ -143,21 +143,21 @@ public final class ComposeContentLambda4 implements Function1 {
       Objects2.customItem(lazyColumn, appearanceDetailKey, new ib2(1563430949, true, detailCueLambda));
       String voiceIndicatorKey = LyricsKeys.voiceIndicator;
       LyricsSliderTail lyrics = (LyricsSliderTail)settings.lyrics;
-      Objects2.switchItem(lazyColumn, voiceIndicatorKey, R.string.lyrics_voice_indicator, lyrics.voiceIndicator, new ResumableBlock(fileInfo, null, (byte)9));
-      Objects2.switchItem(lazyColumn, LyricsKeys.hideBackgroundVoices, R.string.lyrics_hide_background_voices, lyrics.hideBackgroundVoices, new ResumableBlock(fileInfo, null, (byte)10));
-      Objects2.switchItem(lazyColumn, LyricsKeys.hideTranslations, R.string.lyrics_hide_translations, lyrics.hideTranslations, new ResumableBlock(fileInfo, null, (byte)11));
-      Objects2.switchItem(lazyColumn, LyricsKeys.translationsColor, R.string.lyrics_translations_color, lyrics.translationsColor, new ResumableBlock(fileInfo, null, (byte)12));
-      Objects2.switchItem(lazyColumn, LyricsKeys.translationsCue, R.string.lyrics_translations_cue, lyrics.translationsCue, new ResumableBlock(fileInfo, null, (byte)13));
-      Objects2.switchItem(lazyColumn, LyricsKeys.centerText, R.string.lyrics_center_text, lyrics.centerText, new ResumableBlock(fileInfo, null, (byte)14));
-      Objects2.switchItem(lazyColumn, LyricsKeys.appearanceFade, R.string.lyrics_appearance_fade, appearance.appearanceFade, new ResumableBlock(section, null, (byte)4));
+      SettingRows.switchItem(lazyColumn, voiceIndicatorKey, R.string.lyrics_voice_indicator, lyrics.voiceIndicator, new ResumableBlock(fileInfo, null, (byte)9));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.hideBackgroundVoices, R.string.lyrics_hide_background_voices, lyrics.hideBackgroundVoices, new ResumableBlock(fileInfo, null, (byte)10));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.hideTranslations, R.string.lyrics_hide_translations, lyrics.hideTranslations, new ResumableBlock(fileInfo, null, (byte)11));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.translationsColor, R.string.lyrics_translations_color, lyrics.translationsColor, new ResumableBlock(fileInfo, null, (byte)12));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.translationsCue, R.string.lyrics_translations_cue, lyrics.translationsCue, new ResumableBlock(fileInfo, null, (byte)13));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.centerText, R.string.lyrics_center_text, lyrics.centerText, new ResumableBlock(fileInfo, null, (byte)14));
+      SettingRows.switchItem(lazyColumn, LyricsKeys.appearanceFade, R.string.lyrics_appearance_fade, appearance.appearanceFade, new ResumableBlock(section, null, (byte)4));
       String showTimeKey = LyricsKeys.showTime;
       // A showTimeMode of 0 or below turns the time off. Modes 1 and 2 both show time and add the
       // end switch, which is on only for 2. Any higher value shows time and its options without
       // the end switch.
       int showTimeMode = configuration.showTimeMode;
-      Objects2.switchItem(lazyColumn, showTimeKey, R.string.lyrics_show_time, showTimeMode > 0, new ResumableBlock(buttonBarState, null, (byte)5));
+      SettingRows.switchItem(lazyColumn, showTimeKey, R.string.lyrics_show_time, showTimeMode > 0, new ResumableBlock(buttonBarState, null, (byte)5));
       if (showTimeMode == 1 || showTimeMode == 2) {
-         Objects2.switchItem(lazyColumn, LyricsKeys.showTimeEnd, R.string.lyrics_show_time_end, showTimeMode == 2, new ResumableBlock(buttonBarState, null, (byte)6));
+         SettingRows.switchItem(lazyColumn, LyricsKeys.showTimeEnd, R.string.lyrics_show_time_end, showTimeMode == 2, new ResumableBlock(buttonBarState, null, (byte)6));
       }
 
       if (showTimeMode > 0) {

@@ -627,7 +627,7 @@ public abstract class ComposeUtils2 {
         // reads "list changed".
         int changedFlags = i7 | 2 << (uh.changed(list) ? 1 : 0);
         if (uh.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            MutableState immutableState = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            MutableState immutableState = SnapshotStateKt.rememberUpdatedState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
             boolean flag2 = ((changedFlags & 6) == 4 ? true : false) | uh.changed(immutableState);
 
             Object listCheckA = uh.rememberedValue();
@@ -1008,7 +1008,7 @@ public abstract class ComposeUtils2 {
         uh.startRestartGroup(-1395193861);
 
         if (uh.shouldExecute(count, count != 0)) {
-            MutableState mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            MutableState mutableStateHolder = SnapshotStateKt.rememberUpdatedState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
             State4 state = UiLayoutHelpers.collectStateFromFlow((MutableStateFlow) Counters2.instance.counter, uh, 0);
             // The collected counter value is the scope key, so every new value starts a new
             // CoroutineJobScope.

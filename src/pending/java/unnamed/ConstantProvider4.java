@@ -22,7 +22,7 @@ public final class ConstantProvider4 implements Function0 {
       byte id = this.$id$;
       switch(id) {
       case 0:
-         return CoroutineLauncher4.wrapValue(Boolean.valueOf(false));
+         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false));
       case 1:
          return true;
       case 2:
@@ -133,7 +133,7 @@ public final class ConstantProvider4 implements Function0 {
       case 26:
          return BalanceMode.Balanced;
       case 27:
-         return CoroutineLauncher4.wrapValue(Boolean.valueOf(false));
+         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false));
       case 28:
          return SharedInstance.INSTANCE;
       default:

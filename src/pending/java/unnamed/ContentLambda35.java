@@ -338,7 +338,7 @@ public final class ContentLambda35 implements Function2 {
                         // The holder starts at PackedOffset2(0L) and is created once. The
                         // StateSetter below and the dispatcher in the amplitude branch both
                         // capture this same instance.
-                        cached = CoroutineLauncher4.z(new PackedOffset2(0L));
+                        cached = SnapshotStateKt.mutableStateOf(new PackedOffset2(0L));
                         composer.updateRememberedValue(cached);
                     }
                     MutableState holder = (MutableState) cached;
@@ -385,7 +385,7 @@ public final class ContentLambda35 implements Function2 {
                         if (cached2 == sentinel) {
                             // Starts at PackedSize(0L), the value the opacity check below compares
                             // against.
-                            cached2 = CoroutineLauncher4.z(new PackedSize(0L));
+                            cached2 = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
                             composer.updateRememberedValue(cached2);
                         }
                         MutableState holder1 = (MutableState) cached2;

@@ -27,7 +27,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
      */
     public static void checkTopRatio(float topRatio) {
         if ((!(0.0f <= topRatio) || !(topRatio <= 1.0f)) && topRatio != -1.0f) {
-            Preconditions.throwIllegalArgument("topRatio should be in [0..1] range or -1");
+            Preconditions3.throwIllegalArgument("topRatio should be in [0..1] range or -1");
         }
     }
 

@@ -107,8 +107,8 @@ abstract public class CoroutineScopes
                 composer.startReplaceGroup(-813697222);
                 composer.endReplaceGroup();
             }
-            MutableState mutablestatehandler = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f, composer)), composer);
-            MutableState mutablestatehandler1 = CoroutineLauncher4.createState(Float.valueOf(CoroutineScopes.dpToPx(f2, composer)), composer);
+            MutableState mutablestatehandler = SnapshotStateKt.rememberUpdatedState(Float.valueOf(CoroutineScopes.dpToPx(f, composer)), composer);
+            MutableState mutablestatehandler1 = SnapshotStateKt.rememberUpdatedState(Float.valueOf(CoroutineScopes.dpToPx(f2, composer)), composer);
             boolean changed1 = composer.changed(flag1);
             boolean flag2 = (dirty & 0x70000) == 0x20000;
             Object nextSlot1 = composer.rememberedValue();
@@ -256,7 +256,7 @@ abstract public class CoroutineScopes
             int shifted = dirtyMasked >> 3;
             int stateBits = shifted & 0xe;
             int contentBits = stateBits | dirty1 >> 9 & 0x30;
-            MutableState mutablestatehandler = CoroutineLauncher4.createState(function1, composer);
+            MutableState mutablestatehandler = SnapshotStateKt.rememberUpdatedState(function1, composer);
             // The item provider is rebuilt only when holder changes. function1 reaches it through
             // a state holder, so a new function1 alone does not rebuild it.
             boolean flag2 = (contentBits & 0xe ^ 6) > 4 && composer.changed(holder) || (contentBits & 6) == 4;
@@ -596,7 +596,7 @@ abstract public class CoroutineScopes
                     // dirty >> 3 & 6 moves search_handler's group into the first slot; for
                     // example, a changed 0x20 becomes 4. dirty & 0x180 passes thumbnail_size_px in
                     // place.
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_rediscover, contract, render_callback, 4, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_rediscover, contract, render_callback, 4, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -641,7 +641,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)18);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent, contract, render_callback, 25, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent, contract, render_callback, 25, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -719,7 +719,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)11);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_favorites, contract, render_callback, 6, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_favorites, contract, render_callback, 6, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -773,7 +773,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)10);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_random, contract, render_callback, 1, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_random, contract, render_callback, 1, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -817,7 +817,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)8);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_most_played, contract, render_callback, 20, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_most_played, contract, render_callback, 20, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -905,7 +905,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)6);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_last_played, contract, render_callback, 5, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_last_played, contract, render_callback, 5, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -939,7 +939,7 @@ abstract public class CoroutineScopes
                     composer.startReplaceGroup(-104416768);
                     e87 holder = h87.a(0, 3, composer);
                     int shifted = dirty >> 3;
-                    CoroutineLauncher4.renderPlaylistRow(search_handler, holder, thumbnail_size_px, render_callback, on_finished, composer, shifted & 6 | dirty & 0x180 | dirty & 0xc00 | shifted & 0x6000);
+                    TrackListItem.renderPlaylistRow(search_handler, holder, thumbnail_size_px, render_callback, on_finished, composer, shifted & 6 | dirty & 0x180 | dirty & 0xc00 | shifted & 0x6000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -971,7 +971,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)19);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent_added, contract, render_callback, 0, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent_added, contract, render_callback, 0, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -991,7 +991,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)14);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_resume, contract, render_callback, 16, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    TrackListItem.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_resume, contract, render_callback, 16, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.endReplaceGroup();
                     break matched;
                 }
@@ -1131,7 +1131,7 @@ abstract public class CoroutineScopes
     {
         // Both handlers capture this state holder rather than the callback. They are rebuilt only
         // when composer.changed(state) reports a change.
-        MutableState state = CoroutineLauncher4.createState(callback, composer);
+        MutableState state = SnapshotStateKt.rememberUpdatedState(callback, composer);
         boolean flag = composer.changed(state);
         Object obj = composer.rememberedValue();
         Object factory = Composer.Companion.Empty;

@@ -69,7 +69,7 @@ public final class DefaultSettingsFactory implements Function0 {
             case 20:
                 return new CollectionEncoder(LibraryStateCodec.INSTANCE);
             case 21:
-                return CoroutineLauncher4.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22:
                 return MtlsCertificateSettingsCodec.INSTANCE;
             case 23:

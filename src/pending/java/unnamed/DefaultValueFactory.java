@@ -46,16 +46,16 @@ public final class DefaultValueFactory implements Function0 {
                 obj = null;
                 break;
             case 10:
-                obj = CoroutineLauncher4.completed(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 11:
-                obj = CoroutineLauncher4.completed(null);
+                obj = SnapshotStateKt.mutableStateOf(null);
                 break;
             case 12:
                 obj = new Counter(0);
                 break;
             case 13:
-                obj = CoroutineLauncher4.completed(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 14:
                 obj = GetBooleanSettingResultAdapter.INSTANCE;
@@ -65,13 +65,13 @@ public final class DefaultValueFactory implements Function0 {
             case 21:
                 break;
             case 16:
-                obj = CoroutineLauncher4.completed(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 17:
-                obj = CoroutineLauncher4.completed(null);
+                obj = SnapshotStateKt.mutableStateOf(null);
                 break;
             case 19:
-                obj = CoroutineLauncher4.completed(null);
+                obj = SnapshotStateKt.mutableStateOf(null);
                 break;
             case 20:
                 // Kinds 20 and 24 have no default; the caller must supply these values.
@@ -87,13 +87,13 @@ public final class DefaultValueFactory implements Function0 {
             case 26:
                 return new PlaybackSession(null, null, false, false);
             case 27:
-                return CoroutineLauncher4.completed(null);
+                return SnapshotStateKt.mutableStateOf(null);
             case 28:
                 return new Counter(0);
             default:
                 // Any kind not listed, including negative bytes, yields a completed null value
                 // instead of failing.
-                return CoroutineLauncher4.completed(null);
+                return SnapshotStateKt.mutableStateOf(null);
         }
         return obj;
     }

@@ -64,7 +64,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 19:
                 return new ListDecoder(ArtistDataDecoder.INSTANCE, false);
             case 20:
-                return CoroutineLauncher4.wrap(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 21:
                 return new ListDecoder(DetailHeaderActionOverrideSerializer.instance, false);
             case 22:

@@ -152,7 +152,7 @@ public final class DefaultValueProvider implements Function0 {
             case 24:
                 {
                     Boolean wrapped = Boolean.FALSE;
-                    return CoroutineLauncher4.wrapValue(wrapped);
+                    return SnapshotStateKt.mutableStateOf(wrapped);
                 }
 
             // Any kind outside 0 to 28 lands here.

@@ -56,7 +56,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
             // The host is rebuilt on first composition or when route, model or config change. Both
             // suppliers wrap expandedState itself, so toggling it does not need a new host.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new BottomSheetHost(navRoute, this.model, this.config, new Supplier(this.expandedState, (byte) 1), new Supplier(this.expandedState, (byte) 2));
+                rememberedValue = new BottomSheetHost(navRoute, this.model, this.config, new CacheProvider(this.expandedState, (byte) 1), new CacheProvider(this.expandedState, (byte) 2));
                 composer.updateRememberedValue(rememberedValue);
             }
             BottomSheetHost bottomSheetHost = (BottomSheetHost) rememberedValue;

@@ -466,7 +466,7 @@ public final class DispatchLambda6 implements Function32 {
                         Object cachedA = composer.rememberedValue();
                         if (cachedA == sentinel) {
                             // Created only once, holding false.
-                            cachedA = CoroutineLauncher4.z(Boolean.FALSE);
+                            cachedA = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(cachedA);
                         }
                         MutableState state = (MutableState) cachedA;

@@ -51,7 +51,7 @@ public final class HeaderArtworkColors {
         } else {
             color = !alternate ? this.overlay : topBarContent;
         }
-        return CoroutineLauncher4.createState(new Color2(color), composer);
+        return SnapshotStateKt.rememberUpdatedState(new Color2(color), composer);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class HeaderArtworkColors {
         } else {
             color = !alternate ? this.overContent : statusBarContent;
         }
-        return CoroutineLauncher4.createState(new Color2(color), composer);
+        return SnapshotStateKt.rememberUpdatedState(new Color2(color), composer);
     }
 
     // A value of 16 keeps the current color.

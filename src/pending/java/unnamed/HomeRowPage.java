@@ -79,14 +79,14 @@ public final class HomeRowPage extends InterfaceHomeItem {
             Object actionSlot = composer.rememberedValue();
             Object lambda = Composer.Companion.Empty;
             if (pageChanged || actionSlot == lambda) {
-                actionSlot = CoroutineLauncher4.z(null);
+                actionSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(actionSlot);
             }
             MutableState actionState = (MutableState) actionSlot;
             boolean pageChanged2 = composer.changed(pageId);
             Object listSlot = composer.rememberedValue();
             if (pageChanged2 || listSlot == lambda) {
-                listSlot = CoroutineLauncher4.z(null);
+                listSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(listSlot);
             }
             State4 listState = (MutableState) listSlot;

@@ -3334,7 +3334,7 @@ public abstract class MiscUtils {
             // An empty range, or last <= first (for example 5..5), goes to Preconditions.e. Code
             // after that call returns without composing the slider.
             if (empty || last <= first) {
-                Preconditions.e("range must have a positive length");
+                Preconditions3.throwIllegalArgument("range must have a positive length");
                 return;
             }
             if (step != null) {
@@ -3343,7 +3343,7 @@ public abstract class MiscUtils {
                 // Integer.MAX_VALUE give 4294967295 instead of an int overflow. For example, 0..10
                 // with step 3 leaves 10 % 3 = 1 and is rejected, while step 5 passes.
                 if (((long) last - first) % step.intValue() != 0L) {
-                    Preconditions.e("step must divide the range evenly");
+                    Preconditions3.throwIllegalArgument("step must divide the range evenly");
                     return;
                 }
             }
@@ -3490,13 +3490,13 @@ public abstract class MiscUtils {
             result = 0;
             // Written with negations so that NaN, which fails both comparisons, is rejected too.
             if (!(0.0F <= position) || !(position <= 1.0F)) {
-                Preconditions.e("value must be in the range 0f..1f");
+                Preconditions3.throwIllegalArgument("value must be in the range 0f..1f");
                 return result;
             }
             int last = range.B;
             int first = range.A;
             if (last <= first) {
-                Preconditions.e("range must have a positive length");
+                Preconditions3.throwIllegalArgument("range must have a positive length");
                 return result;
             }
             int span = last - first;

@@ -17,15 +17,15 @@ public final class ModeResolver implements Function0 {
         // wrap primary itself as a Boolean.
         switch (this.kind) {
             case 0:
-                return CoroutineLauncher4.wrap(z ? SetupMode.ModeSelection : SetupMode.Setup);
+                return SnapshotStateKt.mutableStateOf(z ? SetupMode.ModeSelection : SetupMode.Setup);
             case 1:
-                return CoroutineLauncher4.wrap(z ? LibrarySource2.Folders : LibrarySource2.MediaStore);
+                return SnapshotStateKt.mutableStateOf(z ? LibrarySource2.Folders : LibrarySource2.MediaStore);
             case 2:
-                return CoroutineLauncher4.wrap(z ? LinkType.Link : LinkType.Web);
+                return SnapshotStateKt.mutableStateOf(z ? LinkType.Link : LinkType.Web);
             case 3:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(z));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(z));
             default:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(z));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(z));
         }
     }
 }

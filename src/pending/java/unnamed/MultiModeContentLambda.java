@@ -161,7 +161,7 @@ public final class MultiModeContentLambda implements Function2 {
                     Object visibleValue = composer.rememberedValue();
                     // visible starts false and is created only when no stored value exists.
                     if (visibleValue == emptyMarker) {
-                        visibleValue = CoroutineLauncher4.z(Boolean.FALSE);
+                        visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(visibleValue);
                     }
                     MutableState visible = (MutableState) visibleValue;
@@ -203,7 +203,7 @@ public final class MultiModeContentLambda implements Function2 {
                     ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
                     Object kindValue = composer.rememberedValue();
                     if (kindValue == emptyMarker) {
-                        kindValue = CoroutineLauncher4.z(UpdateKind.None);
+                        kindValue = SnapshotStateKt.mutableStateOf(UpdateKind.None);
                         composer.updateRememberedValue(kindValue);
                     }
                     MutableState updateKind = (MutableState) kindValue;

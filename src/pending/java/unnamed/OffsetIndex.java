@@ -22,7 +22,7 @@ public final class OffsetIndex {
         this.startIndex = i;
         // A negative start index is rejected through Preconditions before any table is built.
         if (i < 0) {
-            Preconditions.requireArgument("Invalid start index");
+            Preconditions3.throwIllegalArgument("Invalid start index");
         }
         this.items = new ArrayList<>();
         LongMap longMap = new LongMap((byte) 1);

@@ -15,7 +15,7 @@ public final class PersistentVector2 extends ImmutableList4 {
         this.size = size;
         this.shift = shift;
         if (!(size() > 32)) {
-            Preconditions.requireArgument("Trie-based persistent vector should have at least 33 elements, got " + size());
+            Preconditions3.throwIllegalArgument("Trie-based persistent vector should have at least 33 elements, got " + size());
         }
         size();
         size();

@@ -15,7 +15,7 @@ public final class PinLoginStateProducer implements ValueProducer {
         byte b = this.kind;
         // Kind 0 yields whether items is non-empty, 1 the items, 2 the status, and any other value
         // the message, each wrapped.
-        return b != 0 ? b != 1 ? b != 2 ? CoroutineLauncher4.wrap(viewModel.message) : CoroutineLauncher4.wrap(viewModel.status) : CoroutineLauncher4.wrap(viewModel.items)
-                : CoroutineLauncher4.wrap(Boolean.valueOf(!viewModel.items.isEmpty()));
+        return b != 0 ? b != 1 ? b != 2 ? SnapshotStateKt.mutableStateOf(viewModel.message) : SnapshotStateKt.mutableStateOf(viewModel.status) : SnapshotStateKt.mutableStateOf(viewModel.items)
+                : SnapshotStateKt.mutableStateOf(Boolean.valueOf(!viewModel.items.isEmpty()));
     }
 }

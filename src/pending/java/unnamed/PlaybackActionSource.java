@@ -45,7 +45,7 @@ public final class PlaybackActionSource implements Function0 {
             case 15:
                 // Unlike the other cases, this calls wrap again on every invocation instead of
                 // returning a shared instance.
-                return CoroutineLauncher4.wrap(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 16:
             case 17:
                 return Unit.INSTANCE;

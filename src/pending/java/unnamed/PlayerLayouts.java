@@ -837,9 +837,9 @@ public abstract class PlayerLayouts {
                     BlendModeUtils.throwIllegalArgument(Forward.concatNumber(size, "negative size: "));
                     return;
                 }
-                descriptionOf = Preconditions.format("%s (%s) must be less than size (%s)", "index", index, size);
+                descriptionOf = ActionBundler.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             } else {
-                descriptionOf = Preconditions.format("%s (%s) must not be negative", "index", index);
+                descriptionOf = ActionBundler.lenientFormat("%s (%s) must not be negative", "index", index);
             }
             throw new IndexOutOfBoundsException(descriptionOf);
         }
@@ -863,7 +863,7 @@ public abstract class PlayerLayouts {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? Preconditions.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? ActionBundler.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex("end index", end, size) : badPositionIndex("start index", start, size));
         }
     }
@@ -875,9 +875,9 @@ public abstract class PlayerLayouts {
     public static String badPositionIndex(String desc, int index, int size) {
         String description;
         if (index < 0) {
-            description = Preconditions.format("%s (%s) must not be negative", desc, index);
+            description = ActionBundler.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size >= 0) {
-            description = Preconditions.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            description = ActionBundler.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         } else {
             BlendModeUtils.throwIllegalArgument(Forward.concatNumber(size, "negative size: "));
             description = null;

@@ -240,8 +240,8 @@ public abstract class SeekBarComposables {
             Function0 offsetProvider = (Function0) rememberedValue4;
             // content and progressProvider are kept in state holders, and the pointer handler
             // reads them through these holders.
-            MutableState updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);
-            MutableState updatedProgress$delegate = CoroutineLauncher4.rememberCurrent(progressProvider, composer);
+            MutableState updatedContent$delegate = SnapshotStateKt.rememberUpdatedState(content, composer);
+            MutableState updatedProgress$delegate = SnapshotStateKt.rememberUpdatedState(progressProvider, composer);
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
                 Checks2.check(state.source, 1);

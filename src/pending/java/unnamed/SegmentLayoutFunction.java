@@ -21,7 +21,7 @@ public final class SegmentLayoutFunction implements IntCombiner2 {
         this.startOffset = inset;
         this.endOffset = inset2;
         // The state holds SegmentState.EMPTY until the first combine.
-        this.selectionState = CoroutineLauncher4.wrapValue(SegmentState.EMPTY);
+        this.selectionState = SnapshotStateKt.mutableStateOf(SegmentState.EMPTY);
     }
 
     @Override

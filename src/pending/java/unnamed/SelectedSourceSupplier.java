@@ -11,6 +11,6 @@ public final class SelectedSourceSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return this.kind != 0 ? CoroutineLauncher4.fetch(this.source.value) : CoroutineLauncher4.fetch(this.source.operator);
+        return this.kind != 0 ? SnapshotStateKt.mutableStateOf(this.source.value) : SnapshotStateKt.mutableStateOf(this.source.operator);
     }
 }

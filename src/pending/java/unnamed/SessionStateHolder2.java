@@ -6,8 +6,8 @@ public final class SessionStateHolder2 {
     /**
      * Starts as null, so getSelection returns null until a selection is stored.
      */
-    public final MutableStateImpl selectionState = CoroutineLauncher4.wrap(null);
-    public final MutableStateImpl selectedItems = CoroutineLauncher4.wrap(EmptyList.INSTANCE);
+    public final MutableStateImpl selectionState = SnapshotStateKt.mutableStateOf(null);
+    public final MutableStateImpl selectedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
 
     /**
      * Reads selectionState, not the selection field; the two are independent.

@@ -19,7 +19,7 @@ public final class SettingsIdentity implements StableIdentity {
       if (kind != 12) {
          this.value = value;
          if (StringUtils3.isBlank(value)) {
-            Preconditions.fail("Collection section identities must not be blank");
+            Preconditions3.throwIllegalArgument("Collection section identities must not be blank");
             throw null;
          }
       } else {

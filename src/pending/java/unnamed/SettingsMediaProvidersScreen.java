@@ -51,7 +51,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                // The snapshot list is rebuilt only when the providers list itself changes.
                // Otherwise it is kept across recompositions.
                if (listChanged || rememberedList == empty) {
-                  rememberedList = CoroutineLauncher4.toStateList(providerList);
+                  rememberedList = SnapshotStateKt.toMutableStateList(providerList);
                   composer.updateRememberedValue(rememberedList);
                }
                SnapshotList snapshotList = (SnapshotList) rememberedList;

@@ -10,7 +10,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // This order fixes the indices selectName returns: 0 targetId, 1 targetMimeType, 2
         // targetResourceKey.
-        this.fieldNames = Objects2.of("targetId", "targetMimeType", "targetResourceKey");
+        this.fieldNames = ColorUtils2.buildStringTable("targetId", "targetMimeType", "targetResourceKey");
     }
 
     @Override

@@ -346,7 +346,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         // Requires 0 <= fromIndex <= toIndex <= size().
         boolean isWithinRange = (fromIndex >= 0 && fromIndex <= toIndex && toIndex <= size());
         if (!isWithinRange) {
-            Preconditions.requireArgument("fromIndex or toIndex are out of bounds");
+            Preconditions3.throwIllegalArgument("fromIndex or toIndex are out of bounds");
         }
         return new SubListView(this, fromIndex, toIndex);
     }

@@ -271,7 +271,7 @@ public final class SubListView implements List, RandomAccessMarker {
         // Bounds are view-relative and an empty range is allowed. Offsets add up: offset 2 with
         // range 1..3 covers backing indices 3..5.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > subSize) {
-            Preconditions.requireArgument("fromIndex or toIndex are out of bounds");
+            Preconditions3.throwIllegalArgument("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         SnapshotList backing = this.backing;

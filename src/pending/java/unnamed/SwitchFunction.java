@@ -25,7 +25,7 @@ public final class SwitchFunction implements Function1 {
                 SingleSubscriptionSnapshotFlowManager singleSubscriptionSnapshotFlowManager = (SingleSubscriptionSnapshotFlowManager) obj2;
                 LoggingComponent loggingComponent = singleSubscriptionSnapshotFlowManager.activeSubscription;
                 if (!loggingComponent.equals(loggingComponent)) {
-                    Preconditions.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Preconditions3.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ValueBucket valueBucket = singleSubscriptionSnapshotFlowManager.pendingSubscriptionFlow;
                 Object obj3 = singleSubscriptionSnapshotFlowManager.pendingValue;
@@ -42,7 +42,7 @@ public final class SwitchFunction implements Function1 {
                     }
                 } else {
                     if (obj3 != null) {
-                        Preconditions.checkState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Preconditions3.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     valueBucket.add(obj);
                 }

@@ -1459,7 +1459,7 @@ public final class TagResolverFunction implements Function1 {
                      entries.put(entryKey, entry);
                      return new DisposeAction(entry, registry, entryKey, (byte) 5);
                   }
-                  Preconditions.fail(Strings.surround(entryKey, "Key ", " was used multiple times "));
+                  Preconditions3.throwIllegalArgument(Strings.surround(entryKey, "Key ", " was used multiple times "));
                   return null;
                }
             case 18:

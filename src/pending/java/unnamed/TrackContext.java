@@ -44,7 +44,7 @@ public final class TrackContext {
         // For example, keys [a, b, a] form a set of 2 against 3 items, so construction fails. An
         // empty item list passes.
         if (CollectionUtils.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
-            Preconditions.throwIllegalArgument("Collection item identities must be unique within a section");
+            Preconditions3.throwIllegalArgument("Collection item identities must be unique within a section");
             // If the helper returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;

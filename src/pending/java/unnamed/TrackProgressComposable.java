@@ -143,8 +143,8 @@ public final class TrackProgressComposable implements QuadFunction {
             WaveformState waveform2 = PlaybackUtils2.rememberActionButton(position, 20.0f, skipPrevSupplier, composer, 48);
             // Holding entry and onSkipNext in state lets the remembered delete action read current
             // values while it is rebuilt only on text color changes.
-            MutableState entryState = CoroutineLauncher4.rememberStateOf(entry, composer);
-            MutableState nextState = CoroutineLauncher4.rememberStateOf(onSkipNext, composer);
+            MutableState entryState = SnapshotStateKt.rememberUpdatedState(entry, composer);
+            MutableState nextState = SnapshotStateKt.rememberUpdatedState(onSkipNext, composer);
             LocalKey themeKey = ThemeLocal.THEME;
             long primaryText = ((ThemeHolder) composer.consume(themeKey)).theme.primaryText;
             long secondaryText = ((ThemeHolder) composer.consume(themeKey)).theme.secondaryText;

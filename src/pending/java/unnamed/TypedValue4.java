@@ -22,7 +22,7 @@ public final class TypedValue4 implements Function0 {
                 // Kind 1 returns the flag itself, and any kind other than 0 or 1 wraps it.
                 return i != 0;
             default:
-                return CoroutineLauncher4.wrap(i != 0);
+                return SnapshotStateKt.mutableStateOf(i != 0);
         }
     }
 }

@@ -30,12 +30,12 @@ public final class ValueProvider5 implements Function0 {
                 result = provider3 != null ? provider3.getItems() : EmptyItems.INSTANCE;
                 break;
             case 1:
-                result = CoroutineLauncher4.wrap(provider3.wifiOnly);
+                result = SnapshotStateKt.mutableStateOf(provider3.wifiOnly);
                 break;
             case 2:
                 // True for any non-empty string, so the field must be non-null. Example: "" gives
                 // false, "x" gives true.
-                result = CoroutineLauncher4.wrap(Boolean.valueOf(provider3.advertImaDescriptionUrl.length() > 0));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.advertImaDescriptionUrl.length() > 0));
                 break;
             case 3:
                 result = new ParcelableMutableLongState(provider3.pageNoteTimestamp);
@@ -54,18 +54,18 @@ public final class ValueProvider5 implements Function0 {
                     match = iterator.next();
                 } while (!((FolderFilter) match).key.equals(key));
                 FolderFilter folderFilter = (FolderFilter) match;
-                result = CoroutineLauncher4.wrap(folderFilter != null ? folderFilter : fallbackFilter);
+                result = SnapshotStateKt.mutableStateOf(folderFilter != null ? folderFilter : fallbackFilter);
                 break;
             }
             case 5:
-                result = CoroutineLauncher4.wrap(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
                 break;
             case 6:
                 // True only for fieldNumber 2. The default branch tests for 1 instead.
-                result = CoroutineLauncher4.wrap(Boolean.valueOf(provider3.fieldNumber == 2));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.fieldNumber == 2));
                 break;
             case 7:
-                result = CoroutineLauncher4.wrap(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
                 break;
             case 8:
                 // Each call builds a new mutable state holding the current value.
@@ -81,7 +81,7 @@ public final class ValueProvider5 implements Function0 {
                 objectPair3Arr[3] = new ObjectPair3(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
                 objectPair3Arr[4] = new ObjectPair3(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
                 objectPair3Arr[5] = new ObjectPair3(ToggleKind.ReportPlaybackStatus, provider3.reportPlaybackStatus);
-                return CoroutineLauncher4.wrap(MapUtils.fromPairs(objectPair3Arr));
+                return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
             }
             case 11:
                 return new ParcelableMutableIntState(provider3.fieldNumber);
@@ -97,33 +97,33 @@ public final class ValueProvider5 implements Function0 {
                 objectPair3Arr[3] = new ObjectPair3(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
                 objectPair3Arr[4] = new ObjectPair3(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
                 objectPair3Arr[5] = new ObjectPair3(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
-                return CoroutineLauncher4.wrap(MapUtils.fromPairs(objectPair3Arr));
+                return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
             }
             case 13:
                 // Any non-zero value gives true, negative values included.
-                return CoroutineLauncher4.wrap(Boolean.valueOf(provider3.advertOpenResponse != 0));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.advertOpenResponse != 0));
             case 14:
-                return CoroutineLauncher4.wrap(provider3.playsAsAdvertisement);
+                return SnapshotStateKt.mutableStateOf(provider3.playsAsAdvertisement);
             case 15:
-                return CoroutineLauncher4.wrap(provider3.reportPlaybackStatus);
+                return SnapshotStateKt.mutableStateOf(provider3.reportPlaybackStatus);
             case 16:
-                return CoroutineLauncher4.wrap(provider3.wifiOnly);
+                return SnapshotStateKt.mutableStateOf(provider3.wifiOnly);
             case 17:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(provider3.songThumbnailMode != 0));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.songThumbnailMode != 0));
             case 18:
-                return CoroutineLauncher4.wrap(provider3.automaticImageCache);
+                return SnapshotStateKt.mutableStateOf(provider3.automaticImageCache);
             case 19:
-                return CoroutineLauncher4.wrap(provider3.automaticFileCache);
+                return SnapshotStateKt.mutableStateOf(provider3.automaticFileCache);
             case 20:
-                return CoroutineLauncher4.wrap(provider3.autoImportRemotePlaylists);
+                return SnapshotStateKt.mutableStateOf(provider3.autoImportRemotePlaylists);
             case 21:
-                return CoroutineLauncher4.wrap(provider3.playsAsAdvertisement);
+                return SnapshotStateKt.mutableStateOf(provider3.playsAsAdvertisement);
             case 22:
-                return CoroutineLauncher4.wrap(provider3.reportPlaybackStatus);
+                return SnapshotStateKt.mutableStateOf(provider3.reportPlaybackStatus);
             case 23:
-                return CoroutineLauncher4.wrap(provider3.wifiOnly);
+                return SnapshotStateKt.mutableStateOf(provider3.wifiOnly);
             case 24:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.advertSkipResponse.length() > 0));
             case 25: {
                 String key = provider3.proxyAuthMode;
                 Iterator iterator = filters.iterator();
@@ -136,17 +136,17 @@ public final class ValueProvider5 implements Function0 {
                     match = iterator.next();
                 } while (!((FolderFilter) match).key.equals(key));
                 FolderFilter folderFilter = (FolderFilter) match;
-                return CoroutineLauncher4.wrap(folderFilter != null ? folderFilter : fallbackFilter);
+                return SnapshotStateKt.mutableStateOf(folderFilter != null ? folderFilter : fallbackFilter);
             }
             case 26:
                 return new ParcelableMutableIntState(provider3.syncWorkTag);
             case 27:
                 return new ParcelableMutableLongState(provider3.pageNoteTimestamp);
             case 28:
-                return CoroutineLauncher4.wrap(provider3.autoImportRemotePlaylists);
+                return SnapshotStateKt.mutableStateOf(provider3.autoImportRemotePlaylists);
             // Kind 29 and above land here.
             default:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(provider3.fieldNumber == 1));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(provider3.fieldNumber == 1));
         }
         return result;
     }

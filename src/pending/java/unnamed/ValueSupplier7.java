@@ -21,16 +21,16 @@ public final class ValueSupplier7 implements Function0 {
         ProviderMtlsViewModel providerMtlsViewModel = this.state;
         switch (b) {
             case 0:
-                return CoroutineLauncher4.wrap(Boolean.valueOf(providerMtlsViewModel.isNavidromeServer()));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(providerMtlsViewModel.isNavidromeServer()));
             case 1:
                 // True only when primaryList has at least one entry.
-                return CoroutineLauncher4.wrap(Boolean.valueOf(!providerMtlsViewModel.primaryList.isEmpty()));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!providerMtlsViewModel.primaryList.isEmpty()));
             case 2:
-                return CoroutineLauncher4.wrap(providerMtlsViewModel.primaryList);
+                return SnapshotStateKt.mutableStateOf(providerMtlsViewModel.primaryList);
             case 3:
-                return CoroutineLauncher4.wrap(providerMtlsViewModel.fallbackList);
+                return SnapshotStateKt.mutableStateOf(providerMtlsViewModel.fallbackList);
             default:
-                return CoroutineLauncher4.wrap(providerMtlsViewModel.serverNames);
+                return SnapshotStateKt.mutableStateOf(providerMtlsViewModel.serverNames);
         }
     }
 }

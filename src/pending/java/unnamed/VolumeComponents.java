@@ -60,7 +60,7 @@ public abstract class VolumeComponents {
             boolean z7 = (i7 & 3072) == 2048;
             Object R = uh.rememberedValue();
             if (z7 || R == CommonDefaults.defaultRegistry) {
-                R = CoroutineLauncher4.z(null);
+                R = SnapshotStateKt.mutableStateOf(null);
                 uh.updateRememberedValue(R);
             }
             MutableState j2 = (MutableState) R;
@@ -105,7 +105,7 @@ public abstract class VolumeComponents {
                 }
                 return;
             }
-            final MutableState j = CoroutineLauncher4.A(function1, uh);
+            final MutableState j = SnapshotStateKt.rememberUpdatedState(function1, uh);
             boolean z8 = false;
             // The row is given a minimum height of largeSize only when buttons are shown and at
             // least one button's resolved style differs from the resolved default.
