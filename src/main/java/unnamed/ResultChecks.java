@@ -29,4 +29,9 @@ public final class ResultChecks {
         }
         return null;
     }
+
+    /** The raw value a Result stands for: its value, or Kotlin's failure holding the exception. */
+    public static Object raw(Throwable exception, Object value) {
+        return exception != null ? ResultKt.createFailure(exception) : value;
+    }
 }

@@ -16,7 +16,7 @@ class ActionCoroutine2(
     val firstArg: Any?,
     val secondArg: Any?,
     val flag: Boolean,
-) : ebe(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     // Values kept across suspension points.
     var savedFirst: Any? = null;
     var savedSecond: Any? = null;
@@ -37,24 +37,24 @@ class ActionCoroutine2(
      * Cases 0 and 10 discard the body's result and always return unit. The other cases return
      * whatever the body returns, including the suspension marker.
      */
-    override fun l(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit;
         when (caseId) {
             0.toByte() -> {
-                (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
+                (create(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).invokeSuspend(unit);
                 return unit;
             }
 
-            1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
+            1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> return (create(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).invokeSuspend(unit);
 
-            9.toByte() -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
+            9.toByte() -> return (create(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).invokeSuspend(unit);
 
             10.toByte() -> {
-                (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
+                (create(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).invokeSuspend(unit);
                 return unit;
             }
 
-            else -> return (p(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).s(unit);
+            else -> return (create(p2 as Continuation<Any?>?, p1) as ActionCoroutine2).invokeSuspend(unit);
         }
     }
 
@@ -62,7 +62,7 @@ class ActionCoroutine2(
      * Each call builds a fresh instance, so the saved fields and label of one run never reach
      * another. Only case 9 keeps the receiver, in savedThird.
      */
-    override fun p(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (caseId) {
             0.toByte() -> return ActionCoroutine2(
                 0.toByte(),
@@ -162,7 +162,7 @@ class ActionCoroutine2(
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseId) {
             0.toByte() -> {
                 val engine = secondArg as AudioEngine;
@@ -215,7 +215,7 @@ class ActionCoroutine2(
                         val block = firstArg as Function2<Any?, Any?, Any?>
                         val engineState = engine.state
                         invoked = true
-                        if (block.l(engineState, this) === suspended) {
+                        if (block.invoke(engineState, this) === suspended) {
                             return suspended
                         }
                     }
@@ -622,7 +622,7 @@ class ActionCoroutine2(
                             savedFirst = null
                             savedSecond = null
                             label = 2
-                            if (block.l(sessionState, this) === suspended) {
+                            if (block.invoke(sessionState, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -663,7 +663,7 @@ class ActionCoroutine2(
                     val block = (firstArg as j09).value as Function2<Any?, Any?, Any?>
                     val enabled: Boolean? = flag
                     invoked = true
-                    outcome = block.l(enabled, this)
+                    outcome = block.invoke(enabled, this)
                     if (outcome === suspended) {
                         return suspended
                     }

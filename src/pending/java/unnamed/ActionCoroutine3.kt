@@ -11,7 +11,7 @@ public class ActionCoroutine3(
     variant: SuspendContinuation,
     @JvmField public val handler: Any?,
     @JvmField public val ignoreCase: Boolean,
-) : SuspendLambdaBase(3, variant), TernaryFunction {
+) : SuspendLambda2(3, variant), TernaryFunction {
     @JvmField
     public var resumed: Boolean = false
 
@@ -47,7 +47,7 @@ public class ActionCoroutine3(
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val current = input
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED

@@ -18,7 +18,7 @@ class ActivityCoroutine(
     @JvmField val target: Any?,
     continuation: TaskContinuation?,
     @JvmField val kind: Byte,
-) : CoroutineLambda(1, continuation), Invokable1 {
+) : SuspendLambda2(1, continuation), Invokable1 {
     /**
      * Set just before the single suspending call, so that a resumed run only checks the result
      * instead of repeating the step.
@@ -67,7 +67,7 @@ class ActivityCoroutine(
      * Each kind has at most one suspension point. On resumption, started is true and the passed
      * result is only checked for failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var o = result
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED

@@ -38,14 +38,14 @@ public class AlbumArtistInsertContinuation(
     public val fourthCounter: CounterRef,
     public val extraItems: List<*>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     public var label: Byte = 0
     public var result: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as Continuation<Any?>, p1) as AlbumArtistInsertContinuation).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as AlbumArtistInsertContinuation).invokeSuspend(Unit)
 
-    override fun p(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
+    override fun create(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
         val lambda = AlbumArtistInsertContinuation(database, sync, firstRef, stepRef, flagRef, secondRef,
                 thirdRef, fourthRef, fifthRef, sixthRef, seventhRef, idTable, eighthRef, progress, timestamp,
                 outerSession, callback, flag, parentSession, firstCounter, idIndex, secondCounter, thirdCounter,
@@ -55,7 +55,7 @@ public class AlbumArtistInsertContinuation(
         return lambda
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // The session is read on every entry. It stays in result across the prepare suspension,
         // because result is cleared only before the last step.
         val session = result as SqlSession?

@@ -23,7 +23,7 @@ class ApiCoroutine(
     val secondArg: Any?,
     completion: Continuation<Any?>?,
     val caseId: Byte,
-) : ebe(1, completion),
+) : SuspendLambda2(1, completion),
     Function1<Any?, Any?> {
     /**
      * Besides marking a second entry, started also stores a Boolean across suspensions: flag in
@@ -59,7 +59,7 @@ class ApiCoroutine(
                     secondArg as HandlerInput,
                     p as Continuation<Any?>,
                     0,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             1 -> {
@@ -68,7 +68,7 @@ class ApiCoroutine(
                     secondArg as HandlerInput,
                     p as Continuation<Any?>,
                     1,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             2 -> {
@@ -77,7 +77,7 @@ class ApiCoroutine(
                     secondArg as NavEntry,
                     p as Continuation<Any?>,
                     2,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             3 -> {
@@ -86,7 +86,7 @@ class ApiCoroutine(
                     secondArg as QueryFilter,
                     p as Continuation<Any?>,
                     3,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             4 -> {
@@ -95,7 +95,7 @@ class ApiCoroutine(
                     secondArg as ArrayList<*>,
                     p as Continuation<Any?>,
                     4,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             5 -> {
@@ -104,7 +104,7 @@ class ApiCoroutine(
                     secondArg as a67,
                     p as Continuation<Any?>,
                     5,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             6 -> {
@@ -113,7 +113,7 @@ class ApiCoroutine(
                     secondArg as Set<*>,
                     p as Continuation<Any?>,
                     6,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             7 -> {
@@ -122,7 +122,7 @@ class ApiCoroutine(
                     secondArg as StateCallback,
                     p as Continuation<Any?>,
                     7,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             8 -> {
@@ -131,7 +131,7 @@ class ApiCoroutine(
                     secondArg as StateCallback,
                     p as Continuation<Any?>,
                     8,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             9 -> {
@@ -140,7 +140,7 @@ class ApiCoroutine(
                     secondArg as NavEntry,
                     p as Continuation<Any?>,
                     9,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             10 -> {
@@ -149,7 +149,7 @@ class ApiCoroutine(
                     secondArg as ToolbarRequest,
                     p as Continuation<Any?>,
                     10,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             11 -> {
@@ -158,7 +158,7 @@ class ApiCoroutine(
                     secondArg as ApiReceiver,
                     p as Continuation<Any?>,
                     11,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             12 -> {
@@ -167,7 +167,7 @@ class ApiCoroutine(
                     secondArg as ApiReceiver,
                     p as Continuation<Any?>,
                     12,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             13 -> {
@@ -176,7 +176,7 @@ class ApiCoroutine(
                     secondArg as ApiReceiver,
                     p as Continuation<Any?>,
                     13,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             14 -> {
@@ -185,7 +185,7 @@ class ApiCoroutine(
                     secondArg as ApiReceiver,
                     p as Continuation<Any?>,
                     14,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             15 -> {
@@ -194,7 +194,7 @@ class ApiCoroutine(
                     secondArg as ApiReceiver,
                     p as Continuation<Any?>,
                     15,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             16 -> {
@@ -203,7 +203,7 @@ class ApiCoroutine(
                     secondArg as Context,
                     p as Continuation<Any?>,
                     16,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             17 -> {
@@ -212,7 +212,7 @@ class ApiCoroutine(
                     secondArg as QueryFilter,
                     p as Continuation<Any?>,
                     17,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             18 -> {
@@ -221,7 +221,7 @@ class ApiCoroutine(
                     secondArg as a67,
                     p as Continuation<Any?>,
                     18,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             19 -> {
@@ -230,7 +230,7 @@ class ApiCoroutine(
                     secondArg as List<*>,
                     p as Continuation<Any?>,
                     19,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             20 -> {
@@ -239,7 +239,7 @@ class ApiCoroutine(
                     secondArg as Set<*>,
                     p as Continuation<Any?>,
                     20,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             21 -> {
@@ -248,7 +248,7 @@ class ApiCoroutine(
                     secondArg as PreferenceBackup,
                     p as Continuation<Any?>,
                     21,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             22 -> {
@@ -257,7 +257,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     22,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             23 -> {
@@ -266,7 +266,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     23,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             24 -> {
@@ -275,7 +275,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     24,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             25 -> {
@@ -284,7 +284,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     25,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             26 -> {
@@ -293,7 +293,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     26,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             27 -> {
@@ -302,7 +302,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     27,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             28 -> {
@@ -311,7 +311,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     28,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
 
             else -> {
@@ -320,7 +320,7 @@ class ApiCoroutine(
                     secondArg as String,
                     p as Continuation<Any?>,
                     29,
-                ).s(Unit)
+                ).invokeSuspend(Unit)
             }
         }
 
@@ -328,7 +328,7 @@ class ApiCoroutine(
      * Entry and resume point. On the first call p is Unit; after a suspension p carries the result
      * of the call that suspended.
      */
-    override fun s(p: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseId.toInt()) {
             0 -> {
                 // A second entry means the handler suspended; its result arrives as p and is

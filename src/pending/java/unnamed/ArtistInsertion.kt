@@ -67,7 +67,7 @@ class ArtistInsertion(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(r: Result<Any?>): Any { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val receiver = scope as ArtistRepository?
         val prepared: Any?
 

@@ -18,14 +18,14 @@ class AudioBookShelfEditLambda(
     val language: String,
     val labels: List<String>?,
     completion: Continuation<Any?>?
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
     override fun invoke(a: Any?, b: Any?): Any? {
-        return (p(b as Continuation<Any?>, a as CoroutineScope?) as AudioBookShelfEditLambda).s(Unit)
+        return (create(b as Continuation<Any?>, a as CoroutineScope?) as AudioBookShelfEditLambda).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation<*>, a: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>, a: Any?): Continuation<Any?> {
         return AudioBookShelfEditLambda(
             numberText, viewModel, itemId, sortOrder, title, subtitle, authorName, explicit, publisher, description,
             language, labels,
@@ -37,7 +37,7 @@ class AudioBookShelfEditLambda(
      * Two states. The first entry builds the request and hands it to gn2.E on the dispatcher.
      * resumed is set first, so the resume just returns gn2.E's result.
      */
-    override fun s(res: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val res = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val cs = COROUTINE_SUSPENDED
         if (resumed) {
             ResultChecks.throwOnFailure(res)

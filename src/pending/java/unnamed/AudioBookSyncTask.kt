@@ -37,7 +37,7 @@ class AudioBookSyncTask(
     private val songInsert: InsertStatement,
     private val songArtistInsert: InsertStatement,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     /**
      * The receiver passed to create. FINISH calls complete on it.
      */
@@ -123,7 +123,7 @@ class AudioBookSyncTask(
      * returns and is re-entered later with the call's result. The label picks the step that
      * consumes that result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         var value: Any? = null
         var failure: Throwable? = null

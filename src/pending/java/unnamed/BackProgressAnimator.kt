@@ -10,7 +10,7 @@ class BackProgressAnimator(
     val collector: AnimatableState,
     completion: Continuation<Any?>?,
     val direction: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     private var resumed: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -25,7 +25,7 @@ class BackProgressAnimator(
      * The first entry snaps the state. A resumed entry only rethrows any failure carried in
      * result, then returns Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (resumed) {
             ResultChecks.throwOnFailure(result)
         } else {

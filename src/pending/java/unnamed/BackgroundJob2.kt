@@ -20,7 +20,7 @@ class BackgroundJob2(
     val param4: Any?,
     completion: Continuation<Any?>?,
     val caseId: Byte
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields are resume bookkeeping shared by all bodies. Single-step bodies use started to
@@ -40,19 +40,19 @@ class BackgroundJob2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh copy from p, so the resume fields start at their defaults.
-        val created = p(p2 as Continuation<Any?>, p1) as BackgroundJob2
+        val created = create(p2 as Continuation<Any?>, p1) as BackgroundJob2
         return when (caseId.toInt()) {
             // these bodies never complete normally
             2, 3 -> {
-                created.s(Unit)
+                created.invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
             // These cases return a7f.a whatever s returned.
             7, 8, 9, 20, 21, 24 -> {
-                created.s(Unit)
+                created.invokeSuspend(Unit)
                 Unit
             }
-            else -> created.s(Unit)
+            else -> created.invokeSuspend(Unit)
         }
     }
 
@@ -60,7 +60,7 @@ class BackgroundJob2(
      * This copies the captured params and caseId. The receiver goes into stage for the cases that
      * read it from there, into savedResult for case 23, and is dropped for the rest.
      */
-    override fun p(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val created = BackgroundJob2(param1, param2, param3, param4, completion, caseId)
         when (caseId.toInt()) {
             0, 2, 8, 9, 11, 13, 14, 16, 20, 21, 24, 25 -> created.stage = receiver
@@ -69,7 +69,7 @@ class BackgroundJob2(
         return created
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseId.toInt()) {
             0 -> {
                 val entry = param2 as ServerEntry

@@ -104,7 +104,7 @@ class BackgroundTaskContinuation(
      * Re-entered after each suspension with the awaited call's outcome. throwOnFailure runs before
      * that outcome is used, so a failed call throws here unless a case wraps it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val a = Unit
         val ql = COROUTINE_SUSPENDED
         when (caseId.toInt()) {

@@ -41,7 +41,7 @@ class BatchSaveTask(
         return task
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var r4: Any? = null
         when {
             started -> { ResultChecks.throwOnFailure(o); r4 = Unit }

@@ -28,7 +28,7 @@ class BatchUpdateCoroutine(
     @JvmField val skipFlag: BoolFlag,
     @JvmField val abortFlag: BoolFlag,
     @JvmField val database: Database
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var pendingValue: Any? = null
@@ -57,7 +57,7 @@ class BatchUpdateCoroutine(
      * Two entries. The first builds and runs the block; the second, after a suspension, restores
      * start and target from fields.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val pending = pendingValue
         val outcome: Any?
         val start: Int

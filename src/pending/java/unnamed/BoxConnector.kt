@@ -55,7 +55,7 @@ class BoxConnector(
         return connector
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         // i is pendingTransitions as 0 or 1. The box variant stores its inverse in the entity, and

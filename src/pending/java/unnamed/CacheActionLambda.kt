@@ -13,7 +13,7 @@ class CacheActionLambda(
     continuation: Continuation<Any?>?,
     /** Selects which of the merged lambda bodies runs. */
     val kind: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     /** Argument stored by [create]. */
     var argument: Any? = null
@@ -168,7 +168,7 @@ class CacheActionLambda(
         }
     }
 
-    public override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspendMarker = COROUTINE_SUSPENDED
         // Each body is a state machine. The first call, with started false, runs up to the
         // suspending call. A resumed call, with started true, only checks the result that was

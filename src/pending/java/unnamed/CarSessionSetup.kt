@@ -13,7 +13,7 @@ class CarSessionSetup(
     val service: PlayerService,
     val carSession: MediaSessionCompatHolder,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -24,7 +24,7 @@ class CarSessionSetup(
         return CarSessionSetup(service, carSession, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

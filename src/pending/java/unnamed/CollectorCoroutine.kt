@@ -11,7 +11,7 @@ class CollectorCoroutine(
     @JvmField val listener: Listener2,
     @JvmField val animation: AnimationSpec2,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var collecting: Boolean = false
@@ -36,7 +36,7 @@ class CollectorCoroutine(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (collecting) {
             ResultChecks.throwOnFailure(result)
         } else {

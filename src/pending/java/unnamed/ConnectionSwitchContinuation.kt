@@ -20,7 +20,7 @@ class ConnectionSwitchContinuation(
     options: Any?,
     completion: Continuation<Any?>?,
     kind: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume label for kind 0. Kinds 1 to 3 track their progress with started instead.
      */
@@ -58,7 +58,7 @@ class ConnectionSwitchContinuation(
      * Builds a fresh instance with the same arguments and kind for each invocation, so stage and
      * started always begin at their initial values. Only kinds 1 and 2 keep the scope argument.
      */
-    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
             0 -> {
                 var op = ConnectionSwitchContinuation(
@@ -123,30 +123,30 @@ class ConnectionSwitchContinuation(
     /**
      * Creates a new instance and starts it with Unit. The receiver itself is never resumed here.
      */
-    override fun l(
+    override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any? {
         when (this.kind.toInt()) {
-            0 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            0 -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            1 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            1 -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            2 -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            2 -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
 
-            else -> return (p(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
+            else -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ConnectionSwitchContinuation).s(
                 Unit
             )
         }
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (this.kind.toInt()) {
             0 -> {
                 val wo = this.config as LocalPlaybackPipeline?

@@ -11,7 +11,7 @@ class ContinuationLambda(
     @JvmField val secondArg: Any?,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Byte,
-) : SuspendLambdaBase(2, completion), BiFunc {
+) : SuspendLambda2(2, completion), BiFunc {
 
     /**
      * slot0, slot1, slot2 and longSlot hold values that must survive a suspension. Each case
@@ -128,7 +128,7 @@ class ContinuationLambda(
      * returned, the next call delivers that step's result, and throwOnFailure rethrows it if it
      * failed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var returnValue: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val first = firstArg

@@ -258,7 +258,7 @@ class ContinuationLambda2(
      * Single-step bodies mark their one suspension in flag, and multi-step bodies use label. A
      * resume with an unknown label raises an illegal-state failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (kind.toInt()) {
             0 -> {
                 val done = Unit

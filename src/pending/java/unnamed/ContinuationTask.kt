@@ -16,7 +16,7 @@ class ContinuationTask(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Single-step bodies set this to true just before their first suspension point. On re-entry, a
@@ -27,7 +27,7 @@ class ContinuationTask(
 
     /**
      * Each saved field keeps a local value across a suspension. For cases 4, 8, 13, 14, 18, 23 and
-     * 24, p() fills firstSaved with the value it receives.
+     * 24, create() fills firstSaved with the value it receives.
      */
     @JvmField
     var firstSaved: Any? = null
@@ -45,41 +45,41 @@ class ContinuationTask(
     var label: Byte = 0
 
     /**
-     * This always builds a fresh task through p() and runs it with the unit value. o is the value
-     * passed on to p() and o1 is the completion, so their order is swapped here.
+     * This always builds a fresh task through create() and runs it with the unit value. o is the value
+     * passed on to create() and o1 is the completion, so their order is swapped here.
      */
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit: Any? = Unit
         return when (caseId.toInt()) {
-            0, 1, 2 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
+            0, 1, 2 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
             // Cases 3, 15, 19, 20 and 21 discard the body's result and always return the unit
             // value.
             3 -> {
-                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
+                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            4, 5, 6, 7 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
-            8 -> (p(o1 as Continuation<Any?>?, o as DragScope?) as ContinuationTask).s(unit)
-            9, 10, 11 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
+            4, 5, 6, 7 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            8 -> (create(o1 as Continuation<Any?>?, o as DragScope?) as ContinuationTask).invokeSuspend(unit)
+            9, 10, 11 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
             // Case 12 always reports COROUTINE_SUSPENDED, matching its body, which never completes
             // on the first run.
             12 -> {
-                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); COROUTINE_SUSPENDED
+                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); COROUTINE_SUSPENDED
             }
 
-            13, 14 -> (p(o1 as Continuation<Any?>?, o as UpnpAction?) as ContinuationTask).s(unit)
+            13, 14 -> (create(o1 as Continuation<Any?>?, o as UpnpAction?) as ContinuationTask).invokeSuspend(unit)
             15 -> {
-                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
+                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            16, 17 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
-            18 -> (p(o1 as Continuation<Any?>?, o as List<*>?) as ContinuationTask).s(unit)
+            16, 17 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            18 -> (create(o1 as Continuation<Any?>?, o as List<*>?) as ContinuationTask).invokeSuspend(unit)
             19, 20, 21 -> {
-                (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit); unit
+                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            22 -> (p(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).s(unit)
-            else -> (p(o1 as Continuation<Any?>?, o as lbb<*>?) as ContinuationTask).s(unit)
+            22 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            else -> (create(o1 as Continuation<Any?>?, o as lbb<*>?) as ContinuationTask).invokeSuspend(unit)
         }
     }
 
@@ -87,7 +87,7 @@ class ContinuationTask(
      * This copies receiver and argument into a new instance with the same caseId. The o value is
      * kept only for the bodies that read firstSaved.
      */
-    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val second = argument
         val first = receiver
         val task: ContinuationTask
@@ -163,7 +163,7 @@ class ContinuationTask(
         return task
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended: Any? = COROUTINE_SUSPENDED
         val unit = Unit
         val second = argument
@@ -852,7 +852,7 @@ class ContinuationTask(
             }
 
             18 -> {
-                // Entries come from the value captured by p(). The slot is cleared before the
+                // Entries come from the value captured by create(). The slot is cleared before the
                 // search so it is not kept during the suspension.
                 val entries = firstSaved as List<*>?
                 val z = started
@@ -884,7 +884,7 @@ class ContinuationTask(
                 val callback = first as Function2<Any?, Any?, Any?>
                 val update = second as ValueUpdate
                 val position = update.position
-                callback.l(position, update.value)
+                callback.invoke(position, update.value)
             }
 
             20 -> {
@@ -892,7 +892,7 @@ class ContinuationTask(
                 val callback = first as Function2<Any?, Any?, Any?>
                 val update = second as ValueUpdate
                 val position = update.position
-                callback.l(position, update.value)
+                callback.invoke(position, update.value)
             }
 
             // The wake lock is released before the wifi lock, and neither step suspends.

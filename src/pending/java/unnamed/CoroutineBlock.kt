@@ -64,7 +64,7 @@ class CoroutineBlock(
         return block
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0.toByte() -> {

@@ -23,7 +23,7 @@ class CoroutineBody(
 	@JvmField val ctx3: Any?,
 	completion: Continuation<Any?>?,
 	@JvmField val caseId: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
 	/**
 	 * These fields keep local values across suspension points. Each body uses them for its own
@@ -323,7 +323,7 @@ class CoroutineBody(
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		when (caseId.toInt()) {
 			0 -> {
 				// Opens the pending route, either through the controller or by pushing it on the back stack

@@ -150,7 +150,7 @@ class CoroutineBody2(
                 .apply { enabled = p2 as Boolean }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {

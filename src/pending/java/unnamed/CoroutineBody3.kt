@@ -19,7 +19,7 @@ class CoroutineBody3(
     @JvmField val stateB: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * The fields below survive suspensions. A body stores what it needs before each suspending
      * call and reads it back on resume, and their roles differ from body to body.

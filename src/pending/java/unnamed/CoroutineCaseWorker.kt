@@ -15,7 +15,7 @@ class CoroutineCaseWorker(
     val `$this`: Any?,
     completion: Continuation<Any?>?,
     val `$caseIndex`: Byte,
-) : ebe(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
     // Queue kept across the suspension point of case 0.
     var pendingQueue: PlaybackQueue? = null
@@ -36,8 +36,8 @@ class CoroutineCaseWorker(
         val target = `$this`
         val completion = o as Continuation<Any?>
         when (index.toInt()) {
-            0 -> return CoroutineCaseWorker(target as ResumePreferences, completion, 0).s(done)
-            1 -> return CoroutineCaseWorker(target as MediaInfoCacheDatabaseAdapter, completion, 1).s(done)
+            0 -> return CoroutineCaseWorker(target as ResumePreferences, completion, 0).invokeSuspend(done)
+            1 -> return CoroutineCaseWorker(target as MediaInfoCacheDatabaseAdapter, completion, 1).invokeSuspend(done)
             2 -> {
                 // Cases 2, 3 and the last case hand back the target itself; s is not run for them
                 // here.
@@ -52,27 +52,27 @@ class CoroutineCaseWorker(
                 ResultChecks.throwOnFailure(done)
                 return database
             }
-            4 -> return CoroutineCaseWorker(target as MediaQueueDatabaseAdapter, completion, 4).s(done)
-            5 -> return CoroutineCaseWorker(target as MediaQueueDatabaseAdapter, completion, 5).s(done)
+            4 -> return CoroutineCaseWorker(target as MediaQueueDatabaseAdapter, completion, 4).invokeSuspend(done)
+            5 -> return CoroutineCaseWorker(target as MediaQueueDatabaseAdapter, completion, 5).invokeSuspend(done)
             // Cases 6 to 8 run their body but its value is not returned; invoke falls through and
             // returns done for them.
-            6 -> CoroutineCaseWorker(target as PlayerSession, completion, 6).s(done)
-            7 -> CoroutineCaseWorker(target as AudioController, completion, 7).s(done)
-            8 -> CoroutineCaseWorker(target as AudioSettingsModel, completion, 8).s(done)
-            9 -> return CoroutineCaseWorker(target as AudioSettingsModel, completion, 9).s(done)
-            10 -> return CoroutineCaseWorker(target as AudioSettingsModel, completion, 10).s(done)
-            11 -> return CoroutineCaseWorker(target as EffectsScreenState, completion, 11).s(done)
-            12 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 12).s(done)
-            13 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 13).s(done)
-            14 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 14).s(done)
-            15 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 15).s(done)
-            16 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 16).s(done)
-            17 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 17).s(done)
-            18 -> return CoroutineCaseWorker(target as LibrarySync, completion, 18).s(done)
-            19 -> return CoroutineCaseWorker(target as LibraryHandle, completion, 19).s(done)
-            20 -> return CoroutineCaseWorker(target as SyncHandle, completion, 20).s(done)
-            21 -> return CoroutineCaseWorker(target as SyncHandle, completion, 21).s(done)
-            22 -> return CoroutineCaseWorker(target as SyncHandle, completion, 22).s(done)
+            6 -> CoroutineCaseWorker(target as PlayerSession, completion, 6).invokeSuspend(done)
+            7 -> CoroutineCaseWorker(target as AudioController, completion, 7).invokeSuspend(done)
+            8 -> CoroutineCaseWorker(target as AudioSettingsModel, completion, 8).invokeSuspend(done)
+            9 -> return CoroutineCaseWorker(target as AudioSettingsModel, completion, 9).invokeSuspend(done)
+            10 -> return CoroutineCaseWorker(target as AudioSettingsModel, completion, 10).invokeSuspend(done)
+            11 -> return CoroutineCaseWorker(target as EffectsScreenState, completion, 11).invokeSuspend(done)
+            12 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 12).invokeSuspend(done)
+            13 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 13).invokeSuspend(done)
+            14 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 14).invokeSuspend(done)
+            15 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 15).invokeSuspend(done)
+            16 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 16).invokeSuspend(done)
+            17 -> return CoroutineCaseWorker(target as PlayerViewModel, completion, 17).invokeSuspend(done)
+            18 -> return CoroutineCaseWorker(target as LibrarySync, completion, 18).invokeSuspend(done)
+            19 -> return CoroutineCaseWorker(target as LibraryHandle, completion, 19).invokeSuspend(done)
+            20 -> return CoroutineCaseWorker(target as SyncHandle, completion, 20).invokeSuspend(done)
+            21 -> return CoroutineCaseWorker(target as SyncHandle, completion, 21).invokeSuspend(done)
+            22 -> return CoroutineCaseWorker(target as SyncHandle, completion, 22).invokeSuspend(done)
             else -> {
                 val list = target as List<*>
                 CoroutineCaseWorker(list, completion, 23)
@@ -88,7 +88,7 @@ class CoroutineCaseWorker(
      * call after a suspension carries on past the step that suspended instead of repeating it. o
      * is the value the suspended call resumed with.
      */
-    public override fun s(o: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val index = `$caseIndex`
         val result: Any?
         when (index.toInt()) {
@@ -296,7 +296,7 @@ class CoroutineCaseWorker(
                 started = true
                 // Runs case 4 inline with this worker as its completion, so when case 4 suspends
                 // and later finishes, its result arrives here as o.
-                result = CoroutineCaseWorker(adapter, this, 4).s(Unit)
+                result = CoroutineCaseWorker(adapter, this, 4).invokeSuspend(Unit)
                 if (result === suspended) {
                     return suspended
                 }

@@ -172,7 +172,7 @@ class CoroutineLambda3(
      * instance is later re-entered with the call's outcome in result, and throwOnFailure rethrows
      * it if it is a failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {

@@ -18,7 +18,7 @@ class CoroutineTask6(
     val input: Any?,
     completion: TaskContinuation?,
     val kind: Byte,
-) : SuspendTask(1, completion), Invokable {
+) : SuspendLambda2(1, completion), Invokable {
 
     // Single-step bodies only record whether they have already been started.
     var resumed = false
@@ -92,7 +92,7 @@ class CoroutineTask6(
      * of the one call that returned COROUTINE_SUSPENDED. throwOnFailure rethrows a failed outcome
      * before it is read as a value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Default row limit. It is kept only when the list mode is 1, in kinds 9, 12 and 14.
         var limit = 10
         val done = Unit

@@ -69,7 +69,7 @@ class CoroutineWork(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val fallback: Any = ""
         val suspended = COROUTINE_SUSPENDED
         val target = captured

@@ -15,7 +15,7 @@ class CrossfadeController2(
     val sink: Any,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     private var position: Long = 0
     private var phase: Byte = 0
 
@@ -43,7 +43,7 @@ class CrossfadeController2(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ class CustomStyleCoroutine(
     @JvmField val target: Any?,
     continuation: CoroutineContinuation?,
     @JvmField val caseIndex: Byte
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Spill slot for a local that must survive a suspension.
      */
@@ -385,7 +385,7 @@ class CustomStyleCoroutine(
      * Returns the case's result, or COROUTINE_SUSPENDED when a call suspended. Anything needed
      * after a suspension is kept in fields, not locals.
      */
-    override fun invokeSuspend(second: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val second = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val source = source

@@ -18,7 +18,7 @@ class DataStoreCoroutine(
     val thirdArg: Any?,
     completion: Continuation<Any?>?,
     val opCode: Byte
-) : SuspendLambda(1, completion),
+) : SuspendLambda2(1, completion),
     Function1<Continuation<Any?>, Any?> {
     /**
      * Set just before the single suspending call in blocks 0, 3, 5, 6 and 7. A later call is then

@@ -13,7 +13,7 @@ class DebounceSuspendLambda(
     val helper: Any?,
     completion: Continuation<Any?>?,
     val callSite: Byte
-) : SuspendLambda(3, completion), Function32 {
+) : SuspendLambda2(3, completion), Function32 {
 
     /**
      * These fields carry call arguments and locals across suspension points, and what each one
@@ -101,7 +101,7 @@ class DebounceSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p0 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         val collectedResult = Unit
         val thiz = receiver

@@ -9,7 +9,7 @@ class DeferredPlaybackStart(
     val bookPosition: BookPosition,
     val duration: Double,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -24,7 +24,7 @@ class DeferredPlaybackStart(
      * The first entry syncs the position. A resumed entry only rethrows any failure carried in
      * result, then finishes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

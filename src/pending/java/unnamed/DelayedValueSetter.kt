@@ -23,7 +23,7 @@ class DelayedValueSetter(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

@@ -13,7 +13,7 @@ class DeviceFlowCoroutine(
     @JvmField val payload: Any?,
     si: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : CoroutineLambda(1, si), Function1<Any?, Any?> {
+) : SuspendLambda2(1, si), Function1<Any?, Any?> {
     @JvmField var handler: SessionViewModel2? = null
     @JvmField var providerList: List<*>? = null
     @JvmField var settingList: List<*>? = null
@@ -26,9 +26,9 @@ class DeviceFlowCoroutine(
         return when (kind.toInt()) {
             // Every call builds a fresh instance, so the state and saved fields of one run never
             // leak into another.
-            2 -> DeviceFlowCoroutine(payload as List<*>, si, 2).runStep(unit)
-            4, 10, 13, 15, 17 -> DeviceFlowCoroutine(payload as ContentItem, si, kind).runStep(unit)
-            6 -> DeviceFlowCoroutine(payload as SwitchLambda, si, 6).runStep(unit)
+            2 -> DeviceFlowCoroutine(payload as List<*>, si, 2).invokeSuspend(unit)
+            4, 10, 13, 15, 17 -> DeviceFlowCoroutine(payload as ContentItem, si, kind).invokeSuspend(unit)
+            6 -> DeviceFlowCoroutine(payload as SwitchLambda, si, 6).invokeSuspend(unit)
             // These kinds return the payload list directly without running the new instance's
             // step.
             0, 1, 3, 5, 7, 8, 9, 11, 12, 14, 16, 18 -> {
@@ -37,11 +37,11 @@ class DeviceFlowCoroutine(
                 ProviderScope2.checkResult(unit)
                 list
             }
-            else -> DeviceFlowCoroutine(payload as WelcomeState, si, 19).runStep(unit)
+            else -> DeviceFlowCoroutine(payload as WelcomeState, si, 19).invokeSuspend(unit)
         }
     }
 
-    override fun runStep(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             2 -> {

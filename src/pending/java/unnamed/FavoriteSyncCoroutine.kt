@@ -48,7 +48,7 @@ class FavoriteSyncCoroutine(
 		}
 	}
 
-	override fun invokeSuspend(o: Any?): Any? {
+	override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		val suspended = COROUTINE_SUSPENDED
 		val result: Any?
 		when (label.toInt()) {

@@ -12,7 +12,7 @@ class FlowCollectorStepOne(
     val handler: Any?,
     completion: Resumable?,
     val variant: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var suspended: Boolean = false
     var pendingState: Any? = null
 
@@ -61,7 +61,7 @@ class FlowCollectorStepOne(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit: Any = Unit
         if (variant.toInt() != 0) {
             val callback = handler as Callback?

@@ -91,7 +91,7 @@ class ImageLoadCoroutine(
      * passed up. The later resume re-enters with the result in p0 and takes the resumed branch, so
      * the action runs only once.
      */
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p0 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (byte) {
             0.toByte() -> {
                 val unit = Unit

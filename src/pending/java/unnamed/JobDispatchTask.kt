@@ -10,7 +10,7 @@ class JobDispatchTask(
     val worker: Any?,
     val sink: Any?,
     val subject: Any?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var failure: Throwable? = null
     var label: Byte = 0
 
@@ -50,7 +50,7 @@ class JobDispatchTask(
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val marker = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {
             val params = subject as RequestParams?

@@ -60,7 +60,7 @@ class JsonParseContinuation(
         return copy.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val resumeValue = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val reader = this.reader
         val handler = this.errorHandler
         val offset = this.offset

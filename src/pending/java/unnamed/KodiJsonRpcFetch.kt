@@ -24,7 +24,7 @@ class KodiJsonRpcFetch(
     val config: JsonConfig,
     completion: Continuation<Any?>?,
     val label: Byte,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resultRef: ResultRef? = null
     var localFlag: BoolFlag? = null

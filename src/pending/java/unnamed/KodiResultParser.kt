@@ -25,7 +25,7 @@ class KodiResultParser(
     val dispatcher: Dispatcher2,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda(3, completion), Function3<JsonTokenReader, ResultSink, Continuation<Any?>, Any?> {
+) : SuspendLambda2(3, completion), Function3<JsonTokenReader, ResultSink, Continuation<Any?>, Any?> {
     lateinit var readerSaved: JsonTokenReader
     lateinit var sinkSaved: ResultSink
     lateinit var resultHolder: Ref.ObjectRef<Int?>

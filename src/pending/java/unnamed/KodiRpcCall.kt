@@ -21,7 +21,7 @@ class KodiRpcCall(
     val valueWrapper: ValueWrapper,
     val items: ArrayList<Any?>,
     val mediaType: MediaType
-) : CoroutineLambda(3, completion), TriHandler {
+) : SuspendLambda2(3, completion), TriHandler {
 
     lateinit var holder: ErrorHolder
     lateinit var flag: BooleanHolder
@@ -60,7 +60,7 @@ class KodiRpcCall(
      * On a first run (done false) this opens the JSON object. On a resume it restores the loop
      * state from fields and rethrows any failure delivered in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val jsonReader = reader
         val listener = callback
         val z = done

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LevelUpEventLogger(
     @JvmField val level: Int,
     continuation: TaskContinuation?,
-) : CoroutineLambda(2, continuation), Invokable2 {
+) : SuspendLambda2(2, continuation), Invokable2 {
     /**
      * Set before the analytics check, so that a resume goes straight to reading its Boolean
      * result.
@@ -27,7 +27,7 @@ class LevelUpEventLogger(
         return logger
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var o = result
         val suspended = COROUTINE_SUSPENDED
         if (started) {

@@ -15,7 +15,7 @@ class LibraryLoadCoroutine(
     val receiver: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep locals alive across suspension points, and each kind gives them its own
      * meaning. In kind 8, `index` holds the resume point and `items` the external id. In kinds 9
@@ -75,7 +75,7 @@ class LibraryLoadCoroutine(
             // This is set before the upstream call, so a resumption through `s` takes the resumed
             // branch instead of subscribing a second time.
             invoked = true
-            value = upstream.l(forwarding, this)
+            value = upstream.invoke(forwarding, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -124,7 +124,7 @@ class LibraryLoadCoroutine(
             val mapped = MappedCollector(collector, 11)
             argument = null
             invoked = true
-            value = upstream.l(mapped, this)
+            value = upstream.invoke(mapped, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -203,7 +203,7 @@ class LibraryLoadCoroutine(
             val collector = FlagCollector(1, enabled)
             flag = enabled
             invoked = true
-            value = upstream.l(collector, this)
+            value = upstream.invoke(collector, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -501,7 +501,7 @@ class LibraryLoadCoroutine(
             val mapped = MappedCollector(collector, 8)
             argument = null
             invoked = true
-            value = flow.l(mapped, this)
+            value = flow.invoke(mapped, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -526,7 +526,7 @@ class LibraryLoadCoroutine(
             val collector = BooleanCollector(22, enabled)
             flag = enabled
             invoked = true
-            value = flow.l(collector, this)
+            value = flow.invoke(collector, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -554,7 +554,7 @@ class LibraryLoadCoroutine(
             val collector = UpdateCollector(event, 10)
             argument = null
             invoked = true
-            value = flow.l(collector, this)
+            value = flow.invoke(collector, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -579,7 +579,7 @@ class LibraryLoadCoroutine(
             val collector = ToggleCollector(enabled)
             flag = enabled
             invoked = true
-            value = upstream.l(collector, this)
+            value = upstream.invoke(collector, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -592,85 +592,85 @@ class LibraryLoadCoroutine(
      * completion. Most kinds build a fresh instance through `p` and run it with `s` at once,
      * passing `a7f.a` as the first result.
      */
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val target = receiver
         var unit: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 val path = o as String?
-                unit = (p(o1 as Continuation<Any?>?, path) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, path) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             // The body's return value is ignored here. Kind 2's body returns `a7f.a` on its only
             // path anyway.
             2 -> {
                 val scope = o as pl2?
-                (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             4 -> {
                 val request = o as ResetRequest?
-                unit = (p(o1 as Continuation<Any?>?, request) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, request) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             6 -> {
                 val scope = o as pl2?
-                unit = (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             7 -> {
                 val row = o as DbRow?
-                unit = (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             8 -> {
                 val row = o as DbRow?
-                unit = (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
+                unit = (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             // From here on the result of `s` is returned directly, so a suspension marker reaches
             // the caller. Kinds 0 to 8 instead assign it to `unit` and return it after the `when`.
             9 -> {
                 val row = o as DbRow?
-                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             10 -> {
                 val row = o as DbRow?
-                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             11 -> {
                 val row = o as DbRow?
-                return (p(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             12 -> {
                 val scope = o as pl2?
-                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             13 -> {
                 val scope = o as pl2?
-                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             14 -> {
                 val scope = o as pl2?
-                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             15 -> {
                 val scope = o as pl2?
-                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             16 -> {
                 val collector = o as Function1<Any?, Any?>?
-                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             17 -> {
                 val event = o as UpdateEvent?
-                return (p(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             // Flag kinds build their instance here instead of through `p`. `o` must be a non-null
             // Boolean, or the cast throws.
@@ -679,66 +679,66 @@ class LibraryLoadCoroutine(
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as PlayerFlows?, completion, 18)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             19 -> {
                 val collector = o as Function1<Any?, Any?>?
-                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             20 -> {
                 val enabled = o as Boolean
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as PlayerFlows?, completion, 20)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             21 -> {
                 val event = o as UpdateEvent?
-                return (p(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, event) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             22 -> {
                 val enabled = o as Boolean
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, completion, 22)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             23 -> {
                 val collector = o as Function1<Any?, Any?>?
-                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             24 -> {
                 val scope = o as pl2?
-                return (p(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             25 -> {
                 val collector = o as Function1<Any?, Any?>?
-                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             26 -> {
                 val enabled = o as Boolean
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as s94?, completion, 26)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             27 -> {
                 val enabled = o as Boolean
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as s94?, completion, 27)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             28 -> {
                 val enabled = o as Boolean
                 val completion = o1 as Continuation<Any?>?
                 val created = LibraryLoadCoroutine(target as p0?, completion, 28)
                 created.flag = enabled
-                return created.s(unit)
+                return created.invokeSuspend(unit)
             }
             else -> {
                 val collector = o as Function1<Any?, Any?>?
-                return (p(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).s(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
         }
         return unit
@@ -748,7 +748,7 @@ class LibraryLoadCoroutine(
      * Creates a new instance for the same receiver and kind. Kinds that take an input keep `o` in
      * `argument`, flag kinds keep it in `flag`, and kinds 1, 2, 4, 6, 12 to 15 and 24 ignore it.
      */
-    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val target = receiver
         val created: LibraryLoadCoroutine
         when (kind.toInt()) {
@@ -870,7 +870,7 @@ class LibraryLoadCoroutine(
      * This runs the body for `kind`. `o` is the value a suspended call resumed with, or `a7f.a` on
      * the first run.
      */
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val result = o
         // This empty text is shown as the limit when a smart filter has no positive limit.
         val empty = ""
@@ -1303,7 +1303,7 @@ class LibraryLoadCoroutine(
                     val block = target as Function2<Any?, Any?, Any?>
                     argument = row
                     label = 1
-                    if (block.l(row, this) === suspended) {
+                    if (block.invoke(row, this) === suspended) {
                         return suspended
                     }
                     argument = row
@@ -2138,7 +2138,7 @@ class LibraryLoadCoroutine(
                 val mapped = MappedCollector(collector, 5)
                 argument = null
                 invoked = true
-                val emitted = upstream.l(mapped, this)
+                val emitted = upstream.invoke(mapped, this)
                 if (emitted !== suspended) {
                     return emitted
                 }
@@ -2160,7 +2160,7 @@ class LibraryLoadCoroutine(
                 val collector = UpdateCollector(event, 7)
                 argument = null
                 invoked = true
-                val emitted = upstream.l(collector, this)
+                val emitted = upstream.invoke(collector, this)
                 if (emitted === suspended) {
                     return suspended
                 }
@@ -2182,7 +2182,7 @@ class LibraryLoadCoroutine(
                 val collector = BooleanCollector(21, enabled)
                 flag = enabled
                 invoked = true
-                val emitted = flow.l(collector, this)
+                val emitted = flow.invoke(collector, this)
                 if (emitted === suspended) {
                     return suspended
                 }
@@ -2216,7 +2216,7 @@ class LibraryLoadCoroutine(
                 val mapped = MappedCollector(collector, 18)
                 argument = null
                 invoked = true
-                val emitted = upstream.l(mapped, this)
+                val emitted = upstream.invoke(mapped, this)
                 if (emitted === suspended) {
                     return suspended
                 }

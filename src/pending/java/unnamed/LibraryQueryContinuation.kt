@@ -67,7 +67,7 @@ class LibraryQueryContinuation(
      * Returns COROUTINE_SUSPENDED when a callee suspends. The same instance is then resumed with
      * the callee's value as $result, and the saved fields decide where it continues.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val `$result` = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -37,7 +37,7 @@ class LibrarySyncCoroutine2(
     val pendingSongs: ArrayList<ListValue>,
     val cacheStore: CacheStore2,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
 
     var type: Byte = 0
     var result: Any? = null
@@ -85,7 +85,7 @@ class LibrarySyncCoroutine2(
         return (create(completion as Continuation<*>?, scope) as LibrarySyncCoroutine2).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val scope = result as Database
         val label = type.toInt()
         val whereMode = WhereMode.ANY

@@ -13,7 +13,7 @@ class LifecycleCollector(
     @JvmField val stateA: MutableValue,
     @JvmField val stateB: MutableValue,
     continuation: TaskContinuation?,
-) : CoroutineLambda(2, continuation), Invokable2 {
+) : SuspendLambda2(2, continuation), Invokable2 {
     /**
      * Set just before runWhileAtLeast, so that a resume only checks the result.
      */
@@ -33,7 +33,7 @@ class LifecycleCollector(
         return LifecycleCollector(owner, flowA, flowB, scope, resolver, state, first, second, continuation)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

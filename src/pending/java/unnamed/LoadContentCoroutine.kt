@@ -21,7 +21,7 @@ class LoadContentCoroutine(
     val optionsState: Any?,
     completion: CoroutineContinuation?,
     val variant: Byte
-) : CoroutineLambda(2, completion), BiHandler {
+) : SuspendLambda2(2, completion), BiHandler {
 
     var started = false
     var callbackRef: Any? = null
@@ -88,7 +88,7 @@ class LoadContentCoroutine(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {

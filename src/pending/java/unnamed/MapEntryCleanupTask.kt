@@ -9,7 +9,7 @@ class MapEntryCleanupTask(
     val cache: ArtworkLoader,
     val cacheKey: ArtworkKey,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), Function3<MediaRequest, ArtworkSource, Continuation<Any?>, Any?> {
+) : SuspendLambda2(3, completion), Function3<MediaRequest, ArtworkSource, Continuation<Any?>, Any?> {
 
     var started: Boolean = false
     var key: MediaRequest? = null
@@ -22,7 +22,7 @@ class MapEntryCleanupTask(
         return task.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Every failure path completes the listener with false and removes its entry before
         // rethrowing. The two-argument remove only drops the entry while it still maps to this
         // listener.

@@ -21,7 +21,7 @@ class MediaProviderCoroutine(
     var label: Byte = 0
     var resumed: Boolean = false
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val releaseOnFinish = this@MediaProviderCoroutine.releaseOnFinish
         val useRetry = this@MediaProviderCoroutine.useRetry
         val timeoutMillis = this@MediaProviderCoroutine.timeoutMillis

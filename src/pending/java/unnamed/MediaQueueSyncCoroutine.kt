@@ -13,7 +13,7 @@ class MediaQueueSyncCoroutine(
     si: Continuation<Any?>?,
     @JvmField val payload: Any?,
     @JvmField val target: Any?
-) : CoroutineLambda(2, si), TwoArgFunction {
+) : SuspendLambda2(2, si), TwoArgFunction {
     @JvmField var state: Byte = 0
     @JvmField var argument: Any? = null
     @JvmField var saved: Any? = null
@@ -29,13 +29,13 @@ class MediaQueueSyncCoroutine(
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
                 val scope = o as TaskScope
-                result = (create(o1 as Continuation<Any?>?, scope) as MediaQueueSyncCoroutine).runStep(unit)
+                result = (create(o1 as Continuation<Any?>?, scope) as MediaQueueSyncCoroutine).invokeSuspend(unit)
             } else {
                 val transaction = o as SqlTransaction
-                result = (create(o1 as Continuation<Any?>?, transaction) as MediaQueueSyncCoroutine).runStep(unit)
+                result = (create(o1 as Continuation<Any?>?, transaction) as MediaQueueSyncCoroutine).invokeSuspend(unit)
             }
         } else {
-            result = (create(o1 as Continuation<Any?>?, o) as MediaQueueSyncCoroutine).runStep(unit)
+            result = (create(o1 as Continuation<Any?>?, o) as MediaQueueSyncCoroutine).invokeSuspend(unit)
         }
         return result
     }
@@ -62,7 +62,7 @@ class MediaQueueSyncCoroutine(
         return copy
     }
 
-    override fun runStep(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind.toInt()) {

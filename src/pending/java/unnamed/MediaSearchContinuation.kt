@@ -14,21 +14,21 @@ public class MediaSearchContinuation(
     public val limit: Int,
     completion: Continuation<Any?>?,
     public val label: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     public var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as Continuation<Any?>, p1) as MediaSearchContinuation).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as MediaSearchContinuation).invokeSuspend(Unit)
 
     /**
      * Each call builds a new instance with started false, so every invocation starts from the top.
      * The p2 argument is not kept.
      */
-    override fun p(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = MediaSearchContinuation(receiver,
+    override fun create(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = MediaSearchContinuation(receiver,
             argument, ascending, limit, p1, label)
 
     // label selects which of the merged coroutine bodies runs
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             1 -> {

@@ -16,7 +16,7 @@ class MediaTaskCoroutine(
     val argumentRef: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the first suspending call. On resume it routes to the branch that only
@@ -40,7 +40,7 @@ class MediaTaskCoroutine(
      * Builds a fresh instance with the same inputs so that each invocation keeps its own saved
      * state.
      */
-    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val copy = MediaTaskCoroutine(receiverRef, argumentRef, si, caseIndex)
         when (caseIndex.toInt()) {
             // These cases read their first argument back from savedRef: a scope, collector,
@@ -50,7 +50,7 @@ class MediaTaskCoroutine(
         return copy
     }
 
-    override fun l(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
             11 -> {
@@ -58,17 +58,17 @@ class MediaTaskCoroutine(
                 if (position != null) {
                     f.a(position.token, 0)
                 }
-                (p(completion as Continuation<Any?>, position) as MediaTaskCoroutine).s(unit)
+                (create(completion as Continuation<Any?>, position) as MediaTaskCoroutine).invokeSuspend(unit)
             }
             16 -> {
-                (p(completion as Continuation<Any?>, value) as MediaTaskCoroutine).s(unit)
+                (create(completion as Continuation<Any?>, value) as MediaTaskCoroutine).invokeSuspend(unit)
                 unit
             }
-            else -> (p(completion as Continuation<Any?>, value) as MediaTaskCoroutine).s(unit)
+            else -> (create(completion as Continuation<Any?>, value) as MediaTaskCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
@@ -187,7 +187,7 @@ class MediaTaskCoroutine(
                 // returns the transform's result unchanged.
                 savedRef = null
                 invoked = true
-                return transform.l(wrapped, this)
+                return transform.invoke(wrapped, this)
             }
             9 -> {
                 if (invoked) {

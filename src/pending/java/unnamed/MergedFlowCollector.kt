@@ -66,7 +66,7 @@ class MergedFlowCollector(
         return collector.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val input = savedInput
         val transform = savedTransform
         val baseCounter = baseCounter

@@ -78,7 +78,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspendMarker = COROUTINE_SUSPENDED
         val unit = Unit
         // Multi-step bodies run each step only if the coroutine resumed at or before it.

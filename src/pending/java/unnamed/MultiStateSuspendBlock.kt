@@ -14,7 +14,7 @@ class MultiStateSuspendBlock(
     completion: Continuation<Any?>?,
     // Selects which of the bodies this instance runs.
     @JvmField val stateIndex: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the single suspending call. On resume, the body then only rethrows a failure

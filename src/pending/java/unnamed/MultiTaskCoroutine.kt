@@ -12,7 +12,7 @@ class MultiTaskCoroutine(
     @JvmField val receiver: Any?,
     completion: TaskContinuation?,
     @JvmField val caseIndex: Byte
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Invokable2 {
 
     // Values kept across suspension points.
     @JvmField var savedLocal: Any? = null
@@ -228,7 +228,7 @@ class MultiTaskCoroutine(
      * point to resume from, and every suspension first stores in the saved fields what the resumed
      * call must restore.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val prepend = LoadKind.PREPEND
         val append = LoadKind.APPEND
         val flag = false

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * One class runs thirty separate suspend bodies, chosen by caseIndex (0 to 28, with any other
  * value running the image export body). The types held in first, second and third depend on the
- * case. p() builds a fresh instance for the same case on each invocation, and s() is the resumable
+ * case. create() builds a fresh instance for the same case on each invocation, and s() is the resumable
  * body. Each case records its progress in started or stateLabel before every suspending call, so a
  * resumption re-enters the branch after that call instead of repeating it.
  */
@@ -29,7 +29,7 @@ class MultiTaskCoroutine2(
     val third: Any?,
     continuation: Continuation<Any?>?,
     val caseIndex: Byte,
-) : ebe(2, continuation),
+) : SuspendLambda2(2, continuation),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -190,7 +190,7 @@ class MultiTaskCoroutine2(
                     try {
                         val token = reader.D
                         if (token.o() == 9) {
-                            token.l()
+                            token.invoke()
                             ref = null
                         } else {
                             ref = deserializer.a(token)
@@ -281,7 +281,7 @@ class MultiTaskCoroutine2(
      */
     private fun refreshTrackAssignments(result: Any?): Any? {
         val api = (third as AbsPlaylistManager).api
-        // p() stores the invocation value in savedFirst, and label 0 writes it back so the
+        // create() stores the invocation value in savedFirst, and label 0 writes it back so the
         // connection survives each suspension.
         val connection = savedFirst as DbConnection?
         val label = stateLabel.toInt()
@@ -539,7 +539,7 @@ class MultiTaskCoroutine2(
         } else if (label == 0) {
             ResultChecks.throwOnFailure(result)
             val database = connection as DbConnection
-            // handle is the invocation value set by p(). It is kept in savedFirst across the
+            // handle is the invocation value set by create(). It is kept in savedFirst across the
             // prepare step.
             savedFirst = handle
             stateLabel = 1
@@ -683,64 +683,64 @@ class MultiTaskCoroutine2(
      * of the wrong type for the case fails at its cast, and case 3 takes the value uncast. Cases
      * 6, 7, 10, 12, 17, 21 and 22 discard the body's result and return unit.
      */
-    override fun l(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit: Any? = Unit
         when (caseIndex.toInt()) {
-            0 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            1 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            2 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            3 -> return (p(continuation as Continuation<Any?>?, value) as MultiTaskCoroutine2).s(unit)
-            4 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            5 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            0 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            1 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            2 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            3 -> return (create(continuation as Continuation<Any?>?, value) as MultiTaskCoroutine2).invokeSuspend(unit)
+            4 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            5 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
             6 -> {
-                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             7 -> {
-                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            8 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            8 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
             9 -> {
-                (p(continuation as Continuation<Any?>?, value as SessionScope) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as SessionScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 // Case 9 always reports suspended to the caller, whatever the body returned.
                 return COROUTINE_SUSPENDED
             }
             10 -> {
-                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            11 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            11 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
             12 -> {
-                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            13 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            14 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            15 -> return (p(continuation as Continuation<Any?>?, value as String) as MultiTaskCoroutine2).s(unit)
-            16 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            13 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            14 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            15 -> return (create(continuation as Continuation<Any?>?, value as String) as MultiTaskCoroutine2).invokeSuspend(unit)
+            16 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
             17 -> {
-                (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            18 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            19 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            20 -> return (p(continuation as Continuation<Any?>?, value as QueryScope) as MultiTaskCoroutine2).s(unit)
+            18 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            19 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            20 -> return (create(continuation as Continuation<Any?>?, value as QueryScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             21 -> {
-                (p(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             22 -> {
-                (p(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).s(unit)
+                (create(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            23 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            24 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            25 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            26 -> return (p(continuation as Continuation<Any?>?, value as DbConnection) as MultiTaskCoroutine2).s(unit)
-            27 -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
-            28 -> return (p(continuation as Continuation<Any?>?, value as DbHandle) as MultiTaskCoroutine2).s(unit)
-            else -> return (p(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).s(unit)
+            23 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            24 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            25 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            26 -> return (create(continuation as Continuation<Any?>?, value as DbConnection) as MultiTaskCoroutine2).invokeSuspend(unit)
+            27 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            28 -> return (create(continuation as Continuation<Any?>?, value as DbHandle) as MultiTaskCoroutine2).invokeSuspend(unit)
+            else -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
         }
     }
 
@@ -748,7 +748,7 @@ class MultiTaskCoroutine2(
      * Copies the inputs into a new instance with the same case. Cases 3, 9, 11, 15, 18, 20, 21,
      * 22, 26 and 28 also keep the invocation value in savedFirst, and every other case drops it.
      */
-    override fun p(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseIndex.toInt()) {
             0 -> return MultiTaskCoroutine2(first as ScreenEvent?, second as EventAck?, third as kz8?, continuation, 0)
             1 -> return MultiTaskCoroutine2(first as StateUpdate?, second as SettingsModel?, third as kz8?, continuation, 1)
@@ -864,7 +864,7 @@ class MultiTaskCoroutine2(
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val emptyList = ry3.A
         val emptySet = zy3.A
         val suspended: Any = COROUTINE_SUSPENDED
@@ -1151,7 +1151,7 @@ class MultiTaskCoroutine2(
                     ResultChecks.throwOnFailure(result)
                     val block = third as Function2<Any?, Any?, Any?>
                     started = true
-                    if (block.l(first, this) === suspended) {
+                    if (block.invoke(first, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1458,7 +1458,7 @@ class MultiTaskCoroutine2(
                 val next = second as Function2<Any?, Any?, Any?>
                 savedFirst = null
                 started = true
-                if (next.l(json, this) === suspended) {
+                if (next.invoke(json, this) === suspended) {
                     return suspended
                 }
             }

@@ -18,7 +18,7 @@ class PlayRequestCoroutine(
     val position: TaggedPair2,
     val timestamp: Long,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
     var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -41,7 +41,7 @@ class PlayRequestCoroutine(
         )
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val controller = player
         val settingsState = controller.settingsState
         val step = state.toInt()

@@ -182,7 +182,7 @@ public final class SuspendLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (kind.toInt()) {
             0 -> {
                 val state = third as ServerEntryState

@@ -12,7 +12,7 @@ class PlaybackCoroutine(
     val value: Int,
     continuation: Continuation<Any?>?,
     val payload: Any?
-) : ebe(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var started: Boolean = false
 
@@ -21,15 +21,15 @@ class PlaybackCoroutine(
      * kind a pl2, or this throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        0 -> (p(p2 as Continuation<Any?>, p1 as iqc) as PlaybackCoroutine).s(Unit)
-        1 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
-        2, 3, 4, 5, 7, 8 -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
+        0 -> (create(p2 as Continuation<Any?>, p1 as iqc) as PlaybackCoroutine).invokeSuspend(Unit)
+        1 -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
+        2, 3, 4, 5, 7, 8 -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
         6 -> {
             // This variant discards the result and always reports completion
-            (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
+            (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
             Unit
         }
-        else -> (p(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).s(Unit)
+        else -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -37,7 +37,7 @@ class PlaybackCoroutine(
      * to 12 becomes 13 with a MediaLabelProvider payload. A payload of the wrong type fails here
      * with ClassCastException.
      */
-    override fun p(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> PlaybackCoroutine(0, value, completion, payload as d9a)
         1 -> PlaybackCoroutine(1, value, completion, payload as l40)
         2 -> PlaybackCoroutine(2, value, completion, payload as PlaybackController2)
@@ -58,7 +58,7 @@ class PlaybackCoroutine(
      * started is set before each suspending call, so a resume only passes the result through ny2.v
      * and returns. The action is never repeated.
      */
-    override fun s(data: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val data = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (kind.toInt()) {
             0 -> {
                 val scope = payload as d9a

@@ -10,7 +10,7 @@ class PlaybackRetryJob(
     owner: Any?,
     completion: LambdaContinuation?,
     variant: Byte
-) : CoroutineLambda(5, completion), CatalogSource {
+) : SuspendLambda2(5, completion), CatalogSource {
     @JvmField
     var started: Boolean = false
 
@@ -118,7 +118,7 @@ class PlaybackRetryJob(
         return invokeSuspend
     }
 
-    override fun invokeSuspend(var1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val var1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val owner = this.owner
         val b = variant.toInt()
         val result: Any?

@@ -13,7 +13,7 @@ class PlaybackRetryTask(
     val rangeStart: Int,
     val rangeEnd: Int,
     completion: Resumable?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var label: Byte = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -35,7 +35,7 @@ class PlaybackRetryTask(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val player = controller.player
         val lastRouteChange = controller.lastRouteChange
         val activeRoute = controller.activeRoute

@@ -919,7 +919,7 @@ class PlaybackTask3(
      * use resumed to tell a first call from a resume. Any block that falls out of the when ends
      * with Unit.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         val first = argOne

@@ -18,7 +18,7 @@ class PlayerCommandContinuation(
     val receiver: Any?,
     completion: CoroutineContinuation?,
     val caseIndex: Byte,
-) : SuspendLambdaBase(2, completion), BiCallable {
+) : SuspendLambda2(2, completion), BiCallable {
     var resumed: Boolean = false
     var await: Any? = null
     var label: Byte = 0
@@ -142,7 +142,7 @@ class PlayerCommandContinuation(
      * suspending call completes. It is set before the call so that a resumption takes the finished
      * branch. throwOnFailure rethrows a failure delivered as the result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val kind = caseIndex
         var dateText = ""
         val suspended = COROUTINE_SUSPENDED

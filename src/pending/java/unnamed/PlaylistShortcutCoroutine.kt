@@ -117,7 +117,7 @@ class PlaylistShortcutCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (type) {
             0.toByte() -> {

@@ -24,7 +24,7 @@ class PlexClientAddTask(
     val repository: BaseViewModel,
     completion: Continuation<Any?>?,
     val mode: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * These fields carry locals across suspension points; `stage` (mode 1) or `started` (mode 0)
@@ -90,7 +90,7 @@ class PlexClientAddTask(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val selector = mode
         val inputValue = input
         val payloadValue = payload

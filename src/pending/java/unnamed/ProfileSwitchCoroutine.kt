@@ -16,7 +16,7 @@ class ProfileSwitchCoroutine(
     @JvmField val seventh: Any?,
     completion: CoroutineContinuation?,
     @JvmField val variant: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     /**
      * Meaning depends on variant. In 8 it is the playing state; in the others it records that the
      * suspending call has started, so a resume does not start it again.
@@ -113,7 +113,7 @@ class ProfileSwitchCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val callContext = context
         val suspended: Any? = COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -26,7 +26,7 @@ class ProviderConnectionContinuation(
     @JvmField val login: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var savedHost: Any? = null
     @JvmField var savedPath: Any? = null
     @JvmField var savedServerInfo: Any? = null
@@ -388,14 +388,14 @@ class ProviderConnectionContinuation(
      * Builds a new continuation for this receiver and completion, then starts it by passing a7f.a
      * to s.
      */
-    override fun l(o: Any?, o1: Any?): Any? =
-        (p(o1 as Continuation<Any?>?, o as pl2?) as ProviderConnectionContinuation).s(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? =
+        (create(o1 as Continuation<Any?>?, o as pl2?) as ProviderConnectionContinuation).invokeSuspend(Unit)
 
     /**
      * Copies the constructor arguments for the same variant, casting each to the type its body
      * reads. Variants 2 to 6 also keep the receiver in scope; variants 0 and 1 do not.
      */
-    override fun p(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> ProviderConnectionContinuation(
                 primary as ProgressListener?, url as icc?, secondary as u3c?, password as StyleLibrary?,
@@ -456,7 +456,7 @@ class ProviderConnectionContinuation(
     /**
      * Dispatches on variant. Each body keeps its own resume point in stage, step or flag.
      */
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {

@@ -15,7 +15,7 @@ public class ProviderRequestContinuation(
     public val stateFlow: ProviderStateFlow,
     public val handler: RequestHandler,
     public val enabled: Boolean,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     public var started: Boolean = false
     public var flow: FlowCollector<Any?>? = null
     public var event: Any? = null
@@ -33,7 +33,7 @@ public class ProviderRequestContinuation(
         return lambda.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val collector = flow
         val value = event
         // On resume, the combined collection has already finished, and only its failure is

@@ -15,7 +15,7 @@ class ProviderSyncJob(
     @JvmField val `$receiver`: Any?,
     `$completion`: Continuation<Any?>?,
     @JvmField val caseIndex: Byte,
-) : ebe(2, `$completion`), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, `$completion`), Function2<Any?, Any?, Any?> {
     /**
      * firstLong, secondLong, savedIndex and savedEnd carry numbers across a suspension. Each case
      * uses them for its own values, so their meaning depends on caseIndex.
@@ -51,22 +51,22 @@ class ProviderSyncJob(
      * Casts p0 to the argument type of the case, builds a fresh job with p and runs it from the
      * start. An argument of the wrong type throws ClassCastException here.
      */
-    override fun l(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            2, 3, 7, 11, 23, 24 -> (p(p1 as Continuation<Any?>?, p0 as Database2?) as ProviderSyncJob).s(unit)
-            8, 9, 10, 27 -> (p(p1 as Continuation<Any?>?, p0 as Transaction?) as ProviderSyncJob).s(unit)
-            12 -> (p(p1 as Continuation<Any?>?, p0 as RowCursor?) as ProviderSyncJob).s(unit)
-            13, 25, 26, 28 -> (p(p1 as Continuation<Any?>?, p0 as Statement?) as ProviderSyncJob).s(unit)
+            2, 3, 7, 11, 23, 24 -> (create(p1 as Continuation<Any?>?, p0 as Database2?) as ProviderSyncJob).invokeSuspend(unit)
+            8, 9, 10, 27 -> (create(p1 as Continuation<Any?>?, p0 as Transaction?) as ProviderSyncJob).invokeSuspend(unit)
+            12 -> (create(p1 as Continuation<Any?>?, p0 as RowCursor?) as ProviderSyncJob).invokeSuspend(unit)
+            13, 25, 26, 28 -> (create(p1 as Continuation<Any?>?, p0 as Statement?) as ProviderSyncJob).invokeSuspend(unit)
             // These two cases return unit whatever s gave back.
             16, 18 -> {
-                (p(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).s(unit)
+                (create(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).invokeSuspend(unit)
                 unit
             }
             // Case 17 takes its argument as a Number and converts it to Long; p drops it for that
             // case.
-            17 -> (p(p1 as Continuation<Any?>?, (p0 as Number).toLong()) as ProviderSyncJob).s(unit)
-            else -> (p(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).s(unit)
+            17 -> (create(p1 as Continuation<Any?>?, (p0 as Number).toLong()) as ProviderSyncJob).invokeSuspend(unit)
+            else -> (create(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).invokeSuspend(unit)
         }
     }
 
@@ -75,7 +75,7 @@ class ProviderSyncJob(
      * providerId and the receiver are copied as they are; cases that take p1 keep it in savedRef
      * for s.
      */
-    override fun p(p0: Continuation<Any?>?, p1: Any?): Continuation<Any?> {
+    override fun create(p0: Continuation<Any?>?, p1: Any?): Continuation<Any?> {
         val receiver = `$receiver`
         return when (caseIndex.toInt()) {
             // Cases without a savedRef assignment ignore p1.
@@ -189,7 +189,7 @@ class ProviderSyncJob(
      * after the progress fields are stored, because the next call reads them back instead of
      * recomputing them.
      */
-    override fun s(p0: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p0 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val id = providerId
         val suspended = COROUTINE_SUSPENDED
@@ -1157,7 +1157,7 @@ class ProviderSyncJob(
                 val block = receiver as Function2<Any?, Any?, Any?>
                 val boxedId: Long? = id
                 started = true
-                if (block.l(boxedId, this) === suspended) {
+                if (block.invoke(boxedId, this) === suspended) {
                     return suspended
                 }
                 unit
@@ -1272,7 +1272,7 @@ class ProviderSyncJob(
                         }
                         // One list serves as both ids and result, and values are added to it as
                         // rows arrive.
-                        result = aa2.l()
+                        result = aa2.invoke()
                         ids = result
                         step = 0
                     }
@@ -1418,7 +1418,7 @@ class ProviderSyncJob(
                         expected = (lengthResult as Number).toLong()
                         // The capacity comes from expected through nm2.s with the bounds 0 and
                         // 16777216. It only changes the first allocation, never the text.
-                        builder = StringBuilder(nm2.s(expected, 0L, 16777216L).toInt())
+                        builder = StringBuilder(nm2.invokeSuspend(expected, 0L, 16777216L).toInt())
                         step = 0
                     }
                     6 -> {

@@ -20,7 +20,7 @@ class ProviderSyncJob2(
     val target: Any?,
     continuation: ContinuationBase?,
     val variant: Byte,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambda2(2, continuation), TwoArgFunction {
     /**
      * These fields keep locals alive across suspensions. state records which suspension point the
      * next invokeSuspend resumes from.
@@ -82,7 +82,7 @@ class ProviderSyncJob2(
         return job
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    override fun invokeSuspend(r: Result<Any?>): Any? = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull()).let { result -> when (variant.toInt()) {
         0 -> saveServerIds(result, "dropbox_server_1_", "dropbox_server_2_") {
             (target as ContextHolder).context.getSharedPreferences("app.zalnevel.dropbox.settings", 0)
         }

@@ -22,7 +22,7 @@ class QueueCoroutine(
     @JvmField val second: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * The slots hold values that must survive a suspension. flag marks that a single-call block
      * already issued its call, state indexes the multi-step blocks, and savedLong keeps kind 2's
@@ -147,7 +147,7 @@ class QueueCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (kind.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -12,7 +12,7 @@ class RemoteSearchFetcher(
     val filter: QueryFilter,
     val showAllState: MutableValue<*>,
     completion: Resumable?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var resumed: Boolean = false
     var resultHolder: Any? = null
 
@@ -27,7 +27,7 @@ class RemoteSearchFetcher(
         return fetcher
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val state = resultHolder as ResultState?
         val searchSource = source
         val text = query

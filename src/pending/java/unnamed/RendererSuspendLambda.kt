@@ -19,7 +19,7 @@ class RendererSuspendLambda(
     completion: Continuation<Any?>?,
     val argument: Any?,
     val reverse: Boolean,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
     /**
      * For variants 0, 2..8 and 9, started records that the call was already issued, so a resume

@@ -276,7 +276,7 @@ class ResumableBlock(
      * checks the result and returns it. A failure passed in result is rethrown by throwOnFailure
      * before any work.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (this.switchIndex.toInt()) {

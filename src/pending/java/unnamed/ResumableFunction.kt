@@ -302,7 +302,7 @@ class ResumableFunction(
      * suspension marker means the body will be entered again.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val complete = Unit
         val that = receiver
         val suspended = COROUTINE_SUSPENDED

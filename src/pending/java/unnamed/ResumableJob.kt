@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 /**
  * Bodies of several suspend lambdas; [caseIndex] selects which one runs.
  */
-class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuation<Any?>?, val arg: Any?, val arg1: Any?, val arg2: Any?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuation<Any?>?, val arg: Any?, val arg1: Any?, val arg2: Any?) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * This is the lambda receiver passed to create. Several bodies clear it before suspending so
@@ -1870,7 +1870,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
     /**
      * This is the entry and resume point for every body. Any caseIndex above 15 runs setNextTrack.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (caseIndex.toInt()) {
             0 -> scheduleOccurrence(result)
             1 -> drainQueue(result)

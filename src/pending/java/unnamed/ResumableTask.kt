@@ -12,7 +12,7 @@ class ResumableTask(
     val secondArg: Any?,
     completion: Continuation<*>?,
     val kind: Byte,
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     var state: Byte = 0
     var savedItem: Any? = null
@@ -31,7 +31,7 @@ class ResumableTask(
      * takes a parameter store it in savedItem, or in savedFlag as a Boolean (the cast throws if
      * the value is not one). Every kind of 29 or more becomes 29.
      */
-    override fun p(completion: Continuation<*>, result: Any?): Continuation<*> =
+    override fun create(completion: Continuation<*>, result: Any?): Continuation<*> =
         when (kind.toInt()) {
             0 -> ResumableTask(firstArg, secondArg, completion, 0)
             1 -> ResumableTask(firstArg, secondArg, completion, 1).also { it.savedItem = result }
@@ -70,14 +70,14 @@ class ResumableTask(
      * Unit as its first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as Continuation<*>, p1) as ResumableTask).s(Unit)
+        (create(p2 as Continuation<*>, p1) as ResumableTask).invokeSuspend(Unit)
 
     /**
      * Each kind sets state or started before it calls a suspending function. That way, when the
      * callee returns COROUTINE_SUSPENDED and later resumes this method with its result, the resume
      * enters the branch after the call.
      */
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (kind.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -16,7 +16,7 @@ class ResumeFlowJob(
     tracker: Any?,
     completion: LambdaContinuation?,
     variant: Byte
-) : CoroutineLambda(2, completion), Lambda2 {
+) : SuspendLambda2(2, completion), Lambda2 {
     @JvmField
     var label: Byte = 0
 
@@ -95,7 +95,7 @@ class ResumeFlowJob(
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (variant.toInt() != 0) {
             val token: Any? = COROUTINE_SUSPENDED
             val wasResumed = resumed

@@ -14,20 +14,20 @@ class RetryCoroutine(
     @JvmField val tertiary: Int,
     @JvmField val flag: Boolean,
     si: Continuation<Any?>?
-) : CoroutineLambda(2, si), TwoArgFunction {
+) : SuspendLambda2(2, si), TwoArgFunction {
     @JvmField var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope
         // Each call works on a fresh copy, so the started flag belongs to that run alone.
-        return (create(o1 as Continuation<Any?>?, scope) as RetryCoroutine).runStep(Unit)
+        return (create(o1 as Continuation<Any?>?, scope) as RetryCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return RetryCoroutine(adapter, primary, secondary, tertiary, flag, si)
     }
 
-    override fun runStep(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var value = o
         val done = started
         if (done) {

@@ -24,7 +24,7 @@ class RetryTask(
             this.limiter, this.httpClient, this.apiResult, o as Continuation<Any?>?)
             .invokeSuspend(Unit)
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p1 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var resp: Any? = p1
         if (this.started) {
             if (!this.started) {

@@ -14,17 +14,17 @@ class RetryingRequest(
     @JvmField val timeoutMillis: Long,
     @JvmField val block: Callback1,
     completion: TaskContinuation?,
-) : SuspendTask(1, completion), Callback1 {
+) : SuspendLambda2(1, completion), Callback1 {
     @JvmField var job: AnimationState2? = null
     @JvmField var resultHolder: BooleanFlag? = null
     @JvmField var started: Boolean = false
 
     override fun invoke(arg: Any?): Any? {
         val completion = arg as TaskContinuation?
-        return RetryingRequest(owner, input, request, timeoutMillis, block, completion).resumeStep(Completed.INSTANCE)
+        return RetryingRequest(owner, input, request, timeoutMillis, block, completion).invokeSuspend(Completed.INSTANCE)
     }
 
-    override fun resumeStep(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val request = this.request
         val owner = this.owner
         val state = owner.state

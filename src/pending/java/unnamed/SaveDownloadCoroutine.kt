@@ -21,7 +21,7 @@ class SaveDownloadCoroutine(
     val downloadRepository: Any,
     completion: Continuation<Unit>?,
     val callingSelector: Byte
-) : SuspendLambda(1, completion), Function1<Continuation<*>?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Continuation<*>?, Any?> {
 
     /**
      * Each call builds a fresh instance at label 0, so a run never inherits another run's state.
@@ -35,7 +35,7 @@ class SaveDownloadCoroutine(
 
     var label: Byte = 0
 
-    override fun invokeSuspend(result: Any?):Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 
         when(this.callingSelector.toInt()) {
 

@@ -40,7 +40,7 @@ class SaveProviderContinuation(
     @JvmField val serverList: List<String?>,
     @JvmField val fallbackList: List<String?>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     // Values kept across suspension points.
     @JvmField
@@ -96,7 +96,7 @@ class SaveProviderContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val providerRepository = settings.providerRepository
         val quickConnectState = settings.quickConnectState
         val quickConnect: QuickConnectUser = settings.qcUser

@@ -24,7 +24,7 @@ class SaveProviderLambda(
 	private val appVersion: String?,
 	private val timeout: Long,
 	private val callback: Dispatcher3
-) : SuspendLambda(2) {
+) : SuspendLambda2(2) {
 	suspend operator fun invoke() {
 		val context = dependencies.application
 		val existingProvider = dependencies.provider

@@ -39,7 +39,7 @@ class SaveServerCoroutine(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val serverValue: Any?
         val prefs: SharedPreferences?

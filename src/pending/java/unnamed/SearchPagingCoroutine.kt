@@ -19,7 +19,7 @@ class SearchPagingCoroutine(
     @JvmField val requestManager: PlexRequest,
     completion: TaskContinuation?,
     @JvmField val mode: Byte,
-) : SuspendTask(3, completion), Callback3 {
+) : SuspendLambda2(3, completion), Callback3 {
     /**
      * These are kept in fields so a resumed step reads the same counters the tracker filled before
      * suspension.
@@ -48,7 +48,7 @@ class SearchPagingCoroutine(
             val task = SearchPagingCoroutine(owner, list, query, target, filter, albumCount, requestManager, completion, 1)
             task.scope = scope
             task.events = events
-            next = task.resumeStep(done)
+            next = task.invokeSuspend(done)
         } else {
             val scope = first as GestureScope?
             val events = second as EventSink?
@@ -59,12 +59,12 @@ class SearchPagingCoroutine(
             val task = SearchPagingCoroutine(owner, callback, channel, target, filter, albumCount, requestManager, completion, 0)
             task.scope = scope
             task.events = events
-            next = task.resumeStep(done)
+            next = task.invokeSuspend(done)
         }
         return next
     }
 
-    override fun resumeStep(input: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val input = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val result = this.result
         val argument = this.argument
         val service = this.service

@@ -28,14 +28,14 @@ class ServerPingCheck(
     val appVersionName: String,
     val platform: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
     var resolvedName: String? = null
     var latencyTimer: BooleanHolder? = null
     var resultCode = 0
     var started = false
     var scope: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val resumed = started
         val reachability: BooleanHolder
         val name: String

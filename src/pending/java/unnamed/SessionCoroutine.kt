@@ -14,7 +14,7 @@ class SessionCoroutine(
     val target: Any,
     completion: Continuation<Any?>?,
     val tag: Byte
-): SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+): SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * value holds the lambda argument, and later any local that must survive a suspension.
      */
@@ -159,7 +159,7 @@ class SessionCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Returning this marker tells the caller that the body will be resumed later with its
         // result.
         val suspended = COROUTINE_SUSPENDED

@@ -37,7 +37,7 @@ class SessionUpdater(
     var fourthValue: FlowValue? = null
     var fifthValue: FlowValue? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Fields are read into locals first because they are nulled before collection starts.
         val flow = sessionFlow
         val first = firstValue

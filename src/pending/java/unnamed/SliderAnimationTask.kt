@@ -14,7 +14,7 @@ class SliderAnimationTask(
     val extent: Float,
     val indicatorState: FloatStateHolder,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), Function3<Dismissible, PointerOffset, Continuation<Any?>, Any?> {
+) : SuspendLambda2(3, completion), Function3<Dismissible, PointerOffset, Continuation<Any?>, Any?> {
 
     var started: Boolean = false
     var dismissible: Dismissible? = null
@@ -32,7 +32,7 @@ class SliderAnimationTask(
         return task.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val scope = dismissible
         val offset = packedOffset
         val wasStarted = started

@@ -36,7 +36,7 @@ class SongArtistLinker(
     @JvmField val artistIdMap: IntHolder,
     @JvmField val artistNames: List<Any?>,
     completion: ContinuationRef?
-) : CoroutineLambda(2, completion), BiLambda {
+) : SuspendLambda2(2, completion), BiLambda {
     @JvmField
     var label: Byte = 0
 
@@ -61,7 +61,7 @@ class SongArtistLinker(
         return linker
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val target = receiver as ArtistRepository?
         val suspended = COROUTINE_SUSPENDED
         val statementResult: Any?

@@ -102,7 +102,7 @@ class SongFilterContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val target: Any? = this.owner
         when (this.kind) {
             0.toByte() -> {

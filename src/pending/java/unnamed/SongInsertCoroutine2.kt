@@ -91,7 +91,7 @@ class SongInsertCoroutine2(
 	}
 
 	// Step 1 prepares the insert statement, step 2 runs the insert body with it.
-	override fun invokeSuspend(o: Any?): Any? {
+	override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		val scope = lyrics as Database3?
 		val state = label.toInt()
 		val suspended = COROUTINE_SUSPENDED

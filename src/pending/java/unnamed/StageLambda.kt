@@ -9,7 +9,7 @@ class StageLambda(
     val target: Any,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Input captured by p for kinds 1, 2, 4, 5 and 6; kinds 4 to 6 clear it once it has been
      * consumed.
@@ -30,26 +30,26 @@ class StageLambda(
     /**
      * Each call builds a fresh instance through p, so concurrent invocations never share state.
      */
-    override fun l(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         val res = Unit
         return when (kind) {
             0.toByte() -> {
-                (p(b as Continuation<Any?>, a as CoroutineScope?) as StageLambda).s(res)
+                (create(b as Continuation<Any?>, a as CoroutineScope?) as StageLambda).invokeSuspend(res)
                 res
             }
-            1.toByte() -> (p(b as Continuation<Any?>, a as DocumentInfo?) as StageLambda).s(res)
-            2.toByte() -> (p(b as Continuation<Any?>, a as String?) as StageLambda).s(res)
-            3.toByte() -> (p(b as Continuation<Any?>, a as CoroutineScope?) as StageLambda).s(res)
-            4.toByte() -> (p(b as Continuation<Any?>, a as List<*>?) as StageLambda).s(res)
-            5.toByte() -> (p(b as Continuation<Any?>, a as List<*>?) as StageLambda).s(res)
-            else -> (p(b as Continuation<Any?>, a) as StageLambda).s(res) // 6.toByte()
+            1.toByte() -> (create(b as Continuation<Any?>, a as DocumentInfo?) as StageLambda).invokeSuspend(res)
+            2.toByte() -> (create(b as Continuation<Any?>, a as String?) as StageLambda).invokeSuspend(res)
+            3.toByte() -> (create(b as Continuation<Any?>, a as CoroutineScope?) as StageLambda).invokeSuspend(res)
+            4.toByte() -> (create(b as Continuation<Any?>, a as List<*>?) as StageLambda).invokeSuspend(res)
+            5.toByte() -> (create(b as Continuation<Any?>, a as List<*>?) as StageLambda).invokeSuspend(res)
+            else -> (create(b as Continuation<Any?>, a) as StageLambda).invokeSuspend(res) // 6.toByte()
         }
     }
 
     /**
      * Kinds 0 and 3 ignore the input value; the other kinds store it in argument.
      */
-    override fun p(completion: Continuation<*>, a: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>, a: Any?): Continuation<Any?> {
         return when (kind) {
             0.toByte() -> StageLambda(target as WindowAttachListener, completion as Continuation<Any?>, 0)
             1.toByte() -> StageLambda(target as WebDavProvider, completion as Continuation<Any?>, 1).also { it.argument = a }
@@ -61,7 +61,7 @@ class StageLambda(
         }
     }
 
-    override fun s(res: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val res = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val coroutineSuspended = COROUTINE_SUSPENDED
         var result = res
@@ -183,7 +183,7 @@ class StageLambda(
                 }
                 argument = null
                 resumed = true
-                if (task.l(trimmedNames, this) === coroutineSuspended) {
+                if (task.invoke(trimmedNames, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
                 return unit

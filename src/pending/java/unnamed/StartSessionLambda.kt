@@ -14,7 +14,7 @@ class StartSessionLambda(
     @JvmField val options: LaunchOptions,
     @JvmField val queueItem: QueueItem3,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), (Any?) -> Any? {
+) : SuspendLambda2(1, completion), (Any?) -> Any? {
 
     @JvmField
     var started: Boolean = false
@@ -27,7 +27,7 @@ class StartSessionLambda(
         return StartSessionLambda(device, item, flag, position, options, queueItem, continuation).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val resumed = started
         val playbackDevice = device
         if (resumed) {

@@ -12,7 +12,7 @@ class StateCoroutine(
     completion: Continuation<Any?>?,
     val target: Any?,
     val flag: Boolean,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields hold state across a suspension; started (or step) tells a resumed call to skip
      * the work it already did before suspending.
@@ -31,29 +31,29 @@ class StateCoroutine(
         when (caseIndex.toInt()) {
             0, 2, 3, 4, 5, 6, 7, 13, 14, 15, 16, 17, 18, 19, 22 -> {
                 val scope = p1 as CoroutineScope
-                return (p(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
+                return (create(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
             }
             // These cases have no suspension point, so returning Unit below gives the same result
             // as returning invokeSuspend's value.
             1, 11, 12 -> {
                 val scope = p1 as CoroutineScope
-                (p(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
+                (create(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
             }
             8, 9 -> {
                 val list = p1 as List<*>
-                (p(p2 as Continuation<Any?>, list) as StateCoroutine).invokeSuspend(a)
+                (create(p2 as Continuation<Any?>, list) as StateCoroutine).invokeSuspend(a)
             }
             10 -> {
                 val list = p1 as List<*>
-                return (p(p2 as Continuation<Any?>, list) as StateCoroutine).invokeSuspend(a)
+                return (create(p2 as Continuation<Any?>, list) as StateCoroutine).invokeSuspend(a)
             }
             20, 21 -> {
                 val action = p1 as SoapAction
-                return (p(p2 as Continuation<Any?>, action) as StateCoroutine).invokeSuspend(a)
+                return (create(p2 as Continuation<Any?>, action) as StateCoroutine).invokeSuspend(a)
             }
             else -> {
                 val scope = p1 as CoroutineScope
-                return (p(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
+                return (create(p2 as Continuation<Any?>, scope) as StateCoroutine).invokeSuspend(a)
             }
         }
         return a
@@ -63,7 +63,7 @@ class StateCoroutine(
      * caseIndex, target and flag are copied; the incoming value is kept as pendingArg only for
      * cases 0, 8, 9, 10, 20 and 21, and dropped for the rest.
      */
-    override fun p(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val next: StateCoroutine = when (caseIndex.toInt()) {
             0 -> StateCoroutine(0, continuation, target as VolumeState2, flag).also { it.pendingArg = value }
             8, 9, 10 -> StateCoroutine(caseIndex, continuation, target, flag).also { it.pendingArg = value }
@@ -73,7 +73,7 @@ class StateCoroutine(
         return next
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseIndex.toInt()) {
             0 -> {
                 val state = target as VolumeState2

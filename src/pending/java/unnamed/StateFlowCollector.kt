@@ -32,7 +32,7 @@ class StateFlowCollector(
     val `$trailingState`: w3c,
     val scope: ynb,
     completion: Continuation<Any?>?,
-) : ebe(3, completion), vg5 {
+) : SuspendLambda2(3, completion), vg5 {
 
     var started: Boolean = false
 
@@ -78,10 +78,10 @@ class StateFlowCollector(
         )
         collector.queueing = receiver
         collector.bridge = list
-        return collector.s(Unit)
+        return collector.invokeSuspend(Unit)
     }
 
-    public override fun s(o: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val receiver = queueing
         val list = bridge
         val flag = started

@@ -9,7 +9,7 @@ class StyleEntrySaver(
     val styleId: Long,
     val updateRequest: ProviderDetails,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     // Only the low byte of the style type is kept.
     val styleType: Byte = styleType.toByte()
     /**
@@ -39,7 +39,7 @@ class StyleEntrySaver(
         return styleEntrySaver
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val db = database as ArtistRepository?
         var outcome = result
         ResultChecks.throwOnFailure(result)

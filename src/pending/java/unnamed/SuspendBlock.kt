@@ -16,7 +16,7 @@ class SuspendBlock(
     @JvmField val receiver: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each call builds a new instance, so separate runs never share stateA, stateB, flag or
@@ -188,7 +188,7 @@ class SuspendBlock(
      * resuming after its single suspension point, where result holds that call's outcome and
      * throwOnFailure rethrows a failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0-> {

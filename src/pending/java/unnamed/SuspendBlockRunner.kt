@@ -10,7 +10,7 @@ class SuspendBlockRunner(
    @JvmField val target: Any?,
    completion: Continuation<Any?>?,
    @JvmField val id: Byte
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
    /**
     * savedSink and savedResponse are used only by id 4. label tracks ids with several suspension
     * points (4, 6, 14, 16). started tracks ids with a single suspension point.
@@ -98,7 +98,7 @@ class SuspendBlockRunner(
     * Runs the step for this id. The first call passes Unit and each resume passes the suspended
     * call's result. throwOnFailure rethrows a failed result before any state is used.
     */
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
       val done = Unit
       val suspended: Any = COROUTINE_SUSPENDED
       val captured = target

@@ -12,7 +12,7 @@ public class SuspendCall(
     @JvmField public val to: Any?,
     target: SuspendContinuation,
     @JvmField public val completion: Byte,
-) : SuspendLambdaBase(2, target), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, target), Function2<Any?, Any?, Any?> {
     @JvmField
     public var started: Boolean = false
 
@@ -53,7 +53,7 @@ public class SuspendCall(
         return call
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var outcome: Any? = Unit
         val kind = completion
         if (kind.toInt() != 0) {

@@ -65,7 +65,7 @@ class SuspendCollector2(
         return result
     }
 
-    override fun invokeSuspend(r: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val r = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val tail = target
         val extr = extractor
         val a = COROUTINE_SUSPENDED

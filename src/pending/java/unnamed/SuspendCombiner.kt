@@ -48,7 +48,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
      * Kinds 0 to 2 combine four preference values, and the result counts as loaded only when all
      * four are loaded.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (kind) {
+    override fun invokeSuspend(r: Result<Any?>): Any? = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull()).let { result -> when (kind) {
         0.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()

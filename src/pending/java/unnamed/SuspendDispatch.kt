@@ -30,7 +30,7 @@ class SuspendDispatch(
         return (create(continuation, reader) as SuspendDispatch).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (resumed) {
             ResultChecks.throwOnFailure(result)
             return result

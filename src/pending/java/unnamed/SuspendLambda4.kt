@@ -114,7 +114,7 @@ class SuspendLambda4(
         else -> SuspendLambda4(receiver as Synchronizer, completion as Continuation<Unit>?, 29).also { it.argument = value }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (caseIndex.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 // Suspend lambda whose body is selected by caseId; most bodies act on a PlaybackController2.
 class SuspendLambda6(
     val owner: Any?, completion: Continuation<Any?>?, val caseId: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     // Coroutine state: whether the single suspension point was passed, the lambda argument,
     // a value kept across a suspension, a kept index and the step label of multi-step bodies.
@@ -97,7 +97,7 @@ class SuspendLambda6(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0.toByte() -> {

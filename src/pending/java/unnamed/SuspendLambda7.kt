@@ -13,7 +13,7 @@ public class SuspendLambda7(
     @JvmField public val target: Any?,
     completion: CoroutineContinuation?,
     @JvmField public val switchIndex: Byte
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
 
     /**
      * `started` marks whether a single-suspension body has run its call. Case 11 reuses it for the
@@ -290,7 +290,7 @@ public class SuspendLambda7(
         return lambda
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (switchIndex.toInt()) {

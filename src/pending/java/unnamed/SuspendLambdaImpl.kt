@@ -15,7 +15,7 @@ class SuspendLambdaImpl(
     context: Any?,
     completion: Continuation<Any?>?,
     val caseId: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * receiver is the object the body works on, and create() casts it to a fixed type per caseId.
      * value, saved and owner keep locals alive across a suspension. stage is the resume point for
@@ -170,7 +170,7 @@ class SuspendLambdaImpl(
      * A single-step body calls its step once. If the callee suspended, the body is re-entered with
      * the callee's outcome as result, and throwOnFailure rethrows any failure it holds.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ class SuspendStateMachine3(
     val receiver: Any?,
     completion: Continuation<Any?>?,
     val caseId: Byte,
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields hold locals that must survive a suspension; each case reads them back after
@@ -33,10 +33,10 @@ class SuspendStateMachine3(
     var resumed: Boolean = false
     var label: Byte = 0
 
-    override fun l(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         // l always builds a fresh instance through p, so state from an earlier run is never
         // reused.
-        val result = (p(completion as Continuation<Any?>, argument) as SuspendStateMachine3).s(Unit)
+        val result = (create(completion as Continuation<Any?>, argument) as SuspendStateMachine3).invokeSuspend(Unit)
         return when (caseId.toInt()) {
             // These cases never suspend and s returns unit for them, so unit is returned directly.
             0, 1, 16 -> Unit
@@ -44,7 +44,7 @@ class SuspendStateMachine3(
         }
     }
 
-    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseId.toInt()) {
             // Cases in the first branch ignore the argument. Case 19 keeps it as a long, and the
             // other cases up to 28 keep it in savedValue. Any caseId outside 0..28 becomes 29,
@@ -58,7 +58,7 @@ class SuspendStateMachine3(
         }
     }
 
-    override fun s(value: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val album = MediaType.Album
         val unit = Unit
         val coroutineSuspended: Any = COROUTINE_SUSPENDED
@@ -754,7 +754,7 @@ class SuspendStateMachine3(
                     val block = receiver as Function2<Any?, Any?, Any?>
                     savedValue = value1
                     label = 1
-                    if (block.l(value1, this) === coroutineSuspended) {
+                    if (block.invoke(value1, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                     savedValue = value1

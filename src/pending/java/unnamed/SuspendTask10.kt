@@ -42,7 +42,7 @@ class SuspendTask10(
      * Each case takes its arguments from input and host. label, or initialized for cases with a
      * single suspension, tells a resumed call where to continue.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class carries many small coroutine bodies; 'label' picks the body and 'receiver' is its captured owner.
-class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val label: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val label: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var flag: Boolean = false
     var stage: Byte = 0
@@ -264,7 +264,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
      * result is checked. Each call's return is compared by identity with the suspension marker.
      * Anything else means the call finished at once, and the body carries on in the same pass.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var outcome = result
         val unit = Unit
         val suspended: Any? = COROUTINE_SUSPENDED

@@ -138,7 +138,7 @@ class SuspendTask4(
      * it emits, so a resume after suspension only rethrows a failed result and falls through to
      * Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
 
         when (kind.toInt()) {

@@ -18,7 +18,7 @@ class SuspendTask6(
     @JvmField val capturedA: Any?,
     @JvmField val capturedB: Any?,
     @JvmField val enabled: Boolean
-) : ebe(2, si), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, si), Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point of the running body; 0 means it has not started yet.
      */
@@ -658,22 +658,22 @@ class SuspendTask6(
     override fun invoke(o: Any?, o1: Any?): Any? {
         var a: Any? = Unit
         when (caseIndex.toInt()) {
-            0, 7 -> (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
-            in 1..6, 8 -> a = (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
+            0, 7 -> (create(o1 as Continuation<Any?>, o) as SuspendTask6).invokeSuspend(a)
+            in 1..6, 8 -> a = (create(o1 as Continuation<Any?>, o) as SuspendTask6).invokeSuspend(a)
             12, 13, 17, 22 -> {
-                (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
+                (create(o1 as Continuation<Any?>, o) as SuspendTask6).invokeSuspend(a)
                 return a
             }
-            in 9..28 -> return (p(o1 as Continuation<Any?>, o) as SuspendTask6).s(a)
+            in 9..28 -> return (create(o1 as Continuation<Any?>, o) as SuspendTask6).invokeSuspend(a)
             else -> {
                 val longValue = (o as Number).toLong()
-                return (p(o1 as Continuation<Any?>, longValue) as SuspendTask6).s(a)
+                return (create(o1 as Continuation<Any?>, longValue) as SuspendTask6).invokeSuspend(a)
             }
         }
         return a
     }
 
-    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val index = caseIndex.toInt()
         // A case index outside 0..28 becomes 29, the renderer-restart body. Each copy starts at
         // label 0 with cleared saved fields, except that case 8 keeps the argument in savedFirst
@@ -686,7 +686,7 @@ class SuspendTask6(
         return task
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseIndex.toInt()) {
             0 -> {
                 val a = Unit

@@ -16,7 +16,7 @@ class SuspendTask7(
     @JvmField val input: Any?,
     superk: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(1, superk),
+) : SuspendLambda2(1, superk),
     Function1<Continuation<Any?>?, Any?> {
 
     // repository kept across the suspension in case 1

@@ -12,7 +12,7 @@ class SuspendTask8(
     @JvmField val intArg: Int,
     si: Continuation<Any?>?,
     @JvmField val target: Any?,
-) : ebe(2, si), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, si), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call, so that a later call to s takes the resume path
      * instead of starting the body again.
@@ -41,21 +41,21 @@ class SuspendTask8(
      * suspends, so it always returns unit. Every other kind returns whatever s returns, which may
      * be COROUTINE_SUSPENDED.
      */
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        val task = p(o1 as Continuation<Any?>, o) as SuspendTask8
+        val task = create(o1 as Continuation<Any?>, o) as SuspendTask8
         if (kind.toInt() == 11) {
-            task.s(unit)
+            task.invokeSuspend(unit)
             return unit
         }
-        return task.s(unit)
+        return task.invokeSuspend(unit)
     }
 
     /**
      * Copies kind, intArg and target into a new instance, so that each invocation keeps its own
      * resume state. Only the per-call argument o is stored, and where it goes depends on kind.
      */
-    override fun p(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val task = SuspendTask8(kind, intArg, si, target)
         when (kind.toInt()) {
             1, 13, 14, 17 -> task.argument = o
@@ -69,7 +69,7 @@ class SuspendTask8(
         return task
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var result = o
         when (kind.toInt()) {
             0 -> {
@@ -269,7 +269,7 @@ class SuspendTask8(
                     val ug = target as Function2<Any?, Any?, Any?>
                     val event = IndexEvent(intArg)
                     started = true
-                    if (ug.l(event, this) === suspended) {
+                    if (ug.invoke(event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -784,7 +784,7 @@ class SuspendTask8(
                             // Stage 2 resumes after the advance that was left pending from the
                             // previous page. From here a new, empty page is started.
                             limit = Math.min(intArg, loader.pageSize)
-                            items = aa2.l()
+                            items = aa2.invoke()
                             list = items
                         }
                     } else {
@@ -795,7 +795,7 @@ class SuspendTask8(
                         // Stage 1 resumes after moveToFirst. The loader is marked initialized, so
                         // later calls never return to the first row.
                         limit = Math.min(intArg, loader.pageSize)
-                        items = aa2.l()
+                        items = aa2.invoke()
                         list = items
                     }
                 } else {
@@ -828,7 +828,7 @@ class SuspendTask8(
                     // A page holds at most the smaller of intArg and pageSize items. For example,
                     // intArg 50 with pageSize 20 reads at most 20 items.
                     limit = Math.min(intArg, loader.pageSize)
-                    items = aa2.l()
+                    items = aa2.invoke()
                     list = items
                 }
                 // Read items until the cursor is exhausted or the page is full.
@@ -844,7 +844,7 @@ class SuspendTask8(
                     stage = 3
                     // Every field is saved before this call, because readItem may suspend. Stage 3
                     // then resumes with this item in result.
-                    val item = reader.l(cursor, this)
+                    val item = reader.invoke(cursor, this)
                     if (item === suspended) {
                         return suspended
                     }

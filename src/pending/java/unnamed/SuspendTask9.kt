@@ -17,7 +17,7 @@ class SuspendTask9(
 	val receiver: Any?,
 	completion: Continuation<Any?>?,
 	val caseId: Byte
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 	var firstArg: Any? = null
 	var secondArg: Any? = null
 	var thirdArg: Any? = null
@@ -116,8 +116,8 @@ class SuspendTask9(
 	 * 21, 22, 26 and 27, and any caseId above 28, report Unit to the caller even though s ran. The
 	 * other cases in 0..28 pass through s's result, which may be COROUTINE_SUSPENDED.
 	 */
-	override fun l(arg: Any?, continuation: Any?): Any? {
-		val outcome = (p(continuation as Continuation<Any?>?, arg) as SuspendTask9).s(Unit)
+	override fun invoke(arg: Any?, continuation: Any?): Any? {
+		val outcome = (create(continuation as Continuation<Any?>?, arg) as SuspendTask9).invokeSuspend(Unit)
 		return when (caseId.toInt()) {
 			14, 20, 21, 22, 26, 27 -> Unit
 			in 0..28 -> outcome
@@ -130,7 +130,7 @@ class SuspendTask9(
 	 * are never shared between runs. The argument goes to firstArg, except that case 11 keeps it
 	 * in pending and the listed cases drop it.
 	 */
-	override fun p(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
+	override fun create(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
 		val task = SuspendTask9(receiver, completion, caseId)
 		when (caseId.toInt()) {
 			1, 3, 4, 5, 6, 7, 12, 14, 15, 22, 24 -> {}
@@ -140,7 +140,7 @@ class SuspendTask9(
 		return task
 	}
 
-	override fun s(value: Any?): Any? {
+	override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		when (caseId.toInt()) {
 			0 -> {
 				if (resumed) {
@@ -687,14 +687,14 @@ class SuspendTask9(
 				val block = receiver as Function0<Any?>
 				try {
 					val threadState = tse()
-					threadState.H = o91.o(o91.l(context), true, threadState)
+					threadState.H = o91.o(o91.invoke(context), true, threadState)
 					while (true) {
 						val unsafe = kf0.a
 						val offset = tse.I
 						val current = unsafe.getIntVolatile(threadState, offset)
 						if (current != 0) {
 							if (current != 2 && current != 3) {
-								tse.p(current)
+								tse.create(current)
 								throw NullPointerException()
 							}
 						} else if (!unsafe.compareAndSwapInt(threadState, offset, current, 0)) {

@@ -14,7 +14,7 @@ class SuspendWorker(
     @JvmField val captured: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Single-step kinds set this just before their one suspending call. On resume the first branch
      * then only rethrows a failure and never repeats the call.
@@ -43,11 +43,11 @@ class SuspendWorker(
         val unit = Unit
         return when (kind.toInt()) {
             9, 10, 11, 12, 13 -> {
-                (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
                 unit
             }
 
-            else -> (p(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>, p1) as SuspendWorker).invokeSuspend(unit)
         }
     }
 
@@ -57,7 +57,7 @@ class SuspendWorker(
      * row for 14 and 15, the row for 28, and the collector for kinds above 28. Any kind above 28
      * maps to 29.
      */
-    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> SuspendWorker(captured, completion, 0)
 
         1 -> SuspendWorker(captured, completion, 1)
@@ -96,7 +96,7 @@ class SuspendWorker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Fallback text used when a nullable string column comes back null (kinds 15 and 28).
         var text = ""
         val unit = Unit

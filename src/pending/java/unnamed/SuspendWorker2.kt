@@ -95,7 +95,7 @@ class SuspendWorker2(
         else -> SuspendWorker2(receiver as SheetState, completion as Continuation<Any?>, 29)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         when (caseId.toInt()) {
             0 -> {
                 var manager = receiver as MediaProviderManager

@@ -12,7 +12,7 @@ class SuspendedCallRunner(
     @JvmField val endValue: Float,
     @JvmField val animator: MutableStateHolder,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -28,7 +28,7 @@ class SuspendedCallRunner(
         return SuspendedCallRunner(owner, startValue, endValue, animator, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

@@ -9,7 +9,7 @@ public class SuspendedPipeline(public val scope: SaveScope,
   public val config: PipelineConfig,
   public val callback: Function2<Any?, Any?, Any?>,
   public val items: ArrayList<*>,
-  completion: Continuation<Any?>?) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+  completion: Continuation<Any?>?) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     public var savedScope: SaveScope? = null
 
     public var label: Byte = 0
@@ -20,9 +20,9 @@ public class SuspendedPipeline(public val scope: SaveScope,
     public override fun invoke(p1: Any?): Any? {
   val continuation = p1 as Continuation<Any?>?
   val pipeline = SuspendedPipeline(scope, sourceProvider, config, callback, items, continuation)
-  return pipeline.s(Unit)
+  return pipeline.invokeSuspend(Unit)
 }
-    public override fun s(result: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		var param = result
 		val scope = this.scope
 		val coroutineSuspended = COROUTINE_SUSPENDED

@@ -11,7 +11,7 @@ class SwitchingCoroutine(
     val target: Any,
     continuation: Continuation<Any?>?,
     val caseId: Byte,
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda2(1, continuation), Function1<Any?, Any?> {
     /**
      * Holds locals that bodies 23 and 27 need after a suspension; both are set to null again
      * before each body's last call, so that call does not keep them alive.
@@ -34,7 +34,7 @@ class SwitchingCoroutine(
      * the suspended callee's outcome as result. Returning COROUTINE_SUSPENDED means the value
      * arrives later through a resumption. Any other return is the lambda's result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (caseId.toInt()) {
             0 -> {
                 // On re-entry only a failure is surfaced. The callee's value is dropped and the

@@ -1004,7 +1004,7 @@ class SyncLibraryCoroutine(
      * suggest, and the casts below define them. Label 0 prepares the statement, label 1 receives
      * it, and label 2 resumes after the block has run inside StatementUsage.use.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val outcome: Any?
         if (kind.toInt() != 0) {
             val statementScope = param as Database3?

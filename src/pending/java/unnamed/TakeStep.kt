@@ -20,7 +20,7 @@ class TakeStep(
         return TakeStep(owner, timeoutMs, request, sink, o).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var result: Any? = o
         // On resumption, result carries the suspended call's outcome, and any failure in it is
         // rethrown here.

@@ -14,7 +14,7 @@ class TaskCoroutine2(
     @JvmField val source15: Any?,
     completion: Continuation<Any?>?,
     @JvmField val `$kind`: Byte,
-) : ebe(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /** Set once the body has started, so a later call is a resume. */
     @JvmField var label = false
     /**
@@ -41,44 +41,44 @@ class TaskCoroutine2(
                 // Kind 0 stores the unwrapped string value, not the StringKey itself, because s
                 // casts input to String.
                 task.input = (o as StringKey).value
-                return task.s(unit)
+                return task.invokeSuspend(unit)
             }
             1, 2 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             3 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             4 -> {
-                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             5, 6, 7 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             8 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             9 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             10, 11, 12, 13, 14 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             15, 16 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             17, 18, 19, 20 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             21 -> {
-                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             22 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             23 -> {
-                (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             24 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             25, 26, 27, 28 ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
             else ->
-                return (p(o1 as Continuation<Any?>, o) as TaskCoroutine2).s(unit)
+                return (create(o1 as Continuation<Any?>, o) as TaskCoroutine2).invokeSuspend(unit)
         }
     }
 
@@ -86,7 +86,7 @@ class TaskCoroutine2(
      * Each invocation gets a fresh instance, so label, input and loopLabel never carry over
      * between calls. Only kinds 0, 1, 2, 3, 15, 16, 22, 24 and 26 and above keep the argument.
      */
-    override fun p(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(si: Continuation<Any?>, o: Any?): Continuation<Any?> {
         when (`$kind`.toInt()) {
             0 -> {
                 val task = TaskCoroutine2(source, source15, si, 0)
@@ -166,7 +166,7 @@ class TaskCoroutine2(
      * This is the body. A false label means first entry, and true means resume after the single
      * suspension point. o is the value the coroutine is resumed with.
      */
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val o = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         when (`$kind`.toInt()) {

@@ -27,7 +27,7 @@ class ThresholdCheckCoroutine(
         return ThresholdCheckCoroutine(threshold, expected, callback, src, cnt, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val coroutineSuspended = COROUTINE_SUSPENDED
         var current: Any? = result
         val floatValue: Float

@@ -16,7 +16,7 @@ class TrackListLoader(
     val extra: Any?,
     completion: SuspendContinuation?,
     val mode: Byte
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var stateHolder: Serializable? = null
     var addedCount: Counter2? = null
     var removedCount: Counter2? = null
@@ -58,7 +58,7 @@ class TrackListLoader(
     }
 
     // Resumable body; the label field records where a suspended call left off.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         if (mode != 0.toByte()) {
             val unit = Unit

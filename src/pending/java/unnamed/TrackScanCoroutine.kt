@@ -37,7 +37,7 @@ class TrackScanCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Labels 0 to 4 are the only resume points; any other value means the state is corrupt.
         if (label !in 0..4) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -22,7 +22,7 @@ class TransactionCoroutine(
     @JvmField val listBuilder: ListBuilder3,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -55,7 +55,7 @@ class TransactionCoroutine(
         ).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Second entry is a resumption. The result goes through ny2.v and is returned unchanged.
         if (started) {
             ResultChecks.throwOnFailure(result)

@@ -14,7 +14,7 @@ class ValueQueryContinuation(
     @JvmField val database: Any?,
     completion: kotlin.coroutines.Continuation<Any?>,
     @JvmField val stateIndex: Byte
-) : SuspendLambda(1, completion),
+) : SuspendLambda2(1, completion),
     Function1<kotlin.coroutines.Continuation<*>, Any?> {
     /**
      * Starts false on every new instance. The first invokeSuspend runs the query; a later resume

@@ -12,18 +12,18 @@ class VolumeRampCoroutine(
     @JvmField val value: Float,
     @JvmField val capturedVersion: Long,
     completion: TaskContinuation?,
-) : SuspendTask(2, completion), Callback2 {
+) : SuspendLambda2(2, completion), Callback2 {
     @JvmField var label: Byte = 0
 
     override fun call(first: Any?, second: Any?): Any? {
-        return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).resumeStep(Completed.INSTANCE)
+        return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).invokeSuspend(Completed.INSTANCE)
     }
 
     override fun create(completion: TaskContinuation?, arg: Any?): TaskContinuation {
         return VolumeRampCoroutine(isPlaying, owner, value, capturedVersion, completion)
     }
 
-    override fun resumeStep(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val state = label
         val track = owner
         if (state.toInt() != 0) {

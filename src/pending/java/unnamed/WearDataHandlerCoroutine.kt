@@ -18,7 +18,7 @@ class WearDataHandlerCoroutine(
     private val registry: ResourceRegistry,
     completion: Continuation<Any?>?,
     private val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val continuation = create(p1, p2) as WearDataHandlerCoroutine
@@ -41,7 +41,7 @@ class WearDataHandlerCoroutine(
     private var label: Byte = 0
     private var scope: Any? = null
     private var invoked = false
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (kind == 0.toByte()) {
             val channel = input as ChannelInfo
             var value = result

@@ -10,7 +10,7 @@ class WidgetUpdateJob(
     completion: CoroutineContinuation?,
     val primary: Any?,
     val secondary: Any?
-) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     /**
      * resumed marks that a body with a single suspension point has already started, so the next
      * invokeSuspend call is its resumption.
@@ -70,7 +70,7 @@ class WidgetUpdateJob(
         return result
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p0 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended: Any = COROUTINE_SUSPENDED
         val done = Unit
         val first = primary
