@@ -908,7 +908,7 @@ abstract class BinarySearch {
         suspend fun awaitLifecycleState(owner: Owner5, state: LifecycleState, block: SuspendBlock) {
             // INITIALIZED is rejected, and with an owner already DESTROYED the block is never run.
             if (state == LifecycleState.INITIALIZED) {
-                Preconditions.illegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                Preconditions3.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                 return
             }
             if (owner.current == LifecycleState.DESTROYED) return

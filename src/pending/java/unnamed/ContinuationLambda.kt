@@ -4,6 +4,7 @@ import android.app.Application
 import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
@@ -891,7 +892,7 @@ class ContinuationLambda(
                     val codeOrEmpty = code ?: ""
                     resumeLabel = 1
                     // The token exchange runs on the IO dispatcher.
-                    outcome = Contexts.withContext(IoDispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                    outcome = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1011,7 +1012,7 @@ class ContinuationLambda(
                                 val codeOrEmpty = code ?: ""
                                 longSlot = expiry
                                 resumeLabel = 1
-                                exchanged = Contexts.withContext(IoDispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                                exchanged = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                                 if (exchanged === suspended) {
                                     return suspended
                                 }

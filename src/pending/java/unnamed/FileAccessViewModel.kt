@@ -16,17 +16,17 @@ class FileAccessViewModel(
 ) : Callback3 {
 
 
-    val isPicking = CoroutineLauncher4.stateOf(false)
-    val isLoading = CoroutineLauncher4.stateOf(false)
-    val isRevoking = CoroutineLauncher4.stateOf(false)
-    val isSaving = CoroutineLauncher4.stateOf(false)
-    val searchQuery = CoroutineLauncher4.stateOf("")
-    val isWaiting = CoroutineLauncher4.stateOf(false)
-    val isDone = CoroutineLauncher4.stateOf(false)
-    val currentFolder = CoroutineLauncher4.stateOf<RestoreStatus?>(null)
-    val persistedUris = CoroutineLauncher4.stateOf<List<LibrarySource>>(emptyList())
-    val hasAccess = CoroutineLauncher4.stateOf(false)
-    val uiSettings = CoroutineLauncher4.stateOf(
+    val isPicking = SnapshotStateKt.mutableStateOf(false)
+    val isLoading = SnapshotStateKt.mutableStateOf(false)
+    val isRevoking = SnapshotStateKt.mutableStateOf(false)
+    val isSaving = SnapshotStateKt.mutableStateOf(false)
+    val searchQuery = SnapshotStateKt.mutableStateOf("")
+    val isWaiting = SnapshotStateKt.mutableStateOf(false)
+    val isDone = SnapshotStateKt.mutableStateOf(false)
+    val currentFolder = SnapshotStateKt.mutableStateOf<RestoreStatus?>(null)
+    val persistedUris = SnapshotStateKt.mutableStateOf<List<LibrarySource>>(emptyList())
+    val hasAccess = SnapshotStateKt.mutableStateOf(false)
+    val uiSettings = SnapshotStateKt.mutableStateOf(
         UiSettings("", true, 4242, 1, 1, 1, false, false, 0, 0, 0, 0, 0, 0, false, -1, false)
     )
 

@@ -31,31 +31,31 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     val sortOrder = k
 
-    val folderState = CoroutineLauncher4.mutableState(HashMapHolder.INITIAL)
+    val folderState = SnapshotStateKt.mutableStateOf(HashMapHolder.INITIAL)
 
-    val sortState = CoroutineLauncher4.mutableState(SortSettings(65535, null, false, false))
+    val sortState = SnapshotStateKt.mutableStateOf(SortSettings(65535, null, false, false))
 
-    val filterState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val filterState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
-    val loadingFlag = CoroutineLauncher4.mutableState(false)
+    val loadingFlag = SnapshotStateKt.mutableStateOf(false)
 
-    val selectionState = CoroutineLauncher4.mutableState(EmptyList2.INSTANCE)
+    val selectionState = SnapshotStateKt.mutableStateOf(EmptyList2.INSTANCE)
 
     val resetHandle = ParamStore(viewModelScope())
 
-    val refreshFlag = CoroutineLauncher4.mutableState(false)
+    val refreshFlag = SnapshotStateKt.mutableStateOf(false)
 
-    val errorState = CoroutineLauncher4.mutableState(null)
+    val errorState = SnapshotStateKt.mutableStateOf(null)
 
-    val pathState = CoroutineLauncher4.mutableState(null)
+    val pathState = SnapshotStateKt.mutableStateOf(null)
 
     val visibleList = SnapshotList()
 
-    val expandedState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val expandedState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
     val loadedList = SnapshotList()
 
-    val busyFlag = CoroutineLauncher4.mutableState(false)
+    val busyFlag = SnapshotStateKt.mutableStateOf(false)
 
     val repository = CodeRequestSession()
 
@@ -67,14 +67,14 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     var visibleFolders: List<String> = emptyList()
 
-    val visibleState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val visibleState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
-    val folderListState = CoroutineLauncher4.mutableState(EnumSlider.parseStringList(settings.folderPaths))
+    val folderListState = SnapshotStateKt.mutableStateOf(EnumSlider.parseStringList(settings.folderPaths))
 
-    val searchState = CoroutineLauncher4.mutableState("")
+    val searchState = SnapshotStateKt.mutableStateOf("")
 
     init {
-        CoroutineLauncher4.mutableState("")
+        SnapshotStateKt.mutableStateOf("")
         CoroutineLauncher4.launch(viewModelScope(), null, 0, LoadTask(this, null, 2), 3)
     }
 

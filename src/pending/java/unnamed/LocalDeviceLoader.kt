@@ -6,7 +6,7 @@ private class LocalDeviceLoader(
     val settingsStore: ScreenState2,
     private val dispatcher: PlaybackController2,
 ) : Callback3 {
-    val deviceState: MutableStateImpl = CoroutineLauncher4.createState(LoadingState4)
+    val deviceState: MutableStateImpl = SnapshotStateKt.mutableStateOf(LoadingState4)
 
     override fun release() {
     }

@@ -100,7 +100,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
                         remoteId.length > 0 && s1 == remoteId
                     }
                 }
-                1 -> remoteId.length > 0 && Objects2.matches(s1, remoteId)
+                1 -> remoteId.length > 0 && s1 == remoteId
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -12,7 +12,7 @@ class MutationController {
     var frameSpec: FrameSpec? = null
 
     // ── State machine ──
-    val stateHolder = CoroutineLauncher4.stateOf(MutationState.Idle)
+    val stateHolder = SnapshotStateKt.mutableStateOf(MutationState.Idle)
     val state: MutationState get() = stateHolder.value as MutationState
     val isHandoff: Boolean get() = state == MutationState.Handoff
     /**

@@ -237,7 +237,7 @@ fun createGraphicLayer(bufferSource: BufferSource, resultHost2: ResultHost2): Fi
 }
 
 /**
- * flow stays null on every failed check, so null is returned if Preconditions.fail returns.
+ * flow stays null on every failed check, so null is returned if Preconditions3.throwIllegalArgument returns.
  */
 fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int): SharedFlowState? {
     var flow: SharedFlowState? = null
@@ -245,7 +245,7 @@ fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: In
         if (extraBufferCapacity >= 0) {
             // Both sizes may be zero only with overflow strategy 1.
             if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != 1) {
-                Preconditions.fail(
+                Preconditions3.throwIllegalArgument(
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " +
                         RuntimeHelpers.overflowName(onBufferOverflow)
                 )
@@ -257,10 +257,10 @@ fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: In
                 flow = SharedFlowState(replay, capacity, onBufferOverflow)
             }
         } else {
-            Preconditions.fail(MiscHelpers.withInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "))
+            Preconditions3.throwIllegalArgument(MiscHelpers.withInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "))
         }
     } else {
-        Preconditions.fail(MiscHelpers.withInt(replay, "replay cannot be negative, but was "))
+        Preconditions3.throwIllegalArgument(MiscHelpers.withInt(replay, "replay cannot be negative, but was "))
     }
     return flow
 }

@@ -14,10 +14,10 @@ class PlaybackStateManager(
      * All four states start empty: the INITIAL phase, not playing, an empty queue and an empty
      * status message.
      */
-    val playbackState = CoroutineLauncher4.createState(ProviderPhase.INITIAL)
-    val isPlayingFlag: UiStateHolder2 = CoroutineLauncher4.createState(false)
-    val playQueueState: UiStateHolder2 = CoroutineLauncher4.createState(MtlsClientCertificateSettings())
-    val statusMessage: UiStateHolder2 = CoroutineLauncher4.createState("")
+    val playbackState = SnapshotStateKt.mutableStateOf(ProviderPhase.INITIAL)
+    val isPlayingFlag: UiStateHolder2 = SnapshotStateKt.mutableStateOf(false)
+    val playQueueState: UiStateHolder2 = SnapshotStateKt.mutableStateOf(MtlsClientCertificateSettings())
+    val statusMessage: UiStateHolder2 = SnapshotStateKt.mutableStateOf("")
 
     override fun release() {}
 

@@ -1737,7 +1737,7 @@ fun calculateAlignmentLine(
 fun requireNonNullElements(count: Int, items: Array<Any?>) {
     for (index in 0 until count) {
         if (items[index] == null) {
-            Preconditions.illegalArgument(TextConcat.withNumber(index, "at index "))
+            Preconditions3.throwIllegalArgument(TextConcat.withNumber(index, "at index "))
             break
         }
     }

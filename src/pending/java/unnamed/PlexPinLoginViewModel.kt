@@ -29,12 +29,12 @@ class PlexPinLoginViewModel(
         httpClient,
         runInScope((appComponent as AppComponentImpl).clientIdentifier) as String,
     )
-    val authToken = CoroutineLauncher4.createState<String?>(null)
-    val isLoading = CoroutineLauncher4.createState(false)
-    val isConnected = CoroutineLauncher4.createState(false)
-    val stage = CoroutineLauncher4.createState<ProviderStage>(ProviderStage2.INITIAL)
-    val listState = CoroutineLauncher4.createState(emptyList<Any>())
-    val mapState = CoroutineLauncher4.createState(emptyMap<Any, Any>())
+    val authToken = SnapshotStateKt.mutableStateOf<String?>(null)
+    val isLoading = SnapshotStateKt.mutableStateOf(false)
+    val isConnected = SnapshotStateKt.mutableStateOf(false)
+    val stage = SnapshotStateKt.mutableStateOf<ProviderStage>(ProviderStage2.INITIAL)
+    val listState = SnapshotStateKt.mutableStateOf(emptyList<Any>())
+    val mapState = SnapshotStateKt.mutableStateOf(emptyMap<Any, Any>())
     val libraryListDecoder = CacheHolder(ListDecoder(ProviderLibraryAdapter.INSTANCE, false))
     val collectionEncoder = CollectionEncoder(LibraryWriter.INSTANCE)
     /**

@@ -18,19 +18,19 @@ class StorageViewModel2(
     private val key: String,
     private val errorHandler: AppCoordinator
 ) : Callback3 {
-    private val sortState = CoroutineLauncher4.createState(InitialState4)
-    private val filterState = CoroutineLauncher4.createState(TagParserSettings())
-    private val visibleItems = CoroutineLauncher4.createState(listOf<StorageItem>())
-    private val loadingFlag = CoroutineLauncher4.createState(false)
-    private val errorsState = CoroutineLauncher4.createState(setOf<AppError>())
+    private val sortState = SnapshotStateKt.mutableStateOf(InitialState4)
+    private val filterState = SnapshotStateKt.mutableStateOf(TagParserSettings())
+    private val visibleItems = SnapshotStateKt.mutableStateOf(listOf<StorageItem>())
+    private val loadingFlag = SnapshotStateKt.mutableStateOf(false)
+    private val errorsState = SnapshotStateKt.mutableStateOf(setOf<AppError>())
     private val scope = ParamStore(ScopeUtils.getScreenModelScope(this))
     private val sessionFlow = pathResolver.getOrCreate(config)
     private var activeResource: ActiveResource? = null
-    private val refreshingState = CoroutineLauncher4.createState(false)
+    private val refreshingState = SnapshotStateKt.mutableStateOf(false)
     private val pendingDeletes = SnapshotList<String>()
-    private val expandedItems = CoroutineLauncher4.createState(listOf<String>())
+    private val expandedItems = SnapshotStateKt.mutableStateOf(listOf<String>())
     private val cachedPaths = SnapshotList<String>()
-    private val loadingState = CoroutineLauncher4.createState(false)
+    private val loadingState = SnapshotStateKt.mutableStateOf(false)
     private val eventChannel = CodeRequestSession<StorageEvent2>()
     private var refreshGeneration = 0
     private var lastRefresh: Long? = null
@@ -58,14 +58,14 @@ class StorageViewModel2(
 
     private var allPaths: List<String> = emptyList()
     private var closed = false
-    private val filteredPaths = CoroutineLauncher4.createState(listOf<String>())
-    private val sourcesState = CoroutineLauncher4.createState(
+    private val filteredPaths = SnapshotStateKt.mutableStateOf(listOf<String>())
+    private val sourcesState = SnapshotStateKt.mutableStateOf(
         ComposeHelpersKt4.parseStringList(config.stringParam1)
     )
-    private val searchQuery = CoroutineLauncher4.createState("")
+    private val searchQuery = SnapshotStateKt.mutableStateOf("")
 
     init {
-        CoroutineLauncher4.createState("")
+        SnapshotStateKt.mutableStateOf("")
 
         CoroutineLauncher4.launch(
             ScopeUtils.getScreenModelScope(this),

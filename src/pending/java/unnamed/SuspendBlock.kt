@@ -543,7 +543,7 @@ class SuspendBlock(
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -600,7 +600,7 @@ class SuspendBlock(
                         // runs.
                         val style = styleEntry!!.style
                         if (style == null) {
-                            Preconditions.throwIllegalState("Required value was null.")
+                            Preconditions3.throwIllegalState("Required value was null.")
                             return null
                         }
                         val args = arrayOf<SqlArg>(BlobArg(Encoding.toBytes(style.id)))
@@ -618,7 +618,7 @@ class SuspendBlock(
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -670,7 +670,7 @@ class SuspendBlock(
                         ResultChecks.throwOnFailure(result)
                         val style = styleEntry!!.style
                         if (style == null) {
-                            Preconditions.throwIllegalState("Required value was null.")
+                            Preconditions3.throwIllegalState("Required value was null.")
                             return null
                         }
                         // This matches case 12 except that rows are selected by the style's name
@@ -690,7 +690,7 @@ class SuspendBlock(
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -856,7 +856,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     }
                 }
                 if (minIndex < 0) {
-                    Preconditions.illegalArgument("negative minIndex")
+                    Preconditions3.throwIllegalArgument("negative minIndex")
                 }
                 val count2 = intervals.size
                 if (count2 == 0) {

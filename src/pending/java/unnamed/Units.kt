@@ -395,7 +395,7 @@ abstract class SharedHelpers {
                 val bottomStart = defaults.bottomStart.toPx(size, density)
                 // Written as !(x >= 0) so that NaN corners fail as well.
                 if (!(topStart >= 0.0f) || !(topEnd >= 0.0f) || !(bottomEnd >= 0.0f) || !(bottomStart >= 0.0f)) {
-                    Preconditions.fail(
+                    Preconditions3.throwIllegalArgument(
                         "Corner size in Px can't be negative(topStart = $topStart, topEnd = $topEnd, " +
                             "bottomEnd = $bottomEnd, bottomStart = $bottomStart)!",
                     )
