@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AppDiagnostics(
     val repository: ScreenState2,
@@ -57,7 +59,7 @@ class AppDiagnostics(
         ComposeUtils2.launchLoad(FlowCollector(AnalyticsTask(application, this, null, 23), dataFlow, 3), scope)
 
         val launchScope = ScopeUtils.createScope(dbPath)
-        CoroutineLauncher4.launch(launchScope, null, 0, CoroutineTask2(this, null, 17), 3)
+        launchScope.launch(block = CoroutineTask2(this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun collectExitReasons(application: Application) {

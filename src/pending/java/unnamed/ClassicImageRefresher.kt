@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import app.zalnevel.music.player.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ClassicImageRefresher(
     @JvmField val application: Application,
@@ -28,7 +30,7 @@ class ClassicImageRefresher(
     init {
         // Work is launched at construction into the screen-model scope, so it ends with that
         // scope.
-        CoroutineLauncher4.launch(ScreenModelScopes.getScreenModelScope(this), null, 0, ScopedLambda(this, null, 14.toByte()), 3)
+        ScreenModelScopes.getScreenModelScope(this).launch(block = ScopedLambda(this, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDispose() {

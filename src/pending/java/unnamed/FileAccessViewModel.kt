@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FileAccessViewModel(
     private val application: Application,
@@ -49,7 +51,7 @@ class FileAccessViewModel(
         }
 
         // Always launch the follow-up work, whichever branch ran.
-        CoroutineLauncher4.launch(scope, null, 0, SuspendWorker2(scope, null, 0), 3)
+        scope.launch(block = SuspendWorker2(scope, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): Callback3 {
     var closed: Boolean = false
@@ -60,7 +62,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
     val repository = CodeRequestSession()
 
     init {
-        CoroutineLauncher4.launch(viewModelScope(), null, 0, LoadTask(this, null, 1), 3)
+        viewModelScope().launch(block = LoadTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
         val scope = viewModelScope()
         ReactiveLoader.launchIn(FlowOperator(LoadTask(this, null, 5), repository.events, 3), scope)
     }
@@ -75,7 +77,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     init {
         SnapshotStateKt.mutableStateOf("")
-        CoroutineLauncher4.launch(viewModelScope(), null, 0, LoadTask(this, null, 2), 3)
+        viewModelScope().launch(block = LoadTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCleared() {

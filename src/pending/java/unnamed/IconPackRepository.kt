@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import java.io.File
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class IconPackRepository(
     private val application: Application,
@@ -51,8 +53,8 @@ class IconPackRepository(
     val loadingState: JobBoundFlow = stateHolder.loadingFlow as JobBoundFlow
 
     init {
-        CoroutineLauncher4.launch(this, null, 0, ContinuationLambda2(this, null, 6), 3)
-        CoroutineLauncher4.launch(this, null, 0, ContinuationLambda2(this, null, 8), 3)
+        this.launch(block = ContinuationLambda2(this, null, 6) as suspend CoroutineScope.() -> Unit)
+        this.launch(block = ContinuationLambda2(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun getConfig() = coroutineScope

@@ -6,6 +6,8 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ImageFetcher(
     val application: Application,
@@ -22,7 +24,7 @@ class ImageFetcher(
     init {
         val secondaryCache = state.primaryModel
         this.config = CommonUtils2.combine(secondaryCache, secondaryCache)
-        CoroutineLauncher4.launch(this, null, 0, StartupCoroutine(this, null, 16), 3)
+        this.launch(block = StartupCoroutine(this, null, 16) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun resolveFile(request: TaggedState3, imageRequest: ImageRequest): Any? {

@@ -5,6 +5,8 @@ import android.text.TextUtils
 import java.net.URI
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 abstract class MediaUtils {
 
@@ -655,10 +657,9 @@ abstract class MediaUtils {
                     if (success) {
                         // Only the thread that installed the instance launches its task, so the
                         // task starts once per cache.
-                        CoroutineLauncher4.launch(
-                            newInstance, AppScope.main.immediate, 0, SuspendTask9(
+                        newInstance.launch(AppScope.main.immediate, block = SuspendTask9(
                                 newInstance, null, 21
-                            ), 2
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                         return newInstance
                     }

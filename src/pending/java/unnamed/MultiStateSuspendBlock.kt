@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Multi-state suspend lambda covering 17 distinct coroutine bodies. */
 class MultiStateSuspendBlock(
@@ -177,7 +178,7 @@ class MultiStateSuspendBlock(
                             val controller = reader.controller
                             // Runs body 6 (snapValue to radius) as a separately launched job and
                             // waits for it before the flag is read.
-                            val job = CoroutineLauncher4.launch(controller, null, 0, MultiStateSuspendBlock(controller, radius, null, 6), 3)
+                            val job = controller.launch(block = MultiStateSuspendBlock(controller, radius, null, 6) as suspend CoroutineScope.() -> Unit)
                             savedLabel = 1
                             if (job.join(this) == suspended) return suspended
                             label = 1
@@ -215,7 +216,7 @@ class MultiStateSuspendBlock(
                             val a1 = (controller.parameters.current().value as PlaybackParameters2).level
                             // Only when the flag is true, runs body 5 to animate back to the level
                             // currently in the parameters. Either way, the result is that level.
-                            val job = CoroutineLauncher4.launch(controller, null, 0, MultiStateSuspendBlock(controller, a1, null, 5), 3)
+                            val job = controller.launch(block = MultiStateSuspendBlock(controller, a1, null, 5) as suspend CoroutineScope.() -> Unit)
                             savedLabel = 3
                             if (job.join(this) == suspended) return suspended
                         }

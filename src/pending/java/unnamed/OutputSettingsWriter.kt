@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Writes run one at a time, in enqueue order, on a coroutine started in init; callers only
@@ -18,12 +20,8 @@ internal class OutputSettingsWriter(
     private val converter = TaggedRecord3(11)
 
     init {
-        CoroutineLauncher4.launch(
-            ScopeUtils.createScope(MediaUtils.createEmpty() + scope.primaryModel),
-            null,
-            0,
-            MultiTaskCoroutine(this, null, 1),
-            3
+        (ScopeUtils.createScope(MediaUtils.createEmpty() + scope.primaryModel)).launch(
+            block = MultiTaskCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit
         )
     }
 

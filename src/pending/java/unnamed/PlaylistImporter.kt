@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class PlaylistImporter(
   val application: Application,
@@ -24,13 +26,8 @@ class PlaylistImporter(
 
   init {
     // The coroutine is launched at construction in this object's own scope.
-    CoroutineLauncher4.launch(
-      StateFlowFactory.scopeOf(this),
-      null,
-      0,
-      SuspendStateMachine3(this, null, 17.toByte()),
-      3,
-    )
+    StateFlowFactory.scopeOf(this).launch(
+      block = SuspendStateMachine3(this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
   }
 
   override fun a() {}

@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okio.Buffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Drives the Plex PIN sign-in: requests a PIN, then polls it until a token is
 // confirmed. A generation counter lets a newer attempt supersede a stale one.
@@ -57,13 +59,8 @@ class PlexPinLoginViewModel(
     val libraryMediaTypes = JsonCodecs.parseList(provider.libraryMediaTypes)
 
     init {
-        CoroutineLauncher4.launch(
-            ScopeUtils.getScreenModelScope(this),
-            null,
-            0,
-            ModelLambda(this, null, 17),
-            3,
-        )
+        ScopeUtils.getScreenModelScope(this).launch(
+            block = ModelLambda(this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     // Returns false while no token could be obtained for the PIN (so the caller
@@ -154,13 +151,8 @@ class PlexPinLoginViewModel(
         if (gen != this.generation) return null
         eventLogger.logEvent("host.connect", "plex.edit.oauth", "pin:${pinRequest != null}", null)
         if (pinRequest != null) {
-            CoroutineLauncher4.launch(
-                ScopeUtils.getScreenModelScope(this),
-                null,
-                0,
-                PlayTask(context, this, pinRequest, null, 9),
-                3,
-            )
+            ScopeUtils.getScreenModelScope(this).launch(
+                block = PlayTask(context, this, pinRequest, null, 9) as suspend CoroutineScope.() -> Unit)
             // Loading is left set on this path; it is not cleared here.
             return pinRequest
         }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ResourceHolder : BaseViewHolder(), DismissibleListener, CompletionCallback {
     lateinit var scope: Selector
@@ -26,20 +28,12 @@ class ResourceHolder : BaseViewHolder(), DismissibleListener, CompletionCallback
         // are ignored.
         if (w5b1 != InputPhase.Main) return
         when (v5b1.state) {
-            4.toByte() -> CoroutineLauncher4.launch(
-                this.coroutineScope,
-                null,
-                0,
-                SuspendTask3(this, null, 28),
-                3
+            4.toByte() -> this.coroutineScope.launch(
+                block = SuspendTask3(this, null, 28) as suspend CoroutineScope.() -> Unit
             )
 
-            5.toByte() -> CoroutineLauncher4.launch(
-                this.coroutineScope,
-                null,
-                0,
-                SuspendTask3(this, null, 29),
-                3
+            5.toByte() -> this.coroutineScope.launch(
+                block = SuspendTask3(this, null, 29) as suspend CoroutineScope.() -> Unit
             )
         }
     }

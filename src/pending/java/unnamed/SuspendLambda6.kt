@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Suspend lambda whose body is selected by caseId; most bodies act on a PlaybackController2.
 class SuspendLambda6(
@@ -693,9 +695,8 @@ class SuspendLambda6(
                     val policyState = policy.state
                     val job = policyState.job as Job?
                     job?.cancel(null)
-                    policyState.job = CoroutineLauncher4.launch(
-                        policyState.scope as PlaybackController2, null, 0,
-                        SuspendLambda2(1.toByte(), null, previous, policyState, retry, current), 3
+                    policyState.job = (policyState.scope as PlaybackController2).launch(
+                        block = SuspendLambda2(1.toByte(), null, previous, policyState, retry, current) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 // Playback resumes only when the new flag is true and the network is connected,

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
@@ -80,7 +82,7 @@ class ThemeSettingsViewModel(
         val themeValue = ScopeUtils.wrapValue(null)
         // themeValue starts as null, and themeState is a read-only view of it, so the theme reads
         // null until the launched task supplies a value.
-        CoroutineLauncher4.launch(viewModelScope, null, 0, AnalyticsTask(themeValue, themeFlow, null, 22.toByte()), 3)
+        viewModelScope.launch(block = AnalyticsTask(themeValue, themeFlow, null, 22.toByte()) as suspend CoroutineScope.() -> Unit)
         this.themeState = CoroutineScopes.readOnly(themeValue)
 
         this.playbackState = controller.playbackState
@@ -114,12 +116,9 @@ class ThemeSettingsViewModel(
         // Starts as false, and setLocked waits on this flow.
         this.readyState = ScopeUtils.wrapValue(false)
 
-        CoroutineLauncher4.launch(
-            FilterHelper.scopeOf(this),
+        FilterHelper.scopeOf(this).launch(
             screenState.primaryModel,
-            0,
-            CoroutineTask3(this, null, 7.toByte()),
-            2
+            block = CoroutineTask3(this, null, 7.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 
