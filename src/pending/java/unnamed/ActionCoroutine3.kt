@@ -11,7 +11,7 @@ public class ActionCoroutine3(
     variant: SuspendContinuation,
     @JvmField public val handler: Any?,
     @JvmField public val ignoreCase: Boolean,
-) : SuspendLambda2(3, variant), TernaryFunction {
+) : SuspendLambda2(3, variant), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     public var resumed: Boolean = false
 

@@ -18,7 +18,7 @@ class ActivityCoroutine(
     @JvmField val target: Any?,
     continuation: TaskContinuation?,
     @JvmField val kind: Byte,
-) : SuspendLambda2(1, continuation), Invokable1 {
+) : SuspendLambda2(1, continuation), Function1<Any?, Any?> {
     /**
      * Set just before the single suspending call, so that a resumed run only checks the result
      * instead of repeating the step.

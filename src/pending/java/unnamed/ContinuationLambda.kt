@@ -12,7 +12,7 @@ class ContinuationLambda(
     @JvmField val secondArg: Any?,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Byte,
-) : SuspendLambda2(2, completion), BiFunc {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * slot0, slot1, slot2 and longSlot hold values that must survive a suspension. Each case
@@ -37,7 +37,7 @@ class ContinuationLambda(
      * create gives each call its own instance, so the label and slots of one run are never shared
      * with another.
      */
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
             3 -> (create(p2 as CoroutineContinuation, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)

@@ -19,7 +19,7 @@ class CoroutineLambda3(
     @JvmField val second: Any?,
     completion: CoroutineContinuation?,
     @JvmField val kind: Byte
-) : SuspendLambda2(2, completion), Lambda2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the single suspending call of a body; when true, the re-entered body takes
      * the result instead of starting the work again.

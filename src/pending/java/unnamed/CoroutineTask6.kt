@@ -18,7 +18,7 @@ class CoroutineTask6(
     val input: Any?,
     completion: TaskContinuation?,
     val kind: Byte,
-) : SuspendLambda2(1, completion), Invokable {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
     // Single-step bodies only record whether they have already been started.
     var resumed = false

@@ -33,7 +33,7 @@ class JsonParseContinuation(
     val counter: Counter2,
     val firstFlag: BoolFlag,
     val secondFlag: BoolFlag
-) : SuspendLambda2(4, completion), CacheStore2 {
+) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     var limit: Counter2? = null
     var started: Boolean = false
     var reader: StructuredReader? = null

@@ -21,7 +21,7 @@ class KodiRpcCall(
     val valueWrapper: ValueWrapper,
     val items: ArrayList<Any?>,
     val mediaType: MediaType
-) : SuspendLambda2(3, completion), TriHandler {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     lateinit var holder: ErrorHolder
     lateinit var flag: BooleanHolder

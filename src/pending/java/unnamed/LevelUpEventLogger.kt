@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LevelUpEventLogger(
     @JvmField val level: Int,
     continuation: TaskContinuation?,
-) : SuspendLambda2(2, continuation), Invokable2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set before the analytics check, so that a resume goes straight to reading its Boolean
      * result.

@@ -13,7 +13,7 @@ class LifecycleCollector(
     @JvmField val stateA: MutableValue,
     @JvmField val stateB: MutableValue,
     continuation: TaskContinuation?,
-) : SuspendLambda2(2, continuation), Invokable2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set just before runWhileAtLeast, so that a resume only checks the result.
      */

@@ -21,7 +21,7 @@ class LoadContentCoroutine(
     val optionsState: Any?,
     completion: CoroutineContinuation?,
     val variant: Byte
-) : SuspendLambda2(2, completion), BiHandler {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
     var callbackRef: Any? = null

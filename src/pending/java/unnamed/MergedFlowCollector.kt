@@ -35,7 +35,7 @@ class MergedFlowCollector(
     val latch: IntHolder,
     val extraSignalA: BooleanHolder,
     val extraSignalB: BooleanHolder
-) : SuspendLambda2(3, completion), NowPlayingIconRenderer {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * The counters live in fields so that a resumed call reads the same holders the nested run
      * filled in.

@@ -12,7 +12,7 @@ class MultiTaskCoroutine(
     @JvmField val receiver: Any?,
     completion: TaskContinuation?,
     @JvmField val caseIndex: Byte
-) : SuspendLambda2(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     // Values kept across suspension points.
     @JvmField var savedLocal: Any? = null

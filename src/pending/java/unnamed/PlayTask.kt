@@ -22,7 +22,7 @@ public final class SuspendLambda(
     @JvmField val third: Any?,
     continuation: TaskContinuation?,
     @JvmField val kind: Byte
-) : SuspendLambda2(2, continuation), TaskFunction2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     // State kept across suspension points.
     @JvmField var heldValue: Any? = null

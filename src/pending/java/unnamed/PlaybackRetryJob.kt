@@ -10,7 +10,7 @@ class PlaybackRetryJob(
     owner: Any?,
     completion: LambdaContinuation?,
     variant: Byte
-) : SuspendLambda2(5, completion), CatalogSource {
+) : SuspendLambda2(5, completion), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 

@@ -18,7 +18,7 @@ class PlayerCommandContinuation(
     val receiver: Any?,
     completion: CoroutineContinuation?,
     val caseIndex: Byte,
-) : SuspendLambda2(2, completion), BiCallable {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var await: Any? = null
     var label: Byte = 0

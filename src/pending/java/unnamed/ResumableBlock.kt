@@ -10,7 +10,7 @@ class ResumableBlock(
     @JvmField val captured: Any?,
     completion: CoroutineContinuation?,
     @JvmField val switchIndex: Byte,
-) : SuspendLambda2(2, completion), Invocable2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     // Set once the body has suspended; body 21 keeps its boolean argument here instead.
     @JvmField
     var started: Boolean = false

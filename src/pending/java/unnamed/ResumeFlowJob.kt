@@ -16,7 +16,7 @@ class ResumeFlowJob(
     tracker: Any?,
     completion: LambdaContinuation?,
     variant: Byte
-) : SuspendLambda2(2, completion), Lambda2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 

@@ -14,7 +14,7 @@ class RetryingRequest(
     @JvmField val timeoutMillis: Long,
     @JvmField val block: Callback1,
     completion: TaskContinuation?,
-) : SuspendLambda2(1, completion), Callback1 {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     @JvmField var job: AnimationState2? = null
     @JvmField var resultHolder: BooleanFlag? = null
     @JvmField var started: Boolean = false

@@ -30,7 +30,7 @@ class SearchPagingCoroutine(
     @JvmField var scope: GestureScope? = null
     @JvmField var events: EventSink? = null
 
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
         val done = Completed.INSTANCE
         val result = this.result

@@ -36,7 +36,7 @@ class SongArtistLinker(
     @JvmField val artistIdMap: IntHolder,
     @JvmField val artistNames: List<Any?>,
     completion: ContinuationRef?
-) : SuspendLambda2(2, completion), BiLambda {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 

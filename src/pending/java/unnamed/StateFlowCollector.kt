@@ -32,7 +32,7 @@ class StateFlowCollector(
     val `$trailingState`: w3c,
     val scope: ynb,
     completion: Continuation<Any?>?,
-) : SuspendLambda2(3, completion), vg5 {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var started: Boolean = false
 
@@ -44,7 +44,7 @@ class StateFlowCollector(
      * Each invocation gets its own instance. Receiver and list go into fields because s receives
      * only the resume value.
      */
-    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val receiver = o as x03
         val list = o1 as List<*>
         val completion = o2 as Continuation<Any?>

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Five-argument suspend lambda; [kind] selects which values are combined and how. */
-class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda2(arity, completion), AlbumValue {
+class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda2(arity, completion), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField var first: Any? = null; @JvmField var second: Any? = null
     lateinit var third: LoadedPreferenceValue; lateinit var fourth: LoadedPreferenceValue
     @JvmField var flag1 = false; @JvmField var flag2 = false; @JvmField var flag3 = false

@@ -12,7 +12,7 @@ class SuspendLambda4(
     val receiver: Any?,
     completion: Continuation<Unit>?,
     val caseIndex: Byte,
-) : SuspendLambda2(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point for multi-step cases. Each value names the step to continue from, and an

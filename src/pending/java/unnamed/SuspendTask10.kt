@@ -19,7 +19,7 @@ class SuspendTask10(
     @JvmField val host: Any?,
     continuation: CoroutineContinuation?,
     @JvmField val caseId: Byte
-) : SuspendLambda2(2, continuation), SuspendInvocable {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var firstSlot: Any? = null
 
     @JvmField var secondSlot: Any? = null

@@ -16,7 +16,7 @@ class SuspendTask4(
     arity: Int,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda2(arity, completion), NowPlayingIconRenderer {
+) : SuspendLambda2(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     // Set once the body has handed its value on and may be resumed.
     var resumed = false
 

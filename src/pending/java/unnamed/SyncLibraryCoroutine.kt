@@ -35,7 +35,7 @@ class SyncLibraryCoroutine(
     val syncer: Any?,
     continuation: ContinuationHandle?,
     val kind: Byte
-) : SuspendLambda2(2, continuation), Invokable2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     // Suspension point and the values kept across it.
     var label: Byte = 0

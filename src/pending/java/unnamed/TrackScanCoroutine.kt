@@ -19,7 +19,7 @@ class TrackScanCoroutine(
     val parserRef: EditorCoroutineLambda,
     val helperRef: MediaSyncer,
     completion: Continuation<*>?
-) : SuspendLambda2(2, completion), SuspendCallback {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
     var label = 0
 

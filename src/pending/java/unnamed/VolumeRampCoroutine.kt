@@ -15,7 +15,7 @@ class VolumeRampCoroutine(
 ) : SuspendLambda2(2, completion), Callback2 {
     @JvmField var label: Byte = 0
 
-    override fun call(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).invokeSuspend(Completed.INSTANCE)
     }
 
