@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 hands a load request and the selected item to a MediaReferenceCollector2. Any other kind
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 public class ActionCoroutine3(
     @JvmField public val kind: Byte,
-    variant: SuspendContinuation,
+    variant: Continuation<Any?>,
     @JvmField public val handler: Any?,
     @JvmField public val ignoreCase: Boolean,
 ) : SuspendLambda2(3, variant), Function3<Any?, Any?, Any?, Any?> {
@@ -33,13 +34,13 @@ public class ActionCoroutine3(
         val result: Any?
         if (kind.toInt() != 0) {
             val booleanValue = p2 as Boolean
-            val res = ActionCoroutine3(1.toByte(), p3 as SuspendContinuation, handler, ignoreCase)
+            val res = ActionCoroutine3(1.toByte(), p3 as Continuation<Any?>, handler, ignoreCase)
             res.input = p1
             res.flag = booleanValue
             result = res.invokeSuspend(unit)
         } else {
             val item = p2 as SelectedMediaItem?
-            val res = ActionCoroutine3(0.toByte(), p3 as SuspendContinuation, handler, ignoreCase)
+            val res = ActionCoroutine3(0.toByte(), p3 as Continuation<Any?>, handler, ignoreCase)
             res.input = p1
             res.value = item
             result = res.invokeSuspend(unit)

@@ -9,6 +9,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Single-argument coroutine body shared by several small tasks; [kind] selects the task
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ActivityCoroutine(
     @JvmField val target: Any?,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : SuspendLambda2(1, continuation), Function1<Any?, Any?> {
     /**
@@ -32,7 +33,7 @@ class ActivityCoroutine(
     override fun invoke(o: Any?): Any? {
         val unit = Unit
         val value = target
-        val continuation = o as TaskContinuation?
+        val continuation = o as Continuation<Any?>?
         return when (kind.toInt()) {
             0, 2, 3, 4 -> ActivityCoroutine(value as ZipInputStream, continuation, kind).invokeSuspend(unit)
             1 -> ActivityCoroutine(value as String, continuation, 1).invokeSuspend(unit)

@@ -40,7 +40,7 @@ class ArtistInsertion(
     val tracks: ArrayList<*>,
     val cacheStore: QuadFunction0<*, *, *, *>,
     completion: Continuation<Unit>?
-) : SuspendLambda2(2, completion), TwoArgFunction<ArtistRepository, Continuation<*>, Any?> {
+) : SuspendLambda2(2, completion), Function2<ArtistRepository, Continuation<*>, Any?> {
 
     var label: Byte = 0
 

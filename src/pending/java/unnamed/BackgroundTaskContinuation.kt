@@ -11,13 +11,14 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // One suspend lambda class shared by many call sites; caseId selects the body that runs.
 class BackgroundTaskContinuation(
     val capturedA: Any?,
     val capturedB: Any?,
     val capturedC: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val caseId: Byte,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
 
@@ -44,17 +45,17 @@ class BackgroundTaskContinuation(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val a = Unit
         return when (caseId.toInt()) {
-            0, 1 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            2 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            0, 1 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            2 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
             3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 25, 27 ->
-                (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            9 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            17 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            24 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            26 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
-            28 -> (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
+                (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            9 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            17 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            24 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            26 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
+            28 -> (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
             else -> {
-                (create(completion as CoroutineContinuation, value) as BackgroundTaskContinuation).invokeSuspend(a)
+                (create(completion as Continuation<Any?>, value) as BackgroundTaskContinuation).invokeSuspend(a)
                 a
             }
         }
@@ -65,7 +66,7 @@ class BackgroundTaskContinuation(
      * pendingResult (heldItem for 17 and 18); the rest drop it. Any other caseId becomes 29, which
      * runs the else branch of invokeSuspend.
      */
-    override fun create(si: CoroutineContinuation, ob: Any?): CoroutineContinuation {
+    override fun create(si: Continuation<Any?>, ob: Any?): Continuation<Any?> {
         return when (caseId.toInt()) {
             0 -> BackgroundTaskContinuation(capturedA, capturedB, capturedC, si, 0).also { it.pendingResult = ob }
             1 -> BackgroundTaskContinuation(capturedA, capturedB, capturedC, si, 1).also { it.pendingResult = ob }

@@ -75,7 +75,7 @@ class CacheActionLambda(
      * the object in argument. Kinds 17 to 23 keep it as a Boolean, and kinds 0 to 7, 24, 27 and 28
      * drop it.
      */
-    override fun create(`object`: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(`object`: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             in 0..7 -> {
                 val lambda = CacheActionLambda(

@@ -5,12 +5,13 @@ import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte,
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -40,18 +41,18 @@ class ContinuationLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            3 -> (create(p2 as CoroutineContinuation, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> (create(p2 as CoroutineContinuation, p1 as DbConnection?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> (create(p2 as CoroutineContinuation, p1 as String?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> (create(p2 as CoroutineContinuation, p1 as LibraryRepository?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> (create(p2 as CoroutineContinuation, p1) as ContinuationLambda).invokeSuspend(unit)
+            3 -> (create(p2 as Continuation<Any?>, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)
+            4 -> (create(p2 as Continuation<Any?>, p1 as DbConnection?) as ContinuationLambda).invokeSuspend(unit)
+            9 -> (create(p2 as Continuation<Any?>, p1 as String?) as ContinuationLambda).invokeSuspend(unit)
+            10 -> (create(p2 as Continuation<Any?>, p1 as LibraryRepository?) as ContinuationLambda).invokeSuspend(unit)
+            11 -> (create(p2 as Continuation<Any?>, p1) as ContinuationLambda).invokeSuspend(unit)
             // Cases 16 and 23 contain no suspending call, so their result is dropped and Unit is
             // returned.
             16, 23 -> {
-                (create(p2 as CoroutineContinuation, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as CoroutineContinuation, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -59,7 +60,7 @@ class ContinuationLambda(
      * Builds a new instance with the same captured args and caseIndex. Cases that take a lambda
      * parameter keep it in slot0 for invokeSuspend; the other cases ignore value.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val arg0 = firstArg
         val arg1 = secondArg
         return when (caseIndex.toInt()) {

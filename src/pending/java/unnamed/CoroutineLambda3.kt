@@ -9,6 +9,7 @@ import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs,
@@ -17,7 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CoroutineLambda3(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -47,48 +48,48 @@ class CoroutineLambda3(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit: Any? = Unit
         when (kind.toInt()) {
-            0 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            1 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            0 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            1 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
             2 -> {
-                (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
                 return unit
             }
-            3 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            4 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            5 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            6 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            7 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            8 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            9 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            10 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            11 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            3 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            4 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            5 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            6 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            7 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            8 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            9 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            10 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            11 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
             12 -> {
-                (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
                 return unit
             }
             13 -> {
-                (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
                 return unit
             }
-            14 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            15 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            16 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            17 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            18 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            19 -> return (create(continuation as CoroutineContinuation?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
-            20 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            21 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            22 -> return (create(continuation as CoroutineContinuation?, value as Lambda1?) as CoroutineLambda3).invokeSuspend(unit)
-            23 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            24 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            25 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            14 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            15 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            16 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            17 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            18 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            19 -> return (create(continuation as Continuation<Any?>?, value as Boolean) as CoroutineLambda3).invokeSuspend(unit)
+            20 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            21 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            22 -> return (create(continuation as Continuation<Any?>?, value as Lambda1?) as CoroutineLambda3).invokeSuspend(unit)
+            23 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            24 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            25 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
             26 -> {
-                (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
                 return unit
             }
-            27 -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
-            28 -> return (create(continuation as CoroutineContinuation?, value as InternetRadio?) as CoroutineLambda3).invokeSuspend(unit)
-            else -> return (create(continuation as CoroutineContinuation?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            27 -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
+            28 -> return (create(continuation as Continuation<Any?>?, value as InternetRadio?) as CoroutineLambda3).invokeSuspend(unit)
+            else -> return (create(continuation as Continuation<Any?>?, value as LambdaScope?) as CoroutineLambda3).invokeSuspend(unit)
         }
     }
 
@@ -96,7 +97,7 @@ class CoroutineLambda3(
      * The new instance keeps first, second and kind. The call argument goes into flag for the
      * Boolean kinds, into spilledFirst for kinds 22, 26 and 28, and is dropped for the rest.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return CoroutineLambda3(first as StoreUpdate?, second as StoreOwner?, completion, 0)
             1 -> return CoroutineLambda3(first as Lambda1?, second as StoreOwner?, completion, 1)

@@ -7,6 +7,7 @@ import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class carries about thirty unrelated bodies, picked by kind. Kind fixes both the type that
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CoroutineTask6(
     val input: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
@@ -35,7 +36,7 @@ class CoroutineTask6(
      * own resumed, label or savedState being touched.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as TaskContinuation?
+        val completion = p1 as Continuation<Any?>?
         val done = Unit
         // Any kind not listed, not only 29, falls through to the ConnectionTester body. The input
         // cast there fails if the input is of another type.

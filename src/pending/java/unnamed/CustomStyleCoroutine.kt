@@ -5,6 +5,7 @@ import java.util.Base64
 import java.util.UUID
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CustomStyleCoroutine(
     @JvmField val source: Any?,
     @JvmField val target: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Byte
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -155,126 +156,126 @@ class CustomStyleCoroutine(
         when (caseIndex.toInt()) {
             0 -> {
                 val scope = value as ScopeContext?
-                (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             1 -> {
                 val state = value as DragState?
-                result = (create(completion as CoroutineContinuation?, state) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, state) as CustomStyleCoroutine).invokeSuspend(result)
             }
             2 -> {
                 val enabled = value as Boolean
-                result = (create(completion as CoroutineContinuation?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
             }
             3 -> {
                 val scope = value as ScopeContext?
-                result = (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             4 -> {
                 val scope = value as ScopeContext?
-                (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             5 -> {
                 val scope = value as ScopeContext?
-                result = (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             6 -> {
                 val action = value as Function1<Any?, Any?>?
-                result = (create(completion as CoroutineContinuation?, action) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, action) as CustomStyleCoroutine).invokeSuspend(result)
             }
             7 -> {
                 val collector = value as ValueCollector?
-                result = (create(completion as CoroutineContinuation?, collector) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, collector) as CustomStyleCoroutine).invokeSuspend(result)
             }
             8 -> {
                 val scope = value as ScopeContext?
-                result = (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                result = (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             9 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             10 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             11 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             12 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             13 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             14 -> {
                 val scope = value as ScopeContext?
-                (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
                 return COROUTINE_SUSPENDED
             }
             15 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             16 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             17 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             18 -> {
                 val scope = value as ScopeContext?
-                (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
                 return result
             }
             19 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             20 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             21 -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
             22 -> {
                 val text = value as String?
-                (create(completion as CoroutineContinuation?, text) as CustomStyleCoroutine).invokeSuspend(result)
+                (create(completion as Continuation<Any?>?, text) as CustomStyleCoroutine).invokeSuspend(result)
                 return result
             }
             23 -> {
                 val enabled = value as Boolean
-                return (create(completion as CoroutineContinuation?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
             }
             24 -> {
                 val enabled = value as Boolean
-                return (create(completion as CoroutineContinuation?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, enabled) as CustomStyleCoroutine).invokeSuspend(result)
             }
             25 -> {
                 val style = value as CustomStyle?
-                return (create(completion as CoroutineContinuation?, style) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, style) as CustomStyleCoroutine).invokeSuspend(result)
             }
             26 -> {
                 val style = value as CustomStyle?
-                return (create(completion as CoroutineContinuation?, style) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, style) as CustomStyleCoroutine).invokeSuspend(result)
             }
             27 -> {
                 val query = value as ChildQuery?
-                return (create(completion as CoroutineContinuation?, query) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, query) as CustomStyleCoroutine).invokeSuspend(result)
             }
             28 -> {
                 val style = value as CustomStyle?
-                return (create(completion as CoroutineContinuation?, style) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, style) as CustomStyleCoroutine).invokeSuspend(result)
             }
             else -> {
                 val scope = value as ScopeContext?
-                return (create(completion as CoroutineContinuation?, scope) as CustomStyleCoroutine).invokeSuspend(result)
+                return (create(completion as Continuation<Any?>?, scope) as CustomStyleCoroutine).invokeSuspend(result)
             }
         }
         return result
@@ -285,7 +286,7 @@ class CustomStyleCoroutine(
      * where that case reads it: pendingObject, flag for case 2, or resumed for cases 23 and 24.
      * Other cases ignore it.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val first = source
         val second = target
         val coroutine: CustomStyleCoroutine

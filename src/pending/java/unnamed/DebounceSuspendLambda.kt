@@ -13,7 +13,7 @@ class DebounceSuspendLambda(
     val helper: Any?,
     completion: Continuation<Any?>?,
     val callSite: Byte
-) : SuspendLambda2(3, completion), Function32 {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * These fields carry call arguments and locals across suspension points, and what each one

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * label picks one of five jobs and decides how item, source and logger are cast. Label 3 updates a
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FavoriteSyncCoroutine(
 		label: Byte,
-		continuation: Emitter?,
+		continuation: Continuation<Any?>?,
 		item: Any?,
 		source: Any?,
 		logger: Any?,
@@ -33,7 +34,7 @@ class FavoriteSyncCoroutine(
 	// from their defaults.
 	override fun invoke(o: Any?): Any? {
 		val unit = Unit
-		val continuation = o as Emitter?
+		val continuation = o as Continuation<Any?>?
 		return when (label.toInt()) {
 			0 -> FavoriteSyncCoroutine(0.toByte(), continuation, item as RequestClient?, source as ActionRequest?,
 					logger as LoadState?, isFavorite).invokeSuspend(unit)

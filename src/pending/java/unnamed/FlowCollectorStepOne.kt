@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Two lambda bodies share this class; [variant] selects which one runs.
 class FlowCollectorStepOne(
@@ -10,7 +11,7 @@ class FlowCollectorStepOne(
     val state: Any?,
     val condition: Any?,
     val handler: Any?,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var suspended: Boolean = false
@@ -22,15 +23,15 @@ class FlowCollectorStepOne(
         // value that body would return.
         if (variant.toInt() != 0) {
             val scope = value as Scope?
-            (create(completion as Resumable, scope) as FlowCollectorStepOne).invokeSuspend(result)
+            (create(completion as Continuation<Any?>, scope) as FlowCollectorStepOne).invokeSuspend(result)
         } else {
             val collector = value as ItemCollector?
-            result = (create(completion as Resumable, collector) as FlowCollectorStepOne).invokeSuspend(result)
+            result = (create(completion as Continuation<Any?>, collector) as FlowCollectorStepOne).invokeSuspend(result)
         }
         return result
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val task: FlowCollectorStepOne
         if (variant.toInt() != 0) {
             task = FlowCollectorStepOne(

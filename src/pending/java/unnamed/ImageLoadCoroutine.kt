@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.lang.ref.WeakReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class holds eight coroutine bodies, and byte picks which one runs. Every variant keeps the
@@ -17,7 +18,7 @@ class ImageLoadCoroutine(
     val name: Any?,
     val throwable: Any?,
     val string: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val byte: Byte
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var pending: Any? = null
@@ -36,20 +37,20 @@ class ImageLoadCoroutine(
         when (byte) {
             0.toByte() -> {
                 p1 = p1 as PlaybackViewModel2?
-                wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, p1) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
             1.toByte(),
             2.toByte() -> {
                 p1 = p1 as WorkScope?
-                wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, p1) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
             3.toByte() -> {
                 p1 = p1 as ImageResult?
-                wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, p1) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
@@ -58,7 +59,7 @@ class ImageLoadCoroutine(
                 if (interaction != null) {
                     ErrorTags.log(interaction.kind, 1)
                 }
-                wrapper = create(p2 as CoroutineContinuation?, interaction) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, interaction) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
@@ -67,19 +68,19 @@ class ImageLoadCoroutine(
                 if (record != null) {
                     ErrorTags.log(record.kind, 4)
                 }
-                wrapper = create(p2 as CoroutineContinuation?, record) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, record) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
             6.toByte() -> {
                 p1 = p1 as ExpandedTextActionSlotEvent?
-                wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, p1) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
 
             else -> {
                 p1 = p1 as Session?
-                wrapper = create(p2 as CoroutineContinuation?, p1) as ImageLoadCoroutine
+                wrapper = create(p2 as Continuation<Any?>?, p1) as ImageLoadCoroutine
                 return wrapper.invokeSuspend(Unit)
             }
         }
@@ -433,9 +434,9 @@ class ImageLoadCoroutine(
      * pending is set per call.
      */
     override fun create(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         value: Any?
-    ): CoroutineContinuation {
+    ): Continuation<Any?> {
         when (byte) {
             0.toByte() -> {
                 val copy = ImageLoadCoroutine(

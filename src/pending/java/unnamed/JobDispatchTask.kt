@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Two lambda bodies share this class; [variant] selects which one runs.
 class JobDispatchTask(
     val variant: Byte,
     val delayMillis: Long,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val worker: Any?,
     val sink: Any?,
     val subject: Any?,
@@ -17,7 +18,7 @@ class JobDispatchTask(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = value as Scope?
-        val continuation = completion as Resumable
+        val continuation = completion as Continuation<Any?>
         // Variant 0 either suspends or throws and never finishes with a value, so invoke reports
         // it as suspended.
         return if (variant.toInt() != 0) {
@@ -28,7 +29,7 @@ class JobDispatchTask(
         }
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         if (variant.toInt() != 0) {
             JobDispatchTask(
                 1,

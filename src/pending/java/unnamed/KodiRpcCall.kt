@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Parses one Kodi JSON-RPC response object. A missing result field or any error field makes the
@@ -17,7 +18,7 @@ class KodiRpcCall(
     val errorAdapter: ErrorAdapter,
     val dispatcher: Dispatcher2,
     val itemLoader: ItemLoader,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val valueWrapper: ValueWrapper,
     val items: ArrayList<Any?>,
     val mediaType: MediaType
@@ -44,7 +45,7 @@ class KodiRpcCall(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val jsonReader = p1 as JsonReader3
         val listener = p2 as ResultListener
-        val completion = p3 as CoroutineContinuation?
+        val completion = p3 as Continuation<Any?>?
         val items = this.items
         val mediaType = this.mediaType
         val call = KodiRpcCall(

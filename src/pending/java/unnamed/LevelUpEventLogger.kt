@@ -3,11 +3,12 @@ package unnamed
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /** Logs a "level_up" analytics event for [level] when analytics are enabled. */
 class LevelUpEventLogger(
     @JvmField val level: Int,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set before the analytics check, so that a resume goes straight to reading its Boolean
@@ -18,10 +19,10 @@ class LevelUpEventLogger(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val taskScope = receiver as TaskScope
-        return (create(continuation as TaskContinuation?, taskScope) as LevelUpEventLogger).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>?, taskScope) as LevelUpEventLogger).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val logger = LevelUpEventLogger(level, continuation)
         logger.scope = value
         return logger

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /** Runs a collecting block while [owner] is at least started. */
 class LifecycleCollector(
@@ -12,7 +13,7 @@ class LifecycleCollector(
     @JvmField val state: TimedState,
     @JvmField val stateA: MutableValue,
     @JvmField val stateB: MutableValue,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set just before runWhileAtLeast, so that a resume only checks the result.
@@ -21,13 +22,13 @@ class LifecycleCollector(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val taskScope = receiver as TaskScope
-        return (create(continuation as TaskContinuation?, taskScope) as LifecycleCollector).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>?, taskScope) as LifecycleCollector).invokeSuspend(Unit)
     }
 
     /**
      * Copies every field into a new instance. The passed value is not stored.
      */
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val first = stateA
         val second = stateB
         return LifecycleCollector(owner, flowA, flowB, scope, resolver, state, first, second, continuation)

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two behaviours share this class and its untyped fields. A nonzero variant loads content for a
@@ -19,7 +20,7 @@ class LoadContentCoroutine(
     val requestState: Any?,
     val contentState: Any?,
     val optionsState: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -38,7 +39,7 @@ class LoadContentCoroutine(
         val variant = this.variant
         val unit = Unit
         val scope = p1 as ScopeHandle?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         val outcome: Any?
         if (variant.toInt() != 0) {
             outcome = (create(completion, scope) as LoadContentCoroutine).invokeSuspend(unit)
@@ -53,7 +54,7 @@ class LoadContentCoroutine(
      * Copies the fields with the types the chosen variant expects. Only variant 0 keeps value, a
      * scope used later to launch child jobs.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy: LoadContentCoroutine
         if (variant.toInt() != 0) {
             val loadFlags = flags as LoadFlags?

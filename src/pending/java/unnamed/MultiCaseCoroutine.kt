@@ -6,9 +6,10 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Suspend lambda shared by several call sites; caseIndex selects which body runs.
-class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val caseIndex: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val caseIndex: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields carry locals across suspension points. Each case uses its own subset, so a
@@ -43,9 +44,9 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
             // Every case listed here has a body that can suspend, so the marker or the body's own
             // result must be passed back unchanged.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 25, 26, 27, 28 ->
-                (this.create(completion as CoroutineContinuation, value) as MultiCaseCoroutine).invokeSuspend(unit)
+                (this.create(completion as Continuation<Any?>, value) as MultiCaseCoroutine).invokeSuspend(unit)
             else -> {
-                (this.create(completion as CoroutineContinuation, value) as MultiCaseCoroutine).invokeSuspend(unit)
+                (this.create(completion as Continuation<Any?>, value) as MultiCaseCoroutine).invokeSuspend(unit)
                 // The remaining bodies never suspend, so their result can be replaced by Unit
                 // without losing a suspension marker.
                 unit
@@ -53,7 +54,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: CoroutineContinuation?, val
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val result: MultiCaseCoroutine
         when (caseIndex.toInt()) {
             0, 1, 2, 3, 7 -> {

@@ -4,13 +4,14 @@ import android.os.Build
 import android.util.Log
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdModulatorNativeBridge
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex]; [receiver] is the captured outer value.
  */
 class MultiTaskCoroutine(
     @JvmField val receiver: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -46,135 +47,135 @@ class MultiTaskCoroutine(
         when (caseIndex.toInt()) {
             0 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             2 -> {
                 val collector = first as ValueCollector?
-                return (create(second as TaskContinuation?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             4 -> {
                 val entry = first as CloudEntry?
-                return (create(second as TaskContinuation?, entry) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, entry) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val text = first as String?
-                return (create(second as TaskContinuation?, text) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, text) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             6 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             7 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             8 -> {
                 val scope = first as SendScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             9 -> {
                 val scope = first as SendScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             10 -> {
                 val collector = first as ValueCollector?
-                return (create(second as TaskContinuation?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             11 -> {
                 val hint = first as ViewportHint?
-                return (create(second as TaskContinuation?, hint) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, hint) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             12 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             13 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             14 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             15 -> {
                 val collector = first as ValueCollector?
-                (create(second as TaskContinuation?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
             16 -> {
                 val collector = first as ValueCollector?
-                (create(second as TaskContinuation?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
             17 -> {
                 val flagValue = first as Boolean
-                val continuation = second as TaskContinuation?
+                val continuation = second as Continuation<Any?>?
                 val task = MultiTaskCoroutine(target as ChannelConsumer?, continuation, 17)
                 task.booleanArg = flagValue
                 return task.invokeSuspend(unit)
             }
             18 -> {
                 val flagValue = first as Boolean
-                val continuation = second as TaskContinuation?
+                val continuation = second as Continuation<Any?>?
                 val task = MultiTaskCoroutine(target as ToggleHandler?, continuation, 18)
                 task.booleanArg = flagValue
                 return task.invokeSuspend(unit)
             }
             19 -> {
                 val flagValue = first as Boolean
-                val continuation = second as TaskContinuation?
+                val continuation = second as Continuation<Any?>?
                 val task = MultiTaskCoroutine(target as ToggleHandler?, continuation, 19)
                 task.booleanArg = flagValue
                 return task.invokeSuspend(unit)
             }
             20 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             21 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             22 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             23 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             24 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             25 -> {
                 val scope = first as TaskScope?
-                (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
             26 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             27 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             28 -> {
                 val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as TaskScope?
-                (create(second as TaskContinuation?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
         }
@@ -184,7 +185,7 @@ class MultiTaskCoroutine(
      * create copies the receiver and binds the argument. Cases that need it keep it in savedArg,
      * case 9 in savedScope, and 17–19 in booleanArg. All other cases ignore value.
      */
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = receiver
         return when (caseIndex.toInt()) {
             0 -> MultiTaskCoroutine(target as ChannelConsumer?, continuation, 0)

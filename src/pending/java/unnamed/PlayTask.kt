@@ -11,6 +11,7 @@ import app.zalnevel.renderer.plex.models.Models.PinRequest
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One coroutine body shared by many small screen tasks; [kind] selects the task and
@@ -20,7 +21,7 @@ public final class SuspendLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -114,18 +115,18 @@ public final class SuspendLambda(
         return when (kind.toInt()) {
             // These kinds run their body and always hand back Unit, whatever the body returned.
             9, 15, 16 -> {
-                (create(continuation as TaskContinuation, arg) as SuspendLambda).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>, arg) as SuspendLambda).invokeSuspend(unit)
                 unit
             }
             27 -> {
                 val longValue = (arg as Number).toLong()
-                (create(continuation as TaskContinuation, longValue) as SuspendLambda).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>, longValue) as SuspendLambda).invokeSuspend(unit)
             }
-            else -> (create(continuation as TaskContinuation, arg) as SuspendLambda).invokeSuspend(unit)
+            else -> (create(continuation as Continuation<Any?>, arg) as SuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             // Each copy shares the three captured values. Only kinds 24, 27, 28 and the last kind
             // keep the argument given to create.

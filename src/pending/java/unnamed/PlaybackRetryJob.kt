@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Five-argument suspend lambda whose body is chosen by variant: 0 builds a CacheSet, 1 restarts
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PlaybackRetryJob(
     owner: Any?,
-    completion: LambdaContinuation?,
+    completion: Continuation<Any?>?,
     variant: Byte
 ) : SuspendLambda2(5, completion), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField
@@ -58,7 +59,7 @@ class PlaybackRetryJob(
                         val item = var2 as PlayableMediaItem?
                         val queue = var3 as MediaQueue?
                         val booleanValue = var4 as Boolean
-                        val completion = var5 as LambdaContinuation?
+                        val completion = var5 as Continuation<Any?>?
                         val dp = PlaybackRetryJob(owner as PlaybackContext?, completion, 4)
                         dp.pending = settings
                         dp.info = item
@@ -70,7 +71,7 @@ class PlaybackRetryJob(
                     val tracks = var2 as TrackList?
                     val snapshot = var3 as PlayerSnapshot?
                     val format = var4 as AudioFormat2?
-                    val completion = var5 as LambdaContinuation?
+                    val completion = var5 as Continuation<Any?>?
                     val dp = PlaybackRetryJob(owner as PlaybackContext?, completion, 3)
                     dp.pending = status
                     dp.info = tracks
@@ -84,7 +85,7 @@ class PlaybackRetryJob(
                         InlineChecks.check(metadata.value, 2)
                     }
                     val block = var4 as Lambda0?
-                    val completion = var5 as LambdaContinuation?
+                    val completion = var5 as Continuation<Any?>?
                     val dp = PlaybackRetryJob(owner as PlaybackController?, completion, 2)
                     dp.pending = url
                     dp.info = metadata
@@ -98,7 +99,7 @@ class PlaybackRetryJob(
                 val isForced = var2 as Boolean
                 val forcedResume = var3 as Int?
                 val resume = var4 as Boolean
-                val completion = var5 as LambdaContinuation?
+                val completion = var5 as Continuation<Any?>?
                 val dp = PlaybackRetryJob(owner as PlaybackController?, completion, 1)
                 dp.formatFallback = fallback
                 dp.forced = isForced
@@ -112,7 +113,7 @@ class PlaybackRetryJob(
             if (status != null) {
                 InlineChecks.check(status.value, 0)
             }
-            val completion = var5 as LambdaContinuation?
+            val completion = var5 as Continuation<Any?>?
             invokeSuspend = PlaybackRetryJob(owner as ServiceAdapter?, completion, 0).invokeSuspend(unit)
         }
         return invokeSuspend

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class PlaybackRetryTask(
     val initialDelay: Long?,
@@ -12,16 +13,16 @@ class PlaybackRetryTask(
     val previousRoute: RouteDescriptor,
     val rangeStart: Int,
     val rangeEnd: Int,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var label: Byte = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as Scope?
-        return (create(completion as Resumable, scope) as PlaybackRetryTask).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, scope) as PlaybackRetryTask).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return PlaybackRetryTask(
             initialDelay,
             controller,

@@ -9,13 +9,14 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 // Coroutine body shared by many call sites; caseIndex selects which block runs.
 // The saved* fields hold locals across suspension points, stateIndex holds the resume point.
 class PlaybackTask3(
     val argOne: Any?,
     val argTwo: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte,
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -885,7 +886,7 @@ class PlaybackTask3(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any? = Unit
-        val task = create(p2 as CoroutineContinuation?, p1) as PlaybackTask3
+        val task = create(p2 as Continuation<Any?>?, p1) as PlaybackTask3
         // These blocks report Unit whatever the body returned.
         if (caseIndex.toInt() == 2 || caseIndex.toInt() == 16 || caseIndex.toInt() == 18) {
             // Blocks 2, 16 and 18 make no suspending calls, so their body always finishes during
@@ -901,7 +902,7 @@ class PlaybackTask3(
      * flagSet and every saved field start at their defaults, so each run begins at step 0 whatever
      * state this instance is in.
      */
-    override fun create(p1: CoroutineContinuation?, p2: Any?): CoroutineContinuation {
+    override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> {
         // Indexes outside 0 to 28, including negative bytes, become 29. No case in invokeSuspend
         // is labelled 29, so such a task runs the else block, the single-track append.
         val index = if (caseIndex.toInt() in 0..28) caseIndex else 29.toByte()

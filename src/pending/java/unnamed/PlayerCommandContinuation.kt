@@ -10,13 +10,14 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
  */
 class PlayerCommandContinuation(
     val receiver: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte,
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
@@ -36,29 +37,29 @@ class PlayerCommandContinuation(
         when (kind.toInt()) {
             0, 2, 3, 4, 5, 6, 7, 8 -> {
                 val scope = value as CoroutineScopeHandle
-                outcome = (create(completion as CoroutineContinuation, scope) as PlayerCommandContinuation)
+                outcome = (create(completion as Continuation<Any?>, scope) as PlayerCommandContinuation)
                     .invokeSuspend(outcome)
             }
             // This body contains no suspending call, so its result is dropped and the caller
             // always gets Unit.
             1 -> {
                 val connection = value as MediaSessionConnection
-                (create(completion as CoroutineContinuation, connection) as PlayerCommandContinuation)
+                (create(completion as Continuation<Any?>, connection) as PlayerCommandContinuation)
                     .invokeSuspend(outcome)
             }
             in 9..20, 22, 23 -> {
                 val scope = value as CoroutineScopeHandle
-                return (create(completion as CoroutineContinuation, scope) as PlayerCommandContinuation)
+                return (create(completion as Continuation<Any?>, scope) as PlayerCommandContinuation)
                     .invokeSuspend(outcome)
             }
             // The argument is passed untyped here. Body 26 later reads it only as a Number.
-            26 -> return (create(completion as CoroutineContinuation, value) as PlayerCommandContinuation)
+            26 -> return (create(completion as Continuation<Any?>, value) as PlayerCommandContinuation)
                 .invokeSuspend(outcome)
             else -> {
                 // Covers indexes 21, 24, 25 and 27 to 29, which all receive a PlaylistRepository
                 // argument.
                 val repository = value as PlaylistRepository
-                return (create(completion as CoroutineContinuation, repository) as PlayerCommandContinuation)
+                return (create(completion as Continuation<Any?>, repository) as PlayerCommandContinuation)
                     .invokeSuspend(outcome)
             }
         }
@@ -70,7 +71,7 @@ class PlayerCommandContinuation(
      * defaults. The receiver is cast to the type its body expects, so a wrong receiver fails here
      * with ClassCastException.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = caseIndex
         val target = receiver
         val created: PlayerCommandContinuation

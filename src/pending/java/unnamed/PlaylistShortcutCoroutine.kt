@@ -10,11 +10,12 @@ import app.zalnevel.shorcuts.ShortcutReceiverActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // Each [type] selects one of several coroutine bodies that share this class.
 class PlaylistShortcutCoroutine(
     val type: Byte,
-    completion: Emitter?,
+    completion: Continuation<Any?>?,
     val primary: Any?,
     val secondary: Any?,
     val shuffled: Boolean,
@@ -48,7 +49,7 @@ class PlaylistShortcutCoroutine(
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         var result: Any? = Unit
         val scope = receiver as SettingsConfigProvider
-        val cont = continuation as Emitter
+        val cont = continuation as Continuation<Any?>
         when (type) {
             0.toByte() -> result =
                 (create(cont, scope) as PlaylistShortcutCoroutine).invokeSuspend(result)
@@ -69,7 +70,7 @@ class PlaylistShortcutCoroutine(
     /**
      * The incoming value is stored only for type 3. Every other type ignores it.
      */
-    override fun create(completion: Emitter, value: Any?): Emitter {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val secondaryValue = this@PlaylistShortcutCoroutine.secondary
         val primaryValue = this@PlaylistShortcutCoroutine.primary
         return when (type) {

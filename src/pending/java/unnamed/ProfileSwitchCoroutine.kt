@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Several suspend lambda bodies share this class; [variant] selects which one runs.
 class ProfileSwitchCoroutine(
@@ -14,7 +15,7 @@ class ProfileSwitchCoroutine(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val seventh: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     /**
@@ -36,16 +37,16 @@ class ProfileSwitchCoroutine(
         return when (variant.toInt()) {
             // Variant 2 takes the repository as its value, variant 8 a Boolean playing state, and
             // the rest a TaskScope.
-            2 -> (create(completion as CoroutineContinuation?, value as InternetRadioRepository?) as ProfileSwitchCoroutine).invokeSuspend(unit)
-            0, 1, 3, 4, 5, 6, 7 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as ProfileSwitchCoroutine).invokeSuspend(unit)
+            2 -> (create(completion as Continuation<Any?>?, value as InternetRadioRepository?) as ProfileSwitchCoroutine).invokeSuspend(unit)
+            0, 1, 3, 4, 5, 6, 7 -> (create(completion as Continuation<Any?>?, value as TaskScope?) as ProfileSwitchCoroutine).invokeSuspend(unit)
             else -> {
                 val playing = value as Boolean
-                (create(completion as CoroutineContinuation?, playing) as ProfileSwitchCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, playing) as ProfileSwitchCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine: ProfileSwitchCoroutine
         when (variant.toInt()) {
             0 -> {

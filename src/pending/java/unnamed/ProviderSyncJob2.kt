@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspendable body shared by several background jobs. [variant] selects which one runs:
@@ -18,7 +19,7 @@ class ProviderSyncJob2(
     val amount: Long,
     val payload: Any?,
     val target: Any?,
-    continuation: ContinuationBase?,
+    continuation: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda2(2, continuation), TwoArgFunction {
     /**
@@ -36,10 +37,10 @@ class ProviderSyncJob2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScopeRef?
-        return (create(second as ContinuationBase?, scope) as ProviderSyncJob2).invokeSuspend(Unit)
+        return (create(second as Continuation<Any?>?, scope) as ProviderSyncJob2).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val job: ProviderSyncJob2
         // Each variant casts its constructor arguments to the types it expects. A wrong argument
         // type fails here with a ClassCastException rather than later.

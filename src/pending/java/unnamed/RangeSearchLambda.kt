@@ -25,7 +25,7 @@ class RangeSearchLambda(
     val listBuilder: ListBuilder3,
     completion: Continuation<Any?>,
     kind: Byte
-) : SuspendLambda2(3, completion), Function32<Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     val kind: Byte = kind
 
@@ -51,7 +51,7 @@ class RangeSearchLambda(
     }
 
     override
-    fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val reader: StructuredReader? = input
         val collector: ValueCollector? = session
         val offset: Counter2 = offsetCounter

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class RemoteSearchFetcher(
     val enabled: Boolean,
@@ -11,17 +12,17 @@ class RemoteSearchFetcher(
     val source: SearchSource,
     val filter: QueryFilter,
     val showAllState: MutableValue<*>,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var resumed: Boolean = false
     var resultHolder: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val state = value as ResultState?
-        return (create(completion as Resumable, state) as RemoteSearchFetcher).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, state) as RemoteSearchFetcher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val fetcher = RemoteSearchFetcher(enabled, query, dispatcher, catalog, requestKey, source, filter, showAllState, completion)
         fetcher.resultHolder = value
         return fetcher

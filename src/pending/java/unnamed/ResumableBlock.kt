@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that holds many bodies at once: [switchIndex] picks the body, [captured] is the object it closes over.
  */
 class ResumableBlock(
     @JvmField val captured: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val switchIndex: Byte,
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     // Set once the body has suspended; body 21 keeps its boolean argument here instead.
@@ -50,7 +51,7 @@ class ResumableBlock(
         return when (this.switchIndex.toInt()) {
             0 -> {
                 val scope = p1 as CoroutineScopeHandle?
-                (this.create(p2 as CoroutineContinuation?, scope) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, scope) as ResumableBlock).invokeSuspend(unit)
                 // Body 0 returns unit whatever invokeSuspend returned.
                 unit
             }
@@ -61,55 +62,55 @@ class ResumableBlock(
                 val value = p1 as Boolean
                 // The boolean is set on a fresh instance directly, matching what create does for
                 // these indexes.
-                val block = ResumableBlock(this.captured as Invocable2?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as Invocable2?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             3 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as SuspendHandler?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as SuspendHandler?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             4, 8 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as DelegateHost?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as DelegateHost?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             5, 6 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as SettingsModel?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as SettingsModel?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             7, 9, 10, 11, 12, 13, 14 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as StoreBundle?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as StoreBundle?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             15, 20, 22, 27 -> {
                 val scope = p1 as CoroutineScopeHandle?
-                val suspendLambda = this.create(p2 as CoroutineContinuation?, scope) as ResumableBlock
+                val suspendLambda = this.create(p2 as Continuation<Any?>?, scope) as ResumableBlock
                 suspendLambda.invokeSuspend(unit)
             }
 
             17 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as StateUpdater?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as StateUpdater?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             18, 19 -> {
                 val scope = p1 as CoroutineScopeHandle?
-                (this.create(p2 as CoroutineContinuation?, scope) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, scope) as ResumableBlock).invokeSuspend(unit)
                 // Bodies 18 and 19 report suspended here whatever their first run returned. Body
                 // 18 loops without end, and body 19 returns suspended after starting its collect.
                 suspended
@@ -117,7 +118,7 @@ class ResumableBlock(
 
             21 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as SessionController?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as SessionController?, p2 as Continuation<Any?>?, this.switchIndex)
                 // Body 21 keeps its boolean argument in started, so false makes it return at once.
                 block.started = value
                 block.invokeSuspend(unit)
@@ -126,34 +127,34 @@ class ResumableBlock(
             23 -> {
                 // Any Number is accepted and truncated with toInt.
                 val index = (p1 as Number).toInt()
-                (this.create(p2 as CoroutineContinuation?, index) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, index) as ResumableBlock).invokeSuspend(unit)
             }
 
             24 -> {
                 val value = p1 as Boolean
-                val block = ResumableBlock(this.captured as PreferencesModel?, p2 as CoroutineContinuation?, this.switchIndex)
+                val block = ResumableBlock(this.captured as PreferencesModel?, p2 as Continuation<Any?>?, this.switchIndex)
                 block.flag = value
                 block.invokeSuspend(unit)
             }
 
             25 -> {
                 val transform = p1 as Transformer?
-                (this.create(p2 as CoroutineContinuation?, transform) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, transform) as ResumableBlock).invokeSuspend(unit)
             }
 
             26 -> {
                 val handler = p1 as Invocable2?
-                (this.create(p2 as CoroutineContinuation?, handler) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, handler) as ResumableBlock).invokeSuspend(unit)
             }
 
             28 -> {
                 val query = p1 as String?
-                (this.create(p2 as CoroutineContinuation?, query) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, query) as ResumableBlock).invokeSuspend(unit)
             }
 
             else -> {
                 val record = p1 as ProviderRecord?
-                (this.create(p2 as CoroutineContinuation?, record) as ResumableBlock).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, record) as ResumableBlock).invokeSuspend(unit)
             }
         }
     }
@@ -163,7 +164,7 @@ class ResumableBlock(
      * cast to the body's argument type and stored in that body's field. Bodies 0, 15, 18, 19, 20,
      * 22 and 27 ignore it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (this.switchIndex.toInt()) {
             0 -> {
                 ResumableBlock(this.captured as MutableStateHolder?, completion, 0)

@@ -12,7 +12,7 @@ class ResumableFunction(
     val receiver: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : SuspendLambda2(3, completion), Function32 {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Slot meanings depend on caseIndex, and one slot can hold different types in different cases.
      * Before a suspending call, most bodies copy their slots into locals and then clear them, so a

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda whose body is chosen by variant: 0 prepares the player on the
@@ -14,7 +15,7 @@ class ResumeFlowJob(
     flag: Boolean,
     cache: Any?,
     tracker: Any?,
-    completion: LambdaContinuation?,
+    completion: Continuation<Any?>?,
     variant: Byte
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -60,15 +61,15 @@ class ResumeFlowJob(
         val invokeSuspend: Any?
         if (b != 0) {
             val scope = value as JobScope?
-            invokeSuspend = (create(completion as LambdaContinuation?, scope) as ResumeFlowJob).invokeSuspend(unit)
+            invokeSuspend = (create(completion as Continuation<Any?>?, scope) as ResumeFlowJob).invokeSuspend(unit)
         } else {
             val player = value as Connection2?
-            invokeSuspend = (create(completion as LambdaContinuation?, player) as ResumeFlowJob).invokeSuspend(unit)
+            invokeSuspend = (create(completion as Continuation<Any?>?, player) as ResumeFlowJob).invokeSuspend(unit)
         }
         return invokeSuspend
     }
 
-    override fun create(completion: LambdaContinuation?, value: Any?): LambdaContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val callback = this.callback
         val source = this.source
         val options = this.options

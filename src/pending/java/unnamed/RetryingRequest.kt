@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend body that runs one animation toward request.targetValue within timeoutMillis. It keeps
@@ -13,14 +14,14 @@ class RetryingRequest(
     @JvmField val request: AnimationPlan,
     @JvmField val timeoutMillis: Long,
     @JvmField val block: Callback1,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     @JvmField var job: AnimationState2? = null
     @JvmField var resultHolder: BooleanFlag? = null
     @JvmField var started: Boolean = false
 
     override fun invoke(arg: Any?): Any? {
-        val completion = arg as TaskContinuation?
+        val completion = arg as Continuation<Any?>?
         return RetryingRequest(owner, input, request, timeoutMillis, block, completion).invokeSuspend(Completed.INSTANCE)
     }
 

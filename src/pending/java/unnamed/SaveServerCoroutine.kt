@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.SharedPreferences
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches the value for serverName and saves it under a key numbered by slot. Does nothing when
@@ -14,7 +15,7 @@ class SaveServerCoroutine(
     val slot: Long,
     val timestamp: Long?,
     val appHolder: ProtocolHandler,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var preferences: SharedPreferences? = null
     var resumed: Boolean = false
@@ -24,14 +25,14 @@ class SaveServerCoroutine(
         field: Any?
     ): Any? {
         val scope = p1 as WorkScope?
-        val coroutine = this.create(field as CoroutineContinuation?, scope) as SaveServerCoroutine
+        val coroutine = this.create(field as Continuation<Any?>?, scope) as SaveServerCoroutine
         return coroutine.invokeSuspend(Unit)
     }
 
     /**
      * The copy carries the same constructor values, and the invocation argument goes into pending.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val timestamp = this.timestamp
         val appHolder = this.appHolder
         val copy = SaveServerCoroutine(this.serverName, this.enabled, this.slot, timestamp, appHolder, completion)

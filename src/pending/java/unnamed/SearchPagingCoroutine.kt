@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument suspend body with two variants chosen by mode. A nonzero mode uses a
@@ -17,7 +18,7 @@ class SearchPagingCoroutine(
     @JvmField val service: ArgumentsFilter,
     @JvmField val albumCount: Counter2,
     @JvmField val requestManager: PlexRequest,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
 ) : SuspendLambda2(3, completion), Callback3 {
     /**
@@ -40,7 +41,7 @@ class SearchPagingCoroutine(
         if (mode.toInt() != 0) {
             val scope = first as GestureScope?
             val events = second as EventSink?
-            val completion = third as TaskContinuation?
+            val completion = third as Continuation<Any?>?
             val filter = service as PagedArgumentsFilter
             val query = argument as String
             val list = result as ArrayList<*>
@@ -52,7 +53,7 @@ class SearchPagingCoroutine(
         } else {
             val scope = first as GestureScope?
             val events = second as EventSink?
-            val completion = third as TaskContinuation?
+            val completion = third as Continuation<Any?>?
             val filter = service as SimpleArgumentsFilter
             val channel = argument as SearchChannel
             val callback = result as Callback3

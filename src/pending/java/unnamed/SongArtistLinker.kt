@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Prepares the song/artist link insert and hands the statement to the linking step.
 class SongArtistLinker(
@@ -35,7 +36,7 @@ class SongArtistLinker(
     @JvmField val songIds: List<Any?>,
     @JvmField val artistIdMap: IntHolder,
     @JvmField val artistNames: List<Any?>,
-    completion: ContinuationRef?
+    completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
@@ -45,14 +46,14 @@ class SongArtistLinker(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val target = first as ArtistRepository?
-        return (create(second as ContinuationRef?, target) as SongArtistLinker).invokeSuspend(Unit)
+        return (create(second as Continuation<Any?>?, target) as SongArtistLinker).invokeSuspend(Unit)
     }
 
     /**
      * Copies every captured value into a fresh machine and stores the receiver. invoke then runs
      * that machine from step 0.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val linker = SongArtistLinker(db, syncer, songsAccess, artistsAccess, albumsAccess, genresAccess, playlistsAccess,
             folderAccess, queueAccess, favoritesAccess, ratingsAccess, resultCache, historyAccess, clock, timestamp,
             songsBatch, metadataReader, forceRefresh, albumsBatch, artistsIndex, tagLoader, genresIndex, folderIndex,

@@ -8,7 +8,7 @@ class SongFilterContinuation(
     val owner: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda2(4, completion), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     var resumeLabel: Byte = 0
     var pendingFirst: Any? = null
     var pendingSecond: Any? = null

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ArtistRepository as Database3
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda of two arguments: the scope handed to the insert body and the continuation. Every
@@ -37,7 +38,7 @@ class SongInsertCoroutine2(
 		options: List<Any?>,
 		tracksList: IntHolder,
 		tracksItems: List<Any?>,
-		continuation: Emitter?
+		continuation: Continuation<Any?>?
 ) : SuspendLambda2(2, continuation), TwoArgFunction
 {
 	// These constructor values are kept as fields so create can pass them unchanged to the new
@@ -76,10 +77,10 @@ class SongInsertCoroutine2(
 
 	override fun invoke(o: Any?, o1: Any?): Any? {
 		val scope = o as Database3?
-		return (create(o1 as Emitter?, scope) as SongInsertCoroutine2).invokeSuspend(Unit)
+		return (create(o1 as Continuation<Any?>?, scope) as SongInsertCoroutine2).invokeSuspend(Unit)
 	}
 
-	override fun create(si: Emitter?, o: Any?): Emitter {
+	override fun create(si: Continuation<Any?>?, o: Any?): Continuation<Any?> {
 		val coroutine = SongInsertCoroutine2(database, songDao, albumDao, artistDao, playlistDao, genreDao,
 				lyricsDao, queueDao, historyDao, statsDao, tagDao, mapCache, logger, clock, timestamp, song,
 				provider, isFavorite, album, artist, repository, cache, listener, session, pendingItems,

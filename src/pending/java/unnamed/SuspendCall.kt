@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * The completion byte picks the target of 'to': 0 updates a ChipSpec, 1 a BlurProvider, any other
@@ -10,7 +11,7 @@ public class SuspendCall(
     @JvmField public val index: Int,
     @JvmField public val from: Int,
     @JvmField public val to: Any?,
-    target: SuspendContinuation,
+    target: Continuation<Any?>,
     @JvmField public val completion: Byte,
 ) : SuspendLambda2(2, target), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -25,17 +26,17 @@ public class SuspendCall(
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
                 // Only this variant hands back the value of the resumed call.
-                result = (create(p2 as SuspendContinuation, p1) as SuspendCall).invokeSuspend(result)
+                result = (create(p2 as Continuation<Any?>, p1) as SuspendCall).invokeSuspend(result)
             } else {
-                (create(p2 as SuspendContinuation, p1) as SuspendCall).invokeSuspend(result)
+                (create(p2 as Continuation<Any?>, p1) as SuspendCall).invokeSuspend(result)
             }
         } else {
-            (create(p2 as SuspendContinuation, p1) as SuspendCall).invokeSuspend(result)
+            (create(p2 as Continuation<Any?>, p1) as SuspendCall).invokeSuspend(result)
         }
         return result
     }
 
-    override fun create(value: SuspendContinuation, obj: Any?): SuspendContinuation {
+    override fun create(value: Continuation<Any?>, obj: Any?): Continuation<Any?> {
         // The copy keeps index, from, 'to' and the variant byte, so it updates the same target.
         // Its started flag begins false.
         val target = to

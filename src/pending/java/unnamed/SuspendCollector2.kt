@@ -20,7 +20,7 @@ class SuspendCollector2(
     val combiner: PlexSyncController,
     continuation: Continuation<Any?>?,
     val token: Byte,
-) : SuspendLambda2(3, continuation), Function32 {
+) : SuspendLambda2(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     var scope: StructuredReader? = null
     var handler: Action? = null
     var invoked: Boolean = false

@@ -5,13 +5,14 @@ import android.content.Context
 import android.net.Uri
 import app.zalnevel.music.player.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class for many suspend lambdas: [switchIndex] picks the body, [target] holds the captured receiver.
  */
 public class SuspendLambda7(
     @JvmField public val target: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField public val switchIndex: Byte
 ) : SuspendLambda2(2, completion), TwoArgFunction {
 
@@ -49,160 +50,160 @@ public class SuspendLambda7(
         when (switchIndex.toInt()) {
             0 -> {
                 val request = o as LoadRequest?
-                return (create(o1 as CoroutineContinuation, request) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, request) as SuspendLambda7).invokeSuspend(unit)
             }
 
             1 -> {
                 val request = o as LoadRequest?
-                return (create(o1 as CoroutineContinuation, request) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, request) as SuspendLambda7).invokeSuspend(unit)
             }
 
             2 -> {
                 val entry = o as ListEntry?
-                (create(o1 as CoroutineContinuation, entry) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, entry) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             3 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             4 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             5 -> {
-                (create(o1 as CoroutineContinuation, o) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, o) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             6 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             7 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             8 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             9 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             10 -> {
-                (create(o1 as CoroutineContinuation, o) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, o) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             11 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             12 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             13 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             14 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             15 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             16 -> {
-                (create(o1 as CoroutineContinuation, o) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, o) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             17 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             18 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             19 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             20 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             21 -> {
-                (create(o1 as CoroutineContinuation, o) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, o) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             22 -> {
                 val entry = o as ListEntry?
-                (create(o1 as CoroutineContinuation, entry) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, entry) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             23 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             24 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             25 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             26 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             27 -> {
                 val scope = o as LaunchScope?
-                return (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
             }
 
             28 -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
 
             else -> {
                 val scope = o as LaunchScope?
-                (create(o1 as CoroutineContinuation, scope) as SuspendLambda7).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, scope) as SuspendLambda7).invokeSuspend(unit)
                 return unit
             }
         }
@@ -212,7 +213,7 @@ public class SuspendLambda7(
      * Each copy keeps the same `switchIndex` and `target`. Only the cases that read `capturedArg`
      * store `o`; for the others the argument is ignored.
      */
-    override fun create(completion: CoroutineContinuation, o: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val lambda: SuspendLambda7
         when (switchIndex.toInt()) {
             0 -> {

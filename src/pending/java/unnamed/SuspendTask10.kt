@@ -11,13 +11,14 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Runs one of several suspend blocks picked by caseId; label and the slot fields keep
 // the block's progress between resumptions.
 class SuspendTask10(
     @JvmField val input: Any?,
     @JvmField val host: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseId: Byte
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var firstSlot: Any? = null
@@ -993,7 +994,7 @@ class SuspendTask10(
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // unknown case ids fall back to case 29
         val id: Byte = if (caseId in 0..28) caseId else 29
         val task = SuspendTask10(input, host, continuation, id)
@@ -1012,10 +1013,10 @@ class SuspendTask10(
         return when (caseId.toInt()) {
             // These cases never suspend, so their body runs to the end here and Unit is returned.
             4, 13, 15, 17 -> {
-                (create(continuation as CoroutineContinuation?, value) as SuspendTask10).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value) as SuspendTask10).invokeSuspend(unit)
                 unit
             }
-            else -> (create(continuation as CoroutineContinuation?, value) as SuspendTask10).invokeSuspend(unit)
+            else -> (create(continuation as Continuation<Any?>?, value) as SuspendTask10).invokeSuspend(unit)
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // One coroutine class with two bodies: kind 0 syncs a single item, any other kind writes albums through a prepared statement.
 class SyncLibraryCoroutine(
@@ -33,7 +34,7 @@ class SyncLibraryCoroutine(
     val database: Database,
     val updatedAt: Long,
     val syncer: Any?,
-    continuation: ContinuationHandle?,
+    continuation: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -965,10 +966,10 @@ class SyncLibraryCoroutine(
         val outcome: Any?
         if (kind.toInt() != 0) {
             val statement = p1 as Database3?
-            outcome = (create(p2 as ContinuationHandle?, statement) as SyncLibraryCoroutine).invokeSuspend(unit)
+            outcome = (create(p2 as Continuation<Any?>?, statement) as SyncLibraryCoroutine).invokeSuspend(unit)
         } else {
             val item = p1 as RemoteItem?
-            outcome = (create(p2 as ContinuationHandle?, item) as SyncLibraryCoroutine).invokeSuspend(unit)
+            outcome = (create(p2 as Continuation<Any?>?, item) as SyncLibraryCoroutine).invokeSuspend(unit)
         }
         return outcome
     }
@@ -977,7 +978,7 @@ class SyncLibraryCoroutine(
      * The copy shares every captured reference with this instance and differs only in its
      * continuation and param. Shared maps and counters therefore accumulate across items.
      */
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy: SyncLibraryCoroutine
         if (kind.toInt() != 0) {
             copy = SyncLibraryCoroutine(

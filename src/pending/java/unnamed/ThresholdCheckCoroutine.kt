@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ThresholdCheckCoroutine(
     val threshold: Float,
@@ -8,20 +9,20 @@ class ThresholdCheckCoroutine(
     val callback: UiStateHolder2,
     val source: MutableStateHolder,
     val counter: Counter,
-    completion: Emitter?
+    completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var label: Byte = 0
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as SettingsConfigProvider
         // Each call builds a fresh instance, which starts at label 0.
-        return (create(continuation as Emitter, scope) as ThresholdCheckCoroutine).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>, scope) as ThresholdCheckCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * The incoming value is ignored. Only the constructor fields carry over.
      */
-    override fun create(completion: Emitter, value: Any?): Emitter {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val src = source
         val cnt = counter
         return ThresholdCheckCoroutine(threshold, expected, callback, src, cnt, completion)

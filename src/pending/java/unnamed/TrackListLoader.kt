@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One instance runs one of three bodies chosen by mode (0, 1 or 2). The fields hold locals saved
@@ -14,7 +15,7 @@ class TrackListLoader(
     val limit: Int,
     val offset: Int,
     val extra: Any?,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var stateHolder: Serializable? = null
@@ -40,16 +41,16 @@ class TrackListLoader(
         // for every call.
         if (mode != 0.toByte()) {
             val coroutineScope = p1 as TaskScope?
-            val continuation = p2 as SuspendContinuation?
+            val continuation = p2 as Continuation<Any?>?
             return (create(continuation, coroutineScope) as TrackListLoader).invokeSuspend(unit)
         } else {
             val coroutineScope = p1 as TaskScope?
-            return (create(p2 as SuspendContinuation?, coroutineScope) as TrackListLoader).invokeSuspend(unit)
+            return (create(p2 as Continuation<Any?>?, coroutineScope) as TrackListLoader).invokeSuspend(unit)
         }
     }
 
     // Builds a fresh instance for the same mode with the captured arguments.
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> TrackListLoader(`input` as List<*>?, limit, offset, extra as MediaProviderManager?, completion, 0)
             1 -> TrackListLoader(`input` as ScopedContinuation?, limit, offset, extra as PlaybackViewModel2?, completion, 1)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Snaps owner.volume to value, then signals rampStarted. label records which step a resume
@@ -11,15 +12,15 @@ class VolumeRampCoroutine(
     @JvmField val owner: FloatTrack,
     @JvmField val value: Float,
     @JvmField val capturedVersion: Long,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(2, completion), Callback2 {
     @JvmField var label: Byte = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).invokeSuspend(Completed.INSTANCE)
+        return (create(second as Continuation<Any?>?, first) as VolumeRampCoroutine).invokeSuspend(Completed.INSTANCE)
     }
 
-    override fun create(completion: TaskContinuation?, arg: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
         return VolumeRampCoroutine(isPlaying, owner, value, capturedVersion, completion)
     }
 

@@ -2,12 +2,13 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Several suspend lambdas share this class; classId picks which body runs.
 class WidgetUpdateJob(
     val classId: Byte,
     val label: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val primary: Any?,
     val secondary: Any?
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
@@ -33,7 +34,7 @@ class WidgetUpdateJob(
         var result: Any? = Unit
         val first = primary
         val second = secondary
-        val continuation = p0 as CoroutineContinuation?
+        val continuation = p0 as Continuation<Any?>?
         when (classId.toInt()) {
             0 -> {
                 result = WidgetUpdateJob(0, label, continuation, first as DispatchFunction20?, second as BillingManager?).invokeSuspend(result)
