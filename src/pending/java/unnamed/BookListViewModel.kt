@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 class BookListViewModel(
     private val application: Application,
@@ -59,7 +60,7 @@ class BookListViewModel(
         // Holds the opened resource until it is handed over; closed in finally otherwise
         var returnedKeyed: CloseOnce? = null
         try {
-            val (releasedKeyed, items) = CoroutineLauncher4.withContext(reportFieldsProvider.primaryModel) {
+            val (releasedKeyed, items) = withContext(reportFieldsProvider.primaryModel) {
                 val keyed = eventMapper.openKeyed(screenKey, query)
                 // Recorded inside the block so finally can close it if cancellation hits before
                 // withContext returns.

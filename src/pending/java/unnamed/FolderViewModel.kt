@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): Callback3 {
     var closed: Boolean = false
@@ -101,7 +102,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         busy.value = true
         val holder = ErrorHolder()
         try {
-            val pair = CoroutineLauncher4.withContext(dispatchers.background, BackgroundTask(holder, this, null, 20)) as ResultPair
+            val pair = withContext(dispatchers.background, BackgroundTask(holder, this, null, 20) as suspend CoroutineScope.() -> Any?) as ResultPair
             val cache = pair.first as OnceCloseable?
             val list = pair.second as List<String>
             // Only the latest load of a still open model applies its result

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.max
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ForcedCacheManager(
     private val cache: CacheStore,
@@ -130,9 +132,9 @@ class ForcedCacheManager(
                 existing.deferred.await().also { awaited = true }
             } finally {
                 // Runs on success and on failure, so each priority increment gets its release.
-                CoroutineLauncher4.withContext(
+                withContext(
                     Dispatchers3.cleanupContext,
-                    CoroutineTask(existing, awaited, this),
+                    CoroutineTask(existing, awaited, this) as suspend CoroutineScope.() -> Any?,
                 )
             }
 

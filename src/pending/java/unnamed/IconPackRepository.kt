@@ -9,6 +9,7 @@ import java.io.File
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class IconPackRepository(
     private val application: Application,
@@ -134,7 +135,7 @@ class IconPackRepository(
     }
 
     suspend fun refresh() {
-        CoroutineLauncher4.withContext(IoDispatcher.io, ContinuationLambda2(this, null, 9))
+        withContext(IoDispatcher.io, ContinuationLambda2(this, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     fun queryIconPackServices(packageId: String?): List<ResolveInfo> {

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Notification
 import android.graphics.Bitmap
 import android.support.v4.media.session.MediaSessionCompat
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class MediaNotificationPusher(
     private val settings: RendererState,
@@ -24,7 +26,7 @@ internal class MediaNotificationPusher(
         try {
             // The builder runs on the controller's dispatcher. A result that is not a Notification
             // fails the cast and leads into the retry below.
-            CoroutineLauncher4.withContext(
+            withContext(
                 service2.dispatchers.dispatcher,
                 MediaNotificationBuilder(
                     service2,
@@ -34,7 +36,7 @@ internal class MediaNotificationPusher(
                     thumbnail,
                     startId,
                     token
-                )
+                ) as suspend CoroutineScope.() -> Any?
             ).also {
                 // Both attempts post under the same notificationId.
                 service2.postNotification(notificationId, it as Notification)
@@ -51,7 +53,7 @@ internal class MediaNotificationPusher(
 
             // Retry once without the thumbnail; a second failure is ignored.
             try {
-                CoroutineLauncher4.withContext(
+                withContext(
                     service2.dispatchers.dispatcher,
                     MediaNotificationBuilder(
                         service2,
@@ -61,7 +63,7 @@ internal class MediaNotificationPusher(
                         null,
                         startId,
                         token
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 ).also {
                     service2.postNotification(notificationId, it as Notification)
                 }

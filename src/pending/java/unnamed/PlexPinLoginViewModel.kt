@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okio.Buffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Drives the Plex PIN sign-in: requests a PIN, then polls it until a token is
 // confirmed. A generation counter lets a newer attempt supersede a stale one.
@@ -73,18 +74,18 @@ class PlexPinLoginViewModel(
         // A missing request counts as "not yet", so a polling caller retries until its attempt
         // limit.
         if (pinRequest == null) return false
-        val token = CoroutineLauncher4.withContext(
+        val token = withContext(
             dispatchers.io,
-            ProviderSuspendLambda(pinRequest, this, null, 26),
+            ProviderSuspendLambda(pinRequest, this, null, 26) as suspend CoroutineScope.() -> Any?,
         ) as String? ?: return false
         // A newer attempt may have started during the suspend; if so, stop without touching token,
         // connection or loading state.
         if (gen != this.generation) return true
         // An empty token skips the server lookup and is reported as an authentication error.
         val servers = if (token.isEmpty()) null
-        else CoroutineLauncher4.withContext(
+        else withContext(
             dispatchers.io,
-            ProviderSuspendLambda(token, this, null, 25),
+            ProviderSuspendLambda(token, this, null, 25) as suspend CoroutineScope.() -> Any?,
         ) as List<*>?
         if (gen != this.generation) return true
         if (servers == null) {
@@ -138,9 +139,9 @@ class PlexPinLoginViewModel(
         val gen = ++this.generation
         this.setLoading(true)
         val pinRequest = try {
-            CoroutineLauncher4.withContext(
+            withContext(
                 dispatchers.io,
-                ModelLambda(this, null, 18),
+                ModelLambda(this, null, 18) as suspend CoroutineScope.() -> Any?,
             ) as Models.PinRequest?
         } catch (e: CancellationException) {
             // Clear loading only if still current, then rethrow so cancellation keeps propagating.

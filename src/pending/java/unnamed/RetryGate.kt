@@ -5,6 +5,8 @@ import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class RetryGate(
     val scheduler: BaseApiClient,
@@ -26,7 +28,7 @@ class RetryGate(
         val h = pendingJob ?: return
         pendingJob = null
         pendingIndex = null
-        CoroutineLauncher4.withContext(IoDispatcher2.primary, StorageMigrationCoroutine(h, this, null, 23))
+        withContext(IoDispatcher2.primary, StorageMigrationCoroutine(h, this, null, 23) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun tryAcquire(): Boolean {
@@ -42,7 +44,7 @@ class RetryGate(
             error = t
         }
         // Runs on both the success and the failure path before the outcome is reported.
-        CoroutineLauncher4.withContext(IoDispatcher2.primary, StorageMigrationCoroutine(this, job, null, 24))
+        withContext(IoDispatcher2.primary, StorageMigrationCoroutine(this, job, null, 24) as suspend CoroutineScope.() -> Any?)
         thrown = error
         // A FetchCancellationException of kind 1 is unwrapped to its cause when it has one.
         val pairCause = (thrown as? FetchCancellationException)?.let {
