@@ -40,7 +40,7 @@ class ArtistInsertion(
     val tracks: ArrayList<*>,
     val cacheStore: QuadFunction0<*, *, *, *>,
     completion: Continuation<Unit>?
-) : SuspendLambda2(2, completion), TwoArgFunction<ArtistRepository, Continuation<*>, Any?> {
+) : SuspendLambda2(2, completion), Function2<ArtistRepository, Continuation<*>, Any?> {
 
     var label: Byte = 0
 
@@ -67,7 +67,7 @@ class ArtistInsertion(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(r: Result<Any?>): Any { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val receiver = scope as ArtistRepository?
         val prepared: Any?
 

@@ -4,14 +4,16 @@ import android.app.Application
 import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte,
-) : SuspendLambdaBase(2, completion), BiFunc {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * slot0, slot1, slot2 and longSlot hold values that must survive a suspension. Each case
@@ -36,21 +38,21 @@ class ContinuationLambda(
      * create gives each call its own instance, so the label and slots of one run are never shared
      * with another.
      */
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            3 -> (create(p2 as CoroutineContinuation, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> (create(p2 as CoroutineContinuation, p1 as DbConnection?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> (create(p2 as CoroutineContinuation, p1 as String?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> (create(p2 as CoroutineContinuation, p1 as LibraryRepository?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> (create(p2 as CoroutineContinuation, p1) as ContinuationLambda).invokeSuspend(unit)
+            3 -> (create(p2 as Continuation<Any?>, p1 as DbTransaction?) as ContinuationLambda).invokeSuspend(unit)
+            4 -> (create(p2 as Continuation<Any?>, p1 as DbConnection?) as ContinuationLambda).invokeSuspend(unit)
+            9 -> (create(p2 as Continuation<Any?>, p1 as String?) as ContinuationLambda).invokeSuspend(unit)
+            10 -> (create(p2 as Continuation<Any?>, p1 as LibraryRepository?) as ContinuationLambda).invokeSuspend(unit)
+            11 -> (create(p2 as Continuation<Any?>, p1) as ContinuationLambda).invokeSuspend(unit)
             // Cases 16 and 23 contain no suspending call, so their result is dropped and Unit is
             // returned.
             16, 23 -> {
-                (create(p2 as CoroutineContinuation, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as CoroutineContinuation, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -58,7 +60,7 @@ class ContinuationLambda(
      * Builds a new instance with the same captured args and caseIndex. Cases that take a lambda
      * parameter keep it in slot0 for invokeSuspend; the other cases ignore value.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val arg0 = firstArg
         val arg1 = secondArg
         return when (caseIndex.toInt()) {
@@ -128,7 +130,7 @@ class ContinuationLambda(
      * returned, the next call delivers that step's result, and throwOnFailure rethrows it if it
      * failed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var returnValue: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val first = firstArg
@@ -891,7 +893,7 @@ class ContinuationLambda(
                     val codeOrEmpty = code ?: ""
                     resumeLabel = 1
                     // The token exchange runs on the IO dispatcher.
-                    outcome = Contexts.withContext(IoDispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                    outcome = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1011,7 +1013,7 @@ class ContinuationLambda(
                                 val codeOrEmpty = code ?: ""
                                 longSlot = expiry
                                 resumeLabel = 1
-                                exchanged = Contexts.withContext(IoDispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                                exchanged = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                                 if (exchanged === suspended) {
                                     return suspended
                                 }

@@ -7,6 +7,7 @@ import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class carries about thirty unrelated bodies, picked by kind. Kind fixes both the type that
@@ -16,9 +17,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CoroutineTask6(
     val input: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendTask(1, completion), Invokable {
+) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
 
     // Single-step bodies only record whether they have already been started.
     var resumed = false
@@ -35,7 +36,7 @@ class CoroutineTask6(
      * own resumed, label or savedState being touched.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as TaskContinuation?
+        val completion = p1 as Continuation<Any?>?
         val done = Unit
         // Any kind not listed, not only 29, falls through to the ConnectionTester body. The input
         // cast there fails if the input is of another type.
@@ -92,7 +93,7 @@ class CoroutineTask6(
      * of the one call that returned COROUTINE_SUSPENDED. throwOnFailure rethrows a failed outcome
      * before it is read as a value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         // Default row limit. It is kept only when the list mode is 1, in kinds 9, 12 and 14.
         var limit = 10
         val done = Unit

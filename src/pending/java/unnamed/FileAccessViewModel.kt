@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FileAccessViewModel(
     private val application: Application,
@@ -16,17 +18,17 @@ class FileAccessViewModel(
 ) : Callback3 {
 
 
-    val isPicking = CoroutineLauncher4.stateOf(false)
-    val isLoading = CoroutineLauncher4.stateOf(false)
-    val isRevoking = CoroutineLauncher4.stateOf(false)
-    val isSaving = CoroutineLauncher4.stateOf(false)
-    val searchQuery = CoroutineLauncher4.stateOf("")
-    val isWaiting = CoroutineLauncher4.stateOf(false)
-    val isDone = CoroutineLauncher4.stateOf(false)
-    val currentFolder = CoroutineLauncher4.stateOf<RestoreStatus?>(null)
-    val persistedUris = CoroutineLauncher4.stateOf<List<LibrarySource>>(emptyList())
-    val hasAccess = CoroutineLauncher4.stateOf(false)
-    val uiSettings = CoroutineLauncher4.stateOf(
+    val isPicking = SnapshotStateKt.mutableStateOf(false)
+    val isLoading = SnapshotStateKt.mutableStateOf(false)
+    val isRevoking = SnapshotStateKt.mutableStateOf(false)
+    val isSaving = SnapshotStateKt.mutableStateOf(false)
+    val searchQuery = SnapshotStateKt.mutableStateOf("")
+    val isWaiting = SnapshotStateKt.mutableStateOf(false)
+    val isDone = SnapshotStateKt.mutableStateOf(false)
+    val currentFolder = SnapshotStateKt.mutableStateOf<RestoreStatus?>(null)
+    val persistedUris = SnapshotStateKt.mutableStateOf<List<LibrarySource>>(emptyList())
+    val hasAccess = SnapshotStateKt.mutableStateOf(false)
+    val uiSettings = SnapshotStateKt.mutableStateOf(
         UiSettings("", true, 4242, 1, 1, 1, false, false, 0, 0, 0, 0, 0, 0, false, -1, false)
     )
 
@@ -49,7 +51,7 @@ class FileAccessViewModel(
         }
 
         // Always launch the follow-up work, whichever branch ran.
-        CoroutineLauncher4.launch(scope, null, 0, SuspendWorker2(scope, null, 0), 3)
+        scope.launch(block = SuspendWorker2(scope, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): Callback3 {
     var closed: Boolean = false
@@ -31,51 +34,51 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     val sortOrder = k
 
-    val folderState = CoroutineLauncher4.mutableState(HashMapHolder.INITIAL)
+    val folderState = SnapshotStateKt.mutableStateOf(HashMapHolder.INITIAL)
 
-    val sortState = CoroutineLauncher4.mutableState(SortSettings(65535, null, false, false))
+    val sortState = SnapshotStateKt.mutableStateOf(SortSettings(65535, null, false, false))
 
-    val filterState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val filterState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
-    val loadingFlag = CoroutineLauncher4.mutableState(false)
+    val loadingFlag = SnapshotStateKt.mutableStateOf(false)
 
-    val selectionState = CoroutineLauncher4.mutableState(EmptyList2.INSTANCE)
+    val selectionState = SnapshotStateKt.mutableStateOf(EmptyList2.INSTANCE)
 
     val resetHandle = ParamStore(viewModelScope())
 
-    val refreshFlag = CoroutineLauncher4.mutableState(false)
+    val refreshFlag = SnapshotStateKt.mutableStateOf(false)
 
-    val errorState = CoroutineLauncher4.mutableState(null)
+    val errorState = SnapshotStateKt.mutableStateOf(null)
 
-    val pathState = CoroutineLauncher4.mutableState(null)
+    val pathState = SnapshotStateKt.mutableStateOf(null)
 
     val visibleList = SnapshotList()
 
-    val expandedState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val expandedState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
     val loadedList = SnapshotList()
 
-    val busyFlag = CoroutineLauncher4.mutableState(false)
+    val busyFlag = SnapshotStateKt.mutableStateOf(false)
 
     val repository = CodeRequestSession()
 
     init {
-        CoroutineLauncher4.launch(viewModelScope(), null, 0, LoadTask(this, null, 1), 3)
+        viewModelScope().launch(block = LoadTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
         val scope = viewModelScope()
         ReactiveLoader.launchIn(FlowOperator(LoadTask(this, null, 5), repository.events, 3), scope)
     }
 
     var visibleFolders: List<String> = emptyList()
 
-    val visibleState = CoroutineLauncher4.mutableState(emptyList<String>())
+    val visibleState = SnapshotStateKt.mutableStateOf(emptyList<String>())
 
-    val folderListState = CoroutineLauncher4.mutableState(EnumSlider.parseStringList(settings.folderPaths))
+    val folderListState = SnapshotStateKt.mutableStateOf(EnumSlider.parseStringList(settings.folderPaths))
 
-    val searchState = CoroutineLauncher4.mutableState("")
+    val searchState = SnapshotStateKt.mutableStateOf("")
 
     init {
-        CoroutineLauncher4.mutableState("")
-        CoroutineLauncher4.launch(viewModelScope(), null, 0, LoadTask(this, null, 2), 3)
+        SnapshotStateKt.mutableStateOf("")
+        viewModelScope().launch(block = LoadTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCleared() {
@@ -99,7 +102,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         busy.value = true
         val holder = ErrorHolder()
         try {
-            val pair = CoroutineLauncher4.withContext(dispatchers.background, BackgroundTask(holder, this, null, 20)) as ResultPair
+            val pair = withContext(dispatchers.background, BackgroundTask(holder, this, null, 20) as suspend CoroutineScope.() -> Any?) as ResultPair
             val cache = pair.first as OnceCloseable?
             val list = pair.second as List<String>
             // Only the latest load of a still open model applies its result

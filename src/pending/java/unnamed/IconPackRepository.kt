@@ -7,6 +7,9 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import java.io.File
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class IconPackRepository(
     private val application: Application,
@@ -51,8 +54,8 @@ class IconPackRepository(
     val loadingState: JobBoundFlow = stateHolder.loadingFlow as JobBoundFlow
 
     init {
-        CoroutineLauncher4.launch(this, null, 0, ContinuationLambda2(this, null, 6), 3)
-        CoroutineLauncher4.launch(this, null, 0, ContinuationLambda2(this, null, 8), 3)
+        this.launch(block = ContinuationLambda2(this, null, 6) as suspend CoroutineScope.() -> Unit)
+        this.launch(block = ContinuationLambda2(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun getConfig() = coroutineScope
@@ -132,7 +135,7 @@ class IconPackRepository(
     }
 
     suspend fun refresh() {
-        CoroutineLauncher4.withContext(IoDispatcher.io, ContinuationLambda2(this, null, 9))
+        withContext(IoDispatcher.io, ContinuationLambda2(this, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     fun queryIconPackServices(packageId: String?): List<ResolveInfo> {

@@ -9,6 +9,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okio.Buffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Drives the Plex PIN sign-in: requests a PIN, then polls it until a token is
 // confirmed. A generation counter lets a newer attempt supersede a stale one.
@@ -29,12 +32,12 @@ class PlexPinLoginViewModel(
         httpClient,
         runInScope((appComponent as AppComponentImpl).clientIdentifier) as String,
     )
-    val authToken = CoroutineLauncher4.createState<String?>(null)
-    val isLoading = CoroutineLauncher4.createState(false)
-    val isConnected = CoroutineLauncher4.createState(false)
-    val stage = CoroutineLauncher4.createState<ProviderStage>(ProviderStage2.INITIAL)
-    val listState = CoroutineLauncher4.createState(emptyList<Any>())
-    val mapState = CoroutineLauncher4.createState(emptyMap<Any, Any>())
+    val authToken = SnapshotStateKt.mutableStateOf<String?>(null)
+    val isLoading = SnapshotStateKt.mutableStateOf(false)
+    val isConnected = SnapshotStateKt.mutableStateOf(false)
+    val stage = SnapshotStateKt.mutableStateOf<ProviderStage>(ProviderStage2.INITIAL)
+    val listState = SnapshotStateKt.mutableStateOf(emptyList<Any>())
+    val mapState = SnapshotStateKt.mutableStateOf(emptyMap<Any, Any>())
     val libraryListDecoder = CacheHolder(ListDecoder(ProviderLibraryAdapter.INSTANCE, false))
     val collectionEncoder = CollectionEncoder(LibraryWriter.INSTANCE)
     /**
@@ -57,13 +60,8 @@ class PlexPinLoginViewModel(
     val libraryMediaTypes = JsonCodecs.parseList(provider.libraryMediaTypes)
 
     init {
-        CoroutineLauncher4.launch(
-            ScopeUtils.getScreenModelScope(this),
-            null,
-            0,
-            ModelLambda(this, null, 17),
-            3,
-        )
+        ScopeUtils.getScreenModelScope(this).launch(
+            block = ModelLambda(this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     // Returns false while no token could be obtained for the PIN (so the caller
@@ -76,18 +74,18 @@ class PlexPinLoginViewModel(
         // A missing request counts as "not yet", so a polling caller retries until its attempt
         // limit.
         if (pinRequest == null) return false
-        val token = CoroutineLauncher4.withContext(
+        val token = withContext(
             dispatchers.io,
-            ProviderSuspendLambda(pinRequest, this, null, 26),
+            ProviderSuspendLambda(pinRequest, this, null, 26) as suspend CoroutineScope.() -> Any?,
         ) as String? ?: return false
         // A newer attempt may have started during the suspend; if so, stop without touching token,
         // connection or loading state.
         if (gen != this.generation) return true
         // An empty token skips the server lookup and is reported as an authentication error.
         val servers = if (token.isEmpty()) null
-        else CoroutineLauncher4.withContext(
+        else withContext(
             dispatchers.io,
-            ProviderSuspendLambda(token, this, null, 25),
+            ProviderSuspendLambda(token, this, null, 25) as suspend CoroutineScope.() -> Any?,
         ) as List<*>?
         if (gen != this.generation) return true
         if (servers == null) {
@@ -141,9 +139,9 @@ class PlexPinLoginViewModel(
         val gen = ++this.generation
         this.setLoading(true)
         val pinRequest = try {
-            CoroutineLauncher4.withContext(
+            withContext(
                 dispatchers.io,
-                ModelLambda(this, null, 18),
+                ModelLambda(this, null, 18) as suspend CoroutineScope.() -> Any?,
             ) as Models.PinRequest?
         } catch (e: CancellationException) {
             // Clear loading only if still current, then rethrow so cancellation keeps propagating.
@@ -154,13 +152,8 @@ class PlexPinLoginViewModel(
         if (gen != this.generation) return null
         eventLogger.logEvent("host.connect", "plex.edit.oauth", "pin:${pinRequest != null}", null)
         if (pinRequest != null) {
-            CoroutineLauncher4.launch(
-                ScopeUtils.getScreenModelScope(this),
-                null,
-                0,
-                PlayTask(context, this, pinRequest, null, 9),
-                3,
-            )
+            ScopeUtils.getScreenModelScope(this).launch(
+                block = PlayTask(context, this, pinRequest, null, 9) as suspend CoroutineScope.() -> Unit)
             // Loading is left set on this path; it is not cleared here.
             return pinRequest
         }

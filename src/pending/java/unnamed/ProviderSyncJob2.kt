@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspendable body shared by several background jobs. [variant] selects which one runs:
@@ -18,9 +19,9 @@ class ProviderSyncJob2(
     val amount: Long,
     val payload: Any?,
     val target: Any?,
-    continuation: ContinuationBase?,
+    continuation: Continuation<Any?>?,
     val variant: Byte,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambda2(2, continuation), TwoArgFunction {
     /**
      * These fields keep locals alive across suspensions. state records which suspension point the
      * next invokeSuspend resumes from.
@@ -36,10 +37,10 @@ class ProviderSyncJob2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScopeRef?
-        return (create(second as ContinuationBase?, scope) as ProviderSyncJob2).invokeSuspend(Unit)
+        return (create(second as Continuation<Any?>?, scope) as ProviderSyncJob2).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val job: ProviderSyncJob2
         // Each variant casts its constructor arguments to the types it expects. A wrong argument
         // type fails here with a ClassCastException rather than later.
@@ -82,7 +83,7 @@ class ProviderSyncJob2(
         return job
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    override fun invokeSuspend(r: Result<Any?>): Any? = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull()).let { result -> when (variant.toInt()) {
         0 -> saveServerIds(result, "dropbox_server_1_", "dropbox_server_2_") {
             (target as ContextHolder).context.getSharedPreferences("app.zalnevel.dropbox.settings", 0)
         }

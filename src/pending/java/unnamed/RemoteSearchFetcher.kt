@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class RemoteSearchFetcher(
     val enabled: Boolean,
@@ -11,23 +12,23 @@ class RemoteSearchFetcher(
     val source: SearchSource,
     val filter: QueryFilter,
     val showAllState: MutableValue<*>,
-    completion: Resumable?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambda2(2, completion), TwoArgFunction {
     var resumed: Boolean = false
     var resultHolder: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val state = value as ResultState?
-        return (create(completion as Resumable, state) as RemoteSearchFetcher).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, state) as RemoteSearchFetcher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val fetcher = RemoteSearchFetcher(enabled, query, dispatcher, catalog, requestKey, source, filter, showAllState, completion)
         fetcher.resultHolder = value
         return fetcher
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val state = resultHolder as ResultState?
         val searchSource = source
         val text = query

@@ -12,7 +12,7 @@ class ResumableFunction(
     val receiver: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : SuspendLambda2(3, completion), Function32 {
+) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Slot meanings depend on caseIndex, and one slot can hold different types in different cases.
      * Before a suspending call, most bodies copy their slots into locals and then clear them, so a
@@ -302,7 +302,7 @@ class ResumableFunction(
      * suspension marker means the body will be entered again.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val complete = Unit
         val that = receiver
         val suspended = COROUTINE_SUSPENDED

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda whose body is chosen by variant: 0 prepares the player on the
@@ -14,9 +15,9 @@ class ResumeFlowJob(
     flag: Boolean,
     cache: Any?,
     tracker: Any?,
-    completion: LambdaContinuation?,
+    completion: Continuation<Any?>?,
     variant: Byte
-) : CoroutineLambda(2, completion), Lambda2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -60,15 +61,15 @@ class ResumeFlowJob(
         val invokeSuspend: Any?
         if (b != 0) {
             val scope = value as JobScope?
-            invokeSuspend = (create(completion as LambdaContinuation?, scope) as ResumeFlowJob).invokeSuspend(unit)
+            invokeSuspend = (create(completion as Continuation<Any?>?, scope) as ResumeFlowJob).invokeSuspend(unit)
         } else {
             val player = value as Connection2?
-            invokeSuspend = (create(completion as LambdaContinuation?, player) as ResumeFlowJob).invokeSuspend(unit)
+            invokeSuspend = (create(completion as Continuation<Any?>?, player) as ResumeFlowJob).invokeSuspend(unit)
         }
         return invokeSuspend
     }
 
-    override fun create(completion: LambdaContinuation?, value: Any?): LambdaContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val callback = this.callback
         val source = this.source
         val options = this.options
@@ -95,7 +96,7 @@ class ResumeFlowJob(
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         if (variant.toInt() != 0) {
             val token: Any? = COROUTINE_SUSPENDED
             val wasResumed = resumed

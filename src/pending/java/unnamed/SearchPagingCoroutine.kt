@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument suspend body with two variants chosen by mode. A nonzero mode uses a
@@ -17,9 +18,9 @@ class SearchPagingCoroutine(
     @JvmField val service: ArgumentsFilter,
     @JvmField val albumCount: Counter2,
     @JvmField val requestManager: PlexRequest,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
-) : SuspendTask(3, completion), Callback3 {
+) : SuspendLambda2(3, completion), Callback3 {
     /**
      * These are kept in fields so a resumed step reads the same counters the tracker filled before
      * suspension.
@@ -30,7 +31,7 @@ class SearchPagingCoroutine(
     @JvmField var scope: GestureScope? = null
     @JvmField var events: EventSink? = null
 
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
         val done = Completed.INSTANCE
         val result = this.result
@@ -40,7 +41,7 @@ class SearchPagingCoroutine(
         if (mode.toInt() != 0) {
             val scope = first as GestureScope?
             val events = second as EventSink?
-            val completion = third as TaskContinuation?
+            val completion = third as Continuation<Any?>?
             val filter = service as PagedArgumentsFilter
             val query = argument as String
             val list = result as ArrayList<*>
@@ -48,23 +49,23 @@ class SearchPagingCoroutine(
             val task = SearchPagingCoroutine(owner, list, query, target, filter, albumCount, requestManager, completion, 1)
             task.scope = scope
             task.events = events
-            next = task.resumeStep(done)
+            next = task.invokeSuspend(done)
         } else {
             val scope = first as GestureScope?
             val events = second as EventSink?
-            val completion = third as TaskContinuation?
+            val completion = third as Continuation<Any?>?
             val filter = service as SimpleArgumentsFilter
             val channel = argument as SearchChannel
             val callback = result as Callback3
             val task = SearchPagingCoroutine(owner, callback, channel, target, filter, albumCount, requestManager, completion, 0)
             task.scope = scope
             task.events = events
-            next = task.resumeStep(done)
+            next = task.invokeSuspend(done)
         }
         return next
     }
 
-    override fun resumeStep(input: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val input = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val result = this.result
         val argument = this.argument
         val service = this.service

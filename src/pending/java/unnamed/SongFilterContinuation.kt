@@ -8,7 +8,7 @@ class SongFilterContinuation(
     val owner: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda2(4, completion), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     var resumeLabel: Byte = 0
     var pendingFirst: Any? = null
     var pendingSecond: Any? = null
@@ -102,7 +102,7 @@ class SongFilterContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val target: Any? = this.owner
         when (this.kind) {
             0.toByte() -> {

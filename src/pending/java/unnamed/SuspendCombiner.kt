@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Five-argument suspend lambda; [kind] selects which values are combined and how. */
-class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda2(arity, completion), AlbumValue {
+class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda2(arity, completion), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField var first: Any? = null; @JvmField var second: Any? = null
     lateinit var third: LoadedPreferenceValue; lateinit var fourth: LoadedPreferenceValue
     @JvmField var flag1 = false; @JvmField var flag2 = false; @JvmField var flag3 = false
@@ -48,7 +48,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
      * Kinds 0 to 2 combine four preference values, and the result counts as loaded only when all
      * four are loaded.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (kind) {
+    override fun invokeSuspend(r: Result<Any?>): Any? = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull()).let { result -> when (kind) {
         0.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()

@@ -12,7 +12,7 @@ class SuspendLambda4(
     val receiver: Any?,
     completion: Continuation<Unit>?,
     val caseIndex: Byte,
-) : SuspendLambda2(2, completion), Invokable2 {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point for multi-step cases. Each value names the step to continue from, and an
@@ -114,7 +114,7 @@ class SuspendLambda4(
         else -> SuspendLambda4(receiver as Synchronizer, completion as Continuation<Unit>?, 29).also { it.argument = value }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (caseIndex.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -11,15 +11,16 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Runs one of several suspend blocks picked by caseId; label and the slot fields keep
 // the block's progress between resumptions.
 class SuspendTask10(
     @JvmField val input: Any?,
     @JvmField val host: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : SuspendLambda2(2, continuation), SuspendInvocable {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var firstSlot: Any? = null
 
     @JvmField var secondSlot: Any? = null
@@ -42,7 +43,7 @@ class SuspendTask10(
      * Each case takes its arguments from input and host. label, or initialized for cases with a
      * single suspension, tells a resumed call where to continue.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
@@ -993,7 +994,7 @@ class SuspendTask10(
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // unknown case ids fall back to case 29
         val id: Byte = if (caseId in 0..28) caseId else 29
         val task = SuspendTask10(input, host, continuation, id)
@@ -1012,10 +1013,10 @@ class SuspendTask10(
         return when (caseId.toInt()) {
             // These cases never suspend, so their body runs to the end here and Unit is returned.
             4, 13, 15, 17 -> {
-                (create(continuation as CoroutineContinuation?, value) as SuspendTask10).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value) as SuspendTask10).invokeSuspend(unit)
                 unit
             }
-            else -> (create(continuation as CoroutineContinuation?, value) as SuspendTask10).invokeSuspend(unit)
+            else -> (create(continuation as Continuation<Any?>?, value) as SuspendTask10).invokeSuspend(unit)
         }
     }
 

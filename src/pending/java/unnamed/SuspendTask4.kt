@@ -16,7 +16,7 @@ class SuspendTask4(
     arity: Int,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda2(arity, completion), NowPlayingIconRenderer {
+) : SuspendLambda2(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     // Set once the body has handed its value on and may be resumed.
     var resumed = false
 
@@ -138,7 +138,7 @@ class SuspendTask4(
      * it emits, so a resume after suspension only rethrows a failed result and falls through to
      * Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
 
         when (kind.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Snaps owner.volume to value, then signals rampStarted. label records which step a resume
@@ -11,19 +12,19 @@ class VolumeRampCoroutine(
     @JvmField val owner: FloatTrack,
     @JvmField val value: Float,
     @JvmField val capturedVersion: Long,
-    completion: TaskContinuation?,
-) : SuspendTask(2, completion), Callback2 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda2(2, completion), Callback2 {
     @JvmField var label: Byte = 0
 
-    override fun call(first: Any?, second: Any?): Any? {
-        return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).resumeStep(Completed.INSTANCE)
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return (create(second as Continuation<Any?>?, first) as VolumeRampCoroutine).invokeSuspend(Completed.INSTANCE)
     }
 
-    override fun create(completion: TaskContinuation?, arg: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
         return VolumeRampCoroutine(isPlaying, owner, value, capturedVersion, completion)
     }
 
-    override fun resumeStep(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val state = label
         val track = owner
         if (state.toInt() != 0) {
