@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,6 +72,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     private final Map<Object, Object> defaults = new LinkedHashMap<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final HashSet<SlotState2> composedScopes = new HashSet<>();
     private Handler handler;
     private final Runnable recomposeTask = this::recomposeIfInvalid;
     private Function2<? super Composer, ? super Integer, ?> content;
@@ -156,6 +158,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         composing = true;
         try {
             stack.clear();
+            composedScopes.clear();
             stack.push(new Frame(root, root.children.isEmpty()));
             start(ROOT_KEY, null, false);
             content.invoke(this, 1);
@@ -362,6 +365,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (group.scope == null) {
             group.scope = new SlotState2(this);
         }
+        composedScopes.add(group.scope);
     }
 
     @Override
@@ -509,6 +513,10 @@ public final class HeadlessComposer implements Composer, SlotOwner {
 
     @Override
     public int dispatch(SlotState2 scope, Object value) {
+        // A scope not yet reached in the pass under way is composed in it anyway.
+        if (composing && !composedScopes.contains(scope)) {
+            return 1;
+        }
         invalidate();
         return 1;
     }

@@ -25,12 +25,12 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
    }
 
    @Override
-   public final k0e getFirstStateRecord() {
+   public final TimedNode getFirstStateRecord() {
       return this.firstRecord;
    }
 
    @Override
-   public final k0e merge(k0e previous, k0e current, k0e applied) {
+   public final TimedNode merge(TimedNode previous, TimedNode current, TimedNode applied) {
       StateRecord3 previousRecord = (StateRecord3)previous;
       StateRecord3 currentRecord = (StateRecord3)current;
       StateRecord3 appliedRecord = (StateRecord3)applied;
@@ -38,7 +38,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       Object appliedValue = appliedRecord.payload;
       // A conflicting write merges only when the policy finds the current and applied values
       // equivalent. In that case current is kept; otherwise null is returned.
-      return !this.policy.equivalent(currentValue, appliedValue) ? null : current;
+      return !this.policy.matches(currentValue, appliedValue) ? null : current;
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
    }
 
    @Override
-   public final void prependStateRecord(k0e record) {
+   public final void prependStateRecord(TimedNode record) {
       this.firstRecord = (StateRecord3)record;
    }
 
@@ -66,7 +66,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       StateRecord3 current = (StateRecord3)Clocks.currentRecord(this.firstRecord, this);
       // Writes the policy treats as equivalent are dropped, so they overwrite no record and send
       // no write notification.
-      if (!this.policy.equivalent(current.payload, value)) {
+      if (!this.policy.matches(current.payload, value)) {
          StateRecord3 first = this.firstRecord;
          Snapshot4 snapshot;
          // The snapshot lookup and the record overwrite share Clocks.lock so both use the same
