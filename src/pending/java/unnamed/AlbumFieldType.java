@@ -531,20 +531,20 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
     public final Modifier2 resolve(String str, Composer Composer) {
         byte b = this.code;
         if (b == 3) {
-            Composer.startGroup(-592490175);
+            Composer.startReplaceGroup(-592490175);
             Modifier2 FormattedLabelWithSuffix = MediaUiHelpers.FormattedLabelWithSuffix(str, Composer);
-            Composer.endGroup(false);
+            Composer.endReplaceGroup();
             return FormattedLabelWithSuffix;
         }
         if (b != 6) {
-            Composer.startGroup(2051738313);
+            Composer.startReplaceGroup(2051738313);
             Modifier2 createModifier = ServerUtilsKt.createModifier(6, 2, Composer, EmptyModifier.INSTANCE, str);
-            Composer.endGroup(false);
+            Composer.endReplaceGroup();
             return createModifier;
         }
-        Composer.startGroup(-1110261153);
+        Composer.startReplaceGroup(-1110261153);
         Modifier2 StatusLabel = AppUtils.StatusLabel(str, Composer);
-        Composer.endGroup(false);
+        Composer.endReplaceGroup();
         return StatusLabel;
     }
 

@@ -695,7 +695,7 @@ object Assertions2 {
             composer.startDefaults()
             // Bit 0 set with valid defaults means defaults were already computed, so they are
             // skipped and the passed shape and elevation stand.
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
@@ -720,14 +720,14 @@ object Assertions2 {
             // same shape on each pass.
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val body = ComposableLambdas.remember(
                 -156886812,
@@ -736,11 +736,11 @@ object Assertions2 {
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -783,10 +783,10 @@ object Assertions2 {
      */
     @JvmStatic
     fun RememberActivityCallback(key: EffectKey, onResult: Callback1, composer: ComposerState) {
-        composer.startReplaceableGroup(1961347382)
-        composer.startReplaceableGroup(-1990842533)
+        composer.startReplaceGroup(1961347382)
+        composer.startReplaceGroup(-1990842533)
         var context = composer.consume(LocalContext) as Context
-        composer.startReplaceableGroup(-3686930)
+        composer.startReplaceGroup(-3686930)
         val contextChanged = composer.changed(context)
         var remembered = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -808,20 +808,20 @@ object Assertions2 {
             remembered = ActivityHolder(activity, 7.toByte())
             composer.updateRememberedValue(remembered)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val holder = remembered as ActivityHolder?
         if (holder != null) {
             ValueChecks.check(holder.activity, 7)
         }
-        composer.endGroup(false)
-        composer.startReplaceableGroup(-3686552)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-3686552)
         val invalid = composer.changed(holder) or composer.changed(key)
         val callback = composer.rememberedValue()
         if (invalid || callback === empty) {
             composer.updateRememberedValue(ActivityEffect(holder, onResult))
         }
-        composer.endGroup(false)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 
     /**
@@ -1075,7 +1075,7 @@ object Assertions2 {
         val elevationValue: ButtonElevationSpec
         if (composer.shouldExecute(dirty2 and 1, (0x10492493 and dirty2) != 273228946)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
@@ -1102,15 +1102,15 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val wrappedContent: ComposableBody
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 wrappedContent = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 wrappedContent = content
             }
             val body = ComposableLambdas.remember(
@@ -1120,11 +1120,11 @@ object Assertions2 {
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -1193,7 +1193,7 @@ object Assertions2 {
         }
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 // Defaulted slots are cleared to zero so the callee compares the computed value
                 // itself, instead of trusting a flag that described the omitted argument.
@@ -1309,7 +1309,7 @@ object Assertions2 {
         val dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changedInstance(content)) 1 else 0)) else changed1
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -1320,10 +1320,10 @@ object Assertions2 {
                 composer.startReplaceGroup(-282853233)
                 val stored = composer.rememberedValue()
                 interactionValue = (if (stored === empty) InteractionSources.rememberNew(composer) else stored) as InteractionSourceSpec
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(960706376)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             var semanticsBlock = composer.rememberedValue()
             if (semanticsBlock === empty) {
@@ -1462,7 +1462,7 @@ object Assertions2 {
         val paddingValue: PaddingSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10482493 and dirty3) != 273163410)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 borderValue = border
@@ -1487,14 +1487,14 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val body = ComposableLambdas.remember(
                 1779026278,
@@ -1503,11 +1503,11 @@ object Assertions2 {
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -1576,7 +1576,7 @@ object Assertions2 {
         val shapeValue: ShapeSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10402493 and dirty3) != 272639122)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
             } else {
@@ -1595,14 +1595,14 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val body = ComposableLambdas.remember(
                 1405042737,
@@ -1611,11 +1611,11 @@ object Assertions2 {
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }

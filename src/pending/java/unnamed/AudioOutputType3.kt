@@ -235,29 +235,29 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
             2.toByte() -> {
                 // Each branch has its own group key, and every startGroup is paired with endGroup,
                 // so composition groups of different kinds never mix.
-                composer.startGroup(-2061375103)
+                composer.startReplaceGroup(-2061375103)
                 val state = FlagPreferences.remember(key, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 state
             }
 
             5.toByte() -> {
-                composer.startGroup(678551259)
+                composer.startReplaceGroup(678551259)
                 val state = DatastoreConfigKeys.remember(key, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 state
             }
 
             4.toByte() -> {
-                composer.startGroup(1568508179)
+                composer.startReplaceGroup(1568508179)
                 val state =
                     IntPreferences.remember(6, 2, composer, DefaultSettingSource.INSTANCE, key)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 state
             }
 
             else -> {
-                composer.startGroup(106548026)
+                composer.startReplaceGroup(106548026)
                 val defaults = SearchSettings.defaults
                 val state = IntPreferences.remember(
                     6,
@@ -266,7 +266,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
                     DefaultSettingSource.INSTANCE,
                     "search.presentation.max-results"
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 state
             }
         }

@@ -140,7 +140,7 @@ public final class AuthDialogContent implements Function2 {
             // The local read sits in its own group, opened and closed around the read.
             composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(Defaults10.enabledLocal);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // Built only on the first run, when the slot is still EMPTY. A decoration passed in a

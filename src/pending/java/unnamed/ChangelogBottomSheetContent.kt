@@ -25,18 +25,18 @@ class ChangelogBottomSheetContent(
             // True only in the dirty = 4 case above. Then the remembered factory is rebuilt so it
             // captures the current instance.
             val thisChanged = (dirty and 0xe) == 4
-            var factory = composer.getRememberedValue()
+            var factory = composer.rememberedValue()
             val empty = ComposeSentinels.EMPTY
             if (thisChanged || factory === empty) {
                 factory = SwitchLambda(this, 10)
-                composer.setRememberedValue(factory)
+                composer.updateRememberedValue(factory)
             }
             val createViewModel = factory as Function1<Any?, Any?>
-            val context = composer.consumeLocal(LocalContext) as Context
+            val context = composer.consume(LocalContext) as Context
             composer.startReplaceGroup(781010217)
             composer.startReplaceGroup(-3686930)
             val selfChanged = composer.changed(this)
-            var holder = composer.getRememberedValue()
+            var holder = composer.rememberedValue()
             val screenKey = key
             // The holder is resolved again only when this instance changed or nothing is
             // remembered yet.
@@ -61,14 +61,14 @@ class ChangelogBottomSheetContent(
                     map.put(classKey, instance)
                 }
                 holder = instance as ViewModelStoreHolder
-                composer.setRememberedValue(holder)
+                composer.updateRememberedValue(holder)
             }
             composer.endReplaceGroup()
             val storeHolder = holder as ViewModelStoreHolder
             // The view model key is the screen key plus ':' and ":default", so each screen key
             // gets its own instance.
             val keyChanged = ComposeHelpers.keyChanged(ChangelogViewModel::class.java, ComposeHelpers.appendChar(screenKey, ':'), ":default", composer, -3686930)
-            var viewModel = composer.getRememberedValue()
+            var viewModel = composer.rememberedValue()
             if (keyChanged || viewModel === empty) {
                 val storeKey = ComposeHelpers.buildKey(ChangelogViewModel::class.java, ComposeHelpers.appendChar(screenKey, ':'), ":default", storeHolder)
                 ViewModelStoreHolder.logger.debug(null, storeKey)
@@ -81,7 +81,7 @@ class ChangelogBottomSheetContent(
                     viewModels.put(storeKey, existing)
                 }
                 viewModel = existing as ChangelogViewModel
-                composer.setRememberedValue(viewModel)
+                composer.updateRememberedValue(viewModel)
             }
             // Two ends close the two replace groups begun above, innermost first.
             composer.endReplaceGroup()
@@ -91,7 +91,7 @@ class ChangelogBottomSheetContent(
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestartGroupScope()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // Recomposition reruns content with the same changed flags.
             restartScope.updateBlock = RecomposeLambda(17, changed, this)

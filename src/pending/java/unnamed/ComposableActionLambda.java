@@ -24,13 +24,13 @@ public final class ComposableActionLambda implements NowPlayingIconRenderer {
         if (this.mode != 0) {
             // When the composer allows a run, content gets the padding applied to an empty
             // modifier; otherwise the group is skipped. Both mode values take this same path.
-            if (composer.shouldRun(flags & 1, changed)) {
+            if (composer.shouldExecute(flags & 1, changed)) {
                 this.content.invoke(PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
             } else {
                 composer.skipCurrentGroup();
             }
         } else {
-            if (composer.shouldRun(flags & 1, changed)) {
+            if (composer.shouldExecute(flags & 1, changed)) {
                 this.content.invoke(PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
             } else {
                 composer.skipCurrentGroup();

@@ -92,7 +92,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             Modifier2 modifier = SizeModifiersKt.fillHeightFraction(ExecutionFilter.INSTANCE, 1.0F);
             LayoutPolicy boxMeasurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int cachedValue = Long.hashCode(composer.compositionKey);
-            Layout2 composed = composer.getCompositionLocalMap();
+            Layout2 composed = composer.currentCompositionLocalMap();
             Modifier2 modifierResolved = BinarySearch.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             // emit the container node
@@ -158,7 +158,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             } else {
                 composer.startReplaceGroup(-103169098);
             }
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
             boolean isVisible = this.scrollState.isVisible();
             PlaylistConfiguration listState = this.listState;
             int columnCount = listState.columnCount;
@@ -187,10 +187,10 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             if ((Boolean) viewModel.loadingFlag.getValue()) {
                 composer.startReplaceGroup(-91658488);
                 LoadingOverlay.render(null, composer, 0);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-91614282);
-                composer.finishGroup(false);
+                composer.endReplaceGroup();
             }
             // The top bar is drawn here only when not compact.
             if (!isCompact) {
@@ -199,10 +199,10 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             } else {
                 composer.startReplaceGroup(-91563690);
             }
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
             // Closes the node opened by startNode above; every replace group before this point is
             // already finished.
-            composer.finishGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,12 +97,12 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(editFactory);
                         }
                         ActionButtonRow.render(selectedEnabled, true, playEnabled, play, pause, favorite, delete, (Callback0) editFactory, composer, 48);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         // Empty branches still open and close a group with their own key, so both
                         // paths leave a group at this position.
                         composer.startReplaceGroup(-1891722634);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     if (boxedMenu != null) {
                         composer.startReplaceGroup(-1891670399);
@@ -113,10 +113,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(durationFactory);
                         }
                         AppHelpers3.showIfSelected(boxedMenu, (Callback0) durationFactory, null, composer, 0);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1891527210);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     // The 8.0 spacer group is added unless the item list is empty and the item is
                     // also compact.
@@ -124,10 +124,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         // This helper opens the group that the next line closes. Moving the
                         // endGroup away, or adding one inside, would unbalance the groups.
                         AppUtils2.writeIndexedFloatAlt(composer, -1891467690, noModifier, 8.0f, composer);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1891406186);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     boolean descriptionChanged = composer.changedInstance(activeItem) | composer.changed(handler);
                     Object descriptionCallback = composer.rememberedValue();
@@ -147,10 +147,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(downloadCallback);
                         }
                         DtsUhdKt.ItemsList(0, 3, (Callback1) downloadCallback, composer, null, false);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890446922);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     // selectedEnabled still equals playing here, so the icon container needs both
                     // enabled and playing.
@@ -158,10 +158,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         composer.startReplaceGroup(-1890396020);
                         ActionCallback7.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
                         DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(-199069764, new ActionMenuLambda2(handler, (byte) 1), composer), composer, 3072, 7);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890078890);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     ActionCallback7.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
                     boolean metadataChanged = composer.changed(handler);
@@ -182,10 +182,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             composer.updateRememberedValue(secondaryMenuCallback);
                         }
                         optionalAction = (Callback0) secondaryMenuCallback;
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1889385359);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                         optionalAction = null;
                     }
                     Callback0 directChoice = null;
@@ -205,7 +205,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     } else {
                         composer.startReplaceGroup(-1889241519);
                     }
-                    composer.endGroup(actionItemEqualsResult);
+                    composer.endReplaceGroup();
                     boolean finalChoiceChanged = composer.changed(handler);
                     Object finalChoiceCallback = composer.rememberedValue();
                     if (finalChoiceChanged || finalChoiceCallback == specs) {
@@ -263,11 +263,11 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     // position.
                     if (deleteAction == null) {
                         composer.startReplaceGroup(-585330378);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-585330377);
                         ParcelAndComposeUtils.ShowDialog(deleteAction, null, false, null, null, null, UiHelpers7.fastEasing, composer, 1572864, 62);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     // Save shows only when the draft differs from the snapshot it was opened with
                     // and playing is false.
@@ -356,10 +356,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             }
                             Modifier2 accessibilityModifier = PlaybackUtils3.createSemanticsModifier(rowMetadataModifier, collectionFlag, null, null, actionDispatcher, null, (Callback0) homeMenuItemId, 238);
                             ThemeLocalsHelper.ProvideLocals(accessibilityModifier, composer, 0);
-                            composer.endGroup(actionItemEqualsResult);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(232629869);
-                            composer.endGroup(actionItemEqualsResult);
+                            composer.endReplaceGroup();
                         }
                         // This closes the node opened at the top of this pass. It is the only
                         // endGroup here that passes true.
@@ -392,11 +392,11 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     if (playing) {
                         composer.startReplaceGroup(1021305386);
                         pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.primaryText);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1021386947);
                         pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.secondaryText);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     String title = UiHelpers5.stringResource(R.string.settings_player_text_color, composer);
                     ColorSelection selectionCallback = new ColorSelection(colorEditor, paletteContent);
@@ -505,10 +505,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     if (NowPlayingUtilsKt.nullSafeEquals((LicenseStatus) purchaseSections.first, BillingStatus.LICENSED)) {
                         composer.startReplaceGroup(1144682082);
                         SettingsUiKt.renderCancellationHelp(actionDispatcher, composer, 0);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1144743586);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     SettingsUiKt.renderHelpSection(purchaseSections, settingsActions.hideFilter, actionDispatcher, composer, 0);
                     if (badge.length() > 0) {
@@ -520,7 +520,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             badge = ResourceGroups.stringInGroup(composer, -378706523, R.string.unknown, composer, false);
                         } else {
                             composer.startReplaceGroup(-378704793);
-                            composer.endGroup(actionItemEqualsResult);
+                            composer.endReplaceGroup();
                         }
                         boolean rowChanged = composer.changed(actionDispatcher);
                         Object rowCallback = composer.rememberedValue();
@@ -531,10 +531,10 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         Callback0 row = (Callback0) rowCallback;
                         Modifier2 padding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 24.0f, 16.0f, 0.0f, 8);
                         ComposeSupport.SettingsTextRow(0, row, composer, padding, badge);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1145241570);
-                        composer.endGroup(actionItemEqualsResult);
+                        composer.endReplaceGroup();
                     }
                     ActionCallback7.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(cardScope, EmptyModifier.INSTANCE));
                     return unit;
@@ -600,7 +600,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                     // The gesture modifier comes first, then the reorder one. This branch returns
                     // the modifier rather than unit.
                     menuScope = gestureModifier.then(reorderModifier);
-                    composer.endGroup(actionItemEqualsResult);
+                    composer.endReplaceGroup();
                     return menuScope;
                 }
                 BlendModeUtils.throwIllegalState("settingsAnchor requires a caller-owned SettingsAnchorScope");

@@ -606,10 +606,10 @@ fun headerOverflowActions(
   }
   if ((changed and 0x180) == 0) {
     // When bit 0x200 of changed is set, entries is compared by identity rather than by equals.
-    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(entries)) 1 else 0) else (if (composer.hasChangedInstance(entries)) 1 else 0)))
+    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(entries)) 1 else 0) else (if (composer.changedInstance(entries)) 1 else 0)))
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0))
+    dirty = dirty or (1024 shl (if (composer.changedInstance(onAction)) 1 else 0))
   }
   // 0x493 keeps bit 0 plus the "same" bit of each of the four slots. 1170 = 2 + 16 + 128 + 1024 is
   // the value when all four read "same", and only then is the body skipped. Any changed slot
@@ -619,24 +619,24 @@ fun headerOverflowActions(
     // Remembered values are read back in call order. Every readRemembered/writeRemembered pair
     // must run in the same sequence on every pass, because adding or moving one shifts every later
     // slot.
-    var expanded = composer.readRemembered()
+    var expanded = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     // The expanded flag starts false, is created only on the first pass, and then survives
     // recomposition.
     if (expanded === empty) {
       expanded = StateFactory.mutableOf(false)
-      composer.writeRemembered(expanded)
+      composer.updateRememberedValue(expanded)
     }
     val expandedState = expanded as MutableValueState
     // The content lambda is rebuilt when any argument slot reads "changed" or the Context instance
     // differs. Otherwise the remembered lambda is reused.
     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048) or
-      ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.hasChangedInstance(entries)) or
-      composer.hasChangedInstance(context)
-    var content = composer.readRemembered()
+      ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.changedInstance(entries)) or
+      composer.changedInstance(context)
+    var content = composer.rememberedValue()
     if (invalid || content === empty) {
       content = OverflowActionsContent(layout, actions, entries, onAction, expandedState, context, 4.toByte())
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     ActionRows.show(0, 3, content as Function1<*, *>, composer, null, false)
   } else {
@@ -660,7 +660,7 @@ fun artistDetailHeader(
   val noText = TextSlots.NONE
   val mediaActions = model.mediaActions
   composer.startRestartGroup(1345383498)
-  val dirty = (2 shl (if (composer.hasChangedInstance(model)) 1 else 0)) or changed or
+  val dirty = (2 shl (if (composer.changedInstance(model)) 1 else 0)) or changed or
     (16 shl (if (composer.changed(options)) 1 else 0)) or (128 shl (if (composer.changed(insets)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
     composer.startDefaults()
@@ -672,11 +672,11 @@ fun artistDetailHeader(
     val navigator = composer.consume(AppNavigatorLocals.CURRENT) as AppNavigator
     val delegate = composer.consume(DetailDelegateLocals.CURRENT) as DetailDelegate
     val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost
-    var rememberedScope = composer.readRemembered()
+    var rememberedScope = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (rememberedScope === empty) {
       rememberedScope = Effects.rememberScope(composer)
-      composer.writeRemembered(rememberedScope)
+      composer.updateRememberedValue(rememberedScope)
     }
     val scope = rememberedScope as UiScope
     val textResolver = composer.consume(TextResolverLocals.CURRENT) as TextResolver
@@ -693,23 +693,23 @@ fun artistDetailHeader(
       val format = layout.subtitleFormat
       val artist = model.artist()
       subtitle = LabelText.joinWith(" \u2022 ", LabelText.splitParts(format, textResolver, ArtistTokenResolver(model, artist, 22.toByte())))
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
       val artist = model.artist()
-      val resourcesChanged = composer.hasChangedInstance(resources)
-      var getString = composer.readRemembered()
+      val resourcesChanged = composer.changedInstance(resources)
+      var getString = composer.rememberedValue()
       if (resourcesChanged || getString === empty) {
         val lookup: (Int) -> String = resources::getString
         getString = lookup
-        composer.writeRemembered(getString)
+        composer.updateRememberedValue(getString)
       }
       val stringLookup = getString as Function1<*, *>
-      val resourcesChangedAgain = composer.hasChangedInstance(resources)
-      var plurals = composer.readRemembered()
+      val resourcesChangedAgain = composer.changedInstance(resources)
+      var plurals = composer.rememberedValue()
       if (resourcesChangedAgain || plurals === empty) {
         plurals = PluralFormatter(resources, 0.toByte())
-        composer.writeRemembered(plurals)
+        composer.updateRememberedValue(plurals)
       }
       val parts = arrayOfNulls<String>(3)
       val pluralLookup = plurals as Function2<*, *, *>
@@ -717,7 +717,7 @@ fun artistDetailHeader(
       parts[1] = UiSupport.pluralLabel(R.plurals.track_count, artist.trackCount, pluralLookup)
       parts[2] = UiSupport.durationLabel(artist.duration, stringLookup)
       subtitle = LabelText.fromParts(LabelLists.compact(parts))
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
     val detailsFormat = titleLayout.detailsFormat
     val artist = model.artist()
@@ -776,31 +776,31 @@ fun artistDetailHeader(
     val hasAction = ActionSlotChecks.hasAction(action)
     // The enter and exit callbacks are rebuilt when the model slot reads "changed" or its instance
     // differs, or when the options slot reads "changed".
-    val modelChanged = if (modelFlags != 4 && !composer.hasChangedInstance(model)) 0 else 1
+    val modelChanged = if (modelFlags != 4 && !composer.changedInstance(model)) 0 else 1
     val optionsFlags = dirty and 0x30
     val enterInvalid = modelChanged or (if (optionsFlags == 32) 1 else 0)
-    var onEnter = composer.readRemembered()
+    var onEnter = composer.rememberedValue()
     if (enterInvalid != 0 || onEnter === empty) {
       onEnter = ArtistHeaderCallbacks(model, options, 0.toByte())
-      composer.writeRemembered(onEnter)
+      composer.updateRememberedValue(onEnter)
     }
     val enterCallback = onEnter as Function0<*>
-    val exitInvalid = (if (modelFlags != 4 && !composer.hasChangedInstance(model)) 0 else 1) or (if (optionsFlags == 32) 1 else 0)
-    var onExit = composer.readRemembered()
+    val exitInvalid = (if (modelFlags != 4 && !composer.changedInstance(model)) 0 else 1) or (if (optionsFlags == 32) 1 else 0)
+    var onExit = composer.rememberedValue()
     if (exitInvalid != 0 || onExit === empty) {
       onExit = ArtistHeaderCallbacks(model, options, 1.toByte())
-      composer.writeRemembered(onExit)
+      composer.updateRememberedValue(onExit)
     }
     SelectionKeys.register(selectionKey, hasAction, enterCallback, onExit as Function0<*>, null, composer, 0)
     // The action handler captures the navigator, delegate, scope, model, options, messages and
     // selection key, so a change to any of them replaces it.
-    val actionsInvalid = composer.hasChangedInstance(navigator) or composer.hasChangedInstance(delegate) or
-      (modelFlags == 4 || composer.hasChangedInstance(model)) or (optionsFlags == 32) or composer.changed(selectionKey) or
-      composer.hasChangedInstance(messages) or composer.hasChangedInstance(scope)
-    var onAction = composer.readRemembered()
+    val actionsInvalid = composer.changedInstance(navigator) or composer.changedInstance(delegate) or
+      (modelFlags == 4 || composer.changedInstance(model)) or (optionsFlags == 32) or composer.changed(selectionKey) or
+      composer.changedInstance(messages) or composer.changedInstance(scope)
+    var onAction = composer.rememberedValue()
     if (actionsInvalid || onAction === empty) {
       onAction = ArtistHeaderActions(navigator, delegate, scope, model, options, messages, selectionKey, 3.toByte())
-      composer.writeRemembered(onAction)
+      composer.updateRememberedValue(onAction)
     }
     // Shifting left by 3 and masking with 0xc00 moves the insets slot from bits 7–9 into slot 3,
     // the position insets take in DetailHeaders.header.
@@ -825,57 +825,57 @@ fun autoEqSection(
 ) {
   composer.startRestartGroup(-1021409691)
   val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or
-    (16 shl (if (composer.hasChangedInt(selectedProfile)) 1 else 0)) or
-    (128 shl (if (composer.hasChangedInstance(support)) 1 else 0)) or
+    (16 shl (if (composer.changed(selectedProfile)) 1 else 0)) or
+    (128 shl (if (composer.changedInstance(support)) 1 else 0)) or
     (1024 shl (if (composer.changed(actions)) 1 else 0)) or
     (8192 shl (if (composer.changed(repository)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    var picker = composer.readRemembered()
+    var picker = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (picker === empty) {
       picker = StateFactory.mutableOf(false)
-      composer.writeRemembered(picker)
+      composer.updateRememberedValue(picker)
     }
     val pickerState = picker as MutableValueState
     val contract = DocumentContracts(3.toByte())
     val repositoryFlags = dirty and 0x6000
-    var onFilePicked = composer.readRemembered()
+    var onFilePicked = composer.rememberedValue()
     // 16384 is 8192 shl 1, meaning the repository slot reads "changed". All three repository-bound
     // callbacks are rebuilt together.
     if (repositoryFlags == 16384 || onFilePicked === empty) {
       onFilePicked = AutoEqImportCallback(repository, 0.toByte())
-      composer.writeRemembered(onFilePicked)
+      composer.updateRememberedValue(onFilePicked)
     }
     val launcher = ResultLaunchers.remember(contract, onFilePicked as Function1<*, *>, composer)
     val pickerVisible = pickerState.getValue() as Boolean
     val pickerTitle = UiHelpers.stringRes(R.string.select_eq_profile, composer)
-    var loadNames = composer.readRemembered()
+    var loadNames = composer.rememberedValue()
     if (repositoryFlags == 16384 || loadNames === empty) {
       loadNames = repository::getAutoEqProfileNames
-      composer.writeRemembered(loadNames)
+      composer.updateRememberedValue(loadNames)
     }
     val namesLoader = loadNames as Function1<*, *>
-    var onDismiss = composer.readRemembered()
+    var onDismiss = composer.rememberedValue()
     // onDismiss only captures the remembered picker state, so it is created once and never
     // rebuilt.
     if (onDismiss === empty) {
       onDismiss = PickerDismiss(pickerState, 14.toByte())
-      composer.writeRemembered(onDismiss)
+      composer.updateRememberedValue(onDismiss)
     }
     val dismiss = onDismiss as Function0<*>
     val importLabel = UiHelpers.stringRes(R.string.dynamics_auto_eq_import_file, composer)
-    val launcherChanged = composer.hasChangedInstance(launcher)
-    var onImport = composer.readRemembered()
+    val launcherChanged = composer.changedInstance(launcher)
+    var onImport = composer.rememberedValue()
     if (launcherChanged || onImport === empty) {
       onImport = ImportFileCallback(launcher, pickerState, 0.toByte())
-      composer.writeRemembered(onImport)
+      composer.updateRememberedValue(onImport)
     }
     val importFile = onImport as Function0<*>
-    var onSelect = composer.readRemembered()
+    var onSelect = composer.rememberedValue()
     if (repositoryFlags == 16384 || onSelect === empty) {
       onSelect = ProfileSelectCallback(repository, pickerState, 0.toByte())
-      composer.writeRemembered(onSelect)
+      composer.updateRememberedValue(onSelect)
     }
     PickerDialogs.profilePicker(pickerVisible, pickerTitle, namesLoader, dismiss, null, importLabel, importFile, true, false, onSelect as Function1<*, *>, composer, 12585984, 272)
     val effectsEnabled = state.enabled
@@ -883,26 +883,26 @@ fun autoEqSection(
     val sectionTitle = UiHelpers.stringRes(R.string.dynamics_auto_eq, composer)
     val autoEqActive = autoEq.enabled && effectsEnabled
     val actionsFlags = dirty and 0xc00
-    var onToggle = composer.readRemembered()
+    var onToggle = composer.rememberedValue()
     if (actionsFlags == 2048 || onToggle === empty) {
       onToggle = actions::enableAutoEQ
-      composer.writeRemembered(onToggle)
+      composer.updateRememberedValue(onToggle)
     }
     val toggle = onToggle as Function1<*, *>
-    var onReset = composer.readRemembered()
+    var onReset = composer.rememberedValue()
     if (actionsFlags == 2048 || onReset === empty) {
       onReset = actions::resetAutoEQ
-      composer.writeRemembered(onReset)
+      composer.updateRememberedValue(onReset)
     }
     val reset = onReset as Function0<*>
     // The section content captures nearly every input, so any of them changing replaces it.
-    val contentInvalid = composer.hasChangedInstance(autoEq) or (actionsFlags == 2048) or composer.hasChangedBoolean(effectsEnabled) or
-      ((dirty and 0x380) == 256 || composer.hasChangedInstance(support)) or (repositoryFlags == 16384) or
-      composer.hasChangedInstance(context) or ((dirty and 0x30) == 32)
-    var content = composer.readRemembered()
+    val contentInvalid = composer.changedInstance(autoEq) or (actionsFlags == 2048) or composer.changed(effectsEnabled) or
+      ((dirty and 0x380) == 256 || composer.changedInstance(support)) or (repositoryFlags == 16384) or
+      composer.changedInstance(context) or ((dirty and 0x30) == 32)
+    var content = composer.rememberedValue()
     if (contentInvalid || content === empty) {
       content = AutoEqSectionContent(0.toByte(), selectedProfile, autoEq, support, actions, repository, context, pickerState, effectsEnabled)
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     EffectSections.expandableSection(sectionTitle, autoEqActive, toggle, reset, null, null, effectsEnabled, content as Function1<*, *>, composer, 0, 112)
   } else {
@@ -916,33 +916,33 @@ fun autoEqSection(
 
 fun defaultPlaybackActions(onPlay: PlayAction, composer: Composer, changed: Int) {
   composer.startRestartGroup(454764729)
-  val dirty = changed or (2 shl (if (composer.hasChangedInstance(onPlay)) 1 else 0))
+  val dirty = changed or (2 shl (if (composer.changedInstance(onPlay)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-    var onResume = composer.readRemembered()
+    var onResume = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (onResume === empty) {
       // The four placeholder callbacks have no keys and are created once. The row receives false
       // for every optional button, so only play is shown.
       onResume = NoOpCallbacks(2.toByte())
-      composer.writeRemembered(onResume)
+      composer.updateRememberedValue(onResume)
     }
     val resume = onResume as Function0<*>
-    var onShuffle = composer.readRemembered()
+    var onShuffle = composer.rememberedValue()
     if (onShuffle === empty) {
       onShuffle = NoOpCallbacks(3.toByte())
-      composer.writeRemembered(onShuffle)
+      composer.updateRememberedValue(onShuffle)
     }
     val shuffle = onShuffle as Function0<*>
-    var onQueueNext = composer.readRemembered()
+    var onQueueNext = composer.rememberedValue()
     if (onQueueNext === empty) {
       onQueueNext = NoOpCallbacks(4.toByte())
-      composer.writeRemembered(onQueueNext)
+      composer.updateRememberedValue(onQueueNext)
     }
     val queueNext = onQueueNext as Function0<*>
-    var onQueueLast = composer.readRemembered()
+    var onQueueLast = composer.rememberedValue()
     if (onQueueLast === empty) {
       onQueueLast = NoOpCallbacks(5.toByte())
-      composer.writeRemembered(onQueueLast)
+      composer.updateRememberedValue(onQueueLast)
     }
     // Shifting left by 9 moves onPlay's slot from bits 1–3 to bits 10–12, which is where
     // playbackActionRow keeps onPlay. A changed onPlay, for example, gives 4 shl 9 = 2048.
@@ -970,14 +970,14 @@ fun playbackActions(
 ) {
   composer.startRestartGroup(-520542102)
   val modelDirty = changed or (2 shl (if (composer.changed(model)) 1 else 0))
-  var dirty = (if ((changed and 0x30) == 0) modelDirty or (16 shl (if (composer.hasChangedBoolean(showResume)) 1 else 0)) else modelDirty) or
-    (1024 shl (if (composer.hasChangedInstance(onPlay)) 1 else 0))
+  var dirty = (if ((changed and 0x30) == 0) modelDirty or (16 shl (if (composer.changed(showResume)) 1 else 0)) else modelDirty) or
+    (1024 shl (if (composer.changedInstance(onPlay)) 1 else 0))
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (8192 shl (if (composer.hasChangedInstance(onResume)) 1 else 0))
+    dirty = dirty or (8192 shl (if (composer.changedInstance(onResume)) 1 else 0))
   }
-  val allDirty = (if ((changed and 0x30000) == 0) dirty or (65536 shl (if (composer.hasChangedInstance(onShuffle)) 1 else 0)) else dirty) or
-    (524288 shl (if (composer.hasChangedInstance(onQueueNext)) 1 else 0)) or
-    (4194304 shl (if (composer.hasChangedInstance(onQueueLast)) 1 else 0))
+  val allDirty = (if ((changed and 0x30000) == 0) dirty or (65536 shl (if (composer.changedInstance(onShuffle)) 1 else 0)) else dirty) or
+    (524288 shl (if (composer.changedInstance(onQueueNext)) 1 else 0)) or
+    (4194304 shl (if (composer.changedInstance(onQueueLast)) 1 else 0))
   if (composer.shouldExecute(allDirty and 1, (0x492413 and allDirty) != 4793362)) {
     // The row has no model argument, so shr 3 moves showResume and showShuffle from slots 1–2 down
     // to slots 0–1. The callback slots from onPlay on already sit where the row expects them.
@@ -1011,27 +1011,27 @@ fun playbackActionRow(
   composer.startRestartGroup(956429892)
   var dirty: Int
   if ((changed and 6) == 0) {
-    dirty = changed or (2 shl (if (composer.hasChangedBoolean(showResume)) 1 else 0))
+    dirty = changed or (2 shl (if (composer.changed(showResume)) 1 else 0))
   } else {
     dirty = changed
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (128 shl (if (composer.hasChangedBoolean(showQueue)) 1 else 0))
+    dirty = dirty or (128 shl (if (composer.changed(showQueue)) 1 else 0))
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (1024 shl (if (composer.hasChangedInstance(onPlay)) 1 else 0))
+    dirty = dirty or (1024 shl (if (composer.changedInstance(onPlay)) 1 else 0))
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (8192 shl (if (composer.hasChangedInstance(onResume)) 1 else 0))
+    dirty = dirty or (8192 shl (if (composer.changedInstance(onResume)) 1 else 0))
   }
   if ((0x30000 and changed) == 0) {
-    dirty = dirty or (65536 shl (if (composer.hasChangedInstance(onShuffle)) 1 else 0))
+    dirty = dirty or (65536 shl (if (composer.changedInstance(onShuffle)) 1 else 0))
   }
   if ((0x180000 and changed) == 0) {
-    dirty = dirty or (524288 shl (if (composer.hasChangedInstance(onQueueNext)) 1 else 0))
+    dirty = dirty or (524288 shl (if (composer.changedInstance(onQueueNext)) 1 else 0))
   }
   if ((0xc00000 and changed) == 0) {
-    dirty = dirty or (4194304 shl (if (composer.hasChangedInstance(onQueueLast)) 1 else 0))
+    dirty = dirty or (4194304 shl (if (composer.changedInstance(onQueueLast)) 1 else 0))
   }
   if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
@@ -1063,18 +1063,18 @@ fun playbackActionRow(
     if (showResume) {
       composer.startReplaceGroup(988618016)
       ActionButtons.button((dirty shr 12) and 6, 24, onResume, composer, null, "playback.resume", UiHelpers.stringRes(R.string.resume, composer), false)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(988827514)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
     if (showShuffle) {
       composer.startReplaceGroup(988859165)
       ActionButtons.button((dirty shr 15) and 6, 24, onShuffle, composer, null, "playback.shuffle", UiHelpers.stringRes(R.string.shuffle, composer), false)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(989071546)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
     // The queue flag controls two buttons at once: queue next and add to queue.
     if (showQueue) {
@@ -1084,12 +1084,12 @@ fun playbackActionRow(
         false
       )
       ActionButtons.button(dirty shr 21, 24, onQueueLast, composer, null, "playback.queue.add", UiHelpers.stringRes(R.string.queue, composer), false)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(989532826)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
-    composer.closeGroup(true)
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
@@ -1117,13 +1117,13 @@ fun widgetSettingsCard(
     dirty = changed
   }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (16 shl (if (composer.hasChangedInstance(editor)) 1 else 0))
+    dirty = dirty or (16 shl (if (composer.changedInstance(editor)) 1 else 0))
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(onChange)) 1 else 0) else (if (composer.hasChangedInstance(onChange)) 1 else 0)))
+    dirty = dirty or (128 shl (if ((changed and 0x200) == 0) (if (composer.changed(onChange)) 1 else 0) else (if (composer.changedInstance(onChange)) 1 else 0)))
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (1024 shl (if (composer.hasChangedInstance(onDismiss)) 1 else 0))
+    dirty = dirty or (1024 shl (if (composer.changedInstance(onDismiss)) 1 else 0))
   }
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
@@ -1157,7 +1157,7 @@ fun widgetSettingsCard(
 
 fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, composer: Composer, changed: Int) {
   composer.startRestartGroup(-442313000)
-  val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or (16 shl (if (composer.hasChangedInstance(editor)) 1 else 0))
+  val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or (16 shl (if (composer.changedInstance(editor)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val choice = settings.style.backgroundColor as ColorChoice
     val title = UiHelpers.stringRes(R.string.background_color, composer)
@@ -1168,10 +1168,10 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
     // The pick callback depends only on the editor and is rebuilt only when that slot reads
     // "changed".
     val editorChanged = (dirty and 0x30) == 32
-    var onPick = composer.readRemembered()
+    var onPick = composer.rememberedValue()
     if (editorChanged || onPick === RememberSlots.EMPTY) {
       onPick = WidgetColorCallback(editor, 2.toByte())
-      composer.writeRemembered(onPick)
+      composer.updateRememberedValue(onPick)
     }
     ColorPickerRows.colorPicker(title, choice, palettes, labels, swatch, argb, onPick as Function1<*, *>, null, 0, false, false, null, false, composer, 24576, 0, 8064)
   } else {
@@ -1194,8 +1194,8 @@ fun detailHeaderActions(
 ) {
   composer.startRestartGroup(-416952861)
   val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0)) or
-    0x180 or (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0)) or
-    (8192 shl (if (composer.hasChangedInstance(onOverflowAction)) 1 else 0))
+    0x180 or (1024 shl (if (composer.changedInstance(onAction)) 1 else 0)) or
+    (8192 shl (if (composer.changedInstance(onOverflowAction)) 1 else 0))
   val usedModifier: UiModifier
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2413) != 9234)) {
     val config = HeaderActionConfigs.of(layout)
@@ -1227,16 +1227,16 @@ fun detailHeaderActions(
       Spacers.gap(root, 8.0f, composer, false)
     } else {
       composer.startReplaceGroup(-607462103)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
-    val invalid = composer.hasChangedInstance(visible) or composer.changed(config) or ((dirty and 0xc00) == 2048)
-    var content = composer.readRemembered()
+    val invalid = composer.changedInstance(visible) or composer.changed(config) or ((dirty and 0xc00) == 2048)
+    var content = composer.rememberedValue()
     if (invalid || content === RememberSlots.EMPTY) {
       content = HeaderActionsContent(visible, config, onAction, 10.toByte())
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     ActionRows.show(0, 3, content as Function1<*, *>, composer, null, false)
-    composer.closeGroup(true)
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
     usedModifier = modifier
@@ -1257,7 +1257,7 @@ fun detailHeaderActionBar(
 ) {
   composer.startRestartGroup(-690730103)
   val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0)) or
-    (1024 shl (if (composer.hasChangedInstance(onAction)) 1 else 0))
+    (1024 shl (if (composer.changedInstance(onAction)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x413) != 1042)) {
     val config = HeaderActionConfigs.of(layout)
     val visible = actions.filterVisibleActions()
@@ -1271,26 +1271,26 @@ fun detailHeaderActionBar(
       return
     }
     val entries = ImmutableLists.of(config.entriesFor(visible))
-    var iconLookup = composer.readRemembered()
+    var iconLookup = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (iconLookup === empty) {
       iconLookup = ActionIconLookup.INSTANCE
-      composer.writeRemembered(iconLookup)
+      composer.updateRememberedValue(iconLookup)
     }
     val icons = iconLookup as Function2<*, *, *>
     val configChanged = composer.changed(config)
-    var sideLabel = composer.readRemembered()
+    var sideLabel = composer.rememberedValue()
     if (configChanged || sideLabel === empty) {
       val label: (String, Context) -> String = config::barActionSideLabel
       sideLabel = label
-      composer.writeRemembered(sideLabel)
+      composer.updateRememberedValue(sideLabel)
     }
     val labels = sideLabel as Function2<*, *, *>
-    val invalid = ((dirty and 0xc00) == 2048) or ((dirty and 6) == 4) or composer.hasChangedInstance(visible)
-    var content = composer.readRemembered()
+    val invalid = ((dirty and 0xc00) == 2048) or ((dirty and 6) == 4) or composer.changedInstance(visible)
+    var content = composer.rememberedValue()
     if (invalid || content === empty) {
       content = HeaderActionsContent(onAction, layout, visible, 9.toByte())
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     ActionBars.bar(entries, icons, onMore, labels, content as Function1<*, *>, composer, 432)
   } else {
@@ -1313,7 +1313,7 @@ fun detailHeaderField(
   composer.startRestartGroup(1234035767)
   var dirty: Int
   if ((changed and 6) == 0) {
-    dirty = (2 shl (if (composer.hasChangedInt(field.ordinal)) 1 else 0)) or changed
+    dirty = (2 shl (if (composer.changed(field.ordinal)) 1 else 0)) or changed
   } else {
     dirty = changed
   }
@@ -1321,10 +1321,10 @@ fun detailHeaderField(
     dirty = dirty or (16 shl (if (composer.changed(layout)) 1 else 0))
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (128 shl (if (composer.hasChangedInstance(onClick)) 1 else 0))
+    dirty = dirty or (128 shl (if (composer.changedInstance(onClick)) 1 else 0))
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (1024 shl (if ((changed and 0x1000) == 0) (if (composer.changed(onLongPress)) 1 else 0) else (if (composer.hasChangedInstance(onLongPress)) 1 else 0)))
+    dirty = dirty or (1024 shl (if ((changed and 0x1000) == 0) (if (composer.changed(onLongPress)) 1 else 0) else (if (composer.changedInstance(onLongPress)) 1 else 0)))
   }
   if ((changed and 0x6000) == 0) {
     dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
@@ -1365,48 +1365,48 @@ fun detailHeaderField(
       val maxLines = HeaderLayouts.maxLines(layout, field.key())
       val fieldFlags = dirty and 0xe
       val clickInvalid = ((dirty and 0x380) == 256) or (fieldFlags == 4)
-      var click = composer.readRemembered()
+      var click = composer.rememberedValue()
       if (clickInvalid || click === empty) {
         click = HeaderFieldClick(onClick, field, 0.toByte())
-        composer.writeRemembered(click)
+        composer.updateRememberedValue(click)
       }
       val clickHandler = click as Function1<*, *>
       val titleTask: Function2<*, *, *>?
       if (isTitle) {
         composer.startReplaceGroup(1406044084)
-        val taskInvalid = ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && composer.hasChangedInstance(onLongPress)) or (fieldFlags == 4)
-        var task = composer.readRemembered()
+        val taskInvalid = ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(onLongPress)) or (fieldFlags == 4)
+        var task = composer.rememberedValue()
         if (taskInvalid || task === empty) {
           task = HeaderFieldTasks(onLongPress, field, null, 24.toByte())
-          composer.writeRemembered(task)
+          composer.updateRememberedValue(task)
         }
         titleTask = task as Function2<*, *, *>
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(1406390633)
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
         titleTask = null
       }
-      val longPressInvalid = ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && composer.hasChangedInstance(onLongPress)) or (fieldFlags == 4)
-      var longPressTask = composer.readRemembered()
+      val longPressInvalid = ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(onLongPress)) or (fieldFlags == 4)
+      var longPressTask = composer.rememberedValue()
       if (longPressInvalid || longPressTask === empty) {
         longPressTask = HeaderFieldTasks(onLongPress, field, null, 25.toByte())
-        composer.writeRemembered(longPressTask)
+        composer.updateRememberedValue(longPressTask)
       }
       HeaderTexts.field(style, lines, overflow, maxLines, clickHandler, titleTask, longPressTask as Function2<*, *, *>, composer, 0, 0)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(1405076388)
       val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-      var content = composer.readRemembered()
+      var content = composer.rememberedValue()
       if (invalid || content === empty) {
         content = HeaderActionsContent(layout, field, onClick, 21.toByte())
-        composer.writeRemembered(content)
+        composer.updateRememberedValue(content)
       }
       ActionRows.show(0, 3, content as Function1<*, *>, composer, null, false)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
-    composer.closeGroup(true)
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
@@ -1418,23 +1418,23 @@ fun detailHeaderField(
 
 fun artistEntryRow(entry: ArtistEntry, composer: Composer, changed: Int) {
   composer.startRestartGroup(-1053926603)
-  val dirty = changed or (2 shl (if (composer.hasChangedInstance(entry)) 1 else 0))
+  val dirty = changed or (2 shl (if (composer.changedInstance(entry)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
     val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost
     val title = entry.artist.title
-    val messagesChanged = composer.hasChangedInstance(messages)
-    var onDismiss = composer.readRemembered()
+    val messagesChanged = composer.changedInstance(messages)
+    var onDismiss = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (messagesChanged || onDismiss === empty) {
       onDismiss = MessageDismiss(messages, 5.toByte())
-      composer.writeRemembered(onDismiss)
+      composer.updateRememberedValue(onDismiss)
     }
     val dismiss = onDismiss as Function0<*>
-    val invalid = ((dirty and 0xe) == 4 || composer.hasChangedInstance(entry)) or composer.hasChangedInstance(messages)
-    var task = composer.readRemembered()
+    val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(entry)) or composer.changedInstance(messages)
+    var task = composer.rememberedValue()
     if (invalid || task === empty) {
       task = ArtistEntryTask(entry, messages, null, 29.toByte())
-      composer.writeRemembered(task)
+      composer.updateRememberedValue(task)
     }
     ArtistRows.row(title, dismiss, task as Function2<*, *, *>, composer, 0)
   } else {
@@ -1450,97 +1450,97 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
   composer.startRestartGroup(457316986)
   val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-    val rememberedCounter = composer.readRemembered()
+    val rememberedCounter = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     val resetDialog = (if (rememberedCounter === empty) ComposeShortcuts.rememberCounter(0, composer) else rememberedCounter) as CounterState
     // The reset dialog shows while the counter is above zero. Its dismiss and confirm callbacks
     // share that same counter.
     if (resetDialog.current() > 0) {
       composer.startReplaceGroup(294294959)
-      var onDismiss = composer.readRemembered()
+      var onDismiss = composer.rememberedValue()
       if (onDismiss === empty) {
         onDismiss = DialogDismiss(resetDialog, 2.toByte())
-        composer.writeRemembered(onDismiss)
+        composer.updateRememberedValue(onDismiss)
       }
       val dismiss = onDismiss as Function0<*>
       val actionsChanged = (dirty and 0x30) == 32
-      var onConfirm = composer.readRemembered()
+      var onConfirm = composer.rememberedValue()
       if (actionsChanged || onConfirm === empty) {
         onConfirm = ResetConfirm(actions, resetDialog, 1.toByte())
-        composer.writeRemembered(onConfirm)
+        composer.updateRememberedValue(onConfirm)
       }
       ConfirmDialogs.resetDialog(dismiss, onConfirm as Function0<*>, composer, 6)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(294657256)
-      composer.closeGroup(false)
+      composer.endReplaceGroup()
     }
     val preset = state.equalizerPreset
     val enabled = state.graphicEqEnabled
-    var focus = composer.readRemembered()
+    var focus = composer.rememberedValue()
     if (focus === empty) {
       focus = FocusHandle()
-      composer.writeRemembered(focus)
+      composer.updateRememberedValue(focus)
     }
     val focusHandle = focus as FocusHandle
-    val rememberedEnabled = composer.readRemembered()
+    val rememberedEnabled = composer.rememberedValue()
     val enabledState = (if (rememberedEnabled === empty) RememberedStates.ofBoolean(enabled, composer) else rememberedEnabled) as MutableValueState
     val enabledKey: Boolean = enabled
-    val focusInvalid = composer.hasChangedBoolean(enabled) or composer.hasChangedInstance(focusHandle)
-    var focusTask = composer.readRemembered()
+    val focusInvalid = composer.changed(enabled) or composer.changedInstance(focusHandle)
+    var focusTask = composer.rememberedValue()
     if (focusInvalid || focusTask === empty) {
       focusTask = FocusEffect(15.toByte(), null, enabledState, focusHandle, enabled)
-      composer.writeRemembered(focusTask)
+      composer.updateRememberedValue(focusTask)
     }
     // The focus effect is keyed on enabled and restarts whenever that flag flips.
     Effects.launched(focusTask as Function2<*, *, *>, composer, enabledKey)
     val bands = preset.bands
     val bandsChanged = composer.changed(bands)
-    var gains = composer.readRemembered()
+    var gains = composer.rememberedValue()
     // Gains are reseeded from the bands whenever bands stops being equal to the previous value, so
     // any edits held in gainState are replaced.
     if (bandsChanged || gains === empty) {
       gains = StateFactory.listStateOf((bands as List<EqualizerBand>).map { it.gain })
-      composer.writeRemembered(gains)
+      composer.updateRememberedValue(gains)
     }
     val gainState = gains as FloatStateList
     val bandsChangedForValues = composer.changed(bands)
-    var values = composer.readRemembered()
+    var values = composer.rememberedValue()
     // The derived values and band points are rebuilt under the same condition as the gains, so all
     // three stay in step with one band list.
     if (bandsChangedForValues || values === empty) {
       values = DerivedStates.derive(BandValuesCalc(bands, gainState, 1.toByte()))
-      composer.writeRemembered(values)
+      composer.updateRememberedValue(values)
     }
     val derivedValues = values as DerivedValue
     val bandsChangedForPoints = composer.changed(bands)
-    var points = composer.readRemembered()
+    var points = composer.rememberedValue()
     if (bandsChangedForPoints || points === empty) {
       points = ImmutableLists.of((bands as List<EqualizerBand>).map { BandPoint(it.frequency, it.gain, 4.toByte()) })
-      composer.writeRemembered(points)
+      composer.updateRememberedValue(points)
     }
     val bandPoints = points as ImmutableItems
     val title = UiHelpers.stringRes(R.string.equalizer_graphic, composer)
     val modifier = FocusModifiers.attach(ModifierRoot.EMPTY, focusHandle)
     val actionsFlags = dirty and 0x30
-    var onToggle = composer.readRemembered()
+    var onToggle = composer.rememberedValue()
     if (actionsFlags == 32 || onToggle === empty) {
       onToggle = GraphicEqToggle(actions, 5.toByte())
-      composer.writeRemembered(onToggle)
+      composer.updateRememberedValue(onToggle)
     }
     val toggle = onToggle as Function1<*, *>
-    var onReset = composer.readRemembered()
+    var onReset = composer.rememberedValue()
     if (actionsFlags == 32 || onReset === empty) {
       onReset = GraphicEqReset(actions, 1.toByte())
-      composer.writeRemembered(onReset)
+      composer.updateRememberedValue(onReset)
     }
     val reset = onReset as Function0<*>
-    val contentInvalid = composer.changed(preset) or composer.hasChangedInstance(bands) or composer.hasChangedBoolean(enabled) or
+    val contentInvalid = composer.changed(preset) or composer.changedInstance(bands) or composer.changed(enabled) or
       composer.changed(derivedValues) or (actionsFlags == 32) or composer.changed(bandPoints) or composer.changed(gainState)
-    var content = composer.readRemembered()
+    var content = composer.rememberedValue()
     if (contentInvalid || content === empty) {
       content = GraphicEqContent(1.toByte(), preset, bands, derivedValues, actions, resetDialog, bandPoints, gainState, enabled)
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     EffectSections.expandableSection(title, enabled, toggle, reset, null, modifier, false, content as Function1<*, *>, composer, 0, 208)
   } else {
@@ -1560,25 +1560,25 @@ fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, c
     val title = UiHelpers.stringRes(R.string.player_volume_boost, composer)
     val enabled = boost.enabled
     val actionsFlags = dirty and 0x30
-    var onToggle = composer.readRemembered()
+    var onToggle = composer.rememberedValue()
     val empty = RememberSlots.EMPTY
     if (actionsFlags == 32 || onToggle === empty) {
       onToggle = actions::enableHighResVolumeBoost
-      composer.writeRemembered(onToggle)
+      composer.updateRememberedValue(onToggle)
     }
     val toggle = onToggle as Function1<*, *>
-    var onReset = composer.readRemembered()
+    var onReset = composer.rememberedValue()
     if (actionsFlags == 32 || onReset === empty) {
       onReset = actions::resetHighResVolumeBoost
-      composer.writeRemembered(onReset)
+      composer.updateRememberedValue(onReset)
     }
     val reset = onReset as Function0<*>
     // The content is rebuilt when the boost instance differs or the actions slot reads "changed".
-    val contentInvalid = composer.hasChangedInstance(boost) or (actionsFlags == 32)
-    var content = composer.readRemembered()
+    val contentInvalid = composer.changedInstance(boost) or (actionsFlags == 32)
+    var content = composer.rememberedValue()
     if (contentInvalid || content === empty) {
       content = VolumeBoostContent(boost, actions, 20.toByte())
-      composer.writeRemembered(content)
+      composer.updateRememberedValue(content)
     }
     EffectSections.expandableSection(title, enabled, toggle, reset, null, null, false, content as Function1<*, *>, composer, 0, 240)
   } else {

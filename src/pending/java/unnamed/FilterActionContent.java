@@ -32,7 +32,7 @@ public final class FilterActionContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The button is drawn unless the changed bits report no change and bit 0 is clear.
-         if (composer.needsRecompose(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String label = MusicUiUtils.stringResource(R.string.filter_restore_hidden_file, composer);
             Modifier2 buttonModifier = UiHelpers3.withPointerFilterDefault(modifier, false, filterSettings, 1);
             // Created only on first composition, with no key. It keeps the onAction captured at
@@ -50,7 +50,7 @@ public final class FilterActionContent implements Function2 {
       } else {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.needsRecompose(changed & 1, (changed & 3) != 2 ? true : false)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
             String label = MusicUiUtils.stringResource(R.string.local_provider_add_folder, composer);
             String description = MusicUiUtils.stringResource(R.string.filter_ignore_path, composer);
             Modifier2 buttonModifier = ClientBuilder.wrapModifier(modifier, filterSettings);

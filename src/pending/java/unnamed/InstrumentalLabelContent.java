@@ -31,7 +31,7 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             Modifier2 paddedModifier = PlaybackUtils.padding(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             LayoutPolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionImpl6 locals = composer.currentLocals();
+            CompositionImpl6 locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = BinarySearch.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The setters below must

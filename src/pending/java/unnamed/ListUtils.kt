@@ -336,7 +336,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(1428256508)
+            composer.startRestartGroup(1428256508)
             val dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed or
                 (16 shl (if (composer.changed(color)) 1 else 0)) or
                 (128 shl (if (composer.changed(contentColor)) 1 else 0))
@@ -406,7 +406,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun actionChip(item: ActionItem, size: Float, height: Float, composer: Composer, changed: Int) {
-            composer.startRestart(1020569991)
+            composer.startRestartGroup(1020569991)
             val dirty = changed or (2 shl (if (composer.changed(item)) 1 else 0)) or
                 (16 shl (if (composer.changed(size)) 1 else 0)) or
                 (128 shl (if (composer.changed(height)) 1 else 0))
@@ -455,7 +455,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(167196661)
+            composer.startRestartGroup(167196661)
             var dirty = if ((changed and 6) == 0) {
                 changed or (2 shl (if ((changed and 8) == 0) {
                     if (composer.changed(items)) 1 else 0

@@ -120,14 +120,14 @@ public abstract class MenuComposables {
             // instead of misaligning them.
             $composer.startReplaceGroup(657683204);
             supportingContent = ComposableCache.rememberComposableLambda(-834579109, new LineLengthConfig(overrideValue, (byte)21), $composer);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
          } else if ("".length() > 0) {
             $composer.startReplaceGroup(657858912);
             supportingContent = ComposableCache.rememberComposableLambda(-640771900, new EmptyContent((byte)13), $composer);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(658031985);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
             supportingContent = null;
          }
 
@@ -219,14 +219,14 @@ public abstract class MenuComposables {
          if (overrideValue.length() > 0) {
             $composer.startReplaceGroup(-52261151);
             supportingContent = ComposableCache.rememberComposableLambda(-1964407845, new LineLengthConfig(overrideValue, (byte)18), $composer);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
          } else if (description.length() > 0) {
             $composer.startReplaceGroup(-52085443);
             supportingContent = ComposableCache.rememberComposableLambda(-1244787260, new LineLengthConfig(description, (byte)19), $composer);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-51912370);
-            $composer.closeGroup(false);
+            $composer.endReplaceGroup();
             supportingContent = null;
          }
 
@@ -262,10 +262,10 @@ public abstract class MenuComposables {
       LocalKey tooltipsLocal = UiLocals.TOOLTIPS_ENABLED;
       $composer.startReplaceGroup(1950552116);
       boolean tooltipsEnabled = (Boolean)$composer.consume(UiLocals.TOOLTIPS_ENABLED);
-      $composer.closeGroup(false);
+      $composer.endReplaceGroup();
       EventListener6 tooltipState;
       if (!tooltipsEnabled) {
-         $composer.closeGroup(false);
+         $composer.endReplaceGroup();
          tooltipState = null;
       } else {
          FeedbackHandler feedback = (FeedbackHandler)$composer.consume(CompositionLocals.LOCAL_FEEDBACK);
@@ -278,7 +278,7 @@ public abstract class MenuComposables {
          }
 
          tooltipState = (EventListener6)cached;
-         $composer.closeGroup(false);
+         $composer.endReplaceGroup();
       }
 
       return tooltipState;

@@ -36,7 +36,7 @@ fun playPauseMorph(
     )
     // Without morphing, only the first shape is remembered and returned.
     if (!morphEnabled) {
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return firstShape
     }
     val secondCorners = second.style as CornerSpec
@@ -63,12 +63,12 @@ fun playPauseMorph(
     if (scaleFactor <= 0.0f) {
         // Each branch opens a group with its own key, even when the group is empty.
         composer.startReplaceGroup(1335051639)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         spec = AnimationMath.snapSpec()
     } else {
         composer.startReplaceGroup(1335096558)
         spec = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).motionScheme.spatialSpec()
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     }
     // Progress heads to 1 while playing and to 0 when paused.
     val progress = FloatAnimations.animateFloat(target, spec, 0.0001f, "NowPlayingPlayPauseShapeMorph", composer, 3456, 16)
@@ -85,7 +85,7 @@ fun playPauseMorph(
         composer.updateRememberedValue(morph)
     }
     val result = morph as PlayPauseMorphShape
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -294,7 +294,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
         val wideLayoutKey = LayoutLocals.LOCAL_WIDE_LAYOUT
         composer.startReplaceGroup(1950552116)
         val wide = composer.consume(LayoutLocals.LOCAL_WIDE_LAYOUT) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val base = EmptyModifier.INSTANCE
         // Inset padding applies only to a narrow layout inside a card.
         val decorated = ModifierDecor.decorate(if (!wide && layout.inCard) FrameModifiers.insetPadding(base) else base)
@@ -308,7 +308,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             // navigation-bar insets limited to the given sides.
             if (composer.consume(UiLocals.LOCAL_NO_INSETS) as Boolean) {
                 composer.startReplaceGroup(1009919112)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 3)
             } else {
                 composer.startReplaceGroup(1009965984)
@@ -316,7 +316,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 val navigationBars = InsetsLookup.current(composer).navigationBars
                 val sides = (composer.consume(UiLocals.LOCAL_INSET_SIDES) as InsetSides).sides
                 padding = InsetPadding.asPadding(LimitedInsets(navigationBars, sides), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val padded = PaddingModifiers.paddingSymmetric(
                 PaddingModifiers.padding(decorated, padding),
@@ -354,7 +354,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                     composer,
                     196614
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1965051404)
                 val colors = UiHelpers.cardColors(composer)
@@ -368,13 +368,13 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                     196614,
                     24
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             Spacers.spacer(composer, SizeModifiers.size(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
             // The first end closes the node opened by startReusableNode, and the second closes the
             // replace group.
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1011171822)
             // Content's slot stays at bits 4-6 at the emit call, because ((dirty shl 6) and
@@ -396,7 +396,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             RuntimeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, materialized)
             RuntimeHelpers.emitContent((contentFlags shr 6) or 6, content, ColumnScopeHolder.INSTANCE, composer, true)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -444,25 +444,25 @@ fun PagerContent(
     }
     if ((changed and 0xc00) == 0) {
         // This slot is filled from a constant false, not from a parameter.
-        dirty = dirty or (1024 shl (if (composer.changedBoolean(false)) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(false)) 1 else 0))
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (8192 shl (if (composer.changedInt(orientation.ordinal)) 1 else 0))
+        dirty = dirty or (8192 shl (if (composer.changed(orientation.ordinal)) 1 else 0))
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (65536 shl (if (composer.changed(flingBehavior)) 1 else 0))
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (524288 shl (if (composer.changedBoolean(userScrollEnabled)) 1 else 0))
+        dirty = dirty or (524288 shl (if (composer.changed(userScrollEnabled)) 1 else 0))
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or (4194304 shl (if (composer.changed(overscroll)) 1 else 0))
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (33554432 shl (if (composer.changedInt(beyondViewportPageCount)) 1 else 0))
+        dirty = dirty or (33554432 shl (if (composer.changed(beyondViewportPageCount)) 1 else 0))
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (268435456 shl (if (composer.changedFloat(pageSpacing)) 1 else 0))
+        dirty = dirty or (268435456 shl (if (composer.changed(pageSpacing)) 1 else 0))
     }
     var dirty1: Int
     if ((changed1 and 6) == 0) {
@@ -565,15 +565,15 @@ fun PagerContent(
         val policyInvalid =
             ((((policyFlags and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyFlags and 0x30) == 32) or
                 ((((policyFlags and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyFlags and 0x180) == 256) or
-                ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false)) || (policyFlags and 0xc00) == 2048) or
-                ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changedInt(orientation.ordinal)) || (policyFlags and 0x6000) == 16384) or
+                ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (policyFlags and 0xc00) == 2048) or
+                ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changed(orientation.ordinal)) || (policyFlags and 0x6000) == 16384) or
                 ((((policyFlags and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) || (policyFlags and 0x6000000) == 67108864) or
                 ((((policyFlags and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(verticalAlignment)) || (policyFlags and 0x30000000) == 536870912) or
-                ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changedFloat(pageSpacing)) || (policyFlags and 0x180000) == 1048576) or
+                ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changed(pageSpacing)) || (policyFlags and 0x180000) == 1048576) or
                 ((((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) || (policyFlags and 0xc00000) == 8388608) or
                 (((snapFlags xor 6) > 4 && composer.changed(snapPosition)) || (shiftedSnap and 6) == 4) or
                 (composer.changed(pageCountGetter)) or
-                ((((policyFlags and 0x70000) xor 0x30000) > 131072 && composer.changedInt(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072) or
+                ((((policyFlags and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072) or
                 (composer.changed(coroutineScope))
         var measureValue = composer.rememberedValue()
         val pagerScope: TaskScope
@@ -598,7 +598,7 @@ fun PagerContent(
             isVertical = false
         }
         val semanticsInvalid = (((stateFlags xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4) or
-            (composer.changedBoolean(isVertical))
+            (composer.changed(isVertical))
         var semanticsValue = composer.rememberedValue()
         if (semanticsInvalid || semanticsValue === empty) {
             semanticsValue = PagerSemanticsState(state, isVertical)
@@ -628,7 +628,7 @@ fun PagerContent(
             val boundsFlags = stateFlags or ((dirty shr 21) and 0x70)
             val boundsInvalid =
                 (if ((((boundsFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (boundsFlags and 6) == 4) 1 else 0) or
-                    (if ((((boundsFlags and 0x70) xor 0x30) > 32 && composer.changedInt(beyondViewportPageCount)) || (boundsFlags and 0x30) == 32) 1 else 0)
+                    (if ((((boundsFlags and 0x70) xor 0x30) > 32 && composer.changed(beyondViewportPageCount)) || (boundsFlags and 0x30) == 32) 1 else 0)
             var boundsValue = composer.rememberedValue()
             if (boundsInvalid != 0 || boundsValue === empty) {
                 boundsValue = BeyondBoundsState(state, beyondViewportPageCount)
@@ -639,10 +639,10 @@ fun PagerContent(
                 TagAsserts.verify(boundsState.tag, 1)
             }
             beyondBounds = LazyModifiers.beyondBounds(boundsState, state.beyondBoundsInfo, orientation)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1954533023)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             beyondBounds = base
         }
         val pagerModifier = UiHelpers.pagerModifier(
@@ -699,7 +699,7 @@ fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int
         val wideLayoutKey = LayoutLocals.LOCAL_WIDE_LAYOUT
         composer.startReplaceGroup(1950552116)
         val wide = composer.consume(LayoutLocals.LOCAL_WIDE_LAYOUT) as Boolean
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // On a wide layout the content sits in a clipped box; otherwise it is emitted directly.
         if (wide) {
             composer.startReplaceGroup(313227033)
@@ -1126,7 +1126,7 @@ fun resolveColor(layout: TrackItem2, composer: ComposerHost): Long {
     if (!layout.inCard) {
         composer.startReplaceGroup(32633591)
         color = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colorScheme.surfaceColor
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     } else if (layout.filled) {
         composer.startReplaceGroup(32635892)
         val scheme = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colorScheme
@@ -1142,11 +1142,11 @@ fun resolveColor(layout: TrackItem2, composer: ComposerHost): Long {
             scheme.cachedCardColors = colors
         }
         color = colors.contentColor
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     } else {
         composer.startReplaceGroup(32637332)
         color = UiHelpers.cardColors(composer).contentColor
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     }
     return color
 }

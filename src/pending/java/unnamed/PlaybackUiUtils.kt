@@ -102,12 +102,12 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val personalMixLabel = UiResources.string(R.string.button_personal_mix, composer)
             // Both queue branches open and close a group with their own key, so toggling
             // showQueueActions swaps a group instead of misaligning the cached actions.
-            composer.startReplace(2110072429)
+            composer.startReplaceGroup(2110072429)
             val builder = ImmutableLists.empty.builder()
             builder.add(ActionItem(onPlay, "bar.play", "playback.play.circle", playLabel, 6))
             builder.add(ActionItem(onShuffle, "bar.shuffle", "playback.shuffle", shuffleLabel, 6))
             if (showQueueActions) {
-                composer.startReplace(472782482)
+                composer.startReplaceGroup(472782482)
                 // Bits 10–11 of changed describe onQueue: 0 means unknown, so the composer is
                 // asked; 2048 means the caller already knows it changed. The xor makes only the
                 // unknown case exceed 2048.
@@ -116,27 +116,27 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // composer's slot sequence; the two queue actions are cached separately in call
                 // order.
                 val nextChanged = queueBits > 2048 && composer.changed(onQueue) || (changed and 0xc00) == 2048
-                var nextAction = composer.cached()
+                var nextAction = composer.rememberedValue()
                 val emptyMarker = ComposerEmpty.marker
                 if (nextChanged || nextAction === emptyMarker) {
                     // Built only when onQueue changed or on first composition, so the same action
                     // instance is reused across passes.
                     nextAction = CallbackAction(onQueue, 12)
-                    composer.cache(nextAction)
+                    composer.updateRememberedValue(nextAction)
                 }
                 builder.add(ActionItem(nextAction as Action, "bar.queue.next", "playback.queue.next", queueNextLabel, 6))
                 val lastChanged = queueBits > 2048 && composer.changed(onQueue) || (changed and 0xc00) == 2048
-                var lastAction = composer.cached()
+                var lastAction = composer.rememberedValue()
                 if (lastChanged || lastAction === emptyMarker) {
                     lastAction = CallbackAction(onQueue, 13)
-                    composer.cache(lastAction)
+                    composer.updateRememberedValue(lastAction)
                 }
                 // Next and last use the same callback and differ only in the second CallbackAction
                 // argument and their ids and icons.
                 builder.add(ActionItem(lastAction as Action, "bar.queue.last", "playback.queue.add", queueLabel, 6))
                 composer.endReplaceGroup()
             } else {
-                composer.startReplace(473067899)
+                composer.startReplaceGroup(473067899)
                 composer.endReplaceGroup()
             }
             // Personal mix, when present, is always last, after play, shuffle and the queue
@@ -187,20 +187,20 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun rememberRetryAction(onRetry: Action, composer: Composer): RetryState {
-            var scopeValue = composer.cached()
+            var scopeValue = composer.rememberedValue()
             val emptyMarker = ComposerEmpty.marker
             // The scope and busy flag are created once at this position and reused on later
             // passes.
             if (scopeValue === emptyMarker) {
                 scopeValue = Effects.newScope(composer)
-                composer.cache(scopeValue)
+                composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as EffectScope
             val latestRetry = States.rememberLatest(onRetry, composer)
-            var busyValue = composer.cached()
+            var busyValue = composer.rememberedValue()
             if (busyValue === emptyMarker) {
                 busyValue = States.mutable(false)
-                composer.cache(busyValue)
+                composer.updateRememberedValue(busyValue)
             }
             val busy = busyValue as MutableValue
             // Read during composition, so the returned RetryState reflects the busy flag as of
@@ -209,10 +209,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             // Uses non-short-circuit `or` so both comparisons always run; each comparison consumes
             // a composer slot, and skipping one would shift every slot read after it.
             val actionChanged = composer.changed(latestRetry) or composer.changedInstance(scope)
-            var action = composer.cached()
+            var action = composer.rememberedValue()
             if (actionChanged || action === emptyMarker) {
                 action = BoundAction(scope, busy, latestRetry, 17)
-                composer.cache(action)
+                composer.updateRememberedValue(action)
             }
             return RetryState(1, action as Action, isBusy)
         }
@@ -432,7 +432,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         ) {
             var currentSize = size
             var isEnabled = enabled
-            composer.startRestart(-714382000)
+            composer.startRestartGroup(-714382000)
             // Slots for the remaining parameters are filled with fixed bits instead of comparing
             // them, so only checked, onCheckedChange, modifier and shapes are compared here.
             val dirty = changed or (2 shl (if (composer.changed(checked)) 1 else 0)) or
@@ -494,7 +494,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 resolvedMotion = motion
                 resolvedPadding = contentPadding
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart captures resolved values, so a restarted pass replays the defaults
                 // chosen here rather than the raw arguments.
@@ -514,7 +514,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             changed: Int,
         ) {
             val accent = palette.accent
-            composer.startRestart(-1320977179)
+            composer.startRestartGroup(-1320977179)
             var dirty = changed or (2 shl (if (composer.changed(style)) 1 else 0))
             // The palette slot is compared only when the caller left its bits at 0.
             if ((changed and 0x30) == 0) {
@@ -553,7 +553,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = ThemedRestart(4, changed, style, palette, content)
             }
@@ -568,7 +568,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             changed: Int,
             defaults: Int,
         ) {
-            composer.startRestart(1911137736)
+            composer.startRestartGroup(1911137736)
             var dirty = (2 shl (if (composer.changed(actions)) 1 else 0)) or changed or
                 (16 shl (if (composer.changed(model)) 1 else 0))
             var currentModifier: UiModifier
@@ -604,7 +604,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // With nothing visible, the restart scope is closed and the function returns
                 // before any node is emitted, so no empty bar is laid out.
                 if (visibleActions.isEmpty()) {
-                    val emptyScope = composer.endRestart()
+                    val emptyScope = composer.endRestartGroup()
                     if (emptyScope != null) {
                         emptyScope.onRestart = ActionBarRestart(actions, model, currentModifier, changed, defaults, 0)
                         return
@@ -646,7 +646,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart() ?: return
+            val scope = composer.endRestartGroup() ?: return
             scope.onRestart = ActionBarRestart(actions, model, currentModifier, changed, defaults, 1)
         }
 
@@ -659,7 +659,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(-1786033276)
+            composer.startRestartGroup(-1786033276)
             val dirty = changed or (2 shl (if (composer.changed(useOriginal)) 1 else 0)) or
                 (16 shl (if (composer.changed(bitrate)) 1 else 0)) or
                 (128 shl (if (composer.changed(canTranscode)) 1 else 0)) or
@@ -676,12 +676,12 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val originalLabel = UiResources.string(R.string.bitrate_original, composer)
                 val qualityLabel: String
                 if (!useOriginal && showOptions != 0) {
-                    composer.startReplace(1608951336)
+                    composer.startReplaceGroup(1608951336)
                     // Integer division by 1024: a bitrate of 320000 is shown as 312.
                     qualityLabel = UiResources.formatString(R.string.bitrate_value, arrayOf<Any>(bitrate / 1024L), composer)
                     composer.endReplaceGroup()
                 } else {
-                    composer.startReplace(1608950828)
+                    composer.startReplaceGroup(1608950828)
                     composer.endReplaceGroup()
                     qualityLabel = originalLabel
                 }
@@ -737,7 +737,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Closes the header row node; the icon and title above are its children.
                 composer.endNode()
                 if (showOptions != 0) {
-                    composer.startReplace(-2039695602)
+                    composer.startReplaceGroup(-2039695602)
                     val optionsModifier = MiscUtils.clipped(
                         Paddings.paddingSides(Sizes.fillWidth(empty, 1f), 56f, 0f, 8f, 8f, 2)
                     )
@@ -764,19 +764,19 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     // are rebuilt.
                     val callbackBits = dirty and 0xc00
                     val transcodeChanged = if (callbackBits == 2048) 1 else 0
-                    var transcodeAction = composer.cached()
+                    var transcodeAction = composer.rememberedValue()
                     val emptyMarker = ComposerEmpty.marker
                     if (transcodeChanged != 0 || transcodeAction === emptyMarker) {
                         transcodeAction = CallbackAction(onQualityChange, 23)
-                        composer.cache(transcodeAction)
+                        composer.updateRememberedValue(transcodeAction)
                     }
                     qualityOption(transcodeLabel, transcodeSelected, startShape, transcodeAction as Action, composer, 6)
                     val endShape = SegmentShapes.end()
                     val originalChanged = if (callbackBits == 2048) 1 else 0
-                    var originalAction = composer.cached()
+                    var originalAction = composer.rememberedValue()
                     if (originalChanged != 0 || originalAction === emptyMarker) {
                         originalAction = CallbackAction(onQualityChange, 24)
-                        composer.cache(originalAction)
+                        composer.updateRememberedValue(originalAction)
                     }
                     // Forwards useOriginal's change bits, moved from bits 1–2 to bits 7–8, the
                     // slot qualityOption reads for selected.
@@ -789,7 +789,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
-                    composer.startReplace(-2038778808)
+                    composer.startReplaceGroup(-2038778808)
                     composer.endReplaceGroup()
                 }
                 // Closes the column node that holds the header and options.
@@ -797,7 +797,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = QualityRestart(useOriginal, bitrate, canTranscode, onQualityChange, 1)
             }
@@ -812,7 +812,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(-991578769)
+            composer.startRestartGroup(-991578769)
             val base = (16 shl (if (composer.changed(label)) 1 else 0)) or changed
             // selected is compared only when the caller left its slot bits at 0;
             // offlineQualitySection passes them for the original option.
@@ -827,7 +827,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = OptionRestart(2, changed, onClick, label, shape, selected)
             }
@@ -852,7 +852,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             var currentContainer = containerColor
             var currentContent = contentColor
             var isEnabled = enabled
-            composer.startRestart(-1356823696)
+            composer.startRestartGroup(-1356823696)
             val base = (if ((changed and 6) == 0) changed or (2 shl (if (composer.changed(icon)) 1 else 0)) else changed) or
                 (16 shl (if (composer.changed(title)) 1 else 0))
             // 0x180 marks the modifier slot as fixed without comparing it.
@@ -948,7 +948,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = IconSettingRestart(
                     icon, title, currentModifier, currentPadding, currentContainer, currentContent, currentOnClick,
@@ -976,7 +976,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             var currentContainer = containerColor
             var currentContent = contentColor
             var isEnabled = enabled
-            composer.startRestart(1398602772)
+            composer.startRestartGroup(1398602772)
             val base: Int
             if ((changed and 6) == 0) {
                 base = changed or (2 shl (if (composer.changed(iconKey)) 1 else 0))
@@ -1076,7 +1076,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentModifier = modifier
                 currentIconModifier = iconModifier
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = KeyIconSettingRestart(
                     iconKey, title, currentModifier, padding, currentContainer, currentContent, currentOnClick,
@@ -1099,7 +1099,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(125121451)
+            composer.startRestartGroup(125121451)
             var dirty: Int
             // Each parameter is compared only when the caller left its slot bits at 0.
             if ((changed and 6) == 0) {
@@ -1166,23 +1166,23 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // background, enabled gives a clickable surface, and a disabled row with a handler
                 // gets the background plus pointer semantics.
                 if (onClick == null) {
-                    composer.startReplace(-1718106046)
+                    composer.startReplaceGroup(-1718106046)
                     composer.endReplaceGroup()
                     clickModifier = Backgrounds.fill(empty, containerColor, iconShape)
                 } else if (enabled) {
-                    composer.startReplace(-1718103144)
+                    composer.startReplaceGroup(-1718103144)
                     clickModifier = Surfaces.clickable(
                         empty, iconShape, containerColor, 0f, null, null, false, null, null, onClick, composer, 506,
                     )
                     composer.endReplaceGroup()
                 } else {
-                    composer.startReplace(-1718092690)
+                    composer.startReplaceGroup(-1718092690)
                     val filled = Backgrounds.fill(empty, containerColor, iconShape)
-                    var semantics = composer.cached()
+                    var semantics = composer.rememberedValue()
                     // Built once on first composition, since it depends on no argument.
                     if (semantics === emptyMarker) {
                         semantics = SemanticsBlock(5)
-                        composer.cache(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     clickModifier = UiExt.clickable(
                         Gestures.withPointer(filled, semantics as ValueCallback), null, null, false, null, null, onClick, 28,
@@ -1208,10 +1208,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // invokeContent expects.
                 CommonKt.invokeContent((dirty shr 24) and 0xe, icon, composer, true)
                 Spacers.spacer(composer, Sizes.height(empty, 24f))
-                var titleSemantics = composer.cached()
+                var titleSemantics = composer.rememberedValue()
                 if (titleSemantics === emptyMarker) {
                     titleSemantics = SemanticsBlock(6)
-                    composer.cache(titleSemantics)
+                    composer.updateRememberedValue(titleSemantics)
                 }
                 val titleModifier = Semantics.apply(empty, false, titleSemantics as ValueCallback)
                 val titleStyle = (composer.consume(AppTheme.local) as Theme).type.titleSmall
@@ -1225,14 +1225,14 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     // invokeContent.
                     CommonKt.invokeContent((dirty shr 15) and 0xe, trailing, composer, false)
                 } else {
-                    composer.startReplace(-1720634335)
+                    composer.startReplaceGroup(-1720634335)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = SettingRowRestart(
                     title, padding, containerColor, onClick, enabled, trailing, modifier, iconModifier, icon, changed,
@@ -1242,7 +1242,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun tagEditDialog(tags: String, onDismiss: Action, onSave: EffectBlock, composer: Composer, changed: Int) {
-            composer.startRestart(-853704808)
+            composer.startRestartGroup(-853704808)
             val dirty = changed or (2 shl (if (composer.changed(tags)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onDismiss)) 1 else 0)) or
                 (128 shl (if (composer.changed(onSave)) 1 else 0))
@@ -1255,7 +1255,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = TagDialogRestart(tags, onDismiss, onSave, 3)
             }
@@ -1263,18 +1263,18 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun playlistTagsDialog(editor: PlaylistEditor, composer: Composer, changed: Int) {
-            composer.startRestart(-669376693)
+            composer.startRestartGroup(-669376693)
             val dirty = changed or (2 shl (if (composer.changedInstance(editor)) 1 else 0))
             val always = true
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val navigator = composer.consume(NavLocals.navigator) as Navigator
                 val tags = editor.playlist.tags
                 val navigatorChanged = composer.changedInstance(navigator)
-                var dismiss = composer.cached()
+                var dismiss = composer.rememberedValue()
                 val emptyMarker = ComposerEmpty.marker
                 if (navigatorChanged || dismiss === emptyMarker) {
                     dismiss = NavAction(navigator, 11)
-                    composer.cache(dismiss)
+                    composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Action
                 // The save effect is rebuilt when the editor changed, either by the caller's slot
@@ -1282,16 +1282,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // always runs.
                 val saveChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(editor)) false else always) or
                     composer.changedInstance(navigator)
-                var save = composer.cached()
+                var save = composer.rememberedValue()
                 if (saveChanged || save === emptyMarker) {
                     save = EffectTask(navigator, editor, null, 9)
-                    composer.cache(save)
+                    composer.updateRememberedValue(save)
                 }
                 tagEditDialog(tags, onDismiss, save as EffectBlock, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = ScreenRestart(editor, 8)
             }
@@ -1299,7 +1299,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun serverPickerDialog(picker: ServerPicker, composer: Composer, changed: Int) {
-            composer.startRestart(-1182580843)
+            composer.startRestartGroup(-1182580843)
             val dirty = changed or (2 shl (if (composer.changedInstance(picker)) 1 else 0))
             val always = true
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1313,16 +1313,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // instance differs; each comparison always runs.
                 val selectChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(picker)) false else always) or
                     composer.changedInstance(context) or composer.changedInstance(host)
-                var select = composer.cached()
+                var select = composer.rememberedValue()
                 if (selectChanged || select === ComposerEmpty.marker) {
                     select = ServerSelect(picker, context, host, 11)
-                    composer.cache(select)
+                    composer.updateRememberedValue(select)
                 }
                 DialogViews.picker(options, select as ValueCallback, null, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = ScreenRestart(picker, 24)
             }
@@ -1338,7 +1338,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             defaults: Int,
         ) {
             var currentColor = color
-            composer.startRestart(-1267389244)
+            composer.startRestartGroup(-1267389244)
             val base: Int
             if ((changed and 6) == 0) {
                 base = changed or (2 shl (if (composer.changedInstance(onRetry)) 1 else 0))
@@ -1378,11 +1378,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val label = UiResources.string(R.string.connection_retry, composer)
                 val onClick = retry.onClick
                 val labelChanged = composer.changed(label)
-                var semantics = composer.cached()
+                var semantics = composer.rememberedValue()
                 // Rebuilt only when the localized label changes.
                 if (labelChanged || semantics === ComposerEmpty.marker) {
                     semantics = LabelSemantics(label, 1)
-                    composer.cache(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 Buttons.button(
                     onClick, Semantics.apply(currentModifier, false, semantics as ValueCallback), false, null, null,
@@ -1393,7 +1393,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = RetryRestart(onRetry, currentModifier, currentColor, changed, defaults)
             }
@@ -1401,11 +1401,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun filterScreen(state: FilterScreenState, visible: Boolean, composer: Composer, changed: Int) {
-            composer.startRestart(-1806776223)
+            composer.startRestartGroup(-1806776223)
             val dirty = changed or (2 shl (if (composer.changedInstance(state)) 1 else 0)) or
                 (16 shl (if (composer.changed(visible)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                var searchValue = composer.cached()
+                var searchValue = composer.rememberedValue()
                 val emptyMarker = ComposerEmpty.marker
                 // Built once from the query at first composition with the cursor at its end; later
                 // query changes do not rebuild it.
@@ -1413,7 +1413,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     val query = state.query.value as String
                     val length = query.length
                     searchValue = SearchField(EditValue(TextRanges.of(length, length), 4, query), false)
-                    composer.cache(searchValue)
+                    composer.updateRememberedValue(searchValue)
                 }
                 val searchField = searchValue as SearchField
                 val loadingSource = state.isLoading
@@ -1421,10 +1421,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Each collect call takes a composer slot in order, so they must stay
                 // unconditional and in this sequence.
                 val loading = CommonUi.collectState(loadingSource, composer, 0)
-                var scopeValue = composer.cached()
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue === emptyMarker) {
                     scopeValue = Effects.newScope(composer)
-                    composer.cache(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as EffectScope
                 val items = CommonUi.collectState((state.library as LibrarySource).items, composer, 0)
@@ -1438,7 +1438,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Both comparisons always run (`or`, not `||`), keeping the composer's slot
                 // sequence the same on every pass.
                 val summaryChanged = composer.changed(prefs) or composer.changed(isLoading)
-                var summaryValue = composer.cached()
+                var summaryValue = composer.rememberedValue()
                 if (summaryChanged || summaryValue === emptyMarker) {
                     val currentPrefs = filterPrefs.value as FilterPrefs
                     val currentLoading = loading.value as Boolean
@@ -1446,7 +1446,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         currentLoading, currentPrefs.sortField, currentPrefs.sortDescending, currentPrefs.groupMode,
                         UiExt.coerceInt(currentPrefs.threshold, 0, 100),
                     )
-                    composer.cache(summaryValue)
+                    composer.updateRememberedValue(summaryValue)
                 }
                 val summary = summaryValue as FilterSummary
                 val expanded = (filterPrefs.value as FilterPrefs).expanded
@@ -1477,22 +1477,22 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val scanning = (scan.value as ScanState).scanning
                 val progress = (scan.value as ScanState).progress
                 val keyboard = composer.consume(UiLocals.keyboard) as KeyboardControl
-                var focusValue = composer.cached()
+                var focusValue = composer.rememberedValue()
                 if (focusValue === emptyMarker) {
                     focusValue = States.mutable(false)
-                    composer.cache(focusValue)
+                    composer.updateRememberedValue(focusValue)
                 }
                 val focusRequested = focusValue as MutableValue
                 // The restore effect is rebuilt whenever the state instance changes, so a new
                 // state gets its query restored.
                 val restoreChanged = if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1
-                val restoreValue = composer.cached()
+                val restoreValue = composer.rememberedValue()
                 val restore: Any?
                 if (restoreChanged == 0 && restoreValue !== emptyMarker) {
                     restore = restoreValue
                 } else {
                     restore = QueryRestore(state, focusRequested, searchField, null, 8)
-                    composer.cache(restore)
+                    composer.updateRememberedValue(restore)
                 }
                 StartEffects.run(restore as ValueCallback, composer, 0)
                 val selections = arrayOf(
@@ -1540,7 +1540,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = FilterScreenRestart(15, state, visible)
             }
@@ -1570,7 +1570,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val pressedShape = shapes.pressedShape as UiShape
             var currentSize = size
             var isEnabled = enabled
-            composer.startRestart(465053648)
+            composer.startRestartGroup(465053648)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (2 shl (if (composer.changed(checked)) 1 else 0)) or changed
@@ -1667,23 +1667,23 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     resolvedPadding = if ((defaults and 0x400) != 0) ToggleDefaults.contentPadding(currentSize, false) else contentPadding
                 }
                 composer.endDefaults()
-                composer.startReplace(-1150462613)
-                val interactionValue = composer.cached()
+                composer.startReplaceGroup(-1150462613)
+                val interactionValue = composer.rememberedValue()
                 val emptyMarker = ComposerEmpty.marker
                 var interactions = (if (interactionValue === emptyMarker) LayoutHelpers.newInteractionSource(composer) else interactionValue) as InteractionTracker?
                 composer.endReplaceGroup()
                 val shapeSpec = UiMisc.spec(1, composer)
-                var pressedValue = composer.cached()
+                var pressedValue = composer.rememberedValue()
                 if (pressedValue === emptyMarker) {
                     pressedValue = States.mutable(false)
-                    composer.cache(pressedValue)
+                    composer.updateRememberedValue(pressedValue)
                 }
                 val pressed = pressedValue as MutableValue
                 val interactionsChanged = composer.changed(interactions)
-                var pressWatcher = composer.cached()
+                var pressWatcher = composer.rememberedValue()
                 if (interactionsChanged || pressWatcher === emptyMarker) {
                     pressWatcher = EffectTask(pressed, interactions, null, 17)
-                    composer.cache(pressWatcher)
+                    composer.updateRememberedValue(pressWatcher)
                 }
                 Effects.launch(pressWatcher as EffectBlock, composer, interactions)
                 val containerColor: Long
@@ -1713,25 +1713,25 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 val animState: AnimState?
                 if (currentMotion == null) {
-                    composer.startReplace(-1150047834)
+                    composer.startReplaceGroup(-1150047834)
                     composer.endReplaceGroup()
                     animState = null
                 } else {
-                    composer.startReplace(239996347)
+                    composer.startReplaceGroup(239996347)
                     // Moves isEnabled's slot (bits 13–15) to bits 1–3 and the motion slot (bits
                     // 25–27) to bits 7–9 so the checks below can test them locally.
                     val motionDirty = ((fullDirty shr 12) and 0xe) or ((fullDirty shr 18) and 0x380)
-                    var eventsValue = composer.cached()
+                    var eventsValue = composer.rememberedValue()
                     if (eventsValue === emptyMarker) {
                         eventsValue = InteractionList()
-                        composer.cache(eventsValue)
+                        composer.updateRememberedValue(eventsValue)
                     }
                     val events = eventsValue as InteractionList
                     val eventsChanged = composer.changed(interactions)
-                    var watcher = composer.cached()
+                    var watcher = composer.rememberedValue()
                     if (eventsChanged || watcher === emptyMarker) {
                         watcher = InteractionWatcher(interactions, events, null, 5)
-                        composer.cache(watcher)
+                        composer.updateRememberedValue(watcher)
                     }
                     Effects.launch(watcher as EffectBlock, composer, interactions)
                     val lastEvent = CollectionUtils.lastOrNullOf(events) as InteractionEvent?
@@ -1741,10 +1741,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     if (isEnabled && lastEvent !is CancelledPress && lastEvent is PressEvent) {
                         target = 1f
                     }
-                    var animatorValue = composer.cached()
+                    var animatorValue = composer.rememberedValue()
                     if (animatorValue === emptyMarker) {
                         animatorValue = FloatAnimator(DpValue(target), Converters.dp, null, 12)
-                        composer.cache(animatorValue)
+                        composer.updateRememberedValue(animatorValue)
                     }
                     val animator = animatorValue as FloatAnimator
                     val targetValue = DpValue(target)
@@ -1755,10 +1755,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         ((((motionDirty and 0xe) xor 6) > 4 && composer.changed(isEnabled)) || (motionDirty and 6) == 4) or
                         ((((motionDirty and 0x380) xor 0x180) > 256 && composer.changed(currentMotion)) || (motionDirty and 0x180) == 256) or
                         composer.changedInstance(lastEvent)
-                    var animation = composer.cached()
+                    var animation = composer.rememberedValue()
                     if (animationChanged || animation === emptyMarker) {
                         animation = PressAnimation(animator, isEnabled, lastEvent, target, currentMotion, null, 3)
-                        composer.cache(animation)
+                        composer.updateRememberedValue(animation)
                     }
                     Effects.launch(animation as EffectBlock, composer, targetValue)
                     animState = animator.state
@@ -1766,7 +1766,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 val pressProgress = if (animState != null) (animState.current.value as DpValue).value else 0f
                 val isPressed = pressed.value as Boolean
-                composer.startReplace(-585100128)
+                composer.startReplaceGroup(-585100128)
                 var shape: UiShape
                 // Shape priority is pressed, then checked, then default.
                 if (isPressed) {
@@ -1780,23 +1780,23 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // The shape morphs only when all three shapes are MorphableShape; otherwise it
                 // switches without animation.
                 if (morphable && pressedShape is MorphableShape && checkedShape is MorphableShape) {
-                    composer.startReplace(-1740235478)
-                    composer.startMovable(359505585, shapes)
+                    composer.startReplaceGroup(-1740235478)
+                    composer.startMovableGroup(359505585, shapes)
                     shape = ShapeMorphs.animate(shape as MorphableShape, shapeSpec, composer, 0)
                     GroupEnds.endAll(composer, false, false, false)
                 } else if (morphable && pressedShape is MorphableShape && checkedShape is MorphableShape) {
-                    composer.startReplace(-1740097652)
-                    composer.startMovable(359510031, shapes)
+                    composer.startReplaceGroup(-1740097652)
+                    composer.startMovableGroup(359510031, shapes)
                     shape = ShapeMorphs.animate(shape as MorphableShape, shapeSpec, composer, 0)
                     GroupEnds.endAll(composer, false, false, false)
                 } else {
-                    composer.startReplace(-1740015006)
+                    composer.startReplaceGroup(-1740015006)
                     composer.endReplaceGroup()
                     // Two endGroups: one for the replace group just opened and one for the group
                     // started before choosing the shape.
                     composer.endReplaceGroup()
                 }
-                composer.startReplace(909402813)
+                composer.startReplaceGroup(909402813)
                 val borderWidth = DpAnimations.animate(0f, UiMisc.spec(1, composer), null, composer, 0, 12)
                 val borderColor = ColorAnimations.animate(0L, UiMisc.spec(3, composer), null, composer, 0, 12)
                 val border: BorderSpec?
@@ -1807,10 +1807,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     val width = (borderWidth.value as DpValue).value
                     val color = (borderColor.value as UiColor).value
                     val borderChanged = composer.changed(width) or composer.changed(color) or composer.changed(null)
-                    var borderValue = composer.cached()
+                    var borderValue = composer.rememberedValue()
                     if (borderChanged || borderValue === emptyMarker) {
                         borderValue = BorderSpec(1, (borderWidth.value as DpValue).value, SolidFill((borderColor.value as UiColor).value))
-                        composer.cache(borderValue)
+                        composer.updateRememberedValue(borderValue)
                     }
                     border = borderValue as BorderSpec
                     composer.endReplaceGroup()
@@ -1818,10 +1818,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val iconSize = ToggleMetrics.iconSize(currentSize)
                 val iconGap = ToggleMetrics.iconGap(currentSize)
                 val textStyle = ToggleMetrics.textStyle(currentSize, composer)
-                var roleValue = composer.cached()
+                var roleValue = composer.rememberedValue()
                 if (roleValue === emptyMarker) {
                     roleValue = RoleSemantics(20)
-                    composer.cache(roleValue)
+                    composer.updateRememberedValue(roleValue)
                 }
                 val surfaceModifier = Semantics.apply(modifier, false, roleValue as ValueCallback)
                 restartSize = currentSize
@@ -1834,11 +1834,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // A fresh interaction source is supplied when none was set, so the surface always
                 // receives one.
                 if (interactions == null) {
-                    composer.startReplace(643383721)
-                    val sourceValue = composer.cached()
+                    composer.startReplaceGroup(643383721)
+                    val sourceValue = composer.rememberedValue()
                     interactions = (if (sourceValue === emptyMarker) LayoutHelpers.newInteractionSource(composer) else sourceValue) as InteractionTracker
                 } else {
-                    composer.startReplace(-533435666)
+                    composer.startReplaceGroup(-533435666)
                 }
                 composer.endReplaceGroup()
                 // Content color and tonal elevation are provided to the label, so nested content
@@ -1867,7 +1867,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 currentMotion = motion
                 restartPadding = contentPadding
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart = ToggleButtonContentRestart(
                     checked, onCheckedChange, modifier, restartSize, isEnabled, shapes, colors, currentMotion,
@@ -1878,7 +1878,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun confirmDialog(visible: Boolean, onConfirm: Action, onDismiss: Action, composer: Composer, changed: Int) {
-            composer.startRestart(32019626)
+            composer.startRestartGroup(32019626)
             var dirty = changed or (2 shl (if (composer.changed(visible)) 1 else 0))
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (16 shl (if (composer.changedInstance(onConfirm)) 1 else 0))
@@ -1890,7 +1890,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // When hidden, the restart scope is closed and nothing is shown; the restart keeps
                 // the arguments so showing it later recomposes.
                 if (!visible) {
-                    val hiddenScope = composer.endRestart()
+                    val hiddenScope = composer.endRestartGroup()
                     if (hiddenScope != null) {
                         hiddenScope.onRestart = ConfirmRestart(visible, onConfirm, onDismiss, changed, 0)
                         return
@@ -1908,7 +1908,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart() ?: return
+            val scope = composer.endRestartGroup() ?: return
             scope.onRestart = ConfirmRestart(visible, onConfirm, onDismiss, changed, 1)
         }
 

@@ -41,7 +41,7 @@ public abstract class ShapeUtils {
       Modifier2 resolvedModifier;
       // The body is skipped only when neither word shows a changed slot and bit 0 of dirty is
       // clear.
-      if (composer.needsRecompose(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
          composer.startReplaceGroup();
          Modifier2 defaultModifier = Modifier2.INSTANCE;
          if (changed != 4096 && !composer.getSkipping()) {

@@ -89,7 +89,7 @@ public final class ShortcutRowRenderer implements Function6
 			ComposeUtils.updateIfChanged(NodeUpdaters.compositeKeyHash, composer, keyHash);
 			ComposeUtils.sideEffectReset(composer);
 			ComposeUtils.updateIfChanged(NodeUpdaters.modifier, composer, (Object) materializedModifier);
-			composer.startGroup(999468342);
+			composer.startReplaceGroup(999468342);
 			int index = -1;
 			Iterator iterator = shortcuts.iterator();
 
@@ -122,7 +122,7 @@ public final class ShortcutRowRenderer implements Function6
 				// Divider between consecutive shortcuts
 				if (index > 0 && (dividerMode = list.dividerMode) != 0)
 				{
-					composer.startGroup(1461689613);
+					composer.startReplaceGroup(1461689613);
 					float tileSize = style.tile.size;
 					float startOffset = padding + tileSize + 0.0F;
 					Padding dividerPadding;
@@ -171,14 +171,14 @@ public final class ShortcutRowRenderer implements Function6
 
 					var dividerModifier = PaddingModifiers.applyPaddingValues(modifier, dividerPadding);
 					Dividers.horizontalDivider(0.0F, 0, 2, list.dividerColor, composer, dividerModifier);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				else
 				{
 					// An empty group with its own key keeps the group structure parallel to the
 					// divider branch, so adding or removing a divider stays local to this spot.
-					composer.startGroup(1461969264);
-					composer.end(false);
+					composer.startReplaceGroup(1461969264);
+					composer.endReplaceGroup();
 				}
 
 				String title = item.title;
@@ -211,12 +211,12 @@ public final class ShortcutRowRenderer implements Function6
 						                     : modifier),
 				                     composer,
 				                     0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 
 			// Closes the group from startGroup(999468342), then the reusable node.
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
 
 		return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
         // 146 = 2 + 16 + 128, meaning all three parameters are unchanged; 147 also covers bit 0.
         // The body runs unless every parameter is unchanged and bit 0 is clear, but needsRecompose
         // still decides.
-        if (composer.needsRecompose(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             StateHolder11 stateHolder11 = settingProvider;
             boolean changed = composer.changed(stateHolder11);
             Object rememberedValue = composer.rememberedValue();
