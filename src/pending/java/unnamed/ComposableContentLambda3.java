@@ -17,24 +17,24 @@ public final class ComposableContentLambda3 implements Function2 {
       byte b = this.variant;
       Unit unit = Unit.INSTANCE;
       ComposeContext composeContext = this.context;
-      uh5 composer = (uh5)object;
+      Composer composer = (Composer)object;
       int changed = (Integer)object2;
       // Both variants render the same row; the composer decides whether it can be skipped.
       if (b != 0) {
          // The second argument is false only when the low two bits of changed are exactly 2. So
          // changed=2 gives false and changed=3 gives true.
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ApiReceiverCommands.FilterRow(composeContext.content, composer, 0);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       } else {
          // Both branches must keep the same check and call, since variant 0 and any other byte are
          // handled alike.
-         if (composer.W(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ApiReceiverCommands.FilterRow(composeContext.content, composer, 0);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
       }
 
