@@ -168,7 +168,7 @@ public final class AboutSettingItem implements MediaDisplayable {
               false,
               null,
               null,
-              rm2.C(-672587343, new ItemContent(this, updateListener, (byte) 0), composer),
+              ComposableCache.rememberComposableLambda(-672587343, new ItemContent(this, updateListener, (byte) 0), composer),
               composer,
               196608,
               30);

@@ -1441,7 +1441,7 @@ public abstract class ActionBundler {
                 composer.updateRememberedValue(actions);
             }
             ListRows.render(model, (SingleArgCallback) actions, null, null, 0, null, null, 0.0F, null, null,
-                    ComposableLambdas.rememberLambda(1602910242, new TrackItemContent(trailing, (byte) 27), composer), decoration, null,
+                    ComposableCache.rememberComposableLambda(1602910242, new TrackItemContent(trailing, (byte) 27), composer), decoration, null,
                     composer, 0, dirty1 >> 12 & 0x30 | 6, 5116);
         } else {
             composer.skipToGroupEnd();
@@ -1530,7 +1530,7 @@ public abstract class ActionBundler {
                 | 128 << (composer.changed(value) ? 1 : 0) | 0xc00;
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambda trailing = ComposableLambdas.rememberLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
+            ComposableLambda trailing = ComposableCache.rememberComposableLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
             LabeledRow(dirty & 6 | 0x6000 | dirty & 0x30 | 0x180, 8, trailing, composer, root, title, leading);
             usedModifier = root;
@@ -1639,7 +1639,7 @@ public abstract class ActionBundler {
             TypeStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
             TextRenderer.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
-            BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableLambdas.rememberLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
+            BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableCache.rememberComposableLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);
             composer.endNode();
             composer.startReplaceGroup(1358928335);

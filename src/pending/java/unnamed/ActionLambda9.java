@@ -216,7 +216,7 @@ public final class ActionLambda9 implements Function2 {
                 if (composer5.shouldExecute(colorChanged & 1, (colorChanged & 3) != 2)) {
                     // number is passed as a plain argument to FilterChipGroup, not as change
                     // flags.
-                    DsdWriter.FilterChipGroup(g88.B(R.string.lyrics_appearance_protection_color, composer5), color, items, new SettingsLabelFunction((byte) 21), rm2.C(873356891, new BackgroundStyleContent(backgroundStyle, (byte) 0), composer5), this.number, onColorChange, null, 0, false, false, null, false, composer5, 24576, 384, 3968);
+                    DsdWriter.FilterChipGroup(g88.B(R.string.lyrics_appearance_protection_color, composer5), color, items, new SettingsLabelFunction((byte) 21), ComposableCache.rememberComposableLambda(873356891, new BackgroundStyleContent(backgroundStyle, (byte) 0), composer5), this.number, onColorChange, null, 0, false, false, null, false, composer5, 24576, 384, 3968);
                 } else {
                     composer5.skipToGroupEnd();
                 }

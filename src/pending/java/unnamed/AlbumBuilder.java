@@ -2622,7 +2622,7 @@ public abstract class AlbumBuilder {
                         allExpanded.add(Boolean.valueOf(config.styleFor(button.id).expanded));
                     }
                     SplitRows.SplitRow(firstRowSize, twoRows, arrangement, gap, allExpanded,
-                            Lambdas.remember(-1181646483, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 0), composer), composer, 196608);
+                            ComposableCache.rememberComposableLambda(-1181646483, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 0), composer), composer, 196608);
                     composer.endReplaceGroup();
                 } else if (twoRows) {
                     composer.startReplaceGroup(-1330120160);
@@ -2633,7 +2633,7 @@ public abstract class AlbumBuilder {
                         inSecondRow.add(Boolean.valueOf(config.rowOf(button.id) == 1));
                     }
                     ActionGrids.Grid(FrozenLists.copyOf(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
-                            Lambdas.remember(-994802624, new ActionContent(visibleButtons, config, modifier, style, (byte) 11), composer), composer, 24576);
+                            ComposableCache.rememberComposableLambda(-994802624, new ActionContent(visibleButtons, config, modifier, style, (byte) 11), composer), composer, 24576);
                     composer.endReplaceGroup();
                 } else {
                     expandCheck: {
@@ -2653,7 +2653,7 @@ public abstract class AlbumBuilder {
                                 allExpanded.add(Boolean.valueOf(config.styleFor(button.id).expanded));
                             }
                             WeightedRows.WeightedRow(arrangement, allExpanded, Converters.toDp(Spacing.scaled(spacing, 10)),
-                                    Lambdas.remember(1516196418, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 1), composer), composer, 3072);
+                                    ComposableCache.rememberComposableLambda(1516196418, new SplitRowContent(firstRow, secondRow, config, style, modifier, (byte) 1), composer), composer, 3072);
                             composer.endReplaceGroup();
                             break layoutDone;
                         }
@@ -2661,7 +2661,7 @@ public abstract class AlbumBuilder {
                     composer.startReplaceGroup(-1328891382);
                     Modifier2 rowModifier = Paddings.horizontal(Sizing.fillWidth(base, 1.0F), Converters.toDp(Spacing.scaled(spacing, 10)));
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ComposableBlock rowContent = Lambdas.remember(-1151861275, new RowContent(firstRow, secondRow, config, style, modifier, (byte) 2), composer);
+                    ComposableBlock rowContent = ComposableCache.rememberComposableLambda(-1151861275, new RowContent(firstRow, secondRow, config, style, modifier, (byte) 2), composer);
                     Rows.Row(rowModifier, arrangement, Arrangements.TOP, centerVertically, 0, 0, rowContent, composer, 1576320, 48);
                     composer.endReplaceGroup();
                 }
@@ -2972,7 +2972,7 @@ public abstract class AlbumBuilder {
         // subtitle are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ListItems.Item(null, title, null, null, false, false, false, 0L, null, null, false, false, false, 0.0F,
-                    Lambdas.remember(1426813356, new SubtitleContent(subtitle, (byte) 19), composer), composer, dirty << 3 & 0x30, 24576, 16381);
+                    ComposableCache.rememberComposableLambda(1426813356, new SubtitleContent(subtitle, (byte) 19), composer), composer, dirty << 3 & 0x30, 24576, 16381);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2986,7 +2986,7 @@ public abstract class AlbumBuilder {
         composer.startRestartGroup(-1120809691);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextButtons.Button(onClick, null, shape, Lambdas.remember(207876959, new TextPairContent(title, subtitle, (byte) 3), composer), composer, 3462, 2);
+            TextButtons.Button(onClick, null, shape, ComposableCache.rememberComposableLambda(207876959, new TextPairContent(title, subtitle, (byte) 3), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3018,7 +3018,7 @@ public abstract class AlbumBuilder {
                 composer.endReplaceGroup();
             }
             Headers.MediaHeader(name, null, null, null, "media.genre", artwork, 0L, false, null, null, null,
-                    Lambdas.remember(24910448, new RowContent(screen, player, actions, items, theme, (byte) 8), composer), composer, 0, 48, 1998);
+                    ComposableCache.rememberComposableLambda(24910448, new RowContent(screen, player, actions, items, theme, (byte) 8), composer), composer, 0, 48, 1998);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1087,7 +1087,7 @@ object AppHelpers {
                 (composer.consume(themeLocal) as Theme).shapes.large as CardShape,
                 CardColors.colors(ContainerColors.surface(composer), colors.surfaceContainer, colors.onSurface, 12),
                 null,
-                ComposableLambdas.rememberLambda(1929259205, InfoCardContent(link, timestamp, title, detail, colors), composer),
+                ComposableCache.rememberComposableLambda(1929259205, InfoCardContent(link, timestamp, title, detail, colors), composer),
                 composer, 196608, 24
             )
         } else {
@@ -1392,7 +1392,7 @@ object AppHelpers {
             val contentColorLocal = ContentColorLocals.contentColor
             LocalProvider.provide(
                 ArcPaths.provides(colors.contentColor, contentColorLocal),
-                ComposableLambdas.rememberLambda(
+                ComposableCache.rememberComposableLambda(
                     -113592250,
                     ToolbarRowContent(expandedState, onToggle, expandLabel, collapseLabel, content, 0.toByte()),
                     composer
@@ -1605,7 +1605,7 @@ object AppHelpers {
             val contentColorLocal = ContentColorLocals.contentColor
             LocalProvider.provide(
                 ArcPaths.provides(colors.contentColor, contentColorLocal),
-                ComposableLambdas.rememberLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
                 composer, 56
             )
             composer.endNode()

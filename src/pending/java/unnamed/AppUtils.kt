@@ -1097,7 +1097,7 @@ abstract class AppUtils {
                     null,
                     yz3.d((uh.consume(theme) as b88).d.h(), 14),
                     yz3.j((uh.consume(theme) as b88).d.h(), 14),
-                    rm2.C(1718970014, ue(section, details, 8.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1718970014, ue(section, details, 8.toByte()), uh),
                     uh,
                     196608,
                     2
@@ -1164,7 +1164,7 @@ abstract class AppUtils {
                             (uh.consume(chipTheme) as b88).a.i,
                             0.0f,
                             null,
-                            rm2.C(886059689, na(separator, 8.toByte()), uh),
+                            ComposableCache.rememberComposableLambda(886059689, na(separator, 8.toByte()), uh),
                             uh,
                             12582912,
                             113
@@ -1195,7 +1195,7 @@ abstract class AppUtils {
             // The mask 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) means all
             // three are unchanged.
             if (uh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                xt7.n(ns6.E(modifier), rm2.C(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
+                xt7.n(ns6.E(modifier), ComposableCache.rememberComposableLambda(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
             } else {
                 uh.skipToGroupEnd()
             }
@@ -1380,7 +1380,7 @@ abstract class AppUtils {
                     state,
                     artwork,
                     content,
-                    rm2.C(1352391711, ue(themedContent, resolvedColors, 12.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1352391711, ue(themedContent, resolvedColors, 12.toByte()), uh),
                     uh,
                     ((dirty shl 3) and 0x30) or 0xd80
                 )
@@ -1418,8 +1418,8 @@ abstract class AppUtils {
                 km5.o(
                     themed,
                     transition,
-                    rm2.C(700767060, ft(content, 10.toByte()), uh),
-                    rm2.C(1348994517, t9(value, artwork, themedContent, 29.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(700767060, ft(content, 10.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1348994517, t9(value, artwork, themedContent, 29.toByte()), uh),
                     uh,
                     3456
                 )

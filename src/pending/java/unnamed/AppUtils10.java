@@ -124,7 +124,7 @@ public abstract class AppUtils10 {
             Modifier2 sized = jld.i(base, currentEq);
             b12 colors = ((ThemeHolder) current.consume(ThemeLocal.local)).colorScheme;
             modifier2 = base;
-            sf2.a(sized, 0L, colors.q, shape, rm2.C(912212769, new ContentSectionBody(list, onItemClick, imageUrl, viewMode, contentDescription, imageUri, showLoadingSmartFlow, function1, displayDeviceMenu, showDetails, showLoadingLibraries), current), current, 196656);
+            sf2.a(sized, 0L, colors.q, shape, ComposableCache.rememberComposableLambda(912212769, new ContentSectionBody(list, onItemClick, imageUrl, viewMode, contentDescription, imageUri, showLoadingSmartFlow, function1, displayDeviceMenu, showDetails, showLoadingLibraries), current), current, 196656);
         } else {
             current.skipToGroupEnd();
             modifier2 = modifier;
@@ -146,7 +146,7 @@ public abstract class AppUtils10 {
             // imageLoader 0 and remember true. For ArtworkCrossfade, i << 3 & 0x30 moves item's
             // bits into the second slot, where item is passed.
             ArtworkCrossfade.show((ImageLoadState) getBooleanValue(suffixItem, textAlign, content, 0L, false, provider, i >> 3 & 6 | i >> 12 & 0x30 | i & 0x180, 24).getValue(), item,
-                    false, rm2.C(456151856, new ComposeBodyLambda(modifier, artworkLoader, (byte) 28), provider), provider, i << 3 & 0x30 | 0xd88);
+                    false, ComposableCache.rememberComposableLambda(456151856, new ComposeBodyLambda(modifier, artworkLoader, (byte) 28), provider), provider, i << 3 & 0x30 | 0xd88);
         } else {
             provider.skipToGroupEnd();
         }

@@ -1362,7 +1362,7 @@ fun ChipGroup(
 
         ry7.s(
             (dirty and 0xe) or 0xc30 or ((dirty shr 6) and 0x380),
-            rm2.C(-680618362, c2d(items, keySelector, onAction, dropdown, 0.toByte()), composer),
+            ComposableCache.rememberComposableLambda(-680618362, c2d(items, keySelector, onAction, dropdown, 0.toByte()), composer),
             onAction,
             composer,
             label,
@@ -1461,7 +1461,7 @@ fun DropdownField(
             }
             resolvedDirty = flags
             if (contentDefault != 0) {
-                content = rm2.C(-471317385, sld(style, 11.toByte()), composer)
+                content = ComposableCache.rememberComposableLambda(-471317385, sld(style, 11.toByte()), composer)
             }
             if (selectDefault != 0) {
                 var defaultCallback = composer.rememberedValue()

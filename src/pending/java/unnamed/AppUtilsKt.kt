@@ -886,7 +886,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
         }
         TextStyleProvider.provide(
             (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.labelSmall,
-            ComposableLambdas.remember(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
+            ComposableCache.rememberComposableLambda(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
             uh,
             48
         )
@@ -1207,7 +1207,7 @@ fun ContentScaffold(
 		list3 = list4
 		LocalProvider.provide(
 			RippleLocals.LocalRipple.provides(b),
-			ComposableLambdas.remember(
+			ComposableCache.rememberComposableLambda(
 				-1862120587,
 				ContentScaffoldBody(
 					i, u2f1, ux, z6, a, vl, e1, i1, a3, fha1, ug2, list3, ib, ks, i3, gg1, i4, gg2, i2,

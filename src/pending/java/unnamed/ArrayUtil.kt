@@ -944,7 +944,7 @@ abstract class ArrayUtil {
                 val holder = Saveables.rememberSaveable(keys, saver, factory as () -> Any?, composer, 0) as HolderRegistry
                 LocalProviders.provide(
                     registryLocal.provides(holder),
-                    ComposableLambdas.rememberLambda(-412824043, HolderContentLambda(content, holder, 15.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-412824043, HolderContentLambda(content, holder, 15.toByte()), composer),
                     composer,
                     48
                 )
@@ -1224,7 +1224,7 @@ abstract class ArrayUtil {
                     null,
                     sizeCallback,
                     null,
-                    ComposableLambdas.rememberLambda(-1817116752, PageContentLambda(state, pageSizer, content, 0.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1817116752, PageContentLambda(state, pageSizer, content, 0.toByte()), composer),
                     composer,
                     (0xe000 and dirty) or ((dirty shr 3) and 0x70000) or (0x1c00000 and dirty) or (dirty and 0xe000000)
                 )

@@ -729,7 +729,7 @@ object Assertions2 {
                 composer.startReplaceGroup(-1073525770)
                 composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 -156886812,
                 ElevatedButtonBody(onClick, modifierValue, shapeValue, enabledValue, colorsValue, elevationValue, paddingValue, contentValue),
                 composer
@@ -995,7 +995,7 @@ object Assertions2 {
                 Paddings.padding(EmptyUiModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                 false,
                 null,
-                ComposableLambdas.remember(
+                ComposableCache.rememberComposableLambda(
                     2010622232,
                     SlotListBody(slots, resolved, renderings, plan, spacing, minGap, arranged, wrap, scope, onAction),
                     composer
@@ -1113,7 +1113,7 @@ object Assertions2 {
                 composer.endReplaceGroup()
                 wrappedContent = content
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 172398272,
                 PrimaryButtonBody(5.toByte(), onClick, modifierValue, shapeValue, colorsValue, elevationValue, borderValue, paddingValue, wrappedContent, enabledValue),
                 composer
@@ -1368,7 +1368,7 @@ object Assertions2 {
             Surfaces.clickableSurface(
                 onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation,
                 (animator.animatable.internalState.valueState.value as DpValue).value, null, interactionValue,
-                ComposableLambdas.remember(-1779603465, FloatingButtonBody(contentColor, textStyle, content, 1.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-1779603465, FloatingButtonBody(contentColor, textStyle, content, 1.toByte()), composer),
                 composer, 260
             )
         } else {
@@ -1496,7 +1496,7 @@ object Assertions2 {
                 composer.startReplaceGroup(-1073525770)
                 composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 1779026278,
                 OutlinedButtonBody(enabledValue, onClick, paddingValue, modifierValue, shapeValue, colorsValue, borderValue, contentValue, 1.toByte()),
                 composer
@@ -1604,7 +1604,7 @@ object Assertions2 {
                 composer.startReplaceGroup(-1073525770)
                 composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 1405042737,
                 TextButtonBody(onClick, modifierValue, shapeValue, enabledValue, colorsValue, paddingValue, contentValue, 0.toByte()),
                 composer

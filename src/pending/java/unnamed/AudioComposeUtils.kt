@@ -375,12 +375,12 @@ fun RangeSlider(
             showBaseline,
             colorConfig,
             baselineConfig,
-            ComposableLambdas.remember(
+            ComposableCache.rememberComposableLambda(
                 253239194, TrackContentLambda(start, end, firstState, secondState, progress, 2), composer),
             currentModifier,
             offset,
             null,
-            ComposableLambdas.remember(-686309623, ThumbContentLambda(filledCurve, 4), composer),
+            ComposableCache.rememberComposableLambda(-686309623, ThumbContentLambda(filledCurve, 4), composer),
             composer,
             showBaselineBits or 0xc00c00 or ((dirty shl 9) and 0xe000)
         )

@@ -109,7 +109,7 @@ public final class AuthDialogContent implements Function2 {
                 ColorFill fill = new ColorFill(isError ? settings.errorColor : settings.normalColor);
                 ThemeOption theme = ThemeOption.STANDARD;
                 boolean enabled = this.enabled;
-                ComposableLambdaImpl2 innerContent = ComposableCache.cachedLambda(-43781811,
+                ComposableLambdaImpl2 innerContent = ComposableCache.rememberComposableLambda(-43781811,
                         new StatefulContentLambda(enabled, isError, selector, settings, mapValue, (byte) 0), composer);
                 UseCaseErrorHandler.render(textOption, sizedModifier, enabled, itemState, callbacks, listener, selector, fill,
                         new TextFieldContent(textOption, alignment, theme, content, leading, null, trailing, enabled, isError,

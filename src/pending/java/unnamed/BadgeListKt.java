@@ -139,7 +139,7 @@ public abstract class BadgeListKt {
                     composer.endReplaceGroup();
                 }
                 // This badge takes plain badgeModifier, with no icon modifier and no tap callback.
-                UiHelpers5.SettingsBadge(UiHelpers5.formatStringResource(R.string.settings_trial_expire, new Object[]{str}, composer), badgeModifier, null, null, 2, null, null, ComposableCache.cachedLambda(-437703616, new ComposeLambda18(viewModel, state, onEvent, iconRenderer, (byte) 3), composer), composer, 12607536, 108);
+                UiHelpers5.SettingsBadge(UiHelpers5.formatStringResource(R.string.settings_trial_expire, new Object[]{str}, composer), badgeModifier, null, null, 2, null, null, ComposableCache.rememberComposableLambda(-437703616, new ComposeLambda18(viewModel, state, onEvent, iconRenderer, (byte) 3), composer), composer, 12607536, 108);
                 composer.endReplaceGroup();
             }
             else {

@@ -51,7 +51,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         // lets the group be skipped.
         val dirty = flags or (2 shl (if (composer.changed(this)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            ContentHost.render(ComposableLambdas.remember(-858227175, HandlerContent(this, 0), composer), composer, 6)
+            ContentHost.render(ComposableCache.rememberComposableLambda(-858227175, HandlerContent(this, 0), composer), composer, 6)
         } else {
             composer.skipToGroupEnd()
         }

@@ -30,7 +30,7 @@ public final class BorderedSurface implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The integer key identifies this lambda's group and must stay the same across
             // recompositions so state lines up.
-            ComposableLambdaImpl2 lambda = LambdaFactory.composableLambda(2064547490, new ComposeLambda6((byte) 2, this.width, this.shape, this.content), composer);
+            ComposableLambdaImpl2 lambda = ComposableCache.rememberComposableLambda(2064547490, new ComposeLambda6((byte) 2, this.width, this.shape, this.content), composer);
             ArtworkResolver.draw(this.color, this.textStyle, lambda, composer, 384);
             return Unit.INSTANCE;
         }

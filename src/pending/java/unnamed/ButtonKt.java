@@ -1289,7 +1289,7 @@ public abstract class ButtonKt {
          composer.endDefaults();
          // finalColor, finalBackground and finalHighlighted are set here, and separately on the
          // skip path, so the restart lambda always gets the resolved values.
-         ComposableLambdaImpl2 icon = ComposableLambdas.remember(-2090668366, new ToggleIconContent((byte) 2, finalColor = leadingColor, finalBackground = leadingBackground, leading, finalHighlighted = highlighted), composer);
+         ComposableLambdaImpl2 icon = ComposableCache.rememberComposableLambda(-2090668366, new ToggleIconContent((byte) 2, finalColor = leadingColor, finalBackground = leadingBackground, leading, finalHighlighted = highlighted), composer);
          long background;
          // The two replace groups have distinct keys, which keeps the highlighted and plain
          // branches apart in the slot table. The plain background is fully transparent.
@@ -1466,13 +1466,13 @@ public abstract class ButtonKt {
             trailingContent = null;
          } else {
             composer.startReplaceGroup(2103098191);
-            trailingContent = ComposableLambdas.remember(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
+            trailingContent = ComposableCache.rememberComposableLambda(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
             composer.endReplaceGroup();
          }
          // The text lambda goes into ExpandedRow's actionsSlot, which fills the weighted column;
          // trailingContent goes into contentSlot.
          ExpandedRow(leadingContent, actualModifier, clickable, alpha, compact, endPadding, trailingContent,
-               ComposableLambdas.remember(65569377, new ListItemTexts(title, finalTint = resolvedTint, finalTitleMax = resolvedTitleMax, finalDetail = resolvedDetail, actualSubtitle, finalSubtitleMax = resolvedSubtitleMax), composer), composer,
+               ComposableCache.rememberComposableLambda(65569377, new ListItemTexts(title, finalTint = resolvedTint, finalTitleMax = resolvedTitleMax, finalDetail = resolvedDetail, actualSubtitle, finalSubtitleMax = resolvedSubtitleMax), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 6 & 0x70 | dirty1 << 9 & 0xe000, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1533,7 +1533,7 @@ public abstract class ButtonKt {
          }
          composer.startReplaceGroup(-1650551721);
          composer.endReplaceGroup();
-         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
+         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableCache.rememberComposableLambda(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 60);
       } else {
          composer.skipToGroupEnd();
@@ -1574,7 +1574,7 @@ public abstract class ButtonKt {
       Modifier2 actualModifier;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x413) != 1042)) {
          actualSubtitle = noSubtitle != 0 ? null : subtitle;
-         ComposableLambdaImpl2 icon = ComposableLambdas.remember(-594726286, new TitleIcon(iconText, (byte) 18), composer);
+         ComposableLambdaImpl2 icon = ComposableCache.rememberComposableLambda(-594726286, new TitleIcon(iconText, (byte) 18), composer);
          actualModifier = EmptyModifier.INSTANCE;
          SimpleListItem(dirtyAll & 0x30 | 0x186 | dirtyAll & 0xc00 | 0x6000, 0, icon, composer, actualModifier, title, actualSubtitle);
       } else {
@@ -1647,7 +1647,7 @@ public abstract class ButtonKt {
             }
          }
          composer.endDefaults();
-         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(199236861, new TrailingText(label, color, (byte) 0), composer), composer,
+         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableCache.rememberComposableLambda(199236861, new TrailingText(label, color, (byte) 0), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 124);
       } else {
          composer.skipToGroupEnd();

@@ -98,7 +98,7 @@ public final class ColorPickerContent implements Lambda2 {
                 }
                 // The panel content is wrapped in a remembered composable lambda under a fixed
                 // key, so it keeps its identity across recompositions.
-                ComposeBridge.render(list, chipSpec, (Lambda1) content, ComposableLambdas.remember(-1959691686, new AnimatedPanel(mediaSource, expandedState, mediaItem, contentVisibility, this.flag, dispatcher, panelState, sharedState), composer), modifier, listState2, composer, 3072);
+                ComposeBridge.render(list, chipSpec, (Lambda1) content, ComposableCache.rememberComposableLambda(-1959691686, new AnimatedPanel(mediaSource, expandedState, mediaItem, contentVisibility, this.flag, dispatcher, panelState, sharedState), composer), modifier, listState2, composer, 3072);
                 return unit;
             }
             // Nothing changed, so the list content from the last composition is kept.

@@ -853,7 +853,7 @@ object CommonUtils {
             pe3.a(
                 null,
                 null,
-                rm2.C(-313456496, HeaderPreviewLambda(header, action, 0.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-313456496, HeaderPreviewLambda(header, action, 0.toByte()), composer),
                 composer,
                 390,
                 2,

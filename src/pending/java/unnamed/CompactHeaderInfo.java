@@ -106,7 +106,7 @@ public abstract class CompactHeaderInfo {
                 composer.updateRememberedValue(R2);
             }
             Map linkedHashMap = (Map) R2;
-            AppUtils.ItemCountBadge(annotatedKey5, createTextLayout.getMaxLines(), detailHeaderTextAppearance.layout.resolveMaxLines(UnlimitedMode.INSTANCE), createTextLayout.horizontalAlignment, ComposableCache.createLambda(982124899, new SongRowFactory(modifier2, createTextLayout, annotatedKey5, f, detailHeaderTextAppearance, colorValue, linkedHashMap), composer), composer, 24576);
+            AppUtils.ItemCountBadge(annotatedKey5, createTextLayout.getMaxLines(), detailHeaderTextAppearance.layout.resolveMaxLines(UnlimitedMode.INSTANCE), createTextLayout.horizontalAlignment, ComposableCache.rememberComposableLambda(982124899, new SongRowFactory(modifier2, createTextLayout, annotatedKey5, f, detailHeaderTextAppearance, colorValue, linkedHashMap), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

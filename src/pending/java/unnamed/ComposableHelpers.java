@@ -166,7 +166,7 @@ public abstract class ComposableHelpers {
             multiStateHolder.collector = mediaReferenceCollector;
             multiStateHolder.state = transitionHolder;
             CoroutineScopeHolder scope = CoroutineScopes.rememberScope(composer);
-            ContentHost.render(ComposableLambdas.composableLambda(-2135424586, new PaneScaffoldContent(transitionHolder, mediaReferenceCollector, motion, composableLambdaImpl2, multiStateHolder, scope, paneScaffoldDirective, paneOrder, configHolder2, modifier, shaderHolder, composableLambdaImpl22, (byte) 1), composer), composer, 6);
+            ContentHost.render(ComposableCache.rememberComposableLambda(-2135424586, new PaneScaffoldContent(transitionHolder, mediaReferenceCollector, motion, composableLambdaImpl2, multiStateHolder, scope, paneScaffoldDirective, paneOrder, configHolder2, modifier, shaderHolder, composableLambdaImpl22, (byte) 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

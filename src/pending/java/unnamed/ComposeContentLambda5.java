@@ -80,7 +80,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // actions.
                     if (this.$includeLineNumber) {
                         composer3.startReplaceGroup(-2045142984);
-                        actions = ComposableLambdas.remember(-1915063896, new PanelActionsLambda(uiState, player, insets, callbacks), composer3);
+                        actions = ComposableCache.rememberComposableLambda(-1915063896, new PanelActionsLambda(uiState, player, insets, callbacks), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2044248913);
@@ -105,8 +105,8 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean enabled = this.$includeLineNumber;
                     SettingsUiKt2.editorScaffold(ScrollStates.rememberListState(0, composer3), new ThemePreviewLambda(editorState.preview.value, onBack, onReset, 8), null, null, null, 0, 720.0F, 0.0F,
-                            ComposableLambdas.remember(-122620623, new ThemeEditorHeader(onBack, onReset, onConfirm, editorState, enabled), composer3), EditorDefaults.contentInsets,
-                            ComposableLambdas.remember(-753075099, new ComposeLambda11((byte) 1, list, onSelect, editorState, enabled), composer3), composer3, 905969664, 188);
+                            ComposableCache.rememberComposableLambda(-122620623, new ThemeEditorHeader(onBack, onReset, onConfirm, editorState, enabled), composer3), EditorDefaults.contentInsets,
+                            ComposableCache.rememberComposableLambda(-753075099, new ComposeLambda11((byte) 1, list, onSelect, editorState, enabled), composer3), composer3, 905969664, 188);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.setCompoundKey, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
-                    ComposableContent firstLabel = ComposableLambdas.remember(1239869075, new LabelLambda(label, (byte) 23), composer3);
+                    ComposableContent firstLabel = ComposableCache.rememberComposableLambda(1239869075, new LabelLambda(label, (byte) 23), composer3);
                     boolean enabled = this.$includeLineNumber;
                     Buttons3.textButton(onFirstClick, null, enabled, null, null, null, firstLabel, composer3, 1572864, 58);
                     if (link != null) {
@@ -164,7 +164,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         modifier = ModifierFunctions.then(modifier, new ComposeLambda11((byte) 7, linkHandler, linkStyle, link, true));
                     }
                     Buttons3.textButton(onSecondClick, modifier, enabled, ColorHelpers.tint(((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer3), null, null,
-                            ComposableLambdas.remember(-1084275510, new LabelLambda(label, (byte) 24), composer3), composer3, 1572864, 48);
+                            ComposableCache.rememberComposableLambda(-1084275510, new LabelLambda(label, (byte) 24), composer3), composer3, 1572864, 48);
                     // Closes the node opened by startReusableNode above. Every exit path must
                     // leave the start and end calls balanced.
                     composer3.endNode();

@@ -1035,7 +1035,7 @@ public abstract class ComposeSupport {
             float horizontalPadding = ButtonStyleDefaults.horizontalPadding;
             ContinuationUtil.outlinedButton(onClick, SizeModifiers.padding(Modifier2.INSTANCE, horizontalPadding, 0.0F, 2),
                     false, null, null, null, null, ButtonStyleDefaults.paddingValues(4, horizontalPadding),
-                    ComposeLambdas.rememberLambda(-113495734, new IconLabelLambda((byte) 4, horizontalPadding, text),
+                    ComposableCache.rememberComposableLambda(-113495734, new IconLabelLambda((byte) 4, horizontalPadding, text),
                     composer), composer, dirty >> 6 | 0x30000000, 380);
         } else {
             composer.skipToGroupEnd();
@@ -1063,9 +1063,9 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dismissRequest);
             }
             DialogKt.alertDialog((Function0) dismissRequest,
-                    ComposeLambdas.rememberLambda(-1703497830, new SupplierContentLambda(onDismiss, (byte) 5), composer),
+                    ComposableCache.rememberComposableLambda(-1703497830, new SupplierContentLambda(onDismiss, (byte) 5), composer),
                     null, null, DragHandle.dialogIcon,
-                    ComposeLambdas.rememberLambda(2007365109, new StringContentLambda(message, (byte) 25), composer),
+                    ComposableCache.rememberComposableLambda(2007365109, new StringContentLambda(message, (byte) 25), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1337,7 +1337,7 @@ public abstract class ComposeSupport {
             IntActionLambda roleAction = new IntActionLambda((byte) 8, role);
             BoxLayouts.box(ClickModifiers.toggleable(Modifier2.INSTANCE, toggleable, roleAction, composer,
                     dirty >> 18 & 0x30 | 6), Alignments.CENTER,
-                    ComposeLambdas.rememberLambda(1684398100,
+                    ComposableCache.rememberComposableLambda(1684398100,
                     new DescriptionContentLambda(modifier3, chipColors, first, current, usesEffect, accent, onClick,
                     animatedColor, adjustedEffect, backgroundStyle, nodeState, tint, selected, enabled, compact,
                     surfaceColors, toggleable, clickable, backgroundEffect, remaining, maxLines, showBadge),
@@ -1401,7 +1401,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dismiss);
             }
             DialogKt.basicDialog((Function0) dismiss, null, null,
-                    ComposeLambdas.rememberLambda(-517483368, new DescriptionEditContent(title, onDismiss,
+                    ComposableCache.rememberComposableLambda(-517483368, new DescriptionEditContent(title, onDismiss,
                     coroutineScope, onSave, textState, closingState, busyState, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1630,7 +1630,7 @@ public abstract class ComposeSupport {
                 | 128 << (composer.changed(modifier3) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SettingsContentLambda.settingsCard(ModifierFactory.cardModifier(modifier3),
-                    ComposeLambdas.rememberLambda(-1457232010, new SupplierStringLambda(onClick, title, (byte) 4),
+                    ComposableCache.rememberComposableLambda(-1457232010, new SupplierStringLambda(onClick, title, (byte) 4),
                     composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1662,7 +1662,7 @@ public abstract class ComposeSupport {
             ComposableLambda action;
             if (isError) {
                 composer.startReplaceGroup(-1124583300);
-                action = ComposeLambdas.rememberLambda(1161465385, new ErrorActionLambda(onRetry, (byte) 10), composer);
+                action = ComposableCache.rememberComposableLambda(1161465385, new ErrorActionLambda(onRetry, (byte) 10), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124353528);
@@ -1725,7 +1725,7 @@ public abstract class ComposeSupport {
             }
             ConfirmDialogs.confirmDialog(null, title, cancel, remove, confirmEnabled, false, hidden, errorColor,
                     onDismissAction, (Function0) confirmAction, true, true, false, 0.0F,
-                    ComposeLambdas.rememberLambda(582354385, new ProviderRemovalContent((byte) 14, provider3, removing),
+                    ComposableCache.rememberComposableLambda(582354385, new ProviderRemovalContent((byte) 14, provider3, removing),
                     composer), composer, 0, 24630, 12321);
         } else {
             composer.skipToGroupEnd();
@@ -1801,7 +1801,7 @@ public abstract class ComposeSupport {
             }
             PlaylistDialogs.textInputDialog(title, confirm, onDismiss, onSaveAction, null, null, hint, null,
                     (Function1) validator, true, true,
-                    ComposeLambdas.rememberLambda(-1283411889, new FilterListContent(filters, onSelect, onDismiss,
+                    ComposableCache.rememberComposableLambda(-1283411889, new FilterListContent(filters, onSelect, onDismiss,
                     (byte) 11), composer), composer, dirty >> 3 & 0x180 | 0x36000000, 54, 176);
         } else {
             composer.skipToGroupEnd();
@@ -1958,7 +1958,7 @@ public abstract class ComposeSupport {
             // Only an error status is tested for code 0. Any other status gives false.
             boolean isFirstError = isError ? EnumCompat.isCode(((TrialErrorStatus) status).errorCode, 0) : isError;
             SheetLayouts.sheet(state.visible, null, null, null, null, true, null,
-                    ComposeLambdas.rememberLambda(1529628149,
+                    ComposableCache.rememberComposableLambda(1529628149,
                     new TrialContentLambda((byte) 8, state, onRestore, onPurchase, onRetry, status, isFirstError),
                     composer), composer, 12779520, 94);
             if (status instanceof TrialMessageStatus) {

@@ -1143,7 +1143,7 @@ fun widgetSettingsCard(
     // 0, where Cards.outlined takes its modifier.
     Cards.outlined(
       modifier,
-      ComposableLambdas.remember(-1702602824, WidgetSettingsContent(palette, settings, editor, onChange, onDismiss, 0.toByte()), composer),
+      ComposableCache.rememberComposableLambda(-1702602824, WidgetSettingsContent(palette, settings, editor, onChange, onDismiss, 0.toByte()), composer),
       composer, ((dirty shr 12) and 0xe) or 0x30
     )
   } else {

@@ -122,7 +122,7 @@ public final class ContentBlock3 implements Function2 {
                 }
                 ClickHandler2 handleClick = (ClickHandler2) volumeButton;
                 PlaybackUiUtils.coloredArtwork((LyricsAppearance) arg$6.getValue(), theme,
-                        ComposableLambdas.rememberLambda(-187250010, new ContentLambda23(artworkItem, localCollections8, arg$10, arg$4, arg$3, handleClick, onUnlike3, onImageLoaded3, arg$2, playbackPositionState14, playbackState16, arg$9, showVolume, onLike3), composer),
+                        ComposableCache.rememberComposableLambda(-187250010, new ContentLambda23(artworkItem, localCollections8, arg$10, arg$4, arg$3, handleClick, onUnlike3, onImageLoaded3, arg$2, playbackPositionState14, playbackState16, arg$9, showVolume, onLike3), composer),
                         composer, 384);
                 composer.endReplaceGroup();
             } else {

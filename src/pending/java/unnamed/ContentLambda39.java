@@ -156,8 +156,8 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
   }
   if (composer4.shouldExecute(i & 1, (i & 0x13) != 18)) {
     // The fixed keys keep both remembered lambdas stable across recompositions of this group.
-    ComposableContent wrappedContent = ComposableLambdas.remember(1809175227, new ContentWrapper(content, (byte)26), composer4);
-    ComposableContent itemContent = ComposableLambdas.remember(-1776594202, new TrackItemContent(stateHolder, trackListViewModel, playlistConfiguration, backHandlerState, previewData, (byte)26), composer4);
+    ComposableContent wrappedContent = ComposableCache.rememberComposableLambda(1809175227, new ContentWrapper(content, (byte)26), composer4);
+    ComposableContent itemContent = ComposableCache.rememberComposableLambda(-1776594202, new TrackItemContent(stateHolder, trackListViewModel, playlistConfiguration, backHandlerState, previewData, (byte)26), composer4);
     // i << 3 & 0x70 moves previewData's change bits into the slot of the second argument; 0x6180
     // adds constant flags.
     ColorPalette.render(expanded, previewData, wrappedContent, centered, itemContent, composer4, i << 3 & 0x70 | 0x6180);

@@ -69,7 +69,7 @@ public final class ContentLambda52 implements Function2 {
                     fu3 contentLocal = rh2.a;
                     // A null color2 falls back to the raw long in packedValue.
                     jn2.a(e60.f(color2 != null ? color2.value : packedValue, contentLocal),
-                            rm2.C(974229613, new ContentRenderer2(autoEqImporter, executor2, text, actionCallback7,
+                            ComposableCache.rememberComposableLambda(974229613, new ContentRenderer2(autoEqImporter, executor2, text, actionCallback7,
                                     flag, actionCallback72, mixedRuntimeState, secondFlag, mutableStateHolder,
                                     delegatedValue, color2, (byte) 0), composer),
                             composer, 56);

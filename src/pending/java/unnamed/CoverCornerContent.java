@@ -220,7 +220,7 @@ public final class CoverCornerContent implements Function2 {
 					composer.startReplaceGroup(-1210396831);
 					CoverParts.animatedVisibility(playState.visible, Spacing.padding(boxScope.align(modifierRoot, Alignments.CENTER), 8.0F), Transitions.fadeIn(AnimationSpecs.tween(350, 350, null, 4), 0.0F, 2),
 							Transitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 0.0F, 2), null,
-							LambdaMemo.remember(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
+							ComposableCache.rememberComposableLambda(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(-1208805415);

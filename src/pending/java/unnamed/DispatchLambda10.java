@@ -63,7 +63,7 @@ public final class DispatchLambda10 implements Function2 {
                 if (callback == null || (modifier2 = ClientBuilder.wrapModifier(modifier, callback)) == null) {
                     modifier2 = modifier;
                 }
-                ParcelAndComposeUtils.ShowDialog(content, modifier2, !flagValue, null, null, null, ComposableCache.createComposableLambda(781352783, new ComposeBlock((byte)17, i), composer), composer, 1572864, 56);
+                ParcelAndComposeUtils.ShowDialog(content, modifier2, !flagValue, null, null, null, ComposableCache.rememberComposableLambda(781352783, new ComposeBlock((byte)17, i), composer), composer, 1572864, 56);
                 return unitValue;
             }
             case 5: {

@@ -863,7 +863,7 @@ abstract class DsdWriter : PlaybackController7 {
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }
         val y = ImmutableLists.fromList(list)
-        val ib3 = ComposableLambdas.remember(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
+        val ib3 = ComposableCache.rememberComposableLambda(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
         val i16 = (if ((i5 and 0x380000) == 1048576) 1 else 0) or
           (if ((i5 and 0xe000000) == 67108864) 1 else 0) or
           (if ((i5 and 0x70000) == 131072) 1 else 0)
@@ -959,7 +959,7 @@ abstract class DsdWriter : PlaybackController7 {
         CoreUtils.screenSurface(
           SizeModifiers.fillSize(EmptyModifier.instance, 1.0f),
           null,
-          ComposableLambdas.remember(-2077716570, ThemedContent(b, 25.toByte()), uh),
+          ComposableCache.rememberComposableLambda(-2077716570, ThemedContent(b, 25.toByte()), uh),
           uh, 3078, 6
         )
       } else {

@@ -336,7 +336,7 @@ fun ContentRow(
             composer.updateRememberedValue(kindValue)
         }
         val kindAction = kindValue as Function1<Any?, Any?>
-        val trailing = ComposableLambdas.remember(-242222689, FlagLambdas(showIcon, showHeader, 3.toByte()), composer)
+        val trailing = ComposableCache.rememberComposableLambda(-242222689, FlagLambdas(showIcon, showHeader, 3.toByte()), composer)
         var constantValue = composer.rememberedValue()
         if (constantValue === empty) {
             constantValue = ConstantLambdas(8.toByte())
@@ -429,7 +429,7 @@ fun CategoryTabs(
                 action as Function0<Any?>,
                 resolvedModifier,
                 false,
-                ComposableLambdas.remember(-635344037, ItemContentLambdas(item, movable, 16.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-635344037, ItemContentLambdas(item, movable, 16.toByte()), composer),
                 composer,
                 ((dirty shr 3) and 0x70) or 0xc00,
                 4,

@@ -25,7 +25,7 @@ public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
             if (composer2.shouldExecute(mask2 & 1, (mask2 & 17) != 16)) {
                 Function0 supplier = (Function0) ((ValuePair) state.state).second;
                 CornerShape shape = SearchBarLayout.SearchShape;
-                BrowseUtils.Banner(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.createComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
+                BrowseUtils.Banner(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.rememberComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
             } else {
                 composer2.skipToGroupEnd();
             }

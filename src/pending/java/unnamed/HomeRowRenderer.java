@@ -210,7 +210,7 @@ public abstract class HomeRowRenderer {
                     Function0 factory = (Function0) rememberedFactory;
                     // The icon content captures rowKey, so each mix row builds its icon from its
                     // own key.
-                    ContentLambda icon = DataUtil.composableLambda(-1425323105, new RowKeyLambda(rowKey, (byte) 2), composer);
+                    ContentLambda icon = ComposableCache.rememberComposableLambda(-1425323105, new RowKeyLambda(rowKey, (byte) 2), composer);
                     Object rememberedProvider = composer.rememberedValue();
                     if (rememberedProvider == empty) {
                         rememberedProvider = new ItemProvider4((byte) 7);
@@ -368,7 +368,7 @@ public abstract class HomeRowRenderer {
                             Function0 factory = (Function0) rememberedFactory;
                             // The song icon is built from primaryValue and secondaryValue, so only
                             // this branch reads those two parameters.
-                            ContentLambda icon = DataUtil.composableLambda(1183805752, new ComposeContentLambda2(primaryValue, secondaryValue), composer);
+                            ContentLambda icon = ComposableCache.rememberComposableLambda(1183805752, new ComposeContentLambda2(primaryValue, secondaryValue), composer);
                             Object rememberedProvider = composer.rememberedValue();
                             if (rememberedProvider == empty) {
                                 rememberedProvider = new ItemProvider4((byte) 10);

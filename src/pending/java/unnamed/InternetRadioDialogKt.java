@@ -44,7 +44,7 @@ public abstract class InternetRadioDialogKt {
             // not remembered.
             KeyboardDialogs.KeyboardAwareAlertDialog(g88.B(isEdit ? R.string.internet_radio_edit : R.string.internet_radio_add, composer), onDismiss, null, null, false,
                     (Boolean) showError.getValue(), 0, 0L, null, null, null,
-                    rm2.C(-1042702071, new InternetRadioFormContent(nameState, streamUrlState, radio, showError, streamUrlValid, mobileUrlState, pictureUrlState, descriptionUrlState, aacUrlState, isEdit, scope, onSave, (byte) 0),
+                    ComposableCache.rememberComposableLambda(-1042702071, new InternetRadioFormContent(nameState, streamUrlState, radio, showError, streamUrlValid, mobileUrlState, pictureUrlState, descriptionUrlState, aacUrlState, isEdit, scope, onSave, (byte) 0),
                     composer), composer, dirty >> 3 & 0x30 | 0x180, 48, 2008);
         } else {
             composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public abstract class InternetRadioDialogKt {
                 | 128 << (composer.changed(emphasized) ? 1 : 0) | 1024 << (composer.changedInstance(content) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Assertions2.MediaControls(content, cn2.w(jld.g(hs8.A, 1.0F), 16.0F, 16.0F), enabled, null, null, null, null,
-                    rm2.C(-1123842354, new OptionCheckboxContent(emphasized, checked, (byte) 0), composer), composer,
+                    ComposableCache.rememberComposableLambda(-1123842354, new OptionCheckboxContent(emphasized, checked, (byte) 0), composer), composer,
                     dirty >> 9 | 0x30000030 | dirty << 3 & 0x180, 504);
         } else {
             composer.skipToGroupEnd();

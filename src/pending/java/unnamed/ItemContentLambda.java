@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuadFunction {
       boolean expanded = this.expanded;
       Holder shape = this.shape;
 
-      ByteCodeLambda lambda = ComposableCache.wrap(
+      ByteCodeLambda lambda = ComposableCache.rememberComposableLambda(
           717145073,
           new ItemsLambda(wrapper, index, theme, contentColor,
               selectable, checkable, listState, expanded, shape, itemKeys, enabled),

@@ -34,7 +34,7 @@ public final class ItemListContent6 implements vg5 {
                     long colors = ((b88) composer.consume(themeLocal)).a.F;
                     long colors2 = ((b88) composer.consume(themeLocal)).a.q;
                     f88.c(modifier2, (ofc) ((b88) composer.consume(themeLocal)).c.e_2, colors, colors2, 0.0f, null,
-                            rm2.C(-1946501265, new ContentInvoker2(this.state, scope, (byte) 0), composer), composer, 12582918, 112);
+                            ComposableCache.rememberComposableLambda(-1946501265, new ContentInvoker2(this.state, scope, (byte) 0), composer), composer, 12582918, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class ItemListContent6 implements vg5 {
                         Modifier2 modifier3 = nxc.a(modifier, (Function1) rememberedValue2);
                         ivc shape = km2.u(composer);
 
-                        fy4.b(false, onClick, rm2.C(1000530976, new LambdaWrapper(entry, (byte) 17), composer),
+                        fy4.b(false, onClick, ComposableCache.rememberComposableLambda(1000530976, new LambdaWrapper(entry, (byte) 17), composer),
                                 modifier3, false, null, null, null, shape,
                                 null, null, null, null, composer, 390, 16112);
                     }

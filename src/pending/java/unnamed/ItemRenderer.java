@@ -188,7 +188,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
-            UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, LambdaFactory.composableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
+            UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, ComposableCache.rememberComposableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -437,7 +437,7 @@ public abstract class ItemRenderer {
             rebs[2] = LOCAL_LINE_SPACING.buildRequest(lineSpacing);
             LocalKey localKey3 = ModifierUtils.DEFAULT_SLOT;
             rebs[3] = localKey3.buildRequest(new TvFocusRowSurface());
-            ChainHelper.provideLocals(rebs, LambdaFactory.composableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
+            ChainHelper.provideLocals(rebs, ComposableCache.rememberComposableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -787,7 +787,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
-            ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, LambdaFactory.composableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
+            ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, ComposableCache.rememberComposableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();

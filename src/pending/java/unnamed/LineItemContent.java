@@ -77,7 +77,7 @@ public final class LineItemContent implements Callback4 {
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          BundleFactory.provide(
             ModifierUtils.DEFAULT_SLOT.wrap(new TvFocusRowSurface(shape)),
-            ComposableLambdas.composableLambda(-753792051, new ComposeLambdaWrapper6((byte)18, index, this.content), composer),
+            ComposableCache.rememberComposableLambda(-753792051, new ComposeLambdaWrapper6((byte)18, index, this.content), composer),
             composer,
             56
          );

@@ -86,10 +86,10 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
                 flags |= 2 << (composer.changed(scope) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                ComposableBlock block = ComposableLambdas.create(-1698014513, new WrappedContent(items, (byte) 18),
+                ComposableBlock block = ComposableCache.rememberComposableLambda(-1698014513, new WrappedContent(items, (byte) 18),
                         composer);
                 boolean expanded = this.expanded;
-                ComposableBlock block2 = ComposableLambdas.create(1633465796,
+                ComposableBlock block2 = ComposableCache.rememberComposableLambda(1633465796,
                         new PlaybackCache((byte) 0, model, style, actions, scope, firstSlot, secondSlot,
                                 this.showDivider, expanded),
                         composer);

@@ -385,7 +385,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     UiHelpers.provideContent(
                         contentColor,
                         TextStyles.style(11, composer),
-                        Lambdas.composable(541712501, IconContent(icon, 0.toByte()), composer),
+                        ComposableCache.rememberComposableLambda(541712501, IconContent(icon, 0.toByte()), composer),
                         composer,
                         ((dirty shr 6) and 6) or 0x180
                     )
@@ -544,7 +544,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     Paddings.padSides(EmptyModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                     false,
                     null,
-                    Lambdas.composable(511622544, ActionRowContent(sorted, insets, spacing, arrangement, scopeHandle), composer),
+                    ComposableCache.rememberComposableLambda(511622544, ActionRowContent(sorted, insets, spacing, arrangement, scopeHandle), composer),
                     composer,
                     24960,
                     8

@@ -1083,7 +1083,7 @@ abstract class Localizer : SharedContract {
                 if (showFirstAction) {
                     composer.startReplaceGroup(-1339951673)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339678749)
@@ -1092,11 +1092,11 @@ abstract class Localizer : SharedContract {
                 // This card is always shown; the cards before and after it depend on availability.
                 // Each card has an 8-unit spacer above it.
                 Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-318430396, ConfigButtons(onAction, 18.toByte()), composer), composer, 3072, 7)
+                LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-318430396, ConfigButtons(onAction, 18.toByte()), composer), composer, 3072, 7)
                 if (availability.showSecondAction) {
                     composer.startReplaceGroup(-1339382575)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339119261)
@@ -1105,7 +1105,7 @@ abstract class Localizer : SharedContract {
                 if (showThirdAction) {
                     composer.startReplaceGroup(-1339071428)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338818685)
@@ -1114,7 +1114,7 @@ abstract class Localizer : SharedContract {
                 if (availability.showFourthAction) {
                     composer.startReplaceGroup(-1338766791)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338480413)
@@ -1261,7 +1261,7 @@ abstract class Localizer : SharedContract {
                 val kind = if (isFile) "media.file" else "media.folder"
                 DetailScaffolds.detailScaffold(
                     title, null, null, media.artworkKey, kind, artwork, 0L, false, null, null, null,
-                    LambdaMemo.remember(-1112264927, DetailContent(availability, item, media, coroutineScope, actions, renameDialog, confirmDialog, host, 1.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1112264927, DetailContent(availability, item, media, coroutineScope, actions, renameDialog, confirmDialog, host, 1.toByte()), composer),
                     composer, 0, 48, 1990
                 )
             } else {

@@ -154,7 +154,7 @@ public final class LyricsLineContent implements QuadFunction {
                     rememberedKey = new ConstantProvider3(lyrics, (byte) 0);
                     composer.updateRememberedValue(rememberedKey);
                 }
-                SeekBarComposables.ThumbDragSlider((Function0) rememberedKey, itemModifier, this.$isEnabled, BackHandler.composableLambda(294431255, new ComposeBlock2(lyrics, this.$onPress, this.$onClick, this.$onLongClick, formatter, counter, insetShape, outlineSource, this.$content, this.$dragHandleContent, overscrollDistance), composer), composer, 3072, 0);
+                SeekBarComposables.ThumbDragSlider((Function0) rememberedKey, itemModifier, this.$isEnabled, ComposableCache.rememberComposableLambda(294431255, new ComposeBlock2(lyrics, this.$onPress, this.$onClick, this.$onLongClick, formatter, counter, insetShape, outlineSource, this.$content, this.$dragHandleContent, overscrollDistance), composer), composer, 3072, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -191,7 +191,7 @@ public abstract class LyricsPreviewKt {
             ArtworkRequest image = (ArtworkRequest) navigation.image;
             boolean landscape = navigation.landscape;
             PlayerLayout layout = (PlayerLayout) navigation.layout;
-            ib2 content = rm2.C(54575037, new PreviewCardContent(navigation, (byte) 1), composer3);
+            ib2 content = ComposableCache.rememberComposableLambda(54575037, new PreviewCardContent(navigation, (byte) 1), composer3);
             // The card always uses the preview background set up in the static block.
             AppUtils3.renderCard(previewConfig, image, landscape, modifier2, layout, false, content, composer3, i2 << 6 & 0x1c00 | 0x180006, 32);
         } else {
@@ -445,7 +445,7 @@ public abstract class LyricsPreviewKt {
             if (navigation != null) {
                 Checks2.check(navigation.state, 2);
             }
-            jn2.a(PlayerBackgroundLocals.LocalBackground.a((PlayerBackground) mutableState4RememberPreviewBackground.getValue()), rm2.C(1931075878, new ComposeContentLambda12(mutableState2Preview, navigation, screenState, onClose, modifier2, (byte) 18), composer3), composer3, 56);
+            jn2.a(PlayerBackgroundLocals.LocalBackground.a((PlayerBackground) mutableState4RememberPreviewBackground.getValue()), ComposableCache.rememberComposableLambda(1931075878, new ComposeContentLambda12(mutableState2Preview, navigation, screenState, onClose, modifier2, (byte) 18), composer3), composer3, 56);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -559,7 +559,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue4 = new SeekChangeLambda(sliderState, psiSection, (byte) 27);
                 composer3.updateRememberedValue(objRememberedValue4);
             }
-            smd.d(sliderState, (Function1) objRememberedValue4, modifierTestTag, false, null, false, null, kz8Var, rm2.C(-1220747640, new SliderThumbLambda(kz8Var, (byte) 7), composer3),
+            smd.d(sliderState, (Function1) objRememberedValue4, modifierTestTag, false, null, false, null, kz8Var, ComposableCache.rememberComposableLambda(-1220747640, new SliderThumbLambda(kz8Var, (byte) 7), composer3),
                     c56.e_2, composer3, 918552584, 120);
         } else {
             composer3.skipToGroupEnd();

@@ -1012,7 +1012,7 @@ object MediaHelpers {
             val endPadding = Paddings.endPadding(layoutPadding, LayoutDir.Ltr)
             LazyLists.column(
                 listState, listModifier, Paddings.paddingEach(base, 0.0f, barsPadding.top(), endPadding, 0.0f, 9), scrollbar, null, null,
-                ComposableLambdas.remember(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
+                ComposableCache.rememberComposableLambda(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
                 composer, 1572864, 48
             )
             val bottom = Alignments.BottomCenter
@@ -1161,7 +1161,7 @@ object MediaHelpers {
             Menus.overflowButton(
                 ResourceUi.stringOf(R.string.more_actions, composer), Tags.tag(EmptyModifier, "now_playing_actions"), null, null,
                 "media.track", 0L, false, null, null, null,
-                ComposableLambdas.remember(
+                ComposableCache.rememberComposableLambda(
                     227201805,
                     ActionMenuContent(model, navigator, activity, handler, messages, scope, playback, sleepLabel, timerState, dialogOpen),
                     composer
@@ -1255,7 +1255,7 @@ object MediaHelpers {
                 entry, onClick as Function2<*, *, *>, "media.file", null, null, titleOf as (Any?) -> Any?, subtitleOf as (Any?) -> Any?,
                 badgeOf as (Any?) -> Any?, detailOf as (Any?) -> Any?, false, false, false, false, false, onMoreClick as (Any?) -> Any?,
                 null, null, null, padding, 0.0f, false, null, null, null, RowDefaults.none,
-                ComposableLambdas.remember(1450170305, QualityLabel(originalLabel, 2), composer), null, null, null, null, false, false,
+                ComposableCache.rememberComposableLambda(1450170305, QualityLabel(originalLabel, 2), composer), null, null, null, null, false, false,
                 null, composer, ((dirty shr 3) and 6) or 0x61b0000, 100663296, 221184, 0, 2096872984, 7
             )
         } else {
@@ -1597,7 +1597,7 @@ object MediaHelpers {
             UiSteps.setKeyHash(textKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, textMaterialized)
             val color = contentColor
-            TextViews.provideStyle(ThemeAccess.typography(composer).label, ComposableLambdas.remember(-1702072042, OutputTitle(3, color, entry), composer), composer, 48)
+            TextViews.provideStyle(ThemeAccess.typography(composer).label, ComposableCache.rememberComposableLambda(-1702072042, OutputTitle(3, color, entry), composer), composer, 48)
             if (current) {
                 composer.startReplaceGroup(684677615)
                 TextViews.text(
@@ -1679,7 +1679,7 @@ object MediaHelpers {
             if (entry.configurable) {
                 composer.startReplaceGroup(1391790493)
                 IconButtons.button(
-                    onSettings, null, false, null, null, null, ComposableLambdas.remember(-1635105484, SettingsIcon(3, color), composer),
+                    onSettings, null, false, null, null, null, ComposableCache.rememberComposableLambda(-1635105484, SettingsIcon(3, color), composer),
                     composer, ((dirty shr 6) and 0xe) or 0x180000, 62
                 )
                 composer.endReplaceGroup()
@@ -1967,9 +1967,9 @@ object MediaHelpers {
                 extraOf = TrackText(14)
                 composer.updateRememberedValue(extraOf)
             }
-            val indicator = ComposableLambdas.remember(-1965948472, SwipeState(startEnabled, endEnabled, 6), composer)
-            val startContent = ComposableLambdas.remember(1284689685, SwipeIcons(startIcon, endIcon, 0), composer)
-            val endContent = ComposableLambdas.remember(1199880214, SwipeIcons(endIcon, startIcon, 1), composer)
+            val indicator = ComposableCache.rememberComposableLambda(-1965948472, SwipeState(startEnabled, endEnabled, 6), composer)
+            val startContent = ComposableCache.rememberComposableLambda(1284689685, SwipeIcons(startIcon, endIcon, 0), composer)
+            val endContent = ComposableCache.rememberComposableLambda(1199880214, SwipeIcons(endIcon, startIcon, 1), composer)
             val shifted = dirty shr 12
             val shifted1 = flags1 shl 12
             usedModifier = EmptyModifier

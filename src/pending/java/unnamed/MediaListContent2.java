@@ -191,7 +191,7 @@ public final class MediaListContent2 implements vg5 {
                // The flag expression shifts the scope argument's change bits (mask 0x0E) up three
                // places into the slot of the second parameter, outerModifier (mask 0x70).
                FastScrollbar.render(section, outerModifier, paddedModifier, colors, null, onScroll,
-                  rm2.C(-26518580,
+                  ComposableCache.rememberComposableLambda(-26518580,
                      new SectionGridContent(screens, this.compact, section, displayOptions, this.theme, this.headerSlot,
                         this.trailingSlot, this.leadingSlot, this.sizing, this.actionsSlot, this.modifier, this.contentSlotA,
                         this.contentSlotB, this.contentSlotC, this.contentSlotD, this.clickHandler, this.longClickHandler,
@@ -250,7 +250,7 @@ public final class MediaListContent2 implements vg5 {
             String composerLabel = g88.B(app.zalnevel.music.player.R.string.artist_composer_of, composer);
             ItemCollector2 scrollState = this.scrollState;
             boolean compact = this.compact;
-            ib2 header = rm2.C(-1842881226,
+            ib2 header = ComposableCache.rememberComposableLambda(-1842881226,
                new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 1),
                composer);
             // Non-compact layouts draw the header inline here, while compact ones only open an
@@ -266,11 +266,11 @@ public final class MediaListContent2 implements vg5 {
             composer.endReplaceGroup();
             boolean barVisible = bottomBar.isVisible();
             boolean showHeader = this.showHeader;
-            ib2 topBar = rm2.C(1342627954,
+            ib2 topBar = ComposableCache.rememberComposableLambda(1342627954,
                new ArtistHeaderContent(compact, barVisible, header, pageConfiguration, contentScope, imageKey, showHeader, rowState,
                   this.leadingSlot, this.actionsSlot, this.contentSlotA),
                composer);
-            ib2 actions = rm2.C(956716162, new ToolbarActions(rowState, configuration, (byte) 6), composer);
+            ib2 actions = ComposableCache.rememberComposableLambda(956716162, new ToolbarActions(rowState, configuration, (byte) 6), composer);
             GridColumns columns = GridColumnsFactory.create(2, configuration.gridSetting, showHeader, configuration.gridStyle);
             int layoutMode = configuration.layoutMode;
             wm6 insets = of3.a;
@@ -279,13 +279,13 @@ public final class MediaListContent2 implements vg5 {
             // The 72.0F bottom padding applies only when the bar is visible and the layout is not
             // compact. A visible bar in compact mode gives 0.
             float bottomPadding = barVisible && !compact ? 72.0F : 0.0F;
-            ib2 gridHeader = rm2.C(-1438356647, new GridHeader(configuration, columns, actions, (byte) 6), composer);
+            ib2 gridHeader = ComposableCache.rememberComposableLambda(-1438356647, new GridHeader(configuration, columns, actions, (byte) 6), composer);
             VariantValue2 layoutContext = this.layoutContext;
             float density = this.density;
             // Kind 1 passes showHeader as the first scaffold argument. It also passes this.density
             // in the slot where kind 0 passes its spacing-derived top inset.
             DetailScaffold.layout(showHeader, layoutMode, null, listView, bottomPadding, density, null, scrollAnimation, topBar, gridHeader,
-               rm2.C(1767321616,
+               ComposableCache.rememberComposableLambda(1767321616,
                   new ArtistSectionsContent(scrollState, layoutContext, rowState, configuration, density, blurProvider, columns, albumsLabel,
                      this.contentSlotB, this.contentSlotC, this.contentSlotD, this.theme, this.modifier, this.itemCount, appearsOnLabel,
                      composerLabel, taggedState, sectionState, this.clickHandler, this.sizing, this.longClickHandler, secondaryItems,
@@ -339,7 +339,7 @@ public final class MediaListContent2 implements vg5 {
          MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
          ItemCollector2 scrollState = this.scrollState;
          boolean compact = this.compact;
-         ib2 header = rm2.C(-1275156960,
+         ib2 header = ComposableCache.rememberComposableLambda(-1275156960,
             new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 2),
             composer);
          if (!compact) {
@@ -354,7 +354,7 @@ public final class MediaListContent2 implements vg5 {
          // Kind 0 passes showActions, not showHeader, as the first scaffold argument; showHeader
          // only chooses the top inset below.
          boolean showActions = this.showActions;
-         ib2 topBar = rm2.C(-1384601764,
+         ib2 topBar = ComposableCache.rememberComposableLambda(-1384601764,
             new GenreHeaderContent((byte) 0, header, configuration, contentScope, viewModel, this.leadingSlot, this.actionsSlot,
                compact, barVisible, showActions),
             composer);
@@ -375,7 +375,7 @@ public final class MediaListContent2 implements vg5 {
          composer.endReplaceGroup();
          // Kind 0 passes null where kind 1 passes its grid header.
          DetailScaffold.layout(showActions, layoutMode, null, listView, bottomPadding, topInset, null, scrollAnimation, topBar, null,
-            rm2.C(1630369274,
+            ComposableCache.rememberComposableLambda(1630369274,
                new GenreSectionsContent(scrollState, this.layoutContext, blurProvider, configuration, viewModel, titleText,
                   this.contentSlotA, this.contentSlotB, this.contentSlotC, this.theme, this.modifier, this.itemCount, subtitleText,
                   secondaryText, this.contentSlotD, taggedState, sectionState, this.clickHandler, this.sizing, this.longClickHandler,

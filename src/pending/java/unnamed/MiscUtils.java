@@ -1836,7 +1836,7 @@ public abstract class MiscUtils {
             CoroutineScope scope = (CoroutineScope) remembered;
             ButtonPaneHolder.j(UiHelpers5.B(R.string.goto_artist, composer), null, null, null, "media.artist", 0L,
                     false, null, null, null,
-                    ComposableLambdas.C(-363186842, new ArtistMenuLambda(item, scope, eventBus, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(-363186842, new ArtistMenuLambda(item, scope, eventBus, (byte) 0), composer),
                     composer, 0, 1006);
         } else {
             composer.skipToGroupEnd();

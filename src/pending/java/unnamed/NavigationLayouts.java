@@ -79,7 +79,7 @@ public abstract class NavigationLayouts {
             ActionItem secondaryAction = actionText != null && actionIcon != null && onActionClick != null
                     ? new ActionItem(actionText, onActionClick, actionIcon)
                     : null;
-            ComposableFunction content = ComposableLambdas.create(169750316,
+            ComposableFunction content = ComposableCache.rememberComposableLambda(169750316,
                     new ContentLambda45(displayItem, contentState, location, onItemClick, registry, graph, (byte) 5), c);
             // When isExpanded is false, a plain section header is shown. Otherwise an expandable
             // section is shown.
@@ -485,7 +485,7 @@ public abstract class NavigationLayouts {
                 c.updateRememberedValue(rememberedScope);
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
-            HomeScreenUi.provide(spec, ComposableLambdas.create(1930569765, new ScreenContentLambda15((byte) 6,
+            HomeScreenUi.provide(spec, ComposableCache.rememberComposableLambda(1930569765, new ScreenContentLambda15((byte) 6,
                     sectionNode, location, currentModifier, taskScope, graph, onItemClick, contentState, isArtOnly), c),
                     c, 48);
         } else {
@@ -873,7 +873,7 @@ public abstract class NavigationLayouts {
                             break;
                         }
                     }
-                    ComposableFunction clusterContent = ComposableLambdas.create(-1338187315, new ComposableLambda3(
+                    ComposableFunction clusterContent = ComposableCache.rememberComposableLambda(-1338187315, new ComposableLambda3(
                             allDrillDown, cluster, isCompact, activeEntry, location, onItemClick, trailingEntry, registry,
                             graph, (byte) 0), c);
                     // Compact mode with only drill-down groups shows the content alone.
@@ -1114,7 +1114,7 @@ public abstract class NavigationLayouts {
             ActionItem secondaryAction = actionLabel != null && actionIcon != null && onAction != null
                     ? new ActionItem(actionLabel, onAction, actionIcon)
                     : null;
-            ComposableFunction itemsContent = ComposableLambdas.create(-950864894, new GroupItemsLambda(group, isCompact,
+            ComposableFunction itemsContent = ComposableCache.rememberComposableLambda(-950864894, new GroupItemsLambda(group, isCompact,
                     activeEntry, trailingEntry, padding, location, registry, graph, onItemClick), c);
             if (!isCompact) {
                 c.startReplaceGroup(1343367005);
@@ -1231,7 +1231,7 @@ public abstract class NavigationLayouts {
                         c.startReplaceGroup(-714627679);
                         // The leader and no-leader branches use adjacent keys, so a leader that
                         // appears or disappears replaces only this small group.
-                        leaderContent = ComposableLambdas.create(-473056934,
+                        leaderContent = ComposableCache.rememberComposableLambda(-473056934,
                                 new JoinedItemLambda(leader, location, registry, graph, onItemClick, (byte) 0), c);
                         c.endReplaceGroup();
                     }
@@ -1241,7 +1241,7 @@ public abstract class NavigationLayouts {
                     // a change in their count stays within that group.
                     ArrayList trailingContent = new ArrayList<>(CollectionSizes.sizeOrDefault(trailing, 10));
                     for (WorkspaceSectionRenderTarget item : (Iterable<WorkspaceSectionRenderTarget>) trailing) {
-                        trailingContent.add(ComposableLambdas.create(-1842979677,
+                        trailingContent.add(ComposableCache.rememberComposableLambda(-1842979677,
                                 new JoinedItemLambda(item, location, registry, graph, onItemClick, (byte) 1), c));
                     }
                     c.endReplaceGroup();

@@ -452,7 +452,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          // rather than reusing the old one.
          composer.startMovableGroup(1693853858, target);
          LocalProviders.provide(CompactPlayerLocals.LOCAL_EVENT_SINK.provides(dispatcher),
-               ComposableLambdas.create(-1319710879, new CompactSlotContent((byte) 0, dialogState, layout, playerModel, modifier, layoutState, isPlaying), composer),
+               ComposableCache.rememberComposableLambda(-1319710879, new CompactSlotContent((byte) 0, dialogState, layout, playerModel, modifier, layoutState, isPlaying), composer),
                composer, 56);
          composer.endReplaceGroup();
       } else {

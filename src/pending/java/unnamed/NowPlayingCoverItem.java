@@ -410,7 +410,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.updateRememberedValue(page);
                      }
 
-                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
+                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, ComposableCache.rememberComposableLambda(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
                      composer.endReplaceGroup();
                   } else if(item instanceof CenterPlay) {
                      composer.startReplaceGroup(608973709);
@@ -1128,7 +1128,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                      // The first flag needs the action bound and its content visible. The later
                      // flag is the bound state alone.
-                     IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), rm2.C(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
+                     IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), ComposableCache.rememberComposableLambda(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
                      composer.endReplaceGroup();
                   } else {
                      // Other known item kinds have no text editor and draw nothing. Unknown kinds

@@ -350,7 +350,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                     null,
                     null,
                     null,
-                    LambdaMemo.rememberLambda(972454259, ContentWrapper(content, 3.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(972454259, ContentWrapper(content, 3.toByte()), composer),
                     composer,
                     196614
                 )
@@ -363,7 +363,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                     CornerShapes.rounded((composer.consume(UiLocals.LOCAL_CORNER_SPEC) as CornerStyle).radius),
                     colors,
                     null,
-                    LambdaMemo.rememberLambda(1672568204, ContentWrapper(content, 4.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(1672568204, ContentWrapper(content, 4.toByte()), composer),
                     composer,
                     196614,
                     24

@@ -73,7 +73,7 @@ public abstract class PaneRenderer {
             PanelWidthContext widthContext = PaneStateHelpers.rememberState((PaneState) initialIsEditor.paneState, composer);
             ((PanelRenderState) composer.consume(NavigationLocals.localPanelRenderState))
                     .renderCard(initialIsEditor, pendingRetryChangeListener,
-                    rm2.C(752944577,
+                    ComposableCache.rememberComposableLambda(752944577,
                     new PaneRenderLambda(renderState, settingsState, onNavigationModeChanged, pane, initialIsEditor,
                     initialCachedMediaItemsAndContributors, initialNavigationState, widthContext, currentItem,
                     initialMode, selectionScope, onViewChanged, onLibraryStateChanged, explorerState,
@@ -341,7 +341,7 @@ public abstract class PaneRenderer {
             }
             boolean singlePaneLayout = !PaneUtils.hasNavigationAndMore(navigationState);
             SectionScopes.provide(pane, resolvedLocation,
-                    rm2.C(-1542586763,
+                    ComposableCache.rememberComposableLambda(-1542586763,
                     new PaneContentBody(onLibraryStateChanged, onViewChanged, editable, notHidden, cb,
                     resolvedLocation, filter, ownerContent, itemProvider, lowCaseSettings, showExtra, selection,
                     pendingState, actionDispatcher, initialCachedMediaItemsAndContributors, singlePaneLayout,

@@ -369,7 +369,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 shape2 = shape1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -1750538485,
                     ClickableSurfaceBody(onClick, modifier, shape2, color, elevation1, content1),
                     composer
@@ -461,7 +461,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 shape2 = shape1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -510983522,
                     ToggleableSurfaceBody(checked, onCheckedChange, modifier, shape2, color, enabled, content1),
                     composer
@@ -601,7 +601,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 modifier1 = modifier2
                 enabled2 = enabled1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -647734244,
                     FilledButtonBody(7.toByte(), modifier1, shape1, onClick, colors1, content1, enabled2),
                     composer
@@ -741,7 +741,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 modifier2 = modifier1
                 border2 = border1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -1048445000,
                     OutlinedButtonBody(onClick, modifier2, shape1, enabled1, colors1, border2, content1, 1.toByte()),
                     composer
@@ -841,7 +841,7 @@ abstract class ParcelAndComposeUtils {
                     composer.startReplaceGroup(1348129127)
                     composer.endReplaceGroup()
                 }
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     579818451,
                     ToggleButtonBody(checked, enabled1, content1, onCheckedChange, modifier, shape1, colors1, 2.toByte()),
                     composer
@@ -920,7 +920,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 enabled1 = enabled2
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     2118200070,
                     IconButtonBody(3.toByte(), modifier1, shape1, colors1, content, onClick, icon, enabled1),
                     composer

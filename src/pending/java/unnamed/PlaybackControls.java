@@ -59,7 +59,7 @@ public abstract class PlaybackControls {
                 onNext = new ScheduledAction(toggleVisibilityGate, nowPlayingCompactConfiguration, nowPlayingSettings2, (byte) 1);
                 composer.updateRememberedValue(onNext);
             }
-            AudioComposeUtils.RangeSlider(swipeEnabled, weightModifier, previousButton, new WaveformState(0.25f, "playback.next", nextColor, 0.0f, 0L, false, true, (Function0) onNext), 0.0f, ComposableLambdaKt.C(-1629138243, new ContentLambda32(nowPlayingCompactConfiguration, nowPlayingTextLineState, nowPlayingTextLineState2, primaryOption, secondaryOption, toggleVisibilityGate, (byte) 0), composer), composer, 196608, 16);
+            AudioComposeUtils.RangeSlider(swipeEnabled, weightModifier, previousButton, new WaveformState(0.25f, "playback.next", nextColor, 0.0f, 0L, false, true, (Function0) onNext), 0.0f, ComposableCache.rememberComposableLambda(-1629138243, new ContentLambda32(nowPlayingCompactConfiguration, nowPlayingTextLineState, nowPlayingTextLineState2, primaryOption, secondaryOption, toggleVisibilityGate, (byte) 0), composer), composer, 196608, 16);
         }
         // When a scope is returned, it gets a restart lambda holding every argument except the
         // composer and changed.

@@ -1201,7 +1201,7 @@ object PlaybackQueryUtils {
                 0L,
                 0.0F,
                 null,
-                ComposableLambdas.create(1951152778, IndicatorContent(count, fontScale, palette), composer),
+                ComposableCache.rememberComposableLambda(1951152778, IndicatorContent(count, fontScale, palette), composer),
                 composer,
                 ((dirty shr 3) and 0x70) or 0xc00000,
                 120,
@@ -1751,7 +1751,7 @@ object PlaybackQueryUtils {
             val tintModifier = TintModifiers.artworkTint(base, artworkValue, composer, (i21 and 0x70) or 0x186)
             ArtworkImages.image(
                 item, imageLoader, imageFill, null, null, false, imageAlphaValue, imageKey, onImageState, false, cornerValue,
-                ComposableLambdas.create(-1778507468, ArtworkOverlay(artworkColors, footer, i5), composer),
+                ComposableCache.rememberComposableLambda(-1778507468, ArtworkOverlay(artworkColors, footer, i5), composer),
                 tintModifier, null, composer,
                 (i5 and 8) or 0x180 or itemBits or (i5 and 0x70) or ((i18 shl 6) and 0x380000) or
                     ((i5 shl 15) and 0x1c00000) or ((i18 shl 21) and 0xe000000),

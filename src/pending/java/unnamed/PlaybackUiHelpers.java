@@ -157,7 +157,7 @@ public abstract class PlaybackUiHelpers {
             Modifier2 modifier = cn2.z(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
             // dirty >> 9 moves onClick's slot from 0xc00 down to the lowest slot, matching its
             // first position in ActionButton.
-            FormatChecks.ActionButton(onClick, rm2.C(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
+            FormatChecks.ActionButton(onClick, ComposableCache.rememberComposableLambda(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
         } else {
             composer.skipToGroupEnd();
         }
@@ -296,7 +296,7 @@ public abstract class PlaybackUiHelpers {
                 composer.startReplaceGroup(1239544722);
                 // dirty >> 21 & 0xe moves onStartAction's slot from 0xc00000 into the lowest slot.
                 nq7.f(onStartAction, wc4.n(modifier, startEnabled, new ScreenComposables((byte) 25), composer, 6), false, null, null, null,
-                        rm2.C(2079120535, new RouteFormatsLambda((byte) 1, isCurrent), composer), composer, dirty >> 21 & 0xe | 0x180000, 60);
+                        ComposableCache.rememberComposableLambda(2079120535, new RouteFormatsLambda((byte) 1, isCurrent), composer), composer, dirty >> 21 & 0xe | 0x180000, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240054052);
@@ -312,14 +312,14 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.startReplaceGroup(1240301277);
                 // The first argument is true only for the current row while showRadio is on.
-                t1c.b(isCurrent && showRadio, rowModifier, null, "", rm2.C(-601692497, new SwitchLambda(editState, nowPlayingQueueConfiguration, onContentClick, swipeRightEnabled, onSwipeAction), composer), composer, 27648, 4);
+                t1c.b(isCurrent && showRadio, rowModifier, null, "", ComposableCache.rememberComposableLambda(-601692497, new SwitchLambda(editState, nowPlayingQueueConfiguration, onContentClick, swipeRightEnabled, onSwipeAction), composer), composer, 27648, 4);
                 composer.endReplaceGroup();
             }
             if (showSummary) {
                 composer.startReplaceGroup(1242261593);
                 // dirty >> 27 & 0xe moves onEndAction's slot from 0x30000000 into the lowest slot.
                 nq7.f(onEndAction, cn2.z(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
-                        null, null, null, rm2.C(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
+                        null, null, null, ComposableCache.rememberComposableLambda(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
                         60);
                 composer.endReplaceGroup();
             } else {
@@ -990,9 +990,9 @@ public abstract class PlaybackUiHelpers {
                 mapper20 = new MappingFunction4((byte) 20);
                 composer.updateRememberedValue(mapper20);
             }
-            ib2 header = rm2.C(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
-            ib2 trailing = rm2.C(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
-            ib2 secondaryTrailing = rm2.C(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
+            ib2 header = ComposableCache.rememberComposableLambda(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
+            ib2 trailing = ComposableCache.rememberComposableLambda(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
+            ib2 secondaryTrailing = ComposableCache.rememberComposableLambda(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
             int shiftedDirty = dirty >> 6;
             // bannerSource is passed in two argument positions.
             ComposeHelpersKt2.TrackRow(item, trackItem, (Function1) mapper16, (Function1) mapper17, (Function1) mapper18, (Function1) trackMapper, bannerSource, null, bannerSource, (Function1) typedMapper, onClick, false, (Function1) mapper19, selectionMode, metadataOnly, false, (Function1) mapper20, currentlyPlaying2,
@@ -1095,7 +1095,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            ib2 content = rm2.C(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
+            ib2 content = ComposableCache.rememberComposableLambda(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
             Object startEnd = composer.rememberedValue();
             if (startEnd == empty) {
                 startEnd = new StartEndLambda((byte) 26);

@@ -547,7 +547,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -16385, 65535,
                     ),
                     null, null, null,
-                    ComposableLambdas.of(-1487308976, ThemedContent(palette, colors, content, 1), composer),
+                    ComposableCache.rememberComposableLambda(-1487308976, ThemedContent(palette, colors, content, 1), composer),
                     composer, 24576, 14,
                 )
             } else {
@@ -639,7 +639,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 for (item in visibleActions) {
                     selected.add(visibility.entry((item as ActionItem).id as String).highlighted)
                 }
-                val buttons = ComposableLambdas.of(1645575692, ThemedContent(visibleActions, visibility, feedback, 5), composer)
+                val buttons = ComposableCache.rememberComposableLambda(1645575692, ThemedContent(visibleActions, visibility, feedback, 5), composer)
                 ButtonRows.segmented(count, false, CommonUi.rowSpacing, padding, selected, buttons, composer, 200112)
                 // Closes the node opened by startNode.
                 composer.endNode()
@@ -821,7 +821,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 (8192 shl (if (composer.changedInstance(onClick)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
                 OptionRows.row(
-                    ComposableLambdas.of(456126511, OptionContent(16, shape, label, onClick, selected), composer),
+                    ComposableCache.rememberComposableLambda(456126511, OptionContent(16, shape, label, onClick, selected), composer),
                     composer, 6,
                 )
             } else {
@@ -933,7 +933,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     isEnabled = true
                 }
                 composer.endDefaults()
-                val iconSlot = ComposableLambdas.of(1420096293, IconSlot(currentContent, icon), composer)
+                val iconSlot = ComposableCache.rememberComposableLambda(1420096293, IconSlot(currentContent, icon), composer)
                 // Repacks this function's slot bits into settingRow's parameter order; each mask
                 // keeps one forwarded slot and the constants mark the others, so reordering
                 // settingRow's parameters requires redoing these shifts.
@@ -1058,7 +1058,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     currentIconModifier = currentModifier
                 }
                 composer.endDefaults()
-                val iconSlot = ComposableLambdas.of(-1600882049, KeyIconSlot(iconKey, currentContent, 1), composer)
+                val iconSlot = ComposableCache.rememberComposableLambda(-1600882049, KeyIconSlot(iconKey, currentContent, 1), composer)
                 val by3 = fullDirty shr 3
                 val by6 = fullDirty shr 6
                 val by9 = fullDirty shr 9
@@ -1386,7 +1386,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 Buttons.button(
                     onClick, Semantics.apply(currentModifier, false, semantics as ValueCallback), false, null, null,
-                    null, ComposableLambdas.of(1228793058, RetryLabel(4, currentColor, retry), composer), composer,
+                    null, ComposableCache.rememberComposableLambda(1228793058, RetryLabel(4, currentColor, retry), composer), composer,
                     1572864, 60,
                 )
             } else {
@@ -1899,9 +1899,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 DialogViews.alert(
                     onDismiss,
-                    ComposableLambdas.of(2104734450, DialogButton(onConfirm, 3), composer),
+                    ComposableCache.rememberComposableLambda(2104734450, DialogButton(onConfirm, 3), composer),
                     null,
-                    ComposableLambdas.of(-293253388, DialogButton(onDismiss, 4), composer),
+                    ComposableCache.rememberComposableLambda(-293253388, DialogButton(onDismiss, 4), composer),
                     DialogTexts.title, DialogTexts.message, null, 0L, 0L, 0L, 0L, null, composer,
                     (dirty shr 6) or 0x1b0c30, 0, 16276,
                 )

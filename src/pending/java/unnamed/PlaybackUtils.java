@@ -548,7 +548,7 @@ public abstract class PlaybackUtils {
             CardLayouts.card(Clipping.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(
                     FocusBorders.focusBorder(modifier, Shapes2.rounded(cornerRadius), interactionSource, 0.0F, 4), 1.0F),
                     aspectRatio, false), Shapes2.rounded(cornerRadius)), null,
-                    ComposableLambdas.remember(830358544,
+                    ComposableCache.rememberComposableLambda(830358544,
                     new MediaCardContent(imageModel, density, trailing, item, itemKey, overlayAlpha, resolvedArtwork,
                     containerColor, palette, gradient, title, enabled, selected, focused, visible, actionState,
                     iconClickState, interactionSource, content, showOverlay, subtitle, null, compact, dominantColor,
@@ -718,7 +718,7 @@ public abstract class PlaybackUtils {
             ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            SurfaceEffects.render(ComposableLambdas.remember(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
+            SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
             State2 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
@@ -726,7 +726,7 @@ public abstract class PlaybackUtils {
             ThemeLocal themeLocal = ThemeLocals.CURRENT;
             SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
                     ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
-                    ComposableLambdas.remember(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
+                    ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
                     onBack, playerBridge, contentAlpha, showControls, onDismiss, inPictureInPicture, accentColor,
                     taggedState, titleState), composer), composer,
                     dirty1 << 6 & 0x180 | 0xc00);

@@ -139,7 +139,7 @@ public final class PlayerComposable implements Function2 {
         boolean isGroup = kind instanceof GroupRowKind;
         if (isGroup) {
           composer.startReplaceGroup(-1211577977);
-          ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1692506733,
+          ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1692506733,
               new RowContentLambda((byte) 6, kind, style, modifiers, row, expanded), composer);
           // A grouped row is wrapped in a column node spaced by style.spacing unless layoutMode is
           // 2. Otherwise its content is emitted straight into the caller's layout.
@@ -188,7 +188,7 @@ public final class PlayerComposable implements Function2 {
         // When kind is not a VariantHolder, the ternary yields false without casting.
         if (isVariant ? ValueEquality.equalsValue(((VariantHolder) kind).typeCode, 17) : isVariant) {
           composer.startReplaceGroup(-1210490063);
-          ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1040374874,
+          ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1040374874,
               new VariantContentLambda((byte) 1, current, kind, style, row, onItemSelected, selected), composer);
           Modifier2 modifier = ((Modifier2) ((Function2) modifiers.variantModifier).invoke(key, 0))
               .then(InsetModifiers.insetsPadding(style.insets(), composer).then(EdgeModifiers.edgeModifier(style.insets().edges(), false)));
@@ -215,7 +215,7 @@ public final class PlayerComposable implements Function2 {
             focusable = false;
           }
           BoxLayouts.ContentBox(ModifierChains.wrapContent(FocusModifiers.focusableIf(gestureModifier, focusable, null, 2)),
-              ComposableLambdas.rememberLambda(-1247415446, new VariantBoxLambda(selected, content, (byte) 0), composer), composer, 48);
+              ComposableCache.rememberComposableLambda(-1247415446, new VariantBoxLambda(selected, content, (byte) 0), composer), composer, 48);
           composer.endReplaceGroup();
           return unitValue;
         }

@@ -752,14 +752,14 @@ fun drawPlaybackTile(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val scrollState = ScrollStates.remember(0, composer)
-        val title = Lambdas.composable(987958839, TitleContent(descriptionText, 10), composer)
+        val title = ComposableCache.rememberComposableLambda(987958839, TitleContent(descriptionText, 10), composer)
         val shape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
         composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, shape, null, !liteMode,
-            Lambdas.composable(1985773647, PlaybackTileContent(modifier, eventHandler, descriptionText, headingText, styleConfig, 13), composer),
+            ComposableCache.rememberComposableLambda(1985773647, PlaybackTileContent(modifier, eventHandler, descriptionText, headingText, styleConfig, 13), composer),
             composer, 100663344, 184,
         )
     } else {
@@ -800,14 +800,14 @@ fun drawSimilarTile(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val scrollState = ScrollStates.remember(0, composer)
-        val title = Lambdas.composable(1162281978, SimilarTitleContent(artistName, 5), composer)
+        val title = ComposableCache.rememberComposableLambda(1162281978, SimilarTitleContent(artistName, 5), composer)
         val clipShape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
         composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, clipShape, null, !liteMode,
-            Lambdas.composable(-19324702, SimilarTileContent(modifier, style, artistName, action, name, 0), composer),
+            ComposableCache.rememberComposableLambda(-19324702, SimilarTileContent(modifier, style, artistName, action, name, 0), composer),
             composer, 100663344, 184,
         )
     } else {
@@ -1105,7 +1105,7 @@ fun drawAnimatedSection(
             Transitions.enter(null, null, 15),
             Transitions.exit(null, null, 15),
             null,
-            Lambdas.composable(1038121801, SectionContent(state, expanded, content), composer),
+            ComposableCache.rememberComposableLambda(1038121801, SectionContent(state, expanded, content), composer),
             composer,
             ((dirty shr 6) and 0x30) or 0x30d80,
             16,

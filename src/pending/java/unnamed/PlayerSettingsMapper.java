@@ -661,7 +661,7 @@ public abstract class PlayerSettingsMapper {
             // dirty >> 6 & 0xe moves item's bits 7–9 down to bits 1–3, so the callee sees them in
             // the slot of its first parameter; 0xc00 is ORed in as given. Passing !items.isEmpty()
             // hides the content when the list is empty.
-            ContentVisibility.drawIfEnabled(item, !items.isEmpty(), 0, ComposableLambdas.rememberLambda(-1272900982, new ListContentLambda(items, position), composer), composer, dirty >> 6 & 0xe | 0xc00);
+            ContentVisibility.drawIfEnabled(item, !items.isEmpty(), 0, ComposableCache.rememberComposableLambda(-1272900982, new ListContentLambda(items, position), composer), composer, dirty >> 6 & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }

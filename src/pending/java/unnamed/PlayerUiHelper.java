@@ -376,7 +376,7 @@ public abstract class PlayerUiHelper {
             }
             long color = ((ColorValue) composer.consume(LocalContentColor.LOCAL)).value;
             IconToggles.toggle(onClick, null, value, null, null, null,
-                    ComposableLambdas.remember(1744827161, new ColorSelectionLambda(color, s, value), composer),
+                    ComposableCache.rememberComposableLambda(1744827161, new ColorSelectionLambda(color, s, value), composer),
                     composer, n4 >> 6 | 0x30000000 | n4 << 3 & 0x180, 506);
         } else {
             // When skipped, value keeps the passed checked, and that is what the restart lambda
@@ -510,7 +510,7 @@ public abstract class PlayerUiHelper {
                 trailing = null;
             } else {
                 composer.startReplaceGroup(-1809580584);
-                trailing = ComposableLambdas.remember(157829540,
+                trailing = ComposableCache.rememberComposableLambda(157829540,
                         new ExpandedEffectLambda(s, sameAsNormal, reset, (byte) 1), composer);
                 composer.endReplaceGroup();
             }

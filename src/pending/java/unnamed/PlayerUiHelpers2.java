@@ -1198,7 +1198,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 			SheetController sheetController = (SheetController) controller;
 			LocalKey theme = ThemeLocal.CURRENT;
-			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableLambdas.remember(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
+			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableCache.rememberComposableLambda(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1323,7 +1323,7 @@ public abstract class PlayerUiHelpers2 {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
 			composer.endReplaceGroup();
-			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableLambdas.remember(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableLambdas.remember(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
+			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableCache.rememberComposableLambda(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableCache.rememberComposableLambda(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -227,7 +227,7 @@ public abstract class PlayerUiUtils {
                 }
                 // Spacing is 8 only when there is at least one slot. The flag 384 marks the
                 // content slot as already known to the callee.
-                renderSpacedRow(settings.centered, !slots.isEmpty() ? 8.0F : noSpacing, ComposableLambdas.remember(1542870324, new ControlsRowContent((byte) 4, playPauseIndex, slots, combined, state, colors, callbacks), composer), composer,
+                renderSpacedRow(settings.centered, !slots.isEmpty() ? 8.0F : noSpacing, ComposableCache.rememberComposableLambda(1542870324, new ControlsRowContent((byte) 4, playPauseIndex, slots, combined, state, colors, callbacks), composer), composer,
                         384);
                 break;
             }
@@ -330,7 +330,7 @@ public abstract class PlayerUiUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Callback1 handler = (Callback1) composer.consume(CallbackLocals.LOCAL);
-            PopupHost.show(ComposableLambdas.remember(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
+            PopupHost.show(ComposableCache.rememberComposableLambda(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -368,7 +368,7 @@ public abstract class PlayerUiUtils {
             composer.endReplaceGroup();
             CornerShape shape = Shapes.rounded(shapeKind, shapeSize, composer);
             long background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainer;
-            SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableLambdas.remember(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
+            SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableCache.rememberComposableLambda(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
                     113);
         } else {
             composer.skipToGroupEnd();
@@ -614,7 +614,7 @@ public abstract class PlayerUiUtils {
             EnterSpec enter = TransitionSpecs.fadeIn(null, 0.0F, 3);
             AlignmentSpec center = Alignments.CENTER;
             Visibility.animated(visible, panelModifier, enter.plus(TransitionSpecs.scaleIn(center, 13)), TransitionSpecs.fadeOut(null, 0.0F, 3).plus(TransitionSpecs.scaleOut(center, 13)), null,
-                    ComposableLambdas.remember(-1449052317, new LyricsPanelContent(model, haptics, lyricsState, settingsState, value, onAction, scrollState, modifier, z), composer), composer, 200064, 16);
+                    ComposableCache.rememberComposableLambda(-1449052317, new LyricsPanelContent(model, haptics, lyricsState, settingsState, value, onAction, scrollState, modifier, z), composer), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -669,7 +669,7 @@ public abstract class PlayerUiUtils {
                 value = new TooltipDismiss(stateHolder, scope, showTip$delegate, (byte) 8);
                 composer.updateRememberedValue(value);
             }
-            Tooltips.box(contentPadding, (Callback0) value, new TooltipAnchor(22, z), ComposableLambdas.remember(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
+            Tooltips.box(contentPadding, (Callback0) value, new TooltipAnchor(22, z), ComposableCache.rememberComposableLambda(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
                     0);
         } else {
             composer.skipToGroupEnd();

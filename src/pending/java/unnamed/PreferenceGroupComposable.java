@@ -249,7 +249,7 @@ public abstract class PreferenceGroupComposable {
                     SettingModifiers.withSettingKey(6, 2, composer, baseModifier, "theme.icon-pack.selection"), null, PreferenceStyles.DEFAULT, false, selectedPack, null,
                     null, null, null, onPackChange, composer, dirty << 27 & 0x30000000 | 0xc00000, dirty << 6 & 0x6000, 15680);
             // 48 marks the footer lambda, the second argument, as static.
-            SettingRows.sectionFooter(null, LambdaFactory.remember(-634481779, new FooterContentLambda(onFooterClick, (byte) 16), composer), composer, 48, 1);
+            SettingRows.sectionFooter(null, ComposableCache.rememberComposableLambda(-634481779, new FooterContentLambda(onFooterClick, (byte) 16), composer), composer, 48, 1);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -444,13 +444,13 @@ public abstract class PreferenceGroupComposable {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1865130206);
-                trailing = LambdaFactory.remember(-1540380376, new ThemeSettingItem(key, (byte) 2), composer);
+                trailing = ComposableCache.rememberComposableLambda(-1540380376, new ThemeSettingItem(key, (byte) 2), composer);
                 composer.endReplaceGroup();
             }
             // Slot moves: >> 3 & 6 puts title's bits 4-5 at bits 1-2, & 0x180 keeps value, >> 9 &
             // 0xc00 moves onValueChange from bits 19-20 to 10-11, and & 0x6000 keeps modifier.
             // 0x6000000 marks the remembered key lambda static.
-            SelectorFields.SelectorField(title, selectorOptions, value, onValueChange, modifier, null, summary, null, LambdaFactory.remember(294120634, new SettingKeyLambda(key, (byte) 21), composer), trailing, false, null,
+            SelectorFields.SelectorField(title, selectorOptions, value, onValueChange, modifier, null, summary, null, ComposableCache.rememberComposableLambda(294120634, new SettingKeyLambda(key, (byte) 21), composer), trailing, false, null,
                     false, composer, dirtyAll >> 3 & 6 | 0x6000000 | dirtyAll & 0x180 | dirtyAll >> 9 & 0xc00 | dirtyAll & 0x6000, 0, 7328);
         } else {
             composer.skipToGroupEnd();

@@ -479,7 +479,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 .then(outerModifier)
             val enter = carrier.third as EnterSpec
             val exit = carrier.fourth as ExitSpec
-            val body = ContentLambdas.rememberLambda(
+            val body = ComposableCache.rememberComposableLambda(
                 1961513632,
                 PaneBody(carrier, source, innerModifier, paneState, 9),
                 composer
@@ -506,7 +506,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     null,
                     carrier.third as EnterSpec,
                     carrier.fourth as ExitSpec,
-                    ContentLambdas.rememberLambda(1382806544, ContentWrapper(extraContent, 0), composer),
+                    ComposableCache.rememberComposableLambda(1382806544, ContentWrapper(extraContent, 0), composer),
                     composer,
                     196608,
                     2
@@ -736,7 +736,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     EdgePadding(16.0f, 8.0f, 16.0f, 8.0f)
                 }
                 dirty2 = dirty1 and 0x6c36db6
-                resolvedContainer = ContentLambdas.rememberLambda(
+                resolvedContainer = ComposableCache.rememberComposableLambda(
                     417908150,
                     ContainerSlot(10, interactionSource, colors, shape, enabled),
                     composer
@@ -765,7 +765,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 labelContent = null
             } else {
                 composer.startReplaceGroup(-1353189718)
-                labelContent = ContentLambdas.rememberLambda(1243762560, ContentWrapper(label, 2), composer)
+                labelContent = ComposableCache.rememberComposableLambda(1243762560, ContentWrapper(label, 2), composer)
                 composer.endReplaceGroup()
             }
             val shifted = dirty shr 12

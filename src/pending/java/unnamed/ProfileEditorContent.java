@@ -76,7 +76,7 @@ implements Function2 {
             }
             Function1 semanticsBlock = (Function1) remembered;
             PanelSurface.render(SemanticsModifiers.semantics(ModifierRoot.EMPTY, false, semanticsBlock), ThemeShapes.shape(1, composer), ThemeColors.color(37, composer), 0L, 0.0F, 0.0F, null,
-                    LayoutHelpers.composableLambda(-1047122495, new ProfileEditorContent(text, summary, onClick, onLongClick, value, positiveLabel, negativeLabel, enabled, alpha, description, (byte) 1), composer), composer, 120);
+                    ComposableCache.rememberComposableLambda(-1047122495, new ProfileEditorContent(text, summary, onClick, onLongClick, value, positiveLabel, negativeLabel, enabled, alpha, description, (byte) 1), composer), composer, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class ProgressSliderContent implements Function2 {
                             Strings.withLabel(ColorUtils.withAlpha(
                                     ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors, this.durationMs),
                                     key),
-                            ComposableLambdas.create(-180792626,
+                            ComposableCache.rememberComposableLambda(-180792626,
                                     new StatefulContent3((byte) 2, this.fraction, this.content), composer),
                             composer, 56);
                 } else {

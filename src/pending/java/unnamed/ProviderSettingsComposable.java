@@ -413,7 +413,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             false,
                             (CustomMaterialTheme) customThemeState.getValue(),
                             null,
-                            rm2.C(53712900, new ContentLambdas(loading, activity, onAction, content, (byte) 27), composer3),
+                            ComposableCache.rememberComposableLambda(53712900, new ContentLambdas(loading, activity, onAction, content, (byte) 27), composer3),
                             composer3,
                             0,
                             27702);

@@ -74,7 +74,7 @@ public final class ProviderSettingsContent2 implements Function32 {
 
                 SettingsItems.settingsRow(scope, str, (Function0) compose2, null, text4, null, composer, 0, 40);
                 StepTransitions.animatedSteps((Step) cloudAddUiState.step, null,
-                        ComposableLambdas.rememberLambda(-1019748207,
+                        ComposableCache.rememberComposableLambda(-1019748207,
                                 new ProviderSettingsContent2(cloudAddUiState, content, (byte) 1), composer),
                         composer, 384);
             } else {

@@ -119,7 +119,7 @@ public final class QueueListContent implements Function32 {
                     // inset is recomputed on every pass from whether toggled is non-null.
                     outline.inset = toggled != null;
 
-                    UiHelpers6.row(LambdaFactory.composableLambda(1472475429, new RowItemContent(item, toggled, outline, modifier, equals,
+                    UiHelpers6.row(ComposableCache.rememberComposableLambda(1472475429, new RowItemContent(item, toggled, outline, modifier, equals,
                             this.onClick, s, item, this.enabled, this.compact, this.highlighted, (byte) 1), composer), composer, 6);
 
                     composer.endReplaceGroup();

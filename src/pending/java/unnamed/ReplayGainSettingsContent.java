@@ -95,7 +95,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps kind 2 content under a fixed group key for the normalisation output
                     // device item.
-                    ComposableBlock block = ComposableCache.getOrCreate(-726744665, new ReplayGainSettingsContent(settings, state, viewModel, entries, options, (byte) 2), composer);
+                    ComposableBlock block = ComposableCache.rememberComposableLambda(-726744665, new ReplayGainSettingsContent(settings, state, viewModel, entries, options, (byte) 2), composer);
                     OutputSettingsKt.outputDeviceItem(OutputDeviceKind.RemoteReplayGainNormalisation, true, block, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
             int changed = (Integer) arg2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Wraps kind 3 content under a fixed group key for the mode output device item.
-                ComposableBlock block = ComposableCache.getOrCreate(-1821571098, new ReplayGainSettingsContent(settings, state, viewModel, entries, options, (byte) 3), composer);
+                ComposableBlock block = ComposableCache.rememberComposableLambda(-1821571098, new ReplayGainSettingsContent(settings, state, viewModel, entries, options, (byte) 3), composer);
                 OutputSettingsKt.outputDeviceItem(OutputDeviceKind.RemoteReplayGainMode, true, block, composer, 438);
             } else {
                 composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public abstract class SearchBarComponents {
             // and the content lambda.
             Selector selector = (Selector) (remembered == Composer.Companion.Empty ? ShapeHelpers.createSelector(composer) : remembered);
             ComposeHelpersKt2.surface(InteractionModifiers.indicate(PaddingModifiers.paddingEach(modifier2, 0.0F, 8.0F, 0.0F, 4.0F, 5), shape, selector, 0.0F, 4), shape, colors.container, colors.content, 2.0F, null,
-                    ComposableLambdas.lambda(-816878850, new MultiArgLambda(colors, actionHolder, selector, actionCallback7, (byte) 21), composer), composer, 12607488, 96);
+                    ComposableCache.rememberComposableLambda(-816878850, new MultiArgLambda(colors, actionHolder, selector, actionCallback7, (byte) 21), composer), composer, 12607488, 96);
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public abstract class SearchBarComponents {
             AlignmentWrapper alignmentWrapper = new AlignmentWrapper(alignment, (byte) 0);
             float spacing = SearchBarComponents.cornerRadius;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignmentWrapper);
-            LambdaHolder content = ComposableLambdas.lambda(1677603198, new TextFieldRowContent((byte) 2, str, albumTrackSectionState, actionCallback72, z, z2), composer);
+            LambdaHolder content = ComposableCache.rememberComposableLambda(1677603198, new TextFieldRowContent((byte) 2, str, albumTrackSectionState, actionCallback72, z, z2), composer);
             RowLayout.row(semantic, arrangement, ActionUtils.ROW_ALIGNMENT, null, 0, 0, content, composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();

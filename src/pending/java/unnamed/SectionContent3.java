@@ -46,7 +46,7 @@ public final class SectionContent3 extends SettingItem {
                 // columnScope.
                 if (composer3.shouldExecute(flags & 1, (flags & 145) != 144)) {
                     NavKeyState3 actionValue = getActionValue(composer3);
-                    AlbumBuilder.LabeledIconButton(AdvancedKeys.thirdSectionLabel, modifier3, CollectNotFilledException.composableLambda(-1477389210, new SettingsToggleComposable(actionValue, this, (byte) 0), composer3), composer3, (flags & 112) | 384);
+                    AlbumBuilder.LabeledIconButton(AdvancedKeys.thirdSectionLabel, modifier3, ComposableCache.rememberComposableLambda(-1477389210, new SettingsToggleComposable(actionValue, this, (byte) 0), composer3), composer3, (flags & 112) | 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class SectionContent3 extends SettingItem {
             }
             if (composer3.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
                 NavKeyState3 actionValue2 = getActionValue(composer3);
-                AlbumBuilder.LabeledIconButton(AdvancedKeys.secondSectionLabel, modifier3, CollectNotFilledException.composableLambda(124339901, new ComposeLambda12(this, columnScope, actionValue2, (byte) 4), composer3), composer3, (flags2 & 112) | 384);
+                AlbumBuilder.LabeledIconButton(AdvancedKeys.secondSectionLabel, modifier3, ComposableCache.rememberComposableLambda(124339901, new ComposeLambda12(this, columnScope, actionValue2, (byte) 4), composer3), composer3, (flags2 & 112) | 384);
             } else {
                 composer3.skipToGroupEnd();
             }
@@ -109,7 +109,7 @@ public final class SectionContent3 extends SettingItem {
         }
         if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
             NavKeyState3 actionValue3 = getActionValue(composer3);
-            AlbumBuilder.LabeledIconButton(AdvancedKeys.firstSectionLabel, modifier3, CollectNotFilledException.composableLambda(458158818, new ComposeLambda12(actionValue3, this, columnScope, (byte) 3), composer3), composer3, (flags3 & 112) | 384);
+            AlbumBuilder.LabeledIconButton(AdvancedKeys.firstSectionLabel, modifier3, ComposableCache.rememberComposableLambda(458158818, new ComposeLambda12(actionValue3, this, columnScope, (byte) 3), composer3), composer3, (flags3 & 112) | 384);
         } else {
             composer3.skipToGroupEnd();
         }

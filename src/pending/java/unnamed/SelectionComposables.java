@@ -302,7 +302,7 @@ public abstract class SelectionComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             showLabeledButton(
                 contentDescription,
-                rm2.C(
+                ComposableCache.rememberComposableLambda(
                     741228912,
                     new ComposableLambda4((byte) 5, onClick, label, contentDescription, enabled),
                     composer
@@ -344,7 +344,7 @@ public abstract class SelectionComposables {
             );
             showLabeledButton(
                 label,
-                rm2.C(
+                ComposableCache.rememberComposableLambda(
                     -827841656,
                     new SettingsRowContent(onClick, label, (byte) 2),
                     composer
@@ -400,7 +400,7 @@ public abstract class SelectionComposables {
             }
 
             xy5 positionProvider = sl8.b(syncSpec, composer, 384);
-            ib2 content = rm2.C(
+            ib2 content = ComposableCache.rememberComposableLambda(
                 -433456673,
                 new ItemListContent4(items, onItemToggled, (byte) 2),
                 composer
@@ -526,7 +526,7 @@ public abstract class SelectionComposables {
                 ((b88) composer.consume(theme)).a.f,
                 0.0F,
                 null,
-                rm2.C(
+                ComposableCache.rememberComposableLambda(
                     1420272986,
                     new ComposeLambda5(items, onEvent, customColors, (byte) 21),
                     composer
@@ -624,7 +624,7 @@ public abstract class SelectionComposables {
                 r95.b(((b88) composer.consume(theme)).a.f, ((b88) composer.consume(theme)).a.g, 0L, 0L, composer, 12),
                 null,
                 null,
-                rm2.C(
+                ComposableCache.rememberComposableLambda(
                     38522512,
                     new ActionListContent(
                         screenWidthDp,
@@ -709,7 +709,7 @@ public abstract class SelectionComposables {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ruc interactionSource = dn2.w(0, composer);
-            ib2 content = rm2.C(
+            ib2 content = ComposableCache.rememberComposableLambda(
                 -1607348073,
                 new SymbolicSwitchContent(text, (byte) 6),
                 composer

@@ -118,7 +118,7 @@ public abstract class SettingsCards {
             // 0 (>>3 & 6), modifier moves up into slot 1 (<<3 & 0x30), and 0x180 fills content's
             // slot without a check.
             Item(actualColors, actualModifier,
-                    ComposableLambdas.remember(-250345048, new ContentLambda(content, actualColors, (byte) 9), composer),
+                    ComposableCache.rememberComposableLambda(-250345048, new ContentLambda(content, actualColors, (byte) 9), composer),
                     composer, dirty2 >> 3 & 6 | 0x180 | dirty2 << 3 & 0x30);
         } else {
             composer.skipToGroupEnd();

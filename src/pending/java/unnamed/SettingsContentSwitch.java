@@ -125,7 +125,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     // content is wrapped in a lambda with a fixed key. Keep the key unchanged so
                     // the lambda keeps its identity across recompositions.
-                    ContainerLayouts.Container(PlaybackUtils.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 0.0f, 32.0f, 1), null, null, LambdaFactory.composableLambda(-1478782178, new SupplierLambda(this.content, (byte) 27), composer7), composer7, 3078, 6);
+                    ContainerLayouts.Container(PlaybackUtils.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 0.0f, 32.0f, 1), null, null, ComposableCache.rememberComposableLambda(-1478782178, new SupplierLambda(this.content, (byte) 27), composer7), composer7, 3078, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }

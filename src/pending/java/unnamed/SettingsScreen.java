@@ -921,7 +921,7 @@ public final class SettingsScreen implements Screen {
             // The host receives the dialog binder. The content lambda receives the stack, the
             // sections, the titles, the page model, the configuration and the route.
             SettingsScaffold.host((Function1) hostValue,
-                    ComposableLambdas.create(-1009540919, new SettingsContent(holder, stack, sectionState, titleHolder, pageModel, effectHolder, configuration, route, openAction, (byte) 0), composer),
+                    ComposableCache.rememberComposableLambda(-1009540919, new SettingsContent(holder, stack, sectionState, titleHolder, pageModel, effectHolder, configuration, route, openAction, (byte) 0), composer),
                     composer, 48);
             boolean dialogShown = (Boolean) dialogVisible.getValue();
             boolean dialogVisibleChanged = composer.changed(dialogVisible);

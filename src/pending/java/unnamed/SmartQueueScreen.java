@@ -132,7 +132,7 @@ public final class SmartQueueScreen implements Function32 {
 
       DtsUhdKt.IconContainer(null, null, null,
 
-      ComposableLambdas.remember(1467703587,
+      ComposableCache.rememberComposableLambda(1467703587,
 
       new QueueModeRenderer(flowTitle, isSmart, sourceIcon, (byte) 3), composer3),
 
@@ -159,7 +159,7 @@ public final class SmartQueueScreen implements Function32 {
 
         composer3.startReplaceGroup(885110750);
 
-        flowAction = ComposableLambdas.remember(792511081,
+        flowAction = ComposableCache.rememberComposableLambda(792511081,
 
         new FlowToggleContent((byte) 3, onSmartClick, isPlaying), composer3);
 

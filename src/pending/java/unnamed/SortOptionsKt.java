@@ -25,7 +25,7 @@ public abstract class SortOptionsKt {
         }
         // 0x12 (18) means both slots are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            nq7.f(onSortOrderChanged, null, false, null, null, null, rm2.C(-798122365, new SortOrderIconContent((byte) 14, descending), composer), composer,
+            nq7.f(onSortOrderChanged, null, false, null, null, null, ComposableCache.rememberComposableLambda(-798122365, new SortOrderIconContent((byte) 14, descending), composer), composer,
                     dirty >> 3 | 0x180000, 62);
         } else {
             composer.skipToGroupEnd();

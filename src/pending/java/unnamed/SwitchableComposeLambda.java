@@ -66,7 +66,7 @@ public final class SwitchableComposeLambda implements Function2 {
                             ((ThemeHolder) composerInstance0.consume(ThemeLocal.LOCAL)).colors.containerColor,
                             ((ThemeHolder) composerInstance0.consume(ThemeLocal.LOCAL)).colors.contentColor,
                             0.0f,
-                            ComposableLambdas.rememberLambda(-969722805,
+                            ComposableCache.rememberComposableLambda(-969722805,
                                     new ComposableContentLambda3(option, (byte) 0), composerInstance0),
                             composerInstance0, 0, 964);
                 } else {
@@ -135,7 +135,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 if (composerInstance5.shouldExecute(bitmask4 & 1, (bitmask4 & 3) != 2)) {
                     AppUtils.ErrorMessage(appearance4.anchors.secondaryTitle,
                             null,
-                            ComposableLambdas.rememberLambda(1020894723,
+                            ComposableCache.rememberComposableLambda(1020894723,
                                     new ContentLambda46(appearance4, label4, (byte) 19), composerInstance5),
                             composerInstance5,
                             3072,
@@ -182,7 +182,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 if (composerInstance7.shouldExecute(bitmask6 & 1, (bitmask6 & 3) != 2)) {
                     AppUtils.ErrorMessage(appearance5.anchors.primaryTitle,
                             null,
-                            ComposableLambdas.rememberLambda(1324752258,
+                            ComposableCache.rememberComposableLambda(1324752258,
                                     new SettingsContentSwitch(supplier6, (byte) 2), composerInstance7),
                             composerInstance7,
                             3072,
@@ -588,7 +588,7 @@ public final class SwitchableComposeLambda implements Function2 {
                             true, listIndex,
                             Delay.attach(modifier22, (Function1) cachedPosition), false,
                             null,
-                            ComposableLambdas.rememberLambda(165492027,
+                            ComposableCache.rememberComposableLambda(165492027,
                                     new ComposableContent3(state4, insetsLocal, (byte) 4), composerInstance21),
                             composerInstance21, 100687872, 192);
                     return Unit.INSTANCE;

@@ -649,7 +649,7 @@ fun ProviderSettingsSheet(state: ProviderScreenState, form: ProviderFormState, o
     val composer = currentComposer
     ProviderScaffolds.scaffold(
         false, null, false, null, false,
-        rm2.C(1496725365, ProviderSheetContent(onEvent, state, form, 2), composer),
+        ComposableCache.rememberComposableLambda(1496725365, ProviderSheetContent(onEvent, state, form, 2), composer),
         composer, 196614, 30
     )
 }
@@ -742,7 +742,7 @@ fun FolderListItem(
         title = qb8.i(composer, 841895709, R.string.unknown, composer, false)
     }
     val badge = if (isSelected) c56.g else null
-    val content = rm2.C(-1485405837, FolderProgressContent(isSelected, progress, folder, 1), composer)
+    val content = ComposableCache.rememberComposableLambda(-1485405837, FolderProgressContent(isSelected, progress, folder, 1), composer)
     ListItems.item(
         "media.folder", title, index, itemCount, onItemClick, modifier, false, false, isSelected, content, badge,
         composer, 0x30000000, 192
@@ -761,7 +761,7 @@ fun StorageSelectDialog(
     i1c.c(
         null, g88.B(R.string.storage_select, composer), g88.B(R.string.cancel, composer), null, false, false, false, 0L,
         onDismiss, null, true, false, false, 0.0f,
-        rm2.C(-1404700056, StorageOptionsContent(7, storages, onSelect, selectedStoragePath, savedStorage), composer),
+        ComposableCache.rememberComposableLambda(-1404700056, StorageOptionsContent(7, storages, onSelect, selectedStoragePath, savedStorage), composer),
         composer, 0, 24582, 15097
     )
 }

@@ -966,7 +966,7 @@ public abstract class UiHelpers4 {
                 throw UiSupport.unexpectedBranch(-1740701233, composer, false);
             }
             composer.startReplaceGroup(1872981552);
-            content = ComposableLambdas.remember(-2034266001, new SubtitleLambda(spec, scale, enabled, tag, (byte) 0),
+            content = ComposableCache.rememberComposableLambda(-2034266001, new SubtitleLambda(spec, scale, enabled, tag, (byte) 0),
                     composer);
             composer.endReplaceGroup();
         }
@@ -1451,7 +1451,7 @@ public abstract class UiHelpers4 {
                 items = ArraysExt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
                         personalMix, instantMix, radioMix, addToPlaylist, offlineDownload});
             }
-            Providers.provide(actionsLocal.provides(items), ComposableLambdas.remember(-1914913058,
+            Providers.provide(actionsLocal.provides(items), ComposableCache.rememberComposableLambda(-1914913058,
                     new SelectionBarContent(finalModifier = resolvedModifier, barState, selection, modelState, model,
                             latestOnAction, listPosition, insets, (byte) 0), composer), composer, 48);
         } else {
@@ -1533,7 +1533,7 @@ public abstract class UiHelpers4 {
                     text = TextBuilders.join("", ListsExt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
                             text}));
                     composer.startReplaceGroup(-481072767);
-                    badgeContent = ComposableLambdas.remember(2117531973, new BadgeLambda(badge, (byte) 19), composer);
+                    badgeContent = ComposableCache.rememberComposableLambda(2117531973, new BadgeLambda(badge, (byte) 19), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-480993624);
@@ -1582,7 +1582,7 @@ public abstract class UiHelpers4 {
         composer.startRestartGroup(450562520);
         int dirty = changed | 2 << (composer.changed(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableContent content = ComposableLambdas.remember(22994443, new BadgeContent(item, (byte) 0),
+            ComposableContent content = ComposableCache.rememberComposableLambda(22994443, new BadgeContent(item, (byte) 0),
                     composer);
             TextItem header = (TextItem) item.text;
             // With no header the content renders directly. With one, it goes into a scrollable
@@ -1594,7 +1594,7 @@ public abstract class UiHelpers4 {
             } else {
                 composer.startReplaceGroup(-801087036);
                 ScrollPosition scrollPosition = Scrolls.remember(0, composer);
-                ComposableContent headerContent = ComposableLambdas.remember(-1678061010,
+                ComposableContent headerContent = ComposableCache.rememberComposableLambda(-1678061010,
                         new HeaderLambda(header, (byte) 15), composer);
                 FlingSpec fling = ScrollLayouts.defaultFling(composer);
                 CompositionLocalKey previewLocal = CompositionLocals.previewMode;
@@ -1926,7 +1926,7 @@ public abstract class UiHelpers4 {
             String description = station.description;
             // An empty description is passed as null.
             MediaHeader.show(name, null, null, description.length() <= 0 ? null : description, "media.internet.radio",
-                    artwork, 0L, false, null, null, null, ComposableLambdas.remember(-1256020468,
+                    artwork, 0L, false, null, null, null, ComposableCache.rememberComposableLambda(-1256020468,
                             new RadioHeaderActions((byte) 0, actions, station, favorite, dialogVisible), composer),
                     composer, dirtyAll << 12 & 0x30000, 48, 1990);
         } else {
@@ -2402,7 +2402,7 @@ public abstract class UiHelpers4 {
                 }
             }
             composer.startReplaceGroup(-1663657131);
-            content = ComposableLambdas.remember(1188025306,
+            content = ComposableCache.rememberComposableLambda(1188025306,
                     new SelectionActionsLambda((byte) 2, modifier, model, actions, selection, onAction, noChanges),
                     composer);
             composer.endReplaceGroup();

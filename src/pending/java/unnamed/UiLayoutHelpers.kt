@@ -168,7 +168,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     shadowElevation,
                     verticalPadding,
                     interactionSource,
-                    ComposableLambdas.remember(-535639973, SurfaceContentBlock(contentColor, horizontalPadding, slots, 0.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-535639973, SurfaceContentBlock(contentColor, horizontalPadding, slots, 0.toByte()), composer),
                     composer,
                     64
                 )
@@ -252,7 +252,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.startReplaceGroup(-1073525770)
                     composer.endReplaceGroup()
                 }
-                val centered = ComposableLambdas.remember(
+                val centered = ComposableCache.rememberComposableLambda(
                     -851486709,
                     CenteredContentBlock(2.toByte(), modifier, shape, colors, contentComposable, content, elevationValue, enabled),
                     composer

@@ -814,9 +814,9 @@ abstract class SharedHelpers {
                 resolvedStep = stepValue
                 DialogScaffold.show(
                     onDismiss,
-                    ComposableBlocks.remember(630207084, ConfirmButtonLambda(onConfirm, sliderState, range, 5.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(630207084, ConfirmButtonLambda(onConfirm, sliderState, range, 5.toByte()), composer),
                     null,
-                    ComposableBlocks.remember(-1075922518, DismissButtonLambda(onDismiss, 18.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1075922518, DismissButtonLambda(onDismiss, 18.toByte()), composer),
                     ComposableBlocks.remember(
                         1512915176,
                         TitleRowLambda(reset, onConfirm, title, defaultValue, sliderState, 9.toByte()),
