@@ -19,10 +19,10 @@ public class AnimatableState<T, V : VectorValue>(
      */
     public fun isRunning(): Boolean = reComposeCallback.value as Boolean
 
-    public val reComposeCallback: SubTitleInsertion = CoroutineLauncher4.mutableStateOf(false)
+    public val reComposeCallback: SubTitleInsertion = SnapshotStateKt.mutableStateOf(false)
 
 
-    private val mStrongReference = CoroutineLauncher4.mutableStateOf(initialValue)
+    private val mStrongReference = SnapshotStateKt.mutableStateOf(initialValue)
 
 
     private val mutatorMutex = MutatorMutex(1)

@@ -22,11 +22,11 @@ public final class AnimationRunner {
         this.target = target;
         this.startTime = time;
         this.onFinished = onFinished;
-        this.value = CoroutineLauncher.mutableStateOf(initialValue);
+        this.value = SnapshotStateKt.mutableStateOf(initialValue);
         this.animation = ArrayUtil.copy(track);
         this.playTime = startTime;
         this.lastFrameTime = Long.MIN_VALUE;
-        this.isRunning = CoroutineLauncher.mutableStateOf(Boolean.TRUE);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
     }
 
     /**

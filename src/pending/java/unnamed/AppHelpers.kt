@@ -877,7 +877,7 @@ object AppHelpers {
             val barWidthPx = density.toPx((remembered as Dp).value)
             var rememberedSize = composer.rememberedValue()
             if (rememberedSize === empty) {
-                rememberedSize = StateFactory.mutableStateOf(PackedSize(0L))
+                rememberedSize = SnapshotStateKt.mutableStateOf(PackedSize(0L))
                 composer.updateRememberedValue(rememberedSize)
             }
             val size = rememberedSize as MutableValue
@@ -898,11 +898,11 @@ object AppHelpers {
             val barCount = (rememberedCount as Number).toInt()
             var rememberedBars = composer.rememberedValue()
             if (rememberedBars === empty) {
-                rememberedBars = StateFactory.mutableStateOf(Pair(null, null))
+                rememberedBars = SnapshotStateKt.mutableStateOf(Pair(null, null))
                 composer.updateRememberedValue(rememberedBars)
             }
             val bars = rememberedBars as MutableValue
-            val currentProgress = StateFactory.rememberUpdatedState(progress, composer)
+            val currentProgress = SnapshotStateKt.rememberUpdatedState(progress, composer)
             val shiftedDirty1 = dirty1 shr 9
             val interactiveChanged = if ((dirty and 0x30000) == 131072) 1 else 0
             var rememberedProgress = composer.rememberedValue()
@@ -1355,7 +1355,7 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 2) != 2)) {
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
             val collapseLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_collapse, composer)
-            val expandedState = StateFactory.rememberUpdatedState(expanded, composer)
+            val expandedState = SnapshotStateKt.rememberUpdatedState(expanded, composer)
             val animated = FloatAnimations.animate(0.0f, MotionTokens.spec(1, composer), null, composer, 0, 12)
             val base = modifier.then(ModifierRoot.instance)
             // The graphics layer block captures shape and the animated value, and is rebuilt when
@@ -1546,7 +1546,7 @@ object AppHelpers {
             val animation = Transitions.animateFloat(transition, initialBoxed, targetBoxed, animationSpec, converter, composer, 0)
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
             val collapseLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_collapse, composer)
-            val expandedState = StateFactory.rememberUpdatedState(expanded, composer)
+            val expandedState = SnapshotStateKt.rememberUpdatedState(expanded, composer)
             val sized = Sizing.heightIn(modifier, 0.0f, (ToolbarDefaults.sizes.minHeight as Dp).value, 1)
             val root = ModifierRoot.instance
             val outerModifier = sized.then(root)

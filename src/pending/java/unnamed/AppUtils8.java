@@ -1760,7 +1760,7 @@ public abstract class AppUtils8 {
          if (cached == empty) {
             // Created only when nothing is stored yet and starts as false (closed); later passes
             // reuse the stored state and its current value.
-            cached = GeneralComposeOverrides.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);
          }
          MutableState dialogVisible = (MutableState) cached;

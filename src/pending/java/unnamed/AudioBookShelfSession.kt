@@ -13,11 +13,11 @@ class AudioBookShelfSession(
 ) : Releasable {
 
     val stateFlow = CoroutineLauncher.mutableStateOf<PlaybackRecoveryPolicy?>(ProviderState3.INITIAL)
-    val settingsFlow = CoroutineLauncher.mutableStateOf(
+    val settingsFlow = SnapshotStateKt.mutableStateOf(
         config.advancedSettings.toAbsAdvancedSettings().normalized()
     )
-    val credentialFlow = CoroutineLauncher.mutableStateOf(settingsFlow.value.mtls)
-    val messageFlow = CoroutineLauncher.mutableStateOf("")
+    val credentialFlow = SnapshotStateKt.mutableStateOf(settingsFlow.value.mtls)
+    val messageFlow = SnapshotStateKt.mutableStateOf("")
     val retryCounter = Decoration(0)
     var fallbackActive = false
     var fallbackAttempted = false

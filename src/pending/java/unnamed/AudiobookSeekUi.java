@@ -75,19 +75,19 @@ public abstract class AudiobookSeekUi {
             EmptyValue empty = Composables.EMPTY;
             // Created once per key: visibility starts true, and preview and seek start null.
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateClass.mutableStateOf(Boolean.TRUE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState visibleState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateClass.mutableStateOf(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState previewState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateClass.mutableStateOf(null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState seekState = (MutableState) rememberedValue3;
@@ -124,7 +124,7 @@ public abstract class AudiobookSeekUi {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function0 stateSupplier = (Function0) rememberedValue6;
-            MutableState clickHandlerState = SnapshotStateClass.rememberUpdatedState(clickHandler, composer);
+            MutableState clickHandlerState = SnapshotStateKt.rememberUpdatedState(clickHandler, composer);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new VisibilityGate((byte) 0, visibleState, clickHandlerState);

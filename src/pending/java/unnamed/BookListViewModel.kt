@@ -19,7 +19,7 @@ class BookListViewModel(
     private val _state = CoroutineLauncher4.mutableStateOf<SessionState>(SessionState.INITIAL)
     val state = SnapshotList()
 
-    private val _isLoading = CoroutineLauncher4.mutableStateOf(false)
+    private val _isLoading = SnapshotStateKt.mutableStateOf(false)
 
     // Event source whose flow is collected for the lifetime of this model
     private val lifecycle = CodeRequestSession()

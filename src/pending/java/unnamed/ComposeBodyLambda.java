@@ -794,7 +794,7 @@ public final class ComposeBodyLambda implements Function32 {
                 MutableState holder = (MutableState) holderObj;
                 // This keeps a handle to the most recent lambda, so the gesture handler can call
                 // the latest one without being rebuilt on each recomposition.
-                MutableState latestLambda = CoroutineLauncher4.rememberUpdatedState(lambda, composer);
+                MutableState latestLambda = SnapshotStateKt.rememberUpdatedState(lambda, composer);
                 boolean selectorChanged = composer.changed(selector);
                 Object effectObj = composer.rememberedValue();
                 if (selectorChanged || effectObj == Composer.Companion.Empty) {

@@ -862,7 +862,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // created once because nothing it depends on can change.
                         Object slot = composer.rememberedValue();
                         if (slot == emptyMarker) {
-                            slot = Coroutines.mutableStateOf(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(slot);
                         }
                         MutableState expanded = (MutableState) slot;

@@ -1376,13 +1376,13 @@ public abstract class ComposeSupport {
                     composer, 0);
             Object closing = composer.rememberedValue();
             if (closing == empty) {
-                closing = StateFactory.mutableStateOf(Boolean.FALSE);
+                closing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closing);
             }
             MutableState closingState = (MutableState) closing;
             Object busy = composer.rememberedValue();
             if (busy == empty) {
-                busy = StateFactory.mutableStateOf(Boolean.FALSE);
+                busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busy);
             }
             MutableState busyState = (MutableState) busy;
@@ -1422,8 +1422,8 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // rememberUpdatedState lets the running effect call the latest onSelect and onDismiss
             // without being restarted when only these callbacks change.
-            MutableState selectState = StateFactory.rememberUpdatedState(onSelect, composer);
-            MutableState dismissState = StateFactory.rememberUpdatedState(onDismiss, composer);
+            MutableState selectState = SnapshotStateKt.rememberUpdatedState(onSelect, composer);
+            MutableState dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer);
             Integer key = index;
             // The effect block is rebuilt when the tab or index slot reads "different", or when
             // either state holder changes.
@@ -1694,7 +1694,7 @@ public abstract class ComposeSupport {
             if (visible == empty) {
                 // Starts visible. It is remembered once for the life of the dialog, and both the
                 // dismiss and confirm actions receive it.
-                visible = StateFactory.mutableStateOf(Boolean.TRUE);
+                visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;

@@ -397,8 +397,8 @@ public abstract class ComposeUiHelpers {
             // The two boolean states are created once, so they survive recomposition. The holder
             // is tagged with kind 5, which the check below expects.
             if (o1 == empty) {
-                MutableStateImpl falseState = GroupSettings.mutableStateOf(Boolean.FALSE);
-                MutableStateImpl trueState = GroupSettings.mutableStateOf(Boolean.TRUE);
+                MutableStateImpl falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                MutableStateImpl trueState = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 o1 = new PlayerStateHolder(trueState, falseState, (byte) 5);
                 composer.updateRememberedValue(o1);
             }
@@ -666,8 +666,8 @@ public abstract class ComposeUiHelpers {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);
-            MutableState longClickState = GroupSettings.rememberUpdatedState(onLongClickFn, composer);
-            MutableState moreState = GroupSettings.rememberUpdatedState(onMoreFn, composer);
+            MutableState longClickState = SnapshotStateKt.rememberUpdatedState(onLongClickFn, composer);
+            MutableState moreState = SnapshotStateKt.rememberUpdatedState(onMoreFn, composer);
             long c;
             // The overlay uses the theme overlay color at 0.48 alpha when visible. Otherwise it
             // uses the secondary color when a badge function exists, and 0 when neither applies.
@@ -1284,7 +1284,7 @@ public abstract class ComposeUiHelpers {
      * derived state. Only l, z and i do that.
      */
     public static final ValueSupplier rememberProgressSupplier(ValueSupplier source, long l, boolean z, int i, Composer composer, int changed) {
-        MutableState sourceState = GroupSettings.rememberUpdatedState(source, composer);
+        MutableState sourceState = SnapshotStateKt.rememberUpdatedState(source, composer);
         // Same slot test as elsewhere: an unknown slot asks the composer, 0x10 means same and 0x20
         // means changed. The bits 4-5 slot keys on l, and the bits 7-8 slot (compared against 256)
         // keys on z.

@@ -879,9 +879,9 @@ public abstract class DecodedValue {
 
     public static final ButtonTriple rememberTriple(
             ValueSupplier eg, ValueSupplier eg1, ValueSupplier eg2, Composer uh) {
-        UpdatedState j1aVarA = CoroutineLauncher.rememberUpdatedState(eg, uh);
-        UpdatedState j1aVarA2 = CoroutineLauncher.rememberUpdatedState(eg1, uh);
-        UpdatedState j1aVarA3 = CoroutineLauncher.rememberUpdatedState(eg2, uh);
+        UpdatedState j1aVarA = SnapshotStateKt.rememberUpdatedState(eg, uh);
+        UpdatedState j1aVarA2 = SnapshotStateKt.rememberUpdatedState(eg1, uh);
+        UpdatedState j1aVarA3 = SnapshotStateKt.rememberUpdatedState(eg2, uh);
         Object objR = uh.rememberedValue();
         if (objR == DefaultsHolder2.defaults) {
             // The triple is created once and holds updated-state wrappers, so later suppliers are

@@ -5,7 +5,7 @@ public abstract class FeatureFlags {
     /**
      * Starts true. Because it is observable state, composition readers see later changes.
      */
-    public static final MutableStateImpl enabledState = StateFactory.mutableStateOf(Boolean.TRUE);
+    public static final MutableStateImpl enabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
 
     public static boolean isEnabled() {
         return (Boolean) enabledState.getValue();

@@ -153,7 +153,7 @@ public final class FilterSectionContent implements Function2 {
                 final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
                 // Wrapping function03 lets the cached ClearAction call the latest callback even
                 // when the bridge changes without the option list being rebuilt.
-                final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);
+                final MutableState stateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(function03, composer3);
                 boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changed(this.showSourceFilter) | composer3.changed(zBooleanValue) | composer3.changed(zBooleanValue2) | composer3.changed(zBooleanValue3);
                 Object objR3 = composer3.rememberedValue();
                 if (z3 || objR3 == Composer.Companion.Empty) {

@@ -130,7 +130,7 @@ public abstract class LabelWithDescriptionKt {
                 Object g0 = composer.rememberedValue();
                 Object empty = Composer.Companion.Empty;
                 if (hsvSourceInvalid || g0 == empty) {
-                    g0 = DialogUtils.mutableStateOf(new Color1(color));
+                    g0 = SnapshotStateKt.mutableStateOf(new Color1(color));
                     composer.updateRememberedValue(g0);
                 }
                 MutableState hsvSource = (MutableState) g0;
@@ -183,14 +183,14 @@ public abstract class LabelWithDescriptionKt {
                 if (hsvTextInvalid || g07 == empty) {
                     // Text is reformatted only when the derived color differs from the one seen
                     // last composition, so typed text survives unrelated recompositions.
-                    g07 = DialogUtils.mutableStateOf(ColorUtils2.format(withAlpha, ((Color1) hsvColor.getValue()).value));
+                    g07 = SnapshotStateKt.mutableStateOf(ColorUtils2.format(withAlpha, ((Color1) hsvColor.getValue()).value));
                     composer.updateRememberedValue(g07);
                 }
                 MutableState hsvText = (MutableState) g07;
                 boolean rgbSourceInvalid = colorChanged == 256;
                 Object g08 = composer.rememberedValue();
                 if (rgbSourceInvalid || g08 == empty) {
-                    g08 = DialogUtils.mutableStateOf(new Color1(color));
+                    g08 = SnapshotStateKt.mutableStateOf(new Color1(color));
                     composer.updateRememberedValue(g08);
                 }
                 MutableState rgbSource = (MutableState) g08;
@@ -216,7 +216,7 @@ public abstract class LabelWithDescriptionKt {
                 boolean rgbTextInvalid = composer.changed(((Color1) rgbColor.getValue()).value);
                 Object g014 = composer.rememberedValue();
                 if (rgbTextInvalid || g014 == empty) {
-                    g014 = DialogUtils.mutableStateOf(ColorUtils2.format(withAlpha, ((Color1) rgbColor.getValue()).value));
+                    g014 = SnapshotStateKt.mutableStateOf(ColorUtils2.format(withAlpha, ((Color1) rgbColor.getValue()).value));
                     composer.updateRememberedValue(g014);
                 }
                 MutableState rgbText = (MutableState) g014;
@@ -224,7 +224,7 @@ public abstract class LabelWithDescriptionKt {
                 // It starts in RGB.
                 Object g015 = composer.rememberedValue();
                 if (g015 == empty) {
-                    g015 = DialogUtils.mutableStateOf(ColorMode.RGB);
+                    g015 = SnapshotStateKt.mutableStateOf(ColorMode.RGB);
                     composer.updateRememberedValue(g015);
                 }
                 MutableState modeState = (MutableState) g015;

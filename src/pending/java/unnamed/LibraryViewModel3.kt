@@ -22,11 +22,11 @@ class LibraryViewModel3(
     val labeled: Labeled,
 ) : ScopedModel {
     val itemsState = StateFlowFactory.mutableFlowOf(Labeled2(3))
-    val loading = CoroutineSupport.mutableStateOf(false)
-    val refreshing = CoroutineSupport.mutableStateOf(false)
+    val loading = SnapshotStateKt.mutableStateOf(false)
+    val refreshing = SnapshotStateKt.mutableStateOf(false)
     var items: List<*> = emptyList<Any?>()
     val requestCounter: AtomicLong = AtomicLong()
-    val query = CoroutineSupport.mutableStateOf("")
+    val query = SnapshotStateKt.mutableStateOf("")
 
     /**
      * Three collectors are started in this model's scope: the session's current item, the sort

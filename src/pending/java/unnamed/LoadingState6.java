@@ -4,7 +4,7 @@ package unnamed;
  * start and end come from a StatsCollector built on first use. The loader is called at most once.
  */
 public final class LoadingState6 implements LoadingSource {
-   public final MutableStateImpl loadingState = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final MutableStateImpl loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
    public final MediaQueueEntryTable lock = new MediaQueueEntryTable();
    public MutableStateImpl stateHolder;
    public DispatchSupplier loader;
@@ -23,7 +23,7 @@ public final class LoadingState6 implements LoadingSource {
             stats = StatsCollector.DEFAULT;
          }
 
-         holder = StateFactory.mutableStateOf(stats);
+         holder = SnapshotStateKt.mutableStateOf(stats);
          this.stateHolder = holder;
          this.loader = null;
       }
@@ -50,7 +50,7 @@ public final class LoadingState6 implements LoadingSource {
             stats = StatsCollector.DEFAULT;
          }
 
-         holder = StateFactory.mutableStateOf(stats);
+         holder = SnapshotStateKt.mutableStateOf(stats);
          this.stateHolder = holder;
          this.loader = null;
       }

@@ -278,7 +278,7 @@ public abstract class MusicUtils {
             // expanded state is then recreated as false, so changing that flag collapses the
             // section.
             if (enabledChanged != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = CoroutineLauncher.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             final MutableState mutableStateHolder = (MutableState) rememberedValue2;

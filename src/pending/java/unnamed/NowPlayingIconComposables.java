@@ -158,7 +158,7 @@ public abstract class NowPlayingIconComposables {
             composer.endDefaults();
             // The remembered lambdas below go through this holder, so they always invoke the
             // newest callback without being rebuilt.
-            MutableState latestCallback = CoroutineLauncher4.rememberUpdatedState(onStateCallback, composer);
+            MutableState latestCallback = SnapshotStateKt.rememberUpdatedState(onStateCallback, composer);
             boolean dataChanged = composer.changed(imageRequest.getData());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

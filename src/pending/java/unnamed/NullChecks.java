@@ -246,7 +246,7 @@ public abstract class NullChecks {
             int titleChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (titleChanged != 0 || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             State4 localReordering = (MutableState) remembered;
@@ -271,7 +271,7 @@ public abstract class NullChecks {
                     : R.string.settings_dialog_selector_reorder_state_active, new Object[]{index + 1, count}, composer);
             // Actions and key handlers read onMove through this holder, so a new onMove takes
             // effect without rebuilding them.
-            MutableState currentOnMove = StateFactory.rememberUpdatedState(onMove, composer);
+            MutableState currentOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer);
             int showActionsBits = dirty & 0xc00000;
             // Shifting by 15 moves showActions' slot (bits 22 to 24) to bits 7 to 9, the third
             // argument slot of the icon button below.
@@ -1283,7 +1283,7 @@ public abstract class NullChecks {
     public static final Modifier2 completeOnInteraction(Modifier2 modifier, Function0 onComplete, Composer composer) {
         // Both handlers read onComplete through this holder, so a new lambda takes effect without
         // restarting pointer input.
-        MutableState currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
+        MutableState currentOnComplete = SnapshotStateKt.rememberUpdatedState(onComplete, composer);
         boolean keyChanged = composer.changed(currentOnComplete);
         Object rememberedKey = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -1900,7 +1900,7 @@ public abstract class NullChecks {
             Object empty = Composer.Companion.Empty;
             // Focus starts as Closed. The view listener below updates it.
             if (rememberedFocus == empty) {
-                rememberedFocus = StateFactory.mutableStateOf(SearchFocus.Closed);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(SearchFocus.Closed);
                 composer.updateRememberedValue(rememberedFocus);
             }
             State4 focusState = (MutableState) rememberedFocus;
@@ -2263,7 +2263,7 @@ public abstract class NullChecks {
             Object empty = Composer.Companion.Empty;
             // The selection resets to the first tab whenever the tab list is reported changed.
             if (itemsChanged || rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedKey = (MutableState) rememberedSelection;
@@ -3579,7 +3579,7 @@ public abstract class NullChecks {
             if (testTagDefault != 0) {
                 currentTestTag = null;
             }
-            State4 currentOnAction = StateFactory.rememberUpdatedState(onAction, composer);
+            State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
@@ -3869,7 +3869,7 @@ public abstract class NullChecks {
             if (defaults != 0) {
                 scrollable = false;
             }
-            MutableState currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableState currentContent = SnapshotStateKt.rememberUpdatedState(content, composer);
             Object rememberedSlot = composer.rememberedValue();
             // The slot is remembered once and reads content through an updated holder, so new
             // content still shows without rebuilding the slot.

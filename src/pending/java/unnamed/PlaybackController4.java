@@ -35,15 +35,15 @@ public final class PlaybackController4 {
 
   public PlaybackController4(Scope3 playerState) {
     queueState =
-        CoroutineLauncher.mutableStateOf(ListFactory3.toQueueList((DescriptionValues) playerState.second));
+        SnapshotStateKt.mutableStateOf(ListFactory3.toQueueList((DescriptionValues) playerState.second));
     mode = 67;
     seekStepMs = DEFAULT_SEEK_STEP_MS;
     placeholderChar = DYNAMIC;
     playbackSpeed = INITIAL_PLAYBACK_SPEED;
-    effectSettings = CoroutineLauncher.mutableStateOf(new NowPlayingSettings2());
+    effectSettings = SnapshotStateKt.mutableStateOf(new NowPlayingSettings2());
     // The index starts at 1, so the first getCurrentItem call below reads the second queue entry.
     indexState = new Counter(1);
-    loopEnabled = CoroutineLauncher.mutableStateOf(true);
+    loopEnabled = SnapshotStateKt.mutableStateOf(true);
     // Must come after queueState and indexState are set, because computeDefaultPosition reads the
     // current item.
     positionState = new CounterState(computeDefaultPosition(getCurrentItem()));

@@ -250,7 +250,7 @@ public abstract class PlaybackSpeedComponents {
 
             // the five speed stops are kept as one list state, rebuilt when any of them changes
             if (speedStopsChanged || pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) speedValueState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) speedValueState.getValue()).floatValue(),
                         ((Number) preGainState.getValue()).floatValue(), ((Number) postGainState.getValue()).floatValue(),
                         ((Number) baseGainState.getValue()).floatValue(), ((Number) prePanState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);
@@ -270,7 +270,7 @@ public abstract class PlaybackSpeedComponents {
             pendingValue = composer.rememberedValue();
 
             if (pitchStopsChanged || pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) postPanState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) postPanState.getValue()).floatValue(),
                         ((Number) basePanState.getValue()).floatValue(), ((Number) preDopplerState.getValue()).floatValue(),
                         ((Number) postDopplerState.getValue()).floatValue(), ((Number) baseDopplerState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);
@@ -282,7 +282,7 @@ public abstract class PlaybackSpeedComponents {
             // requestState starts as null and is handed to RequestEffect and to both PitchSetter
             // lambdas
             if (pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
 

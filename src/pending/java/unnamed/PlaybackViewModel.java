@@ -13,8 +13,8 @@ public final class PlaybackViewModel extends DelegatingNode implements DetailHea
      */
     public PlaybackViewModel(Function2 content) {
         this.content = content;
-        this.primaryState = CoroutineLauncher.mutableStateOf(null);
-        this.focusState = CoroutineLauncher.mutableStateOf(null);
+        this.primaryState = SnapshotStateKt.mutableStateOf(null);
+        this.focusState = SnapshotStateKt.mutableStateOf(null);
         OwnerLayer layer = new OwnerLayer();
         layer.owner = new TaggedFunction(this, (byte) 4);
         delegate(layer);

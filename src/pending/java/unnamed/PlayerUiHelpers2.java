@@ -432,7 +432,7 @@ public abstract class PlayerUiHelpers2 {
 			FolderPickerLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) onFilePicked, composer);
 			Object dialogState = composer.rememberedValue();
 			if (dialogState == empty) {
-				dialogState = StateFactory.mutableStateOf(Boolean.FALSE);
+				dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(dialogState);
 			}
 			MutableValue showDialog = (MutableValue) dialogState;

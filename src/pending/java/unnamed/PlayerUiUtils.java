@@ -100,7 +100,7 @@ public abstract class PlayerUiUtils {
             CompositionScope scope = (CompositionScope) scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableValue showTip = (MutableValue) stateValue;
@@ -720,7 +720,7 @@ public abstract class PlayerUiUtils {
             String string = UiResources.string(R.string.tooltip_label, composer);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableValue hovered = (MutableValue) stateValue;
@@ -925,7 +925,7 @@ public abstract class PlayerUiUtils {
         // The state starts at the first target, so the first call returns the target at once even
         // when not immediate.
         if (stateValue == empty) {
-            stateValue = StateFactory.mutableStateOf(target);
+            stateValue = SnapshotStateKt.mutableStateOf(target);
             composer.updateRememberedValue(stateValue);
         }
         MutableValue state = (MutableValue) stateValue;

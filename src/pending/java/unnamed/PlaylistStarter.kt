@@ -22,8 +22,8 @@ class PlaylistStarter(
     val autoPlay: Boolean,
     val repeatEnabled: Boolean,
 ) : ScopedModel {
-    val isPlaylistLoading = CoroutineSupport.mutableStateOf(false)
-    val isPlaylistVisible = CoroutineSupport.mutableStateOf(false)
+    val isPlaylistLoading = SnapshotStateKt.mutableStateOf(false)
+    val isPlaylistVisible = SnapshotStateKt.mutableStateOf(false)
 
     init {
         CoroutineSupport.launch(StateFlowFactory.scopeOf(this), null, 0, ViewModelTask(this, null, 17), 3)

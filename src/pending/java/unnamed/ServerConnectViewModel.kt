@@ -27,15 +27,15 @@ class ServerConnectViewModel(
     val defaultSettings: MtlsCodec = MtlsCodec.INSTANCE
     val urlState = MapWriter2(KeyedEntry.INSTANCE)
 
-    val isSaving = StateRuntime.mutableStateOf(false)
+    val isSaving = SnapshotStateKt.mutableStateOf(false)
     val scope = CloseableScope(StateFlowFactory.scope(this))
-    val isTesting = StateRuntime.mutableStateOf(false)
-    val hostInput = StateRuntime.mutableStateOf("")
-    val passwordInput = StateRuntime.mutableStateOf("")
+    val isTesting = SnapshotStateKt.mutableStateOf(false)
+    val hostInput = SnapshotStateKt.mutableStateOf("")
+    val passwordInput = SnapshotStateKt.mutableStateOf("")
     /**
      * An empty stored URL becomes null, so callers test for null and never for "".
      */
-    val serverUrl = StateRuntime.mutableStateOf(connectionSettings.url.takeIf { it.isNotEmpty() })
+    val serverUrl = SnapshotStateKt.mutableStateOf(connectionSettings.url.takeIf { it.isNotEmpty() })
     /**
      * If parsing fails, the error is logged under the provider name and the state holds null.
      */
@@ -50,7 +50,7 @@ class ServerConnectViewModel(
             val providerName = getProviderName()
             ServerLog.instance.logError(providerName, "Error parsing QC user", error, false)
         }
-        StateRuntime.mutableStateOf(result.getOrNull())
+        SnapshotStateKt.mutableStateOf(result.getOrNull())
     }
     /**
      * If parsing fails, the config silently falls back to a default AuthConfig() and nothing is
@@ -62,19 +62,19 @@ class ServerConnectViewModel(
             buffer.writeUtf8(connectionSettings.authConfigJson)
             JsonDecoding.decode(loginSerializer, buffer, null, 6) as AuthConfig
         }.getOrNull()
-        StateRuntime.mutableStateOf(parsed ?: AuthConfig())
+        SnapshotStateKt.mutableStateOf(parsed ?: AuthConfig())
     }
     /**
      * This reads authConfig, so it has to stay below that property, because initializers run top
      * to bottom.
      */
-    val keychainCredential = StateRuntime.mutableStateOf((authConfig.value as AuthConfig).credential)
-    val errorMessage = StateRuntime.mutableStateOf("")
+    val keychainCredential = SnapshotStateKt.mutableStateOf((authConfig.value as AuthConfig).credential)
+    val errorMessage = SnapshotStateKt.mutableStateOf("")
     val attemptCount = CounterState(0)
-    val mtlsAlias = StateRuntime.mutableStateOf(null)
-    val dialogState = StateRuntime.mutableStateOf(ProviderState2.INITIAL)
-    val certificates = StateRuntime.mutableStateOf(emptyList<Any?>())
-    val keychainEntries = StateRuntime.mutableStateOf(emptyMap<Any?, Any?>())
+    val mtlsAlias = SnapshotStateKt.mutableStateOf(null)
+    val dialogState = SnapshotStateKt.mutableStateOf(ProviderState2.INITIAL)
+    val certificates = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
+    val keychainEntries = SnapshotStateKt.mutableStateOf(emptyMap<Any?, Any?>())
 
     val listSerializer = CodecRef(ListDecoder(HostEntrySerializer.INSTANCE, false))
     val hostParser = MapWriter2(LibraryFolderCodec.INSTANCE)

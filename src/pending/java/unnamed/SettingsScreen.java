@@ -184,14 +184,14 @@ public final class SettingsScreen implements Screen {
                 boolean labelKeysChanged = composer.changed(viewModel) | composer.changed(currentDestination);
                 Object labelStateValue = composer.rememberedValue();
                 if (labelKeysChanged || labelStateValue == empty) {
-                    labelStateValue = StateFactory.mutableStateOf(null);
+                    labelStateValue = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(labelStateValue);
                 }
                 MutableState labelState = (MutableState) labelStateValue;
                 boolean readyKeysChanged = composer.changed(viewModel) | composer.changed(currentDestination);
                 Object readyStateValue = composer.rememberedValue();
                 if (readyKeysChanged || readyStateValue == empty) {
-                    readyStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                    readyStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(readyStateValue);
                 }
                 MutableState readyState = (MutableState) readyStateValue;
@@ -691,7 +691,7 @@ public final class SettingsScreen implements Screen {
             // The synced state goes back to null whenever the stack changes, so the spinner shows
             // until the sync effect runs again.
             if (stackChanged || syncedValue == empty) {
-                syncedValue = StateFactory.mutableStateOf(null);
+                syncedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(syncedValue);
             }
             ObservableValue syncedState = (MutableState) syncedValue;

@@ -92,8 +92,8 @@ public final class SongListContent implements NowPlayingIconRenderer
             final Function1 selectCallback = (Function1)remembered;
             // Items and callback are wrapped in updated state so the content built once below
             // still reads their current values.
-            final MutableState itemsState = CoroutineLauncher4.rememberUpdatedState(this.items, composer);
-            final MutableState callbackState = CoroutineLauncher4.rememberUpdatedState(selectCallback, composer);
+            final MutableState itemsState = SnapshotStateKt.rememberUpdatedState(this.items, composer);
+            final MutableState callbackState = SnapshotStateKt.rememberUpdatedState(selectCallback, composer);
             Object content = composer.rememberedValue();
             // The item content is built only on first composition and never rebuilt. Fresh data
             // reaches it only through the two states above.

@@ -1835,7 +1835,7 @@ public abstract class UiHelpers4 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue dialogVisible = (MutableValue) remembered;

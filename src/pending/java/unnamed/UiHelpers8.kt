@@ -1061,7 +1061,7 @@ public abstract class UiHelpers8 {
                 // The dialog is hidden at first. The state is remembered, so it survives
                 // recomposition.
                 if (stateValue === empty) {
-                    stateValue = CoroutineLauncher.mutableStateOf(java.lang.Boolean.FALSE)
+                    stateValue = SnapshotStateKt.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(stateValue)
                 }
                 val showDialog = stateValue as MutableState
@@ -1275,7 +1275,7 @@ public abstract class UiHelpers8 {
                     composer.updateRememberedValue(selectedValue)
                 }
                 val selectedKeys = selectedValue as OptionList
-                val onChanged = CoroutineLauncher.rememberUpdatedState(state.onSelectionChanged as (Any?) -> Any?, composer)
+                val onChanged = SnapshotStateKt.rememberUpdatedState(state.onSelectionChanged as (Any?) -> Any?, composer)
                 var selectAllValue = composer.rememberedValue()
                 if (selectAllValue === empty) {
                     selectAllValue = state.selectAllEnabled
@@ -1631,7 +1631,7 @@ public abstract class UiHelpers8 {
                 } else {
                     autoScroll = false
                 }
-                val autoScrollState = CoroutineLauncher.rememberUpdatedState(autoScroll, composer)
+                val autoScrollState = SnapshotStateKt.rememberUpdatedState(autoScroll, composer)
                 // The scroll effect is rebuilt when any input it reads changes. The launched
                 // effect restarts when the selected index or the auto-scroll decision changes.
                 val effectInvalid = composer.changed(autoScroll) or composer.changed(scrolled) or composer.changed(listState) or
