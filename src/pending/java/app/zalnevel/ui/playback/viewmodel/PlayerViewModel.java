@@ -55,8 +55,8 @@ public final class PlayerViewModel extends ViewModel {
       this.settings = settings;
       this.repository = repository;
       // Both start null, so playNext and playPrevious do nothing until these are set.
-      this.nextItem = SnapshotStateKt.mutableStateOf(null);
-      this.previousItem = SnapshotStateKt.mutableStateOf(null);
+      this.nextItem = StateHelpers.mutableStateOf(null);
+      this.previousItem = StateHelpers.mutableStateOf(null);
       SimpleDateFormat format;
 
       // Falls back to a 24-hour US format when the system setting can't be read.
