@@ -201,7 +201,7 @@ public final class AboutLinksLambda implements Function2 {
                     // Reads the theme from the composition local at render time, so the accent
                     // follows whatever theme is in scope where this lambda runs. Case 28 does the
                     // same.
-                    Theme theme = ((ThemeHolder) ((Composer) first).consume(ThemeLocal.themeLocal)).theme;
+                    Theme theme = ((ThemeHolder) ((Composer) first).consume(ThemeLocals.LocalTheme)).theme;
                     AppUtils4.ActionLabel(stringResource, theme.accent, supplier, ClipUtils.withDefaultClip(EmptyModifier.INSTANCE), stringResource2, AppHelpers2.sourceSpecC, (Composer) first, 196608, 0);
                     break;
                 } else {
@@ -293,7 +293,7 @@ public final class AboutLinksLambda implements Function2 {
                 int intValue24 = ((Number) second).intValue();
                 if (((Composer) first).shouldRecompose(1 & intValue24, ((intValue24 & 3) != 2) ? true : false)) {
                     String stringResource3 = UiHelpers5.stringResource(R.string.internet_radio_add_url, (Composer) first);
-                    Theme theme2 = ((ThemeHolder) ((Composer) first).consume(ThemeLocal.themeLocal)).theme;
+                    Theme theme2 = ((ThemeHolder) ((Composer) first).consume(ThemeLocals.LocalTheme)).theme;
                     // Unlike case 16, no description string is given, and the last argument is 16
                     // rather than 0.
                     AppUtils4.ActionLabel(stringResource3, theme2.accent, supplier, ClipUtils.withDefaultClip(EmptyModifier.INSTANCE), null, UiHelpers3.indexKey, (Composer) first, 196608, 16);

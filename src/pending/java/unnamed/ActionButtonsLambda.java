@@ -134,7 +134,7 @@ public final class ActionButtonsLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label colour is read from the theme supplied through ThemeLocal while
                     // this branch composes.
-                    MusicLibraryUtils.LabeledField("action.delete", UiStrings.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.error, callback, composer, 0, 4);
+                    MusicLibraryUtils.LabeledField("action.delete", UiStrings.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, callback, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

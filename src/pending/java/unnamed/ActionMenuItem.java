@@ -47,7 +47,7 @@ public final class ActionMenuItem implements Function2 {
         else {
             int flags = ((Integer)intObj).intValue();
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                MusicLibraryUtils.LabeledField("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).colors.error, (ToggleAction7)item.onDelete, composer, 0, 4);
+                MusicLibraryUtils.LabeledField("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.error, (ToggleAction7)item.onDelete, composer, 0, 4);
             }
             else {
                 composer.skipToGroupEnd();

@@ -178,7 +178,7 @@ public final class ActionMenuLambda implements Function2 {
                     String stringResource = UiHelpers5.stringResource(R.string.appearance_corners, composer);
                     // Unlike the other labelled icons, this one is tinted with the accent color
                     // read from the theme at composition time, rather than passing 0L.
-                    KnownValue4Kt.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.accent, composer, 0, 4);
+                    KnownValue4Kt.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 0, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    KnownValue4Kt.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.accent, composer, 48, 4);
+                    KnownValue4Kt.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 48, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -327,13 +327,13 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.playlist_import_smart_tip, composer);
-                    long infoBackground = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.infoBackground;
+                    long infoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.infoBackground;
                     float horizontalPadding = 16;
                     long onInfoBackground;
                     // The tip fills the full width on the info background color and is padded 16
                     // horizontally and 8 vertically. It is drawn in the onInfoBackground color
                     // with the small body style. The theme is read once for each of those values.
-                    AlertDialogHelpers.Text(stringResource, PlaybackUtils.paddingSymmetric(BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, PlayerUiHelpersKt.defaultFormat), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.bodySmall, composer, 0, 0, 131064);
+                    AlertDialogHelpers.Text(stringResource, PlaybackUtils.paddingSymmetric(BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, PlayerUiHelpersKt.defaultFormat), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer, 0, 0, 131064);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -388,7 +388,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     // Unlike the other LabeledField rows, this one passes the theme's durationMs
                     // in place of 0L and uses 4 rather than 12 as the final argument. Keep the two
                     // changes together.
-                    long j9 = ((ThemeHolder) composer16.consume(ThemeLocal.holder)).theme.durationMs;
+                    long j9 = ((ThemeHolder) composer16.consume(ThemeLocals.LocalTheme)).theme.durationMs;
                     boolean changed16 = composer16.changed(function1);
                     Object rememberedValue16 = composer16.rememberedValue();
                     if (changed16 || rememberedValue16 == diagnosticsHelper) {

@@ -40,7 +40,7 @@ public final class ActionRowLambda implements Function2 {
                 // In every AsyncImage call here, the last argument tracks the third and fourth. It
                 // is 12 when the modifier is null and the color is 0L, 4 when only a color is
                 // given, and 0 when both are given. Change it together with them.
-                ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.secondaryContent, composer, 0, 4);
+                ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryContent, composer, 0, 4);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class ActionRowLambda implements Function2 {
                 }
                 // Cases 1 and 10 render the same clear-filter icon with the same color; keep them
                 // in step.
-                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer2), null, Color2.copy(((ThemeHolder) composer2.consume(ThemeLocal.theme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 4);
+                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer2), null, Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 4);
                 return unitValue;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -158,7 +158,7 @@ public final class ActionRowLambda implements Function2 {
                     composer11.skipToGroupEnd();
                     return unitValue;
                 }
-                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer11), null, Color2.copy(((ThemeHolder) composer11.consume(ThemeLocal.theme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer11, 0, 4);
+                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer11), null, Color2.copy(((ThemeHolder) composer11.consume(ThemeLocals.LocalTheme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer11, 0, 4);
                 return unitValue;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -194,7 +194,7 @@ public final class ActionRowLambda implements Function2 {
                     composer15.skipToGroupEnd();
                     return unitValue;
                 }
-                MediaHelpersKt.MetadataRow(UiHelpers5.stringResource(R.string.donation_description, composer15), ((ThemeHolder) composer15.consume(ThemeLocal.theme)).typography.body, UiHelpers5.stringResource(R.string.show_more, composer15), SizeModifiersKt.fillSizeFraction(modifier3, 1.0f), ((ThemeHolder) composer15.consume(ThemeLocal.theme)).colors.secondaryContent, 4, composer15, 199680);
+                MediaHelpersKt.MetadataRow(UiHelpers5.stringResource(R.string.donation_description, composer15), ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).typography.body, UiHelpers5.stringResource(R.string.show_more, composer15), SizeModifiersKt.fillSizeFraction(modifier3, 1.0f), ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).colors.secondaryContent, 4, composer15, 199680);
                 return unitValue;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -289,10 +289,10 @@ public final class ActionRowLambda implements Function2 {
                 }
                 // The add icon sits on an accentContainer background with the DEFAULT corner size.
                 // It is padded by 4 and then by 16, and tinted with the accent color.
-                Modifier2 background = ZalnevelUtilsKt.withColorBackground(modifier3, ((ThemeHolder) composer25.consume(ThemeLocal.theme)).colors.accentContainer, CornerSizes.DEFAULT);
+                Modifier2 background = ZalnevelUtilsKt.withColorBackground(modifier3, ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accentContainer, CornerSizes.DEFAULT);
                 // Reading the size defaults makes sure their class is initialized.
                 SizeSpec sizeSpec = SizeDefaults.DEFAULT;
-                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocal.theme)).colors.accent, composer25, 48, 0);
+                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accent, composer25, 48, 0);
                 return unitValue;
             case 25:
                 Composer composer26 = (Composer) obj;

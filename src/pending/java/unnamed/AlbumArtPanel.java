@@ -62,7 +62,7 @@ public final class AlbumArtPanel implements TernaryFunction {
                 ExpandedPlayerArtworkDescriptor descriptor = artwork;
                 ArtworkModel model = (ArtworkModel) descriptor.model.getValue();
                 ArtworkFallback fallback = descriptor.fallback;
-                long background = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.background;
+                long background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
                 ArtworkStyle style = (ArtworkStyle) container.artworkStyle;
                 boolean rounded = style.rounded;
                 boolean expanded = layoutState.expanded;

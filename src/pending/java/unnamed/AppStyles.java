@@ -667,11 +667,11 @@ public abstract class AppStyles {
             // is 0L.
             if (selected) {
                 composer.startReplaceGroup(1669020771);
-                targetColor = ColorTokens.selectedColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
+                targetColor = ColorTokens.selectedColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else if (highlighted) {
                 composer.startReplaceGroup(1669023106);
-                targetColor = ColorTokens.highlightColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
+                targetColor = ColorTokens.highlightColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1669024601);
@@ -816,10 +816,10 @@ public abstract class AppStyles {
             long containerColor;
             if (isChecked) {
                 composer.startReplaceGroup(-133238933);
-                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
+                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor;
             } else {
                 composer.startReplaceGroup(-133237335);
-                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.unselectedContainerColor;
+                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.unselectedContainerColor;
             }
             composer.endReplaceGroup();
             ContainerColorPair colors = ColorSchemeHelpers.cardColors(containerColor, 0L, composer, 14);
@@ -927,7 +927,7 @@ public abstract class AppStyles {
             // Closes the box node. The end(true) after the text closes the enclosing column.
             composer.endNode();
             String name = playlist.name;
-            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.labelStyle;
+            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
             TextComposables.text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, labelStyle, composer, 0, 24960, 110588);
             composer.endNode();
@@ -966,21 +966,21 @@ public abstract class AppStyles {
                         throw ComposeHelpers5.unexpectedBranch(-1673100521, composer, false);
                     }
                     composer.startReplaceGroup(-1673094881);
-                    long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -28047278904180736L : -14215371087151104L;
+                    long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -28047278904180736L : -14215371087151104L;
                     composer.endReplaceGroup();
                     return bronze;
                 }
                 composer.startReplaceGroup(-1673096385);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -39843612741074944L : -17802467643228160L;
+                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -39843612741074944L : -17802467643228160L;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1673097827);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -30276152182439936L : -45079976738816L;
+                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -30276152182439936L : -45079976738816L;
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1673099327);
-            color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -44897960319778816L : -22290558143692800L;
+            color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -44897960319778816L : -22290558143692800L;
             composer.endReplaceGroup();
         }
         return color;

@@ -1299,7 +1299,7 @@ public abstract class AppUtils4 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Indicators.drawIndicator(modifier, null, ((ThemeHolder) composer.consume(ThemeLocal.THEME)).colors.primary,
+            Indicators.drawIndicator(modifier, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary,
                     0L, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-239377399,
                             new ComposableContent4((byte) 8, segments, handler, progress, onPositionChange, label),

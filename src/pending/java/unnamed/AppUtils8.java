@@ -1366,21 +1366,21 @@ public abstract class AppUtils8 {
             if (section != 14) {
                if (section != 15) {
                   composer.startReplaceGroup(1450337242);
-                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyLarge;
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyLarge;
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1450335609);
-                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium;
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
                   composer.endReplaceGroup();
                }
             } else {
                composer.startReplaceGroup(1450333274);
-               textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
+               textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium;
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1450330970);
-            textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleLarge;
+            textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleLarge;
             composer.endReplaceGroup();
          }
          SpanStyle2 span = textStyle.spanStyle;
@@ -2826,7 +2826,7 @@ public abstract class AppUtils8 {
          }
          ItemList3 rowList = (ItemList3) cached;
          Screens.scaffold(ResourceText.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
-               ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.primary, false, null, null, null,
+               ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, false, null, null, null,
                ComposableLambdas.create(-623255922, new zq1(rowList, viewModel, labelState, runState, syncingState, navigator, haptics, (byte) 4),
                      composer), composer, 0, 974);
       } else {
@@ -2928,7 +2928,7 @@ public abstract class AppUtils8 {
                composer.updateRememberedValue(cached);
             }
             Function0 onCancel = (Function0) cached;
-            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
+            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer),
                   null, null, ComposableLambdas.create(286805393, new ay0((byte) 14, busy), composer), composer, 805306368, 490);
             composer.endReplaceGroup();
          } else {
@@ -3008,7 +3008,7 @@ public abstract class AppUtils8 {
                   cached = new wee(onAction, row, (byte) 2);
                   composer.updateRememberedValue(cached);
                }
-               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
+               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer),
                      null, null, ButtonContents.retry, composer, 1572864, 54);
                composer.endReplaceGroup();
             } else {
@@ -3019,7 +3019,7 @@ public abstract class AppUtils8 {
                   cached = new gtd(onAction, (byte) 17);
                   composer.updateRememberedValue(cached);
                }
-               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer, 0, 2);
+               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 0, 2);
                composer.endReplaceGroup();
             }
          }
@@ -3081,7 +3081,7 @@ public abstract class AppUtils8 {
          ProviderIcons.icon(SectionStyles.providerIcon(source).icon, tint, null, 40.0F, null, composer, 3072, 20);
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
-         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
+         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
          Texts.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
@@ -3116,7 +3116,7 @@ public abstract class AppUtils8 {
          dirty = changed;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors;
+         ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
          SyncPhase phase = (SyncPhase) row.phase;
          boolean active = phase instanceof SyncActive;
          Pair2 message;

@@ -64,8 +64,8 @@ fun getRequestManager(
 }
 
 fun createTextStyle(d: ColorSpec, l: Long, uh: Composer, i: Int): Long {
-    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor else l
-    val settings = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings
+    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor else l
+    val settings = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings
     val resolvedSettings = PlaybackSettings(
         uh.consume(ThemeColorScheme.LocalThemeSettings) as ThemeSettings,
         uh.consume(PaletteScheme.LocalSchemeVariant) as SchemeVariant,
@@ -858,7 +858,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 		if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
 			uh.skipToGroupEnd()
 		} else {
-			color = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor
+			color = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor
 		}
 		uh.endDefaults()
 		ColorPreview.draw(createTextStyle(d, color, uh, 0), uh, 0)
@@ -885,7 +885,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
             color = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.DEFAULT)
         }
         TextStyleProvider.provide(
-            (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.labelSmall,
+            (uh.consume(ThemeLocals.LocalTheme) as AppTheme).typography.labelSmall,
             ComposableCache.rememberComposableLambda(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
             uh,
             48

@@ -139,7 +139,7 @@ public abstract class AppearanceSections {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i6));
             ComposeUtils.sideEffectReset(composerImpl2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
-            AlertDialogHelpers.AlertTitle(UiHelpers5.stringResource(i, composerImpl2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composerImpl2.consume(ThemeLocal.current)).typography.body, composerImpl2, 0, 0, 131070);
+            AlertDialogHelpers.AlertTitle(UiHelpers5.stringResource(i, composerImpl2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
             // Passes the f slot unchanged and shifts the text slot (8192/16384) down to 128/256.
             // The corner slot is left empty, so the preview checks the coerced corners itself.
             cornerPreview(cornerPercents.coerced(), f, str2, composerImpl2, (i5 & 48) | ((i5 >> 6) & 384));
@@ -288,7 +288,7 @@ public abstract class AppearanceSections {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i3));
             ComposeUtils.sideEffectReset(composerImpl2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
-            NowPlayingUtilsKt.PreviewSurface(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocal.current)).colors.primary, BasicShapes.RECTANGLE), composerImpl2, 0);
+            NowPlayingUtilsKt.PreviewSurface(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).colors.primary, BasicShapes.RECTANGLE), composerImpl2, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

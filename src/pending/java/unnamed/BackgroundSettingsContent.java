@@ -38,7 +38,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorSpec colorSpec = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).protectionColor;
                     ItemList3 itemList3 = CoroutineContexts2.defaultContext;
-                    int argb = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.backgroundProtection);
+                    int argb = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.backgroundProtection);
                     boolean f = composer.changed(actionLambda);
                     Object onChange = composer.rememberedValue();
                     // The callback is rebuilt only when f reports actionLambda changed or R
@@ -186,7 +186,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     ColorSpec colorSpec4 = nowPlayingWireExpanded.appearance.defaultProtectionColor;
                     ItemList3 itemList35 = CoroutineContexts2.alternateContext;
-                    int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.consume(ThemeLocal.local)).colors.defaultProtection);
+                    int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.consume(ThemeLocals.LocalTheme)).colors.defaultProtection);
                     boolean f6 = composer6.changed(actionLambda);
                     Object onChange6 = composer6.rememberedValue();
                     if (f6 || onChange6 == clock2) {

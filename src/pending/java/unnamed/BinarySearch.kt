@@ -161,7 +161,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 NumberFormats.format(item.rating, 7, null, null), padded, currentTint, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -339,7 +339,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.downloads.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -360,7 +360,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.label.uppercase(Locale.ROOT), padded, currentTint, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -419,7 +419,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 text, PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), currentTint,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -438,7 +438,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.height.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()

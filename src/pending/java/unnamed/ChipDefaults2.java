@@ -83,7 +83,7 @@ public abstract class ChipDefaults2 {
         }
 
         long statusBarContent = ColorFactory.fromComponents(0f, 0f, 0f, 0f, space);
-        ThemeColors colors = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors;
+        ThemeColors colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
         Font2 cached = colors.cachedColors;
         // This is built once per ThemeColors instance and then reused from colors.cachedColors.
         if(cached == null) {

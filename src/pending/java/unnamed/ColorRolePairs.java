@@ -137,7 +137,7 @@ public abstract class ColorRolePairs {
                 long borderColor;
                 if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceGroup(-28869628);
-                    borderColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.primary;
+                    borderColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-28869016);
@@ -175,7 +175,7 @@ public abstract class ColorRolePairs {
             NodeSetter setModifier = Layout2.setModifier;
             ComposeUtils.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
-            Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.label;
+            Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;
             ActionButton.text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;

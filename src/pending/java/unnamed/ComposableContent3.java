@@ -399,7 +399,7 @@ public final class ComposableContent3 implements Function32 {
                     CornerPair corners = iconItem.style.corners;
                     ButtonState buttonState = (ButtonState) composer.consume(Locals.LOCAL_BUTTON_STATE);
                     PaletteScheme paletteScheme = (PaletteScheme) composer.consume(PaletteLocals.LOCAL_PALETTE);
-                    boolean isDark = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).theme.isDark;
+                    boolean isDark = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.isDark;
                     PlaybackSettings settings = new PlaybackSettings(buttonState, paletteScheme, isDark, 0L, 0L, 0L, null, null, null, 1016);
                     // The callback captures both target and iconItem, so a change to either
                     // rebuilds it.

@@ -145,7 +145,7 @@ public final class ComposableContent9 implements Function2 {
             ExecutionFilter boxScope = ExecutionFilter.INSTANCE;
             if (showProtection) {
                 composer.startReplaceGroup(848365833);
-                long themeBackground = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.background;
+                long themeBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
                 long barColor = PlayerComposeUtils.resolveBarColor(this.loading, this.timeoutMs, themeBackground, this.settings.bottomTransparency);
                 float protectionHeight = source.barHeight;
                 // A null placeholder is drawn as a zero state. The task below is still keyed on

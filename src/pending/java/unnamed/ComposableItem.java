@@ -68,7 +68,7 @@ public final class ComposableItem implements MediaDisplayable {
                 composer.startReplaceGroup(-747781840);
                 // Shifting right by 3 moves the modifier's slot into the first slot position for
                 // the callee.
-                iconModifier = AudioManagerProvider.clipWithShape(ServerUtilsKt.buildLabelModifier(local >> 3 & 0xE, 2, composer, modifier, image), (CornerShape) ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).shapes.medium, 0.0F, false, 6);
+                iconModifier = AudioManagerProvider.clipWithShape(ServerUtilsKt.buildLabelModifier(local >> 3 & 0xE, 2, composer, modifier, image), (CornerShape) ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).shapes.medium, 0.0F, false, 6);
                 composer.endReplaceGroup();
             }
             Modifier2 editor = iconModifier;

@@ -63,10 +63,10 @@ public final class ComposableLambda4 implements Function2 {
                             // the theme, so the two variants keep separate slots. The end(false)
                             // after the if/else closes whichever group was opened.
                             composer.startReplaceGroup(66247883);
-                            color = ((ThemeHolder)composer.consume(ThemeLocal.current)).palette.accent;
+                            color = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette.accent;
                         } else {
                             composer.startReplaceGroup(66249133);
-                            color = ((ThemeHolder)composer.consume(ThemeLocal.current)).palette.background;
+                            color = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette.background;
                         }
                         composer.endReplaceGroup();
                         ImagePainters.AsyncImage(primaryText, secondaryText, SizeModifiersKt.paddingAll(base, 32.0F), color, composer, 0, 0);
@@ -164,7 +164,7 @@ public final class ComposableLambda4 implements Function2 {
                         base = SizeModifiersKt.paddingAll(base, 20.0F);
                         VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                         base = base.then(new VerticalAlignElement(alignment));
-                        long borderColor = SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocal.current)).palette, composer);
+                        long borderColor = SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer);
                         ImagePainters.AsyncImage(title, displayMode, base, borderColor, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -742,7 +742,7 @@ public final class ComposableLambda4 implements Function2 {
                         float spacing = DimensionConstants.SMALL_SPACING;
                         float defaultPadding = LayoutDefaults2.DefaultPadding;
                         ItemColors settingsHeaderColors = LayoutDefaults2.resolveColors(
-                                ((ThemeHolder)composer.consume(ThemeLocal.current)).palette.headerColor,
+                                ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette.headerColor,
                                 composer
                         );
                         DimensionNodeElement fill = new DimensionNodeElement(1.0F, true);

@@ -151,7 +151,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
                         Icon2 icon = TextStyleLocal.defaultIcon;
                         Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
-                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocal.current)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
+                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-354418358);
@@ -178,7 +178,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1805662866);
-                Modifier2 withColor = ZalnevelUtilsKt.background(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocal.current)).colors, composer), PlayerUiHelpersKt.defaultFormat);
+                Modifier2 withColor = ZalnevelUtilsKt.background(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), PlayerUiHelpersKt.defaultFormat);
                 composer.endReplaceGroup();
                 result = withColor;
                 break;

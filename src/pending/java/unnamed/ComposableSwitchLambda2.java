@@ -109,8 +109,8 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 int changed8 = ((Integer) c).intValue();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     String label = UiHelpers5.stringResource(R.string.local_device_scanner_mode_read_only, composer8);
-                    ItemState itemState = ((ThemeHolder) composer8.consume(ThemeLocal.THEME)).typography.caption;
-                    AlertDialogHelpers.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
+                    ItemState itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
+                    AlertDialogHelpers.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer23 = (Composer) b;
                 int changed23 = ((Integer) c).intValue();
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer23), null, ((ThemeHolder) composer23.consume(ThemeLocal.THEME)).colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
+                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer23), null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 19) != 18)) {
                     // The value is in hundredths, for example 125 becomes "1.25" and 100 becomes
                     // "1.0".
-                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocal.THEME)).typography.title, composer27, 0, 24576, 114686);
+                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocals.LocalTheme)).typography.title, composer27, 0, 24576, 114686);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     if (value28 % 5 == 0) {
                         composer28.startReplaceGroup(1416862568);
                         String string = String.valueOf(value28 / 100.0d);
-                        ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocal.THEME)).typography.label;
+                        ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
                         AlertDialogHelpers.Text(string, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
                         composer28.endReplaceGroup();
                     } else {
@@ -420,7 +420,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     String pitch = String.valueOf(value29 / 100.0d);
                     // Values that are not negative get a leading "+", for example 50 shows "+0.5"
                     // and -25 shows "-0.25".
-                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringUtils.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocal.THEME)).typography.title, composer29, 0, 24576, 114686);
+                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringUtils.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.title, composer29, 0, 24576, 114686);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     if (value30 % 5 == 0) {
                         composer30.startReplaceGroup(-611884313);
                         String string2 = String.valueOf(value30 / 100.0d);
-                        ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocal.THEME)).typography.label;
+                        ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
                         AlertDialogHelpers.Text(string2, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
                         composer30.endReplaceGroup();
                     } else {

@@ -186,7 +186,7 @@ public final class ComposeBlock3
                             ColorModifiersKt.withColorBackground(
                                 EmptyModifier.INSTANCE,
                                 Color2.copy(
-                                    ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.primary,
+                                    ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary,
                                     0.75f,
                                     0.0f,
                                     0.0f,

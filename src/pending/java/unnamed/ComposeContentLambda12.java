@@ -79,7 +79,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
-                    Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).insetsProvider.get()));
+                    Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).insetsProvider.get()));
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

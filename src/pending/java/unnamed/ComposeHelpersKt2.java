@@ -536,7 +536,7 @@ public abstract class ComposeHelpersKt2 {
                     shape = PlayerUiHelpersKt.defaultFormat;
                 }
                 if((defaults & 4) != 0) {
-                    color = ((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme.accentColor;
+                    color = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.accentColor;
                 }
                 // contentColor is resolved after color, so a defaulted contentColor is derived
                 // from the final color, including a theme color set just above.
@@ -717,7 +717,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static Color3 currentColorScheme(Composer composer) {
-        return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme);
+        return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme);
     }
 
     public static Color3 colorSchemeFor(long color, long contentColor, Composer composer, int mask) {
@@ -728,7 +728,7 @@ public abstract class ComposeHelpersKt2 {
         }
         long transparent = ColorUtils2.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces2.DEFAULT);
         long faded = Color2.copy(contentColor, 0.38f, 0.0f, 0.0f, 0.0f, 14);
-        return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme).copyColors(color, contentColor, transparent, faded);
+        return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme).copyColors(color, contentColor, transparent, faded);
     }
 
     public static final CoroutineInvoker createGroupOf5(DataFlow flow1, DataFlow flow2, DataFlow flow3, DataFlow flow4, DataFlow flow5, Callback5 transform) {

@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                Integer num = state4.commonId;
                float progress = (num != null ? num.intValue() : 0) / 2.0f;
                boolean showEncode = ((Boolean) showEncodeSettings.getValue()).booleanValue();
-               long color = ((ThemeHolder) composer16.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
+               long color = ((ThemeHolder) composer16.consume(ThemeLocals.LocalTheme)).colors.primary;
                Object remembered = composer16.rememberedValue();
                if (remembered == Composer.Companion.Empty) {
                   remembered = new StateUpdater2(lastPublishedStyle, (byte) 24);

@@ -274,7 +274,7 @@ public final class ComposeLambda10 implements Function2 {
                         // branches does not mix their stored state.
                         composer7.startReplaceGroup(446730209);
                         // A null tint falls back to the icon tint from the current theme.
-                        tintValue = ((ThemeHolder) composer7.consume(ThemeLocal.current)).colors.iconTint;
+                        tintValue = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).colors.iconTint;
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(446727047);
@@ -347,7 +347,7 @@ public final class ComposeLambda10 implements Function2 {
                     // another key keeps the group structure consistent.
                     if (this.flag) {
                         composer10.startReplaceGroup(-337828103);
-                        final long jC = Color2.copy(((ThemeHolder) composer10.consume(ThemeLocal.current)).colors.surface, 0.85f, 0.0f, 0.0f, 0.0f, 14);
+                        final long jC = Color2.copy(((ThemeHolder) composer10.consume(ThemeLocals.LocalTheme)).colors.surface, 0.85f, 0.0f, 0.0f, 0.0f, 14);
                         final Modifier2 modifier2WithColorBackground2 = ZalnevelUtilsKt.withColorBackground(filterHelpers.fillParent(emptyModifier), jC, FrequencyGraphKt.graphShape);
                         final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
                         final int iHashCode5 = Long.hashCode(composer10.getCompoundKeyHash());

@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
             int i = (Integer) changed;
             if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
                 Modifier2 withNavigationTag = PlaybackUtils3.withNavigationTag(EmptyModifier.INSTANCE, lumberStrings);
-                Modifier2 clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocal.localTheme)).shapes.shape, null, 0.0f, 6);
+                Modifier2 clip = ModifierFactory.clip(withNavigationTag, (ClipShape) ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).shapes.shape, null, 0.0f, 6);
                 boolean changedInstance = (composerImpl2.changed(function12) | composerImpl2.changed(lumberStrings));
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.Empty) {

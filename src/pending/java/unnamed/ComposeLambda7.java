@@ -520,7 +520,7 @@ public final class ComposeLambda7 implements Function2 {
 
                if (colors == null) {
                   composer.startReplaceGroup(-44224017);
-                  colors = ((ThemeHolder)composer.consume(ThemeLocal.LOCAL_THEME)).colors;
+                  colors = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors;
                } else {
                   composer.startReplaceGroup(-44225350);
                }

@@ -68,7 +68,7 @@ public final class ComposeRenderLambda implements Function2 {
                 long j;
                 if (embeddedColor == null) {
                     composer.startReplaceGroup(1841467927);
-                    j = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
+                    j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1841466005);

@@ -40,7 +40,7 @@ public final class ComposeSlotLambda2 implements Function2 {
             if (((Composer) composer).shouldExecute(((int) flags & 1), ((int) flags & 0x3) != 0x2)) {
                 ArtworkResolver.renderArtwork(
                         sizeDp,
-                        ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.themeHolder)).palette.textColor,
+                        ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.LocalTheme)).palette.textColor,
                         ComposableCache.rememberComposableLambda(417635459, new ValueFactory4((Padding) value, content, (byte) 3), (Composer) composer),
                         (Composer) composer,
                         384

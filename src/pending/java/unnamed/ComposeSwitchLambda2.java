@@ -96,7 +96,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     CallableRef ref = (CallableRef) onClickRef;
                     composer.endReplaceGroup();
                     Padding contentPadding = ButtonStyles.contentPadding;
-                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.containerColor, composer);
+                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
                     FlowWrapper content = ComposableCache.rememberComposableLambda(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
                     // The break leads to the final return of Unit.a.
@@ -603,7 +603,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 Log2.log(owner.id, 11);
                             }
                             ShapeValue shape = CardStyles.shape;
-                            long color = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.cardColor;
+                            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.cardColor;
                             Modifier2 cellModifier = Sizes.fillHeight(new ItemNodeElement(1.0F, true), 1.0F);
                             // Rebuilt when onSelect or owner changes. The | keeps both calls
                             // running.

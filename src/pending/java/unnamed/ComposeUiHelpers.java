@@ -335,7 +335,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // Whenever defaults are evaluated, the color argument is replaced by the theme
                 // background, whatever the caller passed.
-                color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.background;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
                 i6 = i2 & 0x1b7;
             }
             composer.endDefaults();
@@ -449,7 +449,7 @@ public abstract class ComposeUiHelpers {
             // branch keeps the slot layout stable when either flag flips.
             if (filled && favorite) {
                 composer.startReplaceGroup(-351470775);
-                ImagePainters.AsyncImage("status.favorite.filled", null, wrapper.applyWith(PlayerComposeUtils.createScrimModifier(size, composer), ChapterTable.DefaultAlignment), ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.accentColor, composer, 48, 0);
+                ImagePainters.AsyncImage("status.favorite.filled", null, wrapper.applyWith(PlayerComposeUtils.createScrimModifier(size, composer), ChapterTable.DefaultAlignment), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accentColor, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-351158450);
@@ -627,7 +627,7 @@ public abstract class ComposeUiHelpers {
                     onMoreFn = (Lambda1) o3;
                 }
                 cornerRadius = ((ImageCorners) composer.consume(ColorSchemeKey.LocalImageCorners)).medium;
-                color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.textColor;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.textColor;
                 if (i13 != 0) {
                     badgeFn = null;
                 }
@@ -674,11 +674,11 @@ public abstract class ComposeUiHelpers {
             // The target is animated rather than applied at once.
             if (visible) {
                 composer.startReplaceGroup(-1859527365);
-                c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.overlayColor, 0.48f, 0.0f, 0.0f, 0.0f, 14);
+                c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.overlayColor, 0.48f, 0.0f, 0.0f, 0.0f, 14);
                 composer.endReplaceGroup();
             } else if (badgeFn != null) {
                 composer.startReplaceGroup(-1859524548);
-                c = SharedHelpers.rememberSecondaryColor(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors, composer);
+                c = SharedHelpers.rememberSecondaryColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1859523181);
@@ -763,7 +763,7 @@ public abstract class ComposeUiHelpers {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (changed1 != 0) {
-                    color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.placeholderColor;
+                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.placeholderColor;
                     i2 &= 0x6db7;
                 }
             } else {

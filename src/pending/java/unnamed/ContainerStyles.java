@@ -6,7 +6,7 @@ public abstract class ContainerStyles {
     public static final Set containerRoles = ff0.j0(new ArtworkKind[]{ArtworkKind.AUTOMATIC, ArtworkKind.PRIMARY, ArtworkKind.CONTRASTED_WITH_SURFACE, ArtworkKind.FIXED_TERTIARY_CONTAINER});
 
     public static final SurfaceStyle buildStyle(NowPlayingCompactConfiguration config, Composer composer) {
-        b12 scheme = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors;
+        b12 scheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
         b12 colorScheme = (b12) composer.consume(ColorSchemeKey.local);
         faa shape = (faa) composer.consume(ShapeKey.local);
         // A floating configuration takes the scheme's G color, any other takes F.

@@ -84,7 +84,7 @@ public final class ContentLambda14 implements Function2 {
                         // Each branch opens a group with its own key, and the shared endGroup
                         // below closes either one. Both paths therefore leave one balanced group.
                         composer.startReplaceGroup(836596144);
-                        colors = ((ThemeHolder) composer.consume(ThemeLocal.holder)).colors;
+                        colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
                     } else {
                         composer.startReplaceGroup(836592517);
                     }

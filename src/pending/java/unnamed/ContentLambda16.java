@@ -143,7 +143,7 @@ public final class ContentLambda16 implements Function2 {
                     String selectedText3 = StringResources.B(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
-                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocal.b)).a.w;
+                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).a.w;
                     AppUtils7.p(selectedText3, navigationEvent, backHandlerEnabled, MediaUiHelpers.p(AdvancedKeys.m, composer7), MediaUiHelpers.c, false, null, new Color2(accentColor), null, composer7, 24576, 352);
                     return unit;
                 }
@@ -547,7 +547,7 @@ public final class ContentLambda16 implements Function2 {
                     // between null and non-null.
                     if (name != null) {
                         composer23.startReplaceGroup(406590759);
-                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.h, composer23, 0, 0, 131066);
+                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.h, composer23, 0, 0, 131066);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406700747);
@@ -557,7 +557,7 @@ public final class ContentLambda16 implements Function2 {
                     // runs zero times.
                     if (values.isEmpty()) {
                         composer23.startReplaceGroup(406739683);
-                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131070);
+                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131070);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406870379);
@@ -587,8 +587,8 @@ public final class ContentLambda16 implements Function2 {
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
                         ComposeUtils.s(setModifier, composer23, materialized3);
                         Modifier2 bulletModifier = PlaybackUtils.z(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 54, 0, 131064);
-                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131068);
+                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 54, 0, 131064);
+                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131068);
                         composer23.endNode();
                     }
                     // Closes the loop group first and then the column node. Reversing these two

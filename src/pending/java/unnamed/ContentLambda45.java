@@ -121,7 +121,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 Composer tgVar3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (tgVar3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
-                    long jJ = ((ThemeHolder) tgVar3.consume(ThemeLocal.CURRENT)).colors.accentColor;
+                    long jJ = ((ThemeHolder) tgVar3.consume(ThemeLocals.LocalTheme)).colors.accentColor;
                     Resources resources = (Resources) tgVar3.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     boolean zChanged4 = tgVar3.changedInstance(nlaVar) | tgVar3.changed(jJ) | tgVar3.changedInstance(jtVar) | tgVar3.changedInstance(resources) | tgVar3.changed(fxrVar3);
                     Object upVarT4 = tgVar3.rememberedValue();

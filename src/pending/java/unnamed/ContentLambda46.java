@@ -186,7 +186,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // in the box.
                     composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
-                    TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyStyle;
+                    TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                     AlertDialogHelpers.text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
@@ -313,7 +313,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                            ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.background,
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);

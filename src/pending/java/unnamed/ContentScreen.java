@@ -56,7 +56,7 @@ public final class ContentScreen implements Function2 {
             long l2;
             if (this.animate && this.state.tinted && isExpanded) {
                 composer.startReplaceGroup(-1051645382);
-                l2 = PlayerComposeUtils.blendColorWithAlpha(((OptionalValue) this.scrollState.getValue()).value.colors.accent, this.duration, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).theme.surface, this.seed);
+                l2 = PlayerComposeUtils.blendColorWithAlpha(((OptionalValue) this.scrollState.getValue()).value.colors.accent, this.duration, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.surface, this.seed);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1051110043);

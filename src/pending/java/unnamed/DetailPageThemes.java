@@ -141,11 +141,11 @@ public abstract class DetailPageThemes {
             // surfaceColor.
             if (i2 == 1) {
                 composer.startReplaceGroup(-132856196);
-                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceVariantColor;
+                color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceVariantColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132854886);
-                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor;
+                color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor;
                 composer.endReplaceGroup();
             }
             ColorSelection colorSelectionA = ColorSelection.copyWith(colorSelection, colorSelectionRoleA, null, 2);

@@ -33,7 +33,7 @@ public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
             DialogScope dialogScope3 = (DialogScope) dialogScope;
             Composer composer3 = (Composer) composer;
             int bitmask3 = (Integer) bitmask;
-            if (composer3.shouldExecute(bitmask3 & 1, (bitmask3 & 17) != 16)) AlertDialogHelpers.showAlertDialog((String) ((ValuePair) state.state).first, null, ((ThemeHolder) composer3.consume(ThemeLocal.LocalTheme)).theme.colors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+            if (composer3.shouldExecute(bitmask3 & 1, (bitmask3 & 17) != 16)) AlertDialogHelpers.showAlertDialog((String) ((ValuePair) state.state).first, null, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.colors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
             else composer3.skipToGroupEnd();
         }
         return unitValue;

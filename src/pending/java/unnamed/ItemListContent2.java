@@ -96,7 +96,7 @@ public final class ItemListContent2 implements Function2 {
                     boolean selected = NowPlayingUtilsKt.nullSafeEquals(currentItem, this.selectedItem);
 
                     float defaultPadding = LayoutDefaults2.DefaultPadding;
-                    HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.consume(ThemeLocal.LOCAL)).scheme.baseColor, $composer);
+                    HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor, $composer);
 
                     Padding contentPadding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2);
                     Modifier2 weightedLabel = (Modifier2) this.itemLabel.invoke(currentItem);

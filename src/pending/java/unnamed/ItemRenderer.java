@@ -421,7 +421,7 @@ public abstract class ItemRenderer {
             // dp re-provided as is, the line spacing derived from the action's mode, and a new
             // TvFocusRowSurface. The array length must equal the number of slots filled.
             ProvidedBinding[] rebs = new ProvidedBinding[4];
-            ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocal.LocalTheme)).colors;
+            ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
             LocalKey localDp = DrawUtils.LOCAL_DP;
             DpValue dp = (DpValue) $composer.consume(localDp);
             float fValue = dp.value;
@@ -862,7 +862,7 @@ public abstract class ItemRenderer {
      * layout is fixed for each outcome.
      */
     public static final long resolveArtistState(ArtistPlayAction artistPlayAction, Composer composer3) {
-        ThemeColors colorScheme = ((ThemeHolder) composer3.consume(ThemeLocal.LocalTheme)).colors;
+        ThemeColors colorScheme = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors;
         int kindIndex = Strings.classify(artistPlayAction.mode);
         long color;
         switch (kindIndex) {

@@ -40,7 +40,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 Composer composer2 = (Composer) obj2;
                 int change2 = (Integer) obj3;
                 if (composer2.shouldExecute(change2 & 1, (change2 & 17) != 16)) {
-                    ItemState itemState2 = ((ThemeHolder) composer2.consume(ThemeLocal.current)).typography.titleStyle;
+                    ItemState itemState2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.titleStyle;
                     AlertDialogHelpers.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState2, composer2, 0, 0, 131070);
                     String str = this.subtitle;
                     // A null subtitle drops both the 2 dp spacer and the caption. Each outcome has
@@ -87,7 +87,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     ComposeUtils.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
-                    ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocal.current)).typography.labelStyle;
+                    ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
                     composer3.endNode();
                 } else {
@@ -145,7 +145,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, valueOf2);
                     ComposeUtils.sideEffectReset(composer5);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized2);
-                    ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocal.current)).typography.bodyStyle;
+                    ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                     AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
                     composer5.endNode();
                 } else {

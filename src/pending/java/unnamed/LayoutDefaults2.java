@@ -31,7 +31,7 @@ public abstract class LayoutDefaults2 {
         long jPackColor3 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace);
         long jPackColor4 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace);
         long jPackColor5 = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace);
-        ButtonState buttonState = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).buttonState;
+        ButtonState buttonState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).buttonState;
         HeaderArtworkColors headerArtworkColors = buttonState.cachedHeaderArtworkColors;
         if (headerArtworkColors == null) {
             headerArtworkColors = new HeaderArtworkColors(SchemeColors.byToken(buttonState, 36), SchemeColors.byToken(buttonState, 18), Color2.copy(SchemeColors.byToken(buttonState, 17), 0.1f, 0.0f, 0.0f, 0.0f, 14), Color2.copy(SchemeColors.byToken(buttonState, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14), SchemeColors.byToken(buttonState, 25), SchemeColors.byToken(buttonState, 9), (byte) 5);

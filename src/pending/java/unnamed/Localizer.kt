@@ -695,7 +695,7 @@ abstract class Localizer : SharedContract {
                 // Without a style, both the text style and the color come from the theme. With a
                 // style, its own color is always used.
                 composer.startReplaceGroup(482265641)
-                resolvedStyle = (composer.consume(ThemeLocal.current) as ThemeHolder).typography.labelStyle
+                resolvedStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.labelStyle
                 composer.endReplaceGroup()
                 color = null
             } else {
@@ -709,7 +709,7 @@ abstract class Localizer : SharedContract {
             val textColor: Long
             if (color == null) {
                 composer.startReplaceGroup(482268043)
-                textColor = (composer.consume(ThemeLocal.current) as ThemeHolder).colorScheme.labelColor
+                textColor = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colorScheme.labelColor
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(482266741)

@@ -53,11 +53,11 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
      * Throws ClassCastException if the value provided for ThemeLocal.b is not a ThemeHolder.
      */
     public static ButtonState buttonState(Composer composer) {
-        return ((ThemeHolder) composer.consume(ThemeLocal.b)).a;
+        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).a;
     }
 
     public static Typography typography(Composer composer) {
-        return ((ThemeHolder) composer.consume(ThemeLocal.b)).b;
+        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).b;
     }
 
     public static TrackingRequest buildTrackingRequest(TrackingParams params) {

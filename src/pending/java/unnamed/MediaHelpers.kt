@@ -1365,7 +1365,7 @@ object MediaHelpers {
             val accent: ColorValue?
             if (expanded) {
                 composer.startReplaceGroup(-2011362811)
-                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.theme) as AppTheme).colors.shadow)
+                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.shadow)
             } else {
                 composer.startReplaceGroup(2072287596)
                 composer.endReplaceGroup()
@@ -1499,7 +1499,7 @@ object MediaHelpers {
             val background: Long
             if (current) {
                 composer.startReplaceGroup(-1740929145)
-                background = (composer.consume(ThemeLocals.theme) as AppTheme).colors.surfaceHighlight
+                background = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surfaceHighlight
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740928254)

@@ -236,7 +236,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleStyle;
             AlertDialogHelpers.drawText(title, PlaceholderModifiers.placeholder(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
             Modifier2 detailsBase = SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F);
             String subtitle = this.subtitle;
@@ -267,8 +267,8 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             } else {
                 composer.startReplaceGroup(-1748661894);
                 Modifier2 subtitleModifier = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
-                TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
-                AlertDialogHelpers.drawText(subtitle, subtitleModifier, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
+                TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
+                AlertDialogHelpers.drawText(subtitle, subtitleModifier, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
                 composer.endReplaceGroup();
             }
             // A non-null caption is drawn even if the subtitle is null or empty; it just gets no
@@ -280,8 +280,8 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-1748169118);
                 // Separate the caption from a non-empty subtitle with a bullet
                 String captionText = subtitle != null && subtitle.length() != 0 ? " \u2022 ".concat(caption) : caption;
-                TextStyle captionStyle = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle;
-                AlertDialogHelpers.drawText(captionText, Modifier2.INSTANCE, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
+                TextStyle captionStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
+                AlertDialogHelpers.drawText(captionText, Modifier2.INSTANCE, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
                 composer.endReplaceGroup();
             }
             // The first endGroup closes the details row, the second closes the column.

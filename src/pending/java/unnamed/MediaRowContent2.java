@@ -181,7 +181,7 @@ public final class MediaRowContent2 implements Function32 {
                 // secondaryText is not null-checked, so it must be set for opcode 0.
                 String secondary = (String)secondaryText.invoke(labels);
                 Modifier2 secondaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(secondaryPadding, true, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
-                TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocal.local)).typography.bodyStyle;
+                TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
 
                 // Without an explicit color, the secondary text gets a color built from all-zero
                 // components.

@@ -30,7 +30,7 @@ public final class ModeTextRenderer implements NowPlayingIconRenderer {
             if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 composer.skipToGroupEnd();
             } else {
-                TextStyle itemState = ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.body;
+                TextStyle itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                 long textColor = this.color;
                 AlertDialogHelpers.Text(this.text, SemanticsModifier.paddingEach(EmptyModifier.INSTANCE, 72.0f, 12.0f, 16.0f, 12.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, itemState, composer, 0, 24960, 110584);
             }
@@ -41,7 +41,7 @@ public final class ModeTextRenderer implements NowPlayingIconRenderer {
             if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                 composer2.skipToGroupEnd();
             } else {
-                TextStyle label = ((ThemeHolder) composer2.consume(ThemeLocal.current)).typography.label;
+                TextStyle label = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.label;
                 long labelColor = this.color;
                 AlertDialogHelpers.Text(this.text, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer2, 0, 0, 131066);
             }

@@ -121,7 +121,7 @@ public final class NowPlayingContent implements Function2 {
                     // Compact style: the heading typography with text size 20 and line height 26,
                     // leaving all other attributes as they are.
                     ItemState autoStyle = ItemState.copy(
-                            ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.heading,
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.heading,
                             0L,
                             PlayerLayouts.textUnit(20),
                             null, null, null, null, 0L, null, null, 0,

@@ -76,7 +76,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
-            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
+            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor), -72057594037927936L);
             Object object5 = composer.rememberedValue();
             if (object5 == object3) {
                 object5 = SnapshotStateKt.mutableStateOf(null);

@@ -219,7 +219,7 @@ public abstract class NowPlayingIconComposables {
             if (themeKey == null) {
                 composer.startReplaceGroup(-1628783063);
                 groupKey = ThemeIds.rememberThemeId(composer, false,
-                        ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).theme.idSource);
+                        ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.idSource);
             } else {
                 composer.startReplaceGroup(-1628784272);
                 composer.endReplaceGroup();

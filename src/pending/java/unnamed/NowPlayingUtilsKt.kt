@@ -67,7 +67,7 @@ fun playPauseMorph(
         spec = AnimationMath.snapSpec()
     } else {
         composer.startReplaceGroup(1335096558)
-        spec = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).motionScheme.spatialSpec()
+        spec = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).motionScheme.spatialSpec()
         composer.endReplaceGroup()
     }
     // Progress heads to 1 while playing and to 0 when paused.
@@ -1125,11 +1125,11 @@ fun resolveColor(layout: TrackItem2, composer: ComposerHost): Long {
     val color: Long
     if (!layout.inCard) {
         composer.startReplaceGroup(32633591)
-        color = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colorScheme.surfaceColor
+        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colorScheme.surfaceColor
         composer.endReplaceGroup()
     } else if (layout.filled) {
         composer.startReplaceGroup(32635892)
-        val scheme = (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colorScheme
+        val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colorScheme
         var colors = scheme.cachedCardColors
         if (colors == null) {
             colors = CardColorSet(

@@ -757,7 +757,7 @@ public abstract class NullChecks {
                 Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, ColorValue.withAlpha(
-                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
+                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
                         0.0F, 14), composer, dividerModifier);
                 optionIndex = nextIndex;
             }
@@ -2381,7 +2381,7 @@ public abstract class NullChecks {
             Function1 onSelectTab = (Function1) rememberedSelect;
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             CompositionProviders.provide(ArcPaths.provides(
-                    ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, contentColorLocal),
+                    ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, contentColorLocal),
                     ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
                                     currentOverlay = overlayValue, currentHideBar = hideBarValue, onSelectTab,
@@ -3143,11 +3143,11 @@ public abstract class NullChecks {
     public static final ListColors selectableListColors(boolean selected, long containerColor, Composer composer,
             int defaults) {
         boolean isSelected = (defaults & 1) != 0 ? false : selected;
-        long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background
+        long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background
                 : containerColor;
         if (isSelected) {
             composer.startReplaceGroup(2110213690);
-            color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.selectedBackground;
+            color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.selectedBackground;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2110291190);
@@ -3257,7 +3257,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1081352335);
-                long tint = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                long tint = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
                 String testTag;
                 // Example: prefix "lib" gives the tag "lib-favorites". A null prefix adds no tag.
@@ -3895,7 +3895,7 @@ public abstract class NullChecks {
                 }
                 composer.startReplaceGroup(1989491725);
                 fullScreenSettingsDialog(title, onDismiss, null, null, false, scrollable, null,
-                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, null, null, null,
+                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, null, null, null,
                         ComposableCache.rememberComposableLambda(1454980723,
                                 new DialogContentLambda(slotContent, layout, (byte) 1), composer),
                         composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 9 & 0x70000, 48, 1880);
@@ -4016,7 +4016,7 @@ public abstract class NullChecks {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
-                    ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background, 0L, 0.0F, null,
+                    ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background, 0L, 0.0F, null,
                     ComposableCache.rememberComposableLambda(737311469,
                             new ContentWrapperLambda(content, (byte) 25), composer), composer, 12582912, 122);
         } else {
@@ -4049,7 +4049,7 @@ public abstract class NullChecks {
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
             Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
-                    ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.scrim, 0.32F,
+                    ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -4356,7 +4356,7 @@ public abstract class NullChecks {
                 if ((defaults & 0x80) != 0) {
                     // Clears the background slot below, because the value now comes from the
                     // theme.
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground;
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0xfe3fffff;
                 }
                 if (focusRequesterDefault != 0) {
@@ -4499,7 +4499,7 @@ public abstract class NullChecks {
                 enabled = enabledDefault != 0 ? false : enabled;
                 mode = modeDefault != 0 ? 1 : mode;
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground;
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0x361b6db7;
                 }
                 requester = focusRequesterDefault != 0 ? null : focusRequester;
@@ -4530,7 +4530,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Surfaces.surface(SemanticsModifierKt.semantics(screenModifier, false, (Function1) rememberedSemantics),
-                    null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.fullScreenBackground,
+                    null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.fullScreenBackground,
                     backgroundColor, 0.0F, null, ComposableCache.rememberComposableLambda(-346191413,
                             new SettingsScreenLambda(title, onDismiss, currentMode = mode,
                                     currentFocusRequester = requester, onBack, scrollBehavior, content, currentActions,

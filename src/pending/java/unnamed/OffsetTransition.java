@@ -23,7 +23,7 @@ public final class OffsetTransition implements NowPlayingIconRenderer {
         composer.startReplaceGroup(1361220623);
         colors[0] = new Color2(0L);
         boolean isDark = this.themeSource.isDark;
-        long surface = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.surface;
+        long surface = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
         int count = this.density.count;
         // The gradient's end colour blends offset with the theme surface using isDark and the
         // density count.

@@ -100,12 +100,12 @@ public final class PaneRenderer2 implements Function2 {
                         composer.startReplaceGroup(1357577388);
                         str2 = strB;
                         str = str3;
-                        j = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.primary;
+                        j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     } else {
                         str2 = strB;
                         str = str3;
                         composer.startReplaceGroup(1357578640);
-                        j = SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors, composer);
+                        j = SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                     }
                     composer.endReplaceGroup();
                     ImagePainters.AsyncImage(str, str2, modifier2G, j, composer, 0, 0);
@@ -118,7 +118,7 @@ public final class PaneRenderer2 implements Function2 {
                 Function2 onSearchChange = (Function2) obj3;
                 int i3 = iIntValue & 3;
                 if (composer.shouldExecute(i3 & 1, i3 != 2 ? true : z)) {
-                    long j2 = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.surface;
+                    long j2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
                     modifier2U = SizeModifiersKt.sizeRange(emptyModifier, 0.0f, 480.0f, 1);
                     LyricsSwitch.render(settingsSearchContent, z4, z3, j2, z2, onSearchChange, modifier2U, composer, 0);
                 } else {

@@ -31,7 +31,7 @@ public abstract class PlaybackControls {
             Modifier2 weightModifier = WavPackUtils.withoutDrawing(new DimensionNodeElement(1.0f, true));
             // Swipe-to-skip needs both the configuration flag and an enabled gate.
             boolean swipeEnabled = nowPlayingCompactConfiguration.swipeToSkip && toggleVisibilityGate.enabled;
-            long previousColor = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
+            long previousColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
             // 12582912 is the gate slot (bits 22-23), 48 the configuration slot and 1572864 the
             // settings slot. Each comparison tests that slot's changed bit.
             boolean gateChanged = (dirty & 12582912) == 8388608;
@@ -50,7 +50,7 @@ public abstract class PlaybackControls {
                 composer.updateRememberedValue(onPrevious);
             }
             WaveformState previousButton = new WaveformState(0.25f, "playback.previous", previousColor, 0.0f, 0L, false, true, (Function0) onPrevious);
-            long nextColor = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.primary;
+            long nextColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
             boolean nextGateChanged = (dirty & 12582912) == 8388608;
             boolean nextConfigChanged = (dirty & 48) == 32;
             boolean nextSettingsChanged = (dirty & 1572864) == 1048576;

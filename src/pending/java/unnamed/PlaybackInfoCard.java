@@ -55,7 +55,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
             // aligned when the style changes.
             if (i == 1) {
                 composerImpl.startReplaceGroup(-1867057417);
-                containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL_THEME)).value.value;
+                containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).value.value;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1867056772);

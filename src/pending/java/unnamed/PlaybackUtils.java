@@ -442,7 +442,7 @@ public abstract class PlaybackUtils {
                     iconClickHandler = onIconClick;
                 }
                 cornerRadius = ((ShapeSpec) composer.consume(Locals.SHAPES)).cornerRadius;
-                containerColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.surface;
+                containerColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
                 if (overlayDefault != 0) {
                     overlayContent = OverlayDefaults.NONE;
                 } else {
@@ -467,7 +467,7 @@ public abstract class PlaybackUtils {
             Object interactionSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSources.createRemembered(composer) : interactionSlot);
-            long scrimColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.scrim;
+            long scrimColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.scrim;
             boolean scrimChanged = composer.changed(scrimColor);
             Object brushSlot = composer.rememberedValue();
             // The gradient is rebuilt only when the scrim colour changes or on first composition.
@@ -1016,7 +1016,7 @@ public abstract class PlaybackUtils {
      */
     public static final ServiceContainer rememberPlayerColors(int mask, Composer composer, boolean usePlayerPalette) {
         boolean playerPalette = mask != 0 ? true : usePlayerPalette;
-        Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors;
+        Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
         Palette palette;
         OverlayColors overlayColors;
         if (playerPalette) {

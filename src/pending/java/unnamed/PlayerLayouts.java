@@ -1187,7 +1187,7 @@ public abstract class PlayerLayouts {
      * no parameter, so they are 0 when their bit is clear.
      */
     public static ButtonColors defaultButtonColors(long disabledSelectedColor, long disabledUnselectedColor, long disabledBorderColor, Composer $composer, int $default) {
-        long selectedColor = ($default & 1) != 0 ? ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.primary : 0L;
+        long selectedColor = ($default & 1) != 0 ? ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.primary : 0L;
         long unselectedColor;
         if (($default & 2) != 0) {
             CompositionLocal2 themeLocal = ThemeLocals.THEME;
@@ -1198,7 +1198,7 @@ public abstract class PlayerLayouts {
         }
         long accentColor;
         if (($default & 4) != 0) {
-            accentColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.primary;
+            accentColor = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.primary;
         } else {
             accentColor = 0L;
         }
@@ -1207,7 +1207,7 @@ public abstract class PlayerLayouts {
         // steps must stay in this order.
         long selectedDisabled = ($default & 8) != 0 ? Color2.withAlpha(accentColor, 0.24F, 0.0F, 0.0F, 0.0F, 14) : disabledSelectedColor;
         if (($default & 0x10) != 0) {
-            disabledUnselectedColor = Color2.withAlpha(((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14);
+            disabledUnselectedColor = Color2.withAlpha(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14);
         }
         long borderDisabled = ($default & 0x20) != 0 ? Color2.withAlpha(disabledUnselectedColor, 0.12F, 0.0F, 0.0F, 0.0F, 14) : disabledBorderColor;
         return new ButtonColors(selectedColor, unselectedColor, accentColor, selectedDisabled, disabledUnselectedColor, borderDisabled);

@@ -960,7 +960,7 @@ public abstract class PlayerUiHelpers2 {
 			if (category == FileCategory.Other) {
 				composer.startReplaceGroup(1061980783);
 
-				background = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.surface;
+				background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
 			} else {
 				composer.startReplaceGroup(1061981214);
 				background = ColorUtils.containerColor(color, composer);
@@ -1466,7 +1466,7 @@ public abstract class PlayerUiHelpers2 {
 	}
 
 	public static final long getCategoryColor(FileCategory category, Composer composer) {
-		AppColors colors = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors;
+		AppColors colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
 		long color;
 		switch (category.ordinal()) {
 			case 0:

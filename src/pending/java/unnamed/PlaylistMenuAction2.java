@@ -47,7 +47,7 @@ public final class PlaylistMenuAction2
       {
         String title = UiHelpers5.stringResource(R.string.playlist_remove_home, composer);
         ComposableLambdaImpl2 icon = AppUtils.HeaderBackButton;
-        long l = ((ThemeHolder)composer.consume(ThemeLocal.current)).colors.mutedColor;
+        long l = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.mutedColor;
         boolean j = composer.changed(localFunction1);
         Object localObject3 = composer.rememberedValue();
         // The click handler is rebuilt when onAction changes or nothing is stored yet, so the item

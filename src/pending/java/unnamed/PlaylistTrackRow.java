@@ -166,7 +166,7 @@ public final class PlaylistTrackRow implements Function2 {
             // both paths leave the same group shape.
             if (this.isPlaying) {
                 composer.startReplaceGroup(-1960788052);
-                long overlayColor = SharedHelpers.resolveContentColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors, composer);
+                long overlayColor = SharedHelpers.resolveContentColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 ComposeHelpersKt2.drawOverlay(WavPackUtils.withDrawing(emptyModifier, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius)), null, overlayColor, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(342872815, new ToolbarActionContent((byte) 10, this.isExpanded), composer), composer, 12582912, 122);
                 composer.endReplaceGroup();
             } else {
@@ -268,7 +268,7 @@ public final class PlaylistTrackRow implements Function2 {
             // The title gets a priority prefix only when the counts enable it and the priority is
             // positive. Otherwise the title is drawn with no prefix.
             int priority = variantValue2.showPriority ? track.priority : 0;
-            AlertDialogHelpers.drawText(MiscUtils2.copyAndAppend(priority > 0 ? ShapeHelpers.appendSeparator(priority, " • ") : "", track.displayTitle()), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.labelSmall, composer, 0, 24960, 110590);
+            AlertDialogHelpers.drawText(MiscUtils2.copyAndAppend(priority > 0 ? ShapeHelpers.appendSeparator(priority, " • ") : "", track.displayTitle()), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelSmall, composer, 0, 24960, 110590);
             if (hasDetails) {
                 composer.startReplaceGroup(908192669);
                 Integer ratingValue = rating;

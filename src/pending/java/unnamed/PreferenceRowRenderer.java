@@ -333,7 +333,7 @@ public final class PreferenceRowRenderer implements Function2 {
 
                 // The collapse icon turns by 180 degrees while the state is set.
                 float rotation = ((Number) FloatAnimations.animateFloat(((Boolean) state.getValue()).booleanValue() ? 180.0F : 0.0F,
-                        ((ThemeHolder) current.consume(ThemeLocal.LOCAL_THEME)).motion.floatSpec(), 0.0F, null, current, 0, 28).getValue()).floatValue();
+                        ((ThemeHolder) current.consume(ThemeLocals.LocalTheme)).motion.floatSpec(), 0.0F, null, current, 0, 28).getValue()).floatValue();
                 // The angle comes from the animation, so the icon turns smoothly between 0 and 180
                 // degrees instead of jumping.
                 IconComponents.Icon("interface.collapse.down", null, ModifierTransforms.rotated(EmptyModifier.INSTANCE, rotation), 0L, current, 48, 8);

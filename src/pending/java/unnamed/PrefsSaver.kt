@@ -61,7 +61,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         @JvmStatic
         fun currentSettingsState(composer: Composer): SettingsState2 {
             return settingsStateFor(
-                (composer.consume(ThemeLocals.localTheme) as ThemeHolder).colors,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors,
                 composer.consume(SelectionColorsLocals.localSelectionColors) as SelectionColors
             )
         }

@@ -53,7 +53,7 @@ public final class ProbeHandler implements Function32 {
                 }
                 // flags & 14 passes only the first argument's change bits on to the lambda that
                 // produces the string.
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.bodyStyle, composer, 0, 24576, 114686);
+                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ProbeHandler implements Function32 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocal.current)).typography.bodyStyle, composer2, 0, 24576, 114686);
+                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer2, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 2: {

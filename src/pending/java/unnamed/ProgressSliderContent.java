@@ -27,7 +27,7 @@ public final class ProgressSliderContent implements Function2 {
                     final ModeRequestFactory key = ModeRequests.DEFAULT;
                     BundleFactory.Box(
                             Strings.withLabel(ColorUtils.withAlpha(
-                                    ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors, this.durationMs),
+                                    ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, this.durationMs),
                                     key),
                             ComposableCache.rememberComposableLambda(-180792626,
                                     new StatefulContent3((byte) 2, this.fraction, this.content), composer),

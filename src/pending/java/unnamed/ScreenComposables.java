@@ -26,7 +26,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-1739652156);
-            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
             composer.endReplaceGroup();
             return result;
          }
@@ -34,7 +34,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-778709923);
-            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
             composer.endReplaceGroup();
             return result;
          }
@@ -81,7 +81,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
                AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium, composer, 0, 0, 131070);
+                     false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium, composer, 0, 0, 131070);
                composer.endNode();
                break;
             }

@@ -317,7 +317,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     String importLabel = UiHelpers5.stringResource(R.string.playlist_import, composer);
                     EditorActions.showLabeledButton(0, 16, onImport, composer,
                             ComposeHelpers2.applyTitleStyle(modifier, "theme.custom.import",
-                                    (TitleStyle) ((ThemeHolder) composer.consume(ThemeLocal.holder)).typography.titleStyle, composer),
+                                    (TitleStyle) ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleStyle, composer),
                             "settings.theme.import", importLabel, false);
                     EditorActions.showLabeledButton(0, 24, onCreate, composer, null, "settings.theme.custom",
                             UiHelpers5.stringResource(R.string.create_theme, composer), false);

@@ -621,7 +621,7 @@ public abstract class SearchBarKt {
                     composer.startReplaceGroup(-1001880198);
                     ModeRequestFactory key = LocalContentColor.Key;
                     BundleFactory.Provide(
-                            Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
+                            Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
                             ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
                             composer, 56);
@@ -679,7 +679,7 @@ public abstract class SearchBarKt {
                             composer.startReplaceGroup(-576102829);
                             String text = (String) albumTrackSectionState.text;
                             Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 16.0F, 1);
-                            long color = ((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.tertiary;
+                            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
                                     (Function0) albumTrackSectionState.onClick, composer, 48);
                             composer.endReplaceGroup();
@@ -955,7 +955,7 @@ public abstract class SearchBarKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModeRequestFactory key = LocalContentColor.Key;
             BundleFactory.Provide(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.secondary, key),
+                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary, key),
                     ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
                     composer, 56);
         } else {
@@ -1049,7 +1049,7 @@ public abstract class SearchBarKt {
             }
             ModeRequestFactory key = LocalContentColor.Key;
             BundleFactory.Provide(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
+                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
                     ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
                             composer),
                     composer, 56);

@@ -72,7 +72,7 @@ public final class SelectorRowContent implements Function32 {
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
                 Modifier2 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
-                ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.labelStyle, composer, 0, 0, 131064);
+                ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             List list = this.items;
@@ -102,7 +102,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
-                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
+                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);
@@ -197,7 +197,7 @@ public final class SelectorRowContent implements Function32 {
                 // branches share the single end call below.
                 if (isSelected) {
                     composer.startReplaceGroup(162094740);
-                    labelColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary;
+                    labelColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 } else {
                     composer.startReplaceGroup(162095732);
                     labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
@@ -211,7 +211,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(730103101);
-                    ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle, composer, 0, 0, 131066);
+                    ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the text column node.
@@ -219,7 +219,7 @@ public final class SelectorRowContent implements Function32 {
                 // Only the selected option shows the check icon.
                 if (isSelected) {
                     composer.startReplaceGroup(1115727704);
-                    ActionTracker.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 0x30, 4);
+                    ActionTracker.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 0x30, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1116041951);
@@ -232,7 +232,7 @@ public final class SelectorRowContent implements Function32 {
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
                     Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
-                    ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
+                    ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1038099666);

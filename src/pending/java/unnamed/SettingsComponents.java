@@ -303,7 +303,7 @@ public abstract class SettingsComponents
          }
 
          composer.endDefaults();
-         ItemState style = ((ThemeHolder) composer.consume(ThemeLocal.local)).typography.labelStyle;
+         ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
          MediaLoader measurer = ComposableLambdaFactory.rememberTextMeasurer(8, composer, 6, 0);
          DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
          // The width is recomputed when the measurer, style, density, samples (slot value 32) or
@@ -384,7 +384,7 @@ public abstract class SettingsComponents
          ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
-         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
+         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

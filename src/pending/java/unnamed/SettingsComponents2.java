@@ -655,7 +655,7 @@ public abstract class SettingsComponents2 {
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changedInstance(content) ? 1 : 0);
         // 18 is 2 | 16: both slots unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IconButtons.iconButton(content, null, false, BundleFactory.resolveColors(((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).theme.accent, composer), null, null,
+            IconButtons.iconButton(content, null, false, BundleFactory.resolveColors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.accent, composer), null, null,
                     ComposableCache.rememberComposableLambda(-1270379147, new StringContentLambda(text, (byte) 4), composer), composer, dirty >> 3 | 0x180000, 54);
         } else {
             composer.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class SettingsContent2 implements Function2 {
                         composer4.updateRememberedValue(remembered);
                     }
                     Modifier2 semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
-                    ContainerColorPair colors = BundleFactory.containerColors(((ThemeHolder) composer4.consume(ThemeLocal.THEME)).theme.colors, composer4);
+                    ContainerColorPair colors = BundleFactory.containerColors(((ThemeHolder) composer4.consume(ThemeLocals.LocalTheme)).theme.colors, composer4);
                     ComposableLambdaImpl2 artistSerializer = MusicLibraryUtils.artistSerializer;
                     ParcelAndComposeUtils.ShowDialog(supplier, semanticsModifier, z, colors, null, null, artistSerializer, composer4, 1572864, 48);
                     break;

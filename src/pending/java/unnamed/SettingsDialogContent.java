@@ -38,7 +38,7 @@ public final class SettingsDialogContent implements Function2 {
                     remembered = new TypedValueMapper((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableCache.rememberComposableLambda(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
+                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.contentColor, 0.0f, null, ComposableCache.rememberComposableLambda(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
                 return unit;
             }
             default: {

@@ -145,7 +145,7 @@ public final class SettingsRowRenderer implements Function2 {
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocal.current)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
+                    UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -278,7 +278,7 @@ public final class SettingsRowRenderer implements Function2 {
                     String stringResource4 = UiHelpers5.stringResource(R.string.remove, composer11);
                     // The error colour is read from the theme on every composition, so a theme
                     // change recolours the delete action.
-                    long color = ((ThemeHolder) composer11.consume(ThemeLocal.current)).colors.error;
+                    long color = ((ThemeHolder) composer11.consume(ThemeLocals.LocalTheme)).colors.error;
                     Object remembered5 = composer11.rememberedValue();
                     if (remembered5 == Composer.Companion.Empty) {
                         remembered5 = new StateClickAction(this.state, (byte) 7);
@@ -408,7 +408,7 @@ public final class SettingsRowRenderer implements Function2 {
                     // follows the same Boolean.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer20.startReplaceGroup(-1748881724);
-                        tint = ((ThemeHolder) composer20.consume(ThemeLocal.current)).colors.primary;
+                        tint = ((ThemeHolder) composer20.consume(ThemeLocals.LocalTheme)).colors.primary;
                     } else {
                         composer20.startReplaceGroup(-1748880732);
                         tint = ((PackedColor) composer20.consume(LocalContentColor.current)).value;

@@ -207,7 +207,7 @@ public final class SlotLambda implements CatalogSource {
                                 receiver.applyWith(
                                         PlayerComposeUtils.createScrimModifier(dpValue.A, currentComposer),
                                         ChapterTable.FILL),
-                                ((ThemeHolder) currentComposer.consume(ThemeLocal.current)).theme.primary,
+                                ((ThemeHolder) currentComposer.consume(ThemeLocals.LocalTheme)).theme.primary,
                                 currentComposer,
                                 48,
                                 0);

@@ -168,7 +168,7 @@ public final class SmartQueueScreen implements Function32 {
 
       MediaUtils3.InfoCard(smartFlowLabel, null, false, flowAction, composer3, 0, 6);
 
-      long primaryColor = ((ThemeHolder) composer3.consume(ThemeLocal.LOCAL_THEME)).colors.primary;
+      long primaryColor = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary;
 
       // The click handler is rebuilt only when one of its captured inputs changes or nothing is
       // remembered yet. Any new captured value must be added to this check.

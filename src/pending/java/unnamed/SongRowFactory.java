@@ -57,7 +57,7 @@ implements QuadFunction {
             // maxLines derives from the overflow mode, so overflow and line limits stay
             // consistent.
             int maxLines = JsonNode.getMaxLinesForOverflow(textOverflow);
-            TextStyle textStyle = ((ThemeHolder)composer.consume(ThemeLocal.current)).typography.baseStyle;
+            TextStyle textStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.baseStyle;
             // The theme's base style is first scaled by spacing, then resolved against the
             // alignment appearance.
             textStyle = TextAppearanceResolver.resolve(UiHelpers5.scaleTextStyle(textStyle, this.spacing, SharingStrategy.FRACTION_075), this.alignment, composer);

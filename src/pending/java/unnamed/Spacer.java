@@ -755,7 +755,7 @@ public abstract class Spacer {
 
     public static final ItemState withThemeStyle(FontSpec typeface, Composer composer) {
         CornerSize shape = DefaultIcon.SHAPE;
-        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocal.current)).base, 16.0f), (byte) 26));
+        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).base, 16.0f), (byte) 26));
     }
 
     public static final Badge roundedShape(int cornerRadius, int itemSize, CornerStyle style) {

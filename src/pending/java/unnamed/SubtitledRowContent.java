@@ -102,12 +102,12 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.startReplaceGroup(-1631132834);
                     DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, false);
-                    ItemState itemStateR = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.captionStyle;
+                    ItemState itemStateR = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j;
                     // A given Color2 overrides the theme's secondary text color for the captions.
                     if (color2 == null) {
                         composer.startReplaceGroup(-865793320);
-                        j = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
+                        j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-865794560);
@@ -127,11 +127,11 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                     if (str != null && str.length() != 0) {
                         str2 = " • ".concat(str2);
                     }
-                    ItemState itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.captionStyle;
+                    ItemState itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j3;
                     if (color2 == null) {
                         composer.startReplaceGroup(-1107195313);
-                        j3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
+                        j3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1107196553);
@@ -142,7 +142,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.bodyStyle;
+                ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);

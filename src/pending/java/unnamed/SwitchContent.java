@@ -62,7 +62,7 @@ public final class SwitchContent implements NowPlayingIconRenderer {
                     }
                 }
             }
-            long backgroundColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.backgroundColor;
+            long backgroundColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.backgroundColor;
             Modifier2 modifierFillHeightFraction = SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
             // The slot lambda is remembered under a fixed key and captures the target together
             // with the indicator and flag fields.

@@ -63,8 +63,8 @@ public final class SwitchableComposeLambda implements Function2 {
                     // The container and content colours are read from the theme local on every
                     // run, so a theme change is picked up without any remember key.
                     ComposeHelpersKt2.renderOverlay(supplier, modifier3, false, shape,
-                            ((ThemeHolder) composerInstance0.consume(ThemeLocal.LOCAL)).colors.containerColor,
-                            ((ThemeHolder) composerInstance0.consume(ThemeLocal.LOCAL)).colors.contentColor,
+                            ((ThemeHolder) composerInstance0.consume(ThemeLocals.LocalTheme)).colors.containerColor,
+                            ((ThemeHolder) composerInstance0.consume(ThemeLocals.LocalTheme)).colors.contentColor,
                             0.0f,
                             ComposableCache.rememberComposableLambda(-969722805,
                                     new ComposableContentLambda3(option, (byte) 0), composerInstance0),

@@ -77,7 +77,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
-                    ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.bodyMedium;
+                    ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
                     ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
                     composer.endNode();
@@ -424,7 +424,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // title.
                     ActionButton.text(UiHelpers5.stringResource(R.string.purchase, composer), null, 0L, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.titleMedium, composer, 0, 0,
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium, composer, 0, 0,
                             131070);
                     // Each branch opens a replace group with its own key. The empty-label branch
                     // still opens and closes one, so the group structure stays balanced either
@@ -491,10 +491,10 @@ public final class SymbolicSwitchContent implements Function32 {
                         // shared end(false) below. Flipping active therefore swaps one group for
                         // the other.
                         composer.startReplaceGroup(677926505);
-                        textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.headlineSmall;
+                        textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.headlineSmall;
                     } else {
                         composer.startReplaceGroup(677927941);
-                        textStyle = ((ThemeHolder) composer.consume(ThemeLocal.theme)).typography.titleLarge;
+                        textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleLarge;
                     }
                     composer.endReplaceGroup();
                     // 1 << active passes 1 when inactive and 2 when active.

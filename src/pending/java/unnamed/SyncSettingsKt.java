@@ -391,7 +391,7 @@ public abstract class SyncSettingsKt {
                 providerIconName = ProviderProfiles.toProfileModel(component3).iconName;
             } else {
                 composer.startReplaceGroup(770904673);
-                colorTint = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.mutedColor;
+                colorTint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedColor;
                 composer.endReplaceGroup();
                 providerIconName = "action.visibility.off";
             }

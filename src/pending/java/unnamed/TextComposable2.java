@@ -44,7 +44,7 @@ public final class TextComposable2 implements QuadFunction {
     // Skips only when the masked flags equal 0b10010010, meaning key and modifier are both
     // unchanged, bit 7 is set and bit 0 is clear.
     if (composer.shouldExecute(flags & 0b1, (flags & 0b10010011) != 0b10010010)) {
-      PrefAccessors theme = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).accessors;
+      PrefAccessors theme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).accessors;
       ItemState scaledStyle = UiHelpers5.scaleTextStyle(theme.baseStyle,
           PlaybackUtils3.coerceInFloat(headerConfiguration.textScale, 0.5f, 5.0f), EnumUtils.TEXT_SCALE);
       scaledStyle = OverlayStyles.applyStyle(scaledStyle, headerConfiguration.textOverlay, composer);

@@ -348,7 +348,7 @@ public final class ThemeRouteLambda implements Function2 {
                     ImmutableListBase immutableListBase = (ImmutableListBase) remembered;
                     final CustomMaterialTheme selectedTheme = themeSettingsState.selectedTheme;
                     SettingsLocation2 settingsLocation2 = ThemeSpecs.themeBase;
-                    Modifier2 modifier7 = ComposeHelpers2.withTransitionKey(emptyModifier, "theme.custom.selection", (CornerShape) ((ThemeHolder) composer18.consume(ThemeLocal.local)).shapes.corner, composer18);
+                    Modifier2 modifier7 = ComposeHelpers2.withTransitionKey(emptyModifier, "theme.custom.selection", (CornerShape) ((ThemeHolder) composer18.consume(ThemeLocals.LocalTheme)).shapes.corner, composer18);
                     // Each handler below is a remembered method reference on receiverScope,
                     // rebuilt when that instance changes. rememberedValue hands out slots in call
                     // order, so these blocks must keep their order and must not become

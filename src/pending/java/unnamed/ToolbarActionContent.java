@@ -76,7 +76,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(2139235657);
                             // When selected, the icon is tinted with the theme's primary color;
                             // otherwise it uses the current content color.
-                            tint = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.primary;
+                            tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                         } else {
                             composer.startReplaceGroup(2139236649);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
@@ -258,7 +258,7 @@ public final class ToolbarActionContent implements Function2 {
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(-14533693);
-                            tint = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.primary;
+                            tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                         } else {
                             composer.startReplaceGroup(-14532701);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;
@@ -281,7 +281,7 @@ public final class ToolbarActionContent implements Function2 {
                             composer.startReplaceGroup(789598986);
                             // Unlike actions 3 and 15, the selected settings icon uses the theme's
                             // highlight color rather than primary.
-                            tint = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.highlight;
+                            tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.highlight;
                         } else {
                             composer.startReplaceGroup(789599916);
                             tint = ((Color) composer.consume(CompositionLocalKt.LocalContentColor)).value;

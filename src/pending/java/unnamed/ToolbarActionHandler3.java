@@ -192,7 +192,7 @@ public final class ToolbarActionHandler3 implements Function2 {
                     // Unlike the plain icon cases, this one reads the current theme, so the result
                     // follows whatever ThemeLocal.LocalTheme provides at this point. The trailing
                     // pair changes to 48, 4 along with the non-zero long argument.
-                    ImagePainters.AsyncImage("action.remove", null, null, ((ThemeHolder) composer14.consume(ThemeLocal.LocalTheme)).primary.id, composer14, 48, 4);
+                    ImagePainters.AsyncImage("action.remove", null, null, ((ThemeHolder) composer14.consume(ThemeLocals.LocalTheme)).primary.id, composer14, 48, 4);
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ToolbarActionHandler3 implements Function2 {
                 if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Tinted from the theme's primary.tintColor, with the same 48, 4 pairing as
                     // case 13.
-                    ImagePainters.AsyncImage("media.internet.radio", null, null, ((ThemeHolder) composer21.consume(ThemeLocal.LocalTheme)).primary.tintColor, composer21, 48, 4);
+                    ImagePainters.AsyncImage("media.internet.radio", null, null, ((ThemeHolder) composer21.consume(ThemeLocals.LocalTheme)).primary.tintColor, composer21, 48, 4);
                 }
                 else {
                     composer21.skipToGroupEnd();

@@ -144,7 +144,7 @@ public final class TopBarContent implements Action2 {
                     composer.startReplaceGroup(-1492786305);
                     // High contrast takes the theme's source color, otherwise the current content
                     // color.
-                    j = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).source.value;
+                    j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).source.value;
                 } else {
                     composer.startReplaceGroup(-1492785313);
                     j = ((ColorValue) composer.consume(ContentColorLocal.CURRENT)).value;

@@ -105,7 +105,7 @@ public final class TrackProgressComposable implements QuadFunction {
                 // Each branch opens and closes its own keyed group, even the empty one, so the
                 // group structure matches whichever branch runs.
                 composer.startReplaceGroup(-1884904231);
-                themeColor = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).theme.accent;
+                themeColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.accent;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1884903123);

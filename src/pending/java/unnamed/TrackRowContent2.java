@@ -186,7 +186,7 @@ public final class TrackRowContent2 implements Function32 {
                 // Only the first component is given (0.48); mask 14 leaves the other three at
                 // their defaults.
                 highlightColor = ColorValue.copy(
-                        ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).colors.highlight,
+                        ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.highlight,
                         0.48F, 0.0F, 0.0F, 0.0F, 14);
                 composer3.endReplaceGroup();
             } else {
@@ -439,7 +439,7 @@ public final class TrackRowContent2 implements Function32 {
             }
             // Closes the text row node.
             composer3.endNode();
-            TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).typography.body;
+            TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.body;
             long titleColor = subtitleColor != null
                     ? subtitleColor.value
                     : ColumnValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.COLOR_SPACE);

@@ -51,7 +51,7 @@ public final class TransitionContent2 implements Function2 {
             int flags = ((Integer) obj2).intValue();
             // Drawing is skipped only when flags & 3 == 2. Otherwise the row is rebuilt.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                Modifier2 shapedModifier = ShapeModifiers.applyShape(ComposeUtils3.applyWidth(PlaybackUtils3.withNavigationTag(modifier, navigationItem2), 1.0f), ((ThemeHolder) composer.consume(ThemeLocal.local)).shapes.cardShape, null, 0.0f, 6);
+                Modifier2 shapedModifier = ShapeModifiers.applyShape(ComposeUtils3.applyWidth(PlaybackUtils3.withNavigationTag(modifier, navigationItem2), 1.0f), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).shapes.cardShape, null, 0.0f, 6);
                 ModeRequestFactory modeRequestFactory = LocalContentColor.local;
                 // Start and end colors are resolved against the current content color, so they
                 // follow the surrounding theme.
@@ -78,7 +78,7 @@ public final class TransitionContent2 implements Function2 {
             int flags2 = ((Integer) obj2).intValue();
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                 Modifier2 modifierApplyWidth = ComposeUtils3.applyWidth(PlaybackUtils3.withNavigationTag(modifier, navigationItem2), 1.0f);
-                MapValue mapValue = ((ThemeHolder) composer2.consume(ThemeLocal.local)).shapes.cardShape;
+                MapValue mapValue = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).shapes.cardShape;
                 Modifier2 shapedModifier2 = ShapeModifiers.applyShape(modifierApplyWidth, mapValue, null, 0.0f, 6);
                 ComposableLambdaImpl2 titleContent;
                 // Both branches open and close a group with distinct keys, so the slot layout

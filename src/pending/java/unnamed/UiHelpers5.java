@@ -795,7 +795,7 @@ public abstract class UiHelpers5 {
                 if ((defaults & 2) != 0) {
                     // The default color is the theme's divider color, and the default modifier is
                     // Modifier2.INSTANCE.
-                    color = ((ThemeHolder) composer.consume(ThemeLocal.theme)).colorScheme.dividerColor;
+                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.dividerColor;
                     dirty &= ~0x70;
                 }
             }

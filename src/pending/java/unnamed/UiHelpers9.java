@@ -1254,7 +1254,7 @@ public abstract class UiHelpers9 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (content != null) {
                 composer.startReplaceGroup(984903590);
-                long borderColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.borderColor;
+                long borderColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.borderColor;
                 ComposeLambdaImpl2 boxContent = ComposableCache.rememberComposableLambda(1800994318, new ProgressSliderContent(f2, borderColor, content, (byte) 2), composer);
                 resultModifier = emptyModifier;
                 LyricsHelper.borderedBox(resultModifier, f1, borderColor, boxContent, composer, i2 & 0xe | 0xc00 | i2 >> 3 & 0x70, 0);
@@ -1730,7 +1730,7 @@ public abstract class UiHelpers9 {
             } else {
                 trailingSlot = trailing;
             }
-            ButtonState themeColors = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors;
+            ButtonState themeColors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
             ItemShape shape = SizedShapeHelper.sizedShape(i, i1, composer);
             // When z1 is set, the theme container color is replaced with 0L.
             ColorSpec colors = SizedShapeHelper.itemColors(false, z1 ? 0L : themeColors.containerColor, composer, 1);
@@ -1778,7 +1778,7 @@ public abstract class UiHelpers9 {
         composer.startRestartGroup(-1281149360);
         // With no parameters, the group can be skipped only when i is 0.
         if (composer.shouldExecute(i, i != 0)) {
-            ActionButtons.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 48, 4);
+            ActionButtons.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -470,7 +470,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     elevationValue = elevation
                     borderValue = border
                 } else {
-                    val palette = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+                    val palette = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette
                     // Default outlined colors are built once per palette and stored on it, so
                     // later calls with the same palette reuse them.
                     val cachedColors = palette.outlinedColorsCache
@@ -1091,7 +1091,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun resolveLocalColors(composer: Composer): ToneSchemeSet? {
-            val themeColors = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+            val themeColors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette
             // defaultTheme is built from the palette on every call. It is one of the three inputs
             // that decide whether the set is rebuilt.
             val defaultTheme = ToneScheme(
@@ -1123,7 +1123,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
          */
         @JvmStatic
         fun getSegmentDuration(composer: Composer): Long {
-            return (composer.consume(ThemeLocals.current) as ThemeHolder).palette.onSurface
+            return (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.onSurface
         }
 
         @JvmStatic
@@ -1143,7 +1143,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             changed: Int
         ): TextStyleSpec {
             val dimColor = ColorOps.withAlpha(
-                (composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface,
                 0.75f, 0.0f, 0.0f, 0.0f, 14
             )
             // Items in the Invalid state get no label, so no font is loaded.
@@ -1181,7 +1181,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 alphaValue = 0.6f
             }
             if ((defaults and 0x20) != 0) {
-                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
             }
             var font: FontRef? = null
             if (!visible) {
