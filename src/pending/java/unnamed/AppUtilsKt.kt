@@ -1206,7 +1206,7 @@ fun ContentScaffold(
 		}
 		list3 = list4
 		LocalProvider.provide(
-			RippleLocals.LocalRipple.provides(b),
+			RippleLocals.LocalRipple.buildRequest(b),
 			ComposableCache.rememberComposableLambda(
 				-1862120587,
 				ContentScaffoldBody(

@@ -253,17 +253,17 @@ public abstract class ColorSchemeKey {
             }
             ImageCorners imageCorners = (ImageCorners) cachedCorners;
 
-            ProvidedBinding contrastProvided = ColorContrast.primaryScheme.provides(
+            ProvidedBinding contrastProvided = ColorContrast.primaryScheme.buildRequest(
                     new ArtworkAppearance(isDarkScheme, oledMode, !paletteMode.equals("color") ? 0.0 : contrastValue));
-            ProvidedBinding colorsLocal = ColorSchemeKey.LOCAL_KEY_1.provides(isDarkScheme);
+            ProvidedBinding colorsLocal = ColorSchemeKey.LOCAL_KEY_1.buildRequest(isDarkScheme);
             ProvidedBinding zeroShapesLocal = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_2);
             ProvidedBinding zeroDraggable = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_7);
-            ProvidedBinding deselectColor = TextStyleLocal.defaultInstance.provides(Boolean.FALSE);
+            ProvidedBinding deselectColor = TextStyleLocal.defaultInstance.buildRequest(Boolean.FALSE);
             FrameSpec frameSpec = new FrameSpec(15);
-            ProvidedBinding addOnPlacedListener = ColorSchemeKey.LOCAL_KEY_3.provides(frameSpec);
-            ProvidedBinding addChildDraw = ColorSchemeKey.LOCAL_KEY_4.provides(Boolean.FALSE);
-            ProvidedBinding cornerProvided = ColorSchemeKey.LOCAL_KEY_5.provides(imageCorners);
-            ProvidedBinding colorSchemeBinding = ColorSchemeKey.LOCAL_KEY_0.provides(scheme);
+            ProvidedBinding addOnPlacedListener = ColorSchemeKey.LOCAL_KEY_3.buildRequest(frameSpec);
+            ProvidedBinding addChildDraw = ColorSchemeKey.LOCAL_KEY_4.buildRequest(Boolean.FALSE);
+            ProvidedBinding cornerProvided = ColorSchemeKey.LOCAL_KEY_5.buildRequest(imageCorners);
+            ProvidedBinding colorSchemeBinding = ColorSchemeKey.LOCAL_KEY_0.buildRequest(scheme);
 
             LocalKey shapeKey = ShapeKey.DEFAULT_SPEC;
             // PaletteScheme is rebuilt only when the scheme instance or the darkness changes.
@@ -276,9 +276,9 @@ public abstract class ColorSchemeKey {
             }
 
             PaletteScheme paletteScheme = (PaletteScheme) checkObj;
-            ProvidedBinding shapeBinding = shapeKey.provides(paletteScheme);
+            ProvidedBinding shapeBinding = shapeKey.buildRequest(paletteScheme);
             ProvidedBinding zeroShape2 = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_6);
-            ProvidedBinding localBlur = ColorSchemeKey.LOCAL_KEY_8.provides(enableBlur);
+            ProvidedBinding localBlur = ColorSchemeKey.LOCAL_KEY_8.buildRequest(enableBlur);
 
             ProvidedBinding[] bindings = {contrastProvided, colorsLocal, zeroShapesLocal, zeroDraggable, deselectColor,
                     addOnPlacedListener, addChildDraw, cornerProvided, colorSchemeBinding, shapeBinding,

@@ -51,7 +51,7 @@ public final class ComposeLambda7 implements Function2 {
             // 3 passes true. When the body is skipped, skipToGroupEnd must run in its place.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BundleFactory.provide(
-                  ModifierUtils.DEFAULT_SLOT.provides(new TvFocusRowSurface((CornerShape)this.first)),
+                  ModifierUtils.DEFAULT_SLOT.buildRequest(new TvFocusRowSurface((CornerShape)this.first)),
                   (ComposableLambdaImpl2)this.second,
                   composer,
                   8
@@ -495,18 +495,18 @@ public final class ComposeLambda7 implements Function2 {
                if (noOverride) {
                   composer.startReplaceGroup(-1371482065);
                   bindings = new ProvidedBinding[4];
-                  bindings[0] = ThemeSlots.LOCAL.provides(theme);
+                  bindings[0] = ThemeSlots.LOCAL.buildRequest(theme);
                   ModeRequestFactory contentColor = ContentColorKey.LOCAL;
-                  bindings[1] = contentColor.provides(composer.consume(contentColor));
+                  bindings[1] = contentColor.buildRequest(composer.consume(contentColor));
                   ModeRequestFactory converter = ConverterHolder.CONVERTER;
-                  bindings[2] = converter.provides(composer.consume(converter));
+                  bindings[2] = converter.buildRequest(composer.consume(converter));
                   ModeRequestFactory dialog = AlertDialogHelpers.LOCAL;
-                  bindings[3] = dialog.provides(composer.consume(dialog));
+                  bindings[3] = dialog.buildRequest(composer.consume(dialog));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1371150830);
                   composer.endReplaceGroup();
-                  bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.provides(theme)};
+                  bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.buildRequest(theme)};
                }
 
                ThemeColors colors;

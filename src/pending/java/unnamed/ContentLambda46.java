@@ -274,7 +274,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides the spacing to child under the spacing local, without adding any
                     // layout of its own.
-                    LocalProviders.provide(CompositionLocals.LOCAL_SPACING.provides(spacing), child, composer, 8);
+                    LocalProviders.provide(CompositionLocals.LOCAL_SPACING.buildRequest(spacing), child, composer, 8);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

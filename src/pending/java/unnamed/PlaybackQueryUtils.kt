@@ -990,8 +990,8 @@ object PlaybackQueryUtils {
             // Inside the pager content the ripple configuration is provided as null, and the
             // wrapped overscroll replaces the ambient one.
             val provided = arrayOf(
-                RippleLocals.configuration.provides(null),
-                overscrollLocal.provides(pagerOverscroll),
+                RippleLocals.configuration.buildRequest(null),
+                overscrollLocal.buildRequest(pagerOverscroll),
             )
             resultModifier = pageModifier
             LocalProviders.provide(

@@ -1847,7 +1847,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val tonal = ElevationLocals.tonal
                 val elevation = (composer.consume(tonal) as DpValue).value + 0f
                 bindings[0] = UiShared.provideColor(contentColor, ContentLocals.color)
-                bindings[1] = tonal.provides(DpValue(elevation))
+                bindings[1] = tonal.buildRequest(DpValue(elevation))
                 LocalProviders.provide(
                     bindings,
                     ComposableLambdas.of(

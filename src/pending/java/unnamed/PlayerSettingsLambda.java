@@ -45,7 +45,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // ChromeStyles.localStyle. provideLocals receives both together with the
                     // content lambda.
                     arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
-                    arr2[1] = ChromeStyles.localStyle.provides(state.subtitleAppearance);
+                    arr2[1] = ChromeStyles.localStyle.buildRequest(state.subtitleAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 12);
                     BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
                 } else {
@@ -63,7 +63,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     DetailHeaderTextAppearance detailHeaderTextAppearance = state.secondaryInfoAppearance;
                     NowPlayingOverlayAppearance header = ColorPalette.toAppearance(state.secondaryInfoBackground);
                     arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
-                    arr2[1] = ChromeStyles.localStyle.provides(state.secondaryInfoAppearance);
+                    arr2[1] = ChromeStyles.localStyle.buildRequest(state.secondaryInfoAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 11);
                     BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);
                 } else {
