@@ -131,7 +131,7 @@ public final class AlbumArtPanel implements TernaryFunction {
             // returns, so any value written during that content is what the overlay receives.
             FloatValue measuredSize = new FloatValue();
             measuredSize.value = 0.0F;
-            LocalProviders.provide(paletteKey.buildRequest(updated),
+            CompositionLocalKt.CompositionLocalProvider(paletteKey.buildRequest(updated),
                     ComposableCache.rememberComposableLambda(-122565186, new ArtworkContentLambda(measuredSize, scope,
                     shape, layoutValues, primaryClick, secondaryClick, (byte) 1), composer), composer, 56);
             float size = measuredSize.value;

@@ -1390,7 +1390,7 @@ object AppHelpers {
             NodeUpdater.updateKeyHash(composer)
             NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             val contentColorLocal = ContentColorLocals.contentColor
-            LocalProvider.provide(
+            CompositionLocalKt.CompositionLocalProvider(
                 ArcPaths.provides(colors.contentColor, contentColorLocal),
                 ComposableCache.rememberComposableLambda(
                     -113592250,
@@ -1603,7 +1603,7 @@ object AppHelpers {
             SharedHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, rowMaterialized)
             val contentColorLocal = ContentColorLocals.contentColor
-            LocalProvider.provide(
+            CompositionLocalKt.CompositionLocalProvider(
                 ArcPaths.provides(colors.contentColor, contentColorLocal),
                 ComposableCache.rememberComposableLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
                 composer, 56

@@ -745,7 +745,7 @@ public abstract class AppStyles {
             }
             usedModifier = defaultModifier;
             usedImage = actualImage;
-            ContentComposables.provide(ColorTokens2.provides(contentColor, contentColorLocal),
+            CompositionLocalKt.CompositionLocalProvider(ColorTokens2.provides(contentColor, contentColorLocal),
                     ComposableCache.rememberComposableLambda(1211213038,
                     new FileListEntryContent(usedModifier, selectionMode, longClickEnabled, onLongPress, onMoreClick, animatedColor, details, subtitle, onClick, selected, item, usedImage, highlighted, showMenu, title, containerColor), composer), composer, 56);
         } else {

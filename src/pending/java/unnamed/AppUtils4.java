@@ -1592,7 +1592,7 @@ public abstract class AppUtils4 {
             usedError = isError;
             usedSettings = settingsValue;
             usedEnabled = enabled;
-            LocalProviders.provide(ProvidedValues.TYPOGRAPHY.buildRequest(settingsValue.typography),
+            CompositionLocalKt.CompositionLocalProvider(ProvidedValues.TYPOGRAPHY.buildRequest(settingsValue.typography),
                     ComposableLambdas.rememberComposableLambda(484558238,
                             new OutlinedFieldContent(modifier, usedLabel, usedInputOptions, usedError, usedSettings,
                                     state, usedEnabled, navigation, interaction, usedKeyEvent, usedLeading,
@@ -1735,7 +1735,7 @@ public abstract class AppUtils4 {
             usedError = isError;
             usedMinLines = minLines;
             usedFactory = factoryValue;
-            LocalProviders.provide(ProvidedValues.TYPOGRAPHY.buildRequest(usedSettings.typography),
+            CompositionLocalKt.CompositionLocalProvider(ProvidedValues.TYPOGRAPHY.buildRequest(usedSettings.typography),
                     ComposableLambdas.rememberComposableLambda(1459735400,
                             new PlaylistRowContent(modifier, usedSettings, title, onClick, usedEnabled, usedError,
                                     mergedStyle, usedChoice, usedRadius, singleLine, maxLines, usedMinLines,

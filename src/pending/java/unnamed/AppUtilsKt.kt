@@ -1205,7 +1205,7 @@ fun ContentScaffold(
 			uh.endReplaceGroup()
 		}
 		list3 = list4
-		LocalProvider.provide(
+		CompositionLocalKt.CompositionLocalProvider(
 			RippleLocals.LocalRipple.buildRequest(b),
 			ComposableCache.rememberComposableLambda(
 				-1862120587,

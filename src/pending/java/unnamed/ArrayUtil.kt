@@ -942,7 +942,7 @@ abstract class ArrayUtil {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val holder = Saveables.rememberSaveable(keys, saver, factory as () -> Any?, composer, 0) as HolderRegistry
-                LocalProviders.provide(
+                CompositionLocalKt.CompositionLocalProvider(
                     registryLocal.buildRequest(holder),
                     ComposableCache.rememberComposableLambda(-412824043, HolderContentLambda(content, holder, 15.toByte()), composer),
                     composer,

@@ -123,7 +123,7 @@ public abstract class ArtworkColourSupport {
             ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(textStyleContext1);
             ProvidedBinding overrideStatusBar = SharedStyleHolder.sharedStyle.buildRequest(statusBarCallback1);
             ProvidedBinding colorBindings[] = new ProvidedBinding[]{overrideColors, overrideTheme, overrideStatusBar};
-            BundleFactory.provideAll(colorBindings, ComposableCache.rememberComposableLambda(-164459008, new ComposableSwitchLambda3(colorScheme1, theme, resolvedModifier, content, (byte) 20), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(colorBindings, ComposableCache.rememberComposableLambda(-164459008, new ComposableSwitchLambda3(colorScheme1, theme, resolvedModifier, content, (byte) 20), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public abstract class ArtworkColourSupport {
                 composer.startReplaceGroup(-707625708);
                 ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(tintedTheme);
                 // Content's own dirty bits (0x30) are passed through so its skipping still works.
-                BundleFactory.provide(overrideTheme, content, composer, 8 | dirty & 0x00000030);
+                CompositionLocalKt.CompositionLocalProvider(overrideTheme, content, composer, 8 | dirty & 0x00000030);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -172,7 +172,7 @@ public abstract class ArtworkColourSupport {
             ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colorScheme;
             mergedBindings[0] = LocalArtworkTheme.buildRequest(tintedTheme);
             mergedBindings[1] = SemanticColorsLocal.local.buildRequest(palette);
-            BundleFactory.provideAll(mergedBindings, ComposableCache.rememberComposableLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(mergedBindings, ComposableCache.rememberComposableLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,7 +200,7 @@ public abstract class ArtworkColourSupport {
             TextStyleContext existingTheme = currentTextStyle(composer);
             TextStyleContext styledTheme = TextStyleContext.copy(existingTheme, color, brush, null, 87);
             ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(styledTheme);
-            BundleFactory.provide(overrideTheme, content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(overrideTheme, content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

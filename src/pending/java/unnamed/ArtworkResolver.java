@@ -309,7 +309,7 @@ public abstract class ArtworkResolver {
             binding[1] = textStyleKey.buildRequest(mergedStyle);
             // (i2 >> 3) & 112 shifts function2's change bits from the 128/256 slot into the slot
             // provideAll expects for its content.
-            ChainHelper.provideAll(binding, function2, composer3, (i2 >> 3) & 112);
+            CompositionLocalKt.CompositionLocalProvider(binding, function2, composer3, (i2 >> 3) & 112);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -347,7 +347,7 @@ public abstract class ArtworkResolver {
             list.add(textStyleKey.buildRequest(mergedStyle));
             list.addAll(providedBindingArr);
             ProvidedBinding[] elements = (ProvidedBinding[]) list.toArray(new ProvidedBinding[list.getSize()]);
-            ChainHelper.provideAll(elements, function2, composer3, (i5 >> 6) & 48);
+            CompositionLocalKt.CompositionLocalProvider(elements, function2, composer3, (i5 >> 6) & 48);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -284,7 +284,7 @@ public abstract class ColorSchemeKey {
                     addOnPlacedListener, addChildDraw, cornerProvided, colorSchemeBinding, shapeBinding,
                     zeroShape2, localBlur};
 
-            ChainHelper.provideLocals(bindings, ComposableCache.rememberComposableLambda(
+            CompositionLocalKt.CompositionLocalProvider(bindings, ComposableCache.rememberComposableLambda(
                     2017252592,
                     new FontFamilyComposable(primaryColor, secondaryColor, enableSystemNav, content,
                             paletteMode, scheme, overrideColors, (byte) 1),

@@ -78,7 +78,7 @@ public abstract class ComposableHelpers2 {
             }
             // ComposeLambda6 receives currentDirection, so the content can still read the real
             // direction while children see the flipped one.
-            ChainHelper.provideLocal(directionLocal.providesValue(direction), ComposableCache.rememberComposableLambda(-1986402020, new ComposeLambda6((byte) 0, offset, currentDirection, content), composer3), composer3, 56);
+            CompositionLocalKt.CompositionLocalProvider(directionLocal.providesValue(direction), ComposableCache.rememberComposableLambda(-1986402020, new ComposeLambda6((byte) 0, offset, currentDirection, content), composer3), composer3, 56);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -329,7 +329,7 @@ public final class ComposableLambda4 implements Function2 {
                                             Color2 colorValue = (Color2)state.getValue();
                                             long argb = colorValue.value;
                                             // Provides the animated color as content color for the leading slot.
-                                            BundleFactory.provideLocal(ContentColorHolder.LOCAL.buildRequest(colorValue), leading, composer, 8);
+                                            CompositionLocalKt.CompositionLocalProvider(ContentColorHolder.LOCAL.buildRequest(colorValue), leading, composer, 8);
                                             AppUtils2.EmptyPlaceholder(
                                                 composer,
                                                 SizeModifiersKt.offsetEnd(emptyModifier, 12.0F)
@@ -369,7 +369,7 @@ public final class ComposableLambda4 implements Function2 {
                                             composer.endReplaceGroup();
                                             Color2 colorValue1 = (Color2)state1.getValue();
                                             long argb1 = colorValue1.value;
-                                            BundleFactory.provideLocal(
+                                            CompositionLocalKt.CompositionLocalProvider(
                                                 ContentColorHolder.LOCAL.buildRequest(colorValue1),
                                                 trailing,
                                                 composer,

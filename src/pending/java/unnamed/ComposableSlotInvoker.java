@@ -65,7 +65,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 Function2 content = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
-                ProviderComposables.provide(entry, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(entry, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 4: {
@@ -73,7 +73,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 Function2 content = (Function2) this.second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedArg).getClass();
-                ProviderComposables.provideAll(entries, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(entries, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {

@@ -114,7 +114,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                 ComposeUtils2.applyStyle((Function0) rememberedValue2, composer);
                 // Queue, session and bottom sheet bridge are provided as locals to the whole
                 // filter section content.
-                BundleFactory.provideLocals(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(startupQueue.queue), Counters2.INSTANCE.buildRequest(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(bottomSheetBridge)}, ComposableCache.rememberComposableLambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(startupQueue.queue), Counters2.INSTANCE.buildRequest(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest(bottomSheetBridge)}, ComposableCache.rememberComposableLambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);
                 return unitValue;
             }
             composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
             ComposeUtils.sideEffectReset(composer2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialize);
-            BundleFactory.provideLocal(BooleanLocals.LOCAL.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(BooleanLocals.LOCAL.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
             // The first endGroup closes the node and the second closes the replaceable group
             // started above.
             composer2.endNode();

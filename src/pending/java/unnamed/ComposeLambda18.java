@@ -804,7 +804,7 @@ public final class ComposeLambda18 implements Function32 {
                         flags |= 2 << (composer3.changedInstance(extra) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
-                        ChainHelper.Provide(LocalProviders.local.buildRequest(null), ComposableCache.rememberComposableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.local.buildRequest(null), ComposableCache.rememberComposableLambda(-530601799, new ContentLambda(screenState, host, builder, itemModifier, extra, (byte) 8), composer3), composer3, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }

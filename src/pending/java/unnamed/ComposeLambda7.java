@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements Function2 {
             // skipping. For example, changed = 2 passes false as the second argument and changed =
             // 3 passes true. When the body is skipped, skipToGroupEnd must run in its place.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               BundleFactory.provide(
+               CompositionLocalKt.CompositionLocalProvider(
                   ModifierUtils.DEFAULT_SLOT.buildRequest(new TvFocusRowSurface((CornerShape)this.first)),
                   (ComposableLambdaImpl2)this.second,
                   composer,
@@ -580,7 +580,7 @@ public final class ComposeLambda7 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A copy of the captured array is passed, so provideAll never receives the array
                // this instance holds.
-               BundleFactory.provideAll(
+               CompositionLocalKt.CompositionLocalProvider(
                   Arrays.copyOf(bindings, bindings.length),
                   (ComposableLambdaImpl2)this.second,
                   composer,

@@ -448,7 +448,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1293995559);
-                                BundleFactory.provide(ContentFactoryHelper.INSTANCE.of(list2),
+                                CompositionLocalKt.CompositionLocalProvider(ContentFactoryHelper.INSTANCE.of(list2),
                                         ComposableCache.rememberComposableLambda(-298620149, new ContentLambda41((byte) 9, textWithBg), composer),
                                         composer, 48);
                                 composer.endReplaceGroup();

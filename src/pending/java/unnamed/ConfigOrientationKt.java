@@ -32,7 +32,7 @@ public abstract class ConfigOrientationKt {
             i2 |= composer3.changed(num2) ? 32 : 16;
         }
         if (composer3.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            CompositionProviders.provide(localOrientations.buildRequest(new Output(num2, num, (byte) 11)), composableLambda, composer3, 56);
+            CompositionLocalKt.CompositionLocalProvider(localOrientations.buildRequest(new Output(num2, num, (byte) 11)), composableLambda, composer3, 56);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public final class ContentLambda2 implements Callback2 {
                 ColorValue colorValue = (ColorValue) colorTransition.getValue();
                 long packedColor = colorValue.packedValue;
                 // The animated color reaches contentBlock through the content-color local.
-                ChainHelper.provideLocal(contentColor.buildRequest(colorValue), contentBlock, composer2, 8);
+                CompositionLocalKt.CompositionLocalProvider(contentColor.buildRequest(colorValue), contentBlock, composer2, 8);
 
                 composer2.endNode();
             } else {

@@ -206,7 +206,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 // the plain (changed & 0x11) != 16 check used by the cases with no parameter.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides NaN under the float local while the wrapped lambda composes.
-                    LocalProviders.provide(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
+                    CompositionLocalKt.CompositionLocalProvider(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
                             ComposableCache.rememberComposableLambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);
@@ -274,7 +274,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides the spacing to child under the spacing local, without adding any
                     // layout of its own.
-                    LocalProviders.provide(CompositionLocals.LOCAL_SPACING.buildRequest(spacing), child, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_SPACING.buildRequest(spacing), child, composer, 8);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

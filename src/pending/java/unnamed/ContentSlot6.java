@@ -88,7 +88,7 @@ public final class ContentSlot6 implements Lambda3 {
                     // Content is wrapped with ColorSchemeKey.current set to TRUE. The cached
                     // lambda's key and the wrapper's kind 0 must stay distinct from the default
                     // case's key and kind 1.
-                    BundleFactory.provide(ColorSchemeKey.current.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(-1988232013, new ComposableContentLambda6(this.b, contentScope, (byte) 0), composer4), composer4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ColorSchemeKey.current.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(-1988232013, new ComposableContentLambda6(this.b, contentScope, (byte) 0), composer4), composer4, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContentSlot6 implements Lambda3 {
                 if (composer5.shouldExecute(changed4 & 1, (changed4 & 19) != 18)) {
                     // Same as case 3 except for the cache key and wrapper kind 1, which keep the
                     // two slots apart in the composer.
-                    BundleFactory.provide(ColorSchemeKey.current.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(854061260, new ComposableContentLambda6(this.b, contentScope2, (byte) 1), composer5), composer5, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ColorSchemeKey.current.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(854061260, new ComposableContentLambda6(this.b, contentScope2, (byte) 1), composer5), composer5, 56);
                 } else {
                     composer5.skipToGroupEnd();
                 }

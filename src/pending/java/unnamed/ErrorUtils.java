@@ -83,7 +83,7 @@ public abstract class ErrorUtils {
                 composer.startReplaceGroup(1084118979);
             }
             composer.endReplaceGroup();
-            ChainHelper.provide(local.buildRequest(NowPlayingIconPaletteContext.copy(palette,
+            CompositionLocalKt.CompositionLocalProvider(local.buildRequest(NowPlayingIconPaletteContext.copy(palette,
                     NowPlayingIconLocationPalette.copy(palette.locationPalette, null, null, 0L, false, null, false, null,
                             colorSource, null, 767), null, 62)), content, composer, 56);
         } else {
@@ -105,7 +105,7 @@ public abstract class ErrorUtils {
         // The body is skipped only when both slots report unchanged (0x12) and bit 0 is clear. For
         // the example 20, 20 & 0x13 = 16, so the body runs.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ChainHelper.provide(CompositionLocals.LOCAL_SURFACE_COLORS.buildRequest(colors), content, composer, 8 | flags & 0x30);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_SURFACE_COLORS.buildRequest(colors), content, composer, 8 | flags & 0x30);
         } else {
             composer.skipToGroupEnd();
         }

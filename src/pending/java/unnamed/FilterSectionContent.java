@@ -184,7 +184,7 @@ public final class FilterSectionContent implements Function2 {
                 // Provides the option list, the active flag and the palette to the nested content
                 // lambda in a single call.
                 ProvidedBinding[] providedBindingArr = {MotionDefaults2.linearSpec.buildRequest(list), MotionDefaults2.scaleSpec.buildRequest(zMatches), DefaultSpecs.DEFAULT_SPEC.buildRequest(paletteScheme)};
-                ChainHelper.provideValues(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
+                CompositionLocalKt.CompositionLocalProvider(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
             } else {
                 composer3.skipToGroupEnd();
             }

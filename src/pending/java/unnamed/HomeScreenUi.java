@@ -75,7 +75,7 @@ public abstract class HomeScreenUi {
         // Skips when anchorManager reports unchanged (flags & 3 is 2) and no recomposition is
         // forced.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            LocalProvider.provide(sectionStyle.buildRequest(anchorManager), content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(sectionStyle.buildRequest(anchorManager), content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

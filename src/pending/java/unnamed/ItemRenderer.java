@@ -437,7 +437,7 @@ public abstract class ItemRenderer {
             rebs[2] = LOCAL_LINE_SPACING.buildRequest(lineSpacing);
             LocalKey localKey3 = ModifierUtils.DEFAULT_SLOT;
             rebs[3] = localKey3.buildRequest(new TvFocusRowSurface());
-            ChainHelper.provideLocals(rebs, ComposableCache.rememberComposableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(rebs, ComposableCache.rememberComposableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -75,7 +75,7 @@ public final class LineItemContent implements Callback4 {
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
          ComposeUtils.finishUpdate(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         BundleFactory.provide(
+         CompositionLocalKt.CompositionLocalProvider(
             ModifierUtils.DEFAULT_SLOT.wrap(new TvFocusRowSurface(shape)),
             ComposableCache.rememberComposableLambda(-753792051, new ComposeLambdaWrapper6((byte)18, index, this.content), composer),
             composer,

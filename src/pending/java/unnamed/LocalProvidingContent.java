@@ -103,7 +103,7 @@ public final class LocalProvidingContent extends ArityBase implements Function2 
 
         int cacheKey = 149857323;
 
-        BundleFactory.provideLocals(
+        CompositionLocalKt.CompositionLocalProvider(
             Arrays.copyOf(bindings, bindings.length),
             ComposableCache.composableLambda(composer, cacheKey, lambda),
             composer,

@@ -103,7 +103,7 @@ public abstract class MainNavigation {
                 .provides(Boolean.TRUE);
             // The three bindings apply only inside the remembered content lambda. The numeric key
             // keeps the remembered lambda stable across recompositions.
-            BundleFactory.provideAll(bindingArr, ComposableCache.rememberComposableLambda(-1832036369, new NavigationShellContent((byte) 1, playerState, shellModifier, navigationState, accentController, paletteUpdate, toggleVisibilityGate, darkTheme), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(bindingArr, ComposableCache.rememberComposableLambda(-1832036369, new NavigationShellContent((byte) 1, playerState, shellModifier, navigationState, accentController, paletteUpdate, toggleVisibilityGate, darkTheme), composer), composer, 48);
             modifier2 = shellModifier;
         } else {
             modifier2 = shellModifier;

@@ -392,7 +392,7 @@ public abstract class MediaUiKt
                 contentcolor = (ContentColor) composer.consume(colorKey);
             }
             composer.endReplaceGroup();
-            BundleFactory.provideLocal(colorKey.buildRequest(contentcolor), composablelambdaimpl2, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(colorKey.buildRequest(contentcolor), composablelambdaimpl2, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -838,7 +838,7 @@ public abstract class MediaUtils4 {
                 long packedColor = colorValue.packed;
                 // The animated color is provided as the content color for everything the tab
                 // content draws.
-                LocalProviders.provide(contentColorKey.buildRequest(colorValue),
+                CompositionLocalKt.CompositionLocalProvider(contentColorKey.buildRequest(colorValue),
                         ComposableCache.rememberComposableLambda(1035894686, new TabContentLambda(indicatorAlpha, indicatorVisible, isSelected, style, interactions, selectionProgress, colors, tab,
                                 showIcon, showLabel, showBadge, unselectedColors, contentScale, selectedColors), composer), composer,
                         56);

@@ -451,7 +451,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          // The movable group is keyed by target, so a different target gets its own group state
          // rather than reusing the old one.
          composer.startMovableGroup(1693853858, target);
-         LocalProviders.provide(CompactPlayerLocals.LOCAL_EVENT_SINK.buildRequest(dispatcher),
+         CompositionLocalKt.CompositionLocalProvider(CompactPlayerLocals.LOCAL_EVENT_SINK.buildRequest(dispatcher),
                ComposableCache.rememberComposableLambda(-1319710879, new CompactSlotContent((byte) 0, dialogState, layout, playerModel, modifier, layoutState, isPlaying), composer),
                composer, 56);
          composer.endReplaceGroup();

@@ -205,7 +205,7 @@ public final class NowPlayingContent2 implements Function2 {
             rebArray[2] = Defaults10.defaultInstance.buildRequest(tv);
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
             rebArray[4] = ImagePainters.ImageDefaults.buildRequest((Snapshot2)this.snapshotState.getValue());
-            CompositionProviders.provide(rebArray,
+            CompositionLocalKt.CompositionLocalProvider(rebArray,
                     ComposableCache.rememberComposableLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);
             composer.endNode();

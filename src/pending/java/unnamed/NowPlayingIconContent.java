@@ -48,7 +48,7 @@ public final class NowPlayingIconContent implements Function2 {
         final float coverPadding = !hasCover
             ? (isInactive ? playingPaddingDp : 0.0F + (shape.getTop() + coverPaddingDp))
             : 0.0F;
-        BundleFactory.provide(
+        CompositionLocalKt.CompositionLocalProvider(
             ShapeHelpers.wrapFloat(coverPadding, PlayerStyleKey.PADDING),
             ComposableCache.rememberComposableLambda(-2015164217,
                 new ComposableLambda11(iconContent, coverContent, (byte) 0), composer), composer, 56);

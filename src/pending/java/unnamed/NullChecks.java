@@ -2380,7 +2380,7 @@ public abstract class NullChecks {
             }
             Function1 onSelectTab = (Function1) rememberedSelect;
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            CompositionProviders.provide(ArcPaths.provides(
+            CompositionLocalKt.CompositionLocalProvider(ArcPaths.provides(
                     ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, contentColorLocal),
                     ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
@@ -3310,7 +3310,7 @@ public abstract class NullChecks {
                     tint = ((ColorValue) composer.consume(contentColorLocal)).value;
                 }
                 composer.endReplaceGroup();
-                CompositionProviders.provide(ArcPaths.provides(tint, contentColorLocal),
+                CompositionLocalKt.CompositionLocalProvider(ArcPaths.provides(tint, contentColorLocal),
                         ComposableCache.rememberComposableLambda(250781738,
                                 new ContentWrapperLambda(iconContent, (byte) 23), composer), composer, 56);
                 composer.endNode();

@@ -40,7 +40,7 @@ public final class OrientationToggleContent implements Function2 {
                 PaletteScheme paletteScheme = (PaletteScheme) taggedRecord.primary;
                 // Variant 1 is built from the same fields, so the nested content sees the same
                 // data source, orientation and toggle handler.
-                BundleFactory.provide(modeRequestFactory.buildRequest(paletteScheme), ComposableCache.rememberComposableLambda(-2137620655, new OrientationToggleContent(taggedRecord, this.orientation, this.navigator, this.onToggle, (byte) 1), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(modeRequestFactory.buildRequest(paletteScheme), ComposableCache.rememberComposableLambda(-2137620655, new OrientationToggleContent(taggedRecord, this.orientation, this.navigator, this.onToggle, (byte) 1), composer), composer, 56);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -410,7 +410,7 @@ public abstract class PainterKt {
             }
             ComposeUtils2.rememberLambda2(holder, targetState, (Function2) task, composer);
             // The content sees the holder through the same factory whose owner was consumed above.
-            BundleFactory.provide(factory.buildRequest(holder), content, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(factory.buildRequest(holder), content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

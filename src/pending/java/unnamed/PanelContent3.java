@@ -92,7 +92,7 @@ public final class PanelContent3 implements Function2 {
                 composerImpl.startReplaceGroup(608911346);
                 ProvidedBinding binding = WorkspaceContentKt.LocalPlaybackState.buildRequest(playbackState);
                 SectionHeaderContent headerContent = new SectionHeaderContent(layout, contentStyle, iconState, anchorRegistry, history, onAction, renderTarget, boxScope, (byte) 10);
-                CompositionProvider.provide(binding, ComposableCache.rememberComposableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(binding, ComposableCache.rememberComposableLambda(-731554199, headerContent, composerImpl), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(610038599);

@@ -313,7 +313,7 @@ public final class PlayOverlayComposable implements Function32 {
             // The effect restarts whenever the collected pair changes value.
             ComposeUtils2.launchKeyedEffect((Function2) objR5, composer, pair2);
             // The content is composed with bindingProvider provided under Counters2.LOCAL.
-            ChainHelper.provide(Counters2.LOCAL.buildRequest(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(Counters2.LOCAL.buildRequest(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class PlaybackEffectsPanel implements Function2 {
             // ScreenLambda2 does not take viewModel or theme, so its content reaches them only
             // through trackStyle and iconStyle. The constant key identifies the cached lambda, and
             // changing it drops the cached instance.
-            BundleFactory.provideValues(new ProvidedBinding[]{IndicatorDefaults.trackStyle.buildRequest(this.viewModel), IndicatorDefaults.iconStyle.buildRequest(this.theme)}, ComposableCache.rememberComposableLambda(-709229884, new ScreenLambda2(this.navigator, this.scope, this.strings, this.showHeader, this.showFooter, this.delayMillis, this.compact, this.animated, this.panelState, this.callbacks, this.event, (byte)1), current), current, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{IndicatorDefaults.trackStyle.buildRequest(this.viewModel), IndicatorDefaults.iconStyle.buildRequest(this.theme)}, ComposableCache.rememberComposableLambda(-709229884, new ScreenLambda2(this.navigator, this.scope, this.strings, this.showHeader, this.showFooter, this.delayMillis, this.compact, this.animated, this.panelState, this.callbacks, this.event, (byte)1), current), current, 48);
         }
 
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
                     arr2[1] = ChromeStyles.localStyle.buildRequest(state.subtitleAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 12);
-                    BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
                     arr2[1] = ChromeStyles.localStyle.buildRequest(state.secondaryInfoAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 11);
-                    BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -400,7 +400,7 @@ public abstract class SearchBarKt {
                 ModeRequestFactory key = LocalContentColor.Key;
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
-                BundleFactory.Provide(Strings.provides(((ThemeHolder) composer.consume(key2)).colors.secondary, key),
+                CompositionLocalKt.CompositionLocalProvider(Strings.provides(((ThemeHolder) composer.consume(key2)).colors.secondary, key),
                         ComposableCache.rememberComposableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
                                 composer),
                         composer, 56);
@@ -620,7 +620,7 @@ public abstract class SearchBarKt {
                 if (StringUtils.equals((String) stateVariant.first, state.title)) {
                     composer.startReplaceGroup(-1001880198);
                     ModeRequestFactory key = LocalContentColor.Key;
-                    BundleFactory.Provide(
+                    CompositionLocalKt.CompositionLocalProvider(
                             Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
                             ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
@@ -954,7 +954,7 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModeRequestFactory key = LocalContentColor.Key;
-            BundleFactory.Provide(
+            CompositionLocalKt.CompositionLocalProvider(
                     Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary, key),
                     ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
                     composer, 56);
@@ -1048,7 +1048,7 @@ public abstract class SearchBarKt {
                 modifier2 = modifier;
             }
             ModeRequestFactory key = LocalContentColor.Key;
-            BundleFactory.Provide(
+            CompositionLocalKt.CompositionLocalProvider(
                     Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
                     ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
                             composer),

@@ -71,7 +71,7 @@ public abstract class SeekBarComposables {
         // 147 is 1 | 2 | 16 | 128. Skipping is possible only when bit 0 is clear and all three
         // unchanged bits are set, which makes the masked value 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            BundleFactory.provide(LocalWaveformSeekStyle.buildRequest(store), ComposableCache.rememberComposableLambda(-731186253, new ContentLambda35(modifier, content, store, (byte) 1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalWaveformSeekStyle.buildRequest(store), ComposableCache.rememberComposableLambda(-731186253, new ContentLambda35(modifier, content, store, (byte) 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

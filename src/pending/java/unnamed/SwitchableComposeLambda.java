@@ -608,7 +608,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // The callee receives its own copy, so it cannot change the array held by
                     // errorState.
                     ProvidedBinding[] bindingsCopy = Arrays.copyOf(bindings, bindings.length);
-                    BundleFactory.provide(bindingsCopy, effects, composerInstance22, 0);
+                    CompositionLocalKt.CompositionLocalProvider(bindingsCopy, effects, composerInstance22, 0);
                 } else {
                     composerInstance22.skipToGroupEnd();
                 }

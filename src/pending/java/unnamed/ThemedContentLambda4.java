@@ -65,7 +65,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     // the content-color key, and the resolved style goes to the button defaults.
                     providedValues[0] = ArcPaths.provideValue(seed, contentColorKey);
                     providedValues[1] = ActionButton.DEFAULTS.buildRequest(style);
-                    LocalProviders.provideAll(providedValues, content, composer, 0);
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, content, composer, 0);
                     composer.endNode();
                     return unit;
                 } else {

@@ -112,7 +112,7 @@ public abstract class TopBarButtonKt {
          composer.endReplaceGroup();
          // The merge overrides only the resolved color, leaving the rest of the style as it was.
          ItemState mergedStyle = resolvedStyle.merge(new ItemState(color, 0L, null, 0L, 0, 0, 0L, 16777214));
-         BundleFactory.provide(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.rememberComposableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.rememberComposableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
          resolvedStyle = textStyle;

@@ -1451,7 +1451,7 @@ public abstract class UiHelpers4 {
                 items = ArraysExt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
                         personalMix, instantMix, radioMix, addToPlaylist, offlineDownload});
             }
-            Providers.provide(actionsLocal.buildRequest(items), ComposableCache.rememberComposableLambda(-1914913058,
+            CompositionLocalKt.CompositionLocalProvider(actionsLocal.buildRequest(items), ComposableCache.rememberComposableLambda(-1914913058,
                     new SelectionBarContent(finalModifier = resolvedModifier, barState, selection, modelState, model,
                             latestOnAction, listPosition, insets, (byte) 0), composer), composer, 48);
         } else {
