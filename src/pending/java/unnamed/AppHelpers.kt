@@ -1391,7 +1391,7 @@ object AppHelpers {
             NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             val contentColorLocal = ContentColorLocals.contentColor
             CompositionLocalKt.CompositionLocalProvider(
-                ArcPaths.provides(colors.contentColor, contentColorLocal),
+                contentColorLocal.buildRequest(colors.contentColor),
                 ComposableCache.rememberComposableLambda(
                     -113592250,
                     ToolbarRowContent(expandedState, onToggle, expandLabel, collapseLabel, content, 0.toByte()),
@@ -1604,7 +1604,7 @@ object AppHelpers {
             NodeUpdater.set(setModifier, composer, rowMaterialized)
             val contentColorLocal = ContentColorLocals.contentColor
             CompositionLocalKt.CompositionLocalProvider(
-                ArcPaths.provides(colors.contentColor, contentColorLocal),
+                contentColorLocal.buildRequest(colors.contentColor),
                 ComposableCache.rememberComposableLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
                 composer, 56
             )

@@ -745,7 +745,7 @@ public abstract class AppStyles {
             }
             usedModifier = defaultModifier;
             usedImage = actualImage;
-            CompositionLocalKt.CompositionLocalProvider(ColorTokens2.provides(contentColor, contentColorLocal),
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(contentColor),
                     ComposableCache.rememberComposableLambda(1211213038,
                     new FileListEntryContent(usedModifier, selectionMode, longClickEnabled, onLongPress, onMoreClick, animatedColor, details, subtitle, onClick, selected, item, usedImage, highlighted, showMenu, title, containerColor), composer), composer, 56);
         } else {

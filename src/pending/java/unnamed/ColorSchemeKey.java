@@ -256,8 +256,8 @@ public abstract class ColorSchemeKey {
             ProvidedBinding contrastProvided = ColorContrast.primaryScheme.buildRequest(
                     new ArtworkAppearance(isDarkScheme, oledMode, !paletteMode.equals("color") ? 0.0 : contrastValue));
             ProvidedBinding colorsLocal = ColorSchemeKey.LOCAL_KEY_1.buildRequest(isDarkScheme);
-            ProvidedBinding zeroShapesLocal = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_2);
-            ProvidedBinding zeroDraggable = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_7);
+            ProvidedBinding zeroShapesLocal = ColorSchemeKey.LOCAL_KEY_2.buildRequest(0.0f);
+            ProvidedBinding zeroDraggable = ColorSchemeKey.LOCAL_KEY_7.buildRequest(0.0f);
             ProvidedBinding deselectColor = TextStyleLocal.defaultInstance.buildRequest(Boolean.FALSE);
             FrameSpec frameSpec = new FrameSpec(15);
             ProvidedBinding addOnPlacedListener = ColorSchemeKey.LOCAL_KEY_3.buildRequest(frameSpec);
@@ -277,7 +277,7 @@ public abstract class ColorSchemeKey {
 
             PaletteScheme paletteScheme = (PaletteScheme) checkObj;
             ProvidedBinding shapeBinding = shapeKey.buildRequest(paletteScheme);
-            ProvidedBinding zeroShape2 = ShapeHelpers.wrapFloat(0.0f, ColorSchemeKey.LOCAL_KEY_6);
+            ProvidedBinding zeroShape2 = ColorSchemeKey.LOCAL_KEY_6.buildRequest(0.0f);
             ProvidedBinding localBlur = ColorSchemeKey.LOCAL_KEY_8.buildRequest(enableBlur);
 
             ProvidedBinding[] bindings = {contrastProvided, colorsLocal, zeroShapesLocal, zeroDraggable, deselectColor,

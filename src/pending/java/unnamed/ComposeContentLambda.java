@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
                NodeUpdater.reconcileKeyHash(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
-               Composer443.provideLocal(ContentColors.provide(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor, RadioMix.contentColorKey), content, composer, 8);
+               Composer443.provideLocal(RadioMix.contentColorKey.buildRequest(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor), content, composer, 8);
                composer.endNode();
                return unit;
             }

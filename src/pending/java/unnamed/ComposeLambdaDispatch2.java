@@ -536,7 +536,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     LocalKey styleKey = ContentLocals.LOCAL_STYLE;
-                    CompositionLocalKt.CompositionLocalProvider(LocalValues.providedValue(styled.style, styleKey), body, ui, 8);
+                    CompositionLocalKt.CompositionLocalProvider(styleKey.buildRequest(styled.style), body, ui, 8);
                     return unit;
                 }
                 ui.skipToGroupEnd();

@@ -206,7 +206,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 // the plain (changed & 0x11) != 16 check used by the cases with no parameter.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides NaN under the float local while the wrapped lambda composes.
-                    CompositionLocalKt.CompositionLocalProvider(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
+                    CompositionLocalKt.CompositionLocalProvider(MediaCodecs.LOCAL_FLOAT.buildRequest(Float.NaN),
                             ComposableCache.rememberComposableLambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);

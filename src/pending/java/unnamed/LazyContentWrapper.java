@@ -21,7 +21,7 @@ public final class LazyContentWrapper implements Function2 {
         if (!composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(ArcPaths.pathOf(this.durationMs, LocalContentColor.key), this.content, composer, 8);
+            CompositionLocalKt.CompositionLocalProvider(LocalContentColor.key.buildRequest(this.durationMs), this.content, composer, 8);
         }
         return Unit.INSTANCE;
     }

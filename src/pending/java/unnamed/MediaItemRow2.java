@@ -650,7 +650,7 @@ public final class MediaItemRow2 implements Function2 {
             // This provides contentColor, or fallbackColor when it is null, under this local for
             // the whole row. The remembered copy has variant 1, so it draws the row instead of
             // coming back here.
-            CompositionLocalKt.CompositionLocalProvider(Strings.provides(color != null ? color.value : fallback, contentColorKey),
+            CompositionLocalKt.CompositionLocalProvider(contentColorKey.buildRequest(color != null ? color.value : fallback),
                     ComposableCache.rememberComposableLambda(-971963131,
                     new MediaItemRow2(color, fallback, trailingShape, defaultShape, moreAction, disabled, interactionState,
                     loading, longClickAction, item, clickAction, secondaryClickAction, modifier, padding, backgroundColor,

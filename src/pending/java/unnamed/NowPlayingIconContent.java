@@ -49,7 +49,7 @@ public final class NowPlayingIconContent implements Function2 {
             ? (isInactive ? playingPaddingDp : 0.0F + (shape.getTop() + coverPaddingDp))
             : 0.0F;
         CompositionLocalKt.CompositionLocalProvider(
-            ShapeHelpers.wrapFloat(coverPadding, PlayerStyleKey.PADDING),
+            PlayerStyleKey.PADDING.buildRequest(coverPadding),
             ComposableCache.rememberComposableLambda(-2015164217,
                 new ComposableLambda11(iconContent, coverContent, (byte) 0), composer), composer, 56);
         composer.endReplaceGroup();

@@ -2380,8 +2380,7 @@ public abstract class NullChecks {
             }
             Function1 onSelectTab = (Function1) rememberedSelect;
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            CompositionLocalKt.CompositionLocalProvider(ArcPaths.provides(
-                    ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, contentColorLocal),
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground),
                     ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
                                     currentOverlay = overlayValue, currentHideBar = hideBarValue, onSelectTab,
@@ -3310,7 +3309,7 @@ public abstract class NullChecks {
                     tint = ((ColorValue) composer.consume(contentColorLocal)).value;
                 }
                 composer.endReplaceGroup();
-                CompositionLocalKt.CompositionLocalProvider(ArcPaths.provides(tint, contentColorLocal),
+                CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(tint),
                         ComposableCache.rememberComposableLambda(250781738,
                                 new ContentWrapperLambda(iconContent, (byte) 23), composer), composer, 56);
                 composer.endNode();

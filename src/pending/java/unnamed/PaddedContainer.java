@@ -36,7 +36,7 @@ public final class PaddedContainer implements Function32 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // By precedence, expanded gives 0 and useFixedHeight gives fixedHeight. Otherwise the
             // value is top + minHeight + extraPadding: top 8, minHeight 56 and extra 4 give 68.
-            CompositionLocalKt.CompositionLocalProvider(ArcHelper.provideValue(expanded ? 0.0f : useFixedHeight ? fixedHeight : 0.0f + (offsetProvider.getTop() + (minHeight + extraPadding + 0.0f)), ClipboardRegistryKt.localF), ComposableCache.rememberComposableLambda(-1618950793, new ComposeSwitchLambda3(colors, shape, trailingContent, leadingContent, (byte) 23), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ClipboardRegistryKt.localF.buildRequest(expanded ? 0.0f : useFixedHeight ? fixedHeight : 0.0f + (offsetProvider.getTop() + (minHeight + extraPadding + 0.0f))), ComposableCache.rememberComposableLambda(-1618950793, new ComposeSwitchLambda3(colors, shape, trailingContent, leadingContent, (byte) 23), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // LocalContentColor.local. Slot 1 provides the unresolved appearance through
                     // ChromeStyles.localStyle. provideLocals receives both together with the
                     // content lambda.
-                    arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
+                    arr2[0] = localProvidableCompositionLocal.buildRequest(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer));
                     arr2[1] = ChromeStyles.localStyle.buildRequest(state.subtitleAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 12);
                     CompositionLocalKt.CompositionLocalProvider(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
@@ -62,7 +62,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     ModeRequestFactory localProvidableCompositionLocal = LocalContentColor.local;
                     DetailHeaderTextAppearance detailHeaderTextAppearance = state.secondaryInfoAppearance;
                     NowPlayingOverlayAppearance header = ColorPalette.toAppearance(state.secondaryInfoBackground);
-                    arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
+                    arr2[0] = localProvidableCompositionLocal.buildRequest(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer));
                     arr2[1] = ChromeStyles.localStyle.buildRequest(state.secondaryInfoAppearance);
                     ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 11);
                     CompositionLocalKt.CompositionLocalProvider(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);

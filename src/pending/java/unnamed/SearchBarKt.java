@@ -400,7 +400,7 @@ public abstract class SearchBarKt {
                 ModeRequestFactory key = LocalContentColor.Key;
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
-                CompositionLocalKt.CompositionLocalProvider(Strings.provides(((ThemeHolder) composer.consume(key2)).colors.secondary, key),
+                CompositionLocalKt.CompositionLocalProvider(key.buildRequest(((ThemeHolder) composer.consume(key2)).colors.secondary),
                         ComposableCache.rememberComposableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
                                 composer),
                         composer, 56);
@@ -621,7 +621,7 @@ public abstract class SearchBarKt {
                     composer.startReplaceGroup(-1001880198);
                     ModeRequestFactory key = LocalContentColor.Key;
                     CompositionLocalKt.CompositionLocalProvider(
-                            Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
+                            key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                             ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
                             composer, 56);
@@ -955,7 +955,7 @@ public abstract class SearchBarKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModeRequestFactory key = LocalContentColor.Key;
             CompositionLocalKt.CompositionLocalProvider(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary, key),
+                    key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary),
                     ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
                     composer, 56);
         } else {
@@ -1049,7 +1049,7 @@ public abstract class SearchBarKt {
             }
             ModeRequestFactory key = LocalContentColor.Key;
             CompositionLocalKt.CompositionLocalProvider(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, key),
+                    key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                     ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
                             composer),
                     composer, 56);

@@ -433,7 +433,7 @@ public abstract class SyncSettingsKt {
                 ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal3);
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
                 ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
-                CompositionLocalKt.CompositionLocalProvider(ShapeHelpers.providesValue(Float.NaN, MediaCodecs.sizeLocal), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(MediaCodecs.sizeLocal.buildRequest(Float.NaN), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

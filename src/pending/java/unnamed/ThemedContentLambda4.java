@@ -63,7 +63,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     LocalKey contentColorKey = ContentColorLocals.KEY;
                     // Both values are provided only for the duration of content. seed goes under
                     // the content-color key, and the resolved style goes to the button defaults.
-                    providedValues[0] = ArcPaths.provideValue(seed, contentColorKey);
+                    providedValues[0] = contentColorKey.buildRequest(seed);
                     providedValues[1] = ActionButton.DEFAULTS.buildRequest(style);
                     CompositionLocalKt.CompositionLocalProvider(providedValues, content, composer, 0);
                     composer.endNode();
