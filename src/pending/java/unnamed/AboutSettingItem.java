@@ -163,7 +163,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           AppIcons.drawSettingsPreferenceItem(
               typography, fontSpec, payload, null, null, (Function1) onChange, composer, 512, 24);
           SettingsRowsKt.SelectableCardRow(
-              g88.B(R.string.settings_page_about_clickable_values, composer),
+              UiHelpers5.stringResource(R.string.settings_page_about_clickable_values, composer),
               null,
               false,
               null,

@@ -37,7 +37,7 @@ public final class ActionButtonsLambda implements Function2 {
                 // while 0, 1 or 3 force the body to run. When it returns false, skipToGroupEnd
                 // runs instead and the group is left as previously composed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.now_playing_text_appearance, composer), null, null, false, null, null, false, null, callback, composer, 3072, 246);
+                    BufferUtil.showSettingsSection(UiHelpers5.stringResource(R.string.now_playing_text_appearance, composer), null, null, false, null, null, false, null, callback, composer, 3072, 246);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.now_playing_text_layout, composer), null, null, false, null, null, false, null, callback, composer, 3072, 246);
+                    BufferUtil.showSettingsSection(UiHelpers5.stringResource(R.string.now_playing_text_layout, composer), null, null, false, null, null, false, null, callback, composer, 3072, 246);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String stringResource = UiStrings.stringResource(R.string.default_smart_playlists, composer);
+                    String stringResource = UiHelpers5.stringResource(R.string.default_smart_playlists, composer);
                     Modifier2 withDefaultClip = ModifierUtils.withDefaultClip(emptyModifier);
                     // Case 4 passes a clipped modifier with a final argument of 0. Case 5 passes
                     // null with a final argument of 8.
@@ -91,7 +91,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppearanceItems.AppearanceItem("media.file", UiStrings.stringResource(R.string.import_smart_playlist, composer), callback, null, composer, 0, 8);
+                    AppearanceItems.AppearanceItem("media.file", UiHelpers5.stringResource(R.string.import_smart_playlist, composer), callback, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ActionButtonsLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label colour is read from the theme supplied through ThemeLocal while
                     // this branch composes.
-                    MusicLibraryUtils.LabeledField("action.delete", UiStrings.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, callback, composer, 0, 4);
+                    MusicLibraryUtils.LabeledField("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, callback, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MusicLibraryUtils.LabeledField("action.edit", UiStrings.stringResource(R.string.edit, composer), null, 0L, callback, composer, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.edit", UiHelpers5.stringResource(R.string.edit, composer), null, 0L, callback, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MusicLibraryUtils.LabeledField("action.sync", UiStrings.stringResource(R.string.sync_start, composer), null, 0L, callback, composer, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.sync", UiHelpers5.stringResource(R.string.sync_start, composer), null, 0L, callback, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ActionButtonsLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 22 to 24 pass an icon, which cases 0 and 1 do not, and they use
                     // different trailing integer arguments.
-                    BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.manage, composer), null, AppHelpers.manageIcon, false, null, null, false, null, callback, composer, 384, 250);
+                    BufferUtil.showSettingsSection(UiHelpers5.stringResource(R.string.manage, composer), null, AppHelpers.manageIcon, false, null, null, false, null, callback, composer, 384, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.backup_backup, composer), null, AppHelpers.backupIcon, false, null, null, false, null, callback, composer, 384, 250);
+                    BufferUtil.showSettingsSection(UiHelpers5.stringResource(R.string.backup_backup, composer), null, AppHelpers.backupIcon, false, null, null, false, null, callback, composer, 384, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ActionButtonsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BufferUtil.showSettingsSection(UiStrings.stringResource(R.string.backup_restore_pick, composer), null, AppHelpers.restoreIcon, false, null, null, false, null, callback, composer, 384, 250);
+                    BufferUtil.showSettingsSection(UiHelpers5.stringResource(R.string.backup_restore_pick, composer), null, AppHelpers.restoreIcon, false, null, null, false, null, callback, composer, 384, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -127,7 +127,7 @@ public final class ActionLambda5 implements BinaryHandler {
                 if (composer13.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Unlike most icon branches, this one passes a label from a string resource
                     // instead of null, along with a different flag value.
-                    ImagePainters.paintIcon("settings.main", CharSequences.stringResource(R.string.settings, composer13), null, 0L, composer13, 0, 12);
+                    ImagePainters.paintIcon("settings.main", UiHelpers5.stringResource(R.string.settings, composer13), null, 0L, composer13, 0, 12);
                     return unit;
                 }
                 composer13.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class ActionLambda5 implements BinaryHandler {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ImagePainters.paintIcon("action.visibility.off", CharSequences.stringResource(R.string.cast_hide_renderer, composer14), null, 0L, composer14, 0, 12);
+                    ImagePainters.paintIcon("action.visibility.off", UiHelpers5.stringResource(R.string.cast_hide_renderer, composer14), null, 0L, composer14, 0, 12);
                     return unit;
                 }
                 composer14.endReplaceGroup();
@@ -155,7 +155,7 @@ public final class ActionLambda5 implements BinaryHandler {
                 if (composer16.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Adds 8 units of start padding around the icon and passes its own flag
                     // values.
-                    ImagePainters.paintIcon("action.download", CharSequences.stringResource(R.string.change_thumbnail_download, composer16), PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer16, 384, 8);
+                    ImagePainters.paintIcon("action.download", UiHelpers5.stringResource(R.string.change_thumbnail_download, composer16), PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer16, 384, 8);
                     return unit;
                 }
                 composer16.endReplaceGroup();
@@ -197,7 +197,7 @@ public final class ActionLambda5 implements BinaryHandler {
                 if (composer21.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Ids 20 and 22 produce the same dialog text from the colour-hex resource. Ids
                     // 21 and 23 both show a plain "#".
-                    AlertDialogHelpers.show(CharSequences.stringResource(R.string.color_hex, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    AlertDialogHelpers.show(UiHelpers5.stringResource(R.string.color_hex, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     return unit;
                 }
                 composer21.endReplaceGroup();
@@ -213,7 +213,7 @@ public final class ActionLambda5 implements BinaryHandler {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if (composer23.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    AlertDialogHelpers.show(CharSequences.stringResource(R.string.color_hex, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    AlertDialogHelpers.show(UiHelpers5.stringResource(R.string.color_hex, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     return unit;
                 }
                 composer23.endReplaceGroup();
@@ -238,7 +238,7 @@ public final class ActionLambda5 implements BinaryHandler {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if (composer26.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ImagePainters.paintIcon("playback.play", CharSequences.stringResource(R.string.detail_chrome_player_controls, composer26), null, 0L, composer26, 0, 12);
+                    ImagePainters.paintIcon("playback.play", UiHelpers5.stringResource(R.string.detail_chrome_player_controls, composer26), null, 0L, composer26, 0, 12);
                     return unit;
                 }
                 composer26.endReplaceGroup();
@@ -255,7 +255,7 @@ public final class ActionLambda5 implements BinaryHandler {
             case 27:
                 Composer composer28 = (Composer) obj;
                 if (composer28.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ImagePainters.paintIcon("action.help", CharSequences.stringResource(R.string.help, composer28), null, 0L, composer28, 0, 12);
+                    ImagePainters.paintIcon("action.help", UiHelpers5.stringResource(R.string.help, composer28), null, 0L, composer28, 0, 12);
                     return unit;
                 }
                 composer28.endReplaceGroup();

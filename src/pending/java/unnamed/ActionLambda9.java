@@ -106,8 +106,8 @@ public final class ActionLambda9 implements Function2 {
                     // Both the option list and the labels are built from this combined list, not
                     // from actions directly.
                     ArrayList withDisabled = xz1.D0(Collections.singletonList("disabled"), actions);
-                    String stringResource = g88.B(R.string.detail_header_actions_action, composer3);
-                    String stringResource2 = g88.B(DetailHeader.actionLabelRes(selected), composer3);
+                    String stringResource = UiHelpers5.stringResource(R.string.detail_header_actions_action, composer3);
+                    String stringResource2 = UiHelpers5.stringResource(DetailHeader.actionLabelRes(selected), composer3);
                     // f0 and the q(false) below bracket the option loop, so keep them as a pair
                     // around it.
                     composer3.startReplaceGroup(1184296570);
@@ -115,7 +115,7 @@ public final class ActionLambda9 implements Function2 {
                     for (String action : (ArrayList<String>) withDisabled) {
                         // The action string is used both as the option key and as its value. Its
                         // label comes from actionLabelRes.
-                        arrayList.add(new SelectorPreferenceOption(action, g88.B(DetailHeader.actionLabelRes(action), composer3), action, null));
+                        arrayList.add(new SelectorPreferenceOption(action, UiHelpers5.stringResource(DetailHeader.actionLabelRes(action), composer3), action, null));
                     }
                     composer3.endReplaceGroup();
                     // The non-short-circuit | makes all three checks run on every pass. The
@@ -216,7 +216,7 @@ public final class ActionLambda9 implements Function2 {
                 if (composer5.shouldExecute(colorChanged & 1, (colorChanged & 3) != 2)) {
                     // number is passed as a plain argument to FilterChipGroup, not as change
                     // flags.
-                    DsdWriter.FilterChipGroup(g88.B(R.string.lyrics_appearance_protection_color, composer5), color, items, new SettingsLabelFunction((byte) 21), ComposableCache.rememberComposableLambda(873356891, new BackgroundStyleContent(backgroundStyle, (byte) 0), composer5), this.number, onColorChange, null, 0, false, false, null, false, composer5, 24576, 384, 3968);
+                    DsdWriter.FilterChipGroup(UiHelpers5.stringResource(R.string.lyrics_appearance_protection_color, composer5), color, items, new SettingsLabelFunction((byte) 21), ComposableCache.rememberComposableLambda(873356891, new BackgroundStyleContent(backgroundStyle, (byte) 0), composer5), this.number, onColorChange, null, 0, false, false, null, false, composer5, 24576, 384, 3968);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -185,7 +185,7 @@ public final class ActionListContent implements Function32 {
                     // Distinct group keys for the two branches let the composer tell them apart
                     // when the more button appears or disappears.
                     composer32.startReplaceGroup(122892092);
-                    String moreLabel = Resources2.stringResource(R.string.more_actions, composer32);
+                    String moreLabel = UiHelpers5.stringResource(R.string.more_actions, composer32);
                     // Only size keys this remembered callback, so the holders it captures come
                     // from the composition that last saw a new size.
                     boolean sizeChanged = composer32.changed(size);

@@ -45,7 +45,7 @@ public abstract class AlbumSimilarSection {
             }
 
             String localText = (String) composer.consume(LocalValues.currentText);
-            String title = g88.B(R.string.album_similar_albums, composer);
+            String title = UiHelpers5.stringResource(R.string.album_similar_albums, composer);
             boolean first = focus.first;
             boolean second = focus.second;
             ArrayList trackItems = new ArrayList<>(yz1.R(preview.items, 10));

@@ -1135,7 +1135,7 @@ abstract class AppUtils {
                 c9c.s(s99.G, uh, compositeKey)
                 c9c.p(uh)
                 c9c.s(s99.D, uh, nodeModifier)
-                val label = g88.B(R.string.track_cached_tags_split, uh)
+                val label = UiHelpers5.stringResource(R.string.track_cached_tags_split, uh)
                 val theme = e88.b
                 val labelStyle = (uh.consume(theme) as b88).b.h
                 val labelColor = (uh.consume(theme) as b88).a.a
@@ -1148,7 +1148,7 @@ abstract class AppUtils {
                 if ((separators as u5).isEmpty()) {
                     uh.startReplaceGroup(512356083)
                     mpe.b(
-                        g88.B(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
+                        UiHelpers5.stringResource(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, (uh.consume(theme) as b88).b.o, uh, 0, 0, 131070
                     )
                     uh.endReplaceGroup()

@@ -1030,11 +1030,11 @@ fun TrackActionsMenu(
 
         if (showPlayback) {
             composer.startReplaceGroup(440751691)
-            builder.add(bya(enabled, "playback.play", g88.B(R.string.play, composer), playToProvider, 1.toByte()))
+            builder.add(bya(enabled, "playback.play", UiHelpers5.stringResource(R.string.play, composer), playToProvider, 1.toByte()))
 
             if (canQueue) {
                 composer.startReplaceGroup(440900336)
-                val nextStr = g88.B(R.string.menu_queue_next, composer)
+                val nextStr = UiHelpers5.stringResource(R.string.menu_queue_next, composer)
                 // Both queue callbacks are rebuilt only when onQueue's slot (bits 28-30) reads 2,
                 // meaning changed.
                 val queueChanged = (dirty and 0x70000000) == 536870912
@@ -1045,7 +1045,7 @@ fun TrackActionsMenu(
                 }
                 builder.add(bya(enabled, "playback.queue.next", nextStr, playNextCall as Function0<Any?>, 1.toByte()))
 
-                val queueStr = g88.B(R.string.queue, composer)
+                val queueStr = UiHelpers5.stringResource(R.string.queue, composer)
                 var queueCall = composer.rememberedValue()
                 if (queueChanged || queueCall == a) {
                     queueCall = w46(onQueue, 15.toByte())
@@ -1074,7 +1074,7 @@ fun TrackActionsMenu(
                 favoriteKey = "action.favorite.filled"
                 favoriteStringId = R.string.favorite_add
             }
-            val favoriteStr = g88.B(favoriteStringId, composer)
+            val favoriteStr = UiHelpers5.stringResource(favoriteStringId, composer)
             // Rebuilt when onFavoriteChange or the favorited flag changed, since the callback
             // captures both.
             val favoriteChanged = ((dirty1 and 0x180) == 256) or ((dirty1 and 0x30) == 32)
@@ -1092,7 +1092,7 @@ fun TrackActionsMenu(
 
         if (showDelete) {
             composer.startReplaceGroup(441691952)
-            val deleteStr = g88.B(R.string.delete, composer)
+            val deleteStr = UiHelpers5.stringResource(R.string.delete, composer)
             var deleteCall = composer.rememberedValue()
             if (deleteCall == a) {
                 deleteCall = d80(onDelete, 16.toByte())
@@ -1108,7 +1108,7 @@ fun TrackActionsMenu(
         if (showAddToPlaylist) {
             composer.startReplaceGroup(441870729)
             builder.add(
-                bya(enabled, "action.playlist.add", g88.B(R.string.playlist_add, composer), addToPlaylistProvider, 1.toByte())
+                bya(enabled, "action.playlist.add", UiHelpers5.stringResource(R.string.playlist_add, composer), addToPlaylistProvider, 1.toByte())
             )
             composer.endReplaceGroup()
         } else {
@@ -1125,7 +1125,7 @@ fun TrackActionsMenu(
             } else {
                 "status.offline.missing"
             }
-            val downloadStr = g88.B(R.string.offline_cache_download, composer)
+            val downloadStr = UiHelpers5.stringResource(R.string.offline_cache_download, composer)
             // Same rule, applied to onDownload and the downloaded flag.
             val downloadChanged = ((dirty1 and 0x30000) == 131072) or ((dirty1 and 0x6000) == 16384)
             var downloadCall = composer.rememberedValue()
@@ -1145,7 +1145,7 @@ fun TrackActionsMenu(
         if (personalMix && personalMixAction != null) {
             composer.startReplaceGroup(442660423)
             builder.add(
-                bya(enabled, "playback.personal.mix", g88.B(R.string.button_personal_mix, composer), personalMixAction, 1.toByte())
+                bya(enabled, "playback.personal.mix", UiHelpers5.stringResource(R.string.button_personal_mix, composer), personalMixAction, 1.toByte())
             )
             composer.endReplaceGroup()
         } else {
@@ -1156,7 +1156,7 @@ fun TrackActionsMenu(
         if (ratingAction != null) {
             composer.startReplaceGroup(442850639)
             builder.add(
-                bya(enabled, "rating.star.filled", g88.B(R.string.change_user_rating, composer), ratingAction, 1.toByte())
+                bya(enabled, "rating.star.filled", UiHelpers5.stringResource(R.string.change_user_rating, composer), ratingAction, 1.toByte())
             )
             composer.endReplaceGroup()
         } else {
@@ -1166,7 +1166,7 @@ fun TrackActionsMenu(
 
         if (mixToggle != null) {
             composer.startReplaceGroup(443055952)
-            val mixStr = g88.B(if (excluded) R.string.include_in_mix else R.string.exclude_from_mix, composer)
+            val mixStr = UiHelpers5.stringResource(if (excluded) R.string.include_in_mix else R.string.exclude_from_mix, composer)
             // Checks the slots of onMixToggle (bits 19-21) and excludedFromMix (bits 16-18) for
             // the value 2.
             val mixChanged = ((dirty2 and 0x380000) == 1048576) or ((dirty2 and 0x70000) == 131072)
@@ -1184,7 +1184,7 @@ fun TrackActionsMenu(
 
         if (share && shareAction != null) {
             composer.startReplaceGroup(443475537)
-            builder.add(bya(enabled, "action.share.file", g88.B(R.string.share_files, composer), shareAction, 1.toByte()))
+            builder.add(bya(enabled, "action.share.file", UiHelpers5.stringResource(R.string.share_files, composer), shareAction, 1.toByte()))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(443617765)

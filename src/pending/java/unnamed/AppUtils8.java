@@ -2067,7 +2067,7 @@ public abstract class AppUtils8 {
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ProviderStatus status = (ProviderStatus) viewModel.status.getValue();
-         ProviderHeader header = new ProviderHeader(ProviderType.Box, ResourceText.stringResource(R.string.provider_box_description, composer));
+         ProviderHeader header = new ProviderHeader(ProviderType.Box, UiHelpers5.stringResource(R.string.provider_box_description, composer));
          int statusIndex;
          if (Intrinsics2.areEqual(status, ProviderStatuses.SIGNED_OUT)) {
             statusIndex = 1;
@@ -2189,7 +2189,7 @@ public abstract class AppUtils8 {
          if (signIn != null) {
             ValueChecks.verify(signIn.kind, 10);
          }
-         ProviderHeader header = new ProviderHeader(ProviderType.PCloud, ResourceText.stringResource(R.string.provider_pcloud_description, composer));
+         ProviderHeader header = new ProviderHeader(ProviderType.PCloud, UiHelpers5.stringResource(R.string.provider_pcloud_description, composer));
          SourceConfig source = viewModel.source;
          // There are unsaved changes when any of these holds: the current selection differs from
          // the saved paths; the folder list differs from the source's stored paths; any file is
@@ -2825,7 +2825,7 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cached);
          }
          ItemList3 rowList = (ItemList3) cached;
-         Screens.scaffold(ResourceText.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
+         Screens.scaffold(UiHelpers5.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
                ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, false, null, null, null,
                ComposableLambdas.create(-623255922, new zq1(rowList, viewModel, labelState, runState, syncingState, navigator, haptics, (byte) 4),
                      composer), composer, 0, 974);
@@ -2981,7 +2981,7 @@ public abstract class AppUtils8 {
             Object empty = Composer.Companion.Empty;
             if (connection == 1) {
                composer.startReplaceGroup(550756151);
-               String label = ResourceText.stringResource(R.string.sync_start, composer);
+               String label = UiHelpers5.stringResource(R.string.sync_start, composer);
                boolean enabled = !syncing;
                int actionBits = dirty & 0x180;
                int rowBits = dirty & 6;
@@ -3129,7 +3129,7 @@ public abstract class AppUtils8 {
             message = new Pair2(text, color);
          } else if (phase.equals(SyncQueued.INSTANCE)) {
             composer.startReplaceGroup(-45683978);
-            String text = ResourceText.stringResource(R.string.sync_queued, composer);
+            String text = UiHelpers5.stringResource(R.string.sync_queued, composer);
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
             message = new Pair2(text, color);
@@ -3146,14 +3146,14 @@ public abstract class AppUtils8 {
                      throw ComposeHelpers5.invalidBranch(-45680558, composer, false);
                   }
                   composer.startReplaceGroup(-45675058);
-                  String text = ResourceText.stringResource(R.string.provider_offline_authentication_short, composer);
+                  String text = UiHelpers5.stringResource(R.string.provider_offline_authentication_short, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-45678640);
-                  String text = ResourceText.stringResource(R.string.offline, composer);
+                  String text = UiHelpers5.stringResource(R.string.offline, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
@@ -3206,11 +3206,11 @@ public abstract class AppUtils8 {
                   link = null;
                }
                if (link != null) {
-                  String primaryUrl = ResourceText.stringResource(R.string.url_optional_external_primary, composer);
-                  String secondaryUrl = ResourceText.stringResource(R.string.url_optional_external_secondary, composer);
+                  String primaryUrl = UiHelpers5.stringResource(R.string.url_optional_external_primary, composer);
+                  String secondaryUrl = UiHelpers5.stringResource(R.string.url_optional_external_secondary, composer);
                   if (!StringUtils3.isBlank(primaryUrl) && !StringUtils3.isBlank(secondaryUrl)) {
                      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                     SettingsComposables.infoCard(ResourceText.stringResource(R.string.web_license, composer),
+                     SettingsComposables.infoCard(UiHelpers5.stringResource(R.string.web_license, composer),
                            PaddingKt.z(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), null, 0L, 0,
                            ComposableLambdas.create(979320870, new zgf(context, link, primaryUrl, secondaryUrl, (byte) 0), composer),
                            composer, 196608, 28);

@@ -99,7 +99,7 @@ public final class AppearanceSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource = UiStrings.stringResource(R.string.now_playing_appearance_border_opacity, composer);
+                    String stringResource = UiHelpers5.stringResource(R.string.now_playing_appearance_border_opacity, composer);
                     int borderOpacity = detailHeaderActionAppearance.action.borderOpacityPercent;
                     boolean changed = composer.changed(function1) | composer.changed(detailHeaderActionAppearance);
                     stateUpdateDispatcher = composer.rememberedValue();

@@ -128,43 +128,43 @@ public abstract class ArtistAboutPreview {
                 switch (obj11) {
                     case "artist.type":
                         i3 = R.string.artist_type;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "userrating":
                         i3 = R.string.field_user_rating;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "genre":
                         i3 = R.string.genres;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "tag":
                         i3 = R.string.tags;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "instrument":
                         i3 = R.string.instruments;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "style":
                         i3 = R.string.styles;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "provider":
                         i3 = R.string.media_provider;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "gender":
                         i3 = R.string.field_gender;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "mood":
                         i3 = R.string.moods;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     case "bio":
                         i3 = R.string.biography;
-                        linkedHashMap.put(obj11, StringResources.stringResource(i3, composer));
+                        linkedHashMap.put(obj11, UiHelpers5.stringResource(i3, composer));
                         break;
                     default:
                         // An unknown key ends the section through throwIllegalState, and no later
@@ -174,7 +174,7 @@ public abstract class ArtistAboutPreview {
                 }
             }
             composer.endReplaceGroup();
-            String stringResource = StringResources.stringResource(R.string.about, composer);
+            String stringResource = UiHelpers5.stringResource(R.string.about, composer);
             // The label lookup is rebuilt only when changedInstance reports a different map or the
             // slot is still empty. Otherwise the remembered one is reused.
             boolean changed2 = composer.changedInstance(linkedHashMap);

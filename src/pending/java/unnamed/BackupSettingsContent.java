@@ -91,12 +91,12 @@ public final class BackupSettingsContent implements Callback3 {
                 // holds.
                 if (!this.finished) {
                     composer.startReplaceGroup(1477467021);
-                    Logger2.SettingsLabel(StringResources.stringResource(R.string.backup_running, composer), "settings.backup", ContextFactory.paddingAll(base, 16.0f), composer, 384);
+                    Logger2.SettingsLabel(UiHelpers5.stringResource(R.string.backup_running, composer), "settings.backup", ContextFactory.paddingAll(base, 16.0f), composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1477793668);
                     boolean z = this.success;
-                    String strStringResource = StringResources.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
+                    String strStringResource = UiHelpers5.stringResource(z ? R.string.backup_success : R.string.backup_error, composer);
                     Modifier2 modifierPaddingAll = ContextFactory.paddingAll(base, 16.0f);
                     String string4;
                     int i5;
@@ -115,8 +115,8 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478908614);
-                AppUtils8.renderWarningCaption(StringResources.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
-                String strStringResource2 = StringResources.stringResource(R.string.backup_content, composer);
+                AppUtils8.renderWarningCaption(UiHelpers5.stringResource(R.string.backup_backup_provider_warning, composer), null, null, composer, 0, 6);
+                String strStringResource2 = UiHelpers5.stringResource(R.string.backup_content, composer);
                 Object object = composer.rememberedValue();
                 Object empty = Composer.Companion.Empty;
                 // The switch callback is created once for this slot. Later recompositions keep
@@ -127,7 +127,7 @@ public final class BackupSettingsContent implements Callback3 {
                 }
                 ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Callback1) object, composer, 1572864, 62);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
-                AppUtils8.renderCaption(StringResources.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
+                AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
                 StreamSource playbackViewModel2 = this.viewModel;
                 boolean changed = composer.changed(playbackViewModel2);
@@ -139,7 +139,7 @@ public final class BackupSettingsContent implements Callback3 {
                 }
                 AudioFormatFactory.ItemsList(0, 3, (Callback1) object2, composer, null, false);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 16.0f));
-                String strStringResource3 = StringResources.stringResource(R.string.backup, composer);
+                String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;
                 // needs a name of at least three characters and one selected content option
                 boolean z2 = str.length() >= 3 && ((Boolean) this.firstOption.getValue() || (Boolean) this.secondOption.getValue()

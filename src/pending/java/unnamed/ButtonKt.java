@@ -2205,7 +2205,7 @@ public abstract class ButtonKt {
          if (!(lines instanceof LimitedTextLines)) {
             selected = -selected;
          }
-         String title = UiMath.stringResource(R.string.now_playing_text_lines, composer);
+         String title = UiHelpers5.stringResource(R.string.now_playing_text_lines, composer);
          Iterator iterator = choiceList.iterator();
          ChoiceOption match;
          do {

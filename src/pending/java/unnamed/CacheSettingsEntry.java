@@ -210,7 +210,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          SettingsLocation2 cacheLocation = CacheConstants.location;
          // The label follows the location category: "general", "media", "playback" and "images"
          // have their own strings. Any other category falls back to settings_cache.
-         String label = g88.B(os6.k(category, "general") ? R.string.general
+         String label = UiHelpers5.stringResource(os6.k(category, "general") ? R.string.general
                : os6.k(category, "media") ? R.string.overview_media
                : os6.k(category, "playback") ? R.string.playback
                : os6.k(category, "images") ? R.string.images : R.string.settings_cache, composer);

@@ -72,7 +72,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
           NodeUpdater.applyKeyHash(composer);
           NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-          SettingsTexts.description(StringResources.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
+          SettingsTexts.description(UiHelpers5.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
           Spacers.spacer(composer, Sizing.height(ModifierRoot.INSTANCE, 8.0F));
           // (dirty & 0x380) == 256 means this was reported changed, and then a new
           // CacheOptionAction replaces the remembered one.

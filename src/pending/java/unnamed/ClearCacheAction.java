@@ -54,8 +54,8 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource = g88.B(R.string.settings_clear_playback_cache, composer2);
-                    String stringResource2 = g88.B(R.string.settings_clear_playback_cache_description, composer2);
+                    String stringResource = UiHelpers5.stringResource(R.string.settings_clear_playback_cache, composer2);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.settings_clear_playback_cache_description, composer2);
                     String str = AdvancedKeys.playbackCache;
                     boolean h2 = composer2.changedInstance(playbackStateHolder3);
                     Object R2 = composer2.rememberedValue();
@@ -75,7 +75,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource3 = g88.B(R.string.settings_clear_transcoding_cache, composer2);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.settings_clear_transcoding_cache, composer2);
                     String str2 = AdvancedKeys.transcodingCache;
                     boolean h3 = composer2.changedInstance(playbackStateHolder3);
                     Object R3 = composer2.rememberedValue();
@@ -93,7 +93,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource4 = g88.B(R.string.settings_cleanup, composer2);
+                    String stringResource4 = UiHelpers5.stringResource(R.string.settings_cleanup, composer2);
                     String str3 = AdvancedKeys.cleanup;
                     boolean h4 = composer2.changedInstance(playbackStateHolder3);
                     Object R4 = composer2.rememberedValue();
@@ -111,7 +111,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource5 = g88.B(R.string.settings_compact_database, composer2);
+                    String stringResource5 = UiHelpers5.stringResource(R.string.settings_compact_database, composer2);
                     String str4 = AdvancedKeys.compactDatabase;
                     boolean h5 = composer2.changedInstance(playbackStateHolder3);
                     Object R5 = composer2.rememberedValue();
@@ -129,8 +129,8 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource6 = g88.B(R.string.settings_clear_playback_history, composer2);
-                    String stringResource7 = g88.B(R.string.settings_clear_playback_history_description, composer2);
+                    String stringResource6 = UiHelpers5.stringResource(R.string.settings_clear_playback_history, composer2);
+                    String stringResource7 = UiHelpers5.stringResource(R.string.settings_clear_playback_history_description, composer2);
                     String str5 = AdvancedKeys.playbackHistory;
                     boolean h6 = composer2.changedInstance(playbackStateHolder3);
                     Object R6 = composer2.rememberedValue();
@@ -148,7 +148,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource8 = g88.B(R.string.settings_clear_imagecache, composer2);
+                    String stringResource8 = UiHelpers5.stringResource(R.string.settings_clear_imagecache, composer2);
                     String str6 = AdvancedKeys.imageCache;
                     boolean h7 = composer2.changedInstance(playbackStateHolder3);
                     Object R7 = composer2.rememberedValue();
@@ -166,8 +166,8 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource9 = g88.B(R.string.settings_cleanup_unused_imagecache, composer2);
-                    String stringResource10 = g88.B(R.string.settings_cleanup_unused_imagecache_description, composer2);
+                    String stringResource9 = UiHelpers5.stringResource(R.string.settings_cleanup_unused_imagecache, composer2);
+                    String stringResource10 = UiHelpers5.stringResource(R.string.settings_cleanup_unused_imagecache_description, composer2);
                     String str7 = AdvancedKeys.unusedImageCache;
                     boolean h8 = composer2.changedInstance(playbackStateHolder3);
                     Object R8 = composer2.rememberedValue();
@@ -185,7 +185,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource11 = g88.B(R.string.clear_media_info_cache, composer2);
+                    String stringResource11 = UiHelpers5.stringResource(R.string.clear_media_info_cache, composer2);
                     String str8 = AdvancedKeys.mediaInfoCache;
                     boolean h9 = composer2.changedInstance(playbackStateHolder3);
                     Object R9 = composer2.rememberedValue();
@@ -204,7 +204,7 @@ public final class ClearCacheAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource12 = g88.B(R.string.clear_artist_info_cache, composer2);
+                    String stringResource12 = UiHelpers5.stringResource(R.string.clear_artist_info_cache, composer2);
                     String str9 = AdvancedKeys.artistInfoCache;
                     boolean h10 = composer2.changedInstance(playbackStateHolder3);
                     Object R10 = composer2.rememberedValue();

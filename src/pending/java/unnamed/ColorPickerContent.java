@@ -173,7 +173,7 @@ public final class ColorPickerContent implements Lambda2 {
             boolean showAlpha = this.flag;
             if (currentMode == rgbMode) {
                 composer.startReplaceGroup(924478208);
-                String redLabel = StringResources.stringResource(R.string.color_red, composer);
+                String redLabel = UiHelpers5.stringResource(R.string.color_red, composer);
                 // Stored as a 0–1 fraction and shown on a 0–255 scale: 0.5 becomes 127.5 before
                 // rounding.
                 String redText = String.valueOf(StringResources.round(red.floatValue() * 255.0f));
@@ -207,7 +207,7 @@ public final class ColorPickerContent implements Lambda2 {
                     composer.updateRememberedValue(redTrackCallback);
                 }
                 SettingsParser.redSlider(redValue, redModifier, redTrack, (Lambda1) redTrackCallback, composer, 0);
-                String greenLabel = StringResources.stringResource(R.string.color_green, composer);
+                String greenLabel = UiHelpers5.stringResource(R.string.color_green, composer);
                 String greenText = String.valueOf(StringResources.round(green.floatValue() * 255.0f));
                 composer.startReplaceGroup(1950552116);
                 boolean greenLocal = (Boolean) composer.consume(localKey);
@@ -232,7 +232,7 @@ public final class ColorPickerContent implements Lambda2 {
                     composer.updateRememberedValue(greenTrackCallback);
                 }
                 SettingsParser.greenSlider(greenValue, greenModifier, greenTrack, (Lambda1) greenTrackCallback, composer, 0);
-                String blueLabel = StringResources.stringResource(R.string.color_blue, composer);
+                String blueLabel = UiHelpers5.stringResource(R.string.color_blue, composer);
                 String blueText = String.valueOf(StringResources.round(blue.floatValue() * 255.0f));
                 composer.startReplaceGroup(1950552116);
                 boolean blueLocal = (Boolean) composer.consume(localKey);
@@ -261,7 +261,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // under its own key keeps the group layout matched between the two cases.
                 if (showAlpha) {
                     composer.startReplaceGroup(927898376);
-                    String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
+                    String alphaLabel = UiHelpers5.stringResource(R.string.opacity, composer);
                     // Alpha is shown as a percentage: 0.25 becomes 25%.
                     String alphaText = StringResources.round(rgbAlpha.floatValue() * 100.0f) + "%";
                     composer.startReplaceGroup(1950552116);
@@ -353,7 +353,7 @@ public final class ColorPickerContent implements Lambda2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(933477415);
-                String hueLabel = StringResources.stringResource(R.string.color_hue, composer);
+                String hueLabel = UiHelpers5.stringResource(R.string.color_hue, composer);
                 // Hue is shown in degrees without scaling or a percent sign. With the 0–360 range
                 // and a step of 1 it has 360 steps.
                 String hueText = String.valueOf(StringResources.round(hue.floatValue()));
@@ -384,7 +384,7 @@ public final class ColorPickerContent implements Lambda2 {
                     composer.updateRememberedValue(hueTrackCallback);
                 }
                 SettingsParser.hueSlider(hueHue, hueSaturation, hueLightness, hueModifier, hueTrack, (Lambda1) hueTrackCallback, composer, 0);
-                String saturationLabel = StringResources.stringResource(R.string.color_saturation, composer);
+                String saturationLabel = UiHelpers5.stringResource(R.string.color_saturation, composer);
                 // Saturation is a 0–1 fraction shown as a percentage: 0.4 becomes 40%.
                 String saturationText = StringResources.round(saturation.floatValue() * 100.0f) + "%";
                 composer.startReplaceGroup(1950552116);
@@ -412,7 +412,7 @@ public final class ColorPickerContent implements Lambda2 {
                     composer.updateRememberedValue(saturationTrackCallback);
                 }
                 SettingsParser.saturationSlider(saturationHue, saturationSaturation, saturationLightness, saturationModifier, saturationTrack, (Lambda1) saturationTrackCallback, composer, 0);
-                String lightnessLabel = StringResources.stringResource(R.string.color_lightness, composer);
+                String lightnessLabel = UiHelpers5.stringResource(R.string.color_lightness, composer);
                 // Lightness uses the same 0–1 to percent mapping as saturation.
                 String lightnessText = StringResources.round(lightness.floatValue() * 100.0f) + "%";
                 composer.startReplaceGroup(1950552116);
@@ -442,7 +442,7 @@ public final class ColorPickerContent implements Lambda2 {
                 SettingsParser.lightnessSlider(lightnessHue, lightnessSaturation, lightnessLightness, lightnessModifier, lightnessTrack, (Lambda1) lightnessTrackCallback, composer, 0);
                 if (showAlpha) {
                     composer.startReplaceGroup(937518389);
-                    String alphaLabel = StringResources.stringResource(R.string.opacity, composer);
+                    String alphaLabel = UiHelpers5.stringResource(R.string.opacity, composer);
                     String alphaText = StringResources.round(hslAlpha.floatValue() * 100.0f) + "%";
                     composer.startReplaceGroup(1950552116);
                     boolean alphaLocal = (Boolean) composer.consume(localKey);

@@ -174,7 +174,7 @@ public abstract class ColorRolePairs {
             ComposeUtils.afterKeyHash(composer);
             NodeSetter setModifier = Layout2.setModifier;
             ComposeUtils.set(setModifier, composer, materialize);
-            String s = StringUtils2.concat(StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
+            String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
             Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;
             ActionButton.text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
@@ -194,7 +194,7 @@ public abstract class ColorRolePairs {
             NodeUtils.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, materialize2);
             String firstTag = tags.firstTag;
-            String firstName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
+            String firstName = UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
             Callback0 firstClick;
             if (onSelect == null) {
                 composer.startReplaceGroup(-1760264149);
@@ -214,7 +214,7 @@ public abstract class ColorRolePairs {
             int enabledBits = dirty & 0x180;
             LabelWithIcon(firstColor, secondColor, enabled, firstTag, firstName, firstClick, composer, enabledBits);
             String secondTag = tags.secondTag;
-            String secondName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
+            String secondName = UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
             Callback0 secondClick;
             if (onSelect == null) {
                 composer.startReplaceGroup(-1759900085);

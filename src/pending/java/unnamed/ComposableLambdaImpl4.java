@@ -128,7 +128,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     iIntValue3 |= composerR2.changed(modifier22) ? 4 : 2;
                 }
                 if (composerR2.shouldExecute(iIntValue3 & 1, ((iIntValue3 & 19) == 18 ? 0 : 1) != 0)) {
-                    String strStringResource = g88.B(this.f$4, composerR2);
+                    String strStringResource = UiHelpers5.stringResource(this.f$4, composerR2);
                     ColorSelection colorSelectionInvoke = (ColorSelection) function12.invoke((HomeShortcutAppearance) playbackRecord2.buttons);
                     int argb = lm2.w(((e02) twoArgFunction.invoke(composerR2, 0)).a);
                     boolean zH = composerR2.changedInstance(playbackRecord2) | composerR2.changed(twoArgFunction2) | composerR2.changed(function12);

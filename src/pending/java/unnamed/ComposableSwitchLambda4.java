@@ -47,7 +47,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             // The low bits of changed decide whether the body must run. When it need not, the
             // group is skipped and the previous output stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.lyrics_translation_spacing, composer);
+               String title = UiHelpers5.stringResource(R.string.lyrics_translation_spacing, composer);
                int value = ((LyricsAppearance)spacing.appearance.value).translationSpacing;
                // Offers translation spacing from 0 to 48 inclusive in steps of 1, which is 49
                // choices.
@@ -75,7 +75,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.now_playing_text_italic, composer);
+               String title = UiHelpers5.stringResource(R.string.now_playing_text_italic, composer);
                Boolean italic = textSettings.italic;
                // A null italic setting is shown as unchecked.
                boolean checked = italic != null ? italic.booleanValue() : false;
@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.lyrics_translation_follow_voice_alignment, composer);
+               String title = UiHelpers5.stringResource(R.string.lyrics_translation_follow_voice_alignment, composer);
                boolean checked = ((LyricsAppearance)appearance.value).followVoiceAlignment;
                boolean invalid = composer.changedInstance(signal);
                Object onChange = composer.rememberedValue();
@@ -145,7 +145,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(mode.titleRes, composer);
+               String title = UiHelpers5.stringResource(mode.titleRes, composer);
                Number descriptionRes = mode.descriptionRes;
                String description;
                // Each branch opens a replace group with its own key. Switching between having and
@@ -156,7 +156,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1493298250);
-                  description = StringResources.stringResource(descriptionRes.intValue(), composer);
+                  description = UiHelpers5.stringResource(descriptionRes.intValue(), composer);
                   composer.endReplaceGroup();
                }
 
@@ -174,8 +174,8 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.settings_long_press_multiselect, composer);
-               String description = StringResources.stringResource(R.string.settings_long_press_multiselect_description, composer);
+               String title = UiHelpers5.stringResource(R.string.settings_long_press_multiselect, composer);
+               String description = UiHelpers5.stringResource(R.string.settings_long_press_multiselect_description, composer);
                String baseKey = SettingsKeys.BASE;
                // The same preference key is used for the icon and the label, so both belong to the
                // one setting.
@@ -193,7 +193,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.settings_list_button_bar_show, composer);
+               String title = UiHelpers5.stringResource(R.string.settings_list_button_bar_show, composer);
                boolean checked = buttonBar.visible;
                String baseKey = SettingsKeys.BASE;
                AppUtils7.SettingsItem(title, checked, onToggle, UiComposables.sortLabel("media.chrome.button-bar.visible", composer), null, false, false, null, null, composer, 196608, 976);
@@ -290,7 +290,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.lyrics_settings, composer);
+               String title = UiHelpers5.stringResource(R.string.lyrics_settings, composer);
                // The click handler is rebuilt when either the session or the sink instance
                // changed.
                boolean invalid = composer.changedInstance(session) | composer.changedInstance(sink);
@@ -456,10 +456,10 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.dynamics_block_size, composer);
+               String title = UiHelpers5.stringResource(R.string.dynamics_block_size, composer);
                // The same string serves as the setting title and the dialog title.
-               String dialogTitle = StringResources.stringResource(R.string.dynamics_block_size, composer);
-               String description = StringResources.stringResource(R.string.dynamics_block_size_description, composer);
+               String dialogTitle = UiHelpers5.stringResource(R.string.dynamics_block_size, composer);
+               String description = UiHelpers5.stringResource(R.string.dynamics_block_size_description, composer);
                PlaybackPreferences preferences = settings.preferences;
                EqualizerSettings equalizerSettings = preferences.equalizerSettings;
                DeviceNameSetting defaultDeviceName = preferences.defaultDeviceName;
@@ -480,7 +480,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources.stringResource(R.string.dynamics_auto_reset_db, composer);
+               String title = UiHelpers5.stringResource(R.string.dynamics_auto_reset_db, composer);
                ComposableLambda2 icon = NullChecks.iconForPreferenceKey("playback.advanced.auto-eq-reset-database");
                Modifier2 settingModifier = KeyUtils.settingModifier("playback.advanced.auto-eq-reset-database", composer);
                boolean invalid = composer.changed(scope) | composer.changedInstance(settings);

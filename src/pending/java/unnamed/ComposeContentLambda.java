@@ -214,8 +214,8 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) flowWithForeground1;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-               String label = StringResources.stringResource(R.string.dynamics_auto_eq, composer);
-               String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
+               String label = UiHelpers5.stringResource(R.string.dynamics_auto_eq, composer);
+               String importLabel = UiHelpers5.stringResource(R.string.playlist_import, composer);
                boolean disabled = !enabled;
                Composable primaryIcon = EnumSlider.primaryIcon;
                Composable secondaryIcon = EnumSlider.secondaryIcon;

@@ -678,8 +678,8 @@ public final class ComposeContentLambda12 implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1287950581);
-                    String title = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth, composer);
-                    String description = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth_description, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_auto_play_bluetooth, composer);
+                    String description = UiHelpers5.stringResource(R.string.settings_auto_play_bluetooth_description, composer);
                     ComposableLambdaImpl2 icon = SettingsComposables2.iconFor("playback.automatic.bluetooth");
                     Modifier2 modifier = KeyUtils.settingModifier("playback.automatic.bluetooth", composer);
                     // The click action is rebuilt only when counter or colorChangeCallback

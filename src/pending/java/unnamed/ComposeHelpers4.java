@@ -497,7 +497,7 @@ public abstract class ComposeHelpers4 {
             } else {
                 stateRes = R.string.dynamics_profile_state_saved;
             }
-            String stateText = g88.B(stateRes, composer);
+            String stateText = UiHelpers5.stringResource(stateRes, composer);
             Modifier2 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
             boolean invalid = composer.changed(profileName) | composer.changed(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
             Object content = composer.rememberedValue();
@@ -718,7 +718,7 @@ public abstract class ComposeHelpers4 {
                 dirtyMasked = dirty & 0xdb7;
             }
             composer.endDefaults();
-            String searchLabel = g88.B(R.string.settings_interface_search, composer);
+            String searchLabel = UiHelpers5.stringResource(R.string.settings_interface_search, composer);
             hs8 base = hs8.A;
             Modifier2 paddedModifier = o91.M(base, padding);
             WeakHashMap insetsCache = mjf.x;
@@ -852,7 +852,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            mpe.b(g88.B(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            mpe.b(UiHelpers5.stringResource(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             composer.endNode();
         } else {
@@ -1121,7 +1121,7 @@ public abstract class ComposeHelpers4 {
                 showValueInput = 0;
             }
             boolean pickerShown = (Boolean) pickerVisible.getValue();
-            String selectLabel = g88.B(R.string.filter_select_value, composer);
+            String selectLabel = UiHelpers5.stringResource(R.string.filter_select_value, composer);
             Function1 pickerContent = definition.G;
             boolean pickerChanged = composer.changed(pickerVisible);
             Object dismissValue = composer.rememberedValue();
@@ -1164,7 +1164,7 @@ public abstract class ComposeHelpers4 {
             c9c.p(composer);
             bp setModifier = s99.D;
             c9c.s(setModifier, composer, materialized);
-            String configurationTitle = g88.B(R.string.filter_configuration, composer);
+            String configurationTitle = UiHelpers5.stringResource(R.string.filter_configuration, composer);
             fu3 themeLocal = e88.b;
             jqe titleStyle = ((b88) composer.consume(themeLocal)).b.m;
             mpe.b(configurationTitle, null, ((b88) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
@@ -1231,7 +1231,7 @@ public abstract class ComposeHelpers4 {
                             ? currentOperator != within && currentOperator != over ? R.string.filter_value_date : R.string.filter_value_days
                             : R.string.filter_value;
                 }
-                String valueLabel = g88.B(labelRes, composer);
+                String valueLabel = UiHelpers5.stringResource(labelRes, composer);
                 // With pickerOnly the field is not editable, so the value can only come from the
                 // picker.
                 boolean editable = !pickerOnly;
@@ -1267,7 +1267,7 @@ public abstract class ComposeHelpers4 {
                 // value input is shown.
                 if (os6.k(field, "in_smart_playlist")) {
                     composer.startReplaceGroup(1891874987);
-                    g88.d(g88.B(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                    g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);
                     composer.endReplaceGroup();
                 } else {

@@ -117,7 +117,7 @@ public final class ComposeLambda5 implements Function32 {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String text = StringResources.stringResource(sectionState.titleRes, composer);
+            String text = UiHelpers5.stringResource(sectionState.titleRes, composer);
             boolean enabled = switchState.checked;
             boolean changed = composer.changedInstance(onCheckedChange);
             Object value = composer.rememberedValue();
@@ -499,7 +499,7 @@ public final class ComposeLambda5 implements Function32 {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String text = StringResources.stringResource(item.titleRes, composer);
+            String text = UiHelpers5.stringResource(item.titleRes, composer);
             // The checked state is read from the snapshot through the item's selector on every
             // pass and is not remembered.
             boolean checked = (Boolean) item.checkedSelector.invoke(snapshot);
@@ -533,12 +533,12 @@ public final class ComposeLambda5 implements Function32 {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String label = StringResources.stringResource(BadgeNotifier.labelRes(item), composer);
+            String label = UiHelpers5.stringResource(BadgeNotifier.labelRes(item), composer);
             SlotLayout slotLayout = ColorUtil.getOrCreateSlotLayout(rowConfiguration);
             HeaderRenderer render = slotLayout.entryFor(item);
             // The status text is resolved from the slot layout entry for this item: enabled or
             // disabled.
-            String status = StringResources.stringResource(render.enabled ? R.string.enabled : R.string.disabled, composer);
+            String status = UiHelpers5.stringResource(render.enabled ? R.string.enabled : R.string.disabled, composer);
             // The key is item.ordinal() rather than the item itself, so items with equal ordinals
             // share the remembered handler.
             boolean changed = composer.changed(onToggle) | composer.changed(item.ordinal());
@@ -598,8 +598,8 @@ public final class ComposeLambda5 implements Function32 {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String title = StringResources.stringResource(R.string.home_shortcut_appearances_reset, composer);
-            String description = StringResources.stringResource(R.string.home_shortcut_appearances_reset_description, composer);
+            String title = UiHelpers5.stringResource(R.string.home_shortcut_appearances_reset, composer);
+            String description = UiHelpers5.stringResource(R.string.home_shortcut_appearances_reset_description, composer);
 
             // The reset action is rebuilt when any of measurable, route or key changes. route is
             // compared by instance, while the other two use changed().
@@ -842,7 +842,7 @@ public final class ComposeLambda5 implements Function32 {
                         int optionValue = ((Number) pair.first).intValue();
                         int labelRes = ((Number) pair.second).intValue();
                         Integer keyObj = optionValue;
-                        String label = StringResources.stringResource(labelRes, composer);
+                        String label = UiHelpers5.stringResource(labelRes, composer);
                         Integer valObj = optionValue;
                         SelectorPreferenceOption entry = new SelectorPreferenceOption(keyObj, label, valObj, null);
                         list.add(entry);
@@ -851,7 +851,7 @@ public final class ComposeLambda5 implements Function32 {
                     composer.endReplaceGroup();
                     ItemList3 options = ListFactory3.toImmutableCollection(list);
 
-                    String title = StringResources.stringResource(R.string.settings_album_group_button, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_album_group_button, composer);
                     Iterator iterator = options.iterator();
 
                     SelectorPreferenceOption selected = null;
@@ -912,7 +912,7 @@ public final class ComposeLambda5 implements Function32 {
                             AppHelpers.newLabelEntry(2, R.string.settings_page_about_separator_newline, composer)
                     });
 
-                    String title = StringResources.stringResource(R.string.settings_page_about_separator, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_page_about_separator, composer);
                     String selectedLabel = AppHelpers.findLabelByValue(selectedValue, options);
 
                     Integer key = selectedValue;
@@ -1270,7 +1270,7 @@ public final class ComposeLambda5 implements Function32 {
                 }
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String title = StringResources.stringResource(R.string.artist_info_folder, composer);
+                    String title = UiHelpers5.stringResource(R.string.artist_info_folder, composer);
                     String directory;
 
                     // A null folder shows the none string. A non-null folder opens and closes an
@@ -1343,7 +1343,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     Function0 onChange = (Function0) remembered;
-                    String title = StringResources.stringResource(R.string.now_playing, composer);
+                    String title = UiHelpers5.stringResource(R.string.now_playing, composer);
                     boolean gateChanged = composer.changed(gate);
                     Object toggleRemembered = composer.rememberedValue();
 
@@ -1448,14 +1448,14 @@ public final class ComposeLambda5 implements Function32 {
 
                     composer.endReplaceGroup();
 
-                    UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_title_action, composer), compact.title, gate, onChange, composer, 3072);
-                    UiHelpers7.ToggleRow(StringResources.stringResource(R.string.detail_chrome_subtitle_action, composer), compact.subtitle, gate, onChange, composer, 3072);
+                    UiHelpers7.ToggleRow(UiHelpers5.stringResource(R.string.detail_chrome_title_action, composer), compact.title, gate, onChange, composer, 3072);
+                    UiHelpers7.ToggleRow(UiHelpers5.stringResource(R.string.detail_chrome_subtitle_action, composer), compact.subtitle, gate, onChange, composer, 3072);
 
                     // The play-pause row needs both a non-zero thumbnail style and
                     // thumbnailClickPlayPause.
                     if (compact.thumbnailStyle != 0 && compact.thumbnailClickPlayPause) {
                         composer.startReplaceGroup(1372198418);
-                        String thumbnailLabel = StringResources.stringResource(R.string.play_pause, composer);
+                        String thumbnailLabel = UiHelpers5.stringResource(R.string.play_pause, composer);
 
                         boolean playPauseChanged = composer.changed(gate) | composer.changed(playerState);
                         Object playPauseRemembered = composer.rememberedValue();
@@ -1484,7 +1484,7 @@ public final class ComposeLambda5 implements Function32 {
                     // leaves nothing open.
                     if (compact.swipeToSkip) {
                         composer.startReplaceGroup(1372654769);
-                        String prevLabel = StringResources.stringResource(R.string.previous, composer);
+                        String prevLabel = UiHelpers5.stringResource(R.string.previous, composer);
                         boolean prevEnabled = settings.previousEnabled;
 
                         boolean prevChanged = composer.changed(gate) | composer.changed(playerState);
@@ -1496,7 +1496,7 @@ public final class ComposeLambda5 implements Function32 {
 
                         UiHelpers7.FilterLabel(prevLabel, null, prevEnabled, (Function0) prevRemembered, null, composer, 0, 18);
 
-                        String nextLabel = StringResources.stringResource(R.string.next, composer);
+                        String nextLabel = UiHelpers5.stringResource(R.string.next, composer);
                         boolean nextEnabled = settings.nextEnabled;
 
                         boolean nextChanged = composer.changed(gate) | composer.changed(playerState);

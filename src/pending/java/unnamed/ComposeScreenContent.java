@@ -85,7 +85,7 @@ public final class ComposeScreenContent implements Lambda2
                     else {
                         o4 = r3;
                     }
-                    HomeIconKt.textField(MapEntryUtil.Label(name, (Lambda1)o4, composer7, 0), StringResources.stringResource(R.string.field_name, composer7), NiceCardItemPositionHelpersKt.paddingSymmetric(modifier, 16.0f, 12.0f), null, null, null, 0, 0, null, false, false, null, null, true, composer7, 384, 24576, 16376);
+                    HomeIconKt.textField(MapEntryUtil.Label(name, (Lambda1)o4, composer7, 0), UiHelpers5.stringResource(R.string.field_name, composer7), NiceCardItemPositionHelpersKt.paddingSymmetric(modifier, 16.0f, 12.0f), null, null, null, 0, 0, null, false, false, null, null, true, composer7, 384, 24576, 16376);
                 }
                 else {
                     composer7.skipToGroupEnd();
@@ -96,8 +96,8 @@ public final class ComposeScreenContent implements Lambda2
                 final Composer composer8 = (Composer)o;
                 final int intValue5 = (int)o2;
                 if (composer8.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
-                    final String stringResource = StringResources.stringResource(R.string.inherit, composer8);
-                    final String stringResource2 = StringResources.stringResource(R.string.filter_source, composer8);
+                    final String stringResource = UiHelpers5.stringResource(R.string.inherit, composer8);
+                    final String stringResource2 = UiHelpers5.stringResource(R.string.filter_source, composer8);
                     final boolean b4 = this.state.inherits();
                     final boolean f6 = composer8.changed(this.callback);
                     final Object r4 = composer8.rememberedValue();
@@ -130,7 +130,7 @@ public final class ComposeScreenContent implements Lambda2
                     else {
                         o6 = r5;
                     }
-                    HomeIconKt.textField(MapEntryUtil.Label(description, (Lambda1)o6, composer9, 0), StringResources.stringResource(R.string.smart_playlist_limit, composer9), NiceCardItemPositionHelpersKt.paddingSymmetric(modifier, 16.0f, 12.0f), null, null, null, 3, 0, null, false, false, null, null, true, composer9, 1573248, 24576, 16312);
+                    HomeIconKt.textField(MapEntryUtil.Label(description, (Lambda1)o6, composer9, 0), UiHelpers5.stringResource(R.string.smart_playlist_limit, composer9), NiceCardItemPositionHelpersKt.paddingSymmetric(modifier, 16.0f, 12.0f), null, null, null, 3, 0, null, false, false, null, null, true, composer9, 1573248, 24576, 16312);
                 }
                 else {
                     composer9.skipToGroupEnd();

@@ -727,7 +727,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // history.primary must be a ProviderItem. Its providerId is resolved to a
                         // string and formatted into the description.
                         ProviderItem providerItem = (ProviderItem) history.primary;
-                        args[0] = StringResources.stringResource(providerItem.providerId, composer);
+                        args[0] = UiHelpers5.stringResource(providerItem.providerId, composer);
                         String description = StringResources.formatStringResource(R.string.provider_detection_description, args, composer);
                         boolean changed = composer.changed(onAction);
                         Object slot = composer.rememberedValue();
@@ -736,7 +736,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.updateRememberedValue(slot);
                         }
                         PreferenceWriter.settingsItem(providerItem, description, (Function0) slot, null, null, null, composer, 0, 56);
-                        String detected = StringResources.stringResource(R.string.settings_discover_detected, composer);
+                        String detected = UiHelpers5.stringResource(R.string.settings_discover_detected, composer);
                         boolean changed1 = composer.changed(history) | composer.changed(onAction);
                         Object slot1 = composer.rememberedValue();
                         if (changed1 || slot1 == emptyMarker) {
@@ -751,7 +751,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.updateRememberedValue(slot2);
                         }
                         Function0 onSkip = (Function0) slot2;
-                        String skipLabel = StringResources.stringResource(R.string.skip, composer);
+                        String skipLabel = UiHelpers5.stringResource(R.string.skip, composer);
                         boolean changed3 = composer.changed(onAction);
                         Object slot3 = composer.rememberedValue();
                         if (changed3 || slot3 == emptyMarker) {
@@ -919,7 +919,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // BillingStatus.DEFAULT_STATUS.
                         if (!Intrinsics.areEqual((ActionUtils) purchase.first, BillingStatus.DEFAULT_STATUS)) {
                             composer.startReplaceGroup(-1083622427);
-                            String priceLabel = StringResources.stringResource(R.string.purchase_price, composer);
+                            String priceLabel = UiHelpers5.stringResource(R.string.purchase_price, composer);
                             LocalKey themeKey = ThemeLocal.THEME;
                             TextStyle2 priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
@@ -948,7 +948,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // shown.
                         if (!list.isEmpty()) {
                             composer.startReplaceGroup(-324665861);
-                            SectionHeaders.ConfirmSection(StringResources.stringResource(R.string.replace, composer), null, false, null, composer, 384, 10);
+                            SectionHeaders.ConfirmSection(UiHelpers5.stringResource(R.string.replace, composer), null, false, null, composer, 384, 10);
                             boolean changed = composer.changed(onRetry) | composer.changed(onReplace);
                             Object slot = composer.rememberedValue();
                             if (changed || slot == emptyMarker) {
@@ -1003,8 +1003,8 @@ public final class ComposeScreenLambda implements Function32 {
                             // donation.showDonate is set; the extra list also needs showRecurring.
                             if (donation.showDonate) {
                                 composer.startReplaceGroup(-1628690985);
-                                String donate = StringResources.stringResource(R.string.donate, composer);
-                                String donateDescription = StringResources.stringResource(R.string.donation_single_description, composer);
+                                String donate = UiHelpers5.stringResource(R.string.donate, composer);
+                                String donateDescription = UiHelpers5.stringResource(R.string.donation_single_description, composer);
                                 List oneTimeOptions = donation.oneTime;
                                 boolean changed = composer.changed(onAction);
                                 Object slot = composer.rememberedValue();
@@ -1013,8 +1013,8 @@ public final class ComposeScreenLambda implements Function32 {
                                     composer.updateRememberedValue(slot);
                                 }
                                 ReviewHelpers.showDonationOption(donate, donateDescription, oneTimeOptions, false, true, (Function1) slot, composer, 27648);
-                                String recurring = StringResources.stringResource(R.string.recurring_donation, composer);
-                                String recurringDescription = StringResources.stringResource(R.string.donation_recurring_description, composer);
+                                String recurring = UiHelpers5.stringResource(R.string.recurring_donation, composer);
+                                String recurringDescription = UiHelpers5.stringResource(R.string.donation_recurring_description, composer);
                                 List recurringOptions = donation.recurring;
                                 boolean changed1 = composer.changed(onAction);
                                 Object slot1 = composer.rememberedValue();
@@ -1142,7 +1142,7 @@ public final class ComposeScreenLambda implements Function32 {
                         changedBits |= 2 << (composer.changed(modifier1) ? 1 : 0);
                     }
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) == 18 ? false : yes)) {
-                        String label = StringResources.stringResource(R.string.now_playing_text_italic, composer);
+                        String label = UiHelpers5.stringResource(R.string.now_playing_text_italic, composer);
                         boolean emphasized = spec.emphasized;
                         // The converter slot holds a shared default and is written once.
                         Object slot = composer.rememberedValue();

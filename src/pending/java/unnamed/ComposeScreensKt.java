@@ -99,7 +99,7 @@ public abstract class ComposeScreensKt {
         int i2 = 0;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             ProviderType providerType = ProviderType.Subsonic;
-            String s = StringResources.B(R.string.provider_add_description, composer);
+            String s = UiHelpers5.stringResource(R.string.provider_add_description, composer);
             int i3 = (i1 & 6) == 4 ? 1 : i2;
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == Composer.Companion.Empty) {
@@ -125,7 +125,7 @@ public abstract class ComposeScreensKt {
         int i1 = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(callback) ? 1 : 0);
         int i2 = 1;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            String s = StringResources.B(R.string.options, composer);
+            String s = UiHelpers5.stringResource(R.string.options, composer);
             int i3 = ((i1 & 6) == 4 ? 1 : 0) | ((i1 & 0x30) != 32 ? 0 : i2);
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == Composer.Companion.Empty) {
@@ -157,8 +157,8 @@ public abstract class ComposeScreensKt {
                 o = new FunctionLambda(callback, (byte) 10);
                 composer.updateRememberedValue(o);
             }
-            SettingsComponents.G(z, (Function1) o, StringResources.B(R.string.subsonic_provider_legacy_auth, composer), null,
-                    StringResources.B(R.string.subsonic_provider_legacy_auth_description, composer), null, 0, composer,
+            SettingsComponents.G(z, (Function1) o, UiHelpers5.stringResource(R.string.subsonic_provider_legacy_auth, composer), null,
+                    UiHelpers5.stringResource(R.string.subsonic_provider_legacy_auth_description, composer), null, 0, composer,
                     i1 & 6, 104);
         } else {
             composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public abstract class ComposeScreensKt {
                 return;
             }
             // getSurfaceEffectTitleRes gives 0 for an unlisted ordinal.
-            SettingsRows.A(StringResources.B(getSurfaceEffectTitleRes(mode), composer), modifier1, null, z, null, null, false,
+            SettingsRows.A(UiHelpers5.stringResource(getSurfaceEffectTitleRes(mode), composer), modifier1, null, z, null, null, false,
                     null, action, composer, i2 >> 3 & 0x70 | i2 & 0x1c00 | i2 << 21 & 0xe000000, 244);
         } else {
             composer.skipToGroupEnd();
@@ -1266,8 +1266,8 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
             // i1 << 6 moves action's bits (0x6) and action1's bits (0x30) to 0x180 and 0xc00, the
             // slots where ConfirmDialogs.d receives them.
-            ConfirmDialogs.d(StringResources.B(R.string.clear_download_queue_description, composer),
-                    StringResources.B(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.clear_download_queue_description, composer),
+                    UiHelpers5.stringResource(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
                     null, composer, i1 << 6 & 0xd80, 2032);
         } else {
             composer.skipToGroupEnd();
@@ -1340,8 +1340,8 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x83) != 130)) {
             // i1 << 3 moves action's bits (0x30) and action1's bits (0x180) to 0x180 and 0xc00 for
             // ConfirmDialogs.d.
-            ConfirmDialogs.d(StringResources.B(R.string.auto_offline_rule_delete, composer),
-                    StringResources.B(R.string.delete, composer), action, action1, rule.C, "status.offline.sync", null,
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.auto_offline_rule_delete, composer),
+                    UiHelpers5.stringResource(R.string.delete, composer), action, action1, rule.C, "status.offline.sync", null,
                     false, null, 0.0F, null, composer, i1 << 3 & 0xd80, 1984);
         } else {
             composer.skipToGroupEnd();
@@ -1452,7 +1452,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2483) != 9346)) {
             // z1 is true only when entry.G is -1.
             boolean z1 = entry.G != -1 ? false : z;
-            Sheets.m(StringResources.B(R.string.queue_action, composer), action, null, 0, null,
+            Sheets.m(UiHelpers5.stringResource(R.string.queue_action, composer), action, null, 0, null,
                     ComposableCache.rememberComposableLambda(1161187780, new ValueLambda(entry, (byte) 15), composer), null,
                     ComposableCache.rememberComposableLambda(336665458, new SheetActionsLambda((byte) 5, action1, action2, action3, z1),
                             composer),
@@ -2033,9 +2033,9 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-88236434);
         int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
-            ConfirmDialogs.d(StringResources.B(R.string.dialog_offline_cleanup_title, composer),
-                    StringResources.B(R.string.dialog_offline_cleanup_confirm, composer), action, action1, null, null,
-                    StringResources.B(R.string.cleanup_description, composer), false, null, 0.0F, null, composer,
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.dialog_offline_cleanup_title, composer),
+                    UiHelpers5.stringResource(R.string.dialog_offline_cleanup_confirm, composer), action, action1, null, null,
+                    UiHelpers5.stringResource(R.string.cleanup_description, composer), false, null, 0.0F, null, composer,
                     i1 << 6 & 0xd80, 1968);
         } else {
             composer.skipToGroupEnd();
@@ -2074,7 +2074,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(806268993);
         int i1 = i | 2 << (composer.changedInstance(sortState) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            SettingsRows.j(StringResources.B(R.string.sort_by, composer), null, null, null, "action.sort", 0L, false, null,
+            SettingsRows.j(UiHelpers5.stringResource(R.string.sort_by, composer), null, null, null, "action.sort", 0L, false, null,
                     null, null, ComposableCache.rememberComposableLambda(-955531680, new SortMenuLambda(sortState, (byte) 20), composer),
                     composer, 0, 1006);
         } else {
@@ -2184,7 +2184,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
-            String s = StringResources.B(R.string.playlist_import_importing, composer);
+            String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
             TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).b.h;
             TextViews.b(s, PlaybackUtils.z(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -2232,8 +2232,8 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-1584969254);
         int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
-            ConfirmDialogs.d(StringResources.B(R.string.remove_all_description, composer),
-                    StringResources.B(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.remove_all_description, composer),
+                    UiHelpers5.stringResource(R.string.remove, composer), action, action1, null, null, null, false, null, 0.0F,
                     null, composer, i1 << 6 & 0xd80, 2032);
         } else {
             composer.skipToGroupEnd();
@@ -2251,7 +2251,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x83) != 130)) {
             // Same shift as the offline-rule dialog: i1 << 3 places action and action1 at 0x180
             // and 0xc00.
-            ConfirmDialogs.d(StringResources.B(R.string.remove_ask, composer), StringResources.B(R.string.remove, composer),
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.remove_ask, composer), UiHelpers5.stringResource(R.string.remove, composer),
                     action, action1, track.J, "media.track", null, false, null, 0.0F, null, composer, i1 << 3 & 0xd80,
                     1984);
         } else {
@@ -2272,9 +2272,9 @@ public abstract class ComposeScreensKt {
             // The file picker is composed only while z is set.
             if (z) {
                 composer.startReplaceGroup(-407520321);
-                String s = StringResources.B(R.string.filter_restore_file_select, composer);
-                String s1 = StringResources.B(R.string.filter_restore_file_description, composer);
-                FilePickers.f(s, StringResources.B(R.string.filter_filter_file, composer), "media.file", launcher, callback,
+                String s = UiHelpers5.stringResource(R.string.filter_restore_file_select, composer);
+                String s1 = UiHelpers5.stringResource(R.string.filter_restore_file_description, composer);
+                FilePickers.f(s, UiHelpers5.stringResource(R.string.filter_filter_file, composer), "media.file", launcher, callback,
                         action, s1, composer, i1 << 3 & 0x6c00 | 0x30000, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2294,9 +2294,9 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-1307741596);
         int i1 = i | 16 << (composer.changedInstance(action1) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
-            ConfirmDialogs.d(StringResources.B(R.string.dialog_offline_rolling_cleanup_title, composer),
-                    StringResources.B(R.string.dialog_offline_rolling_cleanup_confirm, composer), action, action1, null,
-                    null, StringResources.B(R.string.cleanup_rolling_description, composer), false, null, 0.0F, null,
+            ConfirmDialogs.d(UiHelpers5.stringResource(R.string.dialog_offline_rolling_cleanup_title, composer),
+                    UiHelpers5.stringResource(R.string.dialog_offline_rolling_cleanup_confirm, composer), action, action1, null,
+                    null, UiHelpers5.stringResource(R.string.cleanup_rolling_description, composer), false, null, 0.0F, null,
                     composer, i1 << 6 & 0xd80, 1968);
         } else {
             composer.skipToGroupEnd();

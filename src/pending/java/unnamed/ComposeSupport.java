@@ -1085,7 +1085,7 @@ public abstract class ComposeSupport {
                 | 1024 << (composer.changedInstance(labelOf) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            String title = StringResources.stringResource(titleRes, composer);
+            String title = UiHelpers5.stringResource(titleRes, composer);
             // Shifting right by 6 and masking with 0x30 moves labelOf's slot (bits 10–12) into
             // slot 1 of each labelOf call. Likewise, dirtyAll >> 3 & 6 moves value's slot into
             // slot 0.
@@ -1176,7 +1176,7 @@ public abstract class ComposeSupport {
                 }
             }
             composer.endDefaults();
-            ComposeLabels.slider(StringResources.stringResource(titleRes, composer), value, fontSpec2, onChange, null,
+            ComposeLabels.slider(UiHelpers5.stringResource(titleRes, composer), value, fontSpec2, onChange, null,
                     formatterValue, step, false, true, null, false, false, null, false, null, composer,
                     dirtyAll & 0x30 | 0x6000000 | dirtyAll & 0x180 | dirtyAll >> 6 & 0xc00 | dirtyAll << 6 & 0x180000
                     | dirtyAll << 12 & 0xc00000,
@@ -1392,7 +1392,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            String title = StringResources.stringResource(R.string.playlist_description_edit, composer);
+            String title = UiHelpers5.stringResource(R.string.playlist_description_edit, composer);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 // Remembered without a key, so this action keeps the onDismiss passed on the first
@@ -1461,7 +1461,7 @@ public abstract class ComposeSupport {
                 Markers.touch(status.mode, 9);
             }
             ProviderHeader header = new ProviderHeader(ProviderKind.Box,
-                    StringResources.stringResource(R.string.provider_box_description, composer));
+                    UiHelpers5.stringResource(R.string.provider_box_description, composer));
             Provider3 provider = viewModel.provider;
             // The screen counts as modified in any of four cases: the current roots differ from
             // the saved ones; the current paths differ from those in the provider's JSON; any
@@ -1698,9 +1698,9 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;
-            String title = StringResources.stringResource(R.string.settings_discover_provider_remove, composer);
-            String cancel = StringResources.stringResource(R.string.cancel, composer);
-            String remove = StringResources.stringResource(R.string.remove, composer);
+            String title = UiHelpers5.stringResource(R.string.settings_discover_provider_remove, composer);
+            String cancel = UiHelpers5.stringResource(R.string.cancel, composer);
+            String remove = UiHelpers5.stringResource(R.string.remove, composer);
             boolean confirmEnabled;
             // Confirm is enabled only while the dialog is visible and no removal is running.
             if ((Boolean) visibleState.getValue() && !removing) {
@@ -1780,8 +1780,8 @@ public abstract class ComposeSupport {
                 | 128 << (composer.changedInstance(onSave) ? 1 : 0) | 1024 << (composer.changedInstance(onDismiss) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String title = StringResources.stringResource(R.string.filter_save_name, composer);
-            String confirm = StringResources.stringResource(R.string.filter_save, composer);
+            String title = UiHelpers5.stringResource(R.string.filter_save_name, composer);
+            String confirm = UiHelpers5.stringResource(R.string.filter_save, composer);
             // The save action is rebuilt when onSave's slot (0x180 == 256) or onDismiss's slot
             // (0xc00 == 2048) reads "different".
             int saveChanged = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 0xc00) != 2048 ? 0 : one);
@@ -1792,7 +1792,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(saveAction);
             }
             Function2 onSaveAction = (Function2) saveAction;
-            String hint = StringResources.stringResource(R.string.filter_save_name, composer);
+            String hint = UiHelpers5.stringResource(R.string.filter_save_name, composer);
             Object validator = composer.rememberedValue();
             // The validator captures nothing, so it is created once.
             if (validator == empty) {
@@ -1895,7 +1895,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(mainAction);
             }
             WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
-            String note = StringResources.stringResource(R.string.welcome_music_location_note, composer);
+            String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
             ThemeKey themeKey = ThemeLocal.current;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
@@ -1934,7 +1934,7 @@ public abstract class ComposeSupport {
         composer.startRestartGroup(-87709588);
         int dirty = changed | 2 << (composer.changed(iconRes) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Headers.titledHeader(iconRes, StringResources.stringResource(R.string.welcome_welcome, composer), null,
+            Headers.titledHeader(iconRes, UiHelpers5.stringResource(R.string.welcome_welcome, composer), null,
                     null, 0L, 0L, null, false, null, DragHandle.welcomeIcon, composer, dirty & 6 | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
@@ -2059,11 +2059,11 @@ public abstract class ComposeSupport {
             if (isError ? EnumCompat.isCode(((TrialErrorStatus) status).errorCode, 2) : isError) {
                 composer.startReplaceGroup(1204938725);
                 ErrorViews.errorText(dirty & 0x30, composer, modifier3,
-                        StringResources.stringResource(R.string.trial_error_no_id, composer));
+                        UiHelpers5.stringResource(R.string.trial_error_no_id, composer));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
-                StringResources.infoRow(StringResources.stringResource(R.string.trial_description_paid, composer),
+                StringResources.infoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
                 composer.endReplaceGroup();
             }

@@ -546,10 +546,10 @@ public abstract class ComposeUtilKt {
         // The body is skipped only when all four arguments read unchanged, i.e. (dirty & 0x493)
         // equals 1170, which is 0x493 without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String title = StringResources.stringResource(R.string.artwork_overlay_blur_strength, composer);
+            String title = UiHelpers5.stringResource(R.string.artwork_overlay_blur_strength, composer);
             if (showFallback) {
                 composer.startReplaceGroup(995664731);
-                SettingsTexts.hintText(StringResources.stringResource(R.string.artwork_overlay_blur_glow_fallback, composer), null,
+                SettingsTexts.hintText(UiHelpers5.stringResource(R.string.artwork_overlay_blur_glow_fallback, composer), null,
                         Paddings.paddingValues(8.0F, 8.0F, 8.0F, 0.0F, 8), composer, 384, 2);
                 composer.endReplaceGroup();
             } else {
@@ -615,9 +615,9 @@ public abstract class ComposeUtilKt {
             // across toggles.
             if (visible) {
                 composer.startReplaceGroup(888800076);
-                Dialogs.confirmationDialog(StringResources.stringResource(R.string.dialog_provider_clear_playback_history_title, composer),
-                        StringResources.stringResource(R.string.dialog_action_clear, composer), onDismissRequest, onConfirm, null, null,
-                        StringResources.stringResource(R.string.provider_clear_playback_history_description, composer), false, null, 0.0F, null, composer,
+                Dialogs.confirmationDialog(UiHelpers5.stringResource(R.string.dialog_provider_clear_playback_history_title, composer),
+                        UiHelpers5.stringResource(R.string.dialog_action_clear, composer), onDismissRequest, onConfirm, null, null,
+                        UiHelpers5.stringResource(R.string.provider_clear_playback_history_description, composer), false, null, 0.0F, null, composer,
                         dirty << 3 & 0xd80, 1968);
                 composer.endReplaceGroup();
             } else {
@@ -658,9 +658,9 @@ public abstract class ComposeUtilKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2483) != 9346)) {
             actualModifier = modifierDefault != 0 ? EmptyModifier.instance : actualModifier;
             enabled = enabledDefault != 0 ? true : enabled;
-            String title = StringResources.stringResource(R.string.typography_custom, composer);
-            String fontLabel = StringResources.stringResource(R.string.settings_typography_custom_font_name, composer);
-            String description = StringResources.stringResource(R.string.settings_typography_custom_description, composer);
+            String title = UiHelpers5.stringResource(R.string.typography_custom, composer);
+            String fontLabel = UiHelpers5.stringResource(R.string.settings_typography_custom_font_name, composer);
+            String description = UiHelpers5.stringResource(R.string.settings_typography_custom_description, composer);
             // The pick callback is rebuilt only when onPick is flagged changed, i.e. (dirty2 &
             // 0x6000) equals 16384.
             int callbackChanged = (dirty2 & 0x6000) != 16384 ? 0 : 1;

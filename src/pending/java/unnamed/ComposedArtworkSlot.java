@@ -344,7 +344,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         composer.updateRememberedValue(copyResult);
                     }
                     DescriptionValues copied = (DescriptionValues) copyResult;
-                    String idExhausted = StringResources.stringResource(R.string.now_playing_icon_compact_id_exhausted, composer);
+                    String idExhausted = UiHelpers5.stringResource(R.string.now_playing_icon_compact_id_exhausted, composer);
                     int scopeMask = changedMask & 0xE;
                     Callback0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);
                     NowPlayingWireCompact sectionCompact = settings.compact;

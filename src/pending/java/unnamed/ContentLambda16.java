@@ -90,7 +90,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String selectedText = StringResources.B(R.string.playlist_add_selected, composer4);
+                    String selectedText = UiHelpers5.stringResource(R.string.playlist_add_selected, composer4);
                     boolean hasSelection = !editState.isEmpty();
                     boolean changed2 = composer4.changed(actionHolder2);
                     Object remembered2 = composer4.rememberedValue();
@@ -117,7 +117,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String selectedText2 = StringResources.B(R.string.settings_change_language, composer6);
+                    String selectedText2 = UiHelpers5.stringResource(R.string.settings_change_language, composer6);
                     String pageTag = AdvancedSettingsKeys.PAGE;
                     Modifier2 languageModifier = DownloadFiles.g("advanced.language", composer6);
                     ComposableLambdaImpl2 languageIcon = MiscUtils.composableA;
@@ -140,7 +140,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String selectedText3 = StringResources.B(R.string.settings_debug, composer7);
+                    String selectedText3 = UiHelpers5.stringResource(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
                     long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).a.w;
@@ -361,7 +361,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int intValue9 = (Integer) p2;
                 if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    String selectedText4 = StringResources.B(R.string.background_protection_gradient_profile, composer17);
+                    String selectedText4 = UiHelpers5.stringResource(R.string.background_protection_gradient_profile, composer17);
                     EdgeMode edgeMode = backgroundAppearance.F;
                     // Both NONE and a null mode fall through to CUSTOM_EDGE_WEIGHTED, so the
                     // picker always shows a concrete option.
@@ -416,7 +416,7 @@ public final class ContentLambda16 implements Function2 {
                 int intValue11 = (Integer) p2;
                 if (composer21.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     boolean isEnabled = profile.A;
-                    String selectedText5 = StringResources.B(R.string.dynamics_bass_boost, composer21);
+                    String selectedText5 = UiHelpers5.stringResource(R.string.dynamics_bass_boost, composer21);
                     float level = profile.B;
                     // The slider spans 0 to 1000 and resets to a default of 50.
                     FloatRange floatRange = new FloatRange(0.0f, 1000.0f);
@@ -496,7 +496,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer22 = (Composer) p1;
                 int intValue12 = (Integer) p2;
                 if (composer22.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    String selectedText6 = StringResources.B(def.b, composer22);
+                    String selectedText6 = UiHelpers5.stringResource(def.b, composer22);
                     Modifier2 itemModifier = FloatFormat.r(def.a, composer22);
                     ContentLambda24 contentLambda24 = new ContentLambda24(record, (byte) 23);
                     ComposableLambdaImpl2 itemIcon = ComposableCache.rememberComposableLambda(846156332, contentLambda24, composer22);
@@ -557,7 +557,7 @@ public final class ContentLambda16 implements Function2 {
                     // runs zero times.
                     if (values.isEmpty()) {
                         composer23.startReplaceGroup(406739683);
-                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131070);
+                        AlertDialogHelpers.b(UiHelpers5.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131070);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406870379);

@@ -58,7 +58,7 @@ public final class ContentLambda35 implements Function2 {
                 // For example, changed 2 or 6 gives false, while 0, 1 and 3 give true. The first
                 // argument is the lowest bit alone.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.playlist_add, composer);
+                    String title = UiHelpers5.stringResource(R.string.playlist_add, composer);
                     // The non-short-circuit | calls composer.changedInstance on all three inputs even after one
                     // has returned true; using || would skip the later calls.
                     boolean changedAny = composer.changedInstance(control) | composer.changedInstance(source) | composer.changedInstance(visibility);
@@ -82,7 +82,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.rename, composer);
+                    String title = UiHelpers5.stringResource(R.string.rename, composer);
                     boolean changedAny = composer.changedInstance(control) | composer.changedInstance(target) | composer.changedInstance(visibility);
                     Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
@@ -104,7 +104,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.favorite_remove, composer);
+                    String title = UiHelpers5.stringResource(R.string.favorite_remove, composer);
                     boolean changedAny = composer.changedInstance(scope) | composer.changedInstance(target) | composer.changedInstance(visibility);
                     Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
@@ -167,7 +167,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    BufferUtil.A(UiHelpers5.B(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
+                    BufferUtil.A(UiHelpers5.stringResource(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.settings_player_controls_order, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_player_controls_order, composer);
                     DescriptionValues values = ComposeUiHelpers.y(player);
                     boolean changedRes = composer.changedInstance(resources);
                     Object cached = composer.rememberedValue();
@@ -228,11 +228,11 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.settings_player_landscape_position, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_player_landscape_position, composer);
                     // selected uses the same label function as the list entries, so it equals one
                     // of them when position is in topDisplay.
                     String selected = PositionLabels.a(position, resources);
-                    String title1 = UiHelpers5.B(R.string.settings_player_landscape_position, composer);
+                    String title1 = UiHelpers5.stringResource(R.string.settings_player_landscape_position, composer);
                     Iterable positions = PositionLabels.topDisplay;
                     // Labels follow topDisplay order, so the label list and the value list passed
                     // next line up index by index.
@@ -566,7 +566,7 @@ public final class ContentLambda35 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1837801639);
-                        UiHelpers5.d(UiHelpers5.B(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
+                        UiHelpers5.d(UiHelpers5.stringResource(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -149,7 +149,7 @@ public abstract class DetailPageThemes {
                 composer.endReplaceGroup();
             }
             ColorSelection colorSelectionA = ColorSelection.copyWith(colorSelection, colorSelectionRoleA, null, 2);
-            String strStringResource = StringResources.stringResource(i, composer);
+            String strStringResource = UiHelpers5.stringResource(i, composer);
             List<ColorMode2> listMinus = listPlusElement;
             // A resolved role missing from the offered list makes the list be rebuilt from that
             // role and listPlusElement.
@@ -177,7 +177,7 @@ public abstract class DetailPageThemes {
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(177163797);
-                subtitle = StringResources.stringResource(num2.intValue(), composer);
+                subtitle = UiHelpers5.stringResource(num2.intValue(), composer);
                 composer.endReplaceGroup();
             }
             // (i5 << 12) & 29360128 moves modifier3's slot from bits 10-12 to bits 22-24 (29360128

@@ -256,7 +256,7 @@ public abstract class DisplayModes {
             composer.startReplaceGroup(-311404451);
         } else {
             composer.startReplaceGroup(-311404450);
-            text = StringResources.stringResource(resId.intValue(), composer);
+            text = UiHelpers5.stringResource(resId.intValue(), composer);
         }
         composer.endReplaceGroup();
         return text != null ? text : "";

@@ -59,7 +59,7 @@ public abstract class DisplaySettingsComposables {
                 // in.
                 navAction = new NavigationAction2((byte) 6, 3);
             }
-            CompositionHelpers.TitledBottomSheet(g88.B(R.string.display_mode, composer),
+            CompositionHelpers.TitledBottomSheet(UiHelpers5.stringResource(R.string.display_mode, composer),
                     t3f.O(hs8.A, "display_configuration_sheet"), null, null,
                     "interface.view.module", 0L, false, null, cn2.g(0.0F, 0.0F, 0.0F, 8.0F, 7), null,
                     ComposableCache.rememberComposableLambda(-1643967236, new SheetContentLambda(signature, onChange, onChange1, onChange2, navAction, (byte) 3),
@@ -447,7 +447,7 @@ public abstract class DisplaySettingsComposables {
             c9c.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-            String sliderTitle = g88.B(R.string.overview_mode_grid_title, composer);
+            String sliderTitle = UiHelpers5.stringResource(R.string.overview_mode_grid_title, composer);
             int gridColumns = preview.gridColumns;
             // The first bound follows nav.minColumns, so different callers get different ranges;
             // the other two values stay 11 and 1.
@@ -468,7 +468,7 @@ public abstract class DisplaySettingsComposables {
             SettingSliders.LabeledSlider(sliderTitle, gridColumns, gridRange, onSpacing, null, null, 0, gridFormatter, gridIcon,
                     false, padding, composer, dirty << 3 & 0xc00 | 0x36000000, 48, 1264);
 
-            String spacingTitle = g88.B(R.string.spacing_title, composer);
+            String spacingTitle = UiHelpers5.stringResource(R.string.spacing_title, composer);
             int spacing = preview.spacing;
             Object value1 = composer.rememberedValue();
             if (value1 == empty) {

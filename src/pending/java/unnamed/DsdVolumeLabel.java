@@ -36,7 +36,7 @@ public final class DsdVolumeLabel implements Function2 {
                     composer.skipToGroupEnd();
                 }
             } else if (composer.shouldExecute(changed & 1, lowBits != 2 ? true : off)) {
-			String label = StringResources.B(R.string.settings_output_current_debug_volume, composer);
+			String label = UiHelpers5.stringResource(R.string.settings_output_current_debug_volume, composer);
                 ColorSelection.g(label, value, null, composer, 0, 4);
             } else {
                 composer.skipToGroupEnd();

@@ -351,8 +351,8 @@ public abstract class EditorActions {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1675725840);
-                String deleteHeading = StringResources.stringResource(R.string.delete, composer);
-                String deleteDesc = StringResources.stringResource(R.string.delete, composer);
+                String deleteHeading = UiHelpers5.stringResource(R.string.delete, composer);
+                String deleteDesc = UiHelpers5.stringResource(R.string.delete, composer);
                 String deleteName = deleteTarget.name;
 
                 Object confirmSetState = composer.rememberedValue();
@@ -429,7 +429,7 @@ public abstract class EditorActions {
             int listPosition = 0;
             UiHelpers9.RenderListItem(
                     "action.edit",
-                    StringResources.stringResource(R.string.edit, composer),
+                    UiHelpers5.stringResource(R.string.edit, composer),
                     listPosition++,
                     3,
                     onEdit,
@@ -445,7 +445,7 @@ public abstract class EditorActions {
 
             UiHelpers9.RenderListItem(
                     "action.export",
-                    StringResources.stringResource(R.string.offline_export, composer),
+                    UiHelpers5.stringResource(R.string.offline_export, composer),
                     listPosition++,
                     3,
                     onExport,
@@ -461,7 +461,7 @@ public abstract class EditorActions {
 
             UiHelpers9.RenderListItem(
                     "action.delete",
-                    StringResources.stringResource(R.string.delete, composer),
+                    UiHelpers5.stringResource(R.string.delete, composer),
                     listPosition,
                     3,
                     onDelete,
@@ -513,7 +513,7 @@ public abstract class EditorActions {
             }
             final StreamSource nameState = (StreamSource) editState;
 
-            String dialogTitle = StringResources.stringResource(R.string.theme_custom_theme, composer);
+            String dialogTitle = UiHelpers5.stringResource(R.string.theme_custom_theme, composer);
 
             ComposableBlock dialogBody = ComposableCache.rememberComposableLambda(-88015730, new SourceLambda(nameState, (byte) 9), composer);
             ComposableBlock dialogActionButtons = ComposableCache.rememberComposableLambda(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);

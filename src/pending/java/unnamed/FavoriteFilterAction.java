@@ -23,7 +23,7 @@ public final class FavoriteFilterAction implements Function2 {
         if (kind != 0) {
             int flags = changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                FilterActions.actionChip("action.favorite", g88.B(R.string.filter_favorites, composer), ((LibraryFilterState) session.state).favoriteFilter, composer, 0);
+                FilterActions.actionChip("action.favorite", UiHelpers5.stringResource(R.string.filter_favorites, composer), ((LibraryFilterState) session.state).favoriteFilter, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -33,7 +33,7 @@ public final class FilterActionContent implements Function2 {
          int changed = (Integer) changedArg;
          // The button is drawn unless the changed bits report no change and bit 0 is clear.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = MusicUiUtils.stringResource(R.string.filter_restore_hidden_file, composer);
+            String label = UiHelpers5.stringResource(R.string.filter_restore_hidden_file, composer);
             Modifier2 buttonModifier = UiHelpers3.withPointerFilterDefault(modifier, false, filterSettings, 1);
             // Created only on first composition, with no key. It keeps the onAction captured at
             // that time.
@@ -51,8 +51,8 @@ public final class FilterActionContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-            String label = MusicUiUtils.stringResource(R.string.local_provider_add_folder, composer);
-            String description = MusicUiUtils.stringResource(R.string.filter_ignore_path, composer);
+            String label = UiHelpers5.stringResource(R.string.local_provider_add_folder, composer);
+            String description = UiHelpers5.stringResource(R.string.filter_ignore_path, composer);
             Modifier2 buttonModifier = ClientBuilder.wrapModifier(modifier, filterSettings);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {

@@ -33,7 +33,7 @@ public final class FilterToggleContent implements Callback2 {
                 // The second argument is false only when the low two bits of flags equal 2. When
                 // shouldExecute returns false, the body is skipped with skipToGroupEnd.
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String string = StringResources.stringResource(R.string.filter_only_playable, composer2);
+                    String string = UiHelpers5.stringResource(R.string.filter_only_playable, composer2);
                     boolean checked = this.filters.playableOnly;
                     boolean f = composer2.changed(this.callback);
                     Object action = composer2.rememberedValue();
@@ -56,7 +56,7 @@ public final class FilterToggleContent implements Callback2 {
                 Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String string2 = StringResources.stringResource(R.string.filter_only_offline, composer3);
+                    String string2 = UiHelpers5.stringResource(R.string.filter_only_offline, composer3);
                     boolean checked = this.filters.offlineOnly;
                     boolean f2 = composer3.changed(this.callback);
                     Object action = composer3.rememberedValue();
@@ -75,7 +75,7 @@ public final class FilterToggleContent implements Callback2 {
                 Composer composer4 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String string3 = StringResources.stringResource(R.string.filter_only_online_provider, composer4);
+                    String string3 = UiHelpers5.stringResource(R.string.filter_only_online_provider, composer4);
                     boolean checked = this.filters.onlineProviderOnly;
                     boolean f3 = composer4.changed(this.callback);
                     Object action = composer4.rememberedValue();

@@ -66,7 +66,7 @@ public abstract class GenreAlbumsSectionKt {
                 return;
             }
             String str = (String) composer.consume(LocalText.key);
-            String strStringResource = StringResources.stringResource(R.string.albums, composer);
+            String strStringResource = UiHelpers5.stringResource(R.string.albums, composer);
             boolean z = detailPageScreenState.first;
             boolean z2 = detailPageScreenState.second;
             Iterable iterable = owner2.albums;

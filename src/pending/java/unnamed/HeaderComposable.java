@@ -32,7 +32,7 @@ public final class HeaderComposable implements Function2 {
                 // The item is drawn only when composer.shouldExecute accepts, and composer.skipToGroupEnd() runs otherwise.
                 // For example, flags 2 give (2 & 1) = 0 and a false second argument.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppUtils7.SettingsItem(g88.B(R.string.overview_header_underline, composer), checked, twoArgFunction, null, null, false, false, null, null, composer, 196608, 984);
+                    AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.overview_header_underline, composer), checked, twoArgFunction, null, null, false, false, null, null, composer, 196608, 984);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class HeaderComposable implements Function2 {
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    AppUtils7.SettingsItem(g88.B(R.string.settings_home_show_customize_button, composer), checked, twoArgFunction, null, HomeSettingsLambdas.trailingContent, false, false, null, null, composer, 24576, 1000);
+                    AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.settings_home_show_customize_button, composer), checked, twoArgFunction, null, HomeSettingsLambdas.trailingContent, false, false, null, null, composer, 24576, 1000);
                     break;
                 } else {
                     composer.skipToGroupEnd();

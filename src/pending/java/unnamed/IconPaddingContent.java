@@ -28,7 +28,7 @@ public final class IconPaddingContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String label = StringResources.stringResource(R.string.icon_padding_inner_horizontal, composer1);
+                    String label = UiHelpers5.stringResource(R.string.icon_padding_inner_horizontal, composer1);
                     int padding = iconpadding.action.innerHorizontal;
                     boolean f = composer1.changed(progressbarstyle);
                     Object onChange = composer1.rememberedValue();
@@ -46,7 +46,7 @@ public final class IconPaddingContent implements Function2 {
             }
             default: {
                 if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String label = StringResources.stringResource(R.string.icon_padding_inner_vertical, composer1);
+                    String label = UiHelpers5.stringResource(R.string.icon_padding_inner_vertical, composer1);
                     int padding = iconpadding.action.innerVertical;
                     boolean f = composer1.changed(progressbarstyle);
                     Object onChange = composer1.rememberedValue();

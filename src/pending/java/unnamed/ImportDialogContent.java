@@ -45,7 +45,7 @@ public final class ImportDialogContent implements Function2 {
                     // agrees to skip. A skipped call must still call skipToGroupEnd so the group
                     // structure stays intact.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String label = StringResources.stringResource(R.string.dynamics_preamp_linked_channels, composer);
+                        String label = UiHelpers5.stringResource(R.string.dynamics_preamp_linked_channels, composer);
                         boolean linkEnabled = this.showDescription;
                         // The switch shows as on only when both flags are set, so disabling the
                         // link also shows it unchecked.
@@ -72,8 +72,8 @@ public final class ImportDialogContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = StringResources.stringResource(R.string.playlist_import_skip_duplicate, composer);
-                    String description = StringResources.stringResource(R.string.playlist_import_skip_duplicates_description, composer);
+                    String title = UiHelpers5.stringResource(R.string.playlist_import_skip_duplicate, composer);
+                    String description = UiHelpers5.stringResource(R.string.playlist_import_skip_duplicates_description, composer);
                     SettingRows.switchRow(title, checked, onToggle, null, null, false, false,
                             !showDescription ? null : description, null, null, composer, 196608, 856);
                 } else {

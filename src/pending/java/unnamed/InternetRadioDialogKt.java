@@ -42,7 +42,7 @@ public abstract class InternetRadioDialogKt {
             boolean streamUrlValid = streamUrlState.d().C.length() >= 6 ? true : defaultValid;
             // streamUrlValid is recomputed from the current text on every recomposition, so it is
             // not remembered.
-            KeyboardDialogs.KeyboardAwareAlertDialog(g88.B(isEdit ? R.string.internet_radio_edit : R.string.internet_radio_add, composer), onDismiss, null, null, false,
+            KeyboardDialogs.KeyboardAwareAlertDialog(UiHelpers5.stringResource(isEdit ? R.string.internet_radio_edit : R.string.internet_radio_add, composer), onDismiss, null, null, false,
                     (Boolean) showError.getValue(), 0, 0L, null, null, null,
                     ComposableCache.rememberComposableLambda(-1042702071, new InternetRadioFormContent(nameState, streamUrlState, radio, showError, streamUrlValid, mobileUrlState, pictureUrlState, descriptionUrlState, aacUrlState, isEdit, scope, onSave, (byte) 0),
                     composer), composer, dirty >> 3 & 0x30 | 0x180, 48, 2008);

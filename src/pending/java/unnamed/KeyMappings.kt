@@ -101,7 +101,7 @@ class KeyMappings(@JvmField val kind: Byte) :
                 }
             }
             composer.endDefaults()
-            val description = g88.B(app.zalnevel.music.player.R.string.bottom_sheet_drag_handle, composer)
+            val description = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.bottom_sheet_drag_handle, composer)
             val paddedModifier = cn2.u(currentModifier, currentPadding)
             val descriptionChanged = composer.changed(description)
             var semantics = composer.rememberedValue()

@@ -41,7 +41,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
             // The body runs unless the changed bits equal 2 and the composer permits skipping. In
             // that case the group is skipped whole.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                String title = StringResources.stringResource(R.string.right, composer);
+                String title = UiHelpers5.stringResource(R.string.right, composer);
                 DescriptionValues rightValues = orderState.rightOrder;
                 boolean changed = composer.changedInstance(resources);
                 Object cached = composer.rememberedValue();
@@ -53,7 +53,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 String valueText = CollectionJoiner.joinToString(rightValues, null, null, null, (Function1) cached, 31);
-                String subtitle = StringResources.stringResource(R.string.settings_player_landscape_order, composer);
+                String subtitle = UiHelpers5.stringResource(R.string.settings_player_landscape_order, composer);
                 ItemList3 panels = ViewOptionLabels.panels;
                 DescriptionValues orderValues = orderState.rightOrder;
                 boolean orderChanged = composer.changed(orderOptions);
@@ -84,7 +84,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
             // The left-side mirror of the branch above. It reads leftOrder and uses variant 4 for
             // both the formatter and the dispatcher.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                String title = StringResources.stringResource(R.string.left, composer);
+                String title = UiHelpers5.stringResource(R.string.left, composer);
                 DescriptionValues leftValues = orderState.leftOrder;
                 boolean changed = composer.changedInstance(resources);
                 Object cached = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 String valueText = CollectionJoiner.joinToString(leftValues, null, null, null, (Function1) cached, 31);
-                String subtitle = StringResources.stringResource(R.string.settings_player_landscape_order, composer);
+                String subtitle = UiHelpers5.stringResource(R.string.settings_player_landscape_order, composer);
                 ItemList3 panels = ViewOptionLabels.panels;
                 DescriptionValues orderValues = orderState.leftOrder;
                 boolean orderChanged = composer.changed(orderOptions);

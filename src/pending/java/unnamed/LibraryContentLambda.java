@@ -221,7 +221,7 @@ public final class LibraryContentLambda implements Function32 {
                     // group instead.
                     if (connectionState == ConnectionState.WIFI_ONLY) {
                         composer.startReplaceGroup(493503382);
-                        final String wifiOnlyText = StringResources.stringResource(R.string.provider_wifi_only, composer);
+                        final String wifiOnlyText = UiHelpers5.stringResource(R.string.provider_wifi_only, composer);
                         final TextStyle2 captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
                         ActionButton.Label(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
@@ -271,7 +271,7 @@ public final class LibraryContentLambda implements Function32 {
                 final LocalKey theme = ThemeLocal.current;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
-                final String authText = StringResources.stringResource(R.string.provider_offline_authentication, composer);
+                final String authText = UiHelpers5.stringResource(R.string.provider_offline_authentication, composer);
                 final Modifier2 authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
                 final TextStyle2 bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
                 ActionButton.Label(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,

@@ -1089,7 +1089,7 @@ public abstract class ListFactory3 {
                     ThrowHelpers.throwSpecialError();
                     return null;
             }
-            str = StringResources.stringResource(resId, composer3);
+            str = UiHelpers5.stringResource(resId, composer3);
         } else {
             composer3.startReplaceGroup(-2050168739);
             str = StringResources.formatStringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);

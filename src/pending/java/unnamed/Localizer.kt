@@ -495,8 +495,8 @@ abstract class Localizer : SharedContract {
             val path: String
             // (dirty and 0x13) equals 18 only when both callbacks report unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val title = StringResources.stringResource(R.string.local_provider_add_folder, composer)
-                val confirmLabel = StringResources.stringResource(R.string.provider_add, composer)
+                val title = UiHelpers5.stringResource(R.string.local_provider_add_folder, composer)
+                val confirmLabel = UiHelpers5.stringResource(R.string.provider_add, composer)
                 // The confirm wrapper is rebuilt only when onConfirm changed; otherwise the
                 // remembered one is reused.
                 val invalid = if ((dirty and 0x30) != 32) 0 else 1
@@ -508,7 +508,7 @@ abstract class Localizer : SharedContract {
                     composer.updateRememberedValue(confirm)
                 }
                 val onSubmit = confirm as BiCallback
-                val label = StringResources.stringResource(R.string.folder, composer)
+                val label = UiHelpers5.stringResource(R.string.folder, composer)
                 // path records what the restart block is called with: "" after a full run and
                 // initialPath after a skip.
                 path = ""
@@ -1209,8 +1209,8 @@ abstract class Localizer : SharedContract {
                 }
                 if (item.importing.value as Boolean) {
                     composer.startReplaceGroup(691652923)
-                    val title = StringResources.stringResource(R.string.dialog_file_playlist_importing_title, composer)
-                    val message = StringResources.stringResource(R.string.playlist_import_importing, composer)
+                    val title = UiHelpers5.stringResource(R.string.dialog_file_playlist_importing_title, composer)
+                    val message = UiHelpers5.stringResource(R.string.playlist_import_importing, composer)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
                         onDismiss = NoOpActions(24.toByte())

@@ -31,7 +31,7 @@ public final class LyricsShadowContent implements BiCallable {
             int intValue = (Integer) flags;
             // The test is false only when the low two bits of flags equal 2.
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : off)) {
-                String title = StringResources.stringResource(R.string.lyrics_appearance_shadow_upcoming_words, ui);
+                String title = UiHelpers5.stringResource(R.string.lyrics_appearance_shadow_upcoming_words, ui);
                 Boolean stored = appearance.shadowUpcomingWords;
                 boolean checked = stored != null ? stored.booleanValue() : true;
                 // The switch callback is remembered and rebuilt only when the onChange instance
@@ -50,7 +50,7 @@ public final class LyricsShadowContent implements BiCallable {
             Composer ui = (Composer) composer;
             int intValue = (Integer) flags;
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                String title = StringResources.stringResource(R.string.lyrics_appearance_shadow_enabled, ui);
+                String title = UiHelpers5.stringResource(R.string.lyrics_appearance_shadow_enabled, ui);
                 Boolean stored = appearance.shadowEnabled;
                 boolean checked = stored != null ? stored.booleanValue() : false;
                 boolean changed = ui.changedInstance(onChange);

@@ -24,8 +24,8 @@ public final class LyricsToggleContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    String strStringResource = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold, composer);
-                    String strStringResource2 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold_summary, composer);
+                    String strStringResource = UiHelpers5.stringResource(R.string.now_playing_lyrics_hold, composer);
+                    String strStringResource2 = UiHelpers5.stringResource(R.string.now_playing_lyrics_hold_summary, composer);
                     boolean z = this.settings.hold;
                     Object diagnosticsHelper = Composer.Companion.Empty;
                     Object objRememberedValue = composer.rememberedValue();
@@ -41,8 +41,8 @@ public final class LyricsToggleContent implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 if (composer2.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    String strStringResource3 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate, composer2);
-                    String strStringResource4 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate_summary, composer2);
+                    String strStringResource3 = UiHelpers5.stringResource(R.string.now_playing_lyrics_animate, composer2);
+                    String strStringResource4 = UiHelpers5.stringResource(R.string.now_playing_lyrics_animate_summary, composer2);
                     boolean z2 = this.settings.animate;
                     Object diagnosticsHelper2 = Composer.Companion.Empty;
                     Object objRememberedValue2 = composer2.rememberedValue();

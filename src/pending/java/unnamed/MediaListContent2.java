@@ -245,9 +245,9 @@ public final class MediaListContent2 implements vg5 {
             // Both flows are collected as state, so new emissions recompose this body.
             MutableState primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
             MutableState secondaryItems = mw4.p(rowState.secondary.stateFlow, composer, 0);
-            String albumsLabel = g88.B(app.zalnevel.music.player.R.string.albums, composer);
-            String appearsOnLabel = g88.B(app.zalnevel.music.player.R.string.appears_on, composer);
-            String composerLabel = g88.B(app.zalnevel.music.player.R.string.artist_composer_of, composer);
+            String albumsLabel = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.albums, composer);
+            String appearsOnLabel = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.appears_on, composer);
+            String composerLabel = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.artist_composer_of, composer);
             ItemCollector2 scrollState = this.scrollState;
             boolean compact = this.compact;
             ib2 header = ComposableCache.rememberComposableLambda(-1842881226,

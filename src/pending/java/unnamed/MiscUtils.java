@@ -1834,7 +1834,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            ButtonPaneHolder.j(UiHelpers5.B(R.string.goto_artist, composer), null, null, null, "media.artist", 0L,
+            ButtonPaneHolder.j(UiHelpers5.stringResource(R.string.goto_artist, composer), null, null, null, "media.artist", 0L,
                     false, null, null, null,
                     ComposableCache.rememberComposableLambda(-363186842, new ArtistMenuLambda(item, scope, eventBus, (byte) 0), composer),
                     composer, 0, 1006);

@@ -135,7 +135,7 @@ public final class MultiSlotComposable implements Function2 {
                         composer.startReplaceGroup(-959290891);
                         composer.endReplaceGroup();
                     }
-                    String label = StringResources.stringResource(R.string.detail_header_actions_bar_order, composer);
+                    String label = UiHelpers5.stringResource(R.string.detail_header_actions_bar_order, composer);
                     boolean contextChanged = composer.changedInstance(context);
                     Object remembered2 = composer.rememberedValue();
                     // Rebuilt whenever a different Context instance arrives, because the label
@@ -170,7 +170,7 @@ public final class MultiSlotComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    String backLabel = StringResources.stringResource(R.string.back, composer);
+                    String backLabel = UiHelpers5.stringResource(R.string.back, composer);
                     // The same "nav.back" key is used for the settings lookup and for the holder.
                     // Changing one without the other splits the configuration.
                     UiStateHolder2 uiStateHolder2 = new UiStateHolder2(backLabel, configuration.resolveSettings("nav.back"), "nav.back", "navigation.back", null, (byte) 17);
@@ -476,7 +476,7 @@ public final class MultiSlotComposable implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 setter = (Function1) remembered;
-                    String shortcutLabel = StringResources.stringResource(R.string.shortcut_value, composer);
+                    String shortcutLabel = UiHelpers5.stringResource(R.string.shortcut_value, composer);
                     Object remembered2 = composer.rememberedValue();
                     // Built once with no key, so this callback keeps the first disposable
                     // instance.
@@ -524,8 +524,8 @@ public final class MultiSlotComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
-                    String saveLabel = StringResources.stringResource(R.string.filter_save, composer);
+                    String importLabel = UiHelpers5.stringResource(R.string.playlist_import, composer);
+                    String saveLabel = UiHelpers5.stringResource(R.string.filter_save, composer);
                     Modifier2 firstModifier = AppUtils11.modifierFor((String) itemMetadata.fourth, composer);
                     Modifier2 secondModifier = AppUtils11.modifierFor((String) itemMetadata.fifth, composer);
                     boolean stateValue = ((Boolean) state4.getValue()).booleanValue();

@@ -31,8 +31,8 @@ public final class NavigationSettingsAction implements Function2 {
         // the group may be skipped. In that case skipToGroupEnd must run so the composer's groups
         // stay balanced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-          String stringResource = StringResources.stringResource(R.string.settings_main_tabs, composer);
-          String stringResource2 = StringResources.stringResource(R.string.settings_main_tabs_dialog, composer);
+          String stringResource = UiHelpers5.stringResource(R.string.settings_main_tabs, composer);
+          String stringResource2 = UiHelpers5.stringResource(R.string.settings_main_tabs_dialog, composer);
           Set set = NavigationSettings.compactNavigationKeys;
           // The same key string feeds both mapNavigationSetting and rememberTextStyle. Keep both
           // copies in step when renaming a key.
@@ -46,8 +46,8 @@ public final class NavigationSettingsAction implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-          String stringResource3 = StringResources.stringResource(R.string.settings_library_tabs_portrait_style, composer2);
-          String stringResource4 = StringResources.stringResource(R.string.settings_library_tabs_portrait_style, composer2);
+          String stringResource3 = UiHelpers5.stringResource(R.string.settings_library_tabs_portrait_style, composer2);
+          String stringResource4 = UiHelpers5.stringResource(R.string.settings_library_tabs_portrait_style, composer2);
           Set set2 = NavigationSettings.compactNavigationKeys;
           ComposableLambda mapNavigationSetting2 = HashUtil.mapNavigationSetting("navigation.type.portrait");
           JsonPreferenceValue jsonPreferenceValue = this.settingsRefs.portraitType;
@@ -63,8 +63,8 @@ public final class NavigationSettingsAction implements Function2 {
         Composer composer3 = (Composer) obj;
         int intValue3 = ((Integer) obj2).intValue();
         if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-          String stringResource5 = StringResources.stringResource(R.string.settings_library_tabs_landscape_style, composer3);
-          String stringResource6 = StringResources.stringResource(R.string.settings_library_tabs_landscape_style, composer3);
+          String stringResource5 = UiHelpers5.stringResource(R.string.settings_library_tabs_landscape_style, composer3);
+          String stringResource6 = UiHelpers5.stringResource(R.string.settings_library_tabs_landscape_style, composer3);
           Set set3 = NavigationSettings.compactNavigationKeys;
           ComposableLambda mapNavigationSetting3 = HashUtil.mapNavigationSetting("navigation.type.landscape");
           JsonPreferenceValue jsonPreferenceValue2 = this.settingsRefs.landscapeType;
@@ -79,7 +79,7 @@ public final class NavigationSettingsAction implements Function2 {
         Composer composer4 = (Composer) obj;
         int intValue4 = ((Integer) obj2).intValue();
         if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-          String stringResource7 = StringResources.stringResource(R.string.settings_inverted_navigation, composer4);
+          String stringResource7 = UiHelpers5.stringResource(R.string.settings_inverted_navigation, composer4);
           Set set4 = NavigationSettings.compactNavigationKeys;
           ComposableLambda mapNavigationSetting4 = HashUtil.mapNavigationSetting("navigation.inverted-position");
           DefaultProvider.ButtonRow(stringResource7, this.settingsRefs.invertedPosition, this.navState.config.invertedPosition, HashUtil.rememberTextStyle("navigation.inverted-position", composer4), mapNavigationSetting4, true, null, null, null, composer4, 196608, 448);

@@ -971,7 +971,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
                         c9c.p(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        AppUtils8.renderCaption(g88.B(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
+                        AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -1026,7 +1026,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      if(flow == root) {
                         composer.startReplaceGroup(603470408);
                         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                        String helpUrl = g88.B(R.string.url_forum_help_settings_template_string, composer);
+                        String helpUrl = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, composer);
                         ExpandedTextEditorContract contract = textIds.contract;
                         // openHelp is rebuilt when the context or the help string differs, since
                         // it captures both.

@@ -124,7 +124,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         if (section == FlowItem.Root) {
                             composer.startReplaceGroup(2113716353);
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                            String helpUrlTemplate = ResourceStrings.stringResource(R.string.url_forum_help_settings_template_string, composer);
+                            String helpUrlTemplate = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, composer);
                             boolean helpChanged = composer.changed(context) | composer.changed(helpUrlTemplate);
                             Object helpValue = composer.rememberedValue();
                             if (helpChanged || helpValue == empty) {

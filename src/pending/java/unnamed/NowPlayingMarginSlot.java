@@ -36,7 +36,7 @@ public final class NowPlayingMarginSlot implements Function2 {
                 // The row is skipped when shouldExecute declines. A value of exactly 2 in the low
                 // two bits of p2 is passed as false.
                 if (composer.shouldExecute((linkResult & 1), (linkResult & 3) != 2 ? true : mode)) {
-                    String startsWithValidation = ResourceStrings.stringResource(R.string.now_playing_text_margin_bottom, composer);
+                    String startsWithValidation = UiHelpers5.stringResource(R.string.now_playing_text_margin_bottom, composer);
                     int it3 = paddingValues.bottom;
                     // The handler is rebuilt only when onChange changed or nothing is remembered
                     // yet. Otherwise renderLabel receives the same instance on every pass.
@@ -62,7 +62,7 @@ public final class NowPlayingMarginSlot implements Function2 {
                 int linkResult = (Integer) p2;
                 if (composer.shouldExecute((linkResult & 1), (linkResult & 3) != 2 ? true : mode)) {
 
-                    String orNull = ResourceStrings.stringResource(R.string.now_playing_text_margin_horizontal, composer);
+                    String orNull = UiHelpers5.stringResource(R.string.now_playing_text_margin_horizontal, composer);
                     int build = paddingValues.horizontal;
                     boolean filterOnCondition = composer.changed(clearHandler);
                     Object createMetaObject = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class NowPlayingMarginSlot implements Function2 {
             default: {
                 int linkResult = (Integer) p2;
                 if (composer.shouldExecute((linkResult & 1), (linkResult & 3) != 2 ? true : mode)) {
-                    String nHeader = ResourceStrings.stringResource(R.string.now_playing_text_margin_top, composer);
+                    String nHeader = UiHelpers5.stringResource(R.string.now_playing_text_margin_top, composer);
                     int nEndPointCoordinate = paddingValues.top;
                     boolean TwoPhaseProcessor = composer.changed(clearHandler);
                     Object AsyncControl$NoOpEncoder = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class NowPlayingOptionsContent implements Function2 {
             Composer composer = (Composer) p1;
             int flags = (Integer) p2;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String title = StringResources.stringResource(R.string.now_playing_text_overflow, composer);
+                String title = UiHelpers5.stringResource(R.string.now_playing_text_overflow, composer);
                 SettingsMode overflow = this.settings.overflow;
                 ArrayList<OverflowMode> modes = new ArrayList<>();
                 for (Object item : ExpandedTextOptions.headingTypes) {
@@ -111,7 +111,7 @@ public final class NowPlayingOptionsContent implements Function2 {
                 options.add(new SelectorPreferenceOption(count, label, count, null));
             }
             composer.endReplaceGroup();
-            String title = StringResources.stringResource(R.string.now_playing_text_lines, composer);
+            String title = UiHelpers5.stringResource(R.string.now_playing_text_lines, composer);
             Integer lines = this.settings.lines.getEncoded();
             // A null encoded line count goes to illegalState instead of showing the selector, and
             // the result becomes null.

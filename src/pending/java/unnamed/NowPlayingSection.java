@@ -239,7 +239,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                Holder3 holder3 = (Holder3) obj;
                NowPlayingWireExpanded selectEndpoint = ButtonRow.selectEndpoint(this.settingsState, resolveVariant);
                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-               String stringResource = StringResources.stringResource(R.string.url_forum_help_settings_template_string, composer);
+               String stringResource = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, composer);
                TextTargetSpec textSpec = landscapeLayoutItem.textSpec;
                TargetSpec targetSpec = landscapeLayoutItem.targetSpec;
                LandscapeDockSwap landscapeDockSwap = landscapeLayoutItem.dockSwap;

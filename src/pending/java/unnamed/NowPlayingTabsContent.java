@@ -42,7 +42,7 @@ public final class NowPlayingTabsContent implements Function2 {
                 // A low two-bit value of 0x2 means the caller reported no change. Skipping then
                 // reuses the previous output.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    text = StringResources.stringResource(R.string.compact_now_playing, composer);
+                    text = UiHelpers5.stringResource(R.string.compact_now_playing, composer);
                     String pageKey = NowPlayingKeys.PAGE;
                     // These tag strings are distinct per tab. Changing one breaks anything that
                     // looks the entry up by that tag.
@@ -74,7 +74,7 @@ public final class NowPlayingTabsContent implements Function2 {
             }
             case 1: {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    text = StringResources.stringResource(R.string.expanded_now_playing_portrait, composer);
+                    text = UiHelpers5.stringResource(R.string.expanded_now_playing_portrait, composer);
                     String pageKey = NowPlayingKeys.PAGE;
                     modifier = UiHelpers8.createSettingsModifier("now-playing.open.expanded-portrait", composer);
 
@@ -99,7 +99,7 @@ public final class NowPlayingTabsContent implements Function2 {
             }
             case 2: {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    text = StringResources.stringResource(R.string.expanded_now_playing_landscape, composer);
+                    text = UiHelpers5.stringResource(R.string.expanded_now_playing_landscape, composer);
                     String pageKey = NowPlayingKeys.PAGE;
                     modifier = UiHelpers8.createSettingsModifier("now-playing.open.expanded-landscape", composer);
 
@@ -124,7 +124,7 @@ public final class NowPlayingTabsContent implements Function2 {
             }
             case 3: {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    text = StringResources.stringResource(R.string.queue, composer);
+                    text = UiHelpers5.stringResource(R.string.queue, composer);
                     String pageKey = NowPlayingKeys.PAGE;
                     modifier = UiHelpers8.createSettingsModifier("now-playing.open.queue", composer);
 
@@ -149,7 +149,7 @@ public final class NowPlayingTabsContent implements Function2 {
             }
             default: {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    text = StringResources.stringResource(R.string.lyrics, composer);
+                    text = UiHelpers5.stringResource(R.string.lyrics, composer);
                     String pageKey = NowPlayingKeys.PAGE;
                     modifier = UiHelpers8.createSettingsModifier("now-playing.open.lyrics", composer);
 

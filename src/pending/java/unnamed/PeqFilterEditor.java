@@ -27,7 +27,7 @@ public final class PeqFilterEditor implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                String label = StringResources.B(R.string.peq_add_filter, composer);
+                String label = UiHelpers5.stringResource(R.string.peq_add_filter, composer);
                 ib2 icon = PlayerUtilsKt.cachedLambdaSeven;
                 boolean callbackChanged = composer.changed(callback);
                 // The click action is remembered across recompositions. It is rebuilt only when

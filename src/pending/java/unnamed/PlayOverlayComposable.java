@@ -53,7 +53,7 @@ public final class PlayOverlayComposable implements Function32 {
                 // With flags 16 (bit 4 set, bit 0 clear) the second argument is false. If the body
                 // does not run, the group is skipped to its end.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String label = StringResources.stringResource(R.string.play, composer);
+                    String label = UiHelpers5.stringResource(R.string.play, composer);
                     CornerPosition corner = CornerPosition.TOP_START;
                     Modifier2 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
                     CoverStyle style = styleState.style;

@@ -30,7 +30,7 @@ public final class PlaybackOptionsContent implements Callback2 {
                     // settings.equalizerSummary as a second line. The string keys name the rows.
                     DsdWriter.SettingItem(
                             "playback.equalizer",
-                            StringResources.stringResource(R.string.equalizer_dsp, composer),
+                            UiHelpers5.stringResource(R.string.equalizer_dsp, composer),
                             this.settings.equalizerSummary,
                             0L,
                             this.icon,

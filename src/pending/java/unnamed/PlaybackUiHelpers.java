@@ -212,8 +212,8 @@ public abstract class PlaybackUiHelpers {
         composer.startRestartGroup(1295752954);
         int dirty = changed | (composer.changedInstance(onClear) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String description = g88.B(R.string.queue_clear_description, composer);
-            String confirmLabel = g88.B(R.string.filter_clear, composer);
+            String description = UiHelpers5.stringResource(R.string.queue_clear_description, composer);
+            String confirmLabel = UiHelpers5.stringResource(R.string.filter_clear, composer);
             // dirty << 9 & 0xc00 moves onClear's slot from 6 to 0xc00, its fourth position in
             // ConfirmDialog. The constant 0x180 fills the third slot, which belongs to onDismiss.
             ChoicePreferenceKt.ConfirmDialog(description, confirmLabel, onDismiss, onClear, null, null, null, false, null, 0.0F, null, composer, 0x180 | dirty << 9 & 0xc00, 2032);
@@ -761,10 +761,10 @@ public abstract class PlaybackUiHelpers {
             c9c.s(setLocalMap, composer, localMap2);
             re1.v(hc2, composer, setHash, composer);
             c9c.s(setModifier, composer, materialized2);
-            WindowCompose.IconButton("interface.collapse.down", t3f.O(modifier3, "queue_collapse"), g88.B(R.string.bottom_sheet_collapse, composer),
+            WindowCompose.IconButton("interface.collapse.down", t3f.O(modifier3, "queue_collapse"), UiHelpers5.stringResource(R.string.bottom_sheet_collapse, composer),
                     false, 0L, null, false, onCollapse, composer, dirty & 0xc00000 | 0x30, 120);
             kn2.h(composer, jld.u(modifier3, 4.0F));
-            mpe.b(g88.B(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            mpe.b(UiHelpers5.stringResource(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null,
                     jqe.a(((GlobalColors) composer.consume(themeLocal)).typography.k, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
                     composer, 0, 24576, 114686);
@@ -772,7 +772,7 @@ public abstract class PlaybackUiHelpers {
             // The scroll-to-current button is present only when isCurrent is set.
             if (isCurrent) {
                 composer.startReplaceGroup(853038647);
-                WindowCompose.IconButton("playback.current.track", null, g88.B(R.string.now_playing_queue_scroll_current, composer), false, 0L,
+                WindowCompose.IconButton("playback.current.track", null, UiHelpers5.stringResource(R.string.now_playing_queue_scroll_current, composer), false, 0L,
                         null, false, onScrollToCurrent, composer, dirty >> 3 & 0xc00000, 122);
                 composer.endReplaceGroup();
             } else {
@@ -783,7 +783,7 @@ public abstract class PlaybackUiHelpers {
             // The shuffle icon follows isPlaying, and its keys match the SHUFFLE_ON and SHUFFLE
             // constants.
             String shuffleIcon = isPlaying ? "playback.shuffle.on" : "playback.shuffle";
-            String shuffleKey = g88.B(R.string.shuffle_mode, composer);
+            String shuffleKey = UiHelpers5.stringResource(R.string.shuffle_mode, composer);
             // showItemDuration is the flag given to wc4.n for the shuffle button. dirty >> 15 &
             // 0x30 moves its slot from 0x180000.
             WindowCompose.IconButton(shuffleIcon, wc4.n(modifier3, showItemDuration, new ScreenComposables((byte) 24), composer, dirty >> 15 & 0x30 | 6), shuffleKey, false, 0L, null, false, onShuffle, composer,
@@ -807,16 +807,16 @@ public abstract class PlaybackUiHelpers {
             } else {
                 repeatIcon = "playback.repeat";
             }
-            WindowCompose.IconButton(repeatIcon, null, g88.B(R.string.repeat_mode, composer), false, 0L, null, false, onRepeat, composer, dirty1 << 21 & 0xc00000, 122);
+            WindowCompose.IconButton(repeatIcon, null, UiHelpers5.stringResource(R.string.repeat_mode, composer), false, 0L, null, false, onRepeat, composer, dirty1 << 21 & 0xc00000, 122);
             kn2.h(composer, jld.u(modifier3, 8.0F));
-            WindowCompose.IconButton("action.playlist.add", null, g88.B(R.string.playlist_add, composer), false, 0L, null, false, onAddToPlaylist, composer,
+            WindowCompose.IconButton("action.playlist.add", null, UiHelpers5.stringResource(R.string.playlist_add, composer), false, 0L, null, false, onAddToPlaylist, composer,
                     dirty1 << 18 & 0xc00000, 122);
             // The reorder button is shown only when enabledRadio is set. shuffled picks its
             // enabled/disabled label and its tint: colors.a when on, colors.q when off.
             if (enabledRadio) {
                 re1.B(composer, 853979280, modifier3, 8.0F, composer);
-                String stateKey = g88.B(shuffled ? R.string.enabled : R.string.disabled, composer);
-                String reorderKey = g88.B(R.string.now_playing_queue_reorder, composer);
+                String stateKey = UiHelpers5.stringResource(shuffled ? R.string.enabled : R.string.disabled, composer);
+                String reorderKey = UiHelpers5.stringResource(R.string.now_playing_queue_reorder, composer);
                 long color;
                 if (shuffled) {
                     composer.startReplaceGroup(-665176617);
@@ -1059,7 +1059,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // title is resolved from titleRes on every composition, and both click actions compare
             // it.
-            String title = g88.B(titleRes, composer);
+            String title = UiHelpers5.stringResource(titleRes, composer);
             Holder sharedState = (Holder) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             wzd activeState = mw4.p(providers.activeFlow, composer, 0);
             wzd positionState = mw4.p((zzd) providers.position.flow, composer, 0);

@@ -61,7 +61,7 @@ public final class PlayerSettingsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource = StringResources.stringResource(R.string.compact_progress_style, composer2);
+                    String stringResource = UiHelpers5.stringResource(R.string.compact_progress_style, composer2);
                     String labelFor = PlayerControlLabels.labelFor((CompactProgressStyle) nowPlayingWireCompact.progress.style, composer2);
                     // The label loop calls composables a data-dependent number of times, so it
                     // sits in its own replaceable group. The end call below must stay paired with
@@ -116,7 +116,7 @@ public final class PlayerSettingsContent implements Function2 {
                         composer3.updateRememberedValue(obj6);
                     }
                     ImmutableListBase immutableListBase = (ImmutableListBase) obj6;
-                    String stringResource2 = StringResources.stringResource(R.string.settings_player_cover_rotation, composer3);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.settings_player_cover_rotation, composer3);
                     PlaybackSpeedLabels.INSTANCE.getClass();
                     // The current value's label is looked up directly with the same resources, not
                     // taken from the remembered list.
@@ -139,14 +139,14 @@ public final class PlayerSettingsContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String stringResource3 = StringResources.stringResource(R.string.compact_thumbnail_style, composer4);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.compact_thumbnail_style, composer4);
                     // The summary label is chosen by ordinal: 0 shows the hidden text, 1
                     // edge-to-edge, and any other value inset. Reordering the ThumbnailStyle
                     // constants changes which text appears here.
-                    String stringResource4 = StringResources.stringResource(((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 0 ? ((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 1 ? R.string.compact_thumbnail_style_inset : R.string.compact_thumbnail_style_edge_to_edge : R.string.design_thumbnail_hidden, composer4);
+                    String stringResource4 = UiHelpers5.stringResource(((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 0 ? ((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 1 ? R.string.compact_thumbnail_style_inset : R.string.compact_thumbnail_style_edge_to_edge : R.string.design_thumbnail_hidden, composer4);
                     // Offered in the order DEFAULT, FULL, HIDDEN. This list is built anew on every
                     // pass that executes.
-                    ImmutableListBase ofItems = LyricsUtils.ofItems(new Option[]{AppStyles.newOption(StringResources.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(StringResources.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(StringResources.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
+                    ImmutableListBase ofItems = LyricsUtils.ofItems(new Option[]{AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
                     Object obj9 = nowPlayingWireCompact.artwork.thumbnailStyle;
                     boolean changed5 = composer4.changed(coroutineLauncherLambda);
                     Object eventForwarder53 = composer4.rememberedValue();
@@ -165,7 +165,7 @@ public final class PlayerSettingsContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String stringResource5 = StringResources.stringResource(R.string.now_playing_icon_padding_start, composer5);
+                    String stringResource5 = UiHelpers5.stringResource(R.string.now_playing_icon_padding_start, composer5);
                     int i = nowPlayingWireCompact.artwork.paddingStart;
                     // Start padding can be picked from 0 to 64 in steps of 1. The end and outer
                     // vertical rows use the same bounds.
@@ -196,7 +196,7 @@ public final class PlayerSettingsContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String stringResource6 = StringResources.stringResource(R.string.now_playing_icon_padding_end, composer6);
+                    String stringResource6 = UiHelpers5.stringResource(R.string.now_playing_icon_padding_end, composer6);
                     int i2 = nowPlayingWireCompact.artwork.paddingEnd;
                     IntRange intRange2 = new IntRange(0, 64, 1);
                     boolean changed7 = composer6.changed(coroutineLauncherLambda);
@@ -223,7 +223,7 @@ public final class PlayerSettingsContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    String stringResource7 = StringResources.stringResource(R.string.now_playing_icon_padding_outer_vertical, composer7);
+                    String stringResource7 = UiHelpers5.stringResource(R.string.now_playing_icon_padding_outer_vertical, composer7);
                     int i3 = nowPlayingWireCompact.artwork.paddingOuterVertical;
                     IntRange intRange3 = new IntRange(0, 64, 1);
                     boolean changed8 = composer7.changed(coroutineLauncherLambda);
@@ -254,7 +254,7 @@ public final class PlayerSettingsContent implements Function2 {
                     // Padding values of 16 and 8 are given only to this row. The padding rows
                     // above pass null in this position.
                     Padding padding = new Padding(16.0f, 8.0f, 16.0f, 8.0f);
-                    String stringResource8 = StringResources.stringResource(R.string.size, composer8);
+                    String stringResource8 = UiHelpers5.stringResource(R.string.size, composer8);
                     int i4 = nowPlayingWireCompact.layout.size;
                     // Size is limited to 48 through 128 in steps of 1, unlike the 0 to 64 of the
                     // padding rows.
@@ -286,7 +286,7 @@ public final class PlayerSettingsContent implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ColorSelection colorSelection = (ColorSelection) nowPlayingWireCompact.progress.color;
-                    String stringResource9 = StringResources.stringResource(R.string.settings_player_slider_color, composer9);
+                    String stringResource9 = UiHelpers5.stringResource(R.string.settings_player_slider_color, composer9);
                     ColorMode2 role = colorSelection.role;
                     ImmutableListBase immutableListBase2 = PlayerControlLabels.visibleControls;
                     // The options offered depend on the role of the current colour selection.

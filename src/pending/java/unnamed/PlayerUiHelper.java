@@ -768,7 +768,7 @@ public abstract class PlayerUiHelper {
             // end on this path.
             composer.endReplaceGroup();
             ItemList3 rows = ListFactory3.toPersistentList(list);
-            String title = GenreStrings.stringResource(R.string.top_tracks, composer);
+            String title = UiHelpers5.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
             // An empty row list uses the shared empty provider instead of wrapping the empty list.
             if (((ImmutableListBase) rows).isEmpty()) {

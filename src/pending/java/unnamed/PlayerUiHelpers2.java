@@ -438,7 +438,7 @@ public abstract class PlayerUiHelpers2 {
 			MutableValue showDialog = (MutableValue) dialogState;
 			boolean dialogVisible = (Boolean) showDialog.getValue();
 
-			String title = StringResources.stringResource(R.string.select_eq_profile, composer);
+			String title = UiHelpers5.stringResource(R.string.select_eq_profile, composer);
 
 			Object loadProfiles = composer.rememberedValue();
 			if (viewModelChanged || loadProfiles == empty) {
@@ -452,7 +452,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(onDismiss);
 			}
 			Callback0 dismiss = (Callback0) onDismiss;
-			String importLabel = StringResources.stringResource(R.string.dynamics_auto_eq_import_file, composer);
+			String importLabel = UiHelpers5.stringResource(R.string.dynamics_auto_eq_import_file, composer);
 			boolean launcherChanged = composer.changedInstance(launcher);
 			Object onImport = composer.rememberedValue();
 			if (launcherChanged || onImport == empty) {
@@ -498,7 +498,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 
 			ImmutableListBase bandList = (ImmutableListBase) resetBands;
-			String peqTitle = StringResources.stringResource(R.string.equalizer_peq, composer);
+			String peqTitle = UiHelpers5.stringResource(R.string.equalizer_peq, composer);
 			boolean peqEnabled = content.peqEnabled;
 
 			int callbackBits = dirty & 0xc00;
@@ -876,7 +876,7 @@ public abstract class PlayerUiHelpers2 {
 			// A category without an action gets no click handler and no trailing arrow.
 			if (action != null) {
 				composer.startReplaceGroup(1188855567);
-				String label = StringResources.stringResource(action.labelRes, composer);
+				String label = UiHelpers5.stringResource(action.labelRes, composer);
 
 				SemanticRole role = new SemanticRole(0);
 
@@ -987,14 +987,14 @@ public abstract class PlayerUiHelpers2 {
 			KeyHashUpdater.apply(columnHash, composer, setKeyHash, composer);
 			NodeUpdater.set(setModifier, composer, columnMaterialized);
 
-			String title = StringResources.stringResource(spec.titleRes, composer);
+			String title = UiHelpers5.stringResource(spec.titleRes, composer);
 
 			LocalKey theme = ThemeLocal.CURRENT;
 			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
 			ActionButton.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
 
-			String description = StringResources.stringResource(spec.descriptionRes, composer);
+			String description = UiHelpers5.stringResource(spec.descriptionRes, composer);
 			TextAppearance captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
 
 			ActionButton.text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
@@ -1302,7 +1302,7 @@ public abstract class PlayerUiHelpers2 {
 		composer.startRestartGroup(-1210945677);
 		int dirty = changed | 2 << (composer.changed(usage) ? 1 : 0) | 16 << (composer.changed(measuring) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			String title = StringResources.stringResource(!measuring && (usage == null || !usage.measured) ? R.string.storage_total : R.string.storage_measured_total, composer);
+			String title = UiHelpers5.stringResource(!measuring && (usage == null || !usage.measured) ? R.string.storage_total : R.string.storage_measured_total, composer);
 			long totalBytes = 0L;
 			if (usage != null) {
 				Iterator it = usage.categories.iterator();

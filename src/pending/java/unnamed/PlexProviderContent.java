@@ -57,9 +57,9 @@ public final class PlexProviderContent implements Function32 {
 
                 if (ordinal == 1) {
                     composer.startReplaceGroup(-1934588813);
-                    String title = PlayerUtilKt.stringResource(R.string.plex_provider_plextv_available, composer);
+                    String title = UiHelpers5.stringResource(R.string.plex_provider_plextv_available, composer);
                     ItemList3 items = (ItemList3)state.selectedTag;
-                    String emptyText = PlayerUtilKt.stringResource(R.string.plex_provider_plextv_no_servers, composer);
+                    String emptyText = UiHelpers5.stringResource(R.string.plex_provider_plextv_no_servers, composer);
                     changed = composer.changed(onAction);
                     Object onSelect = composer.rememberedValue();
                     // Rebuild the click handler only when onAction changed or nothing is
@@ -87,7 +87,7 @@ public final class PlexProviderContent implements Function32 {
                 }
 
                 composer.startReplaceGroup(-1934572040);
-                String title = PlayerUtilKt.stringResource(R.string.plex_provider_plextv_select_user, composer);
+                String title = UiHelpers5.stringResource(R.string.plex_provider_plextv_select_user, composer);
                 // The user list comes from alreadyContains and is shown with no empty text, unlike
                 // the server list.
                 ItemList3 users = (ItemList3)state.alreadyContains;
@@ -111,7 +111,7 @@ public final class PlexProviderContent implements Function32 {
             // This branch checks only the bits selected by mask 17.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                 ProviderType provider = ProviderType.Plex;
-                String description = PlayerUtilKt.stringResource(R.string.plex_provider_plextv_description, composer);
+                String description = UiHelpers5.stringResource(R.string.plex_provider_plextv_description, composer);
                 Function1 onAction = this.callback;
                 boolean actionChanged = composer.changed(onAction);
                 Object onClick = composer.rememberedValue();

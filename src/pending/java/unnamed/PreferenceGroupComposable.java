@@ -116,15 +116,15 @@ public abstract class PreferenceGroupComposable {
         int dirty = changed | 2 << (composer.changed(source) ? 1 : 0) | 16 << (composer.changedInstance(onSourceChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
-            String title = UiHelpers.stringResource(R.string.theme_color_source_default, composer);
+            String title = UiHelpers5.stringResource(R.string.theme_color_source_default, composer);
             ValuePair[] options = new ValuePair[4];
-            String systemLabel = UiHelpers.stringResource(R.string.theme_system, composer);
+            String systemLabel = UiHelpers5.stringResource(R.string.theme_system, composer);
             options[0] = new ValuePair(systemLabel, "system");
-            String colorLabel = UiHelpers.stringResource(R.string.color_custom, composer);
+            String colorLabel = UiHelpers5.stringResource(R.string.color_custom, composer);
             options[1] = new ValuePair(colorLabel, "color");
-            String customLabel = UiHelpers.stringResource(R.string.theme_custom_theme, composer);
+            String customLabel = UiHelpers5.stringResource(R.string.theme_custom_theme, composer);
             options[2] = new ValuePair(customLabel, "custom");
-            String einkLabel = UiHelpers.stringResource(R.string.theme_eink, composer);
+            String einkLabel = UiHelpers5.stringResource(R.string.theme_eink, composer);
             options[3] = new ValuePair(einkLabel, "eink");
             // dirty << 6 & 0x180 carries source's slot into the value slot, and dirty << 15 &
             // 0x180000 carries the callback's bits 4-5 to bits 19-20, the onValueChange slot.
@@ -235,9 +235,9 @@ public abstract class PreferenceGroupComposable {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.finishCompoundKeyUpdate(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
-            String title = UiHelpers.stringResource(R.string.icon_pack, composer);
+            String title = UiHelpers5.stringResource(R.string.icon_pack, composer);
             String currentLabel = (String) choices.third;
-            String dialogTitle = UiHelpers.stringResource(R.string.icon_pack, composer);
+            String dialogTitle = UiHelpers5.stringResource(R.string.icon_pack, composer);
             ImmutableListBase choiceLabels = (ImmutableListBase) choices.second;
             ImmutableListBase choiceIds = (ImmutableListBase) choices.first;
             SlotIndex themeBase = ThemeSpecs.themeBase;
@@ -323,19 +323,19 @@ public abstract class PreferenceGroupComposable {
         int dirty = 2 << (composer.changed(mode) ? 1 : 0) | changed | 16 << (composer.changedInstance(onModeChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
-            String title = UiHelpers.stringResource(R.string.theme_mode, composer);
+            String title = UiHelpers5.stringResource(R.string.theme_mode, composer);
             ValuePair[] options = new ValuePair[5];
-            String autoLabel = UiHelpers.stringResource(R.string.theme_mode_auto, composer);
+            String autoLabel = UiHelpers5.stringResource(R.string.theme_mode_auto, composer);
             options[0] = new ValuePair(autoLabel, "auto");
-            String lightLabel = UiHelpers.stringResource(R.string.theme_light, composer);
+            String lightLabel = UiHelpers5.stringResource(R.string.theme_light, composer);
             // Light is stored as "off" and dark as "on". The stored strings are compared with
             // mode, so renaming them leaves existing values matching no option.
             options[1] = new ValuePair(lightLabel, "off");
-            String darkLabel = UiHelpers.stringResource(R.string.theme_dark, composer);
+            String darkLabel = UiHelpers5.stringResource(R.string.theme_dark, composer);
             options[2] = new ValuePair(darkLabel, "on");
-            String blackLabel = UiHelpers.stringResource(R.string.theme_black, composer);
+            String blackLabel = UiHelpers5.stringResource(R.string.theme_black, composer);
             options[3] = new ValuePair(blackLabel, "black");
-            String autoBlackLabel = UiHelpers.stringResource(R.string.theme_mode_auto_black, composer);
+            String autoBlackLabel = UiHelpers5.stringResource(R.string.theme_mode_auto_black, composer);
             options[4] = new ValuePair(autoBlackLabel, "auto_black");
             dropdownSetting("theme.mode", title, mode, ImmutableListOf.ofItems(options),
                     SettingModifiers.withSettingKey(6, 2, composer, ModifierList.INSTANCE, "theme.mode"), null, onModeChange, composer,

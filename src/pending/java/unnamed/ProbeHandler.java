@@ -195,7 +195,7 @@ public final class ProbeHandler implements Function32 {
                 Composer composer4 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    String stringResource = StringResources.stringResource(R.string.storage_total_description, composer4);
+                    String stringResource = UiHelpers5.stringResource(R.string.storage_total_description, composer4);
                     LocalKey localKey = ThemeLocal.current;
                     AlertDialogHelpers.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
                     // A null summary shows only the caption, never the warning.
@@ -204,7 +204,7 @@ public final class ProbeHandler implements Function32 {
                         // not reused for the empty branch; both groups are closed by the endGroup
                         // below.
                         composer4.startReplaceGroup(768843853);
-                        AlertDialogHelpers.text(StringResources.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(-1935557841);
                     }
@@ -224,7 +224,7 @@ public final class ProbeHandler implements Function32 {
                 ItemList3 itemList3 = ListOptions.baseOptions;
                 // Returns a label string instead of Unit. Which resource is used depends on the
                 // artwork kind and on whether palette generation is disabled.
-                String stringResource2 = StringResources.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
+                String stringResource2 = UiHelpers5.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
                 composer5.endReplaceGroup();
                 return stringResource2;
             }
@@ -343,7 +343,7 @@ public final class ProbeHandler implements Function32 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource3 = StringResources.stringResource(variantPayload.sampleSize, composer8);
+                String stringResource3 = UiHelpers5.stringResource(variantPayload.sampleSize, composer8);
                 // (flags << 6) & 896 moves the modifier's change bits into bits 7 to 9, so 4
                 // becomes 256.
                 SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Callback1) variantPayload.payload, composer8, modifier4, stringResource3);

@@ -117,7 +117,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     // opens its own f0 group key, so the two branches never share slots.
                     if (((List) separatorsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1712829836);
-                        String strStringResource = g88.B(R.string.provider_split_no_separator, composer);
+                        String strStringResource = UiHelpers5.stringResource(R.string.provider_split_no_separator, composer);
                         fu3 themeTextStyle = ThemeLocal.localTheme;
                         jqe itemState = ((ThemeHolder) composer.consume(themeTextStyle)).typography.textStyle;
                         long onSurface = ((ThemeHolder) composer.consume(themeTextStyle)).colors.onSurface;
@@ -223,7 +223,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     c9c.s(setLocalMap, composer, layout2);
                     ShapeHelpers.writeAndFlush(actionsCompositeKey, composer, setCompositeKey, composer);
                     c9c.s(setModifier, composer, modifierThen2);
-                    String addLabel = g88.B(R.string.provider_add, composer);
+                    String addLabel = UiHelpers5.stringResource(R.string.provider_add, composer);
                     Object addAction = composer.rememberedValue();
                     // Remembered with no key, so it is built once per slot and keeps the first
                     // addState it saw.
@@ -235,7 +235,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     // separator row.
                     ServerUtilsKt.ActionRow(0, 3456, 0, (Function0) addAction, composer, p69.l(modifier, addFocusRequester), "action.add", addLabel);
 
-                    String restoreLabel = g88.B(R.string.settings_restore_default, composer);
+                    String restoreLabel = UiHelpers5.stringResource(R.string.settings_restore_default, composer);
                     // The restore action is rebuilt when the list state or the default list
                     // changes.
                     boolean restoreChanged = composer.changed(separatorsState) | composer.changedInstance(defaultSeparators);
@@ -308,8 +308,8 @@ public final class ProviderSettingsComposable implements Function2 {
                 int i4 = ((Integer) p1).intValue();
                 // Same skip rule as above. When false, only composer2.skipToGroupEnd() runs.
                 if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
-                    String changeLabel = g88.B(R.string.workspace_action_change, composer2);
-                    String catalogLabel = g88.B(R.string.workspace_action_catalog, composer2);
+                    String changeLabel = UiHelpers5.stringResource(R.string.workspace_action_change, composer2);
+                    String catalogLabel = UiHelpers5.stringResource(R.string.workspace_action_catalog, composer2);
 
 
                     Modifier2 renderModifier = AppUtils11.tagModifier((String) settingsStateHolder.second, composer2);

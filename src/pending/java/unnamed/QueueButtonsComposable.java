@@ -37,7 +37,7 @@ public final class QueueButtonsComposable implements Function2 {
             // skip the group. Otherwise the button is emitted.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                List buttonIds = NowPlayingQueueKeys.buttonIds;
-               String label = StringResources.stringResource(R.string.filter, composer);
+               String label = UiHelpers5.stringResource(R.string.filter, composer);
                boolean isActive = controlState.filterActive;
                // The click handler is rebuilt only when repository changed or nothing is
                // remembered yet. DEFAULT_SPEC is the empty-slot sentinel. In all other cases the
@@ -64,7 +64,7 @@ public final class QueueButtonsComposable implements Function2 {
             int changedFlags = (Integer)changedArg;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                List buttonIds = NowPlayingQueueKeys.buttonIds;
-               String label = StringResources.stringResource(R.string.media_queues, composer);
+               String label = UiHelpers5.stringResource(R.string.media_queues, composer);
                boolean isActive = controlState.mediaQueuesActive;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class QueueButtonsComposable implements Function2 {
             int changedFlags = (Integer)changedArg;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                List buttonIds = NowPlayingQueueKeys.buttonIds;
-               String label = StringResources.stringResource(R.string.radio_mix, composer);
+               String label = UiHelpers5.stringResource(R.string.radio_mix, composer);
                boolean isActive = controlState.radioMixActive;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class QueueButtonsComposable implements Function2 {
             int changedFlags = (Integer)changedArg;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                List buttonIds = NowPlayingQueueKeys.buttonIds;
-               String label = StringResources.stringResource(R.string.now_playing_queue_clear, composer);
+               String label = UiHelpers5.stringResource(R.string.now_playing_queue_clear, composer);
                boolean isActive = controlState.clearEnabled;
                boolean changed = composer.changed(repository);
                Object cached = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class ResourceTextLambda implements Callback2 {
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
-         String text = StringResources.stringResource(label, composer);
+         String text = UiHelpers5.stringResource(label, composer);
          IntRange3 range = new IntRange3(1, 300, 1);
          boolean launcherChanged = composer.changed(launcher);
          boolean isEnabled = this.enabled;

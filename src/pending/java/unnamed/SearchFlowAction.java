@@ -33,7 +33,7 @@ public final class SearchFlowAction implements Function2 {
                     repeated = "action.search.off";
                 }
 
-                String filterLabel = g88.B(R.string.filter, composer);
+                String filterLabel = UiHelpers5.stringResource(R.string.filter, composer);
                 s91 alignment = tt1.N;
                 ybf centerAlignment = new ybf(alignment);
                 ImagePainters.AsyncImage(repeated, filterLabel, centerAlignment, 0L, composer, 0, 8);
@@ -48,7 +48,7 @@ public final class SearchFlowAction implements Function2 {
                 string = "playback.smart.flow.filled";
             }
 
-            String radioMix3 = g88.B(R.string.radio_mix, composer);
+            String radioMix3 = UiHelpers5.stringResource(R.string.radio_mix, composer);
             ybf centerAlignment2 = new ybf(tt1.N);
             ImagePainters.AsyncImage(string, radioMix3, centerAlignment2, 0L, composer, 0, 8);
         } else {

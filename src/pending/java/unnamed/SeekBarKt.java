@@ -114,7 +114,7 @@ public abstract class SeekBarKt {
             }
             composer3.endDefaults();
             boolean flag = (Boolean) composer3.consume(BoolProviders.local);
-            String title = StringResources.stringResource(R.string.dialog_seek_title, composer3);
+            String title = UiHelpers5.stringResource(R.string.dialog_seek_title, composer3);
             // The style is clamped again only when its slot or composer.changed says it changed,
             // or on first composition. Otherwise the remembered clamped style is reused.
             boolean styleChanged = (dirty1 & 0xe ^ 6) > 4 && composer3.changed(mediaSeekBarStyle) || (dirty1 & 6) == 4;

@@ -75,7 +75,7 @@ public abstract class SelectionComposables {
                 new ItemEntry(
                     screenWidthDp > 0,
                     "action.selection.remove",
-                    g88.B(
+                    UiHelpers5.stringResource(
                         R.string.detail_chrome_selection_clear,
                         composer
                     ),
@@ -338,7 +338,7 @@ public abstract class SelectionComposables {
 
         // onClick is the only tracked parameter, so only slot 0 and bit 0 are checked.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String label = g88.B(
+            String label = UiHelpers5.stringResource(
                 R.string.close,
                 composer
             );

@@ -84,7 +84,7 @@ public final class SettingsBackupContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     c9c.p(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    String nameLabel = g88.B(R.string.header_name, composer);
+                    String nameLabel = UiHelpers5.stringResource(R.string.header_name, composer);
                     boolean nameInvalid = (Boolean) nameError.getValue();
                     Object nameFocusCallback = composer.rememberedValue();
                     // This callback has no composer.changed check, unlike the value field's. It is built
@@ -103,7 +103,7 @@ public final class SettingsBackupContent implements Function2 {
                     }
                     SettingsTextFields.textField(nameState, nameLabel, nameModifier, sharedInput, null, null, 0, 6, (Function0) onNameDone, false,
                             nameInvalid, null, null, false, composer, 905969664, 0, 29936);
-                    String valueLabel = g88.B(R.string.header_value, composer);
+                    String valueLabel = UiHelpers5.stringResource(R.string.header_value, composer);
                     boolean valueInvalid = (Boolean) valueError.getValue();
                     Modifier2 valueModifier = p69.l(modifierCompanion, valueFocus);
                     // The value field's callback is rebuilt when composer.changed(sharedInput) is true,
@@ -316,7 +316,7 @@ public final class SettingsBackupContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String backupLabel = g88.B(R.string.backup, composer);
+                    String backupLabel = UiHelpers5.stringResource(R.string.backup, composer);
                     // The backup callback is rebuilt when composer.changed flags any of the three values
                     // it captures.
                     boolean backupInvalid = composer.changed(backupName) | composer.changed(onBackupStart) | composer.changed(onBackupDone);
@@ -326,7 +326,7 @@ public final class SettingsBackupContent implements Function2 {
                         composer.updateRememberedValue(backupAction);
                     }
                     CompositeDotLabels.item(backupLabel, null, false, false, null, null, (Function1) backupAction, composer, 0, 62);
-                    String restoreLabel = g88.B(R.string.restore, composer);
+                    String restoreLabel = UiHelpers5.stringResource(R.string.restore, composer);
                     boolean restoreInvalid = composer.changed(onRestore);
                     Object restoreAction = composer.rememberedValue();
                     if (restoreInvalid || restoreAction == empty) {
@@ -339,7 +339,7 @@ public final class SettingsBackupContent implements Function2 {
                     // constant.
                     if (!collection.isEmpty()) {
                         composer.startReplaceGroup(-1710786823);
-                        String lastLabel = g88.B(R.string.backup_last, composer);
+                        String lastLabel = UiHelpers5.stringResource(R.string.backup_last, composer);
                         // The collection is checked with composer.changedInstance, not f like the two callbacks.
                         boolean lastInvalid = composer.changedInstance(collection) | composer.changed(onLastBackup) | composer.changed(onLastBackupDone);
                         Object lastAction = composer.rememberedValue();
@@ -354,7 +354,7 @@ public final class SettingsBackupContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // The description text is always drawn, after the optional item.
-                    paintLineToCanvas.text(g88.B(R.string.settings_backup_description, composer), null, new s6a(16.0F, 8.0F, 16.0F, 16.0F),
+                    paintLineToCanvas.text(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, new s6a(16.0F, 8.0F, 16.0F, 16.0F),
                             composer, 384, 2);
                     return unit;
                 }

@@ -58,7 +58,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     ComposerSetter.finishNodeSetup(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
-                    ActionButton.text(StringResources.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    ActionButton.text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
                     // layout follows enabled. The empty group keeps the start and end calls
                     // paired.
@@ -205,7 +205,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(27616794);
-                String s = StringResources.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
+                String s = UiHelpers5.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
                 ui.endReplaceGroup();
                 return s;
             }
@@ -288,13 +288,13 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     ComposerSetter.finishNodeSetup(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
-                    String s = StringResources.stringResource(R.string.provider_setup_advanced_connection, ui);
+                    String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
                     LocalKey themeKey = SettingsThemeLocal.key;
                     ActionButton.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the
                     // _no_proxy variant is shown.
-                    String s2 = StringResources.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
+                    String s2 = UiHelpers5.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
                     TextAppearance bodyStyle = ((ThemeHolder) ui.consume(themeKey)).typography.bodyStyle;
                     ActionButton.text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, ui, 0, 0, 131066);
@@ -309,7 +309,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
-                    ActionButton.text(StringResources.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    ActionButton.text(UiHelpers5.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
                     ComposeBridge.emptyState(null, false,
-                            StringResources.stringResource(enabled ? R.string.files_sources_none_local : R.string.files_sources_none, ui), false,
+                            UiHelpers5.stringResource(enabled ? R.string.files_sources_none_local : R.string.files_sources_none, ui), false,
                             false, false, false, ui, 0, 123);
                 } else {
                     ui.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     // closes it.
                     if (enabled) {
                         ui.startReplaceGroup(-1637749393);
-                        PlayerUiHelpers2.loadingRow(StringResources.stringResource(R.string.storage_calculating, ui), ui, 0);
+                        PlayerUiHelpers2.loadingRow(UiHelpers5.stringResource(R.string.storage_calculating, ui), ui, 0);
                     } else {
                         ui.startReplaceGroup(769442680);
                     }
@@ -353,7 +353,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(-2027385662);
                 ItemList3 defaults = ItemListHolder.DEFAULT;
-                String s = StringResources.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
+                String s = UiHelpers5.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
                 ui.endReplaceGroup();
                 return s;
             }
@@ -373,7 +373,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                         ui.startReplaceGroup(1529756145);
                         ui.endReplaceGroup();
                     }
-                    ActionButton.text(StringResources.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    ActionButton.text(UiHelpers5.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }

@@ -75,7 +75,7 @@ public final class SettingsLabelFunction implements Function32 {
                resolved = ArtworkKind.THEME_PRIMARY;
             }
 
-            result = StringResources.stringResource(ColorBehaviors.getAutomaticLabel(2, resolved, true), composer);
+            result = UiHelpers5.stringResource(ColorBehaviors.getAutomaticLabel(2, resolved, true), composer);
             // Only PRIMARY and FIXED_TERTIARY_CONTAINER get the automatic label wrapped in the
             // current-theme format string. Each branch opens a group under its own key, even the
             // branch with nothing inside it.
@@ -188,7 +188,7 @@ public final class SettingsLabelFunction implements Function32 {
                   return null;
             }
 
-            String label = StringResources.stringResource(backgroundLabel, composer);
+            String label = UiHelpers5.stringResource(backgroundLabel, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -236,7 +236,7 @@ public final class SettingsLabelFunction implements Function32 {
                labelRes = R.string.design_thumbnail_hidden;
             }
 
-            String label = StringResources.stringResource(labelRes, composer);
+            String label = UiHelpers5.stringResource(labelRes, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -291,7 +291,7 @@ public final class SettingsLabelFunction implements Function32 {
             ((Integer)third).getClass();
             composer.startReplaceGroup(1588432009);
             // Only CENTER keeps the center label; every other position reads as near-top.
-            String label = StringResources.stringResource(position != LyricsActiveLinePosition.CENTER ? R.string.lyrics_active_line_position_near_top : positionLabel, composer);
+            String label = UiHelpers5.stringResource(position != LyricsActiveLinePosition.CENTER ? R.string.lyrics_active_line_position_near_top : positionLabel, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -319,7 +319,7 @@ public final class SettingsLabelFunction implements Function32 {
                labelRes = R.string.lyrics_blank_indicator_off;
             }
 
-            String label = StringResources.stringResource(labelRes, composer);
+            String label = UiHelpers5.stringResource(labelRes, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -329,7 +329,7 @@ public final class SettingsLabelFunction implements Function32 {
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1279202707);
             ThemeConfig config = ThemeConfigs.DEFAULT;
-            String label = StringResources.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, kind, false), composer);
+            String label = UiHelpers5.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, kind, false), composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -367,7 +367,7 @@ public final class SettingsLabelFunction implements Function32 {
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1634881871);
             // Cases 23 and 25 differ only in the group key: true reads above, false reads below.
-            String label = StringResources.stringResource(above ? R.string.above : belowLabel, composer);
+            String label = UiHelpers5.stringResource(above ? R.string.above : belowLabel, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -402,7 +402,7 @@ public final class SettingsLabelFunction implements Function32 {
                positionLabel = R.string.default_value;
             }
 
-            String label = StringResources.stringResource(positionLabel, composer);
+            String label = UiHelpers5.stringResource(positionLabel, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -411,7 +411,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1246502169);
-            String label = StringResources.stringResource(above ? R.string.above : belowLabel, composer);
+            String label = UiHelpers5.stringResource(above ? R.string.above : belowLabel, composer);
             composer.endReplaceGroup();
             return label;
          }
@@ -449,7 +449,7 @@ public final class SettingsLabelFunction implements Function32 {
             composer.startReplaceGroup(-397636271);
             // Every variant not listed above, 29 included, lands here and uses the automatic label
             // in mode 6.
-            String label = StringResources.stringResource(ColorBehaviors.getAutomaticLabel(6, kind, false), composer);
+            String label = UiHelpers5.stringResource(ColorBehaviors.getAutomaticLabel(6, kind, false), composer);
             composer.endReplaceGroup();
             return label;
          }

@@ -77,7 +77,7 @@ public final class SettingsRowContent3 implements Function2 {
             int intValue = (Integer) changedArg;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 withLeadingPadding = ComposeUiHelpers3.withLeadingPadding(modifier2, composableLambdaImpl2, cutoutAlignment, composer);
-                ResourceStrings.stringResource(R.string.default_error_message, composer);
+                UiHelpers5.stringResource(R.string.default_error_message, composer);
                 RowRenderer.c(textOption, SizeModifiersKt.setSize(withLeadingPadding, 280.0f, 56.0f), this.enabled, null, itemState, callbackHolder, eventListener6, paddingState, selector, new SolidColor(settingsState2.i), new FolderSizeCalculator(textOption, cutoutAlignment, paddingState, composableLambdaImpl2, composableLambdaImpl22, this.enabled, selector, padding, settingsState2, ComposableCache.rememberComposableLambda(-98391231, new ComposableLambda4((byte) 17, selector, settingsState2, mapValue, this.enabled), composer)), animatedScrollState, composer, 0, 0, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -73,7 +73,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.updateRememberedValue(value);
                 }
                 Function0 resetAction = (Function0) value;
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_advanced, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_advanced, composer), composer);
                 boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                 // isPage is true only for the page-level key. It rides as the last field of the
                 // reset entry built with tag 21.
@@ -156,7 +156,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     resetAction = null;
                 }
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_now_playing, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_now_playing, composer), composer);
                 TaggedUnion reset;
                 if (resetAction != null) {
                     // The flag is true only for the compact page key, the counterpart of isPage in
@@ -180,7 +180,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     resetAction = null;
                 }
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
                 TaggedUnion reset;
                 if (resetAction == null) {
                     // The two outcomes use neighbouring but distinct group keys, so the reset and
@@ -203,7 +203,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                         Errors.throwIllegalState("Expanded renderer has no reset name: ".concat(rendererId));
                         return null;
                     }
-                    stringResource = StringResources.stringResource(titleRes, composer);
+                    stringResource = UiHelpers5.stringResource(titleRes, composer);
                     reset = new TaggedUnion((byte) 21, stringResource, resetAction, false);
                     composer.endReplaceGroup();
                 }
@@ -235,7 +235,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.updateRememberedValue(value);
                 }
                 Function0 resetAction = (Function0) value;
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_library, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_library, composer), composer);
                 boolean isPage = rendererId.equals("library.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endReplaceGroup();
@@ -290,7 +290,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.updateRememberedValue(value2);
                 }
                 Function0 resetAction = (Function0) value2;
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_media, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_media, composer), composer);
                 TaggedUnion reset;
                 if (resetAction != null) {
                     // isPage is true only for the media page key.
@@ -330,7 +330,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.updateRememberedValue(value);
                 }
                 Function0 resetAction = (Function0) value;
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_navigation, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_navigation, composer), composer);
                 boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endReplaceGroup();
@@ -363,7 +363,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.updateRememberedValue(value);
                 }
                 Function0 resetAction = (Function0) value;
-                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_search, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_search, composer), composer);
                 boolean isPage = rendererId.equals("search.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endReplaceGroup();

@@ -33,7 +33,7 @@ public final class SkipNavigationContent implements Function2
             // The setting is emitted only when shouldExecute agrees. Otherwise the group is
             // skipped, so the emit and the skip must stay paired.
             if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                final String label = StringResources.stringResource(R.string.settings_skip_artist_page, composer3);
+                final String label = UiHelpers5.stringResource(R.string.settings_skip_artist_page, composer3);
                 final Set keys = NavigationSettingKeys.ALL;
                 final ComposableLambda setting = NavigationSettings.mapNavigationSetting("navigation.skip.artist");
                 EnumSlider.BoundSelector((Flow3)host.skipArtistState, settings.config.skipArtistPage, label, ((AppComponent)host.prefs).skipArtistPagePref, NavigationSettings.rememberTextStyle("navigation.skip.artist", composer3), null, false, setting, null, false, null, false, composer3, 0, 3936);
@@ -47,7 +47,7 @@ public final class SkipNavigationContent implements Function2
             final int intValue2 = (int)o2;
             // The second invoke argument must be an Integer, since it is unboxed here.
             if (composer4.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                final String label = StringResources.stringResource(R.string.settings_skip_genre_page, composer4);
+                final String label = UiHelpers5.stringResource(R.string.settings_skip_genre_page, composer4);
                 final Set keys = NavigationSettingKeys.ALL;
                 final ComposableLambda setting = NavigationSettings.mapNavigationSetting("navigation.skip.genre");
                 EnumSlider.BoundSelector((Flow3)host.skipGenreState, settings.config.skipGenrePage, label, ((AppComponent)host.prefs).skipGenrePagePref, NavigationSettings.rememberTextStyle("navigation.skip.genre", composer4), null, false, setting, null, false, null, false, composer4, 0, 3936);

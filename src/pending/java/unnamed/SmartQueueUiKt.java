@@ -100,7 +100,7 @@ public abstract class SmartQueueUiKt {
         // 306783378 is the "every field reports same, bit 0 clear" pattern under mask 0x12492493.
         // Skipping also needs changed3 to show both remaining callbacks unchanged.
         if (composer.shouldExecute(changed2 & 1, (0x12492493 & changed2) != 306783378 || (changed3 & 0x12) != 18)) {
-            SettingsComposables.fullScreenDialog(StringResources.stringResource(R.string.smart_flow_queue, composer), onDismissRequest, null, null, false, false, 0, 0L, null,
+            SettingsComposables.fullScreenDialog(UiHelpers5.stringResource(R.string.smart_flow_queue, composer), onDismissRequest, null, null, false, false, 0, 0L, null,
                     ComposableCache.rememberComposableLambda(-1493850211, new SettingsContentSwitch(onRefresh, (byte) 13), composer), null,
                     ComposableCache.rememberComposableLambda(-1384371020, new SmartQueueScreen(playNowOnPlayerEnabled, continuousPlaylistMode, radioMode, onSelectPlaylist, radioModeMaxAdditions, onToggleRadioMaxAdditions, onHelpClick, statusText, showError, onSelectMode), composer), composer,
                     changed2 >> 15 & 0x30 | 0x30000180, 48, 1528);
@@ -137,7 +137,7 @@ public abstract class SmartQueueUiKt {
                 // keeps the slot structure consistent when the branch taken changes between
                 // compositions.
                 composer.startReplaceGroup(-1234465149);
-                stringResource = StringResources.stringResource(descriptionRes, composer);
+                stringResource = UiHelpers5.stringResource(descriptionRes, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(386338591);
@@ -202,7 +202,7 @@ public abstract class SmartQueueUiKt {
             ComposeUtils.updateIfChanged(setLocalMap, composer, parentCompositionLocalScope2);
             ShapeHelpers.updateKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
             ComposeUtils.updateIfChanged(setModifier, composer, materializeModifier3);
-            AlertDialogHelpers.Text(StringResources.stringResource(item.titleRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
+            AlertDialogHelpers.Text(UiHelpers5.stringResource(item.titleRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
             // The caption follows the title after a 2 gap. It uses contentColor when selected and
             // accentColor otherwise.
             if (stringResource != null) {
@@ -368,7 +368,7 @@ public abstract class SmartQueueUiKt {
             // The mask 0x36 forwards both parameters' bit fields unchanged, since infoRow takes
             // the same two values first.
             SettingsComposables.infoRow(isEnabled, onToggle, isEnabled ? "action.visibility.off.filled" : "action.visibility.filled",
-                    StringResources.stringResource(R.string.smart_flow_hide_sonic, composer), null, composer, changed2 & 0x36);
+                    UiHelpers5.stringResource(R.string.smart_flow_hide_sonic, composer), null, composer, changed2 & 0x36);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public abstract class SortOptionsKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) wm2.A(inputs, (Function0) remembered, composer, 48);
-            String title = g88.B(R.string.sort_by, composer);
+            String title = UiHelpers5.stringResource(R.string.sort_by, composer);
             hs8 modifier = hs8.A;
             Modifier2 rowModifier = cn2.y(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
             s91 verticalAlignment = tt1.N;

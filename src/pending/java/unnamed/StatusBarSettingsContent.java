@@ -32,14 +32,14 @@ public final class StatusBarSettingsContent implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The two rows differ only in label, setting, value, key and icon. The trailing
                 // arguments 24576 and 480 match so both rows render alike.
-                AppUtils7.ButtonRow(g88.B(R.string.settings_ignore_cut_hole_protection, composer), config.ignoreCutoutSetting, themeSectionItem.settings.ignoreCutout, DownloadFiles.rememberKey("advanced.status-bar.ignore-cutout", composer), MiscUtils.ignoreCutoutIcon, false, null, null, null, composer, 24576, 480);
+                AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_ignore_cut_hole_protection, composer), config.ignoreCutoutSetting, themeSectionItem.settings.ignoreCutout, DownloadFiles.rememberKey("advanced.status-bar.ignore-cutout", composer), MiscUtils.ignoreCutoutIcon, false, null, null, null, composer, 24576, 480);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
             int intValue2 = ((Integer) obj2).intValue();
             if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                AppUtils7.ButtonRow(g88.B(R.string.settings_hide_status_bar, composer), config.hideStatusBarSetting, themeSectionItem.settings.hideStatusBar, DownloadFiles.rememberKey("advanced.status-bar.hide", composer), MiscUtils.hideStatusBarIcon, false, null, null, null, composer, 24576, 480);
+                AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_hide_status_bar, composer), config.hideStatusBarSetting, themeSectionItem.settings.hideStatusBar, DownloadFiles.rememberKey("advanced.status-bar.hide", composer), MiscUtils.hideStatusBarIcon, false, null, null, null, composer, 24576, 480);
             } else {
                 composer.skipToGroupEnd();
             }

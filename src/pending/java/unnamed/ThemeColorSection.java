@@ -28,7 +28,7 @@ public final class ThemeColorSection implements Function2 {
          int intValue = (Integer)second;
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
             ThemeTokens tokens = ThemeTokenDefaults.TOKENS;
-            String title = StringResources.stringResource(R.string.theme_color_spec, composer);
+            String title = UiHelpers5.stringResource(R.string.theme_color_spec, composer);
             SettingIcon icon = ThemeSettingsItems.ICON;
             ItemModifier modifier = ItemModifiers.tagged(6, 2, composer, ModifierElement.ROOT, "theme.color.spec");
             ReceiverScope handler = this.handler;

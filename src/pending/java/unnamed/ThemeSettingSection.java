@@ -183,8 +183,8 @@ public final class ThemeSettingSection extends ThemeRenderer {
                 }
                 ThemeSettingsRepository repository = (ThemeSettingsRepository) objRememberedValue;
                 Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                String customTheme = StringResources.stringResource(R.string.theme_custom_theme, composer3);
-                String customColorName = StringResources.stringResource(R.string.theme_custom_color_name, composer3);
+                String customTheme = UiHelpers5.stringResource(R.string.theme_custom_theme, composer3);
+                String customColorName = UiHelpers5.stringResource(R.string.theme_custom_color_name, composer3);
                 ResultFactory resultFactory = new ResultFactory((byte) 3);
                 boolean zChangedInstance = ((flags & 14) == 4) | composer3.changedInstance(repository) | composer3.changedInstance(context);
                 Object rememberedAction = composer3.rememberedValue();

@@ -27,7 +27,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
 
         if (this.variant == 0) {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String icon = StringResources.stringResource(this.labels.selectionLabel, composer);
+                String icon = UiHelpers5.stringResource(this.labels.selectionLabel, composer);
                 ProtectionSpec spec = this.style.protection;
                 DescriptionValues rowSpec = ProtectionChoices.values;
                 ConfigFactoryB currentStyle = new ConfigFactoryB((byte) 6);
@@ -48,7 +48,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
             }
         } else {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String s3 = StringResources.stringResource(this.labels.position, composer);
+                String s3 = UiHelpers5.stringResource(this.labels.position, composer);
                 IntRange3 intRange = new IntRange3(0, 100, 1);
                 // The shown value is inverted: a transparency of 30 displays as 70.
                 int currentValue = 100 - this.style.protectionTransparency;

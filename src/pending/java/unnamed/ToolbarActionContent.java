@@ -56,7 +56,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
-                        ImagePainters.AsyncImage(selected ? "action.sort.alpha" : "action.sort", StringResources.stringResource(R.string.sort, composer), null, 0L, composer, 0, 12);
+                        ImagePainters.AsyncImage(selected ? "action.sort.alpha" : "action.sort", UiHelpers5.stringResource(R.string.sort, composer), null, 0L, composer, 0, 12);
                         break;
                     }
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String title = StringResources.stringResource(R.string.details, composer);
+                        String title = UiHelpers5.stringResource(R.string.details, composer);
                         long tint;
                         if (selected) {
                             // Each branch opens a replace group with its own key, so toggling
@@ -114,7 +114,7 @@ public final class ToolbarActionContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // When selected, the custom-color title is shown instead of the picker
                         // title.
-                        AlertDialogHelpers.text(StringResources.stringResource(selected ? R.string.color_custom : R.string.color_picker_title, composer), null, 0L, 0L, null,
+                        AlertDialogHelpers.text(UiHelpers5.stringResource(selected ? R.string.color_custom : R.string.color_picker_title, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -158,7 +158,7 @@ public final class ToolbarActionContent implements Function2 {
                             icon = "action.sync";
                             labelRes = R.string.lyrics_sync_follow;
                         }
-                        ImagePainters.AsyncImage(icon, StringResources.stringResource(labelRes, composer), null, 0L, composer, 0, 12);
+                        ImagePainters.AsyncImage(icon, UiHelpers5.stringResource(labelRes, composer), null, 0L, composer, 0, 12);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
-                        String label = StringResources.stringResource(R.string.select, composer);
+                        String label = UiHelpers5.stringResource(R.string.select, composer);
                         Modifier2 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
                         // The row gets the select label and 4 of padding on all sides.
                         ArtworkResolver.selectionRow(this.selected, label, padded, composer, 384, 0);
@@ -239,7 +239,7 @@ public final class ToolbarActionContent implements Function2 {
                             icon = "action.sort.direction.up";
                             labelRes = R.string.sort_direction_descending;
                         }
-                        ImagePainters.AsyncImage(icon, StringResources.stringResource(labelRes, composer), null, 0L, composer, 0, 12);
+                        ImagePainters.AsyncImage(icon, UiHelpers5.stringResource(labelRes, composer), null, 0L, composer, 0, 12);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String title = StringResources.stringResource(R.string.settings, composer);
+                        String title = UiHelpers5.stringResource(R.string.settings, composer);
                         long tint;
                         if (selected) {
                             composer.startReplaceGroup(789598986);

@@ -551,7 +551,7 @@ fun ProviderLibrarySection(state: ProviderScreenState, onEvent: Function1<Any?, 
 fun AddProviderDescription(onClick: Function1<Any?, Any?>) {
     val composer = currentComposer
     val provider = ProviderType.AudioBookShelf
-    val description = g88.B(R.string.provider_add_description, composer)
+    val description = UiHelpers5.stringResource(R.string.provider_add_description, composer)
     val onAdd = remember(onClick) { ActionEventCallback(onClick, 8) }
     ProviderCards.AddProviderCard(provider, description, onAdd, null, null, null, composer, 6, 56)
 }
@@ -660,7 +660,7 @@ fun OneDriveProvider(viewModel: MediaListViewModel) {
     val opener = composer.consume(LinkOpeners.local) as LinkOpener
     val context = composer.consume(LocalContext) as Context
     val state = viewModel.uiState.value as ProviderState
-    val provider = ProviderSpec(ProviderType.OneDrive, g88.B(R.string.provider_one_drive_description, composer))
+    val provider = ProviderSpec(ProviderType.OneDrive, UiHelpers5.stringResource(R.string.provider_one_drive_description, composer))
 
     val status = when {
         os6.k(state, SessionState.INITIAL) -> 1
@@ -759,7 +759,7 @@ fun StorageSelectDialog(
 ) {
     val composer = currentComposer
     i1c.c(
-        null, g88.B(R.string.storage_select, composer), g88.B(R.string.cancel, composer), null, false, false, false, 0L,
+        null, UiHelpers5.stringResource(R.string.storage_select, composer), UiHelpers5.stringResource(R.string.cancel, composer), null, false, false, false, 0L,
         onDismiss, null, true, false, false, 0.0f,
         ComposableCache.rememberComposableLambda(-1404700056, StorageOptionsContent(7, storages, onSelect, selectedStoragePath, savedStorage), composer),
         composer, 0, 24582, 15097

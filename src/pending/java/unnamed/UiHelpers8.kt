@@ -577,8 +577,8 @@ public abstract class UiHelpers8 {
                 for (mode in options as Iterable<AccentExtraction>) {
                     items.add(SelectableOption(mode, resources.getString(StringRes.idOf(AccentExtractionLabels.labelOf(mode))), mode, null))
                 }
-                val title = StringResources.stringResource(R.string.now_playing_artwork_accent_extraction, composer)
-                val summary = StringResources.stringResource(StringRes.idOf(AccentExtractionLabels.labelOf(current)), composer)
+                val title = UiHelpers5.stringResource(R.string.now_playing_artwork_accent_extraction, composer)
+                val summary = UiHelpers5.stringResource(StringRes.idOf(AccentExtractionLabels.labelOf(current)), composer)
                 SettingsTags.tag
                 OptionPickers.optionPicker(
                     title, items, current, onChange, createSettingsModifier("now-playing.settings.artwork-accent-extraction", composer),
@@ -695,7 +695,7 @@ public abstract class UiHelpers8 {
                     }
                 }
                 composer.endDefaults()
-                val title = StringResources.stringResource(titleRes, composer)
+                val title = UiHelpers5.stringResource(titleRes, composer)
                 // The value formatter is rebuilt only when showValue has changed.
                 val invalid = if ((dirty and 0x6000) == 16384) 1 else 0
                 var formatter = composer.rememberedValue()
@@ -991,7 +991,7 @@ public abstract class UiHelpers8 {
             }
             val modifierArg: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
-                val label = StringResources.stringResource(R.string.settings_restore_default, composer)
+                val label = UiHelpers5.stringResource(R.string.settings_restore_default, composer)
                 modifierArg = ModifierCompanion.INSTANCE
                 restoreDefaultWithConfirm((dirty and 0xe) or 0x30 or ((dirty shl 6) and 0x1c00), onRestore, composer, modifierArg, null, label)
             } else {
@@ -1721,7 +1721,7 @@ public abstract class UiHelpers8 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1190210310)
-                    NoticeTexts.notice(StringResources.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
+                    NoticeTexts.notice(UiHelpers5.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
                     Spacers.spacer(ModifierCompanion.INSTANCE, 8.0f, composer, false)
                 }
                 val callbackBits = dirty and 0x70

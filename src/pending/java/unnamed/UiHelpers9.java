@@ -876,7 +876,7 @@ public abstract class UiHelpers9 {
         int i2 = 0;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             TagParserOption tagParserOption = (TagParserOption) uiState.tagParserOption;
-            String stringResource = SettingsComposables2.stringResource(R.string.provider_tag_parser_description, composer);
+            String stringResource = UiHelpers5.stringResource(R.string.provider_tag_parser_description, composer);
             int i3 = (i1 & 0x30) == 32 ? 1 : i2;
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == Composer.Companion.Empty) {
@@ -1109,7 +1109,7 @@ public abstract class UiHelpers9 {
             boolean favoritesMode = headerState.favoritesMode;
             // The title depends on favorites mode. The back action is passed only when
             // showBackButton is set.
-            SettingsItem.rememberSettingsItem(SettingsComposables2.stringResource(favoritesMode ? R.string.overview_playlists_favorites : R.string.playlists, composer), "media.playlist",
+            SettingsItem.rememberSettingsItem(UiHelpers5.stringResource(favoritesMode ? R.string.overview_playlists_favorites : R.string.playlists, composer), "media.playlist",
                     headerState.showBackButton ? (FunctionReferenceHandler) contract.backAction : null, null, null, false, null, composer, 0, 120);
             if (!favoritesMode) {
                 composer.startReplaceGroup(809261027);
@@ -1166,7 +1166,7 @@ public abstract class UiHelpers9 {
             int i2;
             if (headerState.showDescription) {
                 composer.startReplaceGroup(811287249);
-                SettingsComposables2.infoCard(SettingsComposables2.stringResource(R.string.playlist_normal_description, composer), PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
+                SettingsComposables2.infoCard(UiHelpers5.stringResource(R.string.playlist_normal_description, composer), PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
                         (ViewModelCallback) contract.descriptionClick, null, composer, 48, 188);
                 i2 = 0;
                 composer.endReplaceGroup();
@@ -1406,7 +1406,7 @@ public abstract class UiHelpers9 {
             SettingsComposables2.infoCard(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.rememberComposableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
-                TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91805361);
@@ -1414,7 +1414,7 @@ public abstract class UiHelpers9 {
             }
             if (z2) {
                 composer.startReplaceGroup(91843770);
-                TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.settings_backup_restore_reset_settings, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.settings_backup_restore_reset_settings, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
@@ -1424,7 +1424,7 @@ public abstract class UiHelpers9 {
             // The remaining-steps row is shown whenever the restore is not a success.
             if (!z4) {
                 composer.startReplaceGroup(92052369);
-                String s4 = SettingsComposables2.stringResource(R.string.restore_remaining_steps, composer);
+                String s4 = UiHelpers5.stringResource(R.string.restore_remaining_steps, composer);
                 Modifier2 paddingEach = PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 // The row content is rebuilt when z, z3, list, onGrant or onFolder is flagged
                 // changed. onAction is not captured by this lambda, so its flag is not checked.
@@ -1983,7 +1983,7 @@ public abstract class UiHelpers9 {
             String s = option.currentValue().text.toString();
             // The states are passed as j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, which is not
             // declaration order. Swapping any two changes which toggle drives which section.
-            ToggleSettings.settingsScreen(SettingsComposables2.stringResource(R.string.restore, composer), onBack, openSettings,
+            ToggleSettings.settingsScreen(UiHelpers5.stringResource(R.string.restore, composer), onBack, openSettings,
                     ComposableCache.rememberComposableLambda(-1836118126,
                     new RestoreLambda(pageState, onFinish, requestPermission, pickFolder, settings, j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, onRestore, option, s, openBackup), composer),
                     composer, i2 & 0x30 | 0xc00 | i2 & 0x180);

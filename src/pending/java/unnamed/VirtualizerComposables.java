@@ -30,7 +30,7 @@ public abstract class VirtualizerComposables {
     // bit 0 is clear.
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       Border profile = state.virtualizerProfile;
-      String title = StringResources.stringResource(R.string.player_virtualizer, composer);
+      String title = UiHelpers5.stringResource(R.string.player_virtualizer, composer);
       boolean enabled = profile.enabled;
       boolean actionsChanged = ($dirty & 0x30) == 32;
 

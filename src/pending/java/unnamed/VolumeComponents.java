@@ -211,7 +211,7 @@ public abstract class VolumeComponents {
         }
         if (uh.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
             Modifier2 ks = BoxLayout.A;
-            NowPlayingCard.a(pe, str, UiHelpers5.B(i, uh), z, null, false, false, false, PlaybackUiHelpers.a(mediumSize, mediumSize), smallSize, false, null, null, 0.0f, !resolveStyle(pe).equals(resolveStyle(defaultStyle)), false, function0, str2 != null ? t3f.O(ks, str2) : ks, null, false, null, null, null, uh, i3 & 14 | 906190848 | i3 & 112 | i3 & 7168, i3 << 3 & 3670016, 0, 16563392);
+            NowPlayingCard.a(pe, str, UiHelpers5.stringResource(i, uh), z, null, false, false, false, PlaybackUiHelpers.a(mediumSize, mediumSize), smallSize, false, null, null, 0.0f, !resolveStyle(pe).equals(resolveStyle(defaultStyle)), false, function0, str2 != null ? t3f.O(ks, str2) : ks, null, false, null, null, null, uh, i3 & 14 | 906190848 | i3 & 112 | i3 & 7168, i3 << 3 & 3670016, 0, 16563392);
         } else {
             uh.skipToGroupEnd();
         }
