@@ -39,7 +39,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                     String stringResource = UiHelpers5.stringResource(R.string.settings_prefer_animated_artwork, composer);
                     // Moves the flag bits 2, 4 and 8 into the 7168 field by shifting left 9. For
                     // example, 4 becomes 2048.
-                    DefaultProvider.SettingsItem(stringResource, this.decision.primaryFlag, (Function2) this.request.container,
+                    AppUtils7.SettingsItem(stringResource, this.decision.primaryFlag, (Function2) this.request.container,
                             modifier, null, false,
                             false,
                             null,
@@ -59,7 +59,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource2 = UiHelpers5.stringResource(R.string.settings_prefer_animated_background_artwork, composer);
 
-                    DefaultProvider.SettingsItem(stringResource2, this.decision.secondaryFlag, (Function2) this.request.progress,
+                    AppUtils7.SettingsItem(stringResource2, this.decision.secondaryFlag, (Function2) this.request.progress,
                             modifier, null, false,
                             false,
                             null,

@@ -252,7 +252,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     // (changed << 9) & 7168 moves modifier's state to bits 10–12, the slot of
                     // switchRow's fourth parameter. Example: 4 << 9 = 2048.
-                    UiHelpers3.switchRow(label, hideShortcut, (Lambda2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
+                    AppUtils7.SettingsItem(label, hideShortcut, (Lambda2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

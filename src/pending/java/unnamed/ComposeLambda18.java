@@ -940,7 +940,7 @@ public final class ComposeLambda18 implements Function32 {
                         }
                         // flags << 9 & 0x1c00 forwards the modifier's change bits alongside
                         // 0x30000.
-                        UiHelpers2.SwitchRow(title, checked, (Callback2) remembered, itemModifier, null, false, false, null, null, composer3, flags << 9 & 0x1c00 | 0x30000, 976);
+                        AppUtils7.SettingsItem(title, checked, (Callback2) remembered, itemModifier, null, false, false, null, null, composer3, flags << 9 & 0x1c00 | 0x30000, 976);
                     } else {
                         composer3.skipToGroupEnd();
                     }

@@ -132,7 +132,7 @@ public final class ComposeLambda5 implements Function32 {
             // flags << 9 & 0x1c00 moves the modifier's three change bits from bits 1-3 to bits
             // 10-12, matching its fourth argument position (4 << 9 = 0x800). 0x30000 is ORed in as
             // fixed bits.
-            DefaultProvider.SettingsItem(text, enabled, (Function2) value, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
+            AppUtils7.SettingsItem(text, enabled, (Function2) value, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,7 +512,7 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(remembered);
             }
 
-            DefaultProvider.SettingsItem(text, checked, (Function2) remembered, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
+            AppUtils7.SettingsItem(text, checked, (Function2) remembered, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         onToggle = new SuspendLambda2(factory, null, (byte) 18);
                         composer.updateRememberedValue(onToggle);
                     }
-                    ButtonComposables.switchRow(title, spaceEvenly, (Function2) onToggle, modifier, null, false, toggleable, subtitle, null,
+                    AppUtils7.SettingsItem(title, spaceEvenly, (Function2) onToggle, modifier, null, false, toggleable, subtitle, null,
                             composer, changed << 9 & 0x1c00 | 0x30000, 784);
                     return animList4;
                 }

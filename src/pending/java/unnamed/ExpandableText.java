@@ -32,7 +32,7 @@ public final class ExpandableText implements BinaryFunction {
                 }
                 if (composer.shouldExecute(i, z)) {
                     String stringResource = UiHelpers5.stringResource(R.string.detail_header_text_collapse_long_text, composer);
-                    SettingsItems.SettingsItem(stringResource, this.style.collapseLongText, this.onToggle, null, null, false, false, null, null, composer, 196608, 984);
+                    AppUtils7.SettingsItem(stringResource, this.style.collapseLongText, this.onToggle, null, null, false, false, null, null, composer, 196608, 984);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ExpandableText implements BinaryFunction {
                 }
                 if (composer2.shouldExecute(i2, z2)) {
                     String stringResource2 = UiHelpers5.stringResource(R.string.detail_header_text_click_to_expand, composer2);
-                    SettingsItems.SettingsItem(stringResource2, this.style.clickToExpand, this.onToggle, null, null, false, false, null, null, composer2, 196608, 984);
+                    AppUtils7.SettingsItem(stringResource2, this.style.clickToExpand, this.onToggle, null, null, false, false, null, null, composer2, 196608, 984);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class LyricsShadowContent implements BiCallable {
                     callback = new SwitchLambda(onChange, null, (byte) 2);
                     ui.updateRememberedValue(callback);
                 }
-                ToggleRow.switchRow(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
+                AppUtils7.SettingsItem(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
             } else {
                 ui.skipToGroupEnd();
             }
@@ -59,7 +59,7 @@ public final class LyricsShadowContent implements BiCallable {
                     callback = new SwitchLambda(onChange, null, (byte) 1);
                     ui.updateRememberedValue(callback);
                 }
-                ToggleRow.switchRow(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
+                AppUtils7.SettingsItem(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
             } else {
                 ui.skipToGroupEnd();
             }
