@@ -1637,7 +1637,7 @@ public abstract class ActionBundler {
             HashUpdates.apply(columnHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
             TypeStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
-            TextRenderer.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
             BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableCache.rememberComposableLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);

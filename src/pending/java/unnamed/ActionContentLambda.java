@@ -73,7 +73,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
                     ComposeUtils.reconcile(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializeModifier);
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer3.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.password, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.password, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 return unitValue;
             case 3:
@@ -160,7 +160,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer9.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer9, null, "action.close");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.close, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.close, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 }
                 return unitValue;
             case 10:
@@ -170,7 +170,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer10.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer10, null, "rating.star.rate");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.rate, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.rate, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 }
                 return unitValue;
             case 11:
@@ -180,7 +180,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer11.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer11, null, "action.open.externally");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.changelog_previous, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.changelog_previous, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 }
                 return unitValue;
             case 12:
@@ -257,7 +257,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                         }
                         // Closes the second replace group from whichever branch ran.
                         composer12.endReplaceGroup();
-                        TextRenderer.text(str, PaddingKt.sidePadding(modifier, 0.0f, z2 ? 2.0f : 0.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer12, 0, 0, 131064);
+                        TextKt.Text(str, PaddingKt.sidePadding(modifier, 0.0f, z2 ? 2.0f : 0.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer12, 0, 0, 131064);
                         i = i2;
                     }
                     // Group end comes before node end, the reverse of the order they were opened.
@@ -273,7 +273,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer13.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.filter_save, composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 }
                 return unitValue;
             case 14:
@@ -282,7 +282,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer14.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 }
                 return unitValue;
             case 15:
@@ -348,7 +348,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer19.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.filter_save, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 }
                 return unitValue;
             case 20:
@@ -357,7 +357,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer20.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer20.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 }
                 return unitValue;
             case 21:
@@ -366,7 +366,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer21.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.filter_save, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 }
                 return unitValue;
             case 22:
@@ -375,7 +375,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer22.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer22.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.cancel, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 }
                 return unitValue;
             case 23:
@@ -384,7 +384,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 if (!composer23.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer23.skipToGroupEnd();
                 } else {
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.filter_save, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 }
                 return unitValue;
             case 24:
@@ -394,7 +394,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer24.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer24, null, "action.swap");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.profile_change, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.profile_change, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 }
                 return unitValue;
             case 25:
@@ -404,7 +404,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer25.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer25, null, "action.save");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.filter_save, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 }
                 return unitValue;
             case 26:
@@ -445,7 +445,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                     composer29.skipToGroupEnd();
                 } else {
                     ArtistNfoScraper.drawLabel(0, 2, composer29, null, "navigation.back");
-                    TextRenderer.text(UiHelpers5.stringResource(R.string.back, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.back, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 }
                 return unitValue;
         }

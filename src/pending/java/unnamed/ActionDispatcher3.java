@@ -89,7 +89,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // Only the resolved string and the composer vary here. The other arguments and
                     // the trailing 262142 are the same as in case 7, so keep the two calls in
                     // step.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.dialog_shortcut_edit_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.dialog_shortcut_edit_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // A return here and a break elsewhere both end with the same
                     // Unit.INSTANCE, so choosing one over the other changes nothing.
                     return unitValue;
@@ -141,7 +141,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.field_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.field_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
             }

@@ -167,7 +167,7 @@ public final class ActionListContent implements Function32 {
                 Updater2.applyDefaults(composer32);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer32, materialized);
                 ActionRow.leadingButton(onActionClick, composer32, 0);
-                TextKt2.text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
+                TextKt.Text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
                         48, 24576, 114684);
                 Dividers.verticalDivider(SizeKt2.height(PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 24.0F), 0.0F,
                         ColorValue.copy(((ColorValue) composer32.consume(ContentColorLocals.localContentColor)).value, 0.38F, 0.0F, 0.0F, 0.0F, 14), composer32, 6);

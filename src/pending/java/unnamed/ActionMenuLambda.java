@@ -147,7 +147,7 @@ public final class ActionMenuLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Plain dialog text with every optional parameter left at its default, as in
                     // kinds 15, 24, 26 and the default branch.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_mtls_password_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.provider_mtls_password_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.manage_offline_files, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.manage_offline_files, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.playlist_description_save_error, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.playlist_description_save_error, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.dialog_file_playlist_import_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.dialog_file_playlist_import_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class ActionMenuLambda implements Function2 {
                     // The tip fills the full width on the info background color and is padded 16
                     // horizontally and 8 vertically. It is drawn in the onInfoBackground color
                     // with the small body style. The theme is read once for each of those values.
-                    AlertDialogHelpers.Text(stringResource, PlaybackUtils.paddingSymmetric(BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, PlayerUiHelpersKt.defaultFormat), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer, 0, 0, 131064);
+                    TextKt.Text(stringResource, PlaybackUtils.paddingSymmetric(BackgroundModifiersKt.withColorBackground(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, PlayerUiHelpersKt.defaultFormat), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer, 0, 0, 131064);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.plex_provider_plextv_link_authentication, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.plex_provider_plextv_link_authentication, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class ActionRowLambda implements Function2 {
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a
                 // modifier instead of null; change the two together.
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), ChapterTable.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
+                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), ChapterTable.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 composer4.endNode();
                 return unitValue;
             case 4:
@@ -185,7 +185,7 @@ public final class ActionRowLambda implements Function2 {
                     composer14.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_separators, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.provider_separators, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 return unitValue;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -223,7 +223,7 @@ public final class ActionRowLambda implements Function2 {
                     composer18.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.dialog_settings_unavailable_title, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.dialog_settings_unavailable_title, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 return unitValue;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -232,7 +232,7 @@ public final class ActionRowLambda implements Function2 {
                     composer19.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.settings_workspace_unavailable, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.settings_workspace_unavailable, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 return unitValue;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -317,7 +317,7 @@ public final class ActionRowLambda implements Function2 {
                     composer28.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_pin_code, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.provider_pin_code, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 return unitValue;
             case 28:
                 Composer composer29 = (Composer) obj;

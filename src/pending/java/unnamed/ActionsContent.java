@@ -161,7 +161,7 @@ public final class ActionsContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer11.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.provider_library_media_type, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.provider_library_media_type, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ActionsContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
                 if (composer19.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.subsonic_provider_unknown_type, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.subsonic_provider_unknown_type, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer19.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ActionsContent implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
                 if (composer20.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.display_mode, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.display_mode, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ActionsContent implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
                 if (composer21.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.search, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.search, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer21.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ActionsContent implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer22.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.jellyfin_quick_connect, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.jellyfin_quick_connect, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     // Breaks out to the common return instead of returning here. The result is the
                     // same Unit.
                     break;

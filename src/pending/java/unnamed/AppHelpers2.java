@@ -585,7 +585,7 @@ public abstract class AppHelpers2 {
             String title = displayItem.title;
             int status = displayItem.status;
             ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
-            TextComposables.Text(title, JsonFormat.fillMaxWidth(root, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960,
+            TextKt.Text(title, JsonFormat.fillMaxWidth(root, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960,
                     110588);
             // The progress bar shows when status is -1 or progress is positive. Otherwise an empty
             // group keeps the slot layout stable.
@@ -647,7 +647,7 @@ public abstract class AppHelpers2 {
                 labelColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0.38F, 0.0F, 0.0F, 0.0F, 14);
             }
             composer.endReplaceGroup();
-            TextComposables.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
+            TextKt.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
             ComposeHelpers5.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();

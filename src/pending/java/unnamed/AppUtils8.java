@@ -1512,7 +1512,7 @@ public abstract class AppUtils8 {
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 widthModifier = SizeKt.u(base, 0.0F);
          usedModifier = base;
-         Texts.text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
+         TextKt.Text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
                dirty << 9 & 0x6000 | dirty << 12 & 0x30000 | dirty << 21 & 0xc00000, 81916);
       } else {
          composer.skipToGroupEnd();
@@ -3082,7 +3082,7 @@ public abstract class AppUtils8 {
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
          TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
-         Texts.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+         TextKt.Text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
          // dirty & 0x1b6 passes the three slots (0x6 | 0x30 | 0x180) on unchanged, since

@@ -20,14 +20,14 @@ public final class BackNavigationIcon implements NowPlayingIconRenderer {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Units.icon("navigation.back", null, 0L, composer, 0, 6);
                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.size(Modifier2.Modifier, SearchBarKt.HorizontalPadding));
-               AlertDialogHelpers.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).b.h, composer, 0, 24960, 110590);
+               TextKt.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).b.h, composer, 0, 24960, 110590);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          default:
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               AlertDialogHelpers.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -176,7 +176,7 @@ public abstract class ColorRolePairs {
             ComposeUtils.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
             Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;
-            ActionButton.text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
+            TextKt.Text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
             MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);

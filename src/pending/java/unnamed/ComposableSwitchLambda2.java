@@ -98,7 +98,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer7 = (Composer) b;
                 int changed7 = ((Integer) c).intValue();
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.grant, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.grant, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     String label = UiHelpers5.stringResource(R.string.local_device_scanner_mode_read_only, composer8);
                     ItemState itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
-                    AlertDialogHelpers.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
+                    TextKt.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer17 = (Composer) b;
                 int changed17 = ((Integer) c).intValue();
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.apply, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.apply, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer18 = (Composer) b;
                 int changed18 = ((Integer) c).intValue();
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer19 = (Composer) b;
                 int changed19 = ((Integer) c).intValue();
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_mtls_password_label, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.provider_mtls_password_label, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer23 = (Composer) b;
                 int changed23 = ((Integer) c).intValue();
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer23), null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer23), null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer24 = (Composer) b;
                 int changed24 = ((Integer) c).intValue();
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.provider_offline_edit, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 Composer composer25 = (Composer) b;
                 int changed25 = ((Integer) c).intValue();
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.settings, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.settings, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 19) != 18)) {
                     // The value is in hundredths, for example 125 becomes "1.25" and 100 becomes
                     // "1.0".
-                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocals.LocalTheme)).typography.title, composer27, 0, 24576, 114686);
+                    TextKt.Text(UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocals.LocalTheme)).typography.title, composer27, 0, 24576, 114686);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                         composer28.startReplaceGroup(1416862568);
                         String string = String.valueOf(value28 / 100.0d);
                         ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
-                        AlertDialogHelpers.Text(string, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
+                        TextKt.Text(string, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
                         composer28.endReplaceGroup();
                     } else {
                         composer28.startReplaceGroup(1417007276);
@@ -420,7 +420,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     String pitch = String.valueOf(value29 / 100.0d);
                     // Values that are not negative get a leading "+", for example 50 shows "+0.5"
                     // and -25 shows "-0.25".
-                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringUtils.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.title, composer29, 0, 24576, 114686);
+                    TextKt.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringUtils.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.title, composer29, 0, 24576, 114686);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                         composer30.startReplaceGroup(-611884313);
                         String string2 = String.valueOf(value30 / 100.0d);
                         ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
-                        AlertDialogHelpers.Text(string2, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
+                        TextKt.Text(string2, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
                         composer30.endReplaceGroup();
                     } else {
                         composer30.startReplaceGroup(-611731669);

@@ -220,7 +220,7 @@ public final class ComposeBodyLambda implements Function32 {
                     }
                     ModeRequestFactory localThemeKey = ThemeLocal.KEY;
                     ItemState captionStyle = ((ThemeHolder) composer.consume(localThemeKey)).typography.captionStyle;
-                    AlertDialogHelpers.text(summaryText, null, ((ThemeHolder) composer.consume(localThemeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                    TextKt.Text(summaryText, null, ((ThemeHolder) composer.consume(localThemeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ComposeBodyLambda implements Function32 {
                         Modifier2 baseModifier = SizeModifiersKt.heightModifier(Companion.INSTANCE, null, 3);
                         Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(baseModifier, 1.0f);
                         Modifier2 loadingSpacerModifier = scopeInstance.applyWith(fullWidth, icon);
-                        AlertDialogHelpers.text(loadingMessage, loadingSpacerModifier, SharedHelpers.rememberBorderColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
+                        TextKt.Text(loadingMessage, loadingSpacerModifier, SharedHelpers.rememberBorderColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1993706600);
@@ -626,7 +626,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // so each character takes the same width.
                     ItemState monoStyle = ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
                     long colorValue = textColors.color;
-                    AlertDialogHelpers.text(visibleSpaces, currentScope.weight(Companion.INSTANCE, 1.0f, true), colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131064);
+                    TextKt.Text(visibleSpaces, currentScope.weight(Companion.INSTANCE, 1.0f, true), colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

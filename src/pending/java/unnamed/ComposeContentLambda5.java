@@ -395,7 +395,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer3.startReplaceGroup(-307274620);
                         CompositionLocal3 themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle3 hintStyle = ((ThemeValues) composer3.consume(themeLocal)).typography.captionStyle;
-                        Texts.text(hint, null, ((ThemeValues) composer3.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, ((ThemeValues) composer3.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer3, 0, 0, 131066);
                         composer3.endReplaceGroup();
                     } else {

@@ -179,11 +179,11 @@ public final class ComposeLambda10 implements Function2 {
                     final Modifier2 modifier2B = ClipModifier.semantics(modifier2Z, false, (Function1) objRememberedValue3);
                     ComposeKey composeKey = ThemeLocal.current;
                     final ItemState itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
-                    ActionButton.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
+                    TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
                     Modifier2 modifier2Z3 = PlaybackUtils.paddingEdges(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ItemState itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
-                    ActionButton.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
+                    TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
                     composer5.endNode();
                     return unit;
@@ -428,7 +428,7 @@ public final class ComposeLambda10 implements Function2 {
                         j2 = Color2.copy(ThemeValues.colors(composer11).onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     }
                     composer11.endReplaceGroup();
-                    ActionButton.Text(str2, null, j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer11, 0, 24960, 110586);
+                    TextKt.Text(str2, null, j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer11, 0, 24960, 110586);
                     String str3 = (String) playbackStateHolder3.third;
                     ItemState subtitleStyle = ThemeValues.typography(composer11).titleLarge;
                     long j3;
@@ -442,7 +442,7 @@ public final class ComposeLambda10 implements Function2 {
                         j3 = Color2.copy(ThemeValues.colors(composer11).onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     }
                     composer11.endReplaceGroup();
-                    ActionButton.Text(str3, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer11, 0, 24960, 110586);
+                    TextKt.Text(str3, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer11, 0, 24960, 110586);
                     // Closes the node opened at the top of this case.
                     composer11.endNode();
                     return unit;
@@ -497,7 +497,7 @@ public final class ComposeLambda10 implements Function2 {
                         ComposeKey composeKey2 = ThemeLocal.current;
                         final ItemState itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
-                        ActionButton.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
+                        TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(-1688282240);
@@ -505,7 +505,7 @@ public final class ComposeLambda10 implements Function2 {
                         ComposeKey composeKey3 = ThemeLocal.current;
                         final ItemState itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
-                        ActionButton.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
+                        TextKt.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
                     }
                     // Closes the node opened at the top of this case.

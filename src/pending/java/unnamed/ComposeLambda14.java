@@ -38,7 +38,7 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
      // The label is the decimal form of index, so 7 shows as "7".
      String label = String.valueOf(index);
      Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 4.0f, 2.0f);
-     AlertDialogHelpers.text(label, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+     TextKt.Text(label, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
     } else {
      composer.skipToGroupEnd();
     }
@@ -174,7 +174,7 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
        int n2 = R.string.cancel;
        String label = UiHelpers5.stringResource(n2, composer);
        int n3 = 0;
-       AlertDialogHelpers.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n3, n3, 262142);
+       TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n3, n3, 262142);
        composer.endReplaceGroup();
        return unit;
       }
@@ -188,7 +188,7 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
      int n5 = R.string.back;
      String label2 = UiHelpers5.stringResource(n5, composer);
      int n6 = 0;
-     AlertDialogHelpers.text(label2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n6, n6, 262142);
+     TextKt.Text(label2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, n6, n6, 262142);
      composer.endReplaceGroup();
      return unit;
     }

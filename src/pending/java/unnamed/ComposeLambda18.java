@@ -625,7 +625,7 @@ public final class ComposeLambda18 implements Function32 {
                         ComposeKey themeKey = ComposeKey2.theme;
                         TextStyle2 style = ((ThemeHolder) composer3.consume(themeKey)).typography.body;
                         long color = ((ThemeHolder) composer3.consume(themeKey)).colors.secondaryText;
-                        ActionButton2.Text(note, ContextFactory.padding(ContextFactory.paddingSymmetric(BoxLayout.fillWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, new AlbumList((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer3, 48, 0, 130040);
+                        TextKt.Text(note, ContextFactory.padding(ContextFactory.paddingSymmetric(BoxLayout.fillWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, new AlbumList((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer3, 48, 0, 130040);
                         ScreenTheme.Spacer(composer3, ItemScope.weighted(itemScope, base));
                         ExpandableBlock.PlainButton(onContinue, ContextFactory.padding(base, 16.0F, 24.0F, 0.0F, 0.0F, 12), false, null, null, null, null, null, ComposeScope2.content, composer3, 805306416, 508);
                     } else {

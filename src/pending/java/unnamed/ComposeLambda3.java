@@ -83,7 +83,7 @@ public final class ComposeLambda3 implements Function32 {
                     }
                     composer.endReplaceGroup();
                     TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
-                    TextViews.text(title, titleModifier, color, 0L, null, null, 0L, null, new TextOption((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
+                    TextKt.Text(title, titleModifier, color, 0L, null, null, 0L, null, new TextOption((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 130040);
                     // With no action the row ends after the title and returns early. The empty
                     // group still pairs with the group of the branch that draws the button.
@@ -234,7 +234,7 @@ public final class ComposeLambda3 implements Function32 {
             LayoutModifier labelModifier = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            TextViews.text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 48, 0, 131064);
             // The arrow points down when exactly one of descending and inverted is set. Both set,
             // or neither set, shows the up arrow.
@@ -255,7 +255,7 @@ public final class ComposeLambda3 implements Function32 {
             }
             LayoutModifier countModifier = ((LayoutModifier) modifiers.countModifier).then(new VerticalAlignModifier(centerVertically));
             TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            TextViews.text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+            TextKt.Text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     composer, 0, 0, 131064);
             composer.startReplaceGroup(1538669001);
             LocalKey previewKey = PreviewLocals.inPreview;

@@ -187,7 +187,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 if (p1c.shouldExecute(p2i & 1, (p2i & 3) != 2)) {
-                    AlertDialogHelpers.Text(data, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.changed, 0, null, null, p1c, 0, 384, 241662);
+                    TextKt.Text(data, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.changed, 0, null, null, p1c, 0, 384, 241662);
                 } else {
                     p1c.skipToGroupEnd();
                 }

@@ -371,7 +371,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     ComposeUtils.setNodeValue(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.updateCompositeKey(composer);
                     ComposeUtils.setNodeValue(ModeEnum.SET_MODIFIER, composer, materialized);
-                    AlertDialogHelpers.text(UiHelpers5.string(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.string(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The progress indicator appears only while expanded. The empty group keeps
                     // the group structure the same on both paths.
                     if (settingsDisclosureDecoration.expanded) {
@@ -502,7 +502,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                         }
                         labelRes = R.string.media_type_audiobook;
                     }
-                    AlertDialogHelpers.text(UiHelpers5.string(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    TextKt.Text(UiHelpers5.string(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -695,7 +695,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                         // Each line uses the current text style with a monospace font family.
                         ItemState textStyle = ItemState.copy((ItemState) composer.consume(AlertDialogHelpers.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
                         ModeRequestFactory themeLocal = ThemeLocal.current;
-                        AlertDialogHelpers.text(shown, PlaybackUtils.padding(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+                        TextKt.Text(shown, PlaybackUtils.padding(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1899,7 +1899,7 @@ public abstract class ComposeSupport {
             ThemeKey themeKey = ThemeLocal.current;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
-            Texts.text(note, PaddingModifiers.paddingEdges(
+            TextKt.Text(note, PaddingModifiers.paddingEdges(
                     PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);

@@ -366,7 +366,7 @@ abstract class ComposeUtils {
                     }
                 }
                 composer.endDefaults()
-                AlertDialogHelpers.Text(
+                TextKt.Text(
                     text,
                     currentModifier,
                     ComposeHelpers5.resolveColor(

@@ -147,7 +147,7 @@ public final class ContentLambda22 implements Function2 {
                         Updaters.set(setModifier, composer, columnMaterialized);
                         SettingsRowsKt.drawLabel(UiHelpers5.stringResource(R.string.dynamics_auto_eq_optimized_for,
                                 composer), null, null, composer, 0, 14);
-                        AlertDialogHelpers.text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null,
                                 ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodyLargeStyle,
                                 composer, 0, 0, 131070);
@@ -364,7 +364,7 @@ public final class ContentLambda22 implements Function2 {
                             ComposableLambdaImpl2 cardContent = ModelFactory.RadioCard;
                             SettingsComposables2.settingsCard(enabled, onReadOnlyChange, null, false, false,
                                     cardPadding, ShapeStyles.ROUNDED, cardContent, composer, 14352384, 28);
-                            AlertDialogHelpers.text(UiHelpers5.stringResource(
+                            TextKt.Text(UiHelpers5.stringResource(
                                     R.string.playlist_import_read_only_description, composer), null, 0L, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodySmallStyle,
@@ -554,14 +554,14 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1582278172);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
                             ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
-                            AlertDialogHelpers.text(title, PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 0.0F, 0.0F,
+                            TextKt.Text(title, PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                     131064);
                             String description = UiHelpers5.stringResource(R.string.jellyfin_qc_description, composer);
                             ItemState descriptionStyle =
                                     ((ThemeHolder) composer.consume(themeKey)).typography.bodyMediumStyle;
-                            AlertDialogHelpers.text(description, null,
+                            TextKt.Text(description, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                                     131066);
@@ -570,7 +570,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1581864105);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
                             ItemState codeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.displayStyle;
-                            AlertDialogHelpers.text(code, null,
+                            TextKt.Text(code, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();

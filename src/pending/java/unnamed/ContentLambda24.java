@@ -73,7 +73,7 @@ public final class ContentLambda24 implements Function2 {
             // When the low two bits of changed equal 2, shouldExecute may let the body be skipped.
             // skipToGroupEnd then keeps the composer's group position in step.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AlertDialogHelpers.text(definition.fieldDisplayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(definition.fieldDisplayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                return unit;
             }
 

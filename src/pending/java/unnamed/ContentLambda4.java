@@ -183,7 +183,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.filter_save, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.hide_donations_requests, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.hide_donations_requests, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.back, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.back, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.filter_save, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer29 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 Composer composer30 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
-                    AndroidAlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

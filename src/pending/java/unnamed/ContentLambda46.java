@@ -187,7 +187,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
-                    AlertDialogHelpers.text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
+                    TextKt.Text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.

@@ -708,7 +708,7 @@ abstract class DsdWriter : PlaybackController7 {
         CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.compositeKeyHash, uh)
         ComposeUtils.set(NodeSetters.modifier, uh, ks4)
         val b = ThemeLocals.theme
-        TextViews.text(
+        TextKt.Text(
           s1, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           (uh.consume(b) as Theme).typography.titleStyle, uh, (i6 shr 3) and 0x186, 24960, 110586
         )
@@ -718,7 +718,7 @@ abstract class DsdWriter : PlaybackController7 {
           uh.startReplaceGroup(1499462241)
           val l2 = (uh.consume(b) as Theme).typography.subtitleStyle
           val c1 = ColorValue.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
-          TextViews.text(
+          TextKt.Text(
             s3, Paddings.sidesWithDefaults(hs, 0.0f, 4.0f, 0.0f, 0.0f, 13), c1, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, l2, uh, ((i6 shr 6) and 6) or 0x30, 24960, 110584
           )

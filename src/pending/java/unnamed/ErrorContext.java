@@ -574,7 +574,7 @@ public abstract class ErrorContext {
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
-            TextLabel.text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
+            TextKt.Text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
                     centered ? new OverflowLambda((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 109564);
             if (subtitleValue != null) {

@@ -131,7 +131,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             // just opens and closes an empty group to keep group structure stable.
             if (textOption.current().text.length() == 0) {
                 composer.startReplaceGroup(1862663860);
-                AlertDialogHelpers.text((String) ((ActionHolder) actionHolder.inner).value, null, buttonState.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 24960, 110586);
+                TextKt.Text((String) ((ActionHolder) actionHolder.inner).value, null, buttonState.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1862978665);

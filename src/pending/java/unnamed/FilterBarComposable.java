@@ -147,7 +147,7 @@ public final class FilterBarComposable implements Function2 {
                 LocalKey button = ThemeLocal.THEME;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
                 HostHelper rowState = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
-                AlertDialogHelpers.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
+                TextKt.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
                 // The icon points down when exactly one of isDescending and isFlipped is true.
                 // When both are true, or both false, it points up.
                 String icon = this.isDescending ^ this.isFlipped ? "action.sort.direction.down" : "action.sort.direction.up";

@@ -53,7 +53,7 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             ModeRequestFactory modeRequestFactory = ThemeLocal.provider;
             // The theme holder is read twice from the same provider. The text style is resolved
             // from the resolver, the theme's text style, the theme and the styles map.
-            AlertDialogHelpers.text(stringResource, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, SettingsParser.resolveStyle(this.resolver, ((ThemeHolder) composer.consume(modeRequestFactory)).theme.textStyle, ((ThemeHolder) composer.consume(modeRequestFactory)).theme, this.styles), composer, 0, 24576, 114682);
+            TextKt.Text(stringResource, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, SettingsParser.resolveStyle(this.resolver, ((ThemeHolder) composer.consume(modeRequestFactory)).theme.textStyle, ((ThemeHolder) composer.consume(modeRequestFactory)).theme, this.styles), composer, 0, 24576, 114682);
             // This closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         } else {

@@ -78,12 +78,12 @@ public abstract class ItemRenderer {
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
             int flags3 = 21;
             long j = 0;
-            ActionButton.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
+            TextKt.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
             String str2 = homeIconData.secondaryId;
             Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
-            ActionButton.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
+            TextKt.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
             // Closes the group opened for the node. The plain replaceable groups in this class are
             // closed with false instead.
             $composer.endNode();
@@ -139,7 +139,7 @@ public abstract class ItemRenderer {
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             long j2 = 0;
-            ActionButton.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
+            TextKt.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -243,7 +243,7 @@ public abstract class ItemRenderer {
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
-            ActionButton.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
+            TextKt.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -288,7 +288,7 @@ public abstract class ItemRenderer {
             long j2 = 0;
             // str's state bits are forwarded from $dirty, while the padding modifier built here
             // always gets the fixed value 48 in its slot.
-            ActionButton.Text(str, paddingAll, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, ($dirty & 6) | 48, 0, 130040);
+            TextKt.Text(str, paddingAll, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, ($dirty & 6) | 48, 0, 130040);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -473,7 +473,7 @@ public abstract class ItemRenderer {
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
             long j2 = 0;
-            ActionButton.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
+            TextKt.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -650,7 +650,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            ActionButton.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, ColorUtil.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
+            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, ColorUtil.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
             // An empty group on the null path keeps a group present whether or not an action
             // exists. The two cases use different keys.

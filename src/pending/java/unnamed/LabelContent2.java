@@ -30,7 +30,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     // Kinds 0 and 4 draw the same thing: artwork with the title, then the subtitle
                     // in the default text style.
                     ActionArtwork.render(0, 2, composer, null, this.title);
-                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 int change2 = (Integer) obj3;
                 if (composer2.shouldExecute(change2 & 1, (change2 & 17) != 16)) {
                     ItemState itemState2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.titleStyle;
-                    AlertDialogHelpers.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState2, composer2, 0, 0, 131070);
+                    TextKt.Text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState2, composer2, 0, 0, 131070);
                     String str = this.subtitle;
                     // A null subtitle drops both the 2 dp spacer and the caption. Each outcome has
                     // its own group key, so the two layouts keep separate slots when the subtitle
@@ -88,7 +88,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
                     ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
-                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
+                    TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 int change4 = (Integer) obj3;
                 if (composer4.shouldExecute(change4 & 1, (change4 & 17) != 16)) {
                     ActionArtwork.render(0, 2, composer4, null, this.title);
-                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                     ComposeUtils.sideEffectReset(composer5);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized2);
                     ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
-                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
+                    TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class LambdaWrapper implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    AlertDialogHelpers.Text(((DismissibleHandle) ((DismissibleSource) obj4)).host.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    TextKt.Text(((DismissibleHandle) ((DismissibleSource) obj4)).host.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class LambdaWrapper implements Function2 {
             case 16:
                 Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    AlertDialogHelpers.Text(((WorkspaceNavigationItemDecoration) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, composer14, 0, 24960, 241662);
+                    TextKt.Text(((WorkspaceNavigationItemDecoration) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, composer14, 0, 24960, 241662);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class LambdaWrapper implements Function2 {
             case 17:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    AlertDialogHelpers.Text((String) ((StreamClient) obj4).value, null, 0L, 0L, null, null, 0L, null, null, 0L, i2, false, i, 0, null, null, composer15, 0, 24960, 241662);
+                    TextKt.Text((String) ((StreamClient) obj4).value, null, 0L, 0L, null, null, 0L, null, null, 0L, i2, false, i, 0, null, null, composer15, 0, 24960, 241662);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class LambdaWrapper implements Function2 {
             case 19:
                 Composer composer17 = (Composer) obj;
                 if (composer17.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    AlertDialogHelpers.Text(((UiAnchor) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    TextKt.Text(((UiAnchor) obj4).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }

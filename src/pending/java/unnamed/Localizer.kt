@@ -717,7 +717,7 @@ abstract class Localizer : SharedContract {
                 textColor = color.value
             }
 
-            TextComposables.text(
+            TextKt.Text(
                 text, modifier, textColor, 0L, null, null, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, resolvedStyle,
                 composer, 0, 0, 77816
             )

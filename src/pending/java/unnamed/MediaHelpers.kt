@@ -1600,7 +1600,7 @@ object MediaHelpers {
             TextViews.provideStyle(ThemeAccess.typography(composer).label, ComposableCache.rememberComposableLambda(-1702072042, OutputTitle(3, color, entry), composer), composer, 48)
             if (current) {
                 composer.startReplaceGroup(684677615)
-                TextViews.text(
+                TextKt.Text(
                     ResourceUi.stringOf(R.string.settings_output_settings_current, composer), null, color, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ThemeAccess.typography(composer).caption, composer, 0, 0, 131066
                 )

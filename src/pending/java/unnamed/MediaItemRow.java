@@ -246,7 +246,7 @@ public final class MediaItemRow implements Function2 {
                 final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
                 // using the theme's primary style.
-                AlertDialogHelpers.text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
+                TextKt.Text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
                 // Top padding is 2 when either title or subtitle has text, and 0 when both are
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
@@ -271,7 +271,7 @@ public final class MediaItemRow implements Function2 {
                 if (title2.length() > 0) {
                     composer.startReplaceGroup(187556612);
                     ItemState titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
-                    AlertDialogHelpers.text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
+                    TextKt.Text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(187872502);
@@ -280,7 +280,7 @@ public final class MediaItemRow implements Function2 {
                 if (subtitle2.length() > 0) {
                     composer.startReplaceGroup(187965750);
                     ItemState bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
-                    AlertDialogHelpers.text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
+                    TextKt.Text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(188233590);

@@ -362,7 +362,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The title shows a placeholder while loading.
                 Modifier2 titleModifier = PlaceholderModifiers.placeholder(SizeModifiersKt.fillSizeFraction(empty, 1.0F),
                         isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);
-                TextFactory.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 0, 24960, 110584);
                 Modifier2 subtitleRowBase = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
                 String subtitleText = subtitle;
@@ -412,7 +412,7 @@ public final class MediaItemRow2 implements Function2 {
                         subtitleColor = TypeUtils.secondaryColor(MediaCategory.colors(composer), composer);
                     }
                     composer.endReplaceGroup();
-                    TextFactory.text(subtitleText, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
+                    TextKt.Text(subtitleText, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
                     composer.endReplaceGroup();
                 }
@@ -437,7 +437,7 @@ public final class MediaItemRow2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The detail gets no weight, so it keeps its natural width after the subtitle.
-                    TextFactory.text(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             detailStyle, composer, 0, 24960, 110586);
                     composer.endReplaceGroup();
                 } else {

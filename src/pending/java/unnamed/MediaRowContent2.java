@@ -168,7 +168,7 @@ public final class MediaRowContent2 implements Function32 {
                         overflow = null;
                     }
 
-                    ActionButton.text(
+                    TextKt.Text(
                             primary, primaryModifier, primaryColor, 0L, null, null, 0L, null, overflow, 0L, 2, false, 1, 0,
                             null, primaryStyle, composer, 0, 24960, 109560
                     );
@@ -185,7 +185,7 @@ public final class MediaRowContent2 implements Function32 {
 
                 // Without an explicit color, the secondary text gets a color built from all-zero
                 // components.
-                ActionButton.text(
+                TextKt.Text(
                         secondary, secondaryModifier, color != null ? color.value : CommonUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorTokens2.defaultSpace),
                         0L, null, null, 0L, null, this.selected ? new AtMostLines((byte)21, 3) : null, 0L, 2, false, 1,
                         0, null, secondaryStyle, composer, 0, 24960, 109560

@@ -32,7 +32,7 @@ public final class ModeTextRenderer implements NowPlayingIconRenderer {
             } else {
                 TextStyle itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                 long textColor = this.color;
-                AlertDialogHelpers.Text(this.text, SemanticsModifier.paddingEach(EmptyModifier.INSTANCE, 72.0f, 12.0f, 16.0f, 12.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, itemState, composer, 0, 24960, 110584);
+                TextKt.Text(this.text, SemanticsModifier.paddingEach(EmptyModifier.INSTANCE, 72.0f, 12.0f, 16.0f, 12.0f), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, itemState, composer, 0, 24960, 110584);
             }
         } else {
             ModifierKt modifierKt2 = (ModifierKt) scope;
@@ -43,7 +43,7 @@ public final class ModeTextRenderer implements NowPlayingIconRenderer {
             } else {
                 TextStyle label = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.label;
                 long labelColor = this.color;
-                AlertDialogHelpers.Text(this.text, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer2, 0, 0, 131066);
+                TextKt.Text(this.text, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer2, 0, 0, 131066);
             }
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class MoreActionRenderer implements Function2 {
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                AlertDialogHelpers.text(styleData.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextKt.Text(styleData.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -647,7 +647,7 @@ public abstract class NullChecks {
                 rememberedSemantics = new GroupTitleSemantics((byte) 27);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            TextWidgets.text(groupTitle, SemanticsModifierKt.semantics(titleModifier, false,
+            TextKt.Text(groupTitle, SemanticsModifierKt.semantics(titleModifier, false,
                     (Function1) rememberedSemantics), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131068);
             int onEventBits = dirty & 0x180000;
@@ -3386,7 +3386,7 @@ public abstract class NullChecks {
                 style = ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge;
                 composer.endReplaceGroup();
             }
-            TextWidgets.text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

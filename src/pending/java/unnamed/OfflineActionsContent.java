@@ -33,7 +33,7 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
             // consistent without rendering.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 // Offline takes priority over rolling; permanent is the fallback.
-                TextViews.text(((Boolean) offline.getValue()).booleanValue()
+                TextKt.Text(((Boolean) offline.getValue()).booleanValue()
                         ? ResourceGroups.stringInGroup(composer, 562189492, R.string.offline_export, composer, false)
                         : ((Boolean) rolling.getValue()).booleanValue()
                         ? ResourceGroups.stringInGroup(composer, 562192107,

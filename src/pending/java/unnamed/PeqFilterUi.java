@@ -299,7 +299,7 @@ public abstract class PeqFilterUi {
             titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
          }
          composer.endReplaceGroup();
-         TextLabels.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+         TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
          // The compact summary is visible only while collapsed.
          Padding2.AnimatedVisibilityBooleanFull(!(Boolean) expandedState.getValue(), null, AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,

@@ -992,12 +992,12 @@ public abstract class PlayerUiHelpers2 {
 			LocalKey theme = ThemeLocal.CURRENT;
 			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
-			ActionButton.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+			TextKt.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
 
 			String description = UiHelpers5.stringResource(spec.descriptionRes, composer);
 			TextAppearance captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
 
-			ActionButton.text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+			TextKt.Text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiers.widthIn(sizeModifier, 32.0F, 0.0F, 2);
@@ -1035,7 +1035,7 @@ public abstract class PlayerUiHelpers2 {
 			// Moves the sizeText slot, bits 4 to 6, into the first slot for the callee. Example:
 			// 0x20 becomes 4.
 			int textChanged = dirty >> 3 & 6;
-			ActionButton.text(sizeText, sizeModifier, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, sizeStyle, composer, textChanged, 24576, 114680);
+			TextKt.Text(sizeText, sizeModifier, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, sizeStyle, composer, textChanged, 24576, 114680);
 			if (measuring) {
 				composer.startReplaceGroup(-1123148031);
 				HelpTextRow(sizeText, composer, textChanged);

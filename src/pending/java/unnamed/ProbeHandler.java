@@ -53,7 +53,7 @@ public final class ProbeHandler implements Function32 {
                 }
                 // flags & 14 passes only the first argument's change bits on to the lambda that
                 // produces the string.
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 24576, 114686);
+                TextKt.Text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ProbeHandler implements Function32 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer2, 0, 24576, 114686);
+                TextKt.Text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer2, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -197,14 +197,14 @@ public final class ProbeHandler implements Function32 {
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String stringResource = UiHelpers5.stringResource(R.string.storage_total_description, composer4);
                     LocalKey localKey = ThemeLocal.current;
-                    AlertDialogHelpers.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
                     // A null summary shows only the caption, never the warning.
                     if (storageSummary != null && storageSummary.incomplete) {
                         // The two branches use different group keys, so the warning's slots are
                         // not reused for the empty branch; both groups are closed by the endGroup
                         // below.
                         composer4.startReplaceGroup(768843853);
-                        AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextKt.Text(UiHelpers5.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(-1935557841);
                     }
@@ -367,7 +367,7 @@ public final class ProbeHandler implements Function32 {
                 // is 0. Every other value emits an empty group with its own key.
                 if (intValue13 % 5 == 0) {
                     composer9.startReplaceGroup(-768070047);
-                    AlertDialogHelpers.text(String.valueOf(intValue13), PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
+                    TextKt.Text(String.valueOf(intValue13), PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
                     composer9.endReplaceGroup();
                     return Unit.INSTANCE;
                 }

@@ -80,7 +80,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                NodeUpdater.updateKeyHash(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
-               AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+               TextKt.Text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium, composer, 0, 0, 131070);
                composer.endNode();
                break;
@@ -143,7 +143,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.style_change, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+               TextKt.Text(UiHelpers5.stringResource(R.string.style_change, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                break;
             }

@@ -64,7 +64,7 @@ public final class ScreenContentComposable implements Function2 {
                 int changed = (Integer) v2;
                 // The body only runs when the composer reports a change.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.Text(state.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(state.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 0, 24960, 241662);
                     return unitValue;
                 }
@@ -83,7 +83,7 @@ public final class ScreenContentComposable implements Function2 {
                 Composer composer = (Composer) v;
                 int changed = (Integer) v2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.Text(state.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(state.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                     return unitValue;
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentComposable implements Function2 {
                 Composer composer = (Composer) v;
                 int changed = (Integer) v2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.Text((String) state.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text((String) state.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
@@ -246,7 +246,7 @@ public final class ScreenContentComposable implements Function2 {
                 Composer composer = (Composer) v;
                 int changed = (Integer) v2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.Text(state.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(state.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                     return unitValue;
                 }
@@ -300,7 +300,7 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     // Weight 1 with fill lets the label take the width left over beside the
                     // chevron icon.
-                    TextViews.Text(Strings.get(label, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L,
+                    TextKt.Text(Strings.get(label, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeTypography) composer.consume(ThemeLocals.typography)).styles.body, composer, 0, 0, 131068);
                     IconViews.Icon("interface.chevron.right", null, null, 0L, composer, 48, 12);

@@ -105,7 +105,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     // Cases 4, 5, 10, 14 to 18, 20, 21, 24 and 27 make the same Text call and
                     // differ only in the string resource. Cases 5, 10, 15, 21 and 24 all show
                     // cancel.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.playlist_import, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.playlist_import, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Unlike the plain label calls, this passes the label typography from
                     // ThemeLocal.current, with a different last argument.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label, composer, 0, 0, 131070);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label, composer, 0, 0, 131070);
                     composer.endNode();
                     return unitValue;
                 }
@@ -203,7 +203,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.add_anyway, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.add_anyway, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.help, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.help, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     // The only Text call that passes a color: the value of the Color2 read for
                     // LocalContentColor.current, in the third slot. Its last argument also differs
                     // from the plain calls.
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.consume(LocalContentColor.current)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.consume(LocalContentColor.current)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.contact_support, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.contact_support, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.apply, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.apply, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -74,9 +74,9 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL2);
                     ShapeHelpers.applyKeyHash(iHashCode2, composer, ModeEnum.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR2);
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.donation_program, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.donation_program, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.donate_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.donate_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
                     // Closes the inner node, so what drawTrailing emits belongs to the outer node,
                     // which the second end then closes. Dropping or reordering either end breaks
                     // the node nesting.
@@ -102,7 +102,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.filter_save, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.dynamics_add_frequency, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.dynamics_add_frequency, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.apply, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.apply, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
                 if (composer14.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.go_to, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.go_to, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
                 if (composer15.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.cancel, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer16 = (Composer) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
                 if (composer16.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.update_application, composer16), null, 0L, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 261118);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.update_application, composer16), null, 0L, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 261118);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 Composer composer28 = (Composer) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
-                    AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.show_more, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.show_more, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }

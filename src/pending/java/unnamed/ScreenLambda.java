@@ -32,7 +32,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         // Here the second argument is false only when bit 0x10 is set and bit 0 is clear, as in
         // flags 16. Flags 17 or 0 give true.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            TextComponent.text(StringResources.get(R.string.rename, composer), null, 0L, 0L, null, null, 0L, null, null,
+            TextKt.Text(StringResources.get(R.string.rename, composer), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            TextComponent.text(StringResources.get(R.string.theme_name, composer), null, 0L, 0L, null, null, 0L, null,
+            TextKt.Text(StringResources.get(R.string.theme_name, composer), null, 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // The conditional yields the same boolean as (intValue & 0x11) != 16.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // break leaves the switch and returns unit at the end of invoke.
                         break;
@@ -498,7 +498,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // Kinds 8 and 16 render the same "filter save" label and are interchangeable.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -512,7 +512,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // Kind 9 repeats kind 0 and shows the "cancel" label.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -525,7 +525,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.remove, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.remove, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -538,7 +538,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.start, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.start, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -553,7 +553,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Icon cases place the named icon before the label, in this order.
                         IconComponent.named(0, 2, composer, null, "action.import");
-                        TextComponent.text(StringResources.get(R.string.filter_load, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_load, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -567,7 +567,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.clear.all");
-                        TextComponent.text(StringResources.get(R.string.filter_clear, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_clear, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -581,7 +581,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.save");
-                        TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -595,7 +595,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "media.playlist");
-                        TextComponent.text(StringResources.get(R.string.filter_save_playlist, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.get(R.string.filter_save_playlist, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -608,7 +608,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -622,7 +622,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextComponent.text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -636,7 +636,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextComponent.text(StringResources.get(R.string.filter_add_group, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.get(R.string.filter_add_group, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -650,7 +650,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextComponent.text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -712,7 +712,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.close, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.close, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -726,7 +726,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.sync");
-                        TextComponent.text(StringResources.get(R.string.sync_all, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.sync_all, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -758,7 +758,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextComponent.text(StringResources.get(R.string.settings_dialog_selector_unsaved_discard,
+                        TextKt.Text(StringResources.get(R.string.settings_dialog_selector_unsaved_discard,
                                 composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                         return unit;

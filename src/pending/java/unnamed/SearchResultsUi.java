@@ -192,7 +192,7 @@ public abstract class SearchResultsUi {
             Updaters.set(setLocals, composer, localScope2);
             HashUpdater.setCompositeHash(iHashCodeOf2, composer, setHash, composer);
             Updaters.set(setModifier, composer, resolvedColumn);
-            TextViews.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
+            TextKt.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
             String str = sdi.summary;
             // Each optional text uses separate group keys for its absent and present branches, so
             // switching between them replaces the group rather than reusing its slots.
@@ -201,7 +201,7 @@ public abstract class SearchResultsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462475591);
-                TextViews.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
+                TextKt.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             String str2 = sdi.description;
@@ -210,7 +210,7 @@ public abstract class SearchResultsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462859061);
-                TextViews.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
+                TextKt.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             String str3 = sdi.breadcrumb;
@@ -221,7 +221,7 @@ public abstract class SearchResultsUi {
                 composer.startReplaceGroup(463259953);
                 TypeStyle captionStyle = MediaCategory.typography(composer).captionStyle;
                 // The breadcrumb gets 4 of top padding above it.
-                TextViews.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
+                TextKt.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened above.

@@ -72,7 +72,7 @@ public final class SelectorRowContent implements Function32 {
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
                 Modifier2 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
-                ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 0, 131064);
+                TextKt.Text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             List list = this.items;
@@ -203,7 +203,7 @@ public final class SelectorRowContent implements Function32 {
                     labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
                 }
                 composer.endReplaceGroup();
-                ActionButton.text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                TextKt.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 String optionSubtitle = selectorPreferenceOption.subtitle;
                 // The subtitle is optional, and an empty group stands in when it is absent.
                 if (optionSubtitle == null) {
@@ -211,7 +211,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(730103101);
-                    ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
+                    TextKt.Text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the text column node.

@@ -342,7 +342,7 @@ public final class SettingActionHandler implements Function2 {
                     // The string is resolved again on every call that passes the W test; nothing
                     // is kept between calls.
                     String stringResource = UiHelpers5.stringResource(R.string.provider_split_album_header, composer);
-                    AlertDialogHelpers.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     ComposerSetter.finishNodeSetup(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
-                    ActionButton.text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
                     // layout follows enabled. The empty group keeps the start and end calls
                     // paired.
@@ -290,13 +290,13 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
                     LocalKey themeKey = SettingsThemeLocal.key;
-                    ActionButton.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the
                     // _no_proxy variant is shown.
                     String s2 = UiHelpers5.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
                     TextAppearance bodyStyle = ((ThemeHolder) ui.consume(themeKey)).typography.bodyStyle;
-                    ActionButton.text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, ui, 0, 0, 131066);
                     ui.endNode();
                 } else {
@@ -309,7 +309,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
-                    ActionButton.text(UiHelpers5.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                         ui.startReplaceGroup(1529756145);
                         ui.endReplaceGroup();
                     }
-                    ActionButton.text(UiHelpers5.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
                     LocalKey localTheme = ThemeLocals.localTheme;
                     TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
-                    Texts.text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
+                    TextKt.Text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                             0, 131064);
                     composer.endNode();
                 } else {

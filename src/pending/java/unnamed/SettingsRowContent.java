@@ -41,7 +41,7 @@ public final class SettingsRowContent implements Function2 {
                     Modifier2 modifier = PlaybackUtils.paddingSymmetric(AudioManagerProvider.surfaceClickable(EmptyModifier.INSTANCE, shape, 0L, 0.0F, null, null, false, null, role, this.action, composer, 252), 12.0F,
                             4.0F);
                     TaggedInt overflow = new TaggedInt((byte) 21, 3);
-                    AlertDialogHelpers.text(this.label, modifier, textColor, 0L, null, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    TextKt.Text(this.label, modifier, textColor, 0L, null, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public abstract class SmartQueueUiKt {
             String text = StringResources.formatStringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
             ModeRequestFactory themeLocal = ThemeLocal.LOCAL;
             ItemState labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
-            AlertDialogHelpers.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            TextKt.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             float value = maxAdditions;
             FloatRange floatRange = new FloatRange(1.0F, 12.0F);
             Modifier2 sliderPadding = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -202,13 +202,13 @@ public abstract class SmartQueueUiKt {
             ComposeUtils.updateIfChanged(setLocalMap, composer, parentCompositionLocalScope2);
             ShapeHelpers.updateKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
             ComposeUtils.updateIfChanged(setModifier, composer, materializeModifier3);
-            AlertDialogHelpers.Text(UiHelpers5.stringResource(item.titleRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
+            TextKt.Text(UiHelpers5.stringResource(item.titleRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
             // The caption follows the title after a 2 gap. It uses contentColor when selected and
             // accentColor otherwise.
             if (stringResource != null) {
                 ShapeHelpers.writeIndexedFloatAlt(composer, 1679035664, emptyModifier, 2.0F, composer);
                 ItemState captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
-                AlertDialogHelpers.Text(stringResource, null, isSelected ? colors.contentColor : colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextKt.Text(stringResource, null, isSelected ? colors.contentColor : colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679337418);

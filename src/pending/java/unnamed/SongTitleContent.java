@@ -84,7 +84,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
                 // balanced.
                 uh.startReplaceGroup(-2070916338);
                 AppUtils2.EmptyPlaceholder(uh, SizeModifiersKt.height(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
-                AlertDialogHelpers.text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).typography.captionStyle, uh, 0, 0, 131066);
                 uh.endReplaceGroup();
             } else {

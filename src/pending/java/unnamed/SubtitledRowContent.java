@@ -114,7 +114,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                         composer.endReplaceGroup();
                         j = color2.value;
                     }
-                    AlertDialogHelpers.text(str, dimensionNodeElement, j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR, composer, 0, 24960, 110584);
+                    TextKt.Text(str, dimensionNodeElement, j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR, composer, 0, 24960, 110584);
                     composer.endReplaceGroup();
                 }
                 if (str2 == null) {
@@ -138,7 +138,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                         composer.endReplaceGroup();
                         j3 = color2.value;
                     }
-                    AlertDialogHelpers.text(str2, emptyModifier, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR2, composer, 48, 24960, 110584);
+                    TextKt.Text(str2, emptyModifier, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR2, composer, 48, 24960, 110584);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -146,7 +146,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
-                AlertDialogHelpers.text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
+                TextKt.Text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

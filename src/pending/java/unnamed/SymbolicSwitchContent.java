@@ -78,7 +78,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
                     ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
@@ -110,7 +110,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     composer.endNode();
                     return unit;
@@ -145,7 +145,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -157,7 +157,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -169,7 +169,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -212,7 +212,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -295,7 +295,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 0, 24960, 241662);
                     return unit;
                 }
@@ -314,7 +314,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             ContextFactory.paddingSymmetric(TextComposable.fillMaxWidth(modifier), 32.0F, 0.0F, 2),
                             0.0F, 24.0F, 0.0F, 0.0F, 13);
                     AtMostLines lineLimit = new AtMostLines((byte) 21, 3);
-                    ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, lineLimit, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, textModifier, color, 0L, null, null, 0L, null, lineLimit, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 130040);
                     return unit;
                 }
@@ -326,7 +326,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -338,7 +338,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -350,7 +350,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -362,7 +362,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -422,7 +422,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     ComposerSetter.set(setModifier, composer, columnModifier);
                     // In this kind the label itself appears only as the secondary text below this
                     // title.
-                    ActionButton.text(UiHelpers5.stringResource(R.string.purchase, composer), null, 0L, 0L, null, null,
+                    TextKt.Text(UiHelpers5.stringResource(R.string.purchase, composer), null, 0L, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium, composer, 0, 0,
                             131070);
@@ -498,7 +498,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     }
                     composer.endReplaceGroup();
                     // 1 << active passes 1 when inactive and 2 when active.
-                    ActionButton.text(label, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1 << active,
+                    TextKt.Text(label, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1 << active,
                             0, null, textStyle, composer, 0, 384, 110588);
                     return unit;
                 }
@@ -510,7 +510,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -522,7 +522,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }
@@ -557,7 +557,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
-                    ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -596,7 +596,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
-                    ActionButton.text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -621,7 +621,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    ActionButton.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                     return unit;
                 }

@@ -74,7 +74,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 String syncingText = UiHelpers5.stringResource(R.string.library_is_syncing, composer);
                 ItemState itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.body;
-                AlertDialogHelpers.text(syncingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131070);
+                TextKt.Text(syncingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131070);
                 // An empty message takes the else branch. Each branch calls f0 with its own key
                 // and then q(false), so both paths make the same pair of calls.
                 if (this.message.length() > 0) {
@@ -85,7 +85,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                     // Mask 13 (binary 1101) marks three of the four padding values as defaults, so
                     // only the 6 dp value is applied.
                     Modifier2 messagePadding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    AlertDialogHelpers.text(str, messagePadding, containerColor, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(str, messagePadding, containerColor, 0L, null, null, 0L, null, null, 0L,
                             2, false, 2, 0, null, itemState2, composer, 48, 24960, 110584);
                     composer.endReplaceGroup();
                 } else {
@@ -97,7 +97,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 // Mask 14 (binary 1110) leaves the last three values at their defaults, so only
                 // 0.7 is applied to contentColor.
                 long descriptionColor = Color2.copy(this.palette.contentColor, 0.7f, 0.0f, 0.0f, 0.0f, 14);
-                AlertDialogHelpers.text(str2, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer, 0, 0, 131066);
+                TextKt.Text(str2, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer, 0, 0, 131066);
                 composer.endNode();
                 // The divider comes between the two closing q(true) calls, which match the two
                 // earlier j0 calls.

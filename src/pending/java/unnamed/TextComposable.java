@@ -32,7 +32,7 @@ public final class TextComposable implements Function2 {
                     // body is skipped only when the low bits equal 2; every branch in this class
                     // uses the same check.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        TextViews.text(str, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextKt.Text(str, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -41,7 +41,7 @@ public final class TextComposable implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        TextViews.text(str2, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextKt.Text(str2, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -50,7 +50,7 @@ public final class TextComposable implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        TextViews.text(str3, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextKt.Text(str3, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }

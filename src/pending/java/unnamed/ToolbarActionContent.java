@@ -114,7 +114,7 @@ public final class ToolbarActionContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // When selected, the custom-color title is shown instead of the picker
                         // title.
-                        AlertDialogHelpers.text(UiHelpers5.stringResource(selected ? R.string.color_custom : R.string.color_picker_title, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(selected ? R.string.color_custom : R.string.color_picker_title, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }

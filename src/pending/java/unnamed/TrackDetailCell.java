@@ -71,7 +71,7 @@ public final class TrackDetailCell implements QuadFunction {
                ThemeArgs theme = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).themeArgs;
                // Shifting left by 3 and masking with 896 moves the color's change bits 4-6 into
                // bits 7-9, the slot the text call reads them from.
-               AlertDialogHelpers.text(text, null, colorValue, 0L, null, null, 0L, null, null, 0L, 0, truthy, 1, 0, null, theme.textStyle, composer, flags << 3 & 896, 24576, 114682);
+               TextKt.Text(text, null, colorValue, 0L, null, null, 0L, null, null, 0L, 0, truthy, 1, 0, null, theme.textStyle, composer, flags << 3 & 896, 24576, 114682);
             } else {
                composer.skipToGroupEnd();
             }

@@ -81,7 +81,7 @@ public final class TrackInfoComposable implements CacheStore2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(477650744);
-                ActionButton.text(" • ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.subtitle, composer, 6, 0, 131070);
+                TextKt.Text(" • ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.subtitle, composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             }
             long j = this.containerColor;

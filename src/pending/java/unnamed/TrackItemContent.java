@@ -288,7 +288,7 @@ public final class TrackItemContent implements Function2 {
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
-                    AlertDialogHelpers.text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+                    TextKt.Text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2085572307);
@@ -342,7 +342,7 @@ public final class TrackItemContent implements Function2 {
                     Modifier2 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
-                    AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                    TextKt.Text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2086469075);

@@ -388,7 +388,7 @@ public final class TrackRowContent2 implements Function32 {
                     composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
-                ActionButton.text(
+                TextKt.Text(
                         str,
                         weighted,
                         textColor,
@@ -433,7 +433,7 @@ public final class TrackRowContent2 implements Function32 {
                     composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
-                ActionButton.text(str2, modifierRoot, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextKt.Text(str2, modifierRoot, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, spanStyle, composer3, 48, 24960, 110584);
                 composer3.endReplaceGroup();
             }
@@ -446,7 +446,7 @@ public final class TrackRowContent2 implements Function32 {
             // The overflow helper is passed only for end-aligned rows; start-aligned rows pass
             // null.
             ArcHelper titleOverflow = alignEnd ? new ArcHelper((byte) 21, 3) : null;
-            ActionButton.text(
+            TextKt.Text(
                     text,
                     ClickModifiers.highlight(SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F), highlighted, null,
                             LayoutModifiers.rememberScroll(composer3), composer3, 54),

@@ -636,7 +636,7 @@ public abstract class UiHelpers5 {
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
             ProvidableLocal themeLocal = ThemeLocal.theme;
-            AlertDialogHelpers.text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
+            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
             // line.
@@ -651,7 +651,7 @@ public abstract class UiHelpers5 {
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle2 subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 AtMostLines subtitleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
-                AlertDialogHelpers.text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
+                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
             }
@@ -741,14 +741,14 @@ public abstract class UiHelpers5 {
             ComposerSetter.set(setModifier, composer, columnModifier);
             if (title != null) {
                 composer.startReplaceGroup(1205066810);
-                AlertDialogHelpers.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 6, 0,
+                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 6, 0,
                         131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205134080);
                 composer.endReplaceGroup();
             }
-            AlertDialogHelpers.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 6, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 6, 0, 131070);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1493,7 +1493,7 @@ public abstract class UiHelpers9 {
                 CompositionLocalKey themeLocal = ThemeLocal.localTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
-                TextComposables.text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, i1 >> 3 & 6 | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
