@@ -753,7 +753,7 @@ object AppHelpers {
             val fill = Sizing.fillMaxWidth(resultModifier, 1.0f)
             // The semantics block is created once and reused across recompositions.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerEmpty.value) {
+            if (remembered === Composer.Companion.Empty) {
                 remembered = SectionSemantics(12.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -867,7 +867,7 @@ object AppHelpers {
             val layoutDirection = composer.consume(LayoutLocals.layoutDirection) as LayoutDirection
             val barWidthChanged = if ((dirty1 and 0x180) == 256) 1 else 0
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (barWidthChanged != 0 || remembered === empty) {
                 // Bar width is clamped to 1..24 before use, so 30 is drawn as 24 and 0.5 as 1.
                 val clamped = barWidth.coerceIn(1.0f, 24.0f)
@@ -1031,7 +1031,7 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val hostChanged = if ((dirty and 0xe) == 4) 1 else 0
             var remembered = composer.rememberedValue()
-            if (hostChanged != 0 || remembered === ComposerEmpty.value) {
+            if (hostChanged != 0 || remembered === Composer.Companion.Empty) {
                 remembered = HostMeasurePolicy(host, 0.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1078,7 +1078,7 @@ object AppHelpers {
             val colors = (composer.consume(themeLocal) as Theme).colors
             val fill = Sizing.fillMaxWidth(modifier, 1.0f)
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerEmpty.value) {
+            if (remembered === Composer.Companion.Empty) {
                 remembered = CardSemantics(17.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1163,7 +1163,7 @@ object AppHelpers {
             val imeState = HctSolver.collectState(false, composer)
             val noKeys = arrayOfNulls<Any>(0)
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (remembered === empty) {
                 remembered = ExpandedStateInit(29.toByte())
                 composer.updateRememberedValue(remembered)
@@ -1262,7 +1262,7 @@ object AppHelpers {
             val imeState = HctSolver.collectState(false, composer)
             val noKeys = arrayOfNulls<Any>(0)
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (remembered === empty) {
                 remembered = ToolbarStateLambdas(0.toByte())
                 composer.updateRememberedValue(remembered)
@@ -1362,7 +1362,7 @@ object AppHelpers {
             // either changes.
             val layerChanged = composer.changed(animated) or (if ((dirty and 0x380000) == 1048576) true else shapeUnchanged)
             var remembered = composer.rememberedValue()
-            if (layerChanged || remembered === ComposerEmpty.value) {
+            if (layerChanged || remembered === Composer.Companion.Empty) {
                 remembered = ToolbarLayerLambdas(shape, animated, 11.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1491,7 +1491,7 @@ object AppHelpers {
             val animationState = transition.currentState
             val converter = TypeConverters.floatConverter
             val seeking = transition.isSeeking()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             // Outside seeking, the initial value is read once per transition instance and then
             // remembered.
             var initial: Any?

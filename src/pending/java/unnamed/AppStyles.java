@@ -132,7 +132,7 @@ public abstract class AppStyles {
         ProvidedLocal featureLocal = FeatureLocals.featureEnabled;
         boolean featureEnabled = (Boolean) composer.consume(featureLocal);
         composer.endReplaceGroup();
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.Empty;
         int changedFlag = 1;
         Modifier2 result;
         if (featureEnabled) {
@@ -418,7 +418,7 @@ public abstract class AppStyles {
             Object setter = composer.rememberedValue();
             // The semantics setter is rebuilt only when the plural text changes, so the semantics
             // modifier keeps its identity otherwise.
-            if (descriptionChanged || setter == RememberSlots.EMPTY) {
+            if (descriptionChanged || setter == Composer.Companion.Empty) {
                 setter = new ContentDescriptionSetter(description, (byte) 0);
                 composer.updateRememberedValue(setter);
             }
@@ -804,7 +804,7 @@ public abstract class AppStyles {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             boolean isChecked = Intrinsics.areEqual(checked, Boolean.TRUE);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             StateHolder2 firstHolder = (StateHolder2) (remembered == empty ? ComposeUtils.createStateHolder(composer) : remembered);
             Object remembered1 = composer.rememberedValue();
             StateHolder2 secondHolder = (StateHolder2) (remembered1 == empty ? ComposeUtils.createStateHolder(composer) : remembered1);
@@ -846,7 +846,7 @@ public abstract class AppStyles {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             OffsetFixed shape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
             Object remembered = composer.rememberedValue();
-            Selector interactionSource = (Selector) (remembered == RememberSlots.EMPTY ? ComposeUtils.createSelector(composer) : remembered);
+            Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ComposeUtils.createSelector(composer) : remembered);
             Modifier2Empty empty = Modifier2Empty.INSTANCE;
             Modifier2 surface = SketchSurface.surface(Modifiers.width(empty, 112.0F), shape, 0L, interactionSource, 2);
             int shifted = flags >> 6;

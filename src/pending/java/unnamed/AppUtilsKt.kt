@@ -657,7 +657,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 		val context = uh.consume(LocalContext) as Context
 		val os = arrayOfNulls<Any>(0)
 		var o = uh.rememberedValue()
-		val a = ComposerDefaults.EMPTY
+		val a = Composer.Companion.Empty
 		if (o === a) {
 			o = SaveableFlagInit(26.toByte())
 			uh.updateRememberedValue(o)
@@ -817,7 +817,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: In
     val i1 = i or (2 shl (if (uh.changed(ks)) 1 else 0))
     if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         var o = uh.rememberedValue()
-        if (o === ComposerDefaults.EMPTY) {
+        if (o === Composer.Companion.Empty) {
             o = MeasurePolicies.BOX
             uh.updateRememberedValue(o)
         }
@@ -945,7 +945,7 @@ fun ActionRow(
 		val i4 = ((i2 and 0x380) == 256) or ((i2 and 0xe) == 4) or ((i2 and 0x70) == 32) or
 			((0x70000 and i2) == 131072) or ((0xe000 and i2) == 16384) or ((i2 and 0x1c00) == 2048)
 		var o = uh.rememberedValue()
-		if (i4 || o === ComposerDefaults.EMPTY) {
+		if (i4 || o === Composer.Companion.Empty) {
 			o = SpeedSelectorContentHolder(s, cr, y, l5d1, s1, gg, 0.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -973,7 +973,7 @@ fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, u
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
 		val i3 = ((i1 and 6) == 4) or ((i1 and 0x30) == 32) or ((i1 and 0x180) == 256)
 		var o = uh.rememberedValue()
-		if (i3 || o === ComposerDefaults.EMPTY) {
+		if (i3 || o === Composer.Companion.Empty) {
 			o = BottomBarListContent(e1, gg, ug, 9.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -1007,7 +1007,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 		uh.endDefaults()
 		val z1 = ((i3 and 6) == 4) or uh.changed(text) or ((i3 and 0x180) == 256)
 		var o = uh.rememberedValue()
-		if (z1 || o === ComposerDefaults.EMPTY) {
+		if (z1 || o === Composer.Companion.Empty) {
 			o = OverlayListContent(9.toByte(), text, yx, gg)
 			uh.updateRememberedValue(o)
 		}
@@ -1027,7 +1027,7 @@ fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: Composer, i: Int)
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
 		val i3 = ((i1 and 6) == 4) or ((i1 and 0x30) == 32)
 		var o = uh.rememberedValue()
-		if (i3 || o === ComposerDefaults.EMPTY) {
+		if (i3 || o === Composer.Companion.Empty) {
 			o = SectionListContent(e1, gg, 22.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -1154,7 +1154,7 @@ fun ContentScaffold(
 		)
 		val d = uh.changed(ux.count())
 		var o = uh.rememberedValue()
-		val a2 = ComposerDefaults.EMPTY
+		val a2 = Composer.Companion.Empty
 		if (d || o === a2) {
 			o = ArcPaths(a.scrollPosition.index.intValue(), a.scrollPosition.offset.intValue())
 			uh.updateRememberedValue(o)

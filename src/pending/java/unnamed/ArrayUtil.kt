@@ -936,7 +936,7 @@ abstract class ArrayUtil {
                 // changes.
                 val invalid = composer.changedInstance(registry) or composer.changedInstance(owner)
                 var factory = composer.rememberedValue()
-                if (invalid || factory === Remembered.EMPTY) {
+                if (invalid || factory === Composer.Companion.Empty) {
                     factory = RegistryFactory(registry, owner, 24.toByte())
                     composer.updateRememberedValue(factory)
                 }
@@ -993,7 +993,7 @@ abstract class ArrayUtil {
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
                 composer.changed(layoutDirection.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 remembered = TextStyleSpec(layoutScope, orientation, layoutDirection)
                 composer.updateRememberedValue(remembered)
             }
@@ -1051,7 +1051,7 @@ abstract class ArrayUtil {
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
                 composer.changed(theme) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 remembered = SegmentLabel(layoutScope, theme, direction)
                 composer.updateRememberedValue(remembered)
             }
@@ -1194,7 +1194,7 @@ abstract class ArrayUtil {
                 // composition.
                 val keylinesChanged = (dirty and 0x380) == 256
                 var remembered = composer.rememberedValue()
-                val empty = Remembered.EMPTY
+                val empty = Composer.Companion.Empty
                 if (keylinesChanged || remembered === empty) {
                     remembered = PageSizer(keylines, startPx, endPx)
                     composer.updateRememberedValue(remembered)
@@ -1292,7 +1292,7 @@ abstract class ArrayUtil {
                 val invalid = densityOrSizeChanged or (stateBits == 4 || composer.changedInstance(state)) or
                     ((masked and 0x180000) == 1048576) or ((0xc00000 and masked) == 8388608)
                 var remembered = composer.rememberedValue()
-                if (invalid || remembered === Remembered.EMPTY) {
+                if (invalid || remembered === Composer.Companion.Empty) {
                     remembered = KeylineLambda(density, itemSize, state, smallItemMin, smallItemMax)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1413,7 +1413,7 @@ abstract class ArrayUtil {
                 ((((changed and 0x70) xor 0x30) > 32 && composer.changed(distance)) || (changed and 0x30) == 32) or
                 composer.changed(density) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 val snapLambda = PagerSnapLambda(pagerState, direction, 6.toByte())
                 val provider = SnapProvider(pagerState, snapLambda, distance)
                 remembered = SnapFling(provider, decay, spec)

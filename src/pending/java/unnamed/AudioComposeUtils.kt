@@ -72,7 +72,7 @@ fun ToggleContent(
         // content did.
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var state = composer.rememberedValue()
-        if (inputsChanged || state === ComposerMarkers.EMPTY) {
+        if (inputsChanged || state === Composer.Companion.Empty) {
             state = DerivedStates.derivedOf(ToggleStateLambda(target, checked, 0))
             composer.updateRememberedValue(state)
         }
@@ -174,7 +174,7 @@ fun GRID(
         }
         val flowBits = dirty and 0x30000000
         val flowChanged = flowBits == 536870912
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Companion.Empty
         // Remembered values are read in slot order. Adding or reordering a remember call between
         // these reads shifts every later slot.
         var snapProvider = composer.rememberedValue()
@@ -299,7 +299,7 @@ fun RangeSlider(
             start = color
             end = baselineColor
         }
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Companion.Empty
         var first = composer.rememberedValue()
         // These four derived states have no keys, so they are created once and keep the first
         // offset they captured.

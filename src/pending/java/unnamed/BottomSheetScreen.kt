@@ -39,7 +39,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
      */
     override fun content(changed: Int, composer: Composer) {
         val key = screenKey
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Companion.Empty
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
                 if (kind.toInt() != 2) {

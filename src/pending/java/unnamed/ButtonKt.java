@@ -2076,7 +2076,7 @@ public abstract class ButtonKt {
          // policy, content list and adapter are read in this order, and that order must be the
          // same on every composition.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // The overflow state is recreated only when overflow changed or on first composition.
          if (overflowChanged != 0 || remembered == empty) {
             remembered = new OverflowState((byte) 2);
@@ -2176,7 +2176,7 @@ public abstract class ButtonKt {
          Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
          boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (invalid || remembered == empty) {
             Iterable options = LineCountLabels.OPTIONS;
             ArrayList allowed = new ArrayList<>();

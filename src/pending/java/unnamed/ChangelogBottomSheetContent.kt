@@ -26,7 +26,7 @@ class ChangelogBottomSheetContent(
             // captures the current instance.
             val thisChanged = (dirty and 0xe) == 4
             var factory = composer.rememberedValue()
-            val empty = ComposeSentinels.EMPTY
+            val empty = Composer.Companion.Empty
             if (thisChanged || factory === empty) {
                 factory = SwitchLambda(this, 10)
                 composer.updateRememberedValue(factory)

@@ -61,7 +61,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // nothing was stored yet. Otherwise the same instance is passed on, so
                // SelectionDropdown sees a stable callback between passes.
                Object onSelect = composer.rememberedValue();
-               if (invalid || onSelect == LocalAuthorCache.EMPTY) {
+               if (invalid || onSelect == Composer.Companion.Empty) {
                   onSelect = new DispatchLambda(editor, variant, (byte) 21);
                   composer.updateRememberedValue(onSelect);
                }
@@ -169,7 +169,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // key does not toggle the old one.
                boolean invalid = composer.changed(onToggle) | composer.changed(key);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == LocalAuthorCache.EMPTY) {
+               if (invalid || onClick == Composer.Companion.Empty) {
                   onClick = new ToggleLambda((byte) 2, onToggle, key);
                   composer.updateRememberedValue(onClick);
                }
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Modifier2 indicator = WavPackUtils.withValue(EmptyModifier.INSTANCE, "indicator");
                boolean invalid = composer.changed(value);
                Object onPlaced = composer.rememberedValue();
-               if (invalid || onPlaced == LocalAuthorCache.EMPTY) {
+               if (invalid || onPlaced == Composer.Companion.Empty) {
                   onPlaced = new FloatValueDrawer(value, (byte) 3);
                   composer.updateRememberedValue(onPlaced);
                }
@@ -375,7 +375,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // screen on every pass.
                boolean invalid = composer.changed(editor) | composer.changedInstance(factory);
                Object onChange = composer.rememberedValue();
-               if (invalid || onChange == LocalAuthorCache.EMPTY) {
+               if (invalid || onChange == Composer.Companion.Empty) {
                   onChange = new SettingsActions(editor, factory, (byte) 19);
                   composer.updateRememberedValue(onChange);
                }
@@ -415,7 +415,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // computed fresh on each pass.
                boolean invalid = composer.changed(onChange);
                Object onValueChange = composer.rememberedValue();
-               if (invalid || onValueChange == LocalAuthorCache.EMPTY) {
+               if (invalid || onValueChange == Composer.Companion.Empty) {
                   onValueChange = new ColorChangeLambda(onChange, (byte) 21);
                   composer.updateRememberedValue(onValueChange);
                }
@@ -441,7 +441,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Object formatter = composer.rememberedValue();
                // Only the empty check decides here, so the formatter is created once for this
                // position and reused on every later pass.
-               if (formatter == LocalAuthorCache.EMPTY) {
+               if (formatter == Composer.Companion.Empty) {
                   formatter = new DescriptionFormatter((byte) 26);
                   composer.updateRememberedValue(formatter);
                }
@@ -523,7 +523,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // recomputed on every pass.
                boolean invalid = composer.changed(onShapeChange);
                Object onShapeSelect = composer.rememberedValue();
-               if (invalid || onShapeSelect == LocalAuthorCache.EMPTY) {
+               if (invalid || onShapeSelect == Composer.Companion.Empty) {
                   onShapeSelect = new ColorChangeLambda(onShapeChange, (byte) 24);
                   composer.updateRememberedValue(onShapeSelect);
                }
@@ -540,7 +540,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.startReplaceGroup(-44695632);
                   boolean cornersInvalid = composer.changed(onCornersChange);
                   Object onCornersClick = composer.rememberedValue();
-                  if (cornersInvalid || onCornersClick == LocalAuthorCache.EMPTY) {
+                  if (cornersInvalid || onCornersClick == Composer.Companion.Empty) {
                      onCornersClick = new ActionDispatcher17(onCornersChange, (byte) 20);
                      composer.updateRememberedValue(onCornersClick);
                   }
@@ -575,7 +575,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Object factory = composer.rememberedValue();
                // The shared FACTORY instance is stored once. Later passes read it back from the
                // slot instead of storing it again.
-               if (factory == LocalAuthorCache.EMPTY) {
+               if (factory == Composer.Companion.Empty) {
                   factory = RhConstructorFunction.FACTORY;
                   composer.updateRememberedValue(factory);
                }
@@ -684,7 +684,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // also captures errorState.
                boolean invalid = composer.changed(textState);
                Object onValueChange = composer.rememberedValue();
-               if (invalid || onValueChange == LocalAuthorCache.EMPTY) {
+               if (invalid || onValueChange == Composer.Companion.Empty) {
                   onValueChange = new SettingsFieldUpdater(textState, errorState, (byte) 1);
                   composer.updateRememberedValue(onValueChange);
                }
@@ -714,7 +714,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // changes. favorite itself is read fresh on each pass.
                boolean invalid = composer.changedInstance(viewModel) | composer.changed(item) | composer.changedInstance(visibility);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == LocalAuthorCache.EMPTY) {
+               if (invalid || onClick == Composer.Companion.Empty) {
                   onClick = new StateActionLambda(viewModel, item, visibility, (byte) 8);
                   composer.updateRememberedValue(onClick);
                }
@@ -759,7 +759,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Object onSortChange = composer.rememberedValue();
                // The updater captures selectionState and orderState but is not rebuilt when they
                // change. It is created once for this position and reused afterwards.
-               if (onSortChange == LocalAuthorCache.EMPTY) {
+               if (onSortChange == Composer.Companion.Empty) {
                   onSortChange = new SettingsFieldUpdater(selectionState, orderState, (byte) 2);
                   composer.updateRememberedValue(onSortChange);
                }
@@ -794,7 +794,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Object onClick = composer.rememberedValue();
                // This is created once for this position and reused. It is not rebuilt if a
                // different dialogState is passed later.
-               if (onClick == LocalAuthorCache.EMPTY) {
+               if (onClick == Composer.Companion.Empty) {
                   onClick = new StateActionRunner(dialogState, (byte) 21);
                   composer.updateRememberedValue(onClick);
                }

@@ -620,7 +620,7 @@ fun headerOverflowActions(
     // must run in the same sequence on every pass, because adding or moving one shifts every later
     // slot.
     var expanded = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     // The expanded flag starts false, is created only on the first pass, and then survives
     // recomposition.
     if (expanded === empty) {
@@ -673,7 +673,7 @@ fun artistDetailHeader(
     val delegate = composer.consume(DetailDelegateLocals.CURRENT) as DetailDelegate
     val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost
     var rememberedScope = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (rememberedScope === empty) {
       rememberedScope = Effects.rememberScope(composer)
       composer.updateRememberedValue(rememberedScope)
@@ -832,7 +832,7 @@ fun autoEqSection(
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     var picker = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (picker === empty) {
       picker = StateFactory.mutableOf(false)
       composer.updateRememberedValue(picker)
@@ -919,7 +919,7 @@ fun defaultPlaybackActions(onPlay: PlayAction, composer: Composer, changed: Int)
   val dirty = changed or (2 shl (if (composer.changedInstance(onPlay)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
     var onResume = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (onResume === empty) {
       // The four placeholder callbacks have no keys and are created once. The row receives false
       // for every optional button, so only play is shown.
@@ -1169,7 +1169,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
     // "changed".
     val editorChanged = (dirty and 0x30) == 32
     var onPick = composer.rememberedValue()
-    if (editorChanged || onPick === RememberSlots.EMPTY) {
+    if (editorChanged || onPick === Composer.Companion.Empty) {
       onPick = WidgetColorCallback(editor, 2.toByte())
       composer.updateRememberedValue(onPick)
     }
@@ -1231,7 +1231,7 @@ fun detailHeaderActions(
     }
     val invalid = composer.changedInstance(visible) or composer.changed(config) or ((dirty and 0xc00) == 2048)
     var content = composer.rememberedValue()
-    if (invalid || content === RememberSlots.EMPTY) {
+    if (invalid || content === Composer.Companion.Empty) {
       content = HeaderActionsContent(visible, config, onAction, 10.toByte())
       composer.updateRememberedValue(content)
     }
@@ -1272,7 +1272,7 @@ fun detailHeaderActionBar(
     }
     val entries = ImmutableLists.of(config.entriesFor(visible))
     var iconLookup = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (iconLookup === empty) {
       iconLookup = ActionIconLookup.INSTANCE
       composer.updateRememberedValue(iconLookup)
@@ -1346,7 +1346,7 @@ fun detailHeaderField(
     NodeUpdater.finishKeyHash(composer)
     NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
     val artists = HeaderField.Artists
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     // Artists and Rating render through an action row. Every other field renders as text.
     if (field != artists && field != HeaderField.Rating) {
       composer.startReplaceGroup(1405449597)
@@ -1424,7 +1424,7 @@ fun artistEntryRow(entry: ArtistEntry, composer: Composer, changed: Int) {
     val title = entry.artist.title
     val messagesChanged = composer.changedInstance(messages)
     var onDismiss = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (messagesChanged || onDismiss === empty) {
       onDismiss = MessageDismiss(messages, 5.toByte())
       composer.updateRememberedValue(onDismiss)
@@ -1451,7 +1451,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
   val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val rememberedCounter = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     val resetDialog = (if (rememberedCounter === empty) ComposeShortcuts.rememberCounter(0, composer) else rememberedCounter) as CounterState
     // The reset dialog shows while the counter is above zero. Its dismiss and confirm callbacks
     // share that same counter.
@@ -1561,7 +1561,7 @@ fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, c
     val enabled = boost.enabled
     val actionsFlags = dirty and 0x30
     var onToggle = composer.rememberedValue()
-    val empty = RememberSlots.EMPTY
+    val empty = Composer.Companion.Empty
     if (actionsFlags == 32 || onToggle === empty) {
       onToggle = actions::enableHighResVolumeBoost
       composer.updateRememberedValue(onToggle)

@@ -400,7 +400,7 @@ public abstract class ComposeUtilKt {
             Library library = state.library;
             EntityPagePreview artwork = ArtworkRequests.rememberArtwork(media, false, null, false, null, composer, 1022);
             Object rememberedScope = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -457,7 +457,7 @@ public abstract class ComposeUtilKt {
             // The bitmap is reloaded only when the context, appId or pixel size changes.
             boolean invalid = composer.changed(context) | (dirty & 0xe) == 4 | composer.changed(sizePx);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.empty) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 Object result;
                 try {
                     // Looks up the mipmap named ic_<appId>_launcher, e.g. ic_foo_launcher for
@@ -562,7 +562,7 @@ public abstract class ComposeUtilKt {
             boolean enabled = !showFallback;
             Object formatter = composer.rememberedValue();
             // Remembered once with no keys, since the same formatter object is always used.
-            if (formatter == ComposerEmpty.empty) {
+            if (formatter == Composer.Companion.Empty) {
                 formatter = BlurFormatters.defaultFormatter;
                 composer.updateRememberedValue(formatter);
             }
@@ -665,7 +665,7 @@ public abstract class ComposeUtilKt {
             // 0x6000) equals 16384.
             int callbackChanged = (dirty2 & 0x6000) != 16384 ? 0 : 1;
             Object callback = composer.rememberedValue();
-            if (callbackChanged != 0 || callback == ComposerEmpty.empty) {
+            if (callbackChanged != 0 || callback == Composer.Companion.Empty) {
                 callback = new FontPickCallback(onPick, fontRes, (byte) 23);
                 composer.updateRememberedValue(callback);
             }
@@ -689,7 +689,7 @@ public abstract class ComposeUtilKt {
             int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : 1) | ((dirty & 0x30) == 32 ? 1 : 0)
                     | ((dirty & 0xc00) == 2048 ? 1 : 0);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == ComposerEmpty.empty) {
+            if (invalid != 0 || content == Composer.Companion.Empty) {
                 content = new ActionSectionContent((byte) 1, onValueChange, action, onActiveChange, showDivider);
                 composer.updateRememberedValue(content);
             }
@@ -734,7 +734,7 @@ public abstract class ComposeUtilKt {
                     | ((dirty2 & 0xc00) == 2048 ? 1 : 0) | ((dirty2 & 0x6000) == 16384 ? 1 : 0)
                     | ((dirty2 & 0x30000) == 131072 ? 1 : 0);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == ComposerEmpty.empty) {
+            if (invalid != 0 || content == Composer.Companion.Empty) {
                 content = new PreferenceItemContent(payload, appearance, descriptor, onAction, anchor, resolvedSecondary, (byte) 5);
                 composer.updateRememberedValue(content);
             }
@@ -875,7 +875,7 @@ public abstract class ComposeUtilKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x493) != 1170)) {
             int orderFlags = dirty & 6;
             Object rememberedInitial = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.Empty;
             // The row state is created from the first order only. Later order values reach it
             // through the effect keyed on order further down.
             if (rememberedInitial == empty) {
@@ -1209,7 +1209,7 @@ public abstract class ComposeUtilKt {
             // The formatter is rebuilt when the unit label or defaultValue changes.
             boolean labelChanged = composer.changed(unitLabel) | (0xc00000 & dirty2) == 8388608;
             Object remembered = composer.rememberedValue();
-            if (labelChanged || remembered == ComposerEmpty.empty) {
+            if (labelChanged || remembered == Composer.Companion.Empty) {
                 SliderDefaults sliderDefaults = SliderDefaults.instance;
                 remembered = new ValueLabelFormatter(unitLabel, defaultValue);
                 composer.updateRememberedValue(remembered);

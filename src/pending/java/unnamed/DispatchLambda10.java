@@ -147,7 +147,7 @@ public final class DispatchLambda10 implements Function2 {
                 Integer n = (Integer)secondArg;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     Object value = composer.rememberedValue();
-                    if (value == ComposerDefaults.Empty) {
+                    if (value == Composer.Companion.Empty) {
                         value = new ClickHandler(band, (byte)2);
                         composer.updateRememberedValue(value);
                     }

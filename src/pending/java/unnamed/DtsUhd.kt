@@ -271,7 +271,7 @@ fun ContentRow(
 
         val itemKey = labelFor(itemIndex)
         val description = item.details.description
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Companion.Empty
         val linkAction: Function1<Any?, Any?>?
         if (description == null) {
             composer.startReplaceGroup(-1652569752)
@@ -408,7 +408,7 @@ fun CategoryTabs(
         val contentState = StateHelpers.rememberUpdated(content, composer)
         val identityChanged = composer.changed(item.identity)
         var value = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Companion.Empty
         // The movable content is keyed to item.identity. A new identity rebuilds it and drops the
         // state it held.
         if (identityChanged || value === empty) {

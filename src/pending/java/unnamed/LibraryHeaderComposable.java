@@ -22,7 +22,7 @@ public final class LibraryHeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DiagnosticsHelper empty = ComposerDefaults.Empty;
+        Object empty = Composer.Companion.Empty;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         MutableState MutableState = this.state;

@@ -729,7 +729,7 @@ object MediaHelpers {
             // Remembered values are read back in call order. The sequence of rememberedValue calls
             // must therefore stay the same on every composition, except inside the replace groups.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (scopeValue == empty) {
                 scopeValue = Scopes.create(composer)
                 composer.updateRememberedValue(scopeValue)
@@ -972,7 +972,7 @@ object MediaHelpers {
             )
             val density = composer.consume(DensityLocals.density) as ScreenDensity
             val rememberedScroll = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             val scroll = (if (rememberedScroll == empty) UiFactories.rememberScroll(0, composer) else rememberedScroll) as ScrollHolder
             val base = EmptyModifier
             val boxModifier = Sizes.fillSize(base, 1.0f)
@@ -1100,7 +1100,7 @@ object MediaHelpers {
             val settings = model.settings
             val sourceChanged = composer.changed(player.source)
             var sourceFlow = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             // The mapped flow is rebuilt only on first use or when player.source changes, not on
             // every recomposition.
             if (sourceChanged || sourceFlow == empty) {
@@ -1218,7 +1218,7 @@ object MediaHelpers {
             // rebuilt. The text lambdas capture nothing from the arguments and are created once.
             val openChanged = (dirty and 6) == 4
             var onClick = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (openChanged || onClick == empty) {
                 onClick = OpenCallback(onOpen, 1)
                 composer.updateRememberedValue(onClick)
@@ -1311,7 +1311,7 @@ object MediaHelpers {
                 ((dirty and 0xe) == 4 || composer.changedInstance(files)) or
                 ((dirty and 0x180) == 256) or ((dirty and 0xc00) == 2048)
             var content = composer.rememberedValue()
-            if (keysChanged || content == ComposerMarkers.EMPTY) {
+            if (keysChanged || content == Composer.Companion.Empty) {
                 content = GridContent(onSelect, files, onOpen, onMore, 5)
                 composer.updateRememberedValue(content)
             }
@@ -1356,7 +1356,7 @@ object MediaHelpers {
             }
             composer.endDefaults()
             var selectedValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (selectedValue == empty) {
                 selectedValue = StateFactory.mutable(null)
                 composer.updateRememberedValue(selectedValue)
@@ -1480,7 +1480,7 @@ object MediaHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val shapes = composer.consume(SelectionModifiers.local) as CornerShapes
             val rememberedSource = composer.rememberedValue()
-            val interactions = (if (rememberedSource == ComposerMarkers.EMPTY) UiSteps.rememberInteractions(composer) else rememberedSource) as Interactions
+            val interactions = (if (rememberedSource == Composer.Companion.Empty) UiSteps.rememberInteractions(composer) else rememberedSource) as Interactions
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
             composer.endReplaceGroup()
@@ -1724,7 +1724,7 @@ object MediaHelpers {
             val state = ServerListState(items, server, 17)
             val keysChanged = ((dirty and 0xe) == 4 || composer.changedInstance(model)) or composer.changedInstance(context) or composer.changedInstance(navigator)
             var onOpen = composer.rememberedValue()
-            if (keysChanged || onOpen == ComposerMarkers.EMPTY) {
+            if (keysChanged || onOpen == Composer.Companion.Empty) {
                 onOpen = LibraryOpener(model, context, navigator, 8)
                 composer.updateRememberedValue(onOpen)
             }
@@ -1934,7 +1934,7 @@ object MediaHelpers {
             usedPadding = if (paddingDefault != 0) Paddings.values(0.0f, 0.0f, 3) else padding
             val normalized = TrackItems.normalize(track)
             var keyOf = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (keyOf == empty) {
                 keyOf = LambdaDispatcher2(3)
                 composer.updateRememberedValue(keyOf)
@@ -2193,7 +2193,7 @@ object MediaHelpers {
             val style = model.style
             val wordsChanged = composer.changed(content.words)
             var icons = composer.rememberedValue()
-            if (wordsChanged || icons == ComposerMarkers.EMPTY) {
+            if (wordsChanged || icons == Composer.Companion.Empty) {
                 icons = IconSet(content.words)
                 composer.updateRememberedValue(icons)
             }
@@ -2291,7 +2291,7 @@ object MediaHelpers {
             val style = model.style
             val wordsChanged = composer.changed(content.words)
             var remembered = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (wordsChanged || remembered == empty) {
                 remembered = IconSet(content.words)
                 composer.updateRememberedValue(remembered)
@@ -2397,7 +2397,7 @@ object MediaHelpers {
             val resolver = composer.consume(IconViews.resolver) as IconResolver
             val firstChanged = composer.changed(firstLineContent.words)
             var firstIcons = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (firstChanged || firstIcons == empty) {
                 firstIcons = IconSet(firstLineContent.words)
                 composer.updateRememberedValue(firstIcons)

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
  */
 class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
     override fun render(changed: Int, composer: Composer) {
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Companion.Empty
         // Any nonzero variant shows the smart flow screen; zero shows continuous play.
         if (variant.toInt() != 0) {
             composer.startRestartGroup(932963489)

@@ -309,7 +309,7 @@ object PlaybackQueryUtils {
         // 0.6 key is constant, so it never forces a rebuild by itself.
         val changed = composer.changed(color) or composer.changed(value) or composer.changed(0.6F)
         var remembered = composer.rememberedValue()
-        if (changed || remembered == ComposerSentinels.empty) {
+        if (changed || remembered == Composer.Companion.Empty) {
             remembered = OverlayColors(5, color, value)
             composer.updateRememberedValue(remembered)
         }
@@ -915,7 +915,7 @@ object PlaybackQueryUtils {
             val currentIndex = queue.second as Int
             val itemsChanged = composer.changed(items)
             var remembered = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             // The track id list is only rebuilt when the items instance changes, so an equal list
             // is not remapped on every composition.
             if (itemsChanged || remembered == empty) {
@@ -1102,7 +1102,7 @@ object PlaybackQueryUtils {
                 composer.endReplaceGroup()
             }
             val rememberedIndex = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             val dragIndex = (if (rememberedIndex == empty) StateFactories.rememberInt(0, composer) else rememberedIndex) as IntValueState
             val rememberedOffset = composer.rememberedValue()
             val dragOffset = (if (rememberedOffset == empty) StateFactories.rememberFloat(0.0F, composer) else rememberedOffset) as FloatValueState
@@ -1283,7 +1283,7 @@ object PlaybackQueryUtils {
             // offset rebuilds the remembered offset callback.
             val offsetChanged = ((0xe000 and dirty) == 16384) or composer.changed(offsetPx)
             var offsetCallback = composer.rememberedValue()
-            if (offsetChanged || offsetCallback == ComposerSentinels.empty) {
+            if (offsetChanged || offsetCallback == Composer.Companion.Empty) {
                 offsetCallback = OverlayOffsetCallback(0, offsetPx, onOffset)
                 composer.updateRememberedValue(offsetCallback)
             }
@@ -1467,7 +1467,7 @@ object PlaybackQueryUtils {
         ) {
             composer.startDefaults()
             val base = DefaultModifier.instance
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             val i18: Int
             // When the caller supplied every argument and the defaults are still valid, the values
             // passed in are kept. Otherwise the defaults below are filled in.

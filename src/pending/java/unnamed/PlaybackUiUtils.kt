@@ -117,7 +117,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // order.
                 val nextChanged = queueBits > 2048 && composer.changed(onQueue) || (changed and 0xc00) == 2048
                 var nextAction = composer.rememberedValue()
-                val emptyMarker = ComposerEmpty.marker
+                val emptyMarker = Composer.Companion.Empty
                 if (nextChanged || nextAction === emptyMarker) {
                     // Built only when onQueue changed or on first composition, so the same action
                     // instance is reused across passes.
@@ -188,7 +188,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun rememberRetryAction(onRetry: Action, composer: Composer): RetryState {
             var scopeValue = composer.rememberedValue()
-            val emptyMarker = ComposerEmpty.marker
+            val emptyMarker = Composer.Companion.Empty
             // The scope and busy flag are created once at this position and reused on later
             // passes.
             if (scopeValue === emptyMarker) {
@@ -765,7 +765,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     val callbackBits = dirty and 0xc00
                     val transcodeChanged = if (callbackBits == 2048) 1 else 0
                     var transcodeAction = composer.rememberedValue()
-                    val emptyMarker = ComposerEmpty.marker
+                    val emptyMarker = Composer.Companion.Empty
                     if (transcodeChanged != 0 || transcodeAction === emptyMarker) {
                         transcodeAction = CallbackAction(onQualityChange, 23)
                         composer.updateRememberedValue(transcodeAction)
@@ -1160,7 +1160,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 NodeUpdates.set(modifierSetter, composer, materialized)
                 val iconBoxModifier = Sizes.squareSize(iconModifier, 108f)
                 val empty = EmptyModifier.instance
-                val emptyMarker = ComposerEmpty.marker
+                val emptyMarker = Composer.Companion.Empty
                 val clickModifier: UiModifier
                 // Three cases, each with its own group key: no click handler gives a plain
                 // background, enabled gives a clickable surface, and a disabled row with a handler
@@ -1271,7 +1271,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val tags = editor.playlist.tags
                 val navigatorChanged = composer.changedInstance(navigator)
                 var dismiss = composer.rememberedValue()
-                val emptyMarker = ComposerEmpty.marker
+                val emptyMarker = Composer.Companion.Empty
                 if (navigatorChanged || dismiss === emptyMarker) {
                     dismiss = NavAction(navigator, 11)
                     composer.updateRememberedValue(dismiss)
@@ -1314,7 +1314,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val selectChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(picker)) false else always) or
                     composer.changedInstance(context) or composer.changedInstance(host)
                 var select = composer.rememberedValue()
-                if (selectChanged || select === ComposerEmpty.marker) {
+                if (selectChanged || select === Composer.Companion.Empty) {
                     select = ServerSelect(picker, context, host, 11)
                     composer.updateRememberedValue(select)
                 }
@@ -1380,7 +1380,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val labelChanged = composer.changed(label)
                 var semantics = composer.rememberedValue()
                 // Rebuilt only when the localized label changes.
-                if (labelChanged || semantics === ComposerEmpty.marker) {
+                if (labelChanged || semantics === Composer.Companion.Empty) {
                     semantics = LabelSemantics(label, 1)
                     composer.updateRememberedValue(semantics)
                 }
@@ -1406,7 +1406,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 (16 shl (if (composer.changed(visible)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var searchValue = composer.rememberedValue()
-                val emptyMarker = ComposerEmpty.marker
+                val emptyMarker = Composer.Companion.Empty
                 // Built once from the query at first composition with the cursor at its end; later
                 // query changes do not rebuild it.
                 if (searchValue === emptyMarker) {
@@ -1669,7 +1669,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.endDefaults()
                 composer.startReplaceGroup(-1150462613)
                 val interactionValue = composer.rememberedValue()
-                val emptyMarker = ComposerEmpty.marker
+                val emptyMarker = Composer.Companion.Empty
                 var interactions = (if (interactionValue === emptyMarker) LayoutHelpers.newInteractionSource(composer) else interactionValue) as InteractionTracker?
                 composer.endReplaceGroup()
                 val shapeSpec = UiMisc.spec(1, composer)

@@ -130,7 +130,7 @@ fun rememberDragDropState(
     // Each rememberedValue call reads the next slot, so these calls must keep their order. The
     // scope is remembered once and never rebuilt.
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.Empty
     if (scopeValue === empty) {
         scopeValue = Effects.newCoroutineScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -195,7 +195,7 @@ fun rememberQueueState(
     val collapsedPx = (composer.consume(densityLocal) as DensityScale).dpToPx(collapsedHeight)
     val keys = arrayOfNulls<Any>(0)
     var factory = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.Empty
     if (factory === empty) {
         factory = StateFactory(8)
         composer.updateRememberedValue(factory)
@@ -943,7 +943,7 @@ fun drawMediaRow(
             composer.endReplaceGroup()
             tint = 0L
         }
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Companion.Empty
         // Four remembered slots are read in a fixed order; keep that order stable across
         // compositions.
         val interactionValue = composer.rememberedValue()
@@ -1348,7 +1348,7 @@ fun drawQueueItem(
             // 0xe000 reading 16384) was marked changed. Other parameters never rebuild them.
             val resetChanged = (if (stateDirty == 32) 1 else 0) or (if (resetDirty == 16384) 1 else 0)
             var resetEffect = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             if (resetChanged != 0 || resetEffect === empty) {
                 resetEffect = QueueResetEffect(state, resetValue, 0)
                 composer.updateRememberedValue(resetEffect)
@@ -1750,7 +1750,7 @@ fun requireNonNullElements(count: Int, items: Array<Any?>) {
 fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
-    if (holder === ComposerSentinels.empty) {
+    if (holder === Composer.Companion.Empty) {
         holder = SnapshotValue(initial, policy)
         composer.updateRememberedValue(holder)
     }
@@ -1762,7 +1762,7 @@ fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): Val
 fun rememberStateFromValue(source: CurrentValueFlow, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
-    if (holder === ComposerSentinels.empty) {
+    if (holder === Composer.Companion.Empty) {
         // The current value is read only once, on first composition.
         val value = source.getValue()
         holder = SnapshotValue(value, policy)
@@ -1779,7 +1779,7 @@ fun collectIntoState(flow: ValueFlow, holder: ValueHolder, composer: Composer) {
     // The job is rebuilt when the flow instance changes. The holder is not part of this check.
     val changed = composer.changedInstance(context) or composer.changedInstance(flow)
     var effect = composer.rememberedValue()
-    if (changed || effect === ComposerSentinels.empty) {
+    if (changed || effect === Composer.Companion.Empty) {
         effect = KeyedEffectJob(flow, holder, null, 12)
         composer.updateRememberedValue(effect)
     }

@@ -41,7 +41,7 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
         ((Number) obj3).intValue();
         composer.startReplaceGroup(1059924213);
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.Empty;
         FloatStateHolder state = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.createFloatState(0.0f, composer) : remembered);
         if (this.cornerRadius > 0.0f) {
             // Each branch opens a group with its own key, so the slot layout stays aligned

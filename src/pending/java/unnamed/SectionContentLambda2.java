@@ -57,7 +57,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                     // The supplier is rebuilt when the view model or the state holder changed, or
                     // when nothing was remembered yet. Otherwise the remembered instance is
                     // reused.
-                    if (invalid || remembered == ComposerSentinels.Empty) {
+                    if (invalid || remembered == Composer.Companion.Empty) {
                         remembered = new FieldLabelSupplier(valueProvider7, mutableStateHolder, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -85,7 +85,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer2.shouldExecute(i & 1, (i & 145) != 144)) {
                     boolean invalid2 = composer2.changedInstance(artistListViewModel) | composer2.changed(mutableStateHolder2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (invalid2 || remembered2 == ComposerSentinels.Empty) {
+                    if (invalid2 || remembered2 == Composer.Companion.Empty) {
                         remembered2 = new FieldLabelSupplier(valueProvider72, mutableStateHolder2, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -171,7 +171,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
                     boolean invalid3 = composer4.changedInstance(librarySearchViewModel) | composer4.changed(mutableStateHolder3);
                     Object remembered3 = composer4.rememberedValue();
-                    if (invalid3 || remembered3 == ComposerSentinels.Empty) {
+                    if (invalid3 || remembered3 == Composer.Companion.Empty) {
                         remembered3 = new FieldLabelSupplier(valueProvider73, mutableStateHolder3, (byte) 2);
                         composer4.updateRememberedValue(remembered3);
                     }
@@ -253,7 +253,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
                     boolean invalid4 = composer6.changedInstance(profileViewModel2) | composer6.changed(mutableStateHolder4);
                     Object remembered4 = composer6.rememberedValue();
-                    if (invalid4 || remembered4 == ComposerSentinels.Empty) {
+                    if (invalid4 || remembered4 == Composer.Companion.Empty) {
                         remembered4 = new FieldLabelSupplier(valueProvider74, mutableStateHolder4, (byte) 3);
                         composer6.updateRememberedValue(remembered4);
                     }
@@ -280,7 +280,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                     // same index rebuilds the DispatchTask11.
                     boolean invalidItem = composer7.changed(callback2) | composer7.changed(offlineFile);
                     Object remembered5 = composer7.rememberedValue();
-                    if (invalidItem || remembered5 == ComposerSentinels.Empty) {
+                    if (invalidItem || remembered5 == Composer.Companion.Empty) {
                         remembered5 = new DispatchTask11(callback2, offlineFile, (byte) 1);
                         composer7.updateRememberedValue(remembered5);
                     }
@@ -304,7 +304,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 145) != 144)) {
                     boolean invalid5 = composer8.changedInstance(playlistViewModel2) | composer8.changed(mutableStateHolder5);
                     Object remembered6 = composer8.rememberedValue();
-                    if (invalid5 || remembered6 == ComposerSentinels.Empty) {
+                    if (invalid5 || remembered6 == Composer.Companion.Empty) {
                         remembered6 = new FieldLabelSupplier(valueProvider75, mutableStateHolder5, (byte) 4);
                         composer8.updateRememberedValue(remembered6);
                     }
@@ -328,7 +328,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 145) != 144)) {
                     boolean invalid6 = composer9.changedInstance(offlineFilesViewModel) | composer9.changed(mutableStateHolder6);
                     Object remembered7 = composer9.rememberedValue();
-                    if (invalid6 || remembered7 == ComposerSentinels.Empty) {
+                    if (invalid6 || remembered7 == Composer.Companion.Empty) {
                         remembered7 = new FieldLabelSupplier(valueProvider76, mutableStateHolder6, (byte) 5);
                         composer9.updateRememberedValue(remembered7);
                     }

@@ -83,7 +83,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // recompositions.
                     boolean callbackChanged = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
-                    if (callbackChanged || remembered == ComposerSentinels.empty) {
+                    if (callbackChanged || remembered == Composer.Companion.Empty) {
                         remembered = new CallbackLambda(function1, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }

@@ -103,7 +103,7 @@ public abstract class TopBarButtonKt {
          Object remembered = composer.rememberedValue();
          // A value the composer already holds is reused. A new source is created only when the
          // slot is empty.
-         Selector interactionSource = (Selector)(remembered == ComposeSentinels.EMPTY ? ShapeHelpers.newSinkLz(composer) : remembered);
+         Selector interactionSource = (Selector)(remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkLz(composer) : remembered);
          composer.endReplaceGroup();
          composer.startReplaceGroup(1649243400);
          long styleColor = resolvedStyle.color();

@@ -605,7 +605,7 @@ public abstract class UiHelpers8 {
                 // reused.
                 val invalid = (if ((dirty and 0x30) == 32) 1 else 0) or (if (stateBits != 4) 0 else 1)
                 var update = composer.rememberedValue()
-                if (invalid != 0 || update === ComposerCompanion.Empty) {
+                if (invalid != 0 || update === Composer.Companion.Empty) {
                     update = RatingColorUpdater(onChange, state, 27.toByte())
                     composer.updateRememberedValue(update)
                 }
@@ -699,7 +699,7 @@ public abstract class UiHelpers8 {
                 // The value formatter is rebuilt only when showValue has changed.
                 val invalid = if ((dirty and 0x6000) == 16384) 1 else 0
                 var formatter = composer.rememberedValue()
-                if (invalid != 0 || formatter === ComposerCompanion.Empty) {
+                if (invalid != 0 || formatter === Composer.Companion.Empty) {
                     formatter = ConstantLambda(7.toByte(), showValueArg)
                     composer.updateRememberedValue(formatter)
                 }
@@ -727,7 +727,7 @@ public abstract class UiHelpers8 {
                 OptionSections.optionsSection(options, 0, onChange, composer, (dirty and 6) or ((dirty shl 3) and 0x180))
                 val invalid = if ((dirty and 0x30) == 32) 1 else 0
                 var reset = composer.rememberedValue()
-                if (invalid != 0 || reset === ComposerCompanion.Empty) {
+                if (invalid != 0 || reset === Composer.Companion.Empty) {
                     reset = ResetCallback(onChange, 10.toByte())
                     composer.updateRememberedValue(reset)
                 }
@@ -750,7 +750,7 @@ public abstract class UiHelpers8 {
                 val callbackBits = dirty and 0x30
                 val invalid = (if ((dirty and 6) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)
                 var content = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (invalid != 0 || content === empty) {
                     content = NowPlayingSectionContent(layout, onChange, 23.toByte())
                     composer.updateRememberedValue(content)
@@ -788,7 +788,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The coroutine scope is created once and then reused for as long as this call
                 // stays in the composition.
                 if (scopeValue === empty) {
@@ -876,7 +876,7 @@ public abstract class UiHelpers8 {
                     (if ((dirty2 and 0x30000) == 131072) 1 else 0) or
                     (if ((0x180000 and dirty2) == 1048576) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = SelectionContent(subtitleArg, options, label, onSelect, onDismiss, 4.toByte())
                     composer.updateRememberedValue(content)
                 }
@@ -911,7 +911,7 @@ public abstract class UiHelpers8 {
                 val invalid = (if ((dirty and 0x180) == 256) 1 else 0) or (if ((dirty and 6) == 4) 1 else 0) or
                     (if ((dirty and 0xc00) == 2048) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = PickerContent(pickerOptions, picker, onChange, 14.toByte())
                     composer.updateRememberedValue(content)
                 }
@@ -967,7 +967,7 @@ public abstract class UiHelpers8 {
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = ColorSettingContent(state, index, onChange, titleRes)
                     composer.updateRememberedValue(content)
                 }
@@ -1057,7 +1057,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var stateValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The dialog is hidden at first. The state is remembered, so it survives
                 // recomposition.
                 if (stateValue === empty) {
@@ -1201,7 +1201,7 @@ public abstract class UiHelpers8 {
             val dirty = (if ((changed and 0x6000) == 0) dirty0 or (8192 shl (if (composer.changedInstance(onDismiss)) 1 else 0)) else dirty0) or 0x30000
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var selectionValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The editable selection is seeded from selected only the first time. A different
                 // selected passed on later recompositions does not reset choices already made in
                 // the dialog.
@@ -1261,7 +1261,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var optionsValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // Options and selected keys are copied once. Changes to state.options or
                 // state.selected after the first composition are not picked up.
                 if (optionsValue === empty) {
@@ -1400,7 +1400,7 @@ public abstract class UiHelpers8 {
                 // The current value is resolved once, from the first option whose key equals
                 // selected. It is null when none matches, and later changes to selected do not
                 // update it.
-                if (current === ComposerCompanion.Empty) {
+                if (current === Composer.Companion.Empty) {
                     val iterator = options.iterator()
                     var match: Any?
                     do {
@@ -1473,7 +1473,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 var optionsValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (optionsValue === empty) {
                     val copy = OptionLists.copyOf(options)
                     optionsValue = copy
@@ -1586,7 +1586,7 @@ public abstract class UiHelpers8 {
                 // first option whose value equals selected, or -1 when none does.
                 val indexInvalid = (optionsBits == 4 || ((dirty and 8) != 0 && composer.changed(options))) or composer.changed(selected)
                 var indexValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (indexInvalid || indexValue === empty) {
                     val iterator = options.iterator()
                     var index = 0
@@ -1727,7 +1727,7 @@ public abstract class UiHelpers8 {
                 val callbackBits = dirty and 0x70
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)
                 var content = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (invalid != 0 || content === empty) {
                     content = SurfaceEffectContent(effects, onChange, 18.toByte())
                     composer.updateRememberedValue(content)

@@ -83,7 +83,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // of remembered reads here must stay the same between passes. EMPTY marks a slot
                 // never written.
                 val remembered = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 val interactionSource =
                     (if (remembered === empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
                 composer.endReplaceGroup()
@@ -534,7 +534,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 composer.startReplaceGroup(2118467672)
                 var blockValue = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 if (blockValue === empty) {
                     blockValue = ModifierBlock(27.toByte())
                     composer.updateRememberedValue(blockValue)
@@ -1058,7 +1058,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.changedInstance(coroutineContext) or
                     composer.changedInstance(stream)
             var task = composer.rememberedValue()
-            if (invalid || task === ComposerSentinels.EMPTY) {
+            if (invalid || task === Composer.Companion.Empty) {
                 task = CollectTask(stream, lifecycle, minActiveState, null, 16.toByte())
                 composer.updateRememberedValue(task)
             }
@@ -1107,7 +1107,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                          composer.changed(theme) or
                          composer.changed(defaultTheme)
             var cached: Any? = composer.rememberedValue()
-            if (changed || cached === ComposerSentinels.EMPTY) {
+            if (changed || cached === Composer.Companion.Empty) {
                 cached = ToneSchemeSet(scheme, theme, defaultTheme)
                 composer.updateRememberedValue(cached)
             }
@@ -1204,7 +1204,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     ((((dirty and 0x380) xor 0x180) > 256 && composer.changed(tintValue)) || (dirty and 0x180) == 256) or
                     ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(alphaValue)) || (dirty and 0xc00) == 2048)
             var cachedStyle = composer.rememberedValue()
-            if (invalid || cachedStyle === ComposerSentinels.EMPTY) {
+            if (invalid || cachedStyle === Composer.Companion.Empty) {
                 val color = ColorValue(segmentDuration)
                 val tintSpec = TintSpec(tintValue, 5)
                 cachedStyle = TextStyleSpec(color, font, alphaValue, tintSpec)

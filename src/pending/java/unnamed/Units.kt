@@ -125,7 +125,7 @@ abstract class SharedHelpers {
         fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
             val enabled = enabledFlag != 0
             val remembered = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Companion.Empty
             val interactionSource =
                 (if (remembered === empty) SharedBuilders.rememberInteractionSource(composer) else remembered) as InteractionSource
             val withSource = InteractionModifiers.withInteractionSource(modifier, interactionSource)
@@ -664,7 +664,7 @@ abstract class SharedHelpers {
                     // distinct between the mirrored and unmirrored states.
                     composer.startReplaceGroup(581695574)
                     var mirror = composer.rememberedValue()
-                    if (mirror === ComposerSentinels.EMPTY) {
+                    if (mirror === Composer.Companion.Empty) {
                         mirror = MirrorLambda(11.toByte())
                         composer.updateRememberedValue(mirror)
                     }
@@ -764,7 +764,7 @@ abstract class SharedHelpers {
                 val titleFlags = dirty and 0xe
                 val titleChanged = titleFlags == 4
                 val remembered = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 // The initial value is value if finite, else defaultValue, else range.start.
                 // Slider and text states are recreated only when title is flagged as changed, so a
                 // new value alone keeps the remembered state.
