@@ -102,7 +102,7 @@ class AddToPlaylistDialogContent(
         // Registers a restart with the original changed value so recomposition reruns h.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = RestartLambda(3, changed, this)
+            scope.listener = RestartLambda(3, changed, this)
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class AlbumSimilarSection {
             if (!preview.isVisible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
+                    scope.listener = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
                 }
 
                 return;
@@ -104,6 +104,6 @@ public abstract class AlbumSimilarSection {
             return;
         }
 
-        scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 1);
+        scope.listener = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 1);
     }
 }

@@ -591,7 +591,7 @@ object AppHelpers {
         // scope is invalidated.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewItemRestarter(row, key, callbacks, 8.toByte())
+            scope.listener = PreviewItemRestarter(row, key, callbacks, 8.toByte())
         }
     }
 
@@ -627,7 +627,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewItemRestarter(row, key, callbacks, 7.toByte())
+            scope.listener = PreviewItemRestarter(row, key, callbacks, 7.toByte())
         }
     }
 
@@ -815,7 +815,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewSectionRestarter(19.toByte(), changed, section, resultModifier, headingModifier)
+            scope.listener = PreviewSectionRestarter(19.toByte(), changed, section, resultModifier, headingModifier)
         }
     }
 
@@ -999,7 +999,7 @@ object AppHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = WaveformRestarter(
+            restartScope.listener = WaveformRestarter(
                 waveform, activeColor, inactiveColor, progressColor, enabled, interactive, scope, heightScale,
                 modifier, interaction, resultAggregation, onSeekStart, barWidth, progress, onSeekEnd, onSeek
             )
@@ -1058,7 +1058,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentBoxRestarter(18.toByte(), changed, host, content, modifier)
+            scope.listener = ContentBoxRestarter(18.toByte(), changed, host, content, modifier)
         }
     }
 
@@ -1095,7 +1095,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InfoCardRestarter(title, link, timestamp, detail, modifier, 0.toByte())
+            scope.listener = InfoCardRestarter(title, link, timestamp, detail, modifier, 0.toByte())
         }
     }
 
@@ -1214,7 +1214,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingToolbarRestarter(modifierResult, colors, paddingResult, shapeResult, content, changed, defaults)
+            scope.listener = FloatingToolbarRestarter(modifierResult, colors, paddingResult, shapeResult, content, changed, defaults)
         }
     }
 
@@ -1294,7 +1294,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FabToolbarRestarter(
+            scope.listener = FabToolbarRestarter(
                 floatingActionButton, modifier, colors, padding, shapeResult, positionResult, specResult, fractionResult, content
             )
         }
@@ -1405,7 +1405,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToolbarLayoutRestarter(colors, padding, shape, onToggle, modifier, expanded, content, changed, changed1, 2.toByte())
+            scope.listener = ToolbarLayoutRestarter(colors, padding, shape, onToggle, modifier, expanded, content, changed, changed1, 2.toByte())
         }
     }
 
@@ -1640,7 +1640,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FabToolbarLayoutRestarter(
+            scope.listener = FabToolbarLayoutRestarter(
                 modifier, expanded, onToggle, colors, toolbarToFabGap, padding, shape, animationSpec,
                 floatingActionButton, fabPosition, fabFraction, content, changed, changed1
             )

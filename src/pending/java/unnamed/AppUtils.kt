@@ -685,7 +685,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = j0(album, 8.toByte())
+                scope.listener = j0(album, 8.toByte())
             }
         }
 
@@ -738,7 +738,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
+                scope.listener = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
             }
         }
 
@@ -943,7 +943,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = s71(
+                scope.listener = s71(
                     currentModifier, title, subtitleValue, currentSummary, enabled, visibleValue, selected, color,
                     clickAction, longClickAction, compact, checkedValue, singleLine, weight, content, i, i1, i2
                 )
@@ -1108,7 +1108,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = z0(14.toByte(), i, section)
+                scope.listener = z0(14.toByte(), i, section)
             }
         }
 
@@ -1178,7 +1178,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = pn1(separators, 0.toByte())
+                scope.listener = pn1(separators, 0.toByte())
             }
         }
 
@@ -1201,7 +1201,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ye(1.toByte(), i, values, label, modifier)
+                scope.listener = ye(1.toByte(), i, values, label, modifier)
             }
         }
 
@@ -1390,7 +1390,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
+                scope.listener = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
             }
         }
 
@@ -1428,7 +1428,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = se3(0.toByte(), i, state, artwork, content, themedContent)
+                scope.listener = se3(0.toByte(), i, state, artwork, content, themedContent)
             }
         }
 
@@ -1469,7 +1469,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = me3(3.toByte(), i, i1, title, currentModifier, content)
+                scope.listener = me3(3.toByte(), i, i1, title, currentModifier, content)
             }
         }
 
@@ -1567,7 +1567,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
+                scope.listener = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
             }
         }
 
@@ -1587,7 +1587,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = i54(onClick, modifier, 2.toByte())
+                scope.listener = i54(onClick, modifier, 2.toByte())
             }
         }
 
@@ -1699,7 +1699,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = u26(5.toByte(), i, item, value, modifier)
+                scope.listener = u26(5.toByte(), i, item, value, modifier)
             }
         }
 

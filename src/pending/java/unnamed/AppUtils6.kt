@@ -844,7 +844,7 @@ fun DrawStatusBadge(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Captures the arguments so the scope can call this function again by itself.
-        scope.d = yc(2.toByte(), dpSize, bgColor, action, visibleProvider, alignment)
+        scope.listener = yc(2.toByte(), dpSize, bgColor, action, visibleProvider, alignment)
     }
 }
 
@@ -859,7 +859,7 @@ fun ToggleContent(value: Boolean, action: Function0<Any?>, composer: Composer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = by0(5.toByte(), action, value)
+        scope.listener = by0(5.toByte(), action, value)
     }
 }
 
@@ -1225,7 +1225,7 @@ fun TrackActionsMenu(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Stores the values after defaults were applied, together with the original defaults mask.
-        scope.d = mw8(
+        scope.listener = mw8(
             item,
             showHeaderAction,
             canQueue,
@@ -1317,7 +1317,7 @@ fun LabelText(
 
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = g8b(text, maxLines, overflow, textColor, changed, defaults)
+        scope.listener = g8b(text, maxLines, overflow, textColor, changed, defaults)
     }
 }
 
@@ -1374,7 +1374,7 @@ fun ChipGroup(
 
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = vu2(5.toByte(), changed, label, options, onAction, keySelector, dropdown)
+        scope.listener = vu2(5.toByte(), changed, label, options, onAction, keySelector, dropdown)
     }
 }
 
@@ -1550,7 +1550,7 @@ fun DropdownField(
 
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ste(resolvedModifier, state, visibleCount, textColor, style, label, content, selectCallback, changed, defaults)
+        scope.listener = ste(resolvedModifier, state, visibleCount, textColor, style, label, content, selectCallback, changed, defaults)
     }
 }
 

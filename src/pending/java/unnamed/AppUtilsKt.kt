@@ -808,7 +808,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = GoogleDriveContentRestart(kmb1, 22.toByte())
+		y2c1.listener = GoogleDriveContentRestart(kmb1, 22.toByte())
 	}
 }
 
@@ -842,7 +842,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: In
     }
     val y2c1 = uh.endRestartGroup()
     if (y2c1 != null) {
-        y2c1.updateBlock = LayoutNodeHostRestart(ks, ib, 4.toByte())
+        y2c1.listener = LayoutNodeHostRestart(ks, ib, 4.toByte())
     }
 }
 
@@ -867,7 +867,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = StyledTextRestart(i, color, d)
+		y2c1.listener = StyledTextRestart(i, color, d)
 	}
 }
 
@@ -895,7 +895,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
     }
     val y2c1 = uh.endRestartGroup()
     if (y2c1 != null) {
-        y2c1.updateBlock = TitleTextRestart(1.toByte(), i, i1, color, s)
+        y2c1.listener = TitleTextRestart(1.toByte(), i, i1, color, s)
     }
 }
 
@@ -955,7 +955,7 @@ fun ActionRow(
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ActionRowRestart(cr, y, s, ks1, s1, gg, l5d1, i, i1, 5.toByte())
+		y2c1.listener = ActionRowRestart(cr, y, s, ks1, s1, gg, l5d1, i, i1, 5.toByte())
 	}
 }
 
@@ -983,7 +983,7 @@ fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, u
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = BottomBarItemRestart(e1, gg, ug, 0.toByte())
+		y2c1.listener = BottomBarItemRestart(e1, gg, ug, 0.toByte())
 	}
 }
 
@@ -1017,7 +1017,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = DetailHeaderOverlayRestart(yx, text, gg, i1)
+		y2c1.listener = DetailHeaderOverlayRestart(yx, text, gg, i1)
 	}
 }
 
@@ -1037,7 +1037,7 @@ fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: Composer, i: Int)
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ExpandableSectionRestart(e1, gg, 2.toByte())
+		y2c1.listener = ExpandableSectionRestart(e1, gg, 2.toByte())
 	}
 }
 
@@ -1225,7 +1225,7 @@ fun ContentScaffold(
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ContentScaffoldRestart(
+		y2c1.listener = ContentScaffoldRestart(
 			a, ib, ux, fl, i, i1, i2, integer, integer1, z, z1, gg, ug, i3, gg1, i4, gg2, z2, z3, z4,
 			z5, yc1, z6, z7, fha1, gg3, ug2, list3, list2, i5, i6, i7
 		)

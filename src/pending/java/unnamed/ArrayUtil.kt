@@ -954,7 +954,7 @@ abstract class ArrayUtil {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda keeps content, so this scope can recompose on its own.
-                scope.block = HolderRestartLambda(content, 3.toByte())
+                scope.listener = HolderRestartLambda(content, 3.toByte())
             }
         }
 
@@ -1236,7 +1236,7 @@ abstract class ArrayUtil {
             if (scope != null) {
                 // The restart lambda gets the caller's changed value, not dirty, so a lone
                 // recomposition recomputes the comparisons.
-                scope.block = PagerRestartLambda(state, keylines, contentPadding, modifier, itemSpacing, flingBehavior, userScrollEnabled, content, changed)
+                scope.listener = PagerRestartLambda(state, keylines, contentPadding, modifier, itemSpacing, flingBehavior, userScrollEnabled, content, changed)
             }
         }
 
@@ -1311,7 +1311,7 @@ abstract class ArrayUtil {
             if (scope != null) {
                 // The restart lambda captures the fling, padding and scroll flag actually used, so
                 // a restart reuses the resolved defaults.
-                scope.block = BrowseRestartLambda(state, itemSize, modifier, itemSpacing, fling, scrollEnabled, smallItemMin, smallItemMax, padding, content)
+                scope.listener = BrowseRestartLambda(state, itemSize, modifier, itemSpacing, fling, scrollEnabled, smallItemMin, smallItemMax, padding, content)
             }
         }
 

@@ -108,7 +108,7 @@ public abstract class ArtistAboutPreview {
             if (!holder.enabled) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ArtistAboutPreviewSectionBlock(holder, obj, headerModifier, valueCache, labelCache, changed, (byte) 2);
+                    scope.listener = new ArtistAboutPreviewSectionBlock(holder, obj, headerModifier, valueCache, labelCache, changed, (byte) 2);
                     return;
                 }
                 return;
@@ -249,6 +249,6 @@ public abstract class ArtistAboutPreview {
             return;
         }
         // The restart block receives the caller's original changed value, not the computed i.
-        scope.d = new ArtistAboutPreviewSectionBlock(holder, obj, headerModifier, valueCache, labelCache, changed, (byte) 3);
+        scope.listener = new ArtistAboutPreviewSectionBlock(holder, obj, headerModifier, valueCache, labelCache, changed, (byte) 3);
     }
 }

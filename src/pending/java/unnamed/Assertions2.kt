@@ -753,7 +753,7 @@ object Assertions2 {
         // original changed and defaults bits.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ElevatedButtonRestart(
+            scope.listener = ElevatedButtonRestart(
                 onClick, modifierValue, enabledValue, shapeValue, colorsValue, elevationValue, paddingValue, content, changed, defaults
             )
         }
@@ -874,7 +874,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SlotRowRestart(3.toByte(), changed, slots, side, arrangement, resolve, onAction)
+            scope.listener = SlotRowRestart(3.toByte(), changed, slots, side, arrangement, resolve, onAction)
         }
     }
 
@@ -933,7 +933,7 @@ object Assertions2 {
             if (slots.isEmpty()) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 0.toByte())
+                    scope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 0.toByte())
                 }
                 return
             }
@@ -969,7 +969,7 @@ object Assertions2 {
             if (renderings.isEmpty() || renderings.all { it == SlotRendering.HIDDEN }) {
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 1.toByte())
+                    restartScope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 1.toByte())
                 }
                 return
             }
@@ -1008,7 +1008,7 @@ object Assertions2 {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 2.toByte())
+        scope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 2.toByte())
     }
 
     /**
@@ -1135,7 +1135,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PrimaryButtonRestart(
+            scope.listener = PrimaryButtonRestart(
                 shapeValue, colorsValue, defaults, modifierValue, enabledValue, onClick, elevationValue, borderValue, content, paddingValue, changed, 1.toByte()
             )
         }
@@ -1250,7 +1250,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingButtonRestart(
+            scope.listener = FloatingButtonRestart(
                 onClick, modifier, shapeValue, containerColorValue, contentColorValue, elevationValue, interactionValue, content, changed, defaults
             )
         }
@@ -1376,7 +1376,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingButtonSizedRestart(
+            scope.listener = FloatingButtonSizedRestart(
                 onClick, textStyle, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, changed, changed1
             )
         }
@@ -1520,7 +1520,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = OutlinedButtonRestart(
+            scope.listener = OutlinedButtonRestart(
                 onClick, shapeValue, colorsValue, borderValue, paddingValue, modifierValue, enabledValue, content, changed, defaults, 2.toByte()
             )
         }
@@ -1625,7 +1625,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextButtonRestart(
+            scope.listener = TextButtonRestart(
                 onClick, modifierValue, changed, defaults, enabledValue, shapeValue, colorsValue, paddingValue, content, 1.toByte()
             )
         }

@@ -112,7 +112,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
         }
         val scope = composer.endRestartGroup()
         // Recomposition restarts this method with the same slot.
-        if (scope != null) scope.d = ComposableRestart(this, slot, 22)
+        if (scope != null) scope.listener = ComposableRestart(this, slot, 22)
     }
     override fun observedAlias(): ItemMetadata? {
         return payload as ItemMetadata?

@@ -104,7 +104,7 @@ fun ToggleContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ToggleContentRestart(target, checked, modifier, content, changed)
+        scope.listener = ToggleContentRestart(target, checked, modifier, content, changed)
     }
 }
 
@@ -227,7 +227,7 @@ fun GRID(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = GridRestart(
+        scope.listener = GridRestart(
             itemPartitions, enabled, configuration, header, items, key, getSpan, contentType, item,
             configurationFlow, lazyListStateKey, paging, currentCondition, changed, changed1, defaults)
     }
@@ -389,7 +389,7 @@ fun RangeSlider(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RangeSliderRestart(
+        scope.listener = RangeSliderRestart(
             showBaseline, currentModifier, color, baselineColor, currentTraceColor, filledCurve, changed, defaults)
     }
 }

@@ -134,7 +134,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                     if (recomposeHandle != null) {
                         // The restart block gets the caller's changed, not dirty, so the flags are
                         // recomputed on recomposition.
-                        recomposeHandle.block = SheetRestarter(28.toByte(), changed, this)
+                        recomposeHandle.listener = SheetRestarter(28.toByte(), changed, this)
                         return
                     }
                 } else {
@@ -225,7 +225,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                     }
                     val recomposeHandle = composer.endRestartGroup()
                     if (recomposeHandle != null) {
-                        recomposeHandle.block = ScreenRestarter(this, changed, 11.toByte())
+                        recomposeHandle.listener = ScreenRestarter(this, changed, 11.toByte())
                         return
                     }
                 }
@@ -296,7 +296,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                 }
                 val recomposeHandle = composer.endRestartGroup()
                 if (recomposeHandle != null) {
-                    recomposeHandle.block = ScreenRestarter(this, changed, 1.toByte())
+                    recomposeHandle.listener = ScreenRestarter(this, changed, 1.toByte())
                     return
                 }
             }
@@ -369,7 +369,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
             if (recomposeHandle != null) {
                 // Kind 0 is the last branch, so nothing follows the restart block and no return is
                 // needed.
-                recomposeHandle.block = ComposableRestarter(11.toByte(), changed, this)
+                recomposeHandle.listener = ComposableRestarter(11.toByte(), changed, this)
             }
         }
     }

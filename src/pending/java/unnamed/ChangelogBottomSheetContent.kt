@@ -94,7 +94,7 @@ class ChangelogBottomSheetContent(
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // Recomposition reruns content with the same changed flags.
-            restartScope.updateBlock = RecomposeLambda(17, changed, this)
+            restartScope.listener = RecomposeLambda(17, changed, this)
         }
     }
 

@@ -66,7 +66,7 @@ public final class ComposableSection extends ForumHelpItem {
          if ($this$updateScope != null) {
             // The restart block keeps the original $changed and arguments, so recomposing only
             // this scope can call back with the same inputs.
-            $this$updateScope.block = new DispatchingLambda6((byte)10, $changed, this, $this$renderItem, modifier);
+            $this$updateScope.listener = new DispatchingLambda6((byte)10, $changed, this, $this$renderItem, modifier);
          }
       } else {
          LazyValue2 lazyFunc$iv = (LazyValue2)payload;
@@ -101,7 +101,7 @@ public final class ComposableSection extends ForumHelpItem {
 
          ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
          if ($this$updateScope != null) {
-            $this$updateScope.block = new DispatchingLambda6((byte)9, $changed, this, $this$renderItem, modifier);
+            $this$updateScope.listener = new DispatchingLambda6((byte)9, $changed, this, $this$renderItem, modifier);
          }
       }
    }

@@ -36,7 +36,7 @@ fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> applyScreenOrientation(activity, key, alternateKey, content, restartComposer, 1) }
+        scope.listener = { restartComposer, _ -> applyScreenOrientation(activity, key, alternateKey, content, restartComposer, 1) }
     }
 }
 
@@ -102,7 +102,7 @@ fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> applyOrientationConfig(flow, key, alternateKey, content, restartComposer, changed or 1) }
+        scope.listener = { restartComposer, _ -> applyOrientationConfig(flow, key, alternateKey, content, restartComposer, changed or 1) }
     }
 }
 
@@ -140,7 +140,7 @@ fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> buildLayoutContainer(state, enabled, color, modifier, content, restartComposer, 1) }
+        scope.listener = { restartComposer, _ -> buildLayoutContainer(state, enabled, color, modifier, content, restartComposer, 1) }
     }
 }
 

@@ -646,7 +646,7 @@ fun headerOverflowActions(
   if (restart != null) {
     // The restart block reruns this function with the same arguments and the original changed
     // flags.
-    restart.block = GroupRestart(13.toByte(), changed, layout, actions, entries, onAction)
+    restart.listener = GroupRestart(13.toByte(), changed, layout, actions, entries, onAction)
   }
 }
 
@@ -810,7 +810,7 @@ fun artistDetailHeader(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = ArtistHeaderRestart(model, options, insets, 14.toByte())
+    restart.listener = ArtistHeaderRestart(model, options, insets, 14.toByte())
   }
 }
 
@@ -910,7 +910,7 @@ fun autoEqSection(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = GroupRestart(8.toByte(), selectedProfile, state, support, actions, repository)
+    restart.listener = GroupRestart(8.toByte(), selectedProfile, state, support, actions, repository)
   }
 }
 
@@ -952,7 +952,7 @@ fun defaultPlaybackActions(onPlay: PlayAction, composer: Composer, changed: Int)
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = DefaultActionsRestart(onPlay, 22.toByte())
+    restart.listener = DefaultActionsRestart(onPlay, 22.toByte())
   }
 }
 
@@ -992,7 +992,7 @@ fun playbackActions(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = PlaybackActionsRestart(model, showResume, showShuffle, onPlay, onResume, onShuffle, onQueueNext, onQueueLast, changed, 0.toByte())
+    restart.listener = PlaybackActionsRestart(model, showResume, showShuffle, onPlay, onResume, onShuffle, onQueueNext, onQueueLast, changed, 0.toByte())
   }
 }
 
@@ -1095,7 +1095,7 @@ fun playbackActionRow(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = ActionRowRestart(onResume, onPlay, onShuffle, showResume, showShuffle, showQueue, onQueueNext, onQueueLast, changed, 2.toByte())
+    restart.listener = ActionRowRestart(onResume, onPlay, onShuffle, showResume, showShuffle, showQueue, onQueueNext, onQueueLast, changed, 2.toByte())
   }
 }
 
@@ -1151,7 +1151,7 @@ fun widgetSettingsCard(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = WidgetSettingsRestart(settings, editor, onChange, onDismiss, modifier, palette, changed, 0.toByte())
+    restart.listener = WidgetSettingsRestart(settings, editor, onChange, onDismiss, modifier, palette, changed, 0.toByte())
   }
 }
 
@@ -1179,7 +1179,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = WidgetColorRestart(settings, editor, 2.toByte())
+    restart.listener = WidgetColorRestart(settings, editor, 2.toByte())
   }
 }
 
@@ -1243,7 +1243,7 @@ fun detailHeaderActions(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = HeaderActionsRestart(layout, onAction, actions, usedModifier, onOverflowAction, 5.toByte())
+    restart.listener = HeaderActionsRestart(layout, onAction, actions, usedModifier, onOverflowAction, 5.toByte())
   }
 }
 
@@ -1266,7 +1266,7 @@ fun detailHeaderActionBar(
     if (visible.size <= 1) {
       val restart = composer.endRestartGroup()
       if (restart != null) {
-        restart.block = ActionBarRestart(layout, actions, onMore, onAction, 0.toByte())
+        restart.listener = ActionBarRestart(layout, actions, onMore, onAction, 0.toByte())
       }
       return
     }
@@ -1298,7 +1298,7 @@ fun detailHeaderActionBar(
   }
   // No restart scope means nothing to register.
   val restart = composer.endRestartGroup() ?: return
-  restart.block = ActionBarRestart(layout, actions, onMore, onAction, 1.toByte())
+  restart.listener = ActionBarRestart(layout, actions, onMore, onAction, 1.toByte())
 }
 
 fun detailHeaderField(
@@ -1412,7 +1412,7 @@ fun detailHeaderField(
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = HeaderFieldRestart(9.toByte(), changed, layout, field, onClick, onLongPress, modifier)
+    restart.listener = HeaderFieldRestart(9.toByte(), changed, layout, field, onClick, onLongPress, modifier)
   }
 }
 
@@ -1442,7 +1442,7 @@ fun artistEntryRow(entry: ArtistEntry, composer: Composer, changed: Int) {
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = ArtistEntryRestart(entry, 7.toByte())
+    restart.listener = ArtistEntryRestart(entry, 7.toByte())
   }
 }
 
@@ -1548,7 +1548,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = EffectsRestart(state, actions, 1.toByte())
+    restart.listener = EffectsRestart(state, actions, 1.toByte())
   }
 }
 
@@ -1586,7 +1586,7 @@ fun volumeBoostSection(state: AudioEffectsState, actions: AudioEffectsActions, c
   }
   val restart = composer.endRestartGroup()
   if (restart != null) {
-    restart.block = EffectsRestart(state, actions, 4.toByte())
+    restart.listener = EffectsRestart(state, actions, 4.toByte())
   }
 }
 

@@ -399,7 +399,7 @@ abstract class ComposeUtils {
             if (scope != null) {
                 // The restart lambda captures the resolved values, so a recomposition started from
                 // this scope reuses them rather than the raw arguments.
-                scope.updateBlock = LabelRestarter(text, currentModifier, currentStyle, lines, isDecorated, changed, defaults)
+                scope.listener = LabelRestarter(text, currentModifier, currentStyle, lines, isDecorated, changed, defaults)
             }
         }
 

@@ -102,7 +102,7 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda re-enters content with bit 1 set in changed.
-                scope.d = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
+                scope.listener = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
                 return
             }
         } else {
@@ -166,7 +166,7 @@ class ConfigScreen2(val variant: Byte, displayMode: Int) : BaseScreen() {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
+                scope.listener = { nextComposer: Composer, _: Int -> content(changed or 1, nextComposer) }
             }
         }
     }

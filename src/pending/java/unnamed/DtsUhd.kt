@@ -209,7 +209,7 @@ fun ContentSection(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Receives the caller's changed bits, not dirty.
-        scope.updateBlock = SectionRestartLambdas(
+        scope.listener = SectionRestartLambdas(
             artist, item, showHeader, index, onClick, layout, showIcon, title, modifier, changed, 1.toByte(),
         )
     }
@@ -353,7 +353,7 @@ fun ContentRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RowRestartLambdas(
+        scope.listener = RowRestartLambdas(
             artist, showHeader, showIcon, item, layout, onClick, index, modifier, changed, 2.toByte(),
         )
     }
@@ -461,7 +461,7 @@ fun CategoryTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabsRestartLambdas(displayMode, item, resolvedModifier, content, changed, defaults, 1.toByte())
+        scope.listener = TabsRestartLambdas(displayMode, item, resolvedModifier, content, changed, defaults, 1.toByte())
     }
 }
 
@@ -590,7 +590,7 @@ fun SectionGroup(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GroupRestartLambda(context, index, slotItems, groupCount, onClick, displayMode, values, changed)
+        scope.listener = GroupRestartLambda(context, index, slotItems, groupCount, onClick, displayMode, values, changed)
     }
 }
 
@@ -669,7 +669,7 @@ fun SectionList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ListRestartLambdas(context, onClick, displayMode, values, changed, 3.toByte())
+        scope.listener = ListRestartLambdas(context, onClick, displayMode, values, changed, 3.toByte())
     }
 }
 

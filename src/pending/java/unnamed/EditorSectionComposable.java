@@ -63,7 +63,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                         u2 = composer.endRestartGroup();
                         if (u2 != null) {
                             d = new ComposeLambda15(this, composeScope, modifier, changed, (byte) 0);
-                            u2.d = d;
+                            u2.listener = d;
                             return;
                         }
                         return;
@@ -99,7 +99,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     return;
                 }
                 d = new ComposeLambda15(this, composeScope, modifier, changed, (byte) 1);
-                u2.d = d;
+                u2.listener = d;
                 return;
             }
             composer.startRestartGroup(1007045773);
@@ -128,7 +128,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     u3 = composer.endRestartGroup();
                     if (u3 != null) {
                         block = new PickerRecomposeLambda(this, composeScope, modifier, changed, (byte) 0);
-                        u3.d = block;
+                        u3.listener = block;
                         return;
                     }
                     return;
@@ -161,7 +161,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 return;
             }
             block = new PickerRecomposeLambda(this, composeScope, modifier, changed, (byte) 1);
-            u3.d = block;
+            u3.listener = block;
             return;
         }
         int dirty = changed;
@@ -252,7 +252,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                             u3 = composer.endRestartGroup();
                             if (u3 != null) {
                                 block3 = new ScopedComposable(this, composeScope, modifier, changed, (byte) 1);
-                                u3.d = block3;
+                                u3.listener = block3;
                                 return;
                             }
                             return;
@@ -279,7 +279,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 u3 = composer.endRestartGroup();
                 if (u3 != null) {
                     block3 = new ScopedComposable(this, composeScope, modifier, changed, (byte) 0);
-                    u3.d = block3;
+                    u3.listener = block3;
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
             return;
         }
         block3 = new ScopedComposable(this, composeScope, modifier, changed, (byte) 2);
-        u3.d = block3;
+        u3.listener = block3;
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class GenreAlbumsSectionKt {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     previewUpdater = new PreviewUpdater(owner2, modifier2, detailPageScreenController, detailPageScreenState, detailPageSectionTextConfiguration, i, (byte) 0);
-                    recomposeScope.block = previewUpdater;
+                    recomposeScope.listener = previewUpdater;
                     return;
                 }
                 return;
@@ -112,6 +112,6 @@ public abstract class GenreAlbumsSectionKt {
         }
         // The restart block calls this function again with the original arguments and flags.
         previewUpdater = new PreviewUpdater(owner2, modifier2, detailPageScreenController, detailPageScreenState, detailPageSectionTextConfiguration, i, (byte) 1);
-        recomposeScope.block = previewUpdater;
+        recomposeScope.listener = previewUpdater;
     }
 }

@@ -92,7 +92,7 @@ implements MediaDisplayable {
                     if (scopeUpdateScope != null) {
                         // The restart lambda gets the original flags n, not n2, so change
                         // detection runs again on recomposition.
-                        scopeUpdateScope.d = new HomeIconSettingsLambda(this, colorChangeCallback, modifier2, n, (byte)0);
+                        scopeUpdateScope.listener = new HomeIconSettingsLambda(this, colorChangeCallback, modifier2, n, (byte)0);
                     }
                     return;
                 }
@@ -138,7 +138,7 @@ implements MediaDisplayable {
             if (scopeUpdateScope == null) {
                 return;
             }
-            scopeUpdateScope.d = new HomeIconSettingsLambda(this, colorChangeCallback, modifier2, n, (byte)1);
+            scopeUpdateScope.listener = new HomeIconSettingsLambda(this, colorChangeCallback, modifier2, n, (byte)1);
             return;
         }
         composer.startRestartGroup(-1145985929);
@@ -199,7 +199,7 @@ implements MediaDisplayable {
                 composer.endReplaceGroup();
                 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new HomeIconCornersLambda(this, colorChangeCallback, modifier2, n, (byte)0);
+                    scopeUpdateScope.listener = new HomeIconCornersLambda(this, colorChangeCallback, modifier2, n, (byte)0);
                 }
                 return;
             }
@@ -209,7 +209,7 @@ implements MediaDisplayable {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new HomeIconCornersLambda(this, colorChangeCallback, modifier2, n, (byte)1);
+        scopeUpdateScope.listener = new HomeIconCornersLambda(this, colorChangeCallback, modifier2, n, (byte)1);
     }
 
     @Override

@@ -139,7 +139,7 @@ class InternetRadioActionBottomSheetScreen(
             // The restart lambda is given the incoming changed value, not dirty.
             val scope: y2c? = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(25, changed, this)
+                scope.listener = ScreenRestartLambda(25, changed, this)
             }
         } else {
             uh.startRestartGroup(-1914724251)
@@ -223,7 +223,7 @@ class InternetRadioActionBottomSheetScreen(
             }
             val scope: y2c? = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = SheetRestartLambda(10, changed, this)
+                scope.listener = SheetRestartLambda(10, changed, this)
             }
         }
     }

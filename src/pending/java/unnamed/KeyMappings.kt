@@ -132,7 +132,7 @@ class KeyMappings(@JvmField val kind: Byte) :
         // flags in a qd1.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = qd1(
+            scope.listener = qd1(
                 this, currentModifier, currentWidth, currentHeight, currentShape, currentColor, currentPadding,
                 changed, defaults
             )

@@ -400,7 +400,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = BadgeRestarter(modifier, color, contentColor, icon)
+                scope.listener = BadgeRestarter(modifier, color, contentColor, icon)
             }
         }
 
@@ -443,7 +443,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ChipRestarter(1.toByte(), size, height, item)
+                scope.listener = ChipRestarter(1.toByte(), size, height, item)
             }
         }
 
@@ -505,7 +505,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 if (!hasVisible) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 0.toByte())
+                        scope.listener = ActionRowRestarter(items, side, arrangement, changed, 0.toByte())
                     }
                     return
                 }
@@ -554,7 +554,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 1.toByte())
+                scope.listener = ActionRowRestarter(items, side, arrangement, changed, 1.toByte())
             }
         }
 

@@ -535,7 +535,7 @@ abstract class Localizer : SharedContract {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block captures the arguments so this group can be re-run on its own.
-                scope.block = FolderDialogRestart(onDismiss, onConfirm, path, 0.toByte())
+                scope.listener = FolderDialogRestart(onDismiss, onConfirm, path, 0.toByte())
             }
         }
 
@@ -674,7 +674,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(text, configuration, style, rowModifier, rowPadding, wrapperModifier, changed, defaults, 0.toByte())
+                scope.listener = LabelRestart(text, configuration, style, rowModifier, rowPadding, wrapperModifier, changed, defaults, 0.toByte())
             }
         }
 
@@ -810,7 +810,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PlaybackSectionRestart(6.toByte(), changed, expanded, slider, events, action, onChange, resolver, modifier)
+                scope.listener = PlaybackSectionRestart(6.toByte(), changed, expanded, slider, events, action, onChange, resolver, modifier)
             }
         }
 
@@ -1010,7 +1010,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionSectionRestart(source, expanded, progress, enabled, onToggle, action, onChange, onSelect, onDismiss, modifier, resolver, changed)
+                scope.listener = ActionSectionRestart(source, expanded, progress, enabled, onToggle, action, onChange, onSelect, onDismiss, modifier, resolver, changed)
             }
         }
 
@@ -1143,7 +1143,7 @@ abstract class Localizer : SharedContract {
 
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ConfigSectionRestart(26.toByte(), changed, scope, availability, onAction)
+                restartScope.listener = ConfigSectionRestart(26.toByte(), changed, scope, availability, onAction)
             }
         }
 
@@ -1270,7 +1270,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenLambdas(item, 11.toByte())
+                scope.listener = ScreenLambdas(item, 11.toByte())
             }
         }
 

@@ -536,7 +536,7 @@ abstract class MediaUtils {
             val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // Stores the original i, not i4, so a restarted call probes its arguments again.
-                endRestartGroup.updateBlock = SegmentedCallback(
+                endRestartGroup.listener = SegmentedCallback(
                     listItem,
                     itContent,
                     end,

@@ -63,7 +63,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         restartScope = composer.endRestartGroup();
                         if (restartScope != null) {
                             restart = new TextControlRestart(this, scope, modifier, changed, (byte) 0);
-                            restartScope.updateBlock = restart;
+                            restartScope.listener = restart;
                             return;
                         }
                         return;
@@ -77,7 +77,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 restart = new TextControlRestart(this, scope, modifier, changed, (byte) 4);
-                                restartScope.updateBlock = restart;
+                                restartScope.listener = restart;
                                 return;
                             }
                             return;
@@ -189,7 +189,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 restartScope = composer.endRestartGroup();
                                 if (restartScope != null) {
                                     restart = new TextControlRestart(this, scope, modifier, changed, (byte) 1);
-                                    restartScope.updateBlock = restart;
+                                    restartScope.listener = restart;
                                     return;
                                 }
                                 return;
@@ -203,7 +203,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 restart = new TextControlRestart(this, scope, modifier, changed, (byte) 2);
-                                restartScope.updateBlock = restart;
+                                restartScope.listener = restart;
                                 return;
                             }
                             return;
@@ -243,7 +243,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     return;
                 }
                 restart = new TextControlRestart(this, scope, modifier, changed, (byte) 3);
-                restartScope.updateBlock = restart;
+                restartScope.listener = restart;
                 return;
             }
             int dirty = changed;
@@ -284,7 +284,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new NamedIconRestart(this, scope, modifier, changed, (byte) 0);
-                        restartScope.updateBlock = restart;
+                        restartScope.listener = restart;
                         return;
                     }
                     return;
@@ -293,7 +293,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new NamedIconRestart(this, scope, modifier, changed, (byte) 1);
-                        restartScope.updateBlock = restart;
+                        restartScope.listener = restart;
                         return;
                     }
                     return;
@@ -335,7 +335,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 return;
             }
             restart = new NamedIconRestart(this, scope, modifier, changed, (byte) 2);
-            restartScope.updateBlock = restart;
+            restartScope.listener = restart;
             return;
         }
         int dirty = changed;
@@ -378,7 +378,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 0);
-                    restartScope.updateBlock = restart;
+                    restartScope.listener = restart;
                     return;
                 }
                 return;
@@ -408,7 +408,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 1);
-                        restartScope.updateBlock = restart;
+                        restartScope.listener = restart;
                         return;
                     }
                     return;
@@ -419,7 +419,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 2);
-                    restartScope.updateBlock = restart;
+                    restartScope.listener = restart;
                     return;
                 }
                 return;
@@ -458,7 +458,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
             return;
         }
         restart = new ButtonControlRestart(this, scope, modifier, changed, (byte) 3);
-        restartScope.updateBlock = restart;
+        restartScope.listener = restart;
     }
 
     @Override

@@ -403,7 +403,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = RestartLambda(9.toByte(), changed, layout, content)
+        restartScope.listener = RestartLambda(9.toByte(), changed, layout, content)
     }
 }
 
@@ -677,7 +677,7 @@ fun PagerContent(
     if (restartScope != null) {
         // The restart lambda keeps the original changed and changed1, not the dirty values
         // computed here.
-        restartScope.block = PagerRestartLambda(
+        restartScope.listener = PagerRestartLambda(
             modifier, state, contentPadding, orientation, flingBehavior, userScrollEnabled, overscroll,
             beyondViewportPageCount, pageSpacing, pageSize, nestedScrollLink, key, horizontalAlignment,
             verticalAlignment, snapPosition, intoViewSpec, content, changed, changed1
@@ -730,7 +730,7 @@ fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ContentRestartLambda(content, changed, 0.toByte())
+        restartScope.listener = ContentRestartLambda(content, changed, 0.toByte())
     }
 }
 

@@ -240,7 +240,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new m1a(this, composeScope0, modifier, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.listener = restart;
                     return;
                 }
                 return;
@@ -253,7 +253,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
         }
         // The restart re-invokes render with the original `changed` value, not `dirty`.
         restart = new m1a(this, composeScope0, modifier, changed, (byte) 1);
-        scope.d = restart;
+        scope.listener = restart;
     }
 
     @Override

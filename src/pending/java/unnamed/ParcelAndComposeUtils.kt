@@ -393,7 +393,7 @@ abstract class ParcelAndComposeUtils {
                 // The restart block gets the original content rather than content1, along with the
                 // caller's changed and defaults, so a re-run repeats the same comparisons and
                 // wrapping.
-                scope.updateBlock = ClickableSurfaceRestart(onClick, color, modifier, shape2, elevation1, content, changed, defaults)
+                scope.listener = ClickableSurfaceRestart(onClick, color, modifier, shape2, elevation1, content, changed, defaults)
             }
         }
 
@@ -482,7 +482,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleableSurfaceRestart(
+                scope.listener = ToggleableSurfaceRestart(
                     modifier, shape2, content, changed, checked, color, onCheckedChange, enabled, 2.toByte()
                 )
             }
@@ -509,7 +509,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CallbackBoxRestart(1.toByte(), changed, modifier, callback)
+                scope.listener = CallbackBoxRestart(1.toByte(), changed, modifier, callback)
             }
         }
 
@@ -624,7 +624,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FilledButtonRestart(onClick, modifier1, enabled2, shape1, colors1, content, defaults)
+                scope.listener = FilledButtonRestart(onClick, modifier1, enabled2, shape1, colors1, content, defaults)
             }
         }
 
@@ -764,7 +764,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = OutlinedButtonRestart(
+                scope.listener = OutlinedButtonRestart(
                     onClick, modifier2, enabled1, colors1, border2, shape1, content, changed, defaults, 1.toByte()
                 )
             }
@@ -862,7 +862,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleButtonRestart(
+                scope.listener = ToggleButtonRestart(
                     checked, colors1, enabled1, onCheckedChange, modifier, shape1, content, changed, defaults, 5.toByte()
                 )
             }
@@ -944,7 +944,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IconButtonRestart(10.toByte(), onClick, shape1, colors1, modifier1, icon, enabled1)
+                scope.listener = IconButtonRestart(10.toByte(), onClick, shape1, colors1, modifier1, icon, enabled1)
             }
         }
 

@@ -85,7 +85,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
             // The restart lambda renders this screen again with the same changed flags.
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = IntRestartLambda(27, changed, this)
+                restartScope.listener = IntRestartLambda(27, changed, this)
             }
         } else {
             composer.startRestartGroup(-2125672585)
@@ -149,7 +149,7 @@ class PlaybackDialogContent(val variant: Byte) : BaseScreen(), ScreenContent {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ComposableRestartLambda(19, changed, this)
+                restartScope.listener = ComposableRestartLambda(19, changed, this)
             }
         }
     }

@@ -906,7 +906,7 @@ object PlaybackQueryUtils {
             if (!layout.enabled) {
                 scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = PlayerPagerRestart(model, listener, pageModifier, pageHandler, showControls, compact, 0)
+                    scope.listener = PlayerPagerRestart(model, listener, pageModifier, pageHandler, showControls, compact, 0)
                     return
                 }
                 return
@@ -1015,7 +1015,7 @@ object PlaybackQueryUtils {
         if (scope == null) {
             return
         }
-        scope.updateBlock = PlayerPagerRestart(model, listener, resultModifier, pageHandler, showControls, compact, 1)
+        scope.listener = PlayerPagerRestart(model, listener, resultModifier, pageHandler, showControls, compact, 1)
     }
 
     fun playerPage(
@@ -1171,7 +1171,7 @@ object PlaybackQueryUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayerPageRestart(model, page, ratio, listener, showControls, resultFlat, resultSelected, resultModifier, changed, defaults)
+            scope.listener = PlayerPageRestart(model, page, ratio, listener, showControls, resultFlat, resultSelected, resultModifier, changed, defaults)
         }
     }
 
@@ -1211,7 +1211,7 @@ object PlaybackQueryUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = PageIndicatorRestart(1, count, changed, scope, shape)
+            restartScope.listener = PageIndicatorRestart(1, count, changed, scope, shape)
         }
     }
 
@@ -1251,7 +1251,7 @@ object PlaybackQueryUtils {
             if (!overlays.any { (it as OverlayItem).spec.visibility.mode != 0 }) {
                 restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 0)
+                    restartScope.listener = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 0)
                     return
                 }
                 return
@@ -1321,7 +1321,7 @@ object PlaybackQueryUtils {
         if (restartScope == null) {
             return
         }
-        restartScope.updateBlock = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 1)
+        restartScope.listener = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 1)
     }
 
     fun simpleGridItem(
@@ -1812,7 +1812,7 @@ object PlaybackQueryUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SimpleGridItemRestart(
+            scope.listener = SimpleGridItemRestart(
                 item, imageLoader, imageKey, titleOf, modifier, resultImageModifier, subtitleOf, selectedOf, selectedValue,
                 selectionValue, disabledValue, onClick, longClickValue, ratioValue, pressedPaddingValue, selectedCornerValue,
                 cornerValue, titleInsetsValue, subtitleInsetsValue, onImageState, footer, showSubtitle, imageAlphaValue,

@@ -498,7 +498,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             if (scope != null) {
                 // The restart captures resolved values, so a restarted pass replays the defaults
                 // chosen here rather than the raw arguments.
-                scope.onRestart = ToggleButtonRestart(
+                scope.listener = ToggleButtonRestart(
                     checked, onCheckedChange, modifier, currentSize, isEnabled, shapes, resolvedColors, resolvedMotion,
                     resolvedPadding, content,
                 )
@@ -555,7 +555,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ThemedRestart(4, changed, style, palette, content)
+                scope.listener = ThemedRestart(4, changed, style, palette, content)
             }
         }
 
@@ -606,7 +606,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 if (visibleActions.isEmpty()) {
                     val emptyScope = composer.endRestartGroup()
                     if (emptyScope != null) {
-                        emptyScope.onRestart = ActionBarRestart(actions, model, currentModifier, changed, defaults, 0)
+                        emptyScope.listener = ActionBarRestart(actions, model, currentModifier, changed, defaults, 0)
                         return
                     }
                     return
@@ -647,7 +647,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.onRestart = ActionBarRestart(actions, model, currentModifier, changed, defaults, 1)
+            scope.listener = ActionBarRestart(actions, model, currentModifier, changed, defaults, 1)
         }
 
         @JvmStatic
@@ -799,7 +799,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = QualityRestart(useOriginal, bitrate, canTranscode, onQualityChange, 1)
+                scope.listener = QualityRestart(useOriginal, bitrate, canTranscode, onQualityChange, 1)
             }
         }
 
@@ -829,7 +829,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = OptionRestart(2, changed, onClick, label, shape, selected)
+                scope.listener = OptionRestart(2, changed, onClick, label, shape, selected)
             }
         }
 
@@ -950,7 +950,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = IconSettingRestart(
+                scope.listener = IconSettingRestart(
                     icon, title, currentModifier, currentPadding, currentContainer, currentContent, currentOnClick,
                     isEnabled, currentIconModifier, currentTrailing, changed, defaults,
                 )
@@ -1078,7 +1078,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = KeyIconSettingRestart(
+                scope.listener = KeyIconSettingRestart(
                     iconKey, title, currentModifier, padding, currentContainer, currentContent, currentOnClick,
                     isEnabled, currentIconModifier, trailing, changed, defaults,
                 )
@@ -1234,7 +1234,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = SettingRowRestart(
+                scope.listener = SettingRowRestart(
                     title, padding, containerColor, onClick, enabled, trailing, modifier, iconModifier, icon, changed,
                 )
             }
@@ -1257,7 +1257,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = TagDialogRestart(tags, onDismiss, onSave, 3)
+                scope.listener = TagDialogRestart(tags, onDismiss, onSave, 3)
             }
         }
 
@@ -1293,7 +1293,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ScreenRestart(editor, 8)
+                scope.listener = ScreenRestart(editor, 8)
             }
         }
 
@@ -1324,7 +1324,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ScreenRestart(picker, 24)
+                scope.listener = ScreenRestart(picker, 24)
             }
         }
 
@@ -1395,7 +1395,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = RetryRestart(onRetry, currentModifier, currentColor, changed, defaults)
+                scope.listener = RetryRestart(onRetry, currentModifier, currentColor, changed, defaults)
             }
         }
 
@@ -1542,7 +1542,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = FilterScreenRestart(15, state, visible)
+                scope.listener = FilterScreenRestart(15, state, visible)
             }
         }
 
@@ -1869,7 +1869,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ToggleButtonContentRestart(
+                scope.listener = ToggleButtonContentRestart(
                     checked, onCheckedChange, modifier, restartSize, isEnabled, shapes, colors, currentMotion,
                     restartPadding, content, changed, changed1, defaults,
                 )
@@ -1892,7 +1892,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 if (!visible) {
                     val hiddenScope = composer.endRestartGroup()
                     if (hiddenScope != null) {
-                        hiddenScope.onRestart = ConfirmRestart(visible, onConfirm, onDismiss, changed, 0)
+                        hiddenScope.listener = ConfirmRestart(visible, onConfirm, onDismiss, changed, 0)
                         return
                     }
                     return
@@ -1909,7 +1909,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.onRestart = ConfirmRestart(visible, onConfirm, onDismiss, changed, 1)
+            scope.listener = ConfirmRestart(visible, onConfirm, onDismiss, changed, 1)
         }
 
         @JvmStatic

@@ -853,7 +853,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
             // On recomposition the scope calls back with the same arguments and flags.
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.updater = SeekBarRestart(rr, k, xn, xr, ks1, i, i1, 0.toByte())
+                scope.listener = SeekBarRestart(rr, k, xn, xr, ks1, i, i1, 0.toByte())
             }
         }
 

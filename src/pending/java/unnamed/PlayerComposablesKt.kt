@@ -631,7 +631,7 @@ fun drawLabeledValue(
     if (scope != null) {
         // The restart block gets the original changed and defaults, not dirty, so a restarted call
         // redoes its own change checks.
-        scope.updateBlock = IconRestart(1, changed, defaults, styler, label, style)
+        scope.listener = IconRestart(1, changed, defaults, styler, label, style)
     }
 }
 
@@ -719,7 +719,7 @@ fun drawSubtitleRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SubtitleRowRestart(5, changed, label, trailingText, style, autoBinder, modifier, accentValue)
+        scope.listener = SubtitleRowRestart(5, changed, label, trailingText, style, autoBinder, modifier, accentValue)
     }
 }
 
@@ -767,7 +767,7 @@ fun drawPlaybackTile(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TileRestart(headingText, descriptionText, styleConfig, eventHandler, modifier, changed, 0)
+        scope.listener = TileRestart(headingText, descriptionText, styleConfig, eventHandler, modifier, changed, 0)
     }
 }
 
@@ -815,7 +815,7 @@ fun drawSimilarTile(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardRestart(name, artistName, style, action, modifier, changed, 1)
+        scope.listener = CardRestart(name, artistName, style, action, modifier, changed, 1)
     }
 }
 
@@ -993,7 +993,7 @@ fun drawMediaRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MediaRowRestart(
+        scope.listener = MediaRowRestart(
             mediaItem, rowOptions, infoStyle, isCurrentItem, isPlaying, canDrag, isDragging, menuExpanded,
             allowReorder, dismissMenu, handleClick, openMenu, startDrag, endDrag, moveUp, favorite, actionsArg,
             trailingArg, changed, changed1, defaults,
@@ -1025,7 +1025,7 @@ fun drawDragHandle(modifier: UiModifier, composer: Composer, changed: Int, defau
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HandleRestart(styler, defaults)
+        scope.listener = HandleRestart(styler, defaults)
     }
 }
 
@@ -1062,7 +1062,7 @@ fun drawToggleSpacer(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HandleRestart(expanded, onCollapse)
+        scope.listener = HandleRestart(expanded, onCollapse)
     }
 }
 
@@ -1077,7 +1077,7 @@ fun drawDragHandleFor(state: DragDropState, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DragHandleRestart(state, 0)
+        scope.listener = DragHandleRestart(state, 0)
     }
 }
 
@@ -1115,7 +1115,7 @@ fun drawAnimatedSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionRestart(expanded, modifier, content, state, 1)
+        scope.listener = SectionRestart(expanded, modifier, content, state, 1)
     }
 }
 
@@ -1204,7 +1204,7 @@ fun drawTrackSubtitle(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SubtitleRestart(11, mediaType, distributionUrn, containedCount)
+        scope.listener = SubtitleRestart(11, mediaType, distributionUrn, containedCount)
     }
 }
 
@@ -1236,7 +1236,7 @@ fun drawHeaderRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderRestart(onClose, alignment, modifier, changed, 1)
+        scope.listener = HeaderRestart(onClose, alignment, modifier, changed, 1)
     }
 }
 
@@ -1433,7 +1433,7 @@ fun drawQueueItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = QueueItemRestart(
+        scope.listener = QueueItemRestart(
             onKind, state, soiConfig, isPlaying, timeProvider, isReady, showGroupMarker, showRatingDisplay,
             outerClearColor, TopAppBarStateSample, collections, isSelected, surfaceStyler, errorValue, resetValue,
             changed, changed1, defaults,
@@ -1513,7 +1513,7 @@ fun drawInfoCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TileRestart(title, body, style, onClick, modifier, changed, 1)
+        scope.listener = TileRestart(title, body, style, onClick, modifier, changed, 1)
     }
 }
 
@@ -1583,7 +1583,7 @@ fun drawInfoCardCompact(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardRestart(primaryLabel, secondaryLabel, cardStyle, action, modifier, changed, 0)
+        scope.listener = CardRestart(primaryLabel, secondaryLabel, cardStyle, action, modifier, changed, 0)
     }
 }
 
@@ -1652,7 +1652,7 @@ fun drawSubtitleInfo(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoRestart(23, changed, title, cardStyle, modifier, action)
+        scope.listener = InfoRestart(23, changed, title, cardStyle, modifier, action)
     }
 }
 

@@ -519,7 +519,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Recomposition calls this again with the same carrier.
-            scope.updateBlock = RestartLambda(this, carrier, 16)
+            scope.listener = RestartLambda(this, carrier, 16)
         }
     }
 
@@ -641,7 +641,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Resolved values are passed, so a restart keeps the defaults chosen in this pass.
-            scope.updateBlock = ContainerBoxRestart(
+            scope.listener = ContainerBoxRestart(
                 this, enabled, isError, interactionSource, resolvedModifier, colors, shape,
                 finalFocused, finalUnfocused, changed, defaultMask
             )
@@ -785,7 +785,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DecorationBoxRestart(
+            scope.listener = DecorationBoxRestart(
                 this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                 label, leadingIcon, shape, colors, resolvedPadding, resolvedContainer, changed
             )

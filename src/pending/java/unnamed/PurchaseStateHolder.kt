@@ -22,7 +22,7 @@ class PurchaseStateHolder(val content: ContentRenderer) : ElementTransform {
             if (snapshot == null) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = RenderRestartLambda(this, actionState, 0)
+                    scope.listener = RenderRestartLambda(this, actionState, 0)
                 }
                 return
             }
@@ -33,7 +33,7 @@ class PurchaseStateHolder(val content: ContentRenderer) : ElementTransform {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RenderRestartLambda(this, actionState, 1)
+            scope.listener = RenderRestartLambda(this, actionState, 1)
         }
     }
 }

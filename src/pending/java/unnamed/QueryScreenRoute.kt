@@ -94,7 +94,7 @@ class QueryScreenRoute(val title: String, val mediaType: MediaType, queryId: Int
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // On recomposition, content is invoked again with the same changed flags.
-            scope.updateBlock = RecomposeAction(11, changed, this)
+            scope.listener = RecomposeAction(11, changed, this)
         }
     }
 

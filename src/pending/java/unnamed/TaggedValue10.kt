@@ -274,7 +274,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
         if (scope != null) {
             // The lambda reuses the height, color and shape resolved in this pass and sets bit 0
             // of i.
-            scope.d = { composer: Composer, _: Int ->
+            scope.listener = { composer: Composer, _: Int ->
                 badge(modifier, f1, height, color, shape2, composer, i or 1, i1)
             }
         }
@@ -306,7 +306,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
         }
         val scope = uh.endRestartGroup()
         if (scope != null) {
-            scope.d = { composer: Composer, _: Int ->
+            scope.listener = { composer: Composer, _: Int ->
                 indicator(height, i or 1, i1, color, composer, modifier)
             }
         }

@@ -557,7 +557,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(1.toByte(), changed, state, onChange, modifier)
+                scope.listener = ComposableRestarter(1.toByte(), changed, state, onChange, modifier)
             }
         }
 
@@ -589,7 +589,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ArtworkAccentRestarter(settings, onChange, 13.toByte())
+                scope.listener = ArtworkAccentRestarter(settings, onChange, 13.toByte())
             }
         }
 
@@ -618,7 +618,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RatingColorRestarter(state, onChange, 0.toByte())
+                scope.listener = RatingColorRestarter(state, onChange, 0.toByte())
             }
         }
 
@@ -714,7 +714,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SliderSettingRestarter(titleRes, value, rangeArg, enabledArg, showValueArg, onChange, changed, defaults)
+                scope.listener = SliderSettingRestarter(titleRes, value, rangeArg, enabledArg, showValueArg, onChange, changed, defaults)
             }
         }
 
@@ -737,7 +737,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SectionResetRestarter(options, onChange, 1.toByte())
+                scope.listener = SectionResetRestarter(options, onChange, 1.toByte())
             }
         }
 
@@ -770,7 +770,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = NowPlayingSectionRestarter(layout, onChange, 0.toByte())
+                scope.listener = NowPlayingSectionRestarter(layout, onChange, 0.toByte())
             }
         }
 
@@ -820,7 +820,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RefreshEffectRestarter(11.toByte(), changed, state, paused)
+                scope.listener = RefreshEffectRestarter(11.toByte(), changed, state, paused)
             }
         }
 
@@ -889,7 +889,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = OptionListRestarter(title, enabled, options, onClick, onSelect, onDismiss, subtitleArg, label, changed, defaults)
+                scope.listener = OptionListRestarter(title, enabled, options, onClick, onSelect, onDismiss, subtitleArg, label, changed, defaults)
             }
         }
 
@@ -921,7 +921,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PickerRestarter(picker, style, onChange, pickerOptions, 3.toByte())
+                scope.listener = PickerRestarter(picker, style, onChange, pickerOptions, 3.toByte())
             }
         }
 
@@ -978,7 +978,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ColorSettingRestarter(state, index, titleRes, onChange, modifierArg, changed, defaults)
+                scope.listener = ColorSettingRestarter(state, index, titleRes, onChange, modifierArg, changed, defaults)
             }
         }
 
@@ -1000,7 +1000,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreDefaultRestarter(modifierArg, onRestore, changed, 4.toByte())
+                scope.listener = RestoreDefaultRestarter(modifierArg, onRestore, changed, 4.toByte())
             }
         }
 
@@ -1033,7 +1033,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 1.toByte())
+                scope.listener = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 1.toByte())
             }
         }
 
@@ -1105,7 +1105,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 0.toByte())
+                scope.listener = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 0.toByte())
             }
         }
 
@@ -1119,7 +1119,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PreviewRestarter(17.toByte())
+                scope.listener = PreviewRestarter(17.toByte())
             }
         }
 
@@ -1149,7 +1149,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(4.toByte(), changed, label, onClick, modifier)
+                scope.listener = ComposableRestarter(4.toByte(), changed, label, onClick, modifier)
             }
         }
 
@@ -1179,7 +1179,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = AnimatedVisibilityRestarter(changed, visible, content, 4.toByte())
+                scope.listener = AnimatedVisibilityRestarter(changed, visible, content, 4.toByte())
             }
         }
 
@@ -1234,7 +1234,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MultiSelectRestarter(3.toByte(), changed, options, selected, title, onConfirm, onDismiss)
+                scope.listener = MultiSelectRestarter(3.toByte(), changed, options, selected, title, onConfirm, onDismiss)
             }
         }
 
@@ -1342,7 +1342,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(14.toByte(), changed, state, onConfirm, onDismiss)
+                scope.listener = ComposableRestarter(14.toByte(), changed, state, onConfirm, onDismiss)
             }
         }
 
@@ -1429,7 +1429,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SelectionRestarter(title, options, selected, onSelect, subtitleArg, onDismiss, changed, defaults, 3.toByte())
+                scope.listener = SelectionRestarter(title, options, selected, onSelect, subtitleArg, onDismiss, changed, defaults, 3.toByte())
             }
         }
 
@@ -1531,7 +1531,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SingleSelectRestarter(13.toByte(), changed, selected, title, options, onSelect, onDismiss, subtitle, trailing)
+                scope.listener = SingleSelectRestarter(13.toByte(), changed, selected, title, options, onSelect, onDismiss, subtitle, trailing)
             }
         }
 
@@ -1668,7 +1668,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SelectionRestarter(options, selected, onSelect, modifier, trailingArg, contentPadding, changed, defaults, 4.toByte())
+                scope.listener = SelectionRestarter(options, selected, onSelect, modifier, trailingArg, contentPadding, changed, defaults, 4.toByte())
             }
         }
 
@@ -1694,7 +1694,7 @@ public abstract class UiHelpers8 {
                 if (!support.effect.isAvailable()) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.d = SurfaceEffectRestarter(effects, onChange, modifier, changed, 0.toByte())
+                        earlyScope.listener = SurfaceEffectRestarter(effects, onChange, modifier, changed, 0.toByte())
                         return
                     }
                     return
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers8 {
             if (scope == null) {
                 return
             }
-            scope.d = SurfaceEffectRestarter(effects, onChange, modifier, changed, 1.toByte())
+            scope.listener = SurfaceEffectRestarter(effects, onChange, modifier, changed, 1.toByte())
         }
 
         @JvmStatic
@@ -1831,7 +1831,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = HeaderRestarter(text, modifier, alignmentArg, colorArg, maxLinesArg, content, changed, defaults)
+                scope.listener = HeaderRestarter(text, modifier, alignmentArg, colorArg, maxLinesArg, content, changed, defaults)
             }
         }
 

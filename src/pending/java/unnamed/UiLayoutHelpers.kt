@@ -179,7 +179,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (y2c1 != null) {
                 // The block re-runs this call with the same arguments and the caller's original
                 // changed, not dirty.
-                y2c1.block = SectionRestartBlock(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, changed)
+                y2c1.listener = SectionRestartBlock(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, changed)
             }
         }
 
@@ -276,7 +276,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = CenteredRestartBlock(7.toByte(), changed, content, modifier, shape, colors, elevationValue, contentBlock, enabled)
+                y2c1.listener = CenteredRestartBlock(7.toByte(), changed, content, modifier, shape, colors, elevationValue, contentBlock, enabled)
             }
         }
 
@@ -345,7 +345,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = PanelRestartBlock(resolvedShape, topBarColor, elevationValue, content, modifier, changed, changed1, 1.toByte())
+                y2c1.listener = PanelRestartBlock(resolvedShape, topBarColor, elevationValue, content, modifier, changed, changed1, 1.toByte())
             }
         }
 
@@ -390,7 +390,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = DefaultsRestartBlock(0.toByte(), content, modifier, shape, colors, session, verticalPadding, horizontalPadding, slots, clickable)
+                y2c1.listener = DefaultsRestartBlock(0.toByte(), content, modifier, shape, colors, session, verticalPadding, horizontalPadding, slots, clickable)
             }
         }
 
@@ -431,7 +431,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = FilledRowRestartBlock(1.toByte(), shape, content, modifier, colors, verticalPadding, slots, horizontalPadding, clickable)
+                y2c1.listener = FilledRowRestartBlock(1.toByte(), shape, content, modifier, colors, verticalPadding, slots, horizontalPadding, clickable)
             }
         }
 
@@ -500,7 +500,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = DividerRestartBlock(modifier, shape, colorsValue, elevationValue, borderValue, content, 17.toByte())
+                y2c1.listener = DividerRestartBlock(modifier, shape, colorsValue, elevationValue, borderValue, content, 17.toByte())
             }
         }
 
@@ -582,7 +582,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = ItemListRestartBlock(items, enabled, changed, modifier, 1.toByte())
+                y2c1.listener = ItemListRestartBlock(items, enabled, changed, modifier, 1.toByte())
             }
         }
 
@@ -694,7 +694,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (y2c1 != null) {
                 // The restart block takes the resolved values together with the original changed
                 // and changed1.
-                y2c1.block = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
+                y2c1.listener = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
             }
         }
 

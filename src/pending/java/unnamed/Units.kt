@@ -684,7 +684,7 @@ abstract class SharedHelpers {
             if (restartScope != null) {
                 // The restart block captures the resolved color and modifier, so a restarted call
                 // reuses them.
-                restartScope.updateBlock = MirroredIconRestart(0.toByte(), changed, defaults, color, name, resolvedModifier)
+                restartScope.listener = MirroredIconRestart(0.toByte(), changed, defaults, color, name, resolvedModifier)
             }
         }
 
@@ -839,7 +839,7 @@ abstract class SharedHelpers {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SliderDialogRestart(
+                restartScope.listener = SliderDialogRestart(
                     title, unit, value, defaultValue, range, formatter, onDismiss, onConfirm, resolvedStep, snap,
                     resolvedReset, changed, defaults,
                 )
@@ -920,7 +920,7 @@ abstract class SharedHelpers {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = TitleRestart(title, suffix, 1.toByte())
+                restartScope.listener = TitleRestart(title, suffix, 1.toByte())
             }
         }
 
