@@ -1606,16 +1606,16 @@ public abstract class ActionBundler {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
-            NodeUpdates.set(setLocals, composer, localMap);
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.compoundHash;
-            NodeUpdates.set(setHash, composer, hashValue);
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdates.finishHashUpdate(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             LocalKey themeKey = ThemeLocals.theme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
@@ -1632,10 +1632,10 @@ public abstract class ActionBundler {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             HashUpdates.apply(columnHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             TypeStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
             TextKt.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);

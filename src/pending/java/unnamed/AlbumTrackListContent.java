@@ -126,12 +126,12 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
 
             // The node's measure policy, locals, key hash and modifier are all set before any
             // child content is emitted.
-            ComposeUtils.setProperty(ModeEnum.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.setProperty(ModeEnum.setLocals, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.setProperty(ModeEnum.setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.setProperty(ModeEnum.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             MutableState scanState = SNode.collectAsState(model.library.scanState, composer, 0);
             MutableState isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
             AppComponent5 component = (AppComponent5) appComponent;

@@ -771,11 +771,11 @@ object AppHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val headingTag = TestTags.testTag(headingModifier, "album-track-preview-heading")
             val sortTag = TestTags.testTag(resultModifier, "album-track-preview-sort-direction")
             val countTag = TestTags.testTag(resultModifier, "album-track-preview-count")
@@ -953,11 +953,11 @@ object AppHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val canvasModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height)
             var rememberedSizeCallback = composer.rememberedValue()
             if (rememberedSizeCallback === empty) {
@@ -1046,11 +1046,11 @@ object AppHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             content.invoke(ContentScopes.box, composer, ((dirty shr 6) and 0x70) or 6)
             composer.endNode()
         } else {
@@ -1384,11 +1384,11 @@ object AppHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val contentColorLocal = ContentColorLocals.contentColor
             CompositionLocalKt.CompositionLocalProvider(
                 contentColorLocal.buildRequest(colors.contentColor),
@@ -1571,14 +1571,14 @@ object AppHelpers {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.measurePolicy
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = NodeSetters.localMap
+            val setLocalMap = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocalMap, composer, localMap)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             // The toolbar row scrolls horizontally, so content wider than the space left beside
             // the FAB stays reachable.

@@ -535,15 +535,15 @@ public abstract class AppHelpers2 {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeUtils.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            ComposeUtils.set(setHash, composer, integer);
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, integer);
             ComposeUtils.updateCompositeHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);
             VerticalAlignment itemAlignment = Alignment2.ITEM_CENTER;
             Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.rounded(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
@@ -557,10 +557,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, boxPolicy);
-            ComposeUtils.set(setLocals, composer, locals1);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
             ShapeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
-            ComposeUtils.set(setModifier, composer, materialized1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             long segmentDuration = UiLayoutHelpers.getSegmentDuration(composer);
             PlayerTextOverlay overlay = UiLayoutHelpers.createStyledText("media.file", true, 0.0F, 0L, composer, 48, 60);
             NowPlayingIconComposables.NowPlayingIcon(coverRequest, null, JsonFormat.fillMaxSize(root, 1.0F), new Color2(segmentDuration), overlay, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer,
@@ -578,10 +578,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             ShapeHelpers.setCompositeKeyHash(hashCode2, composer, setHash, composer);
-            ComposeUtils.set(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             String title = displayItem.title;
             int status = displayItem.status;
             ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
@@ -616,10 +616,10 @@ public abstract class AppHelpers2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, statusPolicy);
-            ComposeUtils.set(setLocals, composer, locals3);
+            NodeUpdater.set(setPolicy, composer, statusPolicy);
+            NodeUpdater.set(setLocals, composer, locals3);
             ShapeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
-            ComposeUtils.set(setModifier, composer, materialized3);
+            NodeUpdater.set(setModifier, composer, materialized3);
             String statusText;
             // Status 0 reads queued, 1 and 2 read paused, 10 reads error, and -1 shows nothing.
             // Any other status reads unknown.

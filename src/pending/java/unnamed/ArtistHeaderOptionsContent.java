@@ -57,7 +57,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         composer.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, borderSpec);
-                    ComposeUtils.set(ComponentStats.setResolvedLocals, composer, previousComposableForLocal);
+                    NodeUpdater.set(ComponentStats.setResolvedLocals, composer, previousComposableForLocal);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(intValue));
                     ComposeUtils.updateCompositeKeyHash(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);

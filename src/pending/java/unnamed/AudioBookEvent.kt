@@ -58,14 +58,14 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, outerPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, outerLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, outerKeyHash)
             NodeUpdater.prepare(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, outerModifier)
             // Inner padded box hosting the slot content
             val innerModifier = PaddingModifiers.pad(FillModifiers.DEFAULT.fill(modifierRoot), 0f)

@@ -91,7 +91,7 @@ fun ToggleContent(
             composer.useNode()
         }
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
-        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.syncKeyHash(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)

@@ -74,10 +74,10 @@ abstract class BinarySearch {
             defaults: Int,
         ) {
             var currentTint = tint
-            val modifierSetter = NodeSetters.modifier
-            val keyHashSetter = NodeSetters.compositeKeyHash
-            val localMapSetter = NodeSetters.localMap
-            val policySetter = NodeSetters.measurePolicy
+            val modifierSetter = NodeSetters.SET_MODIFIER
+            val keyHashSetter = NodeSetters.SET_KEY_HASH
+            val localMapSetter = NodeSetters.SET_LOCALS
+            val policySetter = NodeSetters.SET_MEASURE_POLICY
             val topAlignment = Alignments.top
             composer.startRestartGroup(665165338)
             // Change flags, a few bits per parameter

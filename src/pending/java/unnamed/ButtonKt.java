@@ -1892,16 +1892,16 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-         Updaters.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = NodeSetters.setLocals;
-         Updaters.set(setLocals, composer, locals);
+         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         Updaters.set(setKeyHash, composer, hash);
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(setKeyHash, composer, hash);
          Updaters.reconcileKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         Updaters.set(setModifier, composer, materialized);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
          Spacers.spacer(composer, Sizes.width(empty, 16.0F));
          RowScopeImpl2 rowScope = RowScopeImpl2.INSTANCE;
@@ -1919,10 +1919,10 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         Updaters.set(setPolicy, composer, columnPolicy);
-         Updaters.set(setLocals, composer, columnLocals);
+         NodeUpdater.set(setPolicy, composer, columnPolicy);
+         NodeUpdater.set(setLocals, composer, columnLocals);
          Shortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         Updaters.set(setModifier, composer, columnMaterialized);
+         NodeUpdater.set(setModifier, composer, columnMaterialized);
          Shortcuts.emitColumnContent(columnFlags >> 6 | 6, actionsSlot, ColumnScopeImpl2.INSTANCE, composer, true);
          if (actualContent == null) {
             composer.startReplaceGroup(-1785317984);

@@ -67,7 +67,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
             composer.useNode();
           }
           NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-          NodeUpdater.set(NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
+          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
           Integer keyHash = hashCode;
           NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
           NodeUpdater.applyKeyHash(composer);

@@ -147,13 +147,13 @@ public final class ColorPickerContent implements Lambda2 {
             // repeat the same order.
             NodeUpdater setPolicy = ModeEnum.SET_POLICY;
             ComposerSetter.set(setPolicy, composer, columnPolicy);
-            NodeUpdater setLocals = ModeEnum.SET_LOCALS;
+            NodeUpdater setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ModeEnum.SET_KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.flush(composer);
-            NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, columnModifier);
             ListFactory2 modeOptions = LabelWithDescriptionKt.MODE_OPTIONS;
             MutableValue modeState = this.modeState;

@@ -165,15 +165,15 @@ public abstract class ColorRolePairs {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Layout2.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = Layout2.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
             NodeSetter setKeyHash = Layout2.setCompositeKeyHash;
-            ComposeUtils.set(setKeyHash, composer, valueOf);
+            NodeUpdater.set(setKeyHash, composer, valueOf);
             ComposeUtils.afterKeyHash(composer);
             NodeSetter setModifier = Layout2.setModifier;
-            ComposeUtils.set(setModifier, composer, materialize);
+            NodeUpdater.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
             Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;
             TextKt.Text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
@@ -189,10 +189,10 @@ public abstract class ColorRolePairs {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             NodeUtils.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, materialize2);
+            NodeUpdater.set(setModifier, composer, materialize2);
             String firstTag = tags.firstTag;
             String firstName = UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
             Callback0 firstClick;

@@ -588,16 +588,16 @@ public abstract class CompactStringLines {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ModeEnum.SET_LOCAL_MAP;
-            ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
             NodeSetter setCompositeKey = ModeEnum.SET_COMPOSITE_KEY;
-            ComposeUtils.updateIfChanged(setCompositeKey, composer, compositeKey);
+            NodeUpdater.set(setCompositeKey, composer, compositeKey);
             ComposeUtils.sideEffectReset(composer);
-            NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             if (iconName == null) {
                 composer.startReplaceGroup(1113001799);
                 composer.endReplaceGroup();
@@ -671,10 +671,10 @@ public abstract class CompactStringLines {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 CompositeKeys.apply(boxHash, composer, setCompositeKey, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
+                NodeUpdater.set(setModifier, composer, boxModifier);
                 StyledText placeholderText = (StyledText) presentation.content;
                 TextLayoutsPair placeholderLayouts = (TextLayoutsPair) presentation.inlineContent;
                 // The sizing copy is drawn at zero alpha through a remembered graphics layer. It

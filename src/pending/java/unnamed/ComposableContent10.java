@@ -106,12 +106,12 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             }
             // Node properties are written only when their value changed. These writes must follow
             // the create-or-reuse step above, because they target that node.
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, composed);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composed);
             Integer compositionKeyHash = cachedValue;
-            ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_KEY, composer, compositionKeyHash);
+            NodeUpdater.set(ModeEnum.SET_COMPOSITION_KEY, composer, compositionKeyHash);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifierResolved);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierResolved);
             // The EMPTY sentinel means nothing is remembered yet. The state is then created once
             // and stored, so later passes reuse the same instance.
             Object remembered = composer.rememberedValue();

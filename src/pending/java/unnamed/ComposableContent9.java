@@ -90,10 +90,10 @@ public final class ComposableContent9 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             ShapeHelpers.writeAndFlush(hashCode, composer, setCompositeKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             BottomBarMetrics source = this.source;
             float barHeight = source.barHeight;
             // A bar height of 0 dp falls back to fallbackHeight. The placeholder's firstValue is
@@ -197,10 +197,10 @@ public final class ComposableContent9 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, headerPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, headerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocalMap, composer, headerLocalMap);
                 ShapeHelpers.writeAndFlush(headerHash, composer, setCompositeKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, headerMaterialized);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
                 float headerHeight = source.totalHeight(true);
                 // The third argument is true exactly when the protection overlay is absent.
                 header.invoke(this.density, new Dp(headerHeight), !showProtection, new Color2(this.timeoutMs), composer, num);

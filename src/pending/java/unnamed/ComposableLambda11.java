@@ -48,7 +48,7 @@ public final class ComposableLambda11 implements Function2 {
             }
 
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
@@ -76,7 +76,7 @@ public final class ComposableLambda11 implements Function2 {
             }
 
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);

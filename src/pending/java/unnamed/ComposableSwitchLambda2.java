@@ -160,7 +160,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, boxPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, scope2);
-                    ShapeHelpers.applyKeyHash(keyHash2, composer9, ModeEnum.SET_KEY_HASH, composer9);
+                    ShapeHelpers.applyKeyHash(keyHash2, composer9, NodeSetters.SET_KEY_HASH, composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized2);
                     ImagePainters.Icon("media.track.filled", null, PlaybackUtils.paddingAll(modifier2, 16.0f), 0L, composer9, 432, 8);
                     composer9.endNode();

@@ -108,15 +108,15 @@ public final class ComposeContentLambda11 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerSetter.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                NodeSetter setLocals = ModeEnum.setLocals;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 ComposerSetter.updateIfChanged(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ModeEnum.setKeyHash;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
                 ComposerSetter.sideEffectReset(composer);
-                NodeSetter setModifier = ModeEnum.setModifier;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);

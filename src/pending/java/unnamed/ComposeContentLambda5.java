@@ -153,7 +153,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setCompoundKey, composer3, integer);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     ComposableContent firstLabel = ComposableCache.rememberComposableLambda(1239869075, new LabelLambda(label, (byte) 23), composer3);
@@ -217,15 +217,15 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer3, locals);
                     Integer integer = hashCode;
-                    NodeSetter setKey = NodeSetters.setCompoundKey;
+                    NodeSetter setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
                     LayoutComponents.spacer(composer3, SizeModifiers.height(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
                     NowPlayingSections.header(scope, artworkState, onCollapse, composer3, 0);
@@ -385,7 +385,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setCompoundKey, composer3, integer);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     TextFields.field(input, value, null, inputStyle, null, null, 0, 0, onChange, false, false, null, null, this.$includeLineNumber, composer3, 0, 0, 15860);

@@ -318,7 +318,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         Integer valueBoxed = columnHeight;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueBoxed);
                         ComposeUtils.sideEffectReset(composer);
-                        ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER_FLAGS, composer, statusModifier);
+                        NodeUpdater.set(ModeEnum.SET_MODIFIER_FLAGS, composer, statusModifier);
                         boolean selectedChannel = playlistState.flag;
                         SpringAnimation2 pressSpec = AnimationSpecs.spring(true, compactMode, composer);
                         ComposableLambdaImpl2 badge = compactMode ? ConfigEditor.DEFAULT_ICON : null;

@@ -144,7 +144,7 @@ public final class ComposeLambda8 implements Function2 {
                             composer.startNode();
                         }
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        ComposeUtils.updateIfChanged(ModeEnum.LAYOUT_KEY, composer, layout);
+                        NodeUpdater.set(ModeEnum.LAYOUT_KEY, composer, layout);
                         Integer hashBoxed = keyHash;
                         ContentLambdaSwitch hashKey = ModeEnum.HASH_KEY;
                         // The hash key is written only when the node is first inserted, never on

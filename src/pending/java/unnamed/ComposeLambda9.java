@@ -77,15 +77,15 @@ public final class ComposeLambda9 implements Function2 {
                     }
                     // Node properties are written in this order: measure policy, locals, key hash,
                     // modifier. The column below repeats the same sequence.
-                    NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeUtils.update(setMeasurePolicy, composer, boxMeasurePolicy);
-                    NodeSetter setLocals = ModeEnum.setLocals;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     ComposeUtils.update(setLocals, composer, rVar);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = ModeEnum.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUtils.update(setKeyHash, composer, keyHash);
                     ComposeUtils.applyKeyHash(composer);
-                    NodeSetter setModifier = ModeEnum.setModifier;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUtils.update(setModifier, composer, r);
                     // The column is a second node nested inside the box, built with the same node
                     // constructor.

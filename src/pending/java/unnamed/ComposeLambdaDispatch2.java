@@ -139,12 +139,12 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     } else {
                         ui.useNode();
                     }
-                    ComposeUtils.setProperty(NodeSetters.SET_MEASURE_POLICY, ui, rowPolicy);
-                    ComposeUtils.setProperty(NodeSetters.SET_LOCALS, ui, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, ui, rowPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils.setProperty(NodeSetters.SET_KEY_HASH, ui, boxedHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, boxedHash);
                     ComposeUtils.commitNode(ui);
-                    ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, ui, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     boolean buttonChanged = ui.changed(onEvent);
                     Object buttonCallback = ui.rememberedValue();
                     if (buttonChanged || buttonCallback == empty) {
@@ -419,8 +419,8 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     } else {
                         ui.useNode();
                     }
-                    ComposeUtils.setProperty(NodeSetters.SET_MEASURE_POLICY, ui, columnPolicy);
-                    ComposeUtils.setProperty(NodeSetters.SET_LOCALS, ui, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, ui, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     // Unlike kinds 1 and 22, the key hash here also takes a remembered slot. It is
                     // applied only on insertion or when it differs from the stored one.
                     NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
@@ -429,7 +429,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                         ui.updateRememberedValue(keyHash);
                         ui.apply(keyHashSetter, keyHash);
                     }
-                    ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, ui, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     ui.startReplaceGroup(1299062041);
                     ui.endReplaceGroup();
                     ((ComposableContent) colors.content).render(new EmptyCallback2(), ui, 0);
@@ -506,12 +506,12 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     } else {
                         ui.useNode();
                     }
-                    ComposeUtils.setProperty(NodeSetters.SET_MEASURE_POLICY, ui, columnPolicy);
-                    ComposeUtils.setProperty(NodeSetters.SET_LOCALS, ui, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, ui, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils.setProperty(NodeSetters.SET_KEY_HASH, ui, boxedHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, boxedHash);
                     ComposeUtils.commitNode(ui);
-                    ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, ui, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     ColorSelection textColor = appearance.textColor;
                     // Both checks always run; the callback captures appearance, so it is rebuilt
                     // when either the handler or the appearance changes.

@@ -1050,11 +1050,11 @@ fun playbackActionRow(
     } else {
       composer.useNode()
     }
-    NodeUpdater.set(NodeSetters.POLICY, composer, policy)
-    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
     NodeUpdater.finishKeyHash(composer)
-    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     val playLabel = UiHelpers.stringRes(R.string.play, composer)
     // (dirty shr 9) and 6 moves onPlay's slot from bits 10–12 down to the button's first slot.
     ActionButtons.button(((dirty shr 9) and 6) or 0x6c00, 0, onPlay, composer, TestTags.tag(root, "bottom_sheet_play"), "playback.play.circle", playLabel, true)
@@ -1212,11 +1212,11 @@ fun detailHeaderActions(
     } else {
       composer.useNode()
     }
-    NodeUpdater.set(NodeSetters.POLICY, composer, policy)
-    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
     NodeUpdater.finishKeyHash(composer)
-    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     // The overflow menu and its spacer appear only when more than one action survives filtering.
     if (visible.size > 1) {
       composer.startReplaceGroup(-607780194)
@@ -1340,11 +1340,11 @@ fun detailHeaderField(
     } else {
       composer.useNode()
     }
-    NodeUpdater.set(NodeSetters.POLICY, composer, policy)
-    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
     NodeUpdater.finishKeyHash(composer)
-    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     val artists = HeaderField.Artists
     val empty = Composer.Companion.Empty
     // Artists and Rating render through an action row. Every other field renders as text.

@@ -469,12 +469,12 @@ public abstract class ComposeUtils3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils.setProperty(ModeEnum.SET_MEASURE_POLICY, $composer, arrangement$iv);
-                ComposeUtils.setProperty(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, arrangement$iv);
+                NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
                 ComposeUtils.initNode($composer);
-                ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
                 Integer keyHash = compositeKeyHash;
-                ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -668,12 +668,12 @@ public abstract class ComposeUtils3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.setProperty(ModeEnum.SET_MEASURE_POLICY, $composer, arrangement$iv);
-            ComposeUtils.setProperty(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, arrangement$iv);
+            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
             ComposeUtils.initNode($composer);
-            ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             Integer keyHash = compositeKeyHash;
-            ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -907,12 +907,12 @@ public abstract class ComposeUtils3 {
                 $composer.useNode();
             }
 
-            ComposeUtils.setProperty(ModeEnum.SET_MEASURE_POLICY, $composer, policy);
-            ComposeUtils.setProperty(ModeEnum.SET_RESOLVED_LOCALS, $composer, layout);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, policy);
+            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, layout);
             Integer keyHash = compositeKeyHash$iv;
-            ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             ComposeUtils.initNode($composer);
-            ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
 
             // Placeholder albums draw the shadowed icon effect instead of the album image.
             boolean placeholder = album.isPlaceholder();
@@ -1181,12 +1181,12 @@ public abstract class ComposeUtils3 {
                 $composer.useNode();
             }
 
-            ComposeUtils.setProperty(ModeEnum.SET_MEASURE_POLICY, $composer, mirrored);
-            ComposeUtils.setProperty(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocals$iv$iv);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, mirrored);
+            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocals$iv$iv);
             Integer keyHash = compositeKeyHash$iv$iv;
-            ComposeUtils.setProperty(ModeEnum.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             ComposeUtils.initNode($composer);
-            ComposeUtils.setProperty(ModeEnum.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Different group keys for the null and non-null cases keep their slot contents apart
             // when linkScope appears or disappears.
             if (linkScope == null) {

@@ -48,7 +48,7 @@ public final class ContentComposable implements Function2 {
             // Each property is written only when changed. The key hash is set before updateKeyHash
             // runs.
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_SCOPE, composer, scope);
+            NodeUpdater.set(ModeEnum.SET_SCOPE, composer, scope);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.updateKeyHash(composer);

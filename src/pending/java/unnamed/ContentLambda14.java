@@ -150,9 +150,9 @@ public final class ContentLambda14 implements Function2 {
                         ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                         ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
                         Integer hash = keyHash;
-                        ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                        ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
                         ComposeUtils.commitNode(composer);
-                        ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                        ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
                         composer.startReplaceGroup(-1771465083);
                         Iterator iterator = entries.iterator();
                         int index = 0;
@@ -216,9 +216,9 @@ public final class ContentLambda14 implements Function2 {
                     ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                     ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
                     Integer hash = keyHash;
-                    ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // The header is rendered only with the flag on. The empty group keeps the
                     // structure the same when it is off.
                     if (enabled) {
@@ -260,9 +260,9 @@ public final class ContentLambda14 implements Function2 {
                     ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
                     ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
                     Integer hash = keyHash;
-                    ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A 12-unit offset placeholder follows the leading content only when leading
                     // is present.
                     if (leading != null) {
@@ -394,10 +394,10 @@ public final class ContentLambda14 implements Function2 {
                     NodeSetter localsSetter = ModeEnum.LOCAL_MAP;
                     ComposeUtils.setNodeValue(localsSetter, composer, locals);
                     Integer hash = keyHash;
-                    NodeSetter hashSetter = ModeEnum.KEY_HASH;
+                    NodeSetter hashSetter = NodeSetters.SET_KEY_HASH;
                     ComposeUtils.setNodeValue(hashSetter, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    NodeSetter modifierSetter = ModeEnum.MODIFIER;
+                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
                     ComposeUtils.setNodeValue(modifierSetter, composer, columnModifier);
                     // The padded empty-state box appears only when the list is empty and the flag
                     // is on.

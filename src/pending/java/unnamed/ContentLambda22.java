@@ -115,18 +115,18 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, rowLocals);
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updaters.set(setKeyHash, composer, boxedKeyHash);
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // This follows the key-hash set so the node picks up the new composite
                         // hash before its modifier is applied.
                         Updaters.refreshKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, rowMaterialized);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The column gets this element in place of a plain modifier, and the
                         // element is materialized on its own at line 94.
                         DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
@@ -141,10 +141,10 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         SettingsRowsKt.drawLabel(UiHelpers5.stringResource(R.string.dynamics_auto_eq_optimized_for,
                                 composer), null, null, composer, 0, 14);
                         TextKt.Text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -486,10 +486,10 @@ public final class ContentLambda22 implements Function2 {
                 }
             case 17:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     String code = (String) first;
                     String title = (String) second;
                     Composer composer = (Composer) input;
@@ -515,10 +515,10 @@ public final class ContentLambda22 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocals, composer, locals);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, locals);
                             KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            Updaters.set(setModifier, composer, materialized);
+                            NodeUpdater.set(setModifier, composer, materialized);
                             AppUtils3.progressIndicator(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13), 0L, null, composer, 6, 6);
                             // The order matters: endGroup(true) ends the node, then
@@ -541,10 +541,10 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         // An empty code shows the title and instructions. Any non-empty code is
                         // shown on its own in the display style. Each branch uses its own
                         // replace-group key, so switching between them swaps the group instead of

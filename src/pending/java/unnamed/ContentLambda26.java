@@ -232,14 +232,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setPolicy = ModeEnum.SET_MEASURE_POLICY;
+                NodeUpdater setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerUtils1.updateIfChanged(setPolicy, composer, rowPolicy);
-                NodeUpdater setLocals = ModeEnum.SET_LOCALS;
+                NodeUpdater setLocals = NodeSetters.SET_LOCALS;
                 ComposerUtils1.updateIfChanged(setLocals, composer, locals);
-                NodeUpdater setHash = ModeEnum.SET_HASH;
+                NodeUpdater setHash = NodeSetters.SET_KEY_HASH;
                 ComposerUtils1.updateIfChanged(setHash, composer, Integer.valueOf(hash));
                 ComposerUtils1.sideEffectReset(composer);
-                NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
+                NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                 ComposerUtils1.updateIfChanged(setModifier, composer, materialized);
                 // Ordinal 0 shows the first field and 1 the second. Any other ordinal ends in the
                 // exception returned by startGroupWith.

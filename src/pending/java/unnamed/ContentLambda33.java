@@ -377,7 +377,7 @@ public final class ContentLambda33 implements Function2 {
                }
 
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
+               NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                // sideEffectReset sits between the group key and the modifier in both node-building
@@ -458,7 +458,7 @@ public final class ContentLambda33 implements Function2 {
                }
 
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-               ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
+               NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                ComposeUtils.sideEffectReset(composer);

@@ -153,16 +153,16 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node in
                     // this order. applyPending runs between the key hash and the modifier.
-                    NodeUpdater setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
-                    ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater setLocalMap = ModeEnum.SET_LOCAL_MAP;
-                    ComposeUtils.set(setLocalMap, composer, localMap);
+                    NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater setLocalMap = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = ModeEnum.SET_KEY_HASH;
-                    ComposeUtils.set(setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
-                    ComposeUtils.set(setModifier, composer, materialized);
+                    NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
                     Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -177,10 +177,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                    ComposeUtils.set(setLocalMap, composer, iconLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, iconLocalMap);
                     ShapeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.set(setModifier, composer, iconMaterialized);
+                    NodeUpdater.set(setModifier, composer, iconMaterialized);
                     IconViews.icon("action.playlist.create", null, null, 0L, composer, 48, 12);
                     // Closes the icon box. The label text that follows is placed in the row, not
                     // in the box.

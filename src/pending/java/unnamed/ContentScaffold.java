@@ -56,8 +56,8 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
                 composer.useNode();
             }
 
-            ComposeUtils.updateIfChanged(ModeEnum.CONTENT, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            NodeUpdater.set(ModeEnum.CONTENT, composer, measurePolicy);
+            NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
             ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);

@@ -97,7 +97,7 @@ public final class ControlBarContent implements Function2 {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy2);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
-                    ShapeHelpers.applyKeyHash(keyHash2, composer, ModeEnum.setCompositeKeyHash, composer);
+                    ShapeHelpers.applyKeyHash(keyHash2, composer, NodeSetters.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized2);
 
                     // Only the expanded layout gets the expand callback. The collapsed layout is

@@ -493,15 +493,15 @@ public final class DispatchLambda6 implements Function32 {
                         // The node is written in a fixed order: policy, locals and key hash, then
                         // sideEffectReset, then the modifier. The row node below follows the same
                         // order.
-                        ComposeUtils.updateIfChanged(setPolicy, composer, nodeA);
+                        NodeUpdater.set(setPolicy, composer, nodeA);
                         ContentLambdaSwitch setLocals = ModeEnum.E;
-                        ComposeUtils.updateIfChanged(setLocals, composer, layout);
+                        NodeUpdater.set(setLocals, composer, layout);
                         Integer integer = hashCode;
                         ContentLambdaSwitch setKeyHash = ModeEnum.G;
-                        ComposeUtils.updateIfChanged(setKeyHash, composer, integer);
+                        NodeUpdater.set(setKeyHash, composer, integer);
                         ComposeUtils.sideEffectReset(composer);
                         ContentLambdaSwitch setModifier = ModeEnum.D;
-                        ComposeUtils.updateIfChanged(setModifier, composer, modifier);
+                        NodeUpdater.set(setModifier, composer, modifier);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                         Object cachedB = composer.rememberedValue();
                         if (cachedB == sentinel) {
@@ -532,10 +532,10 @@ public final class DispatchLambda6 implements Function32 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(setPolicy, composer, nodeB);
-                        ComposeUtils.updateIfChanged(setLocals, composer, layout1);
+                        NodeUpdater.set(setPolicy, composer, nodeB);
+                        NodeUpdater.set(setLocals, composer, layout1);
                         ShapeHelpers.writeAndFlush(hashCode1, composer, setKeyHash, composer);
-                        ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
+                        NodeUpdater.set(setModifier, composer, materializedRow);
                         composer.startReplaceGroup(744560171);
                         int position = 0;
                         for (Object item : iterable) {

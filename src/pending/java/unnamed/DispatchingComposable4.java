@@ -135,7 +135,7 @@ public final class DispatchingComposable4 implements Function2 {
                         composer7.useNode();
                     }
                     ModeEnum modeEnum = ModeEnum.SET_ROOT_NODE;
-                    NodeUpdater.updateIfChanged(modeEnum, composer7, policy);
+                    NodeUpdater.set(modeEnum, composer7, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer7, layout2CurrentLocals);
                     Integer compositeKey = iHashCode;
                     // The composer's id is reduced to an int with Long.hashCode before it is
@@ -425,7 +425,7 @@ public final class DispatchingComposable4 implements Function2 {
                         composer26.useNode();
                     }
                     ModeEnum modeEnum2 = ModeEnum.SET_ROOT_NODE;
-                    NodeUpdater.updateIfChanged(modeEnum2, composer26, boxRememberState);
+                    NodeUpdater.set(modeEnum2, composer26, boxRememberState);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer26, layout2CurrentLocals2);
                     Integer compositeKey2 = iHashCode2;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer26, compositeKey2);

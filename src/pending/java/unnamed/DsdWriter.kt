@@ -684,11 +684,11 @@ abstract class DsdWriter : PlaybackController7 {
         uh.startReusableNode()
         val r0 = NodeFactories.layoutNode
         if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga1)
-        ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
         ComposeUtils.applyPending(uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks2)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
 
         uh.startReplaceGroup(590915111)
         // 16L is the unspecified colour, which falls back to the ambient content colour
@@ -703,10 +703,10 @@ abstract class DsdWriter : PlaybackController7 {
         val ks4 = ModifierMaterializer.materialize(uh, ks3)
         uh.startReusableNode()
         if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z2)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga2)
-        CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.compositeKeyHash, uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks4)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z2)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga2)
+        CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.SET_KEY_HASH, uh)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks4)
         val b = ThemeLocals.theme
         TextKt.Text(
           s1, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -855,11 +855,11 @@ abstract class DsdWriter : PlaybackController7 {
         val ks2 = ModifierMaterializer.materialize(uh, hs)
         uh.startReusableNode()
         if (uh.getInserting()) uh.createNode(NodeFactories.layoutNode) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z4)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga1)
-        ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z4)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
         ComposeUtils.applyPending(uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks2)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }
         val y = ImmutableLists.fromList(list)

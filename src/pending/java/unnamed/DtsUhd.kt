@@ -176,11 +176,11 @@ fun ContentSection(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
             NodeUpdater.commit(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // The first seven fields keep their positions in ContentRow. 0xc00000 fills
             // ContentRow's modifier field so that it does not compare the new fillMaxWidth
             // modifier itself.
@@ -447,11 +447,11 @@ fun CategoryTabs(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
             NodeUpdater.commit(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             movable.invoke(composer, 0)
             composer.endNode()
             composer.endReplaceGroup()
@@ -538,11 +538,11 @@ fun SectionGroup(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-        NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
         NodeUpdater.commit(composer)
-        NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-1195862935)
         val rowScope = RowItemScope.INSTANCE
         for (element in slotItems) {
@@ -639,11 +639,11 @@ fun SectionList(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-        NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
         NodeUpdater.commit(composer)
-        NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(1158241350)
 
         val visibleSlots = flattenSections(count, context.entries)

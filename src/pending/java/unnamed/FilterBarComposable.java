@@ -108,8 +108,8 @@ public final class FilterBarComposable implements Function2 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, leadingContent);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, title);
+                NodeUpdater.set(ModeEnum.SET_BOX, content, leadingContent);
+                NodeUpdater.set(ModeEnum.SET_LAYOUT, content, title);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, content, (Integer) bottom);
                 ComposeUtils.sideEffectReset(content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, padding);
@@ -136,8 +136,8 @@ public final class FilterBarComposable implements Function2 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, layoutDirection);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, text);
+                NodeUpdater.set(ModeEnum.SET_BOX, content, layoutDirection);
+                NodeUpdater.set(ModeEnum.SET_LAYOUT, content, text);
                 ShapeHelpers.writeAndFlush(modifier2, content, ModeEnum.SET_HASH_CODE, content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;

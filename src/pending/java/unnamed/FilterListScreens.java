@@ -84,7 +84,7 @@ public abstract class FilterListScreens {
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;

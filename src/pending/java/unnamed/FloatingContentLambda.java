@@ -86,9 +86,9 @@ public final class FloatingContentLambda implements Function2 {
                // Each setter writes only when the value differs from the one already stored on the
                // node.
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer, compositionLocalMap);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                Integer boxedHash = hash;
-               NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer, boxedHash);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                NodeUpdater.sideEffectReset(composer);
 
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, finalModifier);
@@ -135,10 +135,10 @@ public final class FloatingContentLambda implements Function2 {
                }
 
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
-               NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer2, compositionLocalMap);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, compositionLocalMap);
 
                Integer boxedHash2 = hash;
-               NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer2, boxedHash2);
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, boxedHash2);
                NodeUpdater.sideEffectReset(composer2);
 
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier22);

@@ -79,16 +79,16 @@ public final class IconBackgroundContent implements Function2 {
             composer.useNode();
          }
 
-         ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
-         ComposeUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-         ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
-         ComposeUtils.updateIfChanged(setLocals, composer, locals);
+         ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+         ContentLambdaSwitch setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ContentLambdaSwitch setKeyHash = ModeEnum.SET_KEY_HASH;
-         ComposeUtils.updateIfChanged(setKeyHash, composer, keyHashValue);
+         ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(setKeyHash, composer, keyHashValue);
          ComposeUtils.sideEffectReset(composer);
-         ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
-         ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
+         ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);
          ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
          List contents = ListUtils.listOf(new Function2[]{this.secondContent, trailing});
@@ -125,10 +125,10 @@ public final class IconBackgroundContent implements Function2 {
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(setMeasurePolicy, composer, multiPolicy);
-         ComposeUtils.updateIfChanged(setLocals, composer, rowLocals);
+         NodeUpdater.set(setMeasurePolicy, composer, multiPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          ShapeHelpers.writeAndFlush(rowKeyHash, composer, setKeyHash, composer);
-         ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
+         NodeUpdater.set(setModifier, composer, materializedRow);
          combined.invoke(composer, zero);
          composer.endNode();
          composer.endNode();

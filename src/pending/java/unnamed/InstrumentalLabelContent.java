@@ -42,13 +42,13 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.setValue(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.setValue(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.setValue(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             // This must follow SET_KEY_HASH so the node sees the key hash just stored.
             Updater.updateKeyHash(composer);
-            Updater.setValue(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String stringResource = UiHelpers5.stringResource(R.string.track_instrumental, composer);
             ModeRequestFactory modeRequestFactory = ThemeLocal.provider;
             // The theme holder is read twice from the same provider. The text style is resolved

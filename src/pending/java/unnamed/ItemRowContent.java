@@ -96,16 +96,16 @@ public final class ItemRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = ModeEnum.setLocalMap;
-                ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 Integer hashValue = hashCode;
-                NodeSetter setCompositeKeyHash = ModeEnum.setCompositeKeyHash;
-                ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, hashValue);
+                NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setCompositeKeyHash, composer, hashValue);
                 ComposeUtils.sideEffectReset(composer);
-                NodeSetter setModifier = ModeEnum.setModifier;
-                ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, materialized);
                 SpacerHelpers.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
                 ModifierKt columnScope = ModifierKt.INSTANCE;
                 // Both branches end at the same q(false), so the header and no-header paths make
@@ -130,12 +130,12 @@ public final class ItemRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, bodyPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, bodyLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+                NodeUpdater.set(setLocalMap, composer, bodyLocalMap);
                 // The key hash goes through updateHash here, not the updateIfChanged plus
                 // sideEffectReset pair used for the column.
                 ComposeUpdates.updateHash(bodyHashCode, composer, setCompositeKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, bodyMaterialized);
+                NodeUpdater.set(setModifier, composer, bodyMaterialized);
                 contentSlot.invoke(columnScope, scope, composer, changed);
                 // Footer height is held between 0 and maxFooterHeight.
                 Modifier2 footerBoxModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, ChapterTable.center), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
@@ -149,10 +149,10 @@ public final class ItemRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, footerPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, footerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+                NodeUpdater.set(setLocalMap, composer, footerLocalMap);
                 ComposeUpdates.updateHash(footerHashCode, composer, setCompositeKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, footerMaterialized);
+                NodeUpdater.set(setModifier, composer, footerMaterialized);
                 footerSlot.invoke(columnScope, composer, changed);
                 composer.endNode();
                 SpacerHelpers.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));

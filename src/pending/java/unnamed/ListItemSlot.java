@@ -171,10 +171,10 @@ public final class ListItemSlot implements Function32 {
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.update(setLocalMap, composer, localMap);
             Integer hashValue = compositeKeyHashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.update(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;

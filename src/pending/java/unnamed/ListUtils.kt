@@ -375,11 +375,11 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(NodeSetters.measurePolicy, composer, policy)
-                Updaters.set(NodeSetters.localMap, composer, locals)
-                Updaters.set(NodeSetters.keyHash, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 Updaters.applyKeyHash(composer)
-                Updaters.set(NodeSetters.modifier, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 if (icon != null) {
                     composer.startReplaceGroup(1345815094)
                     UiHelpers.provideContent(

@@ -659,11 +659,11 @@ abstract class Localizer : SharedContract {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
-                    NodeUpdater.set(NodeSetters.localMap, composer, locals)
-                    NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     drawLabel(layout, style, text, wrapperModifier.then(overflowModifier), composer)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -956,11 +956,11 @@ abstract class Localizer : SharedContract {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
-                    NodeUpdater.set(NodeSetters.localMap, composer, locals)
-                    NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     val progressBits = dirty and 0x380
                     val progressChanged = (progressBits == 256 || (dirty and 0x200) != 0 && composer.changedInstance(progress)) or
                         composer.changed(visibility.ordinal)

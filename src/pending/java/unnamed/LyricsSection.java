@@ -93,7 +93,7 @@ public final class LyricsSection implements ItemProvider6 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer compositeKey = hashCode;
-                    NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
                     NodeUpdater.applyKey(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The remembered content is rebuilt when the page instance, this (256, or

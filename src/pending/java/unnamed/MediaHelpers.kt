@@ -990,14 +990,14 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setPolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, boxPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val listModifier = QueryRunner.fillParent(base)
             val scrollbarDefaults = ScrollbarColors.defaults
@@ -1542,14 +1542,14 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setPolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, columnPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val centerVertically = Alignments.CenterVertically
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
@@ -1843,11 +1843,11 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             Messages.topSpacer(null, composer, 0)
             val shifted = flags shr 9
             ProviderHeader(info, onBack, onHelp, onChange, error, composer, (flags and 0xdb6) or (shifted and 0x6000))
@@ -2029,11 +2029,11 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LayoutKit.spacer(
                 composer,
                 Backgrounds.background(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
@@ -2264,11 +2264,11 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LineText(model, textStyle, textColor, composer, shifted and 6)
             composer.endNode()
         } else {
@@ -2519,11 +2519,11 @@ object MediaHelpers {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // FirstLine is emitted before SecondLine, which fixes their order in the column.
             FirstLine(layoutState, composer, 6)
             SecondLine(layoutState, composer, 6)

@@ -171,16 +171,16 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ContentLambdaSwitch setMeasurePolicy = ModeEnum.setMeasurePolicy;
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                ContentLambdaSwitch setLocalMap = ModeEnum.setLocalMap;
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ContentLambdaSwitch setLocalMap = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, composer, density);
                 Integer keyHash = compositeKeyHash;
-                ContentLambdaSwitch setKeyHash = ModeEnum.setKeyHash;
-                ComposeUtils.updateIfChanged(setKeyHash, composer, keyHash);
+                ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, composer, keyHash);
                 ComposeUtils.finishKeyHash(composer);
-                ContentLambdaSwitch setModifier = ModeEnum.setModifier;
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, composed);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 final float imageSize = 56f;
                 // The artwork corners come from the theme's medium shape, read from the
@@ -197,10 +197,10 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, box);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                NodeUpdater.set(setMeasurePolicy, composer, box);
+                NodeUpdater.set(setLocalMap, composer, density);
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                NodeUpdater.set(setModifier, composer, composed);
                 long primaryColor = UiLayoutHelpers.getSegmentDuration(composer);
                 // The fallback icon key for a playlist is "media.playlist". Otherwise it is
                 // "media.file" when isFile is set, else "media.folder".
@@ -238,10 +238,10 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, column);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                NodeUpdater.set(setMeasurePolicy, composer, column);
+                NodeUpdater.set(setLocalMap, composer, density);
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                NodeUpdater.set(setModifier, composer, composed);
                 CompositionKey themeKey = ThemeLocal.KEY;
                 final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
@@ -261,10 +261,10 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, textRow);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, textRow);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 ShapeHelpers.writeAndFlush(density2, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, modifier10);
+                NodeUpdater.set(setModifier, composer, modifier10);
                 long textColor = this.textColor;
                 // Empty strings emit nothing but still open a keyed empty group. This keeps the
                 // subtitle group in the same position whether or not a title is shown.

@@ -258,16 +258,16 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                ComposeUtils.updateIfChanged(setLocalMap, composer, rowLocalMap);
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                ComposeUtils.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
                 ComposeUtils.applyPendingKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                ComposeUtils.updateIfChanged(setModifier, composer, rowMaterialized);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 ComposableBlock leading = leadingContent;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // With a border shape, the leading content is wrapped in its own top-aligned row
@@ -286,10 +286,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, leadingPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, leadingLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, leadingPolicy);
+                    NodeUpdater.set(setLocalMap, composer, leadingLocalMap);
                     ShapeHelpers.writeIndexedFloat(leadingKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, leadingMaterialized);
+                    NodeUpdater.set(setModifier, composer, leadingMaterialized);
                     leading.invoke(rowScope, rowItem, composer, leadingFlags);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -315,10 +315,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, artworkPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, artworkLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, artworkPolicy);
+                    NodeUpdater.set(setLocalMap, composer, artworkLocalMap);
                     ShapeHelpers.writeIndexedFloat(artworkKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, artworkMaterialized);
+                    NodeUpdater.set(setModifier, composer, artworkMaterialized);
                     Modifier2 imageModifier = SizeModifiersKt.fillMaxSizeFraction(empty, 1.0F);
                     boolean rounded = artworkRounded;
                     float radius = artworkRadius;
@@ -348,10 +348,10 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, textColumnPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, textColumnLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                NodeUpdater.set(setLocalMap, composer, textColumnLocalMap);
                 ShapeHelpers.writeIndexedFloat(textColumnKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, textColumnMaterialized);
+                NodeUpdater.set(setModifier, composer, textColumnMaterialized);
                 TypographyValue titleStyle = MediaCategory.typography(composer).primaryText;
                 Color2 textColor = contentColor;
                 // The title uses contentColor when it is set; otherwise it uses a fixed color
@@ -385,10 +385,10 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, subtitleRowPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, subtitleRowLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, subtitleRowPolicy);
+                NodeUpdater.set(setLocalMap, composer, subtitleRowLocalMap);
                 ShapeHelpers.writeIndexedFloat(subtitleRowKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, subtitleRowMaterialized);
+                NodeUpdater.set(setModifier, composer, subtitleRowMaterialized);
                 // The subtitle line is emitted when it is non-empty, and also while loading even
                 // if it is empty.
                 if (subtitleText.length() <= 0 && !isLoading) {
@@ -488,10 +488,10 @@ public final class MediaItemRow2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(setMeasurePolicy, composer, iconsPolicy);
-                        ComposeUtils.updateIfChanged(setLocalMap, composer, iconsLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, iconsPolicy);
+                        NodeUpdater.set(setLocalMap, composer, iconsLocalMap);
                         ShapeHelpers.writeIndexedFloat(iconsKeyHash, composer, setKeyHash, composer);
-                        ComposeUtils.updateIfChanged(setModifier, composer, iconsMaterialized);
+                        NodeUpdater.set(setModifier, composer, iconsMaterialized);
                         if (first == null) {
                             composer.startReplaceGroup(1625049259);
                             composer.endReplaceGroup();
@@ -540,10 +540,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, moreBoxPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, moreBoxLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, moreBoxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, moreBoxLocalMap);
                     ShapeHelpers.writeIndexedFloat(moreBoxKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, moreBoxMaterialized);
+                    NodeUpdater.set(setModifier, composer, moreBoxMaterialized);
                     if (!selection) {
                         composer.startReplaceGroup(976299338);
                         if ((Function1Impl) moreState.getValue() != null) {
@@ -620,10 +620,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, trailingPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, trailingLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
+                    NodeUpdater.set(setLocalMap, composer, trailingLocalMap);
                     ShapeHelpers.writeIndexedFloat(trailingKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, trailingMaterialized);
+                    NodeUpdater.set(setModifier, composer, trailingMaterialized);
                     trailing.invoke(rowItem, composer, noFlags);
                     composer.endNode();
                     composer.endReplaceGroup();

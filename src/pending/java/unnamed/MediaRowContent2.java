@@ -131,7 +131,7 @@ public final class MediaRowContent2 implements Function32 {
 
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
+                NodeUpdater.set(SettingsSearch.hash, composer, (Integer)hash);
                 ComposeUtils.sync(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 // The empty group in the else branch keeps the group structure the same whether or

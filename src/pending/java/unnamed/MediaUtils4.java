@@ -677,12 +677,12 @@ public abstract class MediaUtils4 {
             }
             // The node values are set in this order: measure policy, composition locals, key hash,
             // then modifier.
-            ComposeUtils.setValue(ModeEnum.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.setValue(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeUtils.setValue(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.setValue(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeUtils.setValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.setValue(ModeEnum.SET_MODIFIER, composer, materialized);
+            ComposeUtils.setValue(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
             // A null footer still opens and closes its own group under a distinct key, so toggling
             // the footer replaces the slot contents rather than reusing them.
@@ -709,10 +709,10 @@ public abstract class MediaUtils4 {
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
             ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
-        NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-        NodeSetter setKeyHash = ModeEnum.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = ModeEnum.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2062767589);
         int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0) | 128 << (composer.changed(selected) ? 1 : 0)
                 | 1024 << (composer.changed(showIcon) ? 1 : 0) | 8192 << (composer.changed(showBadge) ? 1 : 0) | 65536 << (composer.changed(showLabel) ? 1 : 0)

@@ -41,7 +41,7 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, boxLayout);
+                NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, boxLayout);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 ComposeUtils.sideEffectReset(composer);

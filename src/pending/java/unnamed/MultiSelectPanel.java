@@ -76,8 +76,8 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
             $composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, $composer, measurePolicy);
-         ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_LAYOUT, $composer, currentLayout);
+         NodeUpdater.set(ModeEnum.SET_BOX, $composer, measurePolicy);
+         NodeUpdater.set(ModeEnum.SET_LOCAL_LAYOUT, $composer, currentLayout);
          Integer keyHash = compositeKeyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
          ComposeUtils.sideEffectReset($composer);

@@ -238,7 +238,7 @@ public abstract class NowPlayingComposables {
 					composer.useNode();
 				}
 				// Node properties are written only when they differ from the stored ones.
-				ComposeUtils.updateIfChanged(ComposeUiNode.Factory, composer, nodePolicy);
+				NodeUpdater.set(ComposeUiNode.Factory, composer, nodePolicy);
 				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cga);
 				final Integer keyHash = key;
 				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);

@@ -174,7 +174,7 @@ public final class NowPlayingContent implements Function2 {
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowCompLocals);
-            ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, ModeEnum.setCompositeKeyHash, composer);
+            ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, NodeSetters.SET_KEY_HASH, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
             ItemState bottomStyle = TextStyles.style(9, composer);

@@ -108,7 +108,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l3);
-                    ShapeHelpers.writeAndFlush(l2, composer, ModeEnum.SET_KEY_HASH, composer);
+                    ShapeHelpers.writeAndFlush(l2, composer, NodeSetters.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r2);
                     // In compact mode the favorite status is drawn here inside its own box instead
                     // of at the earlier call.

@@ -257,15 +257,15 @@ public final class NowPlayingPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = ModeEnum.setLocalMap;
-            ComposeUtils.set(setLocalMap, $composer, localMap);
-            NodeSetter setKeyHash = ModeEnum.setKeyHash;
-            ComposeUtils.set(setKeyHash, $composer, Integer.valueOf(hashCode));
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(hashCode));
             ComposeUtils.initNode($composer);
-            NodeSetter setModifier = ModeEnum.setModifier;
-            ComposeUtils.set(setModifier, $composer, boxModifier);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
@@ -277,10 +277,10 @@ public final class NowPlayingPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, $composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, $composer, localMap2);
             ComposeSupport.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeUtils.set(setModifier, $composer, materializedColumn);
+            NodeUpdater.set(setModifier, $composer, materializedColumn);
             boolean isSelected = (Boolean) selectedState.getValue();
             boolean isExpanded2 = (Boolean) expanded.getValue();
             boolean isPressed = (Boolean) pressedState.getValue();

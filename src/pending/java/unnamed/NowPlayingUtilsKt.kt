@@ -272,8 +272,8 @@ fun createSharedFlowWithDefaults(i: Int, i1: Int, i4: Int): SharedFlowState? {
 
 fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: ComposerHost, changed: Int) {
     val setModifier = NodeSetters.SET_MODIFIER
-    val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-    val setLocalMap = NodeSetters.SET_LOCAL_MAP
+    val setKeyHash = NodeSetters.SET_KEY_HASH
+    val setLocalMap = NodeSetters.SET_LOCALS
     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
     val horizontalAlignment = LayoutConstants.COLUMN_ALIGNMENT
     composer.startRestartGroup(-1034385581)
@@ -716,8 +716,8 @@ fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int
                 composer.useNode()
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.applyPending(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             MiscHelpers.invokeContentAndEnd(dirty and 6, content, composer, true, false)

@@ -134,16 +134,16 @@ public final class OverlayContent implements QuadFunction {
 
             // Setters run in this order: policy, locals, key hash, markUpdated, then modifier. The
             // inner node repeats it, with writeAndFlush covering the key hash step.
-            NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
-            ComposeUtils.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ModeEnum.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ModeEnum.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposeUtils.markUpdated(composer);
-            NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
             boolean isExpanded = this.expanded;
             PaddingSpec contentPadding;
@@ -184,10 +184,10 @@ public final class OverlayContent implements QuadFunction {
                composer.useNode();
             }
 
-            ComposeUtils.set(setPolicy, composer, innerPolicy);
-            ComposeUtils.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             ShapeHelpers.writeAndFlush(innerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, innerModifier);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             // The remember key keeps this content lambda across recompositions and must not clash
             // with other keys in this scope.
             PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector, null, ComposableCache.rememberComposableLambda(1562837863, new MediaListContent2(trackListViewModel, contentPadding, outerPadding, this.ratio, statsSource, itemCollector, variantValue, isExpanded, mediaItem, session, this.sortState, this.selectionState, this.titleState, this.visibility, this.subtitleState, this.contentVisibility, this.artworkState, this.headerState, this.trailingState, this.leadingState, this.actionsState, this.footerState, primaryState, padding, backHandler, playlistConfiguration, visible, this.content), composer), composer, 384, 2);

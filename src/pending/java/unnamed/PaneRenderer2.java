@@ -58,7 +58,7 @@ public final class PaneRenderer2 implements Function2 {
                         composer.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxNode);
-                    ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout2L);
+                    NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout2L);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2R);

@@ -228,10 +228,10 @@ public abstract class PeqFilterUi {
          }
          NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+         NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishUpdate(composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;

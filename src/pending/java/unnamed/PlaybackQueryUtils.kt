@@ -1298,11 +1298,11 @@ object PlaybackQueryUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdates.update(NodeSetters.setLocalMap, composer, localMap)
-            NodeUpdates.update(NodeSetters.setCompositeKeyHash, composer, keyHash)
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdates.applyKeyHash(composer)
-            NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized)
             composer.startReplaceGroup(-1963213504)
             for (overlay in overlays) {
                 val item = overlay as OverlayItem
@@ -1720,15 +1720,15 @@ object PlaybackQueryUtils {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdates.update(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdates.update(setLocalMap, composer, outerLocalMap)
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-            NodeUpdates.update(setCompositeKeyHash, composer, outerKeyHash)
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.update(setMeasurePolicy, composer, outerPolicy)
+            val setLocalMap = NodeSetters.SET_LOCALS
+            NodeUpdater.update(setLocalMap, composer, outerLocalMap)
+            val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
+            NodeUpdater.update(setCompositeKeyHash, composer, outerKeyHash)
             NodeUpdates.applyKeyHash(composer)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdates.update(setModifier, composer, outerMaterialized)
+            val setModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.update(setModifier, composer, outerMaterialized)
             val paddingValue = (paddingAnimation.valueState.getValue() as DpValue).value
             resultImageModifier = imageModifierValue
             val imageBoxModifier = ModifierEffects.clip(PaddingModifiers.padding(resultImageModifier, paddingValue), RoundedShapes.of(cornerValue))
@@ -1742,10 +1742,10 @@ object PlaybackQueryUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(setMeasurePolicy, composer, innerPolicy)
-            NodeUpdates.update(setLocalMap, composer, innerLocalMap)
+            NodeUpdater.update(setMeasurePolicy, composer, innerPolicy)
+            NodeUpdater.update(setLocalMap, composer, innerLocalMap)
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer)
-            NodeUpdates.update(setModifier, composer, innerMaterialized)
+            NodeUpdater.update(setModifier, composer, innerMaterialized)
             val imageFill = SizeModifiers.fillWidth(base, 1.0F)
             val i21 = i18 shr 15
             val tintModifier = TintModifiers.artworkTint(base, artworkValue, composer, (i21 and 0x70) or 0x186)

@@ -626,11 +626,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(NodeSetters.policy, composer, policy)
-                NodeUpdates.set(NodeSetters.locals, composer, locals)
-                NodeUpdates.set(NodeSetters.keyHash, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 NodeUpdates.attach(composer)
-                NodeUpdates.set(NodeSetters.modifier, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val count = visibleActions.size
                 val padding = Paddings.paddingValues(8f, 0f, 2)
                 // selected is parallel to visibleActions by index; each entry is that action's
@@ -699,15 +699,15 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                val policySetter = NodeSetters.policy
-                NodeUpdates.set(policySetter, composer, columnPolicy)
-                val localsSetter = NodeSetters.locals
-                NodeUpdates.set(localsSetter, composer, locals)
-                val keySetter = NodeSetters.keyHash
-                NodeUpdates.set(keySetter, composer, keyHash)
+                val policySetter = NodeSetters.SET_MEASURE_POLICY
+                NodeUpdater.set(policySetter, composer, columnPolicy)
+                val localsSetter = NodeSetters.SET_LOCALS
+                NodeUpdater.set(localsSetter, composer, locals)
+                val keySetter = NodeSetters.SET_KEY_HASH
+                NodeUpdater.set(keySetter, composer, keyHash)
                 NodeUpdates.attach(composer)
-                val modifierSetter = NodeSetters.modifier
-                NodeUpdates.set(modifierSetter, composer, materialized)
+                val modifierSetter = NodeSetters.SET_MODIFIER
+                NodeUpdater.set(modifierSetter, composer, materialized)
                 val headerModifier = Sizes.heightAtLeast(empty, 48f, 0f, 2)
                 val rowAlignment = Alignments.centerVertically
                 val headerPolicy = Rows.policy(CommonUi.rowStart, rowAlignment, composer, 48)
@@ -720,10 +720,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(policySetter, composer, headerPolicy)
-                NodeUpdates.set(localsSetter, composer, headerLocals)
+                NodeUpdater.set(policySetter, composer, headerPolicy)
+                NodeUpdater.set(localsSetter, composer, headerLocals)
                 LayoutHelpers.setKeyHash(headerKeyHash, composer, keySetter, composer)
-                NodeUpdates.set(modifierSetter, composer, headerMaterialized)
+                NodeUpdater.set(modifierSetter, composer, headerMaterialized)
                 IconViews.icon(
                     "system.high.quality", null, Paddings.paddingAll(Sizes.squareSize(empty, 48f), 12f), 0L, composer,
                     432, 8,
@@ -752,10 +752,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(policySetter, composer, optionsPolicy)
-                    NodeUpdates.set(localsSetter, composer, optionsLocals)
+                    NodeUpdater.set(policySetter, composer, optionsPolicy)
+                    NodeUpdater.set(localsSetter, composer, optionsLocals)
                     LayoutHelpers.setKeyHash(optionsKeyHash, composer, keySetter, composer)
-                    NodeUpdates.set(modifierSetter, composer, optionsMaterialized)
+                    NodeUpdater.set(modifierSetter, composer, optionsMaterialized)
                     val transcodeLabel = UiResources.string(R.string.offline_transcode, composer)
                     val transcodeSelected = !useOriginal
                     val startShape = SegmentShapes.start()
@@ -1149,15 +1149,15 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                val policySetter = NodeSetters.policy
-                NodeUpdates.set(policySetter, composer, rowPolicy)
-                val localsSetter = NodeSetters.locals
-                NodeUpdates.set(localsSetter, composer, locals)
-                val keySetter = NodeSetters.keyHash
-                NodeUpdates.set(keySetter, composer, keyHash)
+                val policySetter = NodeSetters.SET_MEASURE_POLICY
+                NodeUpdater.set(policySetter, composer, rowPolicy)
+                val localsSetter = NodeSetters.SET_LOCALS
+                NodeUpdater.set(localsSetter, composer, locals)
+                val keySetter = NodeSetters.SET_KEY_HASH
+                NodeUpdater.set(keySetter, composer, keyHash)
                 NodeUpdates.attach(composer)
-                val modifierSetter = NodeSetters.modifier
-                NodeUpdates.set(modifierSetter, composer, materialized)
+                val modifierSetter = NodeSetters.SET_MODIFIER
+                NodeUpdater.set(modifierSetter, composer, materialized)
                 val iconBoxModifier = Sizes.squareSize(iconModifier, 108f)
                 val empty = EmptyModifier.instance
                 val emptyMarker = Composer.Companion.Empty
@@ -1200,10 +1200,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(policySetter, composer, boxPolicy)
-                NodeUpdates.set(localsSetter, composer, boxLocals)
+                NodeUpdater.set(policySetter, composer, boxPolicy)
+                NodeUpdater.set(localsSetter, composer, boxLocals)
                 LayoutHelpers.setKeyHash(boxKeyHash, composer, keySetter, composer)
-                NodeUpdates.set(modifierSetter, composer, boxMaterialized)
+                NodeUpdater.set(modifierSetter, composer, boxMaterialized)
                 // Bits 25–27 hold the icon slot; shifted down they become the slot bits
                 // invokeContent expects.
                 CommonKt.invokeContent((dirty shr 24) and 0xe, icon, composer, true)

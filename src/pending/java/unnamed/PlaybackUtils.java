@@ -715,7 +715,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
@@ -907,7 +907,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;

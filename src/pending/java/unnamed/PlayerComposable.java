@@ -165,7 +165,7 @@ public final class PlayerComposable implements Function2 {
             // The setters must run after the node is created or reused and before the content is
             // invoked.
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);

@@ -615,11 +615,11 @@ fun drawLabeledValue(
             } else {
                 composer.useNode()
             }
-            Updaters.set(NodeSetters.measurePolicy, composer, policy)
-            Updaters.set(NodeSetters.locals, composer, locals)
-            Updaters.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             Updaters.syncKeyHash(composer)
-            Updaters.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             IconViews.icon(label, null, valStyler, style.tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
             composer.endNode()
             composer.endReplaceGroup()
@@ -687,11 +687,11 @@ fun drawSubtitleRow(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Passes a null modifier with defaults 12 (bit 4 set), so drawLabeledValue uses its own
         // default. dirty and 0xe forwards label's change bits.
         drawLabeledValue(label, style.icon, null, composer, dirty and 0xe, 12)
@@ -1143,11 +1143,11 @@ fun drawTrackSubtitle(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Types 0 and below draw no icon. Type 1 uses playback.autoplay, 100 uses
         // playback.queue.next, and any other positive type uses playback.smart.flow.
         if (mediaType > 0) {
@@ -1483,11 +1483,11 @@ fun drawInfoCard(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = style.icon
         val base = ModifierRoot.instance
         val iconModifier = RawDataElement.paddingEach(base, padding, padding, padding, 8.0f)
@@ -1559,11 +1559,11 @@ fun drawInfoCardCompact(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = cardStyle.icon
         val labelModifier = RawDataElement.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val centered = Alignments.centerHorizontally
@@ -1625,11 +1625,11 @@ fun drawSubtitleInfo(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val sourceText = TextUtils.append(labelStyle.format(title), " ")
         val maxLines = labelStyle.maxLines
         val textStyle = labelStyle.style

@@ -124,11 +124,11 @@ public final class PlayerContentRenderer implements Function2 {
             composer.useNode();
          }
 
-         ComposeUtils.setProperty(ModeEnum.POLICY, composer, policy);
-         ComposeUtils.setProperty(ModeEnum.LOCALS, composer, locals);
-         ComposeUtils.setProperty(ModeEnum.KEY_HASH, composer, Integer.valueOf(keyHash));
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
          ComposeUtils.syncNode(composer);
-         ComposeUtils.setProperty(ModeEnum.MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          BoxHelpers.render(new PresenterContent(importer, inputContext, itemState, enabled, this.callbackHolder), composer, 0);
          // The overlay needs overlayEnabled, an active derived state and a shown overlay. Each
          // branch opens groups with its own keys, and nested groups close in reverse order.

@@ -266,15 +266,15 @@ public abstract class PlayerControlsUi {
             parentComposer.useNode();
          }
 
-         ModeEnum mode = ModeEnum.SetMeasurePolicy;
-         ComposeUtils.updateIfChanged(mode, parentComposer, dynamic);
+         ModeEnum mode = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(mode, parentComposer, dynamic);
          mode = ModeEnum.SetLocalMap;
-         ComposeUtils.updateIfChanged(mode, parentComposer, compositionLocals);
-         mode = ModeEnum.SetCompositeKeyHash;
-         ComposeUtils.updateIfChanged(mode, parentComposer, compositeKeyHash);
+         NodeUpdater.set(mode, parentComposer, compositionLocals);
+         mode = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(mode, parentComposer, compositeKeyHash);
          ComposeUtils.sideEffectReset(parentComposer);
-         mode = ModeEnum.SetModifier;
-         ComposeUtils.updateIfChanged(mode, parentComposer, materialized);
+         mode = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(mode, parentComposer, materialized);
          Object valueToRemember;
 
          if(tail.showTiming) {

@@ -85,16 +85,16 @@ public final class PlayerLabelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
-            ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
-            ComposeUtils.updateIfChanged(setLocals, composer, outerLocals);
+            ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            ContentLambdaSwitch setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
             ContentLambdaSwitch setCompositeHash = ModeEnum.SET_COMPOSITE_HASH;
-            ComposeUtils.updateIfChanged(setCompositeHash, composer, outerHashValue);
+            NodeUpdater.set(setCompositeHash, composer, outerHashValue);
             ComposeUtils.sideEffectReset(composer);
-            ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
-            ComposeUtils.updateIfChanged(setModifier, composer, outerModifier);
+            ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, outerModifier);
             Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -105,10 +105,10 @@ public final class PlayerLabelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             ShapeHelpers.writeAndFlush(columnHash, composer, setCompositeHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             Modifier2 contentBase = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingAll(PlaybackQueryUtils.applyPadding(emptyModifier, this.size, false), ((Dp) this.styleSheet.amount.getValue()).value), 1.0f);
             MeasurePolicy contentPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -120,10 +120,10 @@ public final class PlayerLabelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, contentPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, contentLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
             ShapeHelpers.writeAndFlush(contentHash, composer, setCompositeHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, contentModifier);
+            NodeUpdater.set(setModifier, composer, contentModifier);
             Modifier2 overlayModifier = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
             float overlaySpacing = ((Dp) this.typography.amount.getValue()).value;
             boolean showInline = this.showInline;

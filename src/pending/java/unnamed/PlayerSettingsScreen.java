@@ -118,13 +118,13 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            ModeEnum.setNode(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ModeEnum.setNode(NodeSetters.setLocalMap, composer, localMap);
-            ModeEnum.setNode(NodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ModeEnum.finishNodeSetup(composer);
             // The modifier is set after finishNodeSetup, following the measure policy, local map
             // and key hash.
-            ModeEnum.setNode(NodeSetters.setModifier, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             final SearchViewModel searchViewModel = this.viewModel;
             ComposeUiHelpers.progressBar(ComposeUiHelpers.progressState(0, composer, (Boolean) StageFactory.collectState(((SearchStore) searchViewModel.store).loading, composer, 0).getValue()),
                     Backgrounds.background(emptyModifier, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface, ShapeDefaults.rectangle), composer, 0, 0);

@@ -706,15 +706,15 @@ public abstract class PlayerUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = SetKeys.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer hash = columnHash;
             NodeSetter setHash = SetKeys.SET_HASH;
-            ComposeUtils.set(setHash, composer, hash);
+            NodeUpdater.set(setHash, composer, hash);
             ComposeUtils.applyPending(composer);
             NodeSetter setModifier = SetKeys.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -726,10 +726,10 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.set(setLocals, composer, boxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdates.setCompositeHash(boxHash, composer, setHash, composer);
-            ComposeUtils.set(setModifier, composer, boxModifier);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             TextColorSpec style = (TextColorSpec) rating.second;
             PaddingValues padding = (PaddingValues) style.padding;
             int level = style.level;

@@ -53,10 +53,10 @@ public final class PlaylistTrackRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
-        ContentLambdaSwitch setKeyHash = ModeEnum.SET_KEY_HASH;
-        ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
-        ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
+        ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
+        ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
+        ContentLambdaSwitch setLocals = NodeSetters.SET_LOCALS;
+        ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
@@ -78,10 +78,10 @@ public final class PlaylistTrackRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             ShapeHelpers.writeAndFlush(hashCode, composer, setKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
             Modifier2 padded = PlaybackUtils.paddingSymmetric(LayerModifiers.withLayer(ZalnevelUtilsKt.withColorBackground(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
@@ -123,10 +123,10 @@ public final class PlaylistTrackRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, locals2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             ShapeHelpers.writeAndFlush(hashCode2, composer, setKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             boolean hasSecondary = this.hasSecondaryAction;
             PlayerComposablesKt.drawActionBar(this.item.handle, hasSecondary, ComposableCache.rememberComposableLambda(-1329015933, new RowSlotContent((byte) 15, this.contentSlot, this.onSecondaryClick, this.onClick, this.actionsSlot, hasSecondary), composer), new AlignModifier(verticalBias), composer, 384);
             MeasurePolicy artworkPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
@@ -140,10 +140,10 @@ public final class PlaylistTrackRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, artworkPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, locals3);
+            NodeUpdater.set(setMeasurePolicy, composer, artworkPolicy);
+            NodeUpdater.set(setLocals, composer, locals3);
             ShapeHelpers.writeAndFlush(hashCode3, composer, setKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized3);
+            NodeUpdater.set(setModifier, composer, materialized3);
             ImageRequest imageRequest = this.thumbnail;
             // With no explicit thumbnail, an image request is remembered from the playlist source.
             // The two branches use different group keys so each keeps its own remembered state.
@@ -261,10 +261,10 @@ public final class PlaylistTrackRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(setLocals, composer, locals4);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals4);
             ShapeHelpers.writeAndFlush(hashCode4, composer, setKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materialized4);
+            NodeUpdater.set(setModifier, composer, materialized4);
             // The title gets a priority prefix only when the counts enable it and the priority is
             // positive. Otherwise the title is drawn with no prefix.
             int priority = variantValue2.showPriority ? track.priority : 0;
@@ -309,10 +309,10 @@ public final class PlaylistTrackRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, countsPolicy);
-                ComposeUtils.updateIfChanged(setLocals, composer, locals5);
+                NodeUpdater.set(setMeasurePolicy, composer, countsPolicy);
+                NodeUpdater.set(setLocals, composer, locals5);
                 ShapeHelpers.writeAndFlush(hashCode5, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, materialized5);
+                NodeUpdater.set(setModifier, composer, materialized5);
                 if (primaryCount != null) {
                     composer.startReplaceGroup(137686398);
                     BinarySearch.CountBadge(this.playlist.source, primaryCount, secondaryCount, null, 0L, composer, 0, 24);

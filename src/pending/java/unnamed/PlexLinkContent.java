@@ -150,16 +150,16 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer12.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setPolicy;
-                        Updaters.set(setPolicy, composer12, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer12, rowLocals);
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer12, rowPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer12, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        Updaters.set(setKeyHash, composer12, rowKeyHashValue);
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer12, rowKeyHashValue);
                         Updaters.commit(composer12);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer12, rowMaterialized);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer12, rowMaterialized);
 
                         // Left column: how to link the account
                         WeightModifier textWeight = new WeightModifier(1.0F, true);
@@ -173,10 +173,10 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer12.useNode();
                         }
-                        Updaters.set(setPolicy, composer12, textPolicy);
-                        Updaters.set(setLocals, composer12, textLocals);
+                        NodeUpdater.set(setPolicy, composer12, textPolicy);
+                        NodeUpdater.set(setLocals, composer12, textLocals);
                         SharedHelpers.setKeyHash(textKeyHash, composer12, setKeyHash, composer12);
-                        Updaters.set(setModifier, composer12, textMaterialized);
+                        NodeUpdater.set(setModifier, composer12, textMaterialized);
                         String visitText = StringResources.get(R.string.plex_provider_plextv_link_visit, composer12);
                         Modifier2 visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling instructionStyle = AppTheme.typography(composer12).instructionStyle;
@@ -195,10 +195,10 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer12.useNode();
                         }
-                        Updaters.set(setPolicy, composer12, linkPolicy);
-                        Updaters.set(setLocals, composer12, linkLocals);
+                        NodeUpdater.set(setPolicy, composer12, linkPolicy);
+                        NodeUpdater.set(setLocals, composer12, linkLocals);
                         SharedHelpers.setKeyHash(linkKeyHash, composer12, setKeyHash, composer12);
-                        Updaters.set(setModifier, composer12, linkMaterialized);
+                        NodeUpdater.set(setModifier, composer12, linkMaterialized);
                         Modifier2 linkModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling linkStyle = AppTheme.typography(composer12).linkStyle;
                         StyledText.show("plex.tv/link", linkModifier, -7423846676168704L, 0L, null, null, 0L, null,
@@ -238,10 +238,10 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer12.useNode();
                         }
-                        Updaters.set(setPolicy, composer12, qrPolicy);
-                        Updaters.set(setLocals, composer12, qrLocals);
+                        NodeUpdater.set(setPolicy, composer12, qrPolicy);
+                        NodeUpdater.set(setLocals, composer12, qrLocals);
                         SharedHelpers.setKeyHash(qrKeyHash, composer12, setKeyHash, composer12);
-                        Updaters.set(setModifier, composer12, qrMaterialized);
+                        NodeUpdater.set(setModifier, composer12, qrMaterialized);
                         // The QR background comes from the same packed color as the link and code
                         // text, converted to a hex string for the bgcolor parameter.
                         String qrBackground = ColorHex.rgbPart(HexEncoding.toHex(ColorConversions.toArgb(-7423846676168704L)));
@@ -420,7 +420,7 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer24.useNode();
                         }
-                        Updaters.set(NodeSetters.setPolicy, composer24, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer24, columnPolicy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer24, columnLocals);
                         Integer columnKeyHashValue = columnKeyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer24, columnKeyHashValue);

@@ -66,7 +66,7 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, measurePolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
@@ -229,7 +229,7 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
@@ -291,7 +291,7 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);

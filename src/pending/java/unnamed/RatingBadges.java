@@ -49,16 +49,16 @@ public final class RatingBadges implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
-                    NodeUpdates.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ModeEnum.SET_LOCALS;
-                    NodeUpdates.set(setLocals, composer, locals);
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer key = hashCode;
                     NodeSetter setKey = ModeEnum.SET_COMPOSITE_KEY;
-                    NodeUpdates.set(setKey, composer, key);
+                    NodeUpdater.set(setKey, composer, key);
                     NodeUpdates.reconcile(composer);
-                    NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-                    NodeUpdates.set(setModifier, composer, materialized);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
                     AppUtils2.spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
@@ -72,10 +72,10 @@ public final class RatingBadges implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setPolicy, composer, columnPolicy);
-                    NodeUpdates.set(setLocals, composer, locals2);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals2);
                     KeyHelpers.setCompositeKey(hashCode2, composer, setKey, composer);
-                    NodeUpdates.set(setModifier, composer, materialized2);
+                    NodeUpdater.set(setModifier, composer, materialized2);
                     // The inner row holds the title and, when there are no badges, the
                     // secondary-coloured "none" text.
                     LayoutPolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
@@ -88,10 +88,10 @@ public final class RatingBadges implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setPolicy, composer, badgePolicy);
-                    NodeUpdates.set(setLocals, composer, locals3);
+                    NodeUpdater.set(setPolicy, composer, badgePolicy);
+                    NodeUpdater.set(setLocals, composer, locals3);
                     KeyHelpers.setCompositeKey(hashCode3, composer, setKey, composer);
-                    NodeUpdates.set(setModifier, composer, materialized3);
+                    NodeUpdater.set(setModifier, composer, materialized3);
                     String s = UiHelpers5.getString(R.string.badges, composer);
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body, composer, 0, 0, 131070);
                     // Each branch opens its own group key, so slots line up whether or not badges

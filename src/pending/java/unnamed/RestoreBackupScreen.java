@@ -79,7 +79,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             } else {
                 composerElement.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_STATE, composerElement, boxRememberState);
+            NodeUpdater.set(ModeEnum.SET_STATE, composerElement, boxRememberState);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerElement, compositionLocals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerElement, Integer.valueOf(compositeHash));
             ComposeUtils.sideEffectReset(composerElement);

@@ -131,9 +131,9 @@ public final class ScreenContentLambda11 implements Function2 {
                     }
                     // Keep these setters in this order. applyPending runs before the modifier is
                     // set.
-                    ComposeUtils.set(ModeEnum.SET_LAYOUT, composer3, rowPolicy);
-                    ComposeUtils.set(ModeEnum.SET_COMPOSITION, composer3, locals);
-                    ComposeUtils.set(ModeEnum.SET_DENSITY, composer3, Integer.valueOf(hashCode));
+                    NodeUpdater.set(ModeEnum.SET_LAYOUT, composer3, rowPolicy);
+                    NodeUpdater.set(ModeEnum.SET_COMPOSITION, composer3, locals);
+                    NodeUpdater.set(ModeEnum.SET_DENSITY, composer3, Integer.valueOf(hashCode));
                     ComposeUtils.applyPending(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, rowModifier);
                     String displayLabel = displayState.label;

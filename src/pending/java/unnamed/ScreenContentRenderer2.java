@@ -72,7 +72,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxRememberState2);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL2);
-                    ShapeHelpers.applyKeyHash(iHashCode2, composer, ModeEnum.SET_KEY_HASH, composer);
+                    ShapeHelpers.applyKeyHash(iHashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR2);
                     TextKt.Text(UiHelpers5.stringResource(R.string.donation_program, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));

@@ -159,7 +159,7 @@ public final class SearchBarContent implements Function2 {
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer2, rowLocals);
             Integer boxedHash = rowHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;

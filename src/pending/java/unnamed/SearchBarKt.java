@@ -187,7 +187,7 @@ public abstract class SearchBarKt {
                     composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
+                NodeUpdater.set(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
@@ -294,16 +294,16 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ModeEnum.SetMeasurePolicy;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setDensity = ModeEnum.SetDensity;
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            NodeUpdater setCompositeKeyHash = ModeEnum.SetCompositeKeyHash;
-            ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, num);
+            NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            NodeUpdater setModifier = ModeEnum.SetModifier;
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier2E);
             StateVariant subtitle = state.subtitle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The subtitle row is composed only when state.subtitle is set. The empty group in the
@@ -336,10 +336,10 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState);
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope2);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope2);
             ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E2);
+            NodeUpdater.set(setModifier, composer, modifier2E2);
             if (navigationIcon != null) {
                 composer.startReplaceGroup(1428570392);
                 // The trailing 4 is nonzero, so ActionButton ignores the null modifier and uses
@@ -513,7 +513,7 @@ public abstract class SearchBarKt {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyResolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
@@ -607,7 +607,7 @@ public abstract class SearchBarKt {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyRememberState);
-            ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
@@ -798,7 +798,7 @@ public abstract class SearchBarKt {
                     composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+                NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
@@ -866,16 +866,16 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ModeEnum.SetMeasurePolicy;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState);
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState);
             NodeUpdater setDensity = ModeEnum.SetDensity;
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            NodeUpdater setCompositeKeyHash = ModeEnum.SetCompositeKeyHash;
-            ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, num);
+            NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            NodeUpdater setModifier = ModeEnum.SetModifier;
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E2);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier2E2);
             StateVariant stateVariant = state.navigationIcon;
             float spacing;
             // Both branches set spacing to IconSpacing (4). Without a navigation icon, an empty
@@ -917,10 +917,10 @@ public abstract class SearchBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState2);
-                ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope2);
+                NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState2);
+                NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope2);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, modifier2E3);
+                NodeUpdater.set(setModifier, composer, modifier2E3);
                 SearchHint(state, inputMode, composer, stateAndModeFlags);
                 // This closes the inner row node, then its branch group 1227042382.
                 composer.endNode();

@@ -164,15 +164,15 @@ public abstract class SearchResultsUi {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(setLocals, composer, localScope);
+            NodeUpdater.set(setLocals, composer, localScope);
             Integer hash = iHashCodeOf;
-            NodeSetter setHash = NodeSetters.SET_HASH;
-            Updaters.set(setHash, composer, hash);
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hash);
             Updaters.refresh(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(setModifier, composer, resolvedRow);
+            NodeUpdater.set(setModifier, composer, resolvedRow);
             // Weight 1 with fill makes the column take the width left after the chevron box.
             DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
             StartAlignment startAlignment = new StartAlignment();
@@ -188,10 +188,10 @@ public abstract class SearchResultsUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, localScope2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localScope2);
             HashUpdater.setCompositeHash(iHashCodeOf2, composer, setHash, composer);
-            Updaters.set(setModifier, composer, resolvedColumn);
+            NodeUpdater.set(setModifier, composer, resolvedColumn);
             TextKt.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
             String str = sdi.summary;
             // Each optional text uses separate group keys for its absent and present branches, so
@@ -247,10 +247,10 @@ public abstract class SearchResultsUi {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, boxPolicy);
-                Updaters.set(setLocals, composer, localScope3);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, localScope3);
                 HashUpdater.setCompositeHash(iHashCodeOf3, composer, setHash, composer);
-                Updaters.set(setModifier, composer, resolvedBox);
+                NodeUpdater.set(setModifier, composer, resolvedBox);
                 Units.renderIcon("interface.chevron.right", null, 0L, composer, 0, 6);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -73,7 +73,7 @@ public final class SectionContent7 implements Function2 {
 
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                        ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
+                        NodeUpdater.set(SettingsSearch.hash, composer, (Integer)hash);
                         ComposeUtils.sync(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         content.invoke(composer, zero);

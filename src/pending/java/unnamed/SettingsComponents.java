@@ -188,15 +188,15 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
-         ComposeUtils.updateIfChanged(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ModeEnum.SET_LOCALS;
-         ComposeUtils.updateIfChanged(setLocals, composer, locals);
-         NodeSetter setKeyHash = ModeEnum.SET_KEY_HASH;
-         ComposeUtils.updateIfChanged(setKeyHash, composer, keyHash);
+         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, composer, outerPolicy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(setLocals, composer, locals);
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(setKeyHash, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-         ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -209,10 +209,10 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(setPolicy, composer, boxPolicy);
-         ComposeUtils.updateIfChanged(setLocals, composer, boxLocals);
+         NodeUpdater.set(setPolicy, composer, boxPolicy);
+         NodeUpdater.set(setLocals, composer, boxLocals);
          NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
+         NodeUpdater.set(setModifier, composer, boxModifier);
          StringFormat.invokeContent(6, leading, composer, true);
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -225,10 +225,10 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(setPolicy, composer, rowPolicy);
-         ComposeUtils.updateIfChanged(setLocals, composer, rowLocals);
+         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         ComposeUtils.updateIfChanged(setModifier, composer, rowModifier);
+         NodeUpdater.set(setModifier, composer, rowModifier);
          content.invoke(WeightScope.INSTANCE, composer, 54);
          composer.endNode();
          composer.endNode();

@@ -349,7 +349,7 @@ public abstract class ShapeHelpers {
 	 * @param token    Composer passed to {@code sideEffectReset}
 	 */
 	public static void writeAndFlush(int key, Composer composer, ContentLambdaSwitch snapshot, Composer token) {
-		ComposeUtils.updateIfChanged(snapshot, composer, key);
+		NodeUpdater.set(snapshot, composer, key);
 		ComposeUtils.sideEffectReset(token);
 	}
 

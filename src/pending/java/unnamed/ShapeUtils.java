@@ -66,11 +66,11 @@ public abstract class ShapeUtils {
          }
 
          ComposeUtils.updateValue(ModeEnum.NODE, composer, measurePolicy);
-         ComposeUtils.updateValue(ModeEnum.LOCALS, composer, locals);
+         ComposeUtils.updateValue(NodeSetters.SET_LOCALS, composer, locals);
          Integer compositeHash = hashCode;
          ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateValue(ModeEnum.MODIFIER, composer, materialized);
+         ComposeUtils.updateValue(NodeSetters.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1227225806);
          int artIdsBits = dirty & 0x1c00;
          // A slot already reading 0x800 counts as changed without asking the composer. Otherwise

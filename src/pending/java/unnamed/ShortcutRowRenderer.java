@@ -84,11 +84,11 @@ public final class ShortcutRowRenderer implements Function6
 				composer.useNode();
 			}
 
-			ComposeUtils.updateIfChanged(NodeUpdaters.measurePolicy, composer, (Object) measurePolicy);
-			ComposeUtils.updateIfChanged(NodeUpdaters.localScope, composer, (Object) localScope);
-			ComposeUtils.updateIfChanged(NodeUpdaters.compositeKeyHash, composer, keyHash);
+			NodeUpdater.set(NodeUpdaters.measurePolicy, composer, (Object) measurePolicy);
+			NodeUpdater.set(NodeUpdaters.localScope, composer, (Object) localScope);
+			NodeUpdater.set(NodeUpdaters.compositeKeyHash, composer, keyHash);
 			ComposeUtils.sideEffectReset(composer);
-			ComposeUtils.updateIfChanged(NodeUpdaters.modifier, composer, (Object) materializedModifier);
+			NodeUpdater.set(NodeUpdaters.modifier, composer, (Object) materializedModifier);
 			composer.startReplaceGroup(999468342);
 			int index = -1;
 			Iterator iterator = shortcuts.iterator();

@@ -163,16 +163,16 @@ public abstract class SmartQueueUiKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils.updateIfChanged(setLocalMap, composer, parentCompositionLocalScope);
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, parentCompositionLocalScope);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, keyHash);
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.updateIfChanged(setModifier, composer, materializeModifier2);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materializeModifier2);
             // The selected icon takes explicit primary and disabled colours; the unselected one
             // keeps the defaults.
             if (isSelected) {
@@ -198,10 +198,10 @@ public abstract class SmartQueueUiKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(setLocalMap, composer, parentCompositionLocalScope2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, parentCompositionLocalScope2);
             ShapeHelpers.updateKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, materializeModifier3);
+            NodeUpdater.set(setModifier, composer, materializeModifier3);
             TextKt.Text(UiHelpers5.stringResource(item.titleRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
             // The caption follows the title after a 2 gap. It uses contentColor when selected and
             // accentColor otherwise.

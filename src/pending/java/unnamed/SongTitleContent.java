@@ -67,7 +67,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             }
             NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, rowPolicy);
             NodeUpdater.update(NodeSetters.SET_LOCALS, uh, rowLocalMap);
-            NodeUpdates.updateKeyHash(h2, uh, ModeEnum.SET_KEY_HASH, uh);
+            NodeUpdates.updateKeyHash(h2, uh, NodeSetters.SET_KEY_HASH, uh);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, rowModifier);
 
             // Title image

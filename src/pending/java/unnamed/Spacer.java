@@ -402,7 +402,7 @@ public abstract class Spacer {
             ComposeUtils.setValue(ModeEnum.SET_DENSITY, composer, localMap);
             ComposeUtils.setValue(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.setValue(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            ComposeUtils.setValue(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SlotState2 currentRecomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.

@@ -65,16 +65,16 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ContentLambdaSwitch contentLambdaSwitch = ModeEnum.SET_MEASURE_POLICY;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch, composer, columnRememberState);
-                ContentLambdaSwitch contentLambdaSwitch2 = ModeEnum.SET_LOCAL_MAP;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch2, composer, layoutDirection);
+                ContentLambdaSwitch contentLambdaSwitch = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(contentLambdaSwitch, composer, columnRememberState);
+                ContentLambdaSwitch contentLambdaSwitch2 = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(contentLambdaSwitch2, composer, layoutDirection);
                 Integer numValueOf = Integer.valueOf(iHashCode);
                 ContentLambdaSwitch contentLambdaSwitch3 = ModeEnum.SET_COMPOSITE_KEY;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch3, composer, numValueOf);
+                NodeUpdater.set(contentLambdaSwitch3, composer, numValueOf);
                 ComposeUtils.sideEffectReset(composer);
-                ContentLambdaSwitch contentLambdaSwitch4 = ModeEnum.SET_MODIFIER;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch4, composer, modifier2R);
+                ContentLambdaSwitch contentLambdaSwitch4 = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R);
                 // The row gets a padding value of 2 when there is a non-empty primary, any
                 // secondary, or firstFlag; otherwise it gets 0.
                 Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
@@ -90,10 +90,10 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(contentLambdaSwitch, composer, boxRememberState);
-                ComposeUtils.updateIfChanged(contentLambdaSwitch2, composer, layoutDirection2);
+                NodeUpdater.set(contentLambdaSwitch, composer, boxRememberState);
+                NodeUpdater.set(contentLambdaSwitch2, composer, layoutDirection2);
                 ShapeHelpers.writeAndFlush(iHashCode2, composer, contentLambdaSwitch3, composer);
-                ComposeUtils.updateIfChanged(contentLambdaSwitch4, composer, modifier2R3);
+                NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R3);
                 // Each branch opens its own group with a distinct key so the composer keeps the
                 // null and non-null cases apart. Keep these keys unique.
                 if (str == null) {

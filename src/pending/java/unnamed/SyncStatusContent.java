@@ -70,7 +70,7 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, columnLayout);
-                ShapeHelpers.writeAndFlush(columnHash, composer, ModeEnum.SET_HASH, composer);
+                ShapeHelpers.writeAndFlush(columnHash, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 String syncingText = UiHelpers5.stringResource(R.string.library_is_syncing, composer);
                 ItemState itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.body;

@@ -75,18 +75,18 @@ public final class TrackInfoContent implements Function2 {
             }
 
             PropertySetter argCopies = ComposeKey.SET_MEASURE_POLICY;
-            ComposeUtils.updateIfChanged(argCopies, p1Composer, boxInfo);
+            NodeUpdater.set(argCopies, p1Composer, boxInfo);
 
             PropertySetter fn = ComposeKey.SET_LOCALS;
-            ComposeUtils.updateIfChanged(fn, p1Composer, d2);
+            NodeUpdater.set(fn, p1Composer, d2);
 
             Integer en = ary;
             PropertySetter holder = ComposeKey.SET_KEY_HASH;
-            ComposeUtils.updateIfChanged(holder, p1Composer, en);
+            NodeUpdater.set(holder, p1Composer, en);
             ComposeUtils.sideEffectReset(p1Composer);
 
             PropertySetter ev = ComposeKey.SET_MODIFIER;
-            ComposeUtils.updateIfChanged(ev, p1Composer, cntModif);
+            NodeUpdater.set(ev, p1Composer, cntModif);
 
             // Built before the branch so that either branch invokes the same icon lambda.
             ComposableLambdaImpl2 optIcon = ComposableCache.rememberComposableLambda(-1479339548, new TextContentLambda2(this.tertiaryText, this.icon, (byte) 0), p1Composer);
@@ -110,10 +110,10 @@ public final class TrackInfoContent implements Function2 {
                 } else {
                     p1Composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(argCopies, p1Composer, titleBox);
-                ComposeUtils.updateIfChanged(fn, p1Composer, d2Inner);
+                NodeUpdater.set(argCopies, p1Composer, titleBox);
+                NodeUpdater.set(fn, p1Composer, d2Inner);
                 ShapeHelpers.writeAndFlush(ary2, p1Composer, holder, p1Composer);
-                ComposeUtils.updateIfChanged(ev, p1Composer, cntModif2);
+                NodeUpdater.set(ev, p1Composer, cntModif2);
                 optIcon.invoke(p1Composer, 6);
                 p1Composer.endNode();
                 p1Composer.endReplaceGroup();
@@ -140,10 +140,10 @@ public final class TrackInfoContent implements Function2 {
                 } else {
                     p1Composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(argCopies, p1Composer, sectionBox);
-                ComposeUtils.updateIfChanged(fn, p1Composer, d2Section);
+                NodeUpdater.set(argCopies, p1Composer, sectionBox);
+                NodeUpdater.set(fn, p1Composer, d2Section);
                 ShapeHelpers.writeAndFlush(ary3, p1Composer, holder, p1Composer);
-                ComposeUtils.updateIfChanged(ev, p1Composer, sectMod);
+                NodeUpdater.set(ev, p1Composer, sectMod);
 
                 float sizeDp = this.iconSize;
                 boolean currentTrackPrimary = this.selectedPrimary;

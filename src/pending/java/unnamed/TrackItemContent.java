@@ -124,19 +124,19 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    BlurStage policySetter = ModeEnum.setMeasurePolicy;
+                    BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
                     ComposeUtils.update(policySetter, composer, boxPolicy);
 
-                    BlurStage localsSetter = ModeEnum.setLocalMap;
+                    BlurStage localsSetter = NodeSetters.SET_LOCALS;
                     ComposeUtils.update(localsSetter, composer, localMap);
 
                     Integer integer = hashCode;
-                    BlurStage hashSetter = ModeEnum.setKeyHash;
+                    BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
                     ComposeUtils.update(hashSetter, composer, integer);
 
                     ComposeUtils.applyKeyHash(composer);
 
-                    BlurStage modifierSetter = ModeEnum.setModifier;
+                    BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
                     ComposeUtils.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
@@ -265,19 +265,19 @@ public final class TrackItemContent implements Function2 {
                     composer.useNode();
                 }
 
-                BlurStage policySetter = ModeEnum.setMeasurePolicy;
+                BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
                 ComposeUtils.update(policySetter, composer, columnPolicy);
 
-                BlurStage localsSetter = ModeEnum.setLocalMap;
+                BlurStage localsSetter = NodeSetters.SET_LOCALS;
                 ComposeUtils.update(localsSetter, composer, localMap);
 
                 Integer integer = hashCode;
-                BlurStage hashSetter = ModeEnum.setKeyHash;
+                BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
                 ComposeUtils.update(hashSetter, composer, integer);
 
                 ComposeUtils.applyKeyHash(composer);
 
-                BlurStage modifierSetter = ModeEnum.setModifier;
+                BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
                 ComposeUtils.update(modifierSetter, composer, resolvedModifier);
 
                 String titleText = this.title;

@@ -71,15 +71,15 @@ public final class TrackRowContent implements Function2 {
                 composer.useNode();
             }
             ComposeKey keyColumn = NodeKeys.measurePolicy;
-            ComposeUtils.set(keyColumn, composer, columnContent);
+            NodeUpdater.set(keyColumn, composer, columnContent);
             ComposeKey keyLayout = NodeKeys.locals;
-            ComposeUtils.set(keyLayout, composer, layout);
+            NodeUpdater.set(keyLayout, composer, layout);
             Integer boxedHash = hashCode;
             ComposeKey keyHash = NodeKeys.compositeHash;
-            ComposeUtils.set(keyHash, composer, boxedHash);
+            NodeUpdater.set(keyHash, composer, boxedHash);
             ComposeUtils.commitHash(composer);
             ComposeKey keyModifiers = NodeKeys.modifier;
-            ComposeUtils.set(keyModifiers, composer, modifiers);
+            NodeUpdater.set(keyModifiers, composer, modifiers);
             
             CompactSurfaceColors colors = this.sizes;
             long fullProgress = colors.progressColor;
@@ -100,10 +100,10 @@ public final class TrackRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(keyColumn, composer, box);
-            ComposeUtils.set(keyLayout, composer, layout1);
+            NodeUpdater.set(keyColumn, composer, box);
+            NodeUpdater.set(keyLayout, composer, layout1);
             ShapeHelpers.writeAndFlush(hashCode1, composer, keyHash, composer);
-            ComposeUtils.set(keyModifiers, composer, paddedModifiers);
+            NodeUpdater.set(keyModifiers, composer, paddedModifiers);
             
             Delay.renderContent(modifierValue, this.shape, elevation, this.icons, composer, 3072);
 

@@ -44,8 +44,8 @@ public abstract class UiComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, composer, columnPolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, composer, layout);
+            NodeUpdater.set(ModeEnum.SET_BOX, composer, columnPolicy);
+            NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
             ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);

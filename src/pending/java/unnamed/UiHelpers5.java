@@ -700,7 +700,7 @@ public abstract class UiHelpers5 {
             }
             ComposeKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeKey setLocalMap = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
             ComposeKey setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;

@@ -1709,11 +1709,11 @@ public abstract class UiHelpers8 {
                 } else {
                     composer.useNode()
                 }
-                Updater.s(ComposeUiNodeSetters.F, composer, measurePolicy)
-                Updater.s(ComposeUiNodeSetters.E, composer, localMap)
-                Updater.s(ComposeUiNodeSetters.G, composer, keyHash)
+                NodeUpdater.set(ComposeUiNodeSetters.F, composer, measurePolicy)
+                NodeUpdater.set(ComposeUiNodeSetters.E, composer, localMap)
+                NodeUpdater.set(ComposeUiNodeSetters.G, composer, keyHash)
                 Updater.p(composer)
-                Updater.s(ComposeUiNodeSetters.D, composer, materialized)
+                NodeUpdater.set(ComposeUiNodeSetters.D, composer, materialized)
                 // The fallback notice and its spacer are shown when the fallback is forced or the
                 // effect is not supported on the running SDK_INT.
                 if (!effects.forceFallback && OptionSections.isSupported(support.effect, Build.VERSION.SDK_INT)) {

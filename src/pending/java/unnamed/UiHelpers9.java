@@ -1479,15 +1479,15 @@ public abstract class UiHelpers9 {
                 composer.useNode();
             }
             ApplierKey measurePolicyKey = ModeEnum.measurePolicyKey;
-            ComposeUtils.updateIfChanged(measurePolicyKey, composer, measurePolicy);
+            NodeUpdater.set(measurePolicyKey, composer, measurePolicy);
             ApplierKey compositionLocalsKey = ModeEnum.compositionLocalsKey;
-            ComposeUtils.updateIfChanged(compositionLocalsKey, composer, localMap);
+            NodeUpdater.set(compositionLocalsKey, composer, localMap);
             Integer integer = hashCode;
             ApplierKey compositeKeyHashKey = ModeEnum.compositeKeyHashKey;
-            ComposeUtils.updateIfChanged(compositeKeyHashKey, composer, integer);
+            NodeUpdater.set(compositeKeyHashKey, composer, integer);
             ComposeUtils.sideEffectReset(composer);
             ApplierKey modifierKey = ModeEnum.modifierKey;
-            ComposeUtils.updateIfChanged(modifierKey, composer, composedModifier);
+            NodeUpdater.set(modifierKey, composer, composedModifier);
             if (s != null) {
                 composer.startReplaceGroup(-1623104507);
                 CompositionLocalKey themeLocal = ThemeLocal.localTheme;
@@ -1523,10 +1523,10 @@ public abstract class UiHelpers9 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(measurePolicyKey, composer, measurePolicy2);
-            ComposeUtils.updateIfChanged(compositionLocalsKey, composer, localMap2);
+            NodeUpdater.set(measurePolicyKey, composer, measurePolicy2);
+            NodeUpdater.set(compositionLocalsKey, composer, localMap2);
             ShapeHelpers.setCompositeHash(hashCode1, composer, compositeKeyHashKey, composer);
-            ComposeUtils.updateIfChanged(modifierKey, composer, composedModifier2);
+            NodeUpdater.set(modifierKey, composer, composedModifier2);
             // i2 >> 6 moves content's flags from bits 10 and 11 down to 4 and 5, and | 6 fills the
             // scope argument's slot.
             ShapeHelpers.invokeContent(i2 >> 6 | 6, content, ContentScope.INSTANCE, composer, true);

@@ -564,7 +564,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.useNode()
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_RULES, composer, measureRules)
-                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash)
                 NodeUpdater.applyCompositeHash(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
