@@ -596,9 +596,9 @@ public abstract class ProfileUiUtils {
             } else {
                 $composer.useNode();
             }
-            NodeUpdaters.set((NodeSetter) state.rootSetter, $composer, state);
-            NodeUpdaters.set((NodeSetter) state.contextSetter, $composer, parentContext);
-            NodeUpdaters.set((NodeSetter) state.policySetter, $composer, onAction);
+            NodeUpdater.set((NodeSetter) state.rootSetter, $composer, state);
+            NodeUpdater.set((NodeSetter) state.contextSetter, $composer, parentContext);
+            NodeUpdater.set((NodeSetter) state.policySetter, $composer, onAction);
             NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
             NodeUpdaters.prepare($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materializedModifier);
