@@ -27,7 +27,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
         // factory and the modifier companion.
         byte b = this.type;
         Function0 defaultProvider = LayoutNodeFactory.CONSTRUCTOR;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = Modifier2.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -194,7 +194,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 }
                 if (composer12.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     List list = (List) stateFactory.first;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = Modifier2.INSTANCE;
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.
                     Modifier2 columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);

@@ -144,7 +144,7 @@ public final class ActionListContent implements Function32 {
                 }
                 Effects.launchedEffect(visibleCount, totalCount, (Function2) effect, composer32);
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = Modifier2.INSTANCE;
                 Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = Alignments.centerVertically;
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);

@@ -64,7 +64,7 @@ public final class AnimatedPanel implements CatalogSource {
                 action = new DispatchSupplier(mediaItem2, (byte) 21);
                 composer.updateRememberedValue(action);
             }
-            SeekBarComposables.ThumbDragSlider((Function0) action, ModifierCompanion.INSTANCE, interactive, ComposableCache.rememberComposableLambda(276681853, new DraggableSection(mediaItem2, this.currentItem, libraryViewModel3, this.visibility, this.enabled, index, this.session, this.primaryState, this.secondaryState), composer), composer, 3120, 0);
+            SeekBarComposables.ThumbDragSlider((Function0) action, Modifier2.INSTANCE, interactive, ComposableCache.rememberComposableLambda(276681853, new DraggableSection(mediaItem2, this.currentItem, libraryViewModel3, this.visibility, this.enabled, index, this.session, this.primaryState, this.secondaryState), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -570,7 +570,7 @@ object Assertions2 {
         val verticalOrientation = ScrollOrientation.Vertical
         val orientation = if (vertical) verticalOrientation else ScrollOrientation.Horizontal
         val interactions = state.interactions
-        val base = EmptyUiModifier.INSTANCE
+        val base = Modifier2.INSTANCE
         return modifier.then(
             if (orientation == verticalOrientation) ClipModifiers.clip(base, ClipBounds.VERTICAL)
             else ClipModifiers.clip(base, ClipBounds.HORIZONTAL)
@@ -701,7 +701,7 @@ object Assertions2 {
                 elevationValue = elevation
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 enabledValue = if (enabledDefault != 0) true else enabledValue
                 // Shape and elevation are recomputed here whatever was passed. The arguments are
@@ -992,7 +992,7 @@ object Assertions2 {
             val startPadding = if (!leading && plan == null) 4.0f else 0.0f
             SlotRows.Row(
                 arrangement,
-                Paddings.padding(EmptyUiModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
+                Paddings.padding(Modifier2.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                 false,
                 null,
                 ComposableCache.rememberComposableLambda(
@@ -1081,7 +1081,7 @@ object Assertions2 {
                 elevationValue = elevation
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 if (enabledDefault != 0) {
                     enabledValue = true
@@ -1470,7 +1470,7 @@ object Assertions2 {
                 paddingValue = contentPadding
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled
@@ -1580,7 +1580,7 @@ object Assertions2 {
                 composer.skipToGroupEnd()
                 shapeValue = shape
             } else {
-                modifierValue = if (modifierDefault != 0) EmptyUiModifier.INSTANCE else modifierValue
+                modifierValue = if (modifierDefault != 0) Modifier2.INSTANCE else modifierValue
                 enabledValue = if (enabledDefault != 0) true else enabledValue
                 shapeValue = ShapeTokens.resolve(6, composer)
                 colorsValue = if ((defaults and 0x10) != 0) {

@@ -80,7 +80,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.

@@ -30,7 +30,7 @@ public final class ComposableContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+        Modifier2 baseModifier = Modifier2.INSTANCE;
         switch(kind) {
             case 0: {
                 ReportEntry entry = (ReportEntry) this.source;

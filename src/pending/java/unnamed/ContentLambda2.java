@@ -58,7 +58,7 @@ public final class ContentLambda2 implements Callback2 {
                                 composer2,
                                 0,
                                 12);
-                Modifier2 modifier = ModifierCompanion.INSTANCE;
+                Modifier2 modifier = Modifier2.INSTANCE;
                 // Semantics are added only when there is a click block and the item is clickable
                 // or selected. Both plain paths share key 453016797 so they keep the same group
                 // identity.

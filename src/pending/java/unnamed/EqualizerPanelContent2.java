@@ -54,7 +54,7 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
         // The body is skipped only when the masked flags equal 18, meaning padding is known
         // unchanged with bit 16 set and bit 1 clear; the previous output is then reused.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ModifierCompanion element = ModifierCompanion.INSTANCE;
+            ModifierCompanion element = Modifier2.INSTANCE;
             Modifier2 fillSize = SizeModifiersKt.fillHeightFraction(element, 1.0f);
             boolean isExpanded = this.expanded;
             // Order matters: full height, then the expanded style only when expanded, then

@@ -390,7 +390,7 @@ public final class MeasurePolicyLambda implements Function1 {
             } else {
                 background = null;
             }
-            Modifier2 modifier = EmptyUiModifier.INSTANCE;
+            Modifier2 modifier = Modifier2.INSTANCE;
             // The extra modifier is attached only to the current chapter, and only while
             // scrolledState is false.
             if (z && !(Boolean) scrolledState.getValue()) {

@@ -89,7 +89,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                 // if items are reordered.
                 composer.startMovableGroup(1493495098, slot);
                 boolean spacer = routedControl2.isSpacer();
-                Modifier2 companion = ModifierCompanion.INSTANCE;
+                Modifier2 companion = Modifier2.INSTANCE;
                 // A spacer fills its share with weight 1. A treatment of 0 forces a zero slot
                 // width.
                 if (spacer) {

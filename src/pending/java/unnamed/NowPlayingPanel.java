@@ -245,7 +245,7 @@ public final class NowPlayingPanel implements Function3 {
             BoxLayoutPolicy boxPolicy = BoxPolicies.policyFor(ChapterTable.boxAlignment, false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier2.INSTANCE;
             Modifier2 boxModifier = ModifierMaterializer.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.

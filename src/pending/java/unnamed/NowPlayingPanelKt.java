@@ -45,7 +45,7 @@ public abstract class NowPlayingPanelKt {
                 }
                 return;
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier2.INSTANCE;
             Modifier2 tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
             FrameListener frameListener = (FrameListener) snapshot.sections;
             Modifier2 outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
@@ -202,7 +202,7 @@ public abstract class NowPlayingPanelKt {
                 insetValues = pageSetup.insetsFor(isLandscape);
             }
             boolean interactive = !pageSetup.locked;
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = Modifier2.INSTANCE;
             // The two branches use different replace-group keys, so switching between a visible
             // and a transparent background swaps groups instead of mismatching slots. The
             // background and its 8-unit padding are applied only when alpha is above zero.

@@ -34,7 +34,7 @@ public abstract class OutputSettingsKt {
         // Only bit 0 and isCurrentDevice's slot decide skipping here. Mask 0x11 with 16 means
         // unchanged and not forced. device and content are not compared in this check.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = Modifier2.INSTANCE;
             // The current device gets a full-size modifier from iconButton, keyed by its id. For
             // id "a" the key is "output.device.a". Other devices keep the plain modifier.
             if (isCurrentDevice) {

@@ -83,7 +83,7 @@ public final class ProviderSettingsContent implements Function2 {
                 boolean clickEnabled = this.flagTwo && z2;
                 ModifiedInvoker modifiedInvoker = new ModifiedInvoker(actionCallback7, (byte) 1);
                 // The selection state is true only for the item whose itemId equals str.
-                Modifier2 modifier = ModifierShapes.withShape(OnCartActionListener5.paddingSymmetricWithDefaults(ClickableHelpers.clickable(PlaybackUtils3.withNavigationTag(ClickableHelpers.clickable(ModifierCompanion.INSTANCE, clickEnabled, modifiedInvoker, composer, 6), navigationItem), navigationItem.itemId.equals(str), new SelectionCallback((byte) 26), composer, 0), 12.0f, 0.0f, 2), CornerSizes.DEFAULT, null, 0.0f, 6);
+                Modifier2 modifier = ModifierShapes.withShape(OnCartActionListener5.paddingSymmetricWithDefaults(ClickableHelpers.clickable(PlaybackUtils3.withNavigationTag(ClickableHelpers.clickable(Modifier2.INSTANCE, clickEnabled, modifiedInvoker, composer, 6), navigationItem), navigationItem.itemId.equals(str), new SelectionCallback((byte) 26), composer, 0), 12.0f, 0.0f, 2), CornerSizes.DEFAULT, null, 0.0f, 6);
                 ComposableLambdaImpl2 label = ComposableCache.rememberComposableLambda(1461566724, new MenuRenderFunction(navigationItem2, (byte) 1), composer);
                 // The click action is rebuilt only when the callback or item changes, or when
                 // nothing is stored yet. Otherwise recomposition reuses the same instance.

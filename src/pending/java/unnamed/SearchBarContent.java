@@ -135,7 +135,7 @@ public final class SearchBarContent implements Function2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier2.INSTANCE;
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);

@@ -87,7 +87,7 @@ public final class SettingsPreviewComposable implements Function2 {
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier2 = Modifier2.INSTANCE;
             Modifier2 fillSize = SizeModifiersKt.fillMaxSize(modifier2, 1.0f);
             boolean changed = composer.changed(-13334554899120128L);
             Object cached = composer.rememberedValue();

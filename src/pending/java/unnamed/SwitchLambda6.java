@@ -36,7 +36,7 @@ public final class SwitchLambda6 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = Composer.Companion.Empty;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion baseModifier = Modifier2.INSTANCE;
         String login = null;
         boolean secondFlagValue = secondFlag;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;

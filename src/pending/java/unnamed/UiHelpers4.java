@@ -1273,12 +1273,12 @@ public abstract class UiHelpers4 {
             composer.startDefaults();
             Modifier2 resolvedModifier;
             // On a restart with defaults still valid, the earlier defaults are kept. Otherwise the
-            // modifier becomes UiModifiers.EMPTY.
+            // modifier becomes Modifier2.INSTANCE.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = UiModifiers.EMPTY;
+                resolvedModifier = Modifier2.INSTANCE;
                 if (previewDefault != 0) {
                     usePreviewMode = false;
                 }
@@ -2428,7 +2428,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             ActionSpec action = new ActionSpec(label, onClick, trailing);
-            finalModifier = UiModifiers.EMPTY;
+            finalModifier = Modifier2.INSTANCE;
             // dirtyAll >> 6 & 0x70 moves the modifier slot (bits 10 to 12) into bits 4 to 6, the
             // slot of renderAction's modifier argument.
             renderer.renderAction(action, finalModifier, composer, dirtyAll >> 6 & 0x70);
@@ -2489,7 +2489,7 @@ public abstract class UiHelpers4 {
             dirty |= 1024 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            Modifier2 sizeModifier = SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F);
+            Modifier2 sizeModifier = SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2559,7 +2559,7 @@ public abstract class UiHelpers4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
-                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F),
+                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2743,7 +2743,7 @@ public abstract class UiHelpers4 {
                 }
             }
             SyncLabel syncLabel = new SyncLabel(label, (byte) 7);
-            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F),
+            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F),
                     ModifierChains.elementFor(UiHelpers4.defaultElementOptions, composer));
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -2790,7 +2790,7 @@ public abstract class UiHelpers4 {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY))
                     .renderLabel(new InfoLine((String) texts.heading,
                             new ActionSpec((String) texts.actionLabel, onClick, null)),
-                            SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), composer, 48);
+                            SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2819,13 +2819,13 @@ public abstract class UiHelpers4 {
 
     public static final void TitleRow(ScreenTexts texts, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1638407763);
-        // The modifier slot is filled with fixed bits, and the body always uses UiModifiers.EMPTY.
+        // The modifier slot is filled with fixed bits, and the body always uses Modifier2.INSTANCE.
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 0x30;
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TextItem heading = new TextItem((String) texts.heading, (byte) 8);
-            finalModifier = UiModifiers.EMPTY;
+            finalModifier = Modifier2.INSTANCE;
             renderer.renderLabel(heading, finalModifier, composer, 48);
         } else {
             composer.skipToGroupEnd();

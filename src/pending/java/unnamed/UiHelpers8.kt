@@ -371,7 +371,7 @@ public abstract class UiHelpers8 {
         @JvmStatic
         public fun createSettingsModifier(tag: String, composer: Composer): Modifier {
             SettingsTags.tag
-            return SemanticsModifiers.testTag(6, 2, composer, ModifierCompanion.INSTANCE, tag)
+            return SemanticsModifiers.testTag(6, 2, composer, Modifier2.INSTANCE, tag)
         }
 
         @JvmStatic
@@ -960,7 +960,7 @@ public abstract class UiHelpers8 {
             val modifierArg: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (defaults != 0) {
-                    modifierArg = ModifierCompanion.INSTANCE
+                    modifierArg = Modifier2.INSTANCE
                 } else {
                     modifierArg = modifier
                 }
@@ -992,7 +992,7 @@ public abstract class UiHelpers8 {
             val modifierArg: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
                 val label = UiHelpers5.stringResource(R.string.settings_restore_default, composer)
-                modifierArg = ModifierCompanion.INSTANCE
+                modifierArg = Modifier2.INSTANCE
                 restoreDefaultWithConfirm((dirty and 0xe) or 0x30 or ((dirty shl 6) and 0x1c00), onRestore, composer, modifierArg, null, label)
             } else {
                 composer.skipToGroupEnd()
@@ -1722,7 +1722,7 @@ public abstract class UiHelpers8 {
                 } else {
                     composer.startReplaceGroup(-1190210310)
                     NoticeTexts.notice(UiHelpers5.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
-                    Spacers.spacer(ModifierCompanion.INSTANCE, 8.0f, composer, false)
+                    Spacers.spacer(Modifier2.INSTANCE, 8.0f, composer, false)
                 }
                 val callbackBits = dirty and 0x70
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)

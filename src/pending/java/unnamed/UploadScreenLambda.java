@@ -33,7 +33,7 @@ public final class UploadScreenLambda implements QuadFunction {
         UnitResult unit = UnitResult.INSTANCE;
         Object empty = Composer.Companion.Empty;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
         switch (this.variant) {
             case 0:
                 TypedList list = (TypedList) this.first;
