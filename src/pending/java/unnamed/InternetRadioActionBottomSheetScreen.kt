@@ -137,7 +137,7 @@ class InternetRadioActionBottomSheetScreen(
                 uh.skipToGroupEnd()
             }
             // The restart lambda is given the incoming changed value, not dirty.
-            val scope: y2c? = uh.endRestartGroup()
+            val scope: SlotState2? = uh.endRestartGroup()
             if (scope != null) {
                 scope.listener = ScreenRestartLambda(25, changed, this)
             }
@@ -221,7 +221,7 @@ class InternetRadioActionBottomSheetScreen(
             } else {
                 uh.skipToGroupEnd()
             }
-            val scope: y2c? = uh.endRestartGroup()
+            val scope: SlotState2? = uh.endRestartGroup()
             if (scope != null) {
                 scope.listener = SheetRestartLambda(10, changed, this)
             }

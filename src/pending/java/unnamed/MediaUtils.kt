@@ -533,7 +533,7 @@ abstract class MediaUtils {
                     composer.endReplaceGroup()
                 }
             }
-            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
+            val endRestartGroup: SlotState2? = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // Stores the original i, not i4, so a restarted call probes its arguments again.
                 endRestartGroup.listener = SegmentedCallback(
