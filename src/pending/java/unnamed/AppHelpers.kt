@@ -767,7 +767,7 @@ object AppHelpers {
             val materialized = ComposeNodes.materializeModifier(composer, sectionModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -949,7 +949,7 @@ object AppHelpers {
             val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -1042,7 +1042,7 @@ object AppHelpers {
             val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -1380,7 +1380,7 @@ object AppHelpers {
             val materialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -1565,7 +1565,7 @@ object AppHelpers {
             val materialized = ComposeNodes.materializeModifier(composer, outerModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {

@@ -980,7 +980,7 @@ abstract class AppUtils {
                 val columnModifier = hn2.r(uh, fillModifier)
                 uh.startReusableNode()
                 val inserting = uh.getInserting()
-                val factory = h47.r0
+                val factory = LayoutNodeFactory.CONSTRUCTOR
                 if (inserting) {
                     uh.createNode(factory)
                 } else {
@@ -1126,7 +1126,7 @@ abstract class AppUtils {
                 val nodeModifier = hn2.r(uh, rowModifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
-                    uh.createNode(h47.r0)
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     uh.useNode()
                 }
@@ -1522,7 +1522,7 @@ abstract class AppUtils {
                     val nodeModifier = hn2.r(uh, hs8.A)
                     uh.startReusableNode()
                     if (uh.getInserting()) {
-                        uh.createNode(h47.r0)
+                        uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         uh.useNode()
                     }
@@ -1674,7 +1674,7 @@ abstract class AppUtils {
                 val nodeModifier = hn2.r(uh, modifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
-                    uh.createNode(h47.r0)
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     uh.useNode()
                 }

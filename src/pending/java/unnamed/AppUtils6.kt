@@ -1508,10 +1508,10 @@ fun DropdownField(
         val localMap = composer.currentCompositionLocalMap()
         val materializedModifier = hn2.r(composer, rowModifier)
         composer.startReusableNode()
-        // While inserting, a new node is made with h47.r0. Otherwise the current node is reused,
+        // While inserting, a new node is made with LayoutNodeFactory.CONSTRUCTOR. Otherwise the current node is reused,
         // and the policy, locals, key hash and modifier are then set on it.
         if (composer.getInserting()) {
-            composer.createNode(h47.r0)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }

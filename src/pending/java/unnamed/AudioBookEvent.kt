@@ -52,7 +52,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             val modifierRoot = ModifierWrapper.EMPTY
             val outerModifier = ModifierMaterializer.materialize(composer, modifierRoot)
             composer.startReusableNode()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {

@@ -147,7 +147,7 @@ abstract class BinarySearch {
                 // Icons are 12 when a direction other than 5 is given, otherwise 24. Star icons
                 // below never go under 18, so they are either 18 or 24.
                 val size = if (direction != null && direction != 5) 12.0f else 24.0f
-                val nodeFactory = UiNode.factory
+                val nodeFactory = LayoutNodeFactory.CONSTRUCTOR
                 val start = Arrangements.start
                 var prefix: String? = null
                 // Every branch opens a replace group and closes it even when it shows nothing, so

@@ -123,7 +123,7 @@ fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modi
 
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(h47.r0)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }

@@ -651,7 +651,7 @@ public abstract class ComposeHelpers4 {
             Modifier2 materialized = hn2.r(composer, boxModifier);
             xc2.f.getClass();
             composer.startReusableNode();
-            // While inserting, a new node is created from h47.r0. Otherwise the existing node is
+            // While inserting, a new node is created from LayoutNodeFactory.CONSTRUCTOR. Otherwise the existing node is
             // reused and only its properties are set below.
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -1046,7 +1046,7 @@ fun playbackActionRow(
     val materialized = ModifierMaterializer.materialize(composer, modifier)
     composer.startReusableNode()
     if (composer.getInserting()) {
-      composer.createNode(NodeFactory.CREATE)
+      composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
     } else {
       composer.useNode()
     }
@@ -1208,7 +1208,7 @@ fun detailHeaderActions(
     val materialized = ModifierMaterializer.materialize(composer, usedModifier)
     composer.startReusableNode()
     if (composer.getInserting()) {
-      composer.createNode(NodeFactory.CREATE)
+      composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
     } else {
       composer.useNode()
     }
@@ -1336,7 +1336,7 @@ fun detailHeaderField(
     val materialized = ModifierMaterializer.materialize(composer, modifier)
     composer.startReusableNode()
     if (composer.getInserting()) {
-      composer.createNode(NodeFactory.CREATE)
+      composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
     } else {
       composer.useNode()
     }

@@ -682,7 +682,7 @@ abstract class DsdWriter : PlaybackController7 {
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, ks1)
         uh.startReusableNode()
-        val r0 = NodeFactories.layoutNode
+        val r0 = LayoutNodeFactory.CONSTRUCTOR
         if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z)
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
@@ -854,7 +854,7 @@ abstract class DsdWriter : PlaybackController7 {
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, hs)
         uh.startReusableNode()
-        if (uh.getInserting()) uh.createNode(NodeFactories.layoutNode) else uh.useNode()
+        if (uh.getInserting()) uh.createNode(LayoutNodeFactory.CONSTRUCTOR) else uh.useNode()
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z4)
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)

@@ -172,7 +172,7 @@ fun ContentSection(
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -443,7 +443,7 @@ fun CategoryTabs(
             val materialized = ModifierMaterializer.materialize(composer, resolvedModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -534,7 +534,7 @@ fun SectionGroup(
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -635,7 +635,7 @@ fun SectionList(
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }

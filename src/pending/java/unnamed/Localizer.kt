@@ -655,7 +655,7 @@ abstract class Localizer : SharedContract {
                     val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }
@@ -952,7 +952,7 @@ abstract class Localizer : SharedContract {
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }

@@ -107,7 +107,7 @@ public final class MainBottomNavigation implements Function2 {
             Modifier2 nodeModifier = hn2.r(composer, barModifier);
             xc2.f.getClass();
             // Opens the node that q(true) closes after the layout branch, so all branch content is
-            // emitted inside it. composer.getInserting() chooses between k(h47.r0) and s0.
+            // emitted inside it. composer.getInserting() chooses between k(LayoutNodeFactory.CONSTRUCTOR) and s0.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -984,7 +984,7 @@ object MediaHelpers {
             // at the end.
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1536,7 +1536,7 @@ object MediaHelpers {
             val materialized = Modifiers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1839,7 +1839,7 @@ object MediaHelpers {
             val materialized = Modifiers.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -2025,7 +2025,7 @@ object MediaHelpers {
             val materialized = Modifiers.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -2260,7 +2260,7 @@ object MediaHelpers {
             val materialized = Modifiers.materialize(composer, lineModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -2515,7 +2515,7 @@ object MediaHelpers {
             val materialized = Modifiers.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }

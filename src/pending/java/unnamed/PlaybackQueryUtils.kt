@@ -1294,7 +1294,7 @@ object PlaybackQueryUtils {
             val materialized = ModifierMaterializer.materialize(composer, placedModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -1714,7 +1714,7 @@ object PlaybackQueryUtils {
             val outerMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val nodeConstructor = NodeFactories.nodeConstructor
+            val nodeConstructor = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(nodeConstructor)
             } else {

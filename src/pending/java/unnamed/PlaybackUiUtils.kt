@@ -622,7 +622,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // the setters below must run in this order on both paths.
                 composer.startNode()
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
@@ -693,7 +693,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val materialized = ModifierSupport.materialize(composer, columnModifier)
                 composer.startNode()
                 val inserting = composer.getInserting()
-                val factory = NodeFactories.layoutNode
+                val factory = LayoutNodeFactory.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -1143,7 +1143,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val materialized = ModifierSupport.materialize(composer, rowModifier)
                 composer.startNode()
                 val inserting = composer.getInserting()
-                val factory = NodeFactories.layoutNode
+                val factory = LayoutNodeFactory.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {

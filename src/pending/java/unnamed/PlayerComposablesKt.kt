@@ -611,7 +611,7 @@ fun drawLabeledValue(
             // setters must run before the children, and endGroup(true) closes the node.
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -683,7 +683,7 @@ fun drawSubtitleRow(
         val materialized = NodeModifiers.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -1139,7 +1139,7 @@ fun drawTrackSubtitle(
         val materialized = NodeModifiers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -1479,7 +1479,7 @@ fun drawInfoCard(
         val materialized = NodeModifiers.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -1555,7 +1555,7 @@ fun drawInfoCardCompact(
         val materialized = NodeModifiers.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -1621,7 +1621,7 @@ fun drawSubtitleInfo(
         val materialized = NodeModifiers.materialize(composer, containerStyle)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
