@@ -125,7 +125,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier2 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
           composer.startReusableNode();
           // When composer.getInserting() is set the node is being inserted, so it is created from nodeFactory.
           // Otherwise the existing node is reused.
@@ -180,7 +180,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier2 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);

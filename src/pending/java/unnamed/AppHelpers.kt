@@ -764,7 +764,7 @@ object AppHelpers {
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, sectionModifier)
+            val materialized = ModifierMaterializer.materialize(composer, sectionModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -946,7 +946,7 @@ object AppHelpers {
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1039,7 +1039,7 @@ object AppHelpers {
             val boxModifier = modifier.then(ModifierPresets.contentSize(ModifierRoot.instance))
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1377,7 +1377,7 @@ object AppHelpers {
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
+            val materialized = ModifierMaterializer.materialize(composer, toolbarModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1562,7 +1562,7 @@ object AppHelpers {
             val outerPolicy = rememberedPolicy as MeasurePolicy
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, outerModifier)
+            val materialized = ModifierMaterializer.materialize(composer, outerModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
             val factory = LayoutNodeFactory.CONSTRUCTOR
@@ -1591,7 +1591,7 @@ object AppHelpers {
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.getCompoundKeyHash().hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap()
-            val rowMaterialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1623,7 +1623,7 @@ object AppHelpers {
             val fabPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
             val fabKeyHash = composer.getCompoundKeyHash().hashCode()
             val fabLocalMap = composer.currentCompositionLocalMap()
-            val fabMaterialized = ComposeNodes.materializeModifier(composer, fabModifier)
+            val fabMaterialized = ModifierMaterializer.materialize(composer, fabModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)

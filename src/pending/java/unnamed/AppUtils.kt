@@ -977,7 +977,7 @@ abstract class AppUtils {
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val columnModifier = hn2.r(uh, fillModifier)
+                val columnModifier = ModifierMaterializer.materialize(uh, fillModifier)
                 uh.startReusableNode()
                 val inserting = uh.getInserting()
                 val factory = LayoutNodeFactory.CONSTRUCTOR
@@ -1036,7 +1036,7 @@ abstract class AppUtils {
                 val rowPolicy = dgc.a(o91.b, verticalAlignment, uh, 48)
                 val rowCompositeKey = uh.getCompoundKeyHash().hashCode()
                 val rowLocals = uh.currentCompositionLocalMap()
-                val rowNodeModifier = hn2.r(uh, rowModifier)
+                val rowNodeModifier = ModifierMaterializer.materialize(uh, rowModifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
                     uh.createNode(factory)
@@ -1123,7 +1123,7 @@ abstract class AppUtils {
                 val rowPolicy = dgc.a(oe0(4.0f, true, pw()), tt1.N, uh, 54)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val nodeModifier = hn2.r(uh, rowModifier)
+                val nodeModifier = ModifierMaterializer.materialize(uh, rowModifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
                     uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1519,7 +1519,7 @@ abstract class AppUtils {
                     val columnPolicy = x22.a(o91.d, horizontalAlignment, uh, 0)
                     val compositeKey = uh.getCompoundKeyHash().hashCode()
                     val locals = uh.currentCompositionLocalMap()
-                    val nodeModifier = hn2.r(uh, hs8.A)
+                    val nodeModifier = ModifierMaterializer.materialize(uh, hs8.A)
                     uh.startReusableNode()
                     if (uh.getInserting()) {
                         uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1671,7 +1671,7 @@ abstract class AppUtils {
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val nodeModifier = hn2.r(uh, modifier)
+                val nodeModifier = ModifierMaterializer.materialize(uh, modifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
                     uh.createNode(LayoutNodeFactory.CONSTRUCTOR)

@@ -1506,7 +1506,7 @@ fun DropdownField(
         val measurePolicy = x22.a(o91.d, tt1.Q, composer, 48)
         val compositeKeyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materializedModifier = hn2.r(composer, rowModifier)
+        val materializedModifier = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         // While inserting, a new node is made with LayoutNodeFactory.CONSTRUCTOR. Otherwise the current node is reused,
         // and the policy, locals, key hash and modifier are then set on it.

@@ -82,7 +82,7 @@ fun ToggleContent(
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = CommonHelpers.materializeModifier(composer, toggleModifier)
+        val materialized = ModifierMaterializer.materialize(composer, toggleModifier)
         // Emit the layout node and apply its measure policy, locals, key hash and modifier
         composer.startReusableNode()
         if (composer.getInserting()) {

@@ -99,7 +99,7 @@ public final class CacheSettingsLambda implements Function2 {
             z88 policy = ThemeLocalsHelper.c(ChapterTable.E, false);
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap locals = uh.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.r(uh, sized);
+            Modifier2 materialized = ModifierMaterializer.materialize(uh, sized);
             uh.startReusableNode();
             if (uh.getInserting()) {
                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -93,7 +93,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             LayoutPolicy boxMeasurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int cachedValue = Long.hashCode(composer.compositionKey);
             Layout2 composed = composer.currentCompositionLocalMap();
-            Modifier2 modifierResolved = BinarySearch.materialize(composer, modifier);
+            Modifier2 modifierResolved = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             // emit the container node
             composer.startNode();

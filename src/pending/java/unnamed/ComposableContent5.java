@@ -54,7 +54,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
             Box box = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
             int U = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap l = composer.currentCompositionLocalMap();
-            Modifier2 r = BinarySearch.r(composer, applyFadeIn);
+            Modifier2 r = ModifierMaterializer.materialize(composer, applyFadeIn);
             composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // updates below then set its properties in this fixed order.

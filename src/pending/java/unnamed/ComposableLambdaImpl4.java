@@ -159,7 +159,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     z22 measurePolicy = x22.a(o91.d, tt1.P, composerR3, 0);
                     int iHashCode = Long.hashCode(composerR3.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composerR3.currentCompositionLocalMap();
-                    Modifier2 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
+                    Modifier2 modifier2RememberSource = ModifierMaterializer.materialize(composerR3, sourceHolder);
                     xc2.f.getClass();
                     composerR3.startReusableNode();
                     if (composerR3.getInserting()) {

@@ -98,7 +98,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materializedBox = hn2.r(composer, boxModifier);
+                Modifier2 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -123,7 +123,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 materializedColumn = hn2.r(composer, columnModifier);
+                Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

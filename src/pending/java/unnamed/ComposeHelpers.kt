@@ -119,7 +119,7 @@ fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modi
 
         val localMap = composer.currentCompositionLocalMap()
 
-        val materialized = hn2.r(composer, backgroundModifier)
+        val materialized = ModifierMaterializer.materialize(composer, backgroundModifier)
 
         composer.startReusableNode()
         if (composer.getInserting()) {

@@ -648,7 +648,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created from LayoutNodeFactory.CONSTRUCTOR. Otherwise the existing node is
@@ -778,7 +778,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -838,7 +838,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.H, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -886,7 +886,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers4 {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1198,7 +1198,7 @@ public abstract class ComposeHelpers4 {
                 z88 boxPolicy = nf1.c(tt1.D, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = hn2.r(composer, inputModifier);
+                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1284,7 +1284,7 @@ public abstract class ComposeHelpers4 {
             z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = hn2.r(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1518,7 +1518,7 @@ public abstract class ComposeHelpers4 {
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1553,7 +1553,7 @@ public abstract class ComposeHelpers4 {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = hn2.r(composer, weight);
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -228,7 +228,7 @@ public final class ComposeLambda12 implements Function2 {
                     // low half. For U = 0x100000002 this gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2 = BinarySearch.r(composer, modifier1);
+                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                     Defaults16.DEFAULT.getClass();
                     // The node steps run in a fixed order: j0, then k(nodeFactory) when T is set
                     // or s0 otherwise, then the F, E and G settings, p, the D modifier, and last
@@ -483,7 +483,7 @@ public final class ComposeLambda12 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = BinarySearch.r(composer, emptyModifier);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     Defaults16.DEFAULT.getClass();
                     // This follows the same node sequence as kind 11. The closing q(true) comes
                     // after both optional children, so both must be emitted between the D setting

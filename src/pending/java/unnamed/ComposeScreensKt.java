@@ -1586,7 +1586,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
+            Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1766,7 +1766,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = UiHelpers2.r(composer, modifier4);
+            Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
             Applier.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1803,7 +1803,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 modifier9 = UiHelpers2.r(composer, modifier7);
+            Modifier2 modifier9 = ModifierMaterializer.materialize(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1823,7 +1823,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy2 = ColumnLayout.a(arrangement, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier11 = UiHelpers2.r(composer, modifier10);
+            Modifier2 modifier11 = ModifierMaterializer.materialize(composer, modifier10);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1994,7 +1994,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
+            Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2098,7 +2098,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, Alignments.M, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier4 = UiHelpers2.r(composer, modifier2);
+            Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2135,7 +2135,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier1 = UiHelpers2.r(composer, modifier);
+            Modifier2 modifier1 = ModifierMaterializer.materialize(composer, modifier);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2168,7 +2168,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = UiHelpers2.r(composer, modifier1);
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifier1);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2516,7 +2516,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = UiHelpers2.r(composer, modifier);
+            Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier);
             Applier.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2541,7 +2541,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 modifier7 = UiHelpers2.r(composer, modifier6);
+            Modifier2 modifier7 = ModifierMaterializer.materialize(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2679,7 +2679,7 @@ public abstract class ComposeScreensKt {
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier1 = UiHelpers2.r(composer, modifier);
+            Modifier2 modifier1 = ModifierMaterializer.materialize(composer, modifier);
             Applier.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -188,7 +188,7 @@ public final class ContentLambda16 implements Function2 {
                     // composite hash.
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
                     CompositionLocalMap locals = composer11.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.r(composer11, rowModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer11, rowModifier);
                     Defaults16.DEFAULT.getClass();
                     // Starts a node that must be closed by q(true) before returning. Ending the
                     // case between j0() and q(true) would leave the node open.
@@ -528,7 +528,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode measurePolicy2 = ThemeStateDefaults.a(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.P, composer23, 6);
                     int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.r(composer23, columnModifier);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer23, columnModifier);
                     Defaults16.DEFAULT.getClass();
                     composer23.startReusableNode();
                     // Same node-creation sequence as the single-row case. This node is the outer
@@ -574,7 +574,7 @@ public final class ContentLambda16 implements Function2 {
                         ComposeNode measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.M, composer23, 0);
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
-                        Modifier2 materialized3 = BinarySearch.r(composer23, rowModifier2);
+                        Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);
                         Defaults16.DEFAULT.getClass();
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {

@@ -36,7 +36,7 @@ public final class ContentLambda18 implements vg5 {
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = hn2.r(composer, modifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             xc2.f.getClass();
             // Emits the column node and sets its policy, locals, key hash and modifier.
             composer.startReusableNode();

@@ -352,7 +352,7 @@ public final class ContentLambda35 implements Function2 {
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                    Modifier2 content = BinarySearch.r(composer, modifier1);
+                    Modifier2 content = ModifierMaterializer.materialize(composer, modifier1);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -409,7 +409,7 @@ public final class ContentLambda35 implements Function2 {
                         z88 policy1 = ThemeLocalsHelper.resolveProvider(icon, false);
                         int hash1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier5 = BinarySearch.r(composer, modifier4);
+                        Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(supplier);

@@ -476,7 +476,7 @@ public final class DispatchLambda6 implements Function32 {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 modifier = BinarySearch.r(composer, base);
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, base);
                         Defaults16.DEFAULT.getClass();
                         // Starts a node, creating it with k(factory) when composer.getInserting() is set and
                         // calling s0 otherwise. This outer node is closed by q(true) at 510, and
@@ -525,7 +525,7 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeNode nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedRow = BinarySearch.r(composer, rowModifier);
+                        Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -432,7 +432,7 @@ public abstract class DisplaySettingsComposables {
             z22 measurePolicy = x22.a(StageFactory.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, withColorBackground);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, withColorBackground);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -105,7 +105,7 @@ public abstract class ExpandedActionUtil {
             MeasurePolicy measurePolicy = ThemeLocalsHelper.c(ChapterTable.H, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BinarySearch.r(composer, containerModifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
             // This node is opened with j0 and closed by the q(true) after the ordinal branches.
             // The order of the Updater calls fixes which value goes into each slot.
             composer.startReusableNode();
@@ -158,7 +158,7 @@ public abstract class ExpandedActionUtil {
                 MeasurePolicy cardMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.D, true);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 cardMaterializedModifier = BinarySearch.r(composer, cardModifier);
+                Modifier2 cardMaterializedModifier = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -61,7 +61,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             z22 background = ThemeStateDefaults.a(StageFactory.d, ChapterTable.P, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 fillMax = HashUtils3.r(composer, fillMaxSize);
+            Modifier2 fillMax = ModifierMaterializer.materialize(composer, fillMaxSize);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

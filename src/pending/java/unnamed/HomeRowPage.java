@@ -117,7 +117,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
             State2 measurePolicy = ThemeStateDefaults.rememberState(StageFactory.d, AlignmentValues.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ArrayUtils.r(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -32,7 +32,7 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             LayoutPolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionImpl6 locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.materialize(composer, paddedModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The setters below must
             // run after this choice and before endNode.

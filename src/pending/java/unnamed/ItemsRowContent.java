@@ -67,7 +67,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                     MeasurePolicy rowMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.D, false);
                     int hash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.r($composer, bottomLayoutGuard);
+                    Modifier2 materialized = ModifierMaterializer.materialize($composer, bottomLayoutGuard);
                     LayoutNodeFactory.companion.getClass();
                     $composer.startReusableNode();
                     // When T is true the node is created with k; otherwise the existing node is

@@ -53,7 +53,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.D, false);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-            Modifier2 merged = BinarySearch.r(composer, bg);
+            Modifier2 merged = ModifierMaterializer.materialize(composer, bg);
 
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -368,7 +368,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = Materializer.materialize(composer, padded)
+                val materialized = ModifierMaterializer.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor)

@@ -463,7 +463,7 @@ public abstract class LyricsPreviewKt {
             z88 measurePolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer3, modifier2);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer3, modifier2);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
                 composer3.createNode(LayoutNodeFactory.CONSTRUCTOR);

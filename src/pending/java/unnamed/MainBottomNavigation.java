@@ -104,7 +104,7 @@ public final class MainBottomNavigation implements Function2 {
             // into it in the order F, E, G, then c9c.p, then D.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = hn2.r(composer, barModifier);
+            Modifier2 nodeModifier = ModifierMaterializer.materialize(composer, barModifier);
             xc2.f.getClass();
             // Opens the node that q(true) closes after the layout branch, so all branch content is
             // emitted inside it. composer.getInserting() chooses between k(LayoutNodeFactory.CONSTRUCTOR) and s0.

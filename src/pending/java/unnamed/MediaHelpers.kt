@@ -979,7 +979,7 @@ object MediaHelpers {
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             // Opens the outer box node. It is closed by the second of the two endGroup(true) calls
             // at the end.
             composer.startReusableNode()
@@ -1031,7 +1031,7 @@ object MediaHelpers {
             val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), Alignments.Bottom, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             // Opens the bottom action row inside the box. It is closed by the first of the two
             // endGroup(true) calls.
             composer.startReusableNode()
@@ -1533,7 +1533,7 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, rowModifier)
+            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
             val factory = LayoutNodeFactory.CONSTRUCTOR
@@ -1555,7 +1555,7 @@ object MediaHelpers {
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = Modifiers.materialize(composer, base)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, base)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1585,7 +1585,7 @@ object MediaHelpers {
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
             val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val textLocals = composer.currentCompositionLocalMap()
-            val textMaterialized = Modifiers.materialize(composer, textModifier)
+            val textMaterialized = ModifierMaterializer.materialize(composer, textModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1627,7 +1627,7 @@ object MediaHelpers {
                 val actionsPolicy = RowPolicies.policy(Layouts.SpaceBetween, centerVertically, composer, 54)
                 val actionsKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val actionsLocals = composer.currentCompositionLocalMap()
-                val actionsMaterialized = Modifiers.materialize(composer, actionsModifier)
+                val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(factory)
@@ -1836,7 +1836,7 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, Alignments.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, columnModifier)
+            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -2022,7 +2022,7 @@ object MediaHelpers {
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -2257,7 +2257,7 @@ object MediaHelpers {
             val rowPolicy = RowPolicies.policy(arrangement, Alignments.CenterVertically, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, lineModifier)
+            val materialized = ModifierMaterializer.materialize(composer, lineModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -2512,7 +2512,7 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, horizontal, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, columnModifier)
+            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)

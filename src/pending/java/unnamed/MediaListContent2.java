@@ -228,7 +228,7 @@ public final class MediaListContent2 implements vg5 {
             z88 measurePolicy = nf1.c(tt1.D, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, fillModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -321,7 +321,7 @@ public final class MediaListContent2 implements vg5 {
          z88 measurePolicy = nf1.c(tt1.D, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 materialized = hn2.r(composer, fillModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
          xc2.f.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

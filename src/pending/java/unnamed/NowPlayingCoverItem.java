@@ -117,7 +117,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = hn2.r(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -707,7 +707,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = hn2.r(composer, paddedModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -957,7 +957,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = hn2.r(composer, modifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if(composer.getInserting()) {
                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -327,7 +327,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             val policy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = CoreHelpers.materialize(composer, padded)
+            val materialized = ModifierMaterializer.materialize(composer, padded)
             UiNodeCompanion.COMPANION.javaClass
             composer.startReusableNode()
             if (composer.inserting) {
@@ -383,7 +383,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             val policy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = CoreHelpers.materialize(composer, decorated)
+            val materialized = ModifierMaterializer.materialize(composer, decorated)
             UiNodeCompanion.COMPANION.javaClass
             composer.startReusableNode()
             if (composer.inserting) {
@@ -707,7 +707,7 @@ fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int
             val boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = CoreHelpers.materialize(composer, clipped)
+            val materialized = ModifierMaterializer.materialize(composer, clipped)
             UiNodeCompanion.COMPANION.javaClass
             composer.startReusableNode()
             if (composer.inserting) {

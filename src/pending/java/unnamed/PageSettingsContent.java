@@ -139,7 +139,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy = x22.a(distributeHorizontally, clipRectangle, composer, 0);
                 int currentGroupHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 mod = hn2.r(composer, modifier);
+                Modifier2 mod = ModifierMaterializer.materialize(composer, modifier);
                 xc2.f.getClass();
                 Function0 r0 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -182,7 +182,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy2 = x22.a(distributeHorizontally2, clipRectangle2, composer, 0);
                 int currentGroupHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 mod2 = hn2.r(composer, modifier);
+                Modifier2 mod2 = ModifierMaterializer.materialize(composer, modifier);
                 xc2.f.getClass();
                 Function0 r02 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -217,7 +217,7 @@ public abstract class PageSettingsContent {
                 z22 rowMeasurePolicy3 = x22.a(distributeHorizontally3, clipRectangle3, composer, 0);
                 int currentGroupHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier2 mod3 = hn2.r(composer, modifier);
+                Modifier2 mod3 = ModifierMaterializer.materialize(composer, modifier);
                 xc2.f.getClass();
                 Function0 r03 = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();

@@ -66,7 +66,7 @@ public abstract class PanelLayouts {
                 MeasurePolicy boxMeasure = Box.c(ChapterTable.D, false);
                 int hz = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locs = composer.currentCompositionLocalMap();
-                Modifier2 resolved = ParcelReader.r(composer, panelModifier);
+                Modifier2 resolved = ModifierMaterializer.materialize(composer, panelModifier);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -212,7 +212,7 @@ public final class PlayOverlayComposable implements Function32 {
                 ComposeNode measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                Modifier2 modifier3R2 = hn2.r(composer2, modifier3G);
+                Modifier2 modifier3R2 = ModifierMaterializer.materialize(composer2, modifier3G);
                 composer2.startNode();
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.

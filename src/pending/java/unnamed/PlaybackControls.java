@@ -180,7 +180,7 @@ public abstract class PlaybackControls {
             Box measurePolicy = ThemeStateDefaults.rememberState(stageFactory, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BinarySearch.r(composer, weightModifier);
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, weightModifier);
             Defaults16.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

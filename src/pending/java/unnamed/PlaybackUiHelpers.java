@@ -278,7 +278,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowBase);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowBase);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -427,7 +427,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, background);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -641,7 +641,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, padded);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -724,7 +724,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, background);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -750,7 +750,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy2 = dgc.a(arrangement, centerAlignment, composer, 48);
             int hc2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = hn2.r(composer, clickableRow);
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, clickableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

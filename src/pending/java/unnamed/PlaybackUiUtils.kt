@@ -617,7 +617,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val policy = Boxes.policy(Alignments.topCenter, false)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, barModifier)
+                val materialized = ModifierMaterializer.materialize(composer, barModifier)
                 // Reuses the existing node on recomposition and creates one only while inserting;
                 // the setters below must run in this order on both paths.
                 composer.startNode()
@@ -690,7 +690,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val columnPolicy = Columns.policy(CommonUi.columnTop, Alignments.start, composer, 0)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, columnModifier)
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 composer.startNode()
                 val inserting = composer.getInserting()
                 val factory = LayoutNodeFactory.CONSTRUCTOR
@@ -713,7 +713,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val headerPolicy = Rows.policy(CommonUi.rowStart, rowAlignment, composer, 48)
                 val headerKeyHash = composer.getCompoundKeyHash().hashCode()
                 val headerLocals = composer.currentCompositionLocalMap()
-                val headerMaterialized = ModifierSupport.materialize(composer, headerModifier)
+                val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
                 composer.startNode()
                 if (composer.getInserting()) {
                     composer.createNode(factory)
@@ -745,7 +745,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     val optionsPolicy = Rows.policy(SpacedArrangement(spacing, true, Checks()), Alignments.top, composer, 0)
                     val optionsKeyHash = composer.getCompoundKeyHash().hashCode()
                     val optionsLocals = composer.currentCompositionLocalMap()
-                    val optionsMaterialized = ModifierSupport.materialize(composer, optionsModifier)
+                    val optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier)
                     composer.startNode()
                     if (composer.getInserting()) {
                         composer.createNode(factory)
@@ -1140,7 +1140,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val rowPolicy = Columns.policy(CommonUi.columnTop, alignment, composer, 48)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, rowModifier)
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startNode()
                 val inserting = composer.getInserting()
                 val factory = LayoutNodeFactory.CONSTRUCTOR
@@ -1193,7 +1193,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val boxPolicy = Boxes.policy(Alignments.center, false)
                 val boxKeyHash = composer.getCompoundKeyHash().hashCode()
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxMaterialized = ModifierSupport.materialize(composer, boxModifier)
+                val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startNode()
                 if (composer.getInserting()) {
                     composer.createNode(factory)

@@ -606,7 +606,7 @@ fun drawLabeledValue(
             val policy = BoxLayouts.measurePolicy(Alignments.center, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = NodeModifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             // Inline layout node: it is created only while inserting and reused otherwise. The
             // setters must run before the children, and endGroup(true) closes the node.
             composer.startReusableNode()
@@ -680,7 +680,7 @@ fun drawSubtitleRow(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, surfaceStyler)
+        val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1136,7 +1136,7 @@ fun drawTrackSubtitle(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1476,7 +1476,7 @@ fun drawInfoCard(
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, surfaceStyler)
+        val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1552,7 +1552,7 @@ fun drawInfoCardCompact(
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnCenter, Alignments.start, composer, 6)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, padded)
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1618,7 +1618,7 @@ fun drawSubtitleInfo(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, containerStyle)
+        val materialized = ModifierMaterializer.materialize(composer, containerStyle)
         composer.startReusableNode()
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR)

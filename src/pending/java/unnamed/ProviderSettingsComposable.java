@@ -96,7 +96,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     z22 lazyItemsMeasurePolicy = x22.a(new oe0(16.0F, true, new pw()), cornerSize, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutCurrent = composer.currentCompositionLocalMap();
-                    Modifier2 modifierThen = hn2.r(composer, scrollModifier);
+                    Modifier2 modifierThen = ModifierMaterializer.materialize(composer, scrollModifier);
                     xc2.f.getClass();
                     // Every layout node here follows the same sequence: start with j0, then insert
                     // with k or reuse with s0, then set measure policy, local map, composite key
@@ -131,7 +131,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         z22 innerMeasurePolicy = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
                         int innerCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap innerLayoutCurrent = composer.currentCompositionLocalMap();
-                        Modifier2 innerModifier = hn2.r(composer, modifier);
+                        Modifier2 innerModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -211,7 +211,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     z22 box = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
                     int actionsCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-                    Modifier2 modifierThen2 = hn2.r(composer, modifier);
+                    Modifier2 modifierThen2 = ModifierMaterializer.materialize(composer, modifier);
                     xc2.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -75,7 +75,7 @@ public final class ScreenContentLambda10 implements vg5 {
                z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 materialized = hn2.r(composer, scrollModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

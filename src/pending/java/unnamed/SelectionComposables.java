@@ -172,7 +172,7 @@ public abstract class SelectionComposables {
             );
             int hash58 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-            Modifier2 mergedModifier = hn2.r(composer, backgroundModifier);
+            Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
 
             xc2.f.getClass();
             composer.startReusableNode();
@@ -599,7 +599,7 @@ public abstract class SelectionComposables {
             z88 measurePolicy = nf1.c(tt1.D, true);
             int hash32 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2 = composer.currentCompositionLocalMap();
-            Modifier2 mergedModifier = hn2.r(composer, modifier);
+            Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, modifier);
 
             xc2.f.getClass();
             composer.startReusableNode();

@@ -68,7 +68,7 @@ public final class SettingsBackupContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     hs8 modifierCompanion = hs8.A;
-                    Modifier2 materialized = hn2.r(composer, modifierCompanion);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     xc2.f.getClass();
                     // Everything up to composer.endNode() at the end of this branch comes after this
                     // call. New children belong inside that span.

@@ -66,7 +66,7 @@ public abstract class SettingsRowsKt {
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = hn2.r(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             xc2.f.getClass();
             // While the composer is inserting, a new node comes from nodeFactory; otherwise s0 is
             // called. The column below repeats this step and the same setter order.
@@ -94,7 +94,7 @@ public abstract class SettingsRowsKt {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = hn2.r(composer, columnModifier);
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -61,7 +61,7 @@ public abstract class SortOptionsKt {
             z22 measurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // This opens the outer row node: it is created while inserting and reused otherwise.
             // The setters run in the order measure policy, local map, key hash, modifier. The node
             // is closed by the second composer.endNode().
@@ -98,7 +98,7 @@ public abstract class SortOptionsKt {
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = hn2.r(composer, clickableModifier);
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             // The inner, clickable row is nested in the outer one and closed by the first
             // composer.endNode(), so the toggle sits outside the click area.
             composer.startReusableNode();

@@ -68,7 +68,7 @@ public final class TimelineRowContent implements Function6 {
                 Box measurePolicy = ComposeStateUtils.a(new SpacedAlignedArrangement(config.a(), true, new BlendModeUtils()), ChapterTable.CENTER, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = HashUtils3.r(composer, rowModifier);
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 Applier.f.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -217,7 +217,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     // For U = 0x100000002 that gives 1 ^ 2 = 3.
                     longHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     localMap = composer.currentCompositionLocalMap();
-                    nodeModifier = BinarySearch.r(composer, companion);
+                    nodeModifier = ModifierMaterializer.materialize(composer, companion);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     // Create a new layout node while inserting, otherwise reuse the current one.
@@ -264,7 +264,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 Box rememberState = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0f, true, new BlendModeUtils()), ChapterTable.N, composer, 54);
                 int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                nodeModifier = BinarySearch.r(composer, companion);
+                nodeModifier = ModifierMaterializer.materialize(composer, companion);
                 Defaults16.DEFAULT.getClass();
                 composer.startReusableNode();
                 // Create a new layout node while inserting, otherwise reuse the current one.

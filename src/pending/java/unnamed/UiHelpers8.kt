@@ -1702,7 +1702,7 @@ public abstract class UiHelpers8 {
                 val measurePolicy = ColumnKt.a(Arrangement.d, Alignment.P, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifierKt.r(composer, modifier)
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNode.r0)

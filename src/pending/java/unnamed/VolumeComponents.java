@@ -116,7 +116,7 @@ public abstract class VolumeComponents {
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals = uh.currentCompositionLocalMap();
             BoxLayout hs = BoxLayout.A;
-            final Modifier2 hs2 = BinarySearch.r(uh, hs);
+            final Modifier2 hs2 = ModifierMaterializer.materialize(uh, hs);
             xc2.f.getClass();
             uh.startReusableNode();
             if (uh.getInserting()) {
@@ -134,7 +134,7 @@ public abstract class VolumeComponents {
             ComposeNode z10 = RowMeasurePolicies.a(ListenerBuilder.b, ChapterTable.N, uh, 48);
             int hashCode2 = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals2 = uh.currentCompositionLocalMap();
-            final Modifier2 hs3 = BinarySearch.r(uh, ks2);
+            final Modifier2 hs3 = ModifierMaterializer.materialize(uh, ks2);
             uh.startReusableNode();
             if (uh.getInserting()) {
                 uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
