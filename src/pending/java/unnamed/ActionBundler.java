@@ -1606,15 +1606,15 @@ public abstract class ActionBundler {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdates.finishHashUpdate(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LocalKey themeKey = ThemeLocals.theme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;

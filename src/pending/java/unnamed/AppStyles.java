@@ -867,15 +867,15 @@ public abstract class AppStyles {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = SettingsDefaults.setMeasurePolicy;
+            NodeSetters setPolicy = SettingsDefaults.setMeasurePolicy;
             ComposerSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = SettingsDefaults.setLocalMap;
+            NodeSetters setLocals = SettingsDefaults.setLocalMap;
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = SettingsDefaults.setCompositeKeyHash;
+            NodeSetters setHash = SettingsDefaults.setCompositeKeyHash;
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.updateKeyHash(composer);
-            NodeSetter setModifier = SettingsDefaults.setModifier;
+            NodeSetters setModifier = SettingsDefaults.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());

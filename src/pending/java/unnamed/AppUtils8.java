@@ -3052,15 +3052,15 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
          ComposerSetter.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          ComposerSetter.set(setKeyHash, composer, hash);
          ComposerSetter.updateKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetter.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = Alignments.centerVertically;

@@ -92,15 +92,15 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
                     ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                     ComposeUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.

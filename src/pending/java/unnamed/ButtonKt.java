@@ -1892,15 +1892,15 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
          Updaters.reconcileKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
          Spacers.spacer(composer, Sizes.width(empty, 16.0F));

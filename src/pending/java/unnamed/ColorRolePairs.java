@@ -164,15 +164,15 @@ public abstract class ColorRolePairs {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Layout2.setMeasurePolicy;
+            NodeSetters setMeasurePolicy = Layout2.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Layout2.setLocalMap;
+            NodeSetters setLocalMap = Layout2.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            NodeSetter setKeyHash = Layout2.setCompositeKeyHash;
+            NodeSetters setKeyHash = Layout2.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, valueOf);
             ComposeUtils.afterKeyHash(composer);
-            NodeSetter setModifier = Layout2.setModifier;
+            NodeSetters setModifier = Layout2.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
             Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;

@@ -588,15 +588,15 @@ public abstract class CompactStringLines {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            NodeSetter setCompositeKey = ModeEnum.SET_COMPOSITE_KEY;
+            NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKey, composer, compositeKey);
             ComposeUtils.sideEffectReset(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             if (iconName == null) {
                 composer.startReplaceGroup(1113001799);

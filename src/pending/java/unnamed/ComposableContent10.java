@@ -109,7 +109,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composed);
             Integer compositionKeyHash = cachedValue;
-            NodeUpdater.set(ModeEnum.SET_COMPOSITION_KEY, composer, compositionKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositionKeyHash);
             ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierResolved);
             // The EMPTY sentinel means nothing is remembered yet. The state is then created once

@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         composer.useNode();
                     }
                     ComposerSetter.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
+                    ComposerSetter.updateIfChanged(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     ComposerSetter.updateIfChanged(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
                     ComposerSetter.sideEffectReset(composer);
                     ComposerSetter.updateIfChanged(NodeSetters.SET_MODIFIER, composer, attachedModifier);
@@ -90,7 +90,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         composer.useNode();
                     }
                     ComposerSetter.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
+                    ComposerSetter.updateIfChanged(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     ComposerSetter.updateIfChanged(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
                     ComposerSetter.sideEffectReset(composer);
                     ComposerSetter.updateIfChanged(NodeSetters.SET_MODIFIER, composer, attachedModifier);

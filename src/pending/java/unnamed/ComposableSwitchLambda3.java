@@ -194,11 +194,11 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setValue(NodeSetters.SET_MEASURE_POLICY, composer, create);
-                    ComposeUtils.setValue(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
-                    ComposeUtils.setValue(ModeEnum.SET_COMPOSITE_KEY, composer, Integer.valueOf(currentCompositeKeyHash));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, create);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
                     ComposeUtils.sideEffectReset(composer);
-                    ComposeUtils.setValue(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     itemContent.invoke(composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == diagnosticsHelper) {

@@ -108,15 +108,15 @@ public final class ComposeContentLambda11 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerSetter.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetters setLocals = NodeSetters.SET_LOCALS;
                 ComposerSetter.updateIfChanged(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
                 ComposerSetter.sideEffectReset(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);

@@ -217,15 +217,15 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer3, locals);
                     Integer integer = hashCode;
-                    NodeSetter setKey = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer3, integer);
                     NodeUpdater.updateCompoundKey(composer3);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
                     LayoutComponents.spacer(composer3, SizeModifiers.height(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
                     NowPlayingSections.header(scope, artworkState, onCollapse, composer3, 0);

@@ -136,15 +136,15 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer5, boxRememberState);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer5, compositionLocalScopeCurrentCompositionLocalScope);
                     final Integer num = iHashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer5, num);
                     NodeUpdater.commitKeyHash(composer5);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer5, modifier2R);
                     Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(emptyModifier2, this.flag ? 64.0f : 104.0f);
                     final long j = buttonState.surfaceColor;
@@ -315,15 +315,15 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setMeasurePolicy2 = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy2, composer10, boxRememberState2);
-                    NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals2 = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals2, composer10, compositionLocalScopeCurrentCompositionLocalScope3);
                     final Integer num3 = iHashCode3;
-                    NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKeyHash2 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash2, composer10, num3);
                     NodeUpdater.commitKeyHash(composer10);
-                    NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier2 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier2, composer10, modifier2R3);
                     Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 160.0f);
                     final MeasurePolicy measurePolicyResolveProvider2 = ThemeLocalsHelper.resolveProvider(ChapterTable.topStart, false);

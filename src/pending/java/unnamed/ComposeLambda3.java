@@ -182,15 +182,15 @@ public final class ComposeLambda3 implements Function32 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowMeasurer);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.reuseKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = AlignmentPresets.verticalCenter;

@@ -77,16 +77,16 @@ public final class ComposeLambda9 implements Function2 {
                     }
                     // Node properties are written in this order: measure policy, locals, key hash,
                     // modifier. The column below repeats the same sequence.
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeUtils.update(setMeasurePolicy, composer, boxMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    ComposeUtils.update(setLocals, composer, rVar);
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.update(setMeasurePolicy, composer, boxMeasurePolicy);
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.update(setLocals, composer, rVar);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    ComposeUtils.update(setKeyHash, composer, keyHash);
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.update(setKeyHash, composer, keyHash);
                     ComposeUtils.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeUtils.update(setModifier, composer, r);
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.update(setModifier, composer, r);
                     // The column is a second node nested inside the box, built with the same node
                     // constructor.
                     ColumnLayoutPolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultColumnAlignment, composer, 0);
@@ -99,10 +99,10 @@ public final class ComposeLambda9 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeUtils.update(setLocals, composer, rVar2);
+                    NodeUpdater.update(setMeasurePolicy, composer, columnMeasurePolicy);
+                    NodeUpdater.update(setLocals, composer, rVar2);
                     ShapeHelpers.writeAndFlush(hashCode2, composer, setKeyHash, composer);
-                    ComposeUtils.update(setModifier, composer, r2);
+                    NodeUpdater.update(setModifier, composer, r2);
                     nowPlayingQueuePreviewState.getClass();
                     boolean stateValue = (Boolean) stateHolder.getValue();
                     int queueSize = nowPlayingQueuePreviewState.queueSize;

@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     // Unlike kinds 1 and 22, the key hash here also takes a remembered slot. It is
                     // applied only on insertion or when it differs from the stored one.
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // Only re-apply the key hash when it is new or differs from the remembered one
                     if (ui.getInserting() || !ObjectUtils.areEqual(ui.rememberedValue(), keyHash)) {
                         ui.updateRememberedValue(keyHash);

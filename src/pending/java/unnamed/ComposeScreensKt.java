@@ -1776,16 +1776,16 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModeEnum.F;
-            ComposeUtils.s(setPolicy, composer, policy);
-            NodeSetter setLocals = ModeEnum.E;
-            ComposeUtils.s(setLocals, composer, localMap);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = ModeEnum.G;
-            ComposeUtils.s(setHash, composer, integer);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, integer);
             ComposeUtils.p(composer);
-            NodeSetter setModifier = ModeEnum.D;
-            ComposeUtils.s(setModifier, composer, modifier5);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier5);
             VerticalAlign vertical = Alignments.N;
             Modifier2 modifier6 = WrapComposableKt.n(SizeModifiers.k(SizeModifiers.g(empty, 1.0F), 64.0F, 0.0F, 2), z,
                     new SemanticsLambda((byte) 8), composer, i3 >> 15 & 0x70 | 6);
@@ -1810,10 +1810,10 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(setPolicy, composer, policy1);
-            ComposeUtils.s(setLocals, composer, localMap1);
+            NodeUpdater.set(setPolicy, composer, policy1);
+            NodeUpdater.set(setLocals, composer, localMap1);
             ShapeHelpers.v(hashCode1, composer, setHash, composer);
-            ComposeUtils.s(setModifier, composer, modifier9);
+            NodeUpdater.set(setModifier, composer, modifier9);
             int i9 = i3 >> 9;
             ImageModel model = ImageModels.x(s1, true, 0.0F, 0L, composer, i9 & 0xe | 0x30, 60);
             AsyncImages.a(image, null,
@@ -1830,10 +1830,10 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(setPolicy, composer, policy2);
-            ComposeUtils.s(setLocals, composer, localMap2);
+            NodeUpdater.set(setPolicy, composer, policy2);
+            NodeUpdater.set(setLocals, composer, localMap2);
             ShapeHelpers.v(hashCode2, composer, setHash, composer);
-            ComposeUtils.s(setModifier, composer, modifier11);
+            NodeUpdater.set(setModifier, composer, modifier11);
             TextViews.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null,
                     ((ThemeHolder) composer.consume(themeKey)).b.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
             if (slot3 == null) {
@@ -2526,16 +2526,16 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModeEnum.F;
-            ComposeUtils.s(setPolicy, composer, policy);
-            NodeSetter setLocals = ModeEnum.E;
-            ComposeUtils.s(setLocals, composer, localMap);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = ModeEnum.G;
-            ComposeUtils.s(setHash, composer, integer);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, integer);
             ComposeUtils.p(composer);
-            NodeSetter setModifier = ModeEnum.D;
-            ComposeUtils.s(setModifier, composer, modifier5);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
             VerticalAlign vertical = Alignments.N;
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
@@ -2548,10 +2548,10 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.s(setPolicy, composer, policy1);
-            ComposeUtils.s(setLocals, composer, localMap1);
+            NodeUpdater.set(setPolicy, composer, policy1);
+            NodeUpdater.set(setLocals, composer, localMap1);
             ShapeHelpers.v(hashCode1, composer, setHash, composer);
-            ComposeUtils.s(setModifier, composer, modifier7);
+            NodeUpdater.set(setModifier, composer, modifier7);
             if (z) {
                 composer.startReplaceGroup(850521933);
                 // The decrement button is enabled only while z1 is set and f is above range.A.

@@ -113,11 +113,11 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     CoroutineLauncher4.previewRow(previewItem.title, AudioHelpers.typeIndex(previewItem.type), previewItem.highlighted, previewItem.colorSelection, previewItem.subtitle, previewItem.compact, previewItem.showBadge, previewItem.artwork, previewItem.count, previewItem.badge, false, previewItem.onClick, composer, 0, 6);
                     composer.endNode();
                 } else {
@@ -366,11 +366,11 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.updateCompositeKey(composer);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(UiHelpers5.string(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The progress indicator appears only while expanded. The empty group keeps
                     // the group structure the same on both paths.

@@ -135,10 +135,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return animList4;
             }
             case 2: {
-                NodeSetter emptyArray = Defaults.setModifier;
-                NodeSetter spaceBetween = Defaults.setKeyHash;
-                NodeSetter posMod = Defaults.setLocals;
-                NodeSetter red200 = Defaults.setMeasurePolicy;
+                NodeSetters emptyArray = Defaults.setModifier;
+                NodeSetters spaceBetween = Defaults.setKeyHash;
+                NodeSetters posMod = Defaults.setLocals;
+                NodeSetters red200 = Defaults.setMeasurePolicy;
                 EntryGroup group = (EntryGroup) first;
                 FilterRow row = (FilterRow) second;
                 ContextFactory context = (ContextFactory) arg1;
@@ -539,10 +539,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return animList4;
             }
             case 11: {
-                NodeSetter posMod2 = Defaults.setModifier;
-                NodeSetter red200_2 = Defaults.setKeyHash;
-                NodeSetter spaceAround10 = Defaults.setLocals;
-                NodeSetter spaceAround11 = Defaults.setMeasurePolicy;
+                NodeSetters posMod2 = Defaults.setModifier;
+                NodeSetters red200_2 = Defaults.setKeyHash;
+                NodeSetters spaceAround10 = Defaults.setLocals;
+                NodeSetters spaceAround11 = Defaults.setMeasurePolicy;
                 List items = (ItemList4) first;
                 Function1 onSelect = (Function1) second;
                 ContainerPair container = (ContainerPair) arg1;

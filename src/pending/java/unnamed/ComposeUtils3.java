@@ -470,7 +470,7 @@ public abstract class ComposeUtils3 {
                     $composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, arrangement$iv);
-                NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, resolvedLocalsState);
                 ComposeUtils.initNode($composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
                 Integer keyHash = compositeKeyHash;
@@ -669,7 +669,7 @@ public abstract class ComposeUtils3 {
                 $composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, arrangement$iv);
-            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocalsState);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, resolvedLocalsState);
             ComposeUtils.initNode($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             Integer keyHash = compositeKeyHash;
@@ -908,7 +908,7 @@ public abstract class ComposeUtils3 {
             }
 
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, policy);
-            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, layout);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, layout);
             Integer keyHash = compositeKeyHash$iv;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             ComposeUtils.initNode($composer);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUtils3 {
             }
 
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, mirrored);
-            NodeUpdater.set(ModeEnum.SET_RESOLVED_LOCALS, $composer, resolvedLocals$iv$iv);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, resolvedLocals$iv$iv);
             Integer keyHash = compositeKeyHash$iv$iv;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             ComposeUtils.initNode($composer);

@@ -147,12 +147,12 @@ public final class ContentLambda14 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
-                        ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hash = keyHash;
-                        ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                         ComposeUtils.commitNode(composer);
-                        ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                         composer.startReplaceGroup(-1771465083);
                         Iterator iterator = entries.iterator();
                         int index = 0;
@@ -213,12 +213,12 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
-                    ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
-                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // The header is rendered only with the flag on. The empty group keeps the
                     // structure the same when it is off.
                     if (enabled) {
@@ -257,12 +257,12 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
-                    ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
-                    ComposeUtils.setNodeValue(NodeSetters.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A 12-unit offset placeholder follows the leading content only when leading
                     // is present.
                     if (leading != null) {
@@ -389,16 +389,16 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = ModeEnum.MEASURE_POLICY;
-                    ComposeUtils.setNodeValue(policySetter, composer, policy);
-                    NodeSetter localsSetter = ModeEnum.LOCAL_MAP;
-                    ComposeUtils.setNodeValue(localsSetter, composer, locals);
+                    NodeSetters policySetter = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(policySetter, composer, policy);
+                    NodeSetters localsSetter = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(localsSetter, composer, locals);
                     Integer hash = keyHash;
-                    NodeSetter hashSetter = NodeSetters.SET_KEY_HASH;
-                    ComposeUtils.setNodeValue(hashSetter, composer, hash);
+                    NodeSetters hashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(hashSetter, composer, hash);
                     ComposeUtils.commitNode(composer);
-                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                    ComposeUtils.setNodeValue(modifierSetter, composer, columnModifier);
+                    NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(modifierSetter, composer, columnModifier);
                     // The padded empty-state box appears only when the list is empty and the flag
                     // is on.
                     if (locations.isEmpty() && enabled) {
@@ -414,10 +414,10 @@ public final class ContentLambda14 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setNodeValue(policySetter, composer, boxPolicy);
-                        ComposeUtils.setNodeValue(localsSetter, composer, boxLocals);
+                        NodeUpdater.set(policySetter, composer, boxPolicy);
+                        NodeUpdater.set(localsSetter, composer, boxLocals);
                         ShapeHelpers.writeIndexedInt(boxKeyHash, composer, hashSetter, composer);
-                        ComposeUtils.setNodeValue(modifierSetter, composer, resolvedBoxModifier);
+                        NodeUpdater.set(modifierSetter, composer, resolvedBoxModifier);
                         UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier, 32.0F), 0L, composer, 6, 2);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -438,10 +438,10 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(policySetter, composer, listPolicy);
-                    ComposeUtils.setNodeValue(localsSetter, composer, listLocals);
+                    NodeUpdater.set(policySetter, composer, listPolicy);
+                    NodeUpdater.set(localsSetter, composer, listLocals);
                     ShapeHelpers.writeIndexedInt(listKeyHash, composer, hashSetter, composer);
-                    ComposeUtils.setNodeValue(modifierSetter, composer, resolvedListModifier);
+                    NodeUpdater.set(modifierSetter, composer, resolvedListModifier);
                     composer.startReplaceGroup(1314531295);
                     Iterator iterator = locations.iterator();
                     int index = 0;

@@ -514,10 +514,10 @@ public final class ContentLambda16 implements Function2 {
                 composer22.skipToGroupEnd();
                 return unit;
             default:
-                NodeSetter setModifier = ModeEnum.D;
-                NodeSetter setCompositeHash = ModeEnum.G;
-                NodeSetter setLocals = ModeEnum.E;
-                NodeSetter setMeasurePolicy = ModeEnum.F;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setCompositeHash = NodeSetters.SET_KEY_HASH;
+                NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 String name = (String) first;
                 ItemList3 values = (ItemList3) second;
                 Composer composer23 = (Composer) p1;
@@ -538,10 +538,10 @@ public final class ContentLambda16 implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy2);
-                    ComposeUtils.s(setLocals, composer23, locals2);
+                    NodeUpdater.set(setMeasurePolicy, composer23, measurePolicy2);
+                    NodeUpdater.set(setLocals, composer23, locals2);
                     ShapeHelpers.v(compositeHash2, composer23, setCompositeHash, composer23);
-                    ComposeUtils.s(setModifier, composer23, materialized2);
+                    NodeUpdater.set(setModifier, composer23, materialized2);
                     // Each branch opens and closes its own group with a distinct key, even when it
                     // emits nothing. This keeps the group structure consistent when name switches
                     // between null and non-null.
@@ -582,10 +582,10 @@ public final class ContentLambda16 implements Function2 {
                         } else {
                             composer23.useNode();
                         }
-                        ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy3);
-                        ComposeUtils.s(setLocals, composer23, locals3);
+                        NodeUpdater.set(setMeasurePolicy, composer23, measurePolicy3);
+                        NodeUpdater.set(setLocals, composer23, locals3);
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
-                        ComposeUtils.s(setModifier, composer23, materialized3);
+                        NodeUpdater.set(setModifier, composer23, materialized3);
                         Modifier2 bulletModifier = PlaybackUtils.z(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 54, 0, 131064);
                         AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131068);

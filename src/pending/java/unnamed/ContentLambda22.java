@@ -115,17 +115,17 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetters setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // This follows the key-hash set so the node picks up the new composite
                         // hash before its modifier is applied.
                         Updaters.refreshKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The column gets this element in place of a plain modifier, and the
                         // element is materialized on its own at line 94.
@@ -486,10 +486,10 @@ public final class ContentLambda22 implements Function2 {
                 }
             case 17:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     String code = (String) first;
                     String title = (String) second;
                     Composer composer = (Composer) input;

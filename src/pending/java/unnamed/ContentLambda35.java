@@ -364,16 +364,16 @@ public final class ContentLambda35 implements Function2 {
                     }
                     // The four ComposeUtils.s calls run in the order F, E, G, D, with policy,
                     // layout, hash and content. The nested block below repeats the same order.
-                    ContentLambdaSwitch keyA = ModeEnum.F;
-                    ComposeUtils.s(keyA, composer, policy);
-                    ContentLambdaSwitch keyB = ModeEnum.E;
-                    ComposeUtils.s(keyB, composer, layout);
+                    NodeSetters keyA = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(keyA, composer, policy);
+                    NodeSetters keyB = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(keyB, composer, layout);
                     Integer hashValue = hash;
-                    ContentLambdaSwitch keyC = ModeEnum.G;
-                    ComposeUtils.s(keyC, composer, hashValue);
+                    NodeSetters keyC = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(keyC, composer, hashValue);
                     ComposeUtils.p(composer);
-                    ContentLambdaSwitch keyD = ModeEnum.D;
-                    ComposeUtils.s(keyD, composer, content);
+                    NodeSetters keyD = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(keyD, composer, content);
                     // Child content is emitted before the optional overlay, so the overlay follows
                     // it inside the same block.
                     lambda.l(composer, zero);
@@ -416,12 +416,12 @@ public final class ContentLambda35 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.s(keyA, composer, policy1);
-                        ComposeUtils.s(keyB, composer, layout1);
+                        NodeUpdater.set(keyA, composer, policy1);
+                        NodeUpdater.set(keyB, composer, layout1);
                         // Same key as keyC above, but here the hash is passed as an int through
                         // CompositeHashSetter.v instead of being boxed.
                         CompositeHashSetter.v(hash1, composer, keyC, composer);
-                        ComposeUtils.s(keyD, composer, modifier5);
+                        NodeUpdater.set(keyD, composer, modifier5);
                         Function2 value = (Function2) ((MutableStateImpl) amplitude.f).getValue();
                         // A null amplitude.f emits nothing, yet each path still makes exactly one
                         // f0 call with its own key.

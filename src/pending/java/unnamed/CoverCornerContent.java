@@ -67,15 +67,15 @@ public final class CoverCornerContent implements Function2 {
 							} else {
 								composer.useNode();
 							}
-							NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+							NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
 							NodeUpdater.set(setPolicy, composer, outerPolicy);
-							NodeSetter setLocals = NodeSetters.SET_LOCALS;
+							NodeSetters setLocals = NodeSetters.SET_LOCALS;
 							NodeUpdater.set(setLocals, composer, outerLocals);
 							Integer boxedKeyHash = outerKeyHash;
-							NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+							NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 							NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
 							NodeUpdater.applyKeyHash(composer);
-							NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+							NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 							NodeUpdater.set(setModifier, composer, outerMaterialized);
 							// Keyed by the current int in groupKey, so a changed value makes the
 							// inner box a different group.

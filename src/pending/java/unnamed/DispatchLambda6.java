@@ -489,18 +489,18 @@ public final class DispatchLambda6 implements Function32 {
                         } else {
                             composer.useNode();
                         }
-                        ContentLambdaSwitch setPolicy = ModeEnum.F;
+                        NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         // The node is written in a fixed order: policy, locals and key hash, then
                         // sideEffectReset, then the modifier. The row node below follows the same
                         // order.
                         NodeUpdater.set(setPolicy, composer, nodeA);
-                        ContentLambdaSwitch setLocals = ModeEnum.E;
+                        NodeSetters setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, layout);
                         Integer integer = hashCode;
-                        ContentLambdaSwitch setKeyHash = ModeEnum.G;
+                        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, integer);
                         ComposeUtils.sideEffectReset(composer);
-                        ContentLambdaSwitch setModifier = ModeEnum.D;
+                        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, modifier);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                         Object cachedB = composer.rememberedValue();

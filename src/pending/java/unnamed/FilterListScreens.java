@@ -82,15 +82,15 @@ public abstract class FilterListScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
             Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickableShape(
                     SizeModifiers.heightInWithDefaults(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,

@@ -96,15 +96,15 @@ public final class ItemRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+                NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(setLocalMap, composer, localMap);
                 Integer hashValue = hashCode;
-                NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setCompositeKeyHash, composer, hashValue);
                 ComposeUtils.sideEffectReset(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materialized);
                 SpacerHelpers.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
                 ModifierKt columnScope = ModifierKt.INSTANCE;

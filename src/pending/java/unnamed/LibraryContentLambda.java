@@ -140,10 +140,10 @@ public final class LibraryContentLambda implements Function32 {
                 return unit;
             }
             case 2: {
-                final NodeSetter setModifier = ByteSpec.SET_MODIFIER;
-                final NodeSetter setKeyHash = ByteSpec.SET_KEY_HASH;
-                final NodeSetter setLocals = ByteSpec.SET_LOCALS;
-                final NodeSetter setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
+                final NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                final NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                final NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                final NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 final SourceConfig sourceConfig = (SourceConfig)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback0 onRetry = (Callback0)this.thirdArg;

@@ -169,15 +169,15 @@ public final class ListItemSlot implements Function32 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.update(setLocalMap, composer, localMap);
             Integer hashValue = compositeKeyHashCode;
-            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.update(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");

@@ -258,15 +258,15 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+                NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
                 ComposeUtils.applyPendingKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 ComposableBlock leading = leadingContent;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -163,15 +163,15 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.commitKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Ordinal 0 emits nothing, 1 a progress view, 2 a plain icon and 3 a full
                     // button. Any later constant throws.

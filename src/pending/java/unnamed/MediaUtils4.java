@@ -677,12 +677,12 @@ public abstract class MediaUtils4 {
             }
             // The node values are set in this order: measure policy, composition locals, key hash,
             // then modifier.
-            ComposeUtils.setValue(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.setValue(ModeEnum.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.setValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.setValue(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
             // A null footer still opens and closes its own group under a distinct key, so toggling
             // the footer replaces the slot contents rather than reusing them.
@@ -709,10 +709,10 @@ public abstract class MediaUtils4 {
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
             ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = ModeEnum.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetters setLocals = NodeSetters.SET_LOCALS;
+        NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2062767589);
         int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0) | 128 << (composer.changed(selected) ? 1 : 0)
                 | 1024 << (composer.changed(showIcon) ? 1 : 0) | 8192 << (composer.changed(showBadge) ? 1 : 0) | 65536 << (composer.changed(showLabel) ? 1 : 0)
@@ -753,10 +753,10 @@ public abstract class MediaUtils4 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(setPolicy, composer, rowPolicy);
-            ComposeUtils.setValue(setLocals, composer, locals);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUtils.setValue(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(148058296);
             for (TabItem tab : (Iterable<TabItem>) tabs) {
                 // Each tab gets a movable group keyed by tab.key, so its remembered interaction
@@ -829,10 +829,10 @@ public abstract class MediaUtils4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.setValue(setPolicy, composer, boxPolicy);
-                ComposeUtils.setValue(setLocals, composer, tabLocals);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, tabLocals);
                 ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.setValue(setModifier, composer, tabMaterialized);
+                NodeUpdater.set(setModifier, composer, tabMaterialized);
                 LocalKey contentColorKey = ContentColorLocals.LOCAL;
                 ColorValue colorValue = (ColorValue) animatedColor.getValue();
                 long packedColor = colorValue.packed;

@@ -257,14 +257,14 @@ public final class NowPlayingPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(hashCode));
             ComposeUtils.initNode($composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);

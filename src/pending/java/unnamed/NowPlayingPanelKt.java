@@ -67,15 +67,15 @@ public abstract class NowPlayingPanelKt {
             }
             // The setters run in this order: measure policy, local map, key hash, modifier. The
             // inner box repeats the same order.
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
             ComposerSetter.afterKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);

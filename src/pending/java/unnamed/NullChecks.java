@@ -570,10 +570,10 @@ public abstract class NullChecks {
     public static final void renderFilterDividerRow(FilterGroup group, int groupIndex, int groupNumber,
             FilterOperator operator, boolean showOperator, OneArgLambda onOperatorChange, Function1 onEvent,
             Composer composer, int changed) {
-        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-        NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-        NodeSetter localMapSetter = NodeSetters.SET_LOCALS;
-        NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+        NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
+        NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
+        NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
         List options = group.options;
         VerticalAlignment centerVertically = Defaults16.centerVertically;
         composer.startRestartGroup(-819534717);
@@ -965,15 +965,15 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = NodeSetters.SET_LOCALS;
+            NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
             ComposerSetter.set(localMapSetter, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(keyHashSetter, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
             // slot (bits 22 to 24) to slot 1.

@@ -134,15 +134,15 @@ public final class OverlayContent implements QuadFunction {
 
             // Setters run in this order: policy, locals, key hash, markUpdated, then modifier. The
             // inner node repeats it, with writeAndFlush covering the key hash step.
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposeUtils.markUpdated(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
             boolean isExpanded = this.expanded;

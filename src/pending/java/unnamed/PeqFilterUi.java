@@ -226,15 +226,15 @@ public abstract class PeqFilterUi {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+         NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishUpdate(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          Modifier2 headerModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
          boolean isExpanded = (Boolean) expanded.getValue();

@@ -705,15 +705,15 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = SetKeys.SET_LOCALS;
+            NodeSetters setLocals = SetKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer hash = columnHash;
-            NodeSetter setHash = SetKeys.SET_HASH;
+            NodeSetters setHash = SetKeys.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             ComposeUtils.applyPending(composer);
-            NodeSetter setModifier = SetKeys.SET_MODIFIER;
+            NodeSetters setModifier = SetKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -913,15 +913,15 @@ public abstract class PlayerUiHelpers2 {
 			if (inserting) composer.createNode(layoutNode);
 			else composer.useNode();
 
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeSetters setLocals = NodeSetters.SET_LOCALS;
 			NodeUpdater.set(setLocals, composer, rowLocals);
 			Integer rowHashValue = rowHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdater.set(setKeyHash, composer, rowHashValue);
 			NodeUpdater.applyKeyHash(composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, rowMaterialized);
 
 			long color = getCategoryColor(category, composer);

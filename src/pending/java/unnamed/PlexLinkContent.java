@@ -150,15 +150,15 @@ public final class PlexLinkContent implements Function2 {
                         } else {
                             composer12.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer12, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetters setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer12, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer12, rowKeyHashValue);
                         Updaters.commit(composer12);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer12, rowMaterialized);
 
                         // Left column: how to link the account

@@ -49,15 +49,15 @@ public final class RatingBadges implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer key = hashCode;
-                    NodeSetter setKey = ModeEnum.SET_COMPOSITE_KEY;
+                    NodeSetters setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer, key);
                     NodeUpdates.reconcile(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
                     AppUtils2.spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));

@@ -157,15 +157,15 @@ public final class SearchBarContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer2, rowLocals);
             Integer boxedHash = rowHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer2, boxedHash);
             NodeUpdater.commit(composer2);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
             Alignment topStart = Alignments.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the

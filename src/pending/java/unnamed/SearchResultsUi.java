@@ -163,15 +163,15 @@ public abstract class SearchResultsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localScope);
             Integer hash = iHashCodeOf;
-            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
             Updaters.refresh(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedRow);
             // Weight 1 with fill makes the column take the width left after the chevron box.
             DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);

@@ -188,14 +188,14 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -163,15 +163,15 @@ public abstract class SmartQueueUiKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, parentCompositionLocalScope);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             ComposeUtils.sideEffectReset(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materializeModifier2);
             // The selected icon takes explicit primary and disabled colours; the unselected one
             // keeps the defaults.

@@ -398,11 +398,11 @@ public abstract class Spacer {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(ModeEnum.SET_ROOT, composer, measurePolicy);
-            ComposeUtils.setValue(ModeEnum.SET_DENSITY, composer, localMap);
-            ComposeUtils.setValue(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ModeEnum.SET_ROOT, composer, measurePolicy);
+            NodeUpdater.set(ModeEnum.SET_DENSITY, composer, localMap);
+            NodeUpdater.set(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.setValue(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SlotState2 currentRecomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.

@@ -70,7 +70,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 ContentLambdaSwitch contentLambdaSwitch2 = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(contentLambdaSwitch2, composer, layoutDirection);
                 Integer numValueOf = Integer.valueOf(iHashCode);
-                ContentLambdaSwitch contentLambdaSwitch3 = ModeEnum.SET_COMPOSITE_KEY;
+                ContentLambdaSwitch contentLambdaSwitch3 = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(contentLambdaSwitch3, composer, numValueOf);
                 ComposeUtils.sideEffectReset(composer);
                 ContentLambdaSwitch contentLambdaSwitch4 = NodeSetters.SET_MODIFIER;

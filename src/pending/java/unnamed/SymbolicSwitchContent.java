@@ -389,14 +389,14 @@ public final class SymbolicSwitchContent implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     ComposerSetter.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     ComposerSetter.set(setModifier, composer, materialized);
                     // The icon is emitted while the row node is open and before the column starts,
                     // so it is the row's first child.

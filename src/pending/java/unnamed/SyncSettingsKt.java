@@ -327,15 +327,15 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ByteSpec.SET_POLICY;
+            NodeSetters policySetter = ByteSpec.SET_POLICY;
             ComposerSetter.updateIfChanged(policySetter, composer, column);
-            NodeSetter localsSetter = ByteSpec.SET_LOCALS;
+            NodeSetters localsSetter = NodeSetters.SET_LOCALS;
             ComposerSetter.updateIfChanged(localsSetter, composer, columnLocals);
             Integer valueOf = columnHash;
-            NodeSetter keyHashSetter = ByteSpec.SET_KEY_HASH;
+            NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             ComposerSetter.updateIfChanged(keyHashSetter, composer, valueOf);
             ComposerSetter.sideEffectReset(composer);
-            NodeSetter modifierSetter = ByteSpec.SET_MODIFIER;
+            NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             ComposerSetter.updateIfChanged(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;

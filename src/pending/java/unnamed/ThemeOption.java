@@ -269,14 +269,14 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             ContentLambdaSwitch switchKey = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !NowPlayingUtilsKt.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode);
                 composer.apply(switchKey, hashCode);
             }
-            ComposeUtils.setNodeValue(NodeSetters.SET_MODIFIER, composer, resolved);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             StringFormat.emitContent(0, content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -125,19 +125,19 @@ public final class TrackItemContent implements Function2 {
                     }
 
                     BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeUtils.update(policySetter, composer, boxPolicy);
+                    NodeUpdater.update(policySetter, composer, boxPolicy);
 
                     BlurStage localsSetter = NodeSetters.SET_LOCALS;
-                    ComposeUtils.update(localsSetter, composer, localMap);
+                    NodeUpdater.update(localsSetter, composer, localMap);
 
                     Integer integer = hashCode;
                     BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
-                    ComposeUtils.update(hashSetter, composer, integer);
+                    NodeUpdater.update(hashSetter, composer, integer);
 
                     ComposeUtils.applyKeyHash(composer);
 
                     BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
-                    ComposeUtils.update(modifierSetter, composer, boxModifier);
+                    NodeUpdater.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
                     Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
@@ -156,10 +156,10 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(policySetter, composer, columnPolicy);
-                    ComposeUtils.update(localsSetter, composer, localMap1);
+                    NodeUpdater.update(policySetter, composer, columnPolicy);
+                    NodeUpdater.update(localsSetter, composer, localMap1);
                     ArcHelper.setKeyHash(hashCode1, composer, hashSetter, composer);
-                    ComposeUtils.update(modifierSetter, composer, resolvedColumnModifier);
+                    NodeUpdater.update(modifierSetter, composer, resolvedColumnModifier);
 
 
                     String s = this.title;
@@ -197,10 +197,10 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(policySetter, composer, bodyPolicy);
-                    ComposeUtils.update(localsSetter, composer, localMap2);
+                    NodeUpdater.update(policySetter, composer, bodyPolicy);
+                    NodeUpdater.update(localsSetter, composer, localMap2);
                     ArcHelper.setKeyHash(hashCode2, composer, hashSetter, composer);
-                    ComposeUtils.update(modifierSetter, composer, resolvedBodyModifier);
+                    NodeUpdater.update(modifierSetter, composer, resolvedBodyModifier);
 
                     ArcHelper.renderInScope(6, bodyContent, scope, composer, true);
 
@@ -266,19 +266,19 @@ public final class TrackItemContent implements Function2 {
                 }
 
                 BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
-                ComposeUtils.update(policySetter, composer, columnPolicy);
+                NodeUpdater.update(policySetter, composer, columnPolicy);
 
                 BlurStage localsSetter = NodeSetters.SET_LOCALS;
-                ComposeUtils.update(localsSetter, composer, localMap);
+                NodeUpdater.update(localsSetter, composer, localMap);
 
                 Integer integer = hashCode;
                 BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
-                ComposeUtils.update(hashSetter, composer, integer);
+                NodeUpdater.update(hashSetter, composer, integer);
 
                 ComposeUtils.applyKeyHash(composer);
 
                 BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
-                ComposeUtils.update(modifierSetter, composer, resolvedModifier);
+                NodeUpdater.update(modifierSetter, composer, resolvedModifier);
 
                 String titleText = this.title;
                 // Separate group keys for the with-title and without-title branches keep slot

@@ -253,17 +253,17 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer3, rowPolicy);
-            NodeSetter setLocals = ByteSpec.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocals, composer3, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = ByteSpec.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer3, rowKeyHashValue);
             // Runs between the key hash and the modifier, in the same place as in the nested
             // nodes.
             ComposerSetter.markApplied(composer3);
-            NodeSetter setModifier = ByteSpec.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.

@@ -1709,11 +1709,11 @@ public abstract class UiHelpers8 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeUiNodeSetters.F, composer, measurePolicy)
-                NodeUpdater.set(ComposeUiNodeSetters.E, composer, localMap)
-                NodeUpdater.set(ComposeUiNodeSetters.G, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 Updater.p(composer)
-                NodeUpdater.set(ComposeUiNodeSetters.D, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 // The fallback notice and its spacer are shown when the fallback is forced or the
                 // effect is not supported on the running SDK_INT.
                 if (!effects.forceFallback && OptionSections.isSupported(support.effect, Build.VERSION.SDK_INT)) {
