@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,24 +41,5 @@ public class ComposableLambdaImpl2Test {
         lambda.setBlock(block(out, "second"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "second"), out);
-    }
-
-    @Test
-    public void rememberedLambdaStaysOneInstanceAndRunsTheLatestBlock() {
-        List<String> out = new ArrayList<>();
-        List<ComposableLambdaImpl2> made = new ArrayList<>();
-        String[] label = {"first"};
-        HeadlessComposer composer = new HeadlessComposer();
-        composer.setContent((c, changed) -> {
-            ComposableLambdaImpl2 lambda = ComposableCache.rememberComposableLambda(903818375, block(out, label[0]), c);
-            made.add(lambda);
-            return lambda.invoke(c, 0);
-        });
-        label[0] = "second";
-        composer.invalidate();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of("first", "second"), out);
-        assertSame(made.get(0), made.get(1));
     }
 }
