@@ -125,7 +125,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier2 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
           composer.startReusableNode();
           // When composer.getInserting() is set the node is being inserted, so it is created from nodeFactory.
           // Otherwise the existing node is reused.
@@ -163,12 +163,12 @@ public final class AboutSettingItem implements MediaDisplayable {
           AppIcons.drawSettingsPreferenceItem(
               typography, fontSpec, payload, null, null, (Function1) onChange, composer, 512, 24);
           SettingsRowsKt.SelectableCardRow(
-              g88.B(R.string.settings_page_about_clickable_values, composer),
+              UiHelpers5.stringResource(R.string.settings_page_about_clickable_values, composer),
               null,
               false,
               null,
               null,
-              rm2.C(-672587343, new ItemContent(this, updateListener, (byte) 0), composer),
+              ComposableCache.rememberComposableLambda(-672587343, new ItemContent(this, updateListener, (byte) 0), composer),
               composer,
               196608,
               30);
@@ -180,7 +180,7 @@ public final class AboutSettingItem implements MediaDisplayable {
           z22 measurePolicy = x22.a(verticalArrangement, horizontalAlignment, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier2 materialized = hn2.r(composer, modifier);
+          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);

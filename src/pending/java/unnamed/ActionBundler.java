@@ -1441,7 +1441,7 @@ public abstract class ActionBundler {
                 composer.updateRememberedValue(actions);
             }
             ListRows.render(model, (SingleArgCallback) actions, null, null, 0, null, null, 0.0F, null, null,
-                    ComposableLambdas.rememberLambda(1602910242, new TrackItemContent(trailing, (byte) 27), composer), decoration, null,
+                    ComposableCache.rememberComposableLambda(1602910242, new TrackItemContent(trailing, (byte) 27), composer), decoration, null,
                     composer, 0, dirty1 >> 12 & 0x30 | 6, 5116);
         } else {
             composer.skipToGroupEnd();
@@ -1530,7 +1530,7 @@ public abstract class ActionBundler {
                 | 128 << (composer.changed(value) ? 1 : 0) | 0xc00;
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambda trailing = ComposableLambdas.rememberLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
+            ComposableLambda trailing = ComposableCache.rememberComposableLambda(1605323140, new ValueTextContent(value, (byte) 14), composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
             LabeledRow(dirty & 6 | 0x6000 | dirty & 0x30 | 0x180, 8, trailing, composer, root, title, leading);
             usedModifier = root;
@@ -1606,16 +1606,16 @@ public abstract class ActionBundler {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
-            NodeUpdates.set(setLocals, composer, localMap);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.compoundHash;
-            NodeUpdates.set(setHash, composer, hashValue);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdates.finishHashUpdate(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             LocalKey themeKey = ThemeLocals.theme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
@@ -1632,14 +1632,14 @@ public abstract class ActionBundler {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             HashUpdates.apply(columnHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             TypeStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
-            TextRenderer.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
-            BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableLambdas.rememberLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
+            BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableCache.rememberComposableLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);
             composer.endNode();
             composer.startReplaceGroup(1358928335);

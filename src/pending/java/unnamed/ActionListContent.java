@@ -105,7 +105,7 @@ public final class ActionListContent implements Function32 {
             if (composer32.shouldExecute(flagsValue & 1, (flagsValue & 0x13) != 18)) {
                 // Index 3 and count 12 give "3/12".
                 String position = current + "/" + this.count;
-                TextStyle2 style = ((ThemeValues) composer32.consume(ThemeLocals.localTheme)).typography.labelStyle;
+                TextStyle2 style = ((ThemeValues) composer32.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
                 TextMeasurer2 measurer = ComposableLambdaFactory.rememberTextMeasurer(0, composer32, 0, 1);
                 boolean changed = composer32.changed(measurer) | composer32.changed(position) | composer32.changed(style);
                 Object measured = composer32.rememberedValue();
@@ -144,7 +144,7 @@ public final class ActionListContent implements Function32 {
                 }
                 Effects.launchedEffect(visibleCount, totalCount, (Function2) effect, composer32);
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = Modifier2.INSTANCE;
                 Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = Alignments.centerVertically;
                 MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
@@ -167,7 +167,7 @@ public final class ActionListContent implements Function32 {
                 Updater2.applyDefaults(composer32);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer32, materialized);
                 ActionRow.leadingButton(onActionClick, composer32, 0);
-                TextKt2.text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
+                TextKt.Text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
                         48, 24576, 114684);
                 Dividers.verticalDivider(SizeKt2.height(PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 24.0F), 0.0F,
                         ColorValue.copy(((ColorValue) composer32.consume(ContentColorLocals.localContentColor)).value, 0.38F, 0.0F, 0.0F, 0.0F, 14), composer32, 6);
@@ -185,7 +185,7 @@ public final class ActionListContent implements Function32 {
                     // Distinct group keys for the two branches let the composer tell them apart
                     // when the more button appears or disappears.
                     composer32.startReplaceGroup(122892092);
-                    String moreLabel = Resources2.stringResource(R.string.more_actions, composer32);
+                    String moreLabel = UiHelpers5.stringResource(R.string.more_actions, composer32);
                     // Only size keys this remembered callback, so the holders it captures come
                     // from the composition that last saw a new size.
                     boolean sizeChanged = composer32.changed(size);

@@ -40,7 +40,7 @@ public final class ActionRowLambda implements Function2 {
                 // In every AsyncImage call here, the last argument tracks the third and fourth. It
                 // is 12 when the modifier is null and the color is 0L, 4 when only a color is
                 // given, and 0 when both are given. Change it together with them.
-                ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocal.theme)).colors.secondaryContent, composer, 0, 4);
+                ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryContent, composer, 0, 4);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class ActionRowLambda implements Function2 {
                 }
                 // Cases 1 and 10 render the same clear-filter icon with the same color; keep them
                 // in step.
-                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer2), null, Color2.copy(((ThemeHolder) composer2.consume(ThemeLocal.theme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 4);
+                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer2), null, Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 4);
                 return unitValue;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -102,7 +102,7 @@ public final class ActionRowLambda implements Function2 {
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a
                 // modifier instead of null; change the two together.
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), ChapterTable.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
+                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), ChapterTable.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 composer4.endNode();
                 return unitValue;
             case 4:
@@ -158,7 +158,7 @@ public final class ActionRowLambda implements Function2 {
                     composer11.skipToGroupEnd();
                     return unitValue;
                 }
-                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer11), null, Color2.copy(((ThemeHolder) composer11.consume(ThemeLocal.theme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer11, 0, 4);
+                ImagePainters.AsyncImage("action.cancel", UiHelpers5.stringResource(R.string.filter_clear, composer11), null, Color2.copy(((ThemeHolder) composer11.consume(ThemeLocals.LocalTheme)).colors.content, 0.6f, 0.0f, 0.0f, 0.0f, 14), composer11, 0, 4);
                 return unitValue;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -185,7 +185,7 @@ public final class ActionRowLambda implements Function2 {
                     composer14.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_separators, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.provider_separators, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 return unitValue;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -194,7 +194,7 @@ public final class ActionRowLambda implements Function2 {
                     composer15.skipToGroupEnd();
                     return unitValue;
                 }
-                MediaHelpersKt.MetadataRow(UiHelpers5.stringResource(R.string.donation_description, composer15), ((ThemeHolder) composer15.consume(ThemeLocal.theme)).typography.body, UiHelpers5.stringResource(R.string.show_more, composer15), SizeModifiersKt.fillSizeFraction(modifier3, 1.0f), ((ThemeHolder) composer15.consume(ThemeLocal.theme)).colors.secondaryContent, 4, composer15, 199680);
+                MediaHelpersKt.MetadataRow(UiHelpers5.stringResource(R.string.donation_description, composer15), ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).typography.body, UiHelpers5.stringResource(R.string.show_more, composer15), SizeModifiersKt.fillSizeFraction(modifier3, 1.0f), ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).colors.secondaryContent, 4, composer15, 199680);
                 return unitValue;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -223,7 +223,7 @@ public final class ActionRowLambda implements Function2 {
                     composer18.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.dialog_settings_unavailable_title, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.dialog_settings_unavailable_title, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 return unitValue;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -232,7 +232,7 @@ public final class ActionRowLambda implements Function2 {
                     composer19.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.settings_workspace_unavailable, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.settings_workspace_unavailable, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 return unitValue;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -289,10 +289,10 @@ public final class ActionRowLambda implements Function2 {
                 }
                 // The add icon sits on an accentContainer background with the DEFAULT corner size.
                 // It is padded by 4 and then by 16, and tinted with the accent color.
-                Modifier2 background = ZalnevelUtilsKt.withColorBackground(modifier3, ((ThemeHolder) composer25.consume(ThemeLocal.theme)).colors.accentContainer, CornerSizes.DEFAULT);
+                Modifier2 background = ZalnevelUtilsKt.withColorBackground(modifier3, ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accentContainer, CornerSizes.DEFAULT);
                 // Reading the size defaults makes sure their class is initialized.
                 SizeSpec sizeSpec = SizeDefaults.DEFAULT;
-                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocal.theme)).colors.accent, composer25, 48, 0);
+                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accent, composer25, 48, 0);
                 return unitValue;
             case 25:
                 Composer composer26 = (Composer) obj;
@@ -317,7 +317,7 @@ public final class ActionRowLambda implements Function2 {
                     composer28.skipToGroupEnd();
                     return unitValue;
                 }
-                AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.provider_pin_code, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                TextKt.Text(UiHelpers5.stringResource(R.string.provider_pin_code, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 return unitValue;
             case 28:
                 Composer composer29 = (Composer) obj;

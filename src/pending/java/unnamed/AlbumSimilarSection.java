@@ -38,14 +38,14 @@ public abstract class AlbumSimilarSection {
             if (!preview.isVisible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
+                    scope.listener = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
                 }
 
                 return;
             }
 
             String localText = (String) composer.consume(LocalValues.currentText);
-            String title = g88.B(R.string.album_similar_albums, composer);
+            String title = UiHelpers5.stringResource(R.string.album_similar_albums, composer);
             boolean first = focus.first;
             boolean second = focus.second;
             ArrayList trackItems = new ArrayList<>(yz1.R(preview.items, 10));
@@ -104,6 +104,6 @@ public abstract class AlbumSimilarSection {
             return;
         }
 
-        scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 1);
+        scope.listener = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 1);
     }
 }

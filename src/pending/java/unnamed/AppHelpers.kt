@@ -591,7 +591,7 @@ object AppHelpers {
         // scope is invalidated.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewItemRestarter(row, key, callbacks, 8.toByte())
+            scope.listener = PreviewItemRestarter(row, key, callbacks, 8.toByte())
         }
     }
 
@@ -627,7 +627,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewItemRestarter(row, key, callbacks, 7.toByte())
+            scope.listener = PreviewItemRestarter(row, key, callbacks, 7.toByte())
         }
     }
 
@@ -753,7 +753,7 @@ object AppHelpers {
             val fill = Sizing.fillMaxWidth(resultModifier, 1.0f)
             // The semantics block is created once and reused across recompositions.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerEmpty.value) {
+            if (remembered === Composer.Companion.Empty) {
                 remembered = SectionSemantics(12.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -764,18 +764,18 @@ object AppHelpers {
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, sectionModifier)
+            val materialized = ModifierMaterializer.materialize(composer, sectionModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val headingTag = TestTags.testTag(headingModifier, "album-track-preview-heading")
             val sortTag = TestTags.testTag(resultModifier, "album-track-preview-sort-direction")
             val countTag = TestTags.testTag(resultModifier, "album-track-preview-count")
@@ -815,7 +815,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewSectionRestarter(19.toByte(), changed, section, resultModifier, headingModifier)
+            scope.listener = PreviewSectionRestarter(19.toByte(), changed, section, resultModifier, headingModifier)
         }
     }
 
@@ -867,7 +867,7 @@ object AppHelpers {
             val layoutDirection = composer.consume(LayoutLocals.layoutDirection) as LayoutDirection
             val barWidthChanged = if ((dirty1 and 0x180) == 256) 1 else 0
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (barWidthChanged != 0 || remembered === empty) {
                 // Bar width is clamped to 1..24 before use, so 30 is drawn as 24 and 0.5 as 1.
                 val clamped = barWidth.coerceIn(1.0f, 24.0f)
@@ -877,7 +877,7 @@ object AppHelpers {
             val barWidthPx = density.toPx((remembered as Dp).value)
             var rememberedSize = composer.rememberedValue()
             if (rememberedSize === empty) {
-                rememberedSize = StateFactory.mutableStateOf(PackedSize(0L))
+                rememberedSize = SnapshotStateKt.mutableStateOf(PackedSize(0L))
                 composer.updateRememberedValue(rememberedSize)
             }
             val size = rememberedSize as MutableValue
@@ -898,11 +898,11 @@ object AppHelpers {
             val barCount = (rememberedCount as Number).toInt()
             var rememberedBars = composer.rememberedValue()
             if (rememberedBars === empty) {
-                rememberedBars = StateFactory.mutableStateOf(Pair(null, null))
+                rememberedBars = SnapshotStateKt.mutableStateOf(Pair(null, null))
                 composer.updateRememberedValue(rememberedBars)
             }
             val bars = rememberedBars as MutableValue
-            val currentProgress = StateFactory.rememberUpdatedState(progress, composer)
+            val currentProgress = SnapshotStateKt.rememberUpdatedState(progress, composer)
             val shiftedDirty1 = dirty1 shr 9
             val interactiveChanged = if ((dirty and 0x30000) == 131072) 1 else 0
             var rememberedProgress = composer.rememberedValue()
@@ -946,18 +946,18 @@ object AppHelpers {
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val canvasModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height)
             var rememberedSizeCallback = composer.rememberedValue()
             if (rememberedSizeCallback === empty) {
@@ -999,7 +999,7 @@ object AppHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = WaveformRestarter(
+            restartScope.listener = WaveformRestarter(
                 waveform, activeColor, inactiveColor, progressColor, enabled, interactive, scope, heightScale,
                 modifier, interaction, resultAggregation, onSeekStart, barWidth, progress, onSeekEnd, onSeek
             )
@@ -1031,7 +1031,7 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val hostChanged = if ((dirty and 0xe) == 4) 1 else 0
             var remembered = composer.rememberedValue()
-            if (hostChanged != 0 || remembered === ComposerEmpty.value) {
+            if (hostChanged != 0 || remembered === Composer.Companion.Empty) {
                 remembered = HostMeasurePolicy(host, 0.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1039,18 +1039,18 @@ object AppHelpers {
             val boxModifier = modifier.then(ModifierPresets.contentSize(ModifierRoot.instance))
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             content.invoke(ContentScopes.box, composer, ((dirty shr 6) and 0x70) or 6)
             composer.endNode()
         } else {
@@ -1058,7 +1058,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentBoxRestarter(18.toByte(), changed, host, content, modifier)
+            scope.listener = ContentBoxRestarter(18.toByte(), changed, host, content, modifier)
         }
     }
 
@@ -1078,7 +1078,7 @@ object AppHelpers {
             val colors = (composer.consume(themeLocal) as Theme).colors
             val fill = Sizing.fillMaxWidth(modifier, 1.0f)
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerEmpty.value) {
+            if (remembered === Composer.Companion.Empty) {
                 remembered = CardSemantics(17.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1087,7 +1087,7 @@ object AppHelpers {
                 (composer.consume(themeLocal) as Theme).shapes.large as CardShape,
                 CardColors.colors(ContainerColors.surface(composer), colors.surfaceContainer, colors.onSurface, 12),
                 null,
-                ComposableLambdas.rememberLambda(1929259205, InfoCardContent(link, timestamp, title, detail, colors), composer),
+                ComposableCache.rememberComposableLambda(1929259205, InfoCardContent(link, timestamp, title, detail, colors), composer),
                 composer, 196608, 24
             )
         } else {
@@ -1095,7 +1095,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InfoCardRestarter(title, link, timestamp, detail, modifier, 0.toByte())
+            scope.listener = InfoCardRestarter(title, link, timestamp, detail, modifier, 0.toByte())
         }
     }
 
@@ -1163,7 +1163,7 @@ object AppHelpers {
             val imeState = HctSolver.collectState(false, composer)
             val noKeys = arrayOfNulls<Any>(0)
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (remembered === empty) {
                 remembered = ExpandedStateInit(29.toByte())
                 composer.updateRememberedValue(remembered)
@@ -1214,7 +1214,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingToolbarRestarter(modifierResult, colors, paddingResult, shapeResult, content, changed, defaults)
+            scope.listener = FloatingToolbarRestarter(modifierResult, colors, paddingResult, shapeResult, content, changed, defaults)
         }
     }
 
@@ -1262,7 +1262,7 @@ object AppHelpers {
             val imeState = HctSolver.collectState(false, composer)
             val noKeys = arrayOfNulls<Any>(0)
             var remembered = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             if (remembered === empty) {
                 remembered = ToolbarStateLambdas(0.toByte())
                 composer.updateRememberedValue(remembered)
@@ -1294,7 +1294,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FabToolbarRestarter(
+            scope.listener = FabToolbarRestarter(
                 floatingActionButton, modifier, colors, padding, shapeResult, positionResult, specResult, fractionResult, content
             )
         }
@@ -1355,14 +1355,14 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 2) != 2)) {
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
             val collapseLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_collapse, composer)
-            val expandedState = StateFactory.rememberUpdatedState(expanded, composer)
+            val expandedState = SnapshotStateKt.rememberUpdatedState(expanded, composer)
             val animated = FloatAnimations.animate(0.0f, MotionTokens.spec(1, composer), null, composer, 0, 12)
             val base = modifier.then(ModifierRoot.instance)
             // The graphics layer block captures shape and the animated value, and is rebuilt when
             // either changes.
             val layerChanged = composer.changed(animated) or (if ((dirty and 0x380000) == 1048576) true else shapeUnchanged)
             var remembered = composer.rememberedValue()
-            if (layerChanged || remembered === ComposerEmpty.value) {
+            if (layerChanged || remembered === Composer.Companion.Empty) {
                 remembered = ToolbarLayerLambdas(shape, animated, 11.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1377,22 +1377,22 @@ object AppHelpers {
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
+            val materialized = ModifierMaterializer.materialize(composer, toolbarModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
-            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val contentColorLocal = ContentColorLocals.contentColor
-            LocalProvider.provide(
-                ArcPaths.provides(colors.contentColor, contentColorLocal),
-                ComposableLambdas.rememberLambda(
+            CompositionLocalKt.CompositionLocalProvider(
+                contentColorLocal.buildRequest(colors.contentColor),
+                ComposableCache.rememberComposableLambda(
                     -113592250,
                     ToolbarRowContent(expandedState, onToggle, expandLabel, collapseLabel, content, 0.toByte()),
                     composer
@@ -1405,7 +1405,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToolbarLayoutRestarter(colors, padding, shape, onToggle, modifier, expanded, content, changed, changed1, 2.toByte())
+            scope.listener = ToolbarLayoutRestarter(colors, padding, shape, onToggle, modifier, expanded, content, changed, changed1, 2.toByte())
         }
     }
 
@@ -1491,7 +1491,7 @@ object AppHelpers {
             val animationState = transition.currentState
             val converter = TypeConverters.floatConverter
             val seeking = transition.isSeeking()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Companion.Empty
             // Outside seeking, the initial value is read once per transition instance and then
             // remembered.
             var initial: Any?
@@ -1546,7 +1546,7 @@ object AppHelpers {
             val animation = Transitions.animateFloat(transition, initialBoxed, targetBoxed, animationSpec, converter, composer, 0)
             val expandLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_expand, composer)
             val collapseLabel = ResourceStrings.get(R.string.m3c_floating_toolbar_collapse, composer)
-            val expandedState = StateFactory.rememberUpdatedState(expanded, composer)
+            val expandedState = SnapshotStateKt.rememberUpdatedState(expanded, composer)
             val sized = Sizing.heightIn(modifier, 0.0f, (ToolbarDefaults.sizes.minHeight as Dp).value, 1)
             val root = ModifierRoot.instance
             val outerModifier = sized.then(root)
@@ -1562,23 +1562,23 @@ object AppHelpers {
             val outerPolicy = rememberedPolicy as MeasurePolicy
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposeNodes.materializeModifier(composer, outerModifier)
+            val materialized = ModifierMaterializer.materialize(composer, outerModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.measurePolicy
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = NodeSetters.localMap
+            val setLocalMap = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocalMap, composer, localMap)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.updateKeyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             // The toolbar row scrolls horizontally, so content wider than the space left beside
             // the FAB stays reachable.
@@ -1591,7 +1591,7 @@ object AppHelpers {
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.getCompoundKeyHash().hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap()
-            val rowMaterialized = ComposeNodes.materializeModifier(composer, toolbarModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1603,9 +1603,9 @@ object AppHelpers {
             SharedHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, rowMaterialized)
             val contentColorLocal = ContentColorLocals.contentColor
-            LocalProvider.provide(
-                ArcPaths.provides(colors.contentColor, contentColorLocal),
-                ComposableLambdas.rememberLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
+            CompositionLocalKt.CompositionLocalProvider(
+                contentColorLocal.buildRequest(colors.contentColor),
+                ComposableCache.rememberComposableLambda(-1494029974, ToolbarContentLambda(content, 15.toByte()), composer),
                 composer, 56
             )
             composer.endNode()
@@ -1623,7 +1623,7 @@ object AppHelpers {
             val fabPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
             val fabKeyHash = composer.getCompoundKeyHash().hashCode()
             val fabLocalMap = composer.currentCompositionLocalMap()
-            val fabMaterialized = ComposeNodes.materializeModifier(composer, fabModifier)
+            val fabMaterialized = ModifierMaterializer.materialize(composer, fabModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1640,7 +1640,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FabToolbarLayoutRestarter(
+            scope.listener = FabToolbarLayoutRestarter(
                 modifier, expanded, onToggle, colors, toolbarToFabGap, padding, shape, animationSpec,
                 floatingActionButton, fabPosition, fabFraction, content, changed, changed1
             )

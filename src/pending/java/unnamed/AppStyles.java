@@ -132,7 +132,7 @@ public abstract class AppStyles {
         ProvidedLocal featureLocal = FeatureLocals.featureEnabled;
         boolean featureEnabled = (Boolean) composer.consume(featureLocal);
         composer.endReplaceGroup();
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.Empty;
         int changedFlag = 1;
         Modifier2 result;
         if (featureEnabled) {
@@ -418,7 +418,7 @@ public abstract class AppStyles {
             Object setter = composer.rememberedValue();
             // The semantics setter is rebuilt only when the plural text changes, so the semantics
             // modifier keeps its identity otherwise.
-            if (descriptionChanged || setter == RememberSlots.EMPTY) {
+            if (descriptionChanged || setter == Composer.Companion.Empty) {
                 setter = new ContentDescriptionSetter(description, (byte) 0);
                 composer.updateRememberedValue(setter);
             }
@@ -667,11 +667,11 @@ public abstract class AppStyles {
             // is 0L.
             if (selected) {
                 composer.startReplaceGroup(1669020771);
-                targetColor = ColorTokens.selectedColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
+                targetColor = ColorTokens.selectedColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else if (highlighted) {
                 composer.startReplaceGroup(1669023106);
-                targetColor = ColorTokens.highlightColor(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors, composer);
+                targetColor = ColorTokens.highlightColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1669024601);
@@ -745,7 +745,7 @@ public abstract class AppStyles {
             }
             usedModifier = defaultModifier;
             usedImage = actualImage;
-            ContentComposables.provide(ColorTokens2.provides(contentColor, contentColorLocal),
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(contentColor),
                     ComposableCache.rememberComposableLambda(1211213038,
                     new FileListEntryContent(usedModifier, selectionMode, longClickEnabled, onLongPress, onMoreClick, animatedColor, details, subtitle, onClick, selected, item, usedImage, highlighted, showMenu, title, containerColor), composer), composer, 56);
         } else {
@@ -804,7 +804,7 @@ public abstract class AppStyles {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             boolean isChecked = Intrinsics.areEqual(checked, Boolean.TRUE);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.Empty;
             StateHolder2 firstHolder = (StateHolder2) (remembered == empty ? ComposeUtils.createStateHolder(composer) : remembered);
             Object remembered1 = composer.rememberedValue();
             StateHolder2 secondHolder = (StateHolder2) (remembered1 == empty ? ComposeUtils.createStateHolder(composer) : remembered1);
@@ -816,10 +816,10 @@ public abstract class AppStyles {
             long containerColor;
             if (isChecked) {
                 composer.startReplaceGroup(-133238933);
-                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
+                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor;
             } else {
                 composer.startReplaceGroup(-133237335);
-                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.unselectedContainerColor;
+                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.unselectedContainerColor;
             }
             composer.endReplaceGroup();
             ContainerColorPair colors = ColorSchemeHelpers.cardColors(containerColor, 0L, composer, 14);
@@ -846,7 +846,7 @@ public abstract class AppStyles {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             OffsetFixed shape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
             Object remembered = composer.rememberedValue();
-            Selector interactionSource = (Selector) (remembered == RememberSlots.EMPTY ? ComposeUtils.createSelector(composer) : remembered);
+            Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ComposeUtils.createSelector(composer) : remembered);
             Modifier2Empty empty = Modifier2Empty.INSTANCE;
             Modifier2 surface = SketchSurface.surface(Modifiers.width(empty, 112.0F), shape, 0L, interactionSource, 2);
             int shifted = flags >> 6;
@@ -867,15 +867,15 @@ public abstract class AppStyles {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = SettingsDefaults.setMeasurePolicy;
+            NodeSetters setPolicy = SettingsDefaults.setMeasurePolicy;
             ComposerSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = SettingsDefaults.setLocalMap;
+            NodeSetters setLocals = SettingsDefaults.setLocalMap;
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = SettingsDefaults.setCompositeKeyHash;
+            NodeSetters setHash = SettingsDefaults.setCompositeKeyHash;
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.updateKeyHash(composer);
-            NodeSetter setModifier = SettingsDefaults.setModifier;
+            NodeSetters setModifier = SettingsDefaults.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -927,8 +927,8 @@ public abstract class AppStyles {
             // Closes the box node. The end(true) after the text closes the enclosing column.
             composer.endNode();
             String name = playlist.name;
-            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.labelStyle;
-            TextComposables.text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
+            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
+            TextKt.Text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, labelStyle, composer, 0, 24960, 110588);
             composer.endNode();
         } else {
@@ -966,21 +966,21 @@ public abstract class AppStyles {
                         throw ComposeHelpers5.unexpectedBranch(-1673100521, composer, false);
                     }
                     composer.startReplaceGroup(-1673094881);
-                    long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -28047278904180736L : -14215371087151104L;
+                    long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -28047278904180736L : -14215371087151104L;
                     composer.endReplaceGroup();
                     return bronze;
                 }
                 composer.startReplaceGroup(-1673096385);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -39843612741074944L : -17802467643228160L;
+                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -39843612741074944L : -17802467643228160L;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1673097827);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -30276152182439936L : -45079976738816L;
+                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -30276152182439936L : -45079976738816L;
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1673099327);
-            color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor) > 0.5F ? -44897960319778816L : -22290558143692800L;
+            color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor) > 0.5F ? -44897960319778816L : -22290558143692800L;
             composer.endReplaceGroup();
         }
         return color;

@@ -685,7 +685,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = j0(album, 8.toByte())
+                scope.listener = j0(album, 8.toByte())
             }
         }
 
@@ -738,7 +738,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
+                scope.listener = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
             }
         }
 
@@ -943,7 +943,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = s71(
+                scope.listener = s71(
                     currentModifier, title, subtitleValue, currentSummary, enabled, visibleValue, selected, color,
                     clickAction, longClickAction, compact, checkedValue, singleLine, weight, content, i, i1, i2
                 )
@@ -977,10 +977,10 @@ abstract class AppUtils {
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val columnModifier = hn2.r(uh, fillModifier)
+                val columnModifier = ModifierMaterializer.materialize(uh, fillModifier)
                 uh.startReusableNode()
                 val inserting = uh.getInserting()
-                val factory = h47.r0
+                val factory = LayoutNodeFactory.CONSTRUCTOR
                 if (inserting) {
                     uh.createNode(factory)
                 } else {
@@ -1036,7 +1036,7 @@ abstract class AppUtils {
                 val rowPolicy = dgc.a(o91.b, verticalAlignment, uh, 48)
                 val rowCompositeKey = uh.getCompoundKeyHash().hashCode()
                 val rowLocals = uh.currentCompositionLocalMap()
-                val rowNodeModifier = hn2.r(uh, rowModifier)
+                val rowNodeModifier = ModifierMaterializer.materialize(uh, rowModifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
                     uh.createNode(factory)
@@ -1097,7 +1097,7 @@ abstract class AppUtils {
                     null,
                     yz3.d((uh.consume(theme) as b88).d.h(), 14),
                     yz3.j((uh.consume(theme) as b88).d.h(), 14),
-                    rm2.C(1718970014, ue(section, details, 8.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1718970014, ue(section, details, 8.toByte()), uh),
                     uh,
                     196608,
                     2
@@ -1108,7 +1108,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = z0(14.toByte(), i, section)
+                scope.listener = z0(14.toByte(), i, section)
             }
         }
 
@@ -1123,10 +1123,10 @@ abstract class AppUtils {
                 val rowPolicy = dgc.a(oe0(4.0f, true, pw()), tt1.N, uh, 54)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val nodeModifier = hn2.r(uh, rowModifier)
+                val nodeModifier = ModifierMaterializer.materialize(uh, rowModifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
-                    uh.createNode(h47.r0)
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     uh.useNode()
                 }
@@ -1135,7 +1135,7 @@ abstract class AppUtils {
                 c9c.s(s99.G, uh, compositeKey)
                 c9c.p(uh)
                 c9c.s(s99.D, uh, nodeModifier)
-                val label = g88.B(R.string.track_cached_tags_split, uh)
+                val label = UiHelpers5.stringResource(R.string.track_cached_tags_split, uh)
                 val theme = e88.b
                 val labelStyle = (uh.consume(theme) as b88).b.h
                 val labelColor = (uh.consume(theme) as b88).a.a
@@ -1148,7 +1148,7 @@ abstract class AppUtils {
                 if ((separators as u5).isEmpty()) {
                     uh.startReplaceGroup(512356083)
                     mpe.b(
-                        g88.B(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
+                        UiHelpers5.stringResource(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, (uh.consume(theme) as b88).b.o, uh, 0, 0, 131070
                     )
                     uh.endReplaceGroup()
@@ -1164,7 +1164,7 @@ abstract class AppUtils {
                             (uh.consume(chipTheme) as b88).a.i,
                             0.0f,
                             null,
-                            rm2.C(886059689, na(separator, 8.toByte()), uh),
+                            ComposableCache.rememberComposableLambda(886059689, na(separator, 8.toByte()), uh),
                             uh,
                             12582912,
                             113
@@ -1178,7 +1178,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = pn1(separators, 0.toByte())
+                scope.listener = pn1(separators, 0.toByte())
             }
         }
 
@@ -1195,13 +1195,13 @@ abstract class AppUtils {
             // The mask 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) means all
             // three are unchanged.
             if (uh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                xt7.n(ns6.E(modifier), rm2.C(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
+                xt7.n(ns6.E(modifier), ComposableCache.rememberComposableLambda(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
             } else {
                 uh.skipToGroupEnd()
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ye(1.toByte(), i, values, label, modifier)
+                scope.listener = ye(1.toByte(), i, values, label, modifier)
             }
         }
 
@@ -1380,7 +1380,7 @@ abstract class AppUtils {
                     state,
                     artwork,
                     content,
-                    rm2.C(1352391711, ue(themedContent, resolvedColors, 12.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1352391711, ue(themedContent, resolvedColors, 12.toByte()), uh),
                     uh,
                     ((dirty shl 3) and 0x30) or 0xd80
                 )
@@ -1390,7 +1390,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
+                scope.listener = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
             }
         }
 
@@ -1418,8 +1418,8 @@ abstract class AppUtils {
                 km5.o(
                     themed,
                     transition,
-                    rm2.C(700767060, ft(content, 10.toByte()), uh),
-                    rm2.C(1348994517, t9(value, artwork, themedContent, 29.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(700767060, ft(content, 10.toByte()), uh),
+                    ComposableCache.rememberComposableLambda(1348994517, t9(value, artwork, themedContent, 29.toByte()), uh),
                     uh,
                     3456
                 )
@@ -1428,7 +1428,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = se3(0.toByte(), i, state, artwork, content, themedContent)
+                scope.listener = se3(0.toByte(), i, state, artwork, content, themedContent)
             }
         }
 
@@ -1469,7 +1469,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = me3(3.toByte(), i, i1, title, currentModifier, content)
+                scope.listener = me3(3.toByte(), i, i1, title, currentModifier, content)
             }
         }
 
@@ -1519,10 +1519,10 @@ abstract class AppUtils {
                     val columnPolicy = x22.a(o91.d, horizontalAlignment, uh, 0)
                     val compositeKey = uh.getCompoundKeyHash().hashCode()
                     val locals = uh.currentCompositionLocalMap()
-                    val nodeModifier = hn2.r(uh, hs8.A)
+                    val nodeModifier = ModifierMaterializer.materialize(uh, hs8.A)
                     uh.startReusableNode()
                     if (uh.getInserting()) {
-                        uh.createNode(h47.r0)
+                        uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         uh.useNode()
                     }
@@ -1567,7 +1567,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
+                scope.listener = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
             }
         }
 
@@ -1587,7 +1587,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = i54(onClick, modifier, 2.toByte())
+                scope.listener = i54(onClick, modifier, 2.toByte())
             }
         }
 
@@ -1671,10 +1671,10 @@ abstract class AppUtils {
                 val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
-                val nodeModifier = hn2.r(uh, modifier)
+                val nodeModifier = ModifierMaterializer.materialize(uh, modifier)
                 uh.startReusableNode()
                 if (uh.getInserting()) {
-                    uh.createNode(h47.r0)
+                    uh.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     uh.useNode()
                 }
@@ -1699,7 +1699,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = u26(5.toByte(), i, item, value, modifier)
+                scope.listener = u26(5.toByte(), i, item, value, modifier)
             }
         }
 

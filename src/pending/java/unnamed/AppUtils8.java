@@ -1366,21 +1366,21 @@ public abstract class AppUtils8 {
             if (section != 14) {
                if (section != 15) {
                   composer.startReplaceGroup(1450337242);
-                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyLarge;
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyLarge;
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1450335609);
-                  textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium;
+                  textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
                   composer.endReplaceGroup();
                }
             } else {
                composer.startReplaceGroup(1450333274);
-               textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
+               textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium;
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1450330970);
-            textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleLarge;
+            textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleLarge;
             composer.endReplaceGroup();
          }
          SpanStyle2 span = textStyle.spanStyle;
@@ -1512,7 +1512,7 @@ public abstract class AppUtils8 {
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 widthModifier = SizeKt.u(base, 0.0F);
          usedModifier = base;
-         Texts.text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
+         TextKt.Text(" ", widthModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, lines, lines, null, style, composer, 6,
                dirty << 9 & 0x6000 | dirty << 12 & 0x30000 | dirty << 21 & 0xc00000, 81916);
       } else {
          composer.skipToGroupEnd();
@@ -1760,7 +1760,7 @@ public abstract class AppUtils8 {
          if (cached == empty) {
             // Created only when nothing is stored yet and starts as false (closed); later passes
             // reuse the stored state and its current value.
-            cached = GeneralComposeOverrides.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);
          }
          MutableState dialogVisible = (MutableState) cached;
@@ -2067,7 +2067,7 @@ public abstract class AppUtils8 {
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ProviderStatus status = (ProviderStatus) viewModel.status.getValue();
-         ProviderHeader header = new ProviderHeader(ProviderType.Box, ResourceText.stringResource(R.string.provider_box_description, composer));
+         ProviderHeader header = new ProviderHeader(ProviderType.Box, UiHelpers5.stringResource(R.string.provider_box_description, composer));
          int statusIndex;
          if (Intrinsics2.areEqual(status, ProviderStatuses.SIGNED_OUT)) {
             statusIndex = 1;
@@ -2189,7 +2189,7 @@ public abstract class AppUtils8 {
          if (signIn != null) {
             ValueChecks.verify(signIn.kind, 10);
          }
-         ProviderHeader header = new ProviderHeader(ProviderType.PCloud, ResourceText.stringResource(R.string.provider_pcloud_description, composer));
+         ProviderHeader header = new ProviderHeader(ProviderType.PCloud, UiHelpers5.stringResource(R.string.provider_pcloud_description, composer));
          SourceConfig source = viewModel.source;
          // There are unsaved changes when any of these holds: the current selection differs from
          // the saved paths; the folder list differs from the source's stored paths; any file is
@@ -2825,8 +2825,8 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cached);
          }
          ItemList3 rowList = (ItemList3) cached;
-         Screens.scaffold(ResourceText.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
-               ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.primary, false, null, null, null,
+         Screens.scaffold(UiHelpers5.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
+               ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, false, null, null, null,
                ComposableLambdas.create(-623255922, new zq1(rowList, viewModel, labelState, runState, syncingState, navigator, haptics, (byte) 4),
                      composer), composer, 0, 974);
       } else {
@@ -2928,7 +2928,7 @@ public abstract class AppUtils8 {
                composer.updateRememberedValue(cached);
             }
             Function0 onCancel = (Function0) cached;
-            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
+            Buttons.outlinedButton(onCancel, null, !busy, null, ButtonColors2.outlined(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer),
                   null, null, ComposableLambdas.create(286805393, new ay0((byte) 14, busy), composer), composer, 805306368, 490);
             composer.endReplaceGroup();
          } else {
@@ -2981,7 +2981,7 @@ public abstract class AppUtils8 {
             Object empty = Composer.Companion.Empty;
             if (connection == 1) {
                composer.startReplaceGroup(550756151);
-               String label = ResourceText.stringResource(R.string.sync_start, composer);
+               String label = UiHelpers5.stringResource(R.string.sync_start, composer);
                boolean enabled = !syncing;
                int actionBits = dirty & 0x180;
                int rowBits = dirty & 6;
@@ -3008,7 +3008,7 @@ public abstract class AppUtils8 {
                   cached = new wee(onAction, row, (byte) 2);
                   composer.updateRememberedValue(cached);
                }
-               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer),
+               StringUtils2.iconButton((Function0) cached, null, false, ButtonColors3.tonal(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer),
                      null, null, ButtonContents.retry, composer, 1572864, 54);
                composer.endReplaceGroup();
             } else {
@@ -3019,7 +3019,7 @@ public abstract class AppUtils8 {
                   cached = new gtd(onAction, (byte) 17);
                   composer.updateRememberedValue(cached);
                }
-               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.error, composer, 0, 2);
+               CancelButtons.cancel((Function0) cached, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 0, 2);
                composer.endReplaceGroup();
             }
          }
@@ -3052,15 +3052,15 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.setLocals;
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
          ComposerSetter.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          ComposerSetter.set(setKeyHash, composer, hash);
          ComposerSetter.updateKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetter.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = Alignments.centerVertically;
@@ -3081,8 +3081,8 @@ public abstract class AppUtils8 {
          ProviderIcons.icon(SectionStyles.providerIcon(source).icon, tint, null, 40.0F, null, composer, 3072, 20);
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
-         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
-         Texts.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
+         TextKt.Text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
          // dirty & 0x1b6 passes the three slots (0x6 | 0x30 | 0x180) on unchanged, since
@@ -3116,7 +3116,7 @@ public abstract class AppUtils8 {
          dirty = changed;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors;
+         ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
          SyncPhase phase = (SyncPhase) row.phase;
          boolean active = phase instanceof SyncActive;
          Pair2 message;
@@ -3129,7 +3129,7 @@ public abstract class AppUtils8 {
             message = new Pair2(text, color);
          } else if (phase.equals(SyncQueued.INSTANCE)) {
             composer.startReplaceGroup(-45683978);
-            String text = ResourceText.stringResource(R.string.sync_queued, composer);
+            String text = UiHelpers5.stringResource(R.string.sync_queued, composer);
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
             message = new Pair2(text, color);
@@ -3146,14 +3146,14 @@ public abstract class AppUtils8 {
                      throw ComposeHelpers5.invalidBranch(-45680558, composer, false);
                   }
                   composer.startReplaceGroup(-45675058);
-                  String text = ResourceText.stringResource(R.string.provider_offline_authentication_short, composer);
+                  String text = UiHelpers5.stringResource(R.string.provider_offline_authentication_short, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-45678640);
-                  String text = ResourceText.stringResource(R.string.offline, composer);
+                  String text = UiHelpers5.stringResource(R.string.offline, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
                   message = new Pair2(text, color);
@@ -3206,11 +3206,11 @@ public abstract class AppUtils8 {
                   link = null;
                }
                if (link != null) {
-                  String primaryUrl = ResourceText.stringResource(R.string.url_optional_external_primary, composer);
-                  String secondaryUrl = ResourceText.stringResource(R.string.url_optional_external_secondary, composer);
+                  String primaryUrl = UiHelpers5.stringResource(R.string.url_optional_external_primary, composer);
+                  String secondaryUrl = UiHelpers5.stringResource(R.string.url_optional_external_secondary, composer);
                   if (!StringUtils3.isBlank(primaryUrl) && !StringUtils3.isBlank(secondaryUrl)) {
                      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                     SettingsComposables.infoCard(ResourceText.stringResource(R.string.web_license, composer),
+                     SettingsComposables.infoCard(UiHelpers5.stringResource(R.string.web_license, composer),
                            PaddingKt.z(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), null, 0L, 0,
                            ComposableLambdas.create(979320870, new zgf(context, link, primaryUrl, secondaryUrl, (byte) 0), composer),
                            composer, 196608, 28);

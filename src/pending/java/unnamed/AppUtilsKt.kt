@@ -64,8 +64,8 @@ fun getRequestManager(
 }
 
 fun createTextStyle(d: ColorSpec, l: Long, uh: Composer, i: Int): Long {
-    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor else l
-    val settings = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings
+    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor else l
+    val settings = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings
     val resolvedSettings = PlaybackSettings(
         uh.consume(ThemeColorScheme.LocalThemeSettings) as ThemeSettings,
         uh.consume(PaletteScheme.LocalSchemeVariant) as SchemeVariant,
@@ -657,7 +657,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 		val context = uh.consume(LocalContext) as Context
 		val os = arrayOfNulls<Any>(0)
 		var o = uh.rememberedValue()
-		val a = ComposerDefaults.EMPTY
+		val a = Composer.Companion.Empty
 		if (o === a) {
 			o = SaveableFlagInit(26.toByte())
 			uh.updateRememberedValue(o)
@@ -808,7 +808,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = GoogleDriveContentRestart(kmb1, 22.toByte())
+		y2c1.listener = GoogleDriveContentRestart(kmb1, 22.toByte())
 	}
 }
 
@@ -817,7 +817,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: In
     val i1 = i or (2 shl (if (uh.changed(ks)) 1 else 0))
     if (uh.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         var o = uh.rememberedValue()
-        if (o === ComposerDefaults.EMPTY) {
+        if (o === Composer.Companion.Empty) {
             o = MeasurePolicies.BOX
             uh.updateRememberedValue(o)
         }
@@ -842,7 +842,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: In
     }
     val y2c1 = uh.endRestartGroup()
     if (y2c1 != null) {
-        y2c1.updateBlock = LayoutNodeHostRestart(ks, ib, 4.toByte())
+        y2c1.listener = LayoutNodeHostRestart(ks, ib, 4.toByte())
     }
 }
 
@@ -858,7 +858,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 		if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
 			uh.skipToGroupEnd()
 		} else {
-			color = (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).settings.seedColor
+			color = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor
 		}
 		uh.endDefaults()
 		ColorPreview.draw(createTextStyle(d, color, uh, 0), uh, 0)
@@ -867,7 +867,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = StyledTextRestart(i, color, d)
+		y2c1.listener = StyledTextRestart(i, color, d)
 	}
 }
 
@@ -885,8 +885,8 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
             color = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.DEFAULT)
         }
         TextStyleProvider.provide(
-            (uh.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.labelSmall,
-            ComposableLambdas.remember(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
+            (uh.consume(ThemeLocals.LocalTheme) as AppTheme).typography.labelSmall,
+            ComposableCache.rememberComposableLambda(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
             uh,
             48
         )
@@ -895,7 +895,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
     }
     val y2c1 = uh.endRestartGroup()
     if (y2c1 != null) {
-        y2c1.updateBlock = TitleTextRestart(1.toByte(), i, i1, color, s)
+        y2c1.listener = TitleTextRestart(1.toByte(), i, i1, color, s)
     }
 }
 
@@ -945,7 +945,7 @@ fun ActionRow(
 		val i4 = ((i2 and 0x380) == 256) or ((i2 and 0xe) == 4) or ((i2 and 0x70) == 32) or
 			((0x70000 and i2) == 131072) or ((0xe000 and i2) == 16384) or ((i2 and 0x1c00) == 2048)
 		var o = uh.rememberedValue()
-		if (i4 || o === ComposerDefaults.EMPTY) {
+		if (i4 || o === Composer.Companion.Empty) {
 			o = SpeedSelectorContentHolder(s, cr, y, l5d1, s1, gg, 0.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -955,7 +955,7 @@ fun ActionRow(
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ActionRowRestart(cr, y, s, ks1, s1, gg, l5d1, i, i1, 5.toByte())
+		y2c1.listener = ActionRowRestart(cr, y, s, ks1, s1, gg, l5d1, i, i1, 5.toByte())
 	}
 }
 
@@ -973,7 +973,7 @@ fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, u
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
 		val i3 = ((i1 and 6) == 4) or ((i1 and 0x30) == 32) or ((i1 and 0x180) == 256)
 		var o = uh.rememberedValue()
-		if (i3 || o === ComposerDefaults.EMPTY) {
+		if (i3 || o === Composer.Companion.Empty) {
 			o = BottomBarListContent(e1, gg, ug, 9.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -983,7 +983,7 @@ fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, u
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = BottomBarItemRestart(e1, gg, ug, 0.toByte())
+		y2c1.listener = BottomBarItemRestart(e1, gg, ug, 0.toByte())
 	}
 }
 
@@ -1007,7 +1007,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 		uh.endDefaults()
 		val z1 = ((i3 and 6) == 4) or uh.changed(text) or ((i3 and 0x180) == 256)
 		var o = uh.rememberedValue()
-		if (z1 || o === ComposerDefaults.EMPTY) {
+		if (z1 || o === Composer.Companion.Empty) {
 			o = OverlayListContent(9.toByte(), text, yx, gg)
 			uh.updateRememberedValue(o)
 		}
@@ -1017,7 +1017,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = DetailHeaderOverlayRestart(yx, text, gg, i1)
+		y2c1.listener = DetailHeaderOverlayRestart(yx, text, gg, i1)
 	}
 }
 
@@ -1027,7 +1027,7 @@ fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: Composer, i: Int)
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
 		val i3 = ((i1 and 6) == 4) or ((i1 and 0x30) == 32)
 		var o = uh.rememberedValue()
-		if (i3 || o === ComposerDefaults.EMPTY) {
+		if (i3 || o === Composer.Companion.Empty) {
 			o = SectionListContent(e1, gg, 22.toByte())
 			uh.updateRememberedValue(o)
 		}
@@ -1037,7 +1037,7 @@ fun ExpandableSection(e1: OutroStyle, gg: Function1<*, *>, uh: Composer, i: Int)
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ExpandableSectionRestart(e1, gg, 2.toByte())
+		y2c1.listener = ExpandableSectionRestart(e1, gg, 2.toByte())
 	}
 }
 
@@ -1154,7 +1154,7 @@ fun ContentScaffold(
 		)
 		val d = uh.changed(ux.count())
 		var o = uh.rememberedValue()
-		val a2 = ComposerDefaults.EMPTY
+		val a2 = Composer.Companion.Empty
 		if (d || o === a2) {
 			o = ArcPaths(a.scrollPosition.index.intValue(), a.scrollPosition.offset.intValue())
 			uh.updateRememberedValue(o)
@@ -1205,9 +1205,9 @@ fun ContentScaffold(
 			uh.endReplaceGroup()
 		}
 		list3 = list4
-		LocalProvider.provide(
-			RippleLocals.LocalRipple.provides(b),
-			ComposableLambdas.remember(
+		CompositionLocalKt.CompositionLocalProvider(
+			RippleLocals.LocalRipple.buildRequest(b),
+			ComposableCache.rememberComposableLambda(
 				-1862120587,
 				ContentScaffoldBody(
 					i, u2f1, ux, z6, a, vl, e1, i1, a3, fha1, ug2, list3, ib, ks, i3, gg1, i4, gg2, i2,
@@ -1225,7 +1225,7 @@ fun ContentScaffold(
 	}
 	val y2c1 = uh.endRestartGroup()
 	if (y2c1 != null) {
-		y2c1.updateBlock = ContentScaffoldRestart(
+		y2c1.listener = ContentScaffoldRestart(
 			a, ib, ux, fl, i, i1, i2, integer, integer1, z, z1, gg, ug, i3, gg1, i4, gg2, z2, z3, z4,
 			z5, yc1, z6, z7, fha1, gg3, ug2, list3, list2, i5, i6, i7
 		)

@@ -936,15 +936,15 @@ abstract class ArrayUtil {
                 // changes.
                 val invalid = composer.changedInstance(registry) or composer.changedInstance(owner)
                 var factory = composer.rememberedValue()
-                if (invalid || factory === Remembered.EMPTY) {
+                if (invalid || factory === Composer.Companion.Empty) {
                     factory = RegistryFactory(registry, owner, 24.toByte())
                     composer.updateRememberedValue(factory)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val holder = Saveables.rememberSaveable(keys, saver, factory as () -> Any?, composer, 0) as HolderRegistry
-                LocalProviders.provide(
-                    registryLocal.provides(holder),
-                    ComposableLambdas.rememberLambda(-412824043, HolderContentLambda(content, holder, 15.toByte()), composer),
+                CompositionLocalKt.CompositionLocalProvider(
+                    registryLocal.buildRequest(holder),
+                    ComposableCache.rememberComposableLambda(-412824043, HolderContentLambda(content, holder, 15.toByte()), composer),
                     composer,
                     48
                 )
@@ -954,7 +954,7 @@ abstract class ArrayUtil {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda keeps content, so this scope can recompose on its own.
-                scope.block = HolderRestartLambda(content, 3.toByte())
+                scope.listener = HolderRestartLambda(content, 3.toByte())
             }
         }
 
@@ -993,7 +993,7 @@ abstract class ArrayUtil {
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
                 composer.changed(layoutDirection.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 remembered = TextStyleSpec(layoutScope, orientation, layoutDirection)
                 composer.updateRememberedValue(remembered)
             }
@@ -1051,7 +1051,7 @@ abstract class ArrayUtil {
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
                 composer.changed(theme) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 remembered = SegmentLabel(layoutScope, theme, direction)
                 composer.updateRememberedValue(remembered)
             }
@@ -1194,7 +1194,7 @@ abstract class ArrayUtil {
                 // composition.
                 val keylinesChanged = (dirty and 0x380) == 256
                 var remembered = composer.rememberedValue()
-                val empty = Remembered.EMPTY
+                val empty = Composer.Companion.Empty
                 if (keylinesChanged || remembered === empty) {
                     remembered = PageSizer(keylines, startPx, endPx)
                     composer.updateRememberedValue(remembered)
@@ -1224,7 +1224,7 @@ abstract class ArrayUtil {
                     null,
                     sizeCallback,
                     null,
-                    ComposableLambdas.rememberLambda(-1817116752, PageContentLambda(state, pageSizer, content, 0.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1817116752, PageContentLambda(state, pageSizer, content, 0.toByte()), composer),
                     composer,
                     (0xe000 and dirty) or ((dirty shr 3) and 0x70000) or (0x1c00000 and dirty) or (dirty and 0xe000000)
                 )
@@ -1236,7 +1236,7 @@ abstract class ArrayUtil {
             if (scope != null) {
                 // The restart lambda gets the caller's changed value, not dirty, so a lone
                 // recomposition recomputes the comparisons.
-                scope.block = PagerRestartLambda(state, keylines, contentPadding, modifier, itemSpacing, flingBehavior, userScrollEnabled, content, changed)
+                scope.listener = PagerRestartLambda(state, keylines, contentPadding, modifier, itemSpacing, flingBehavior, userScrollEnabled, content, changed)
             }
         }
 
@@ -1292,7 +1292,7 @@ abstract class ArrayUtil {
                 val invalid = densityOrSizeChanged or (stateBits == 4 || composer.changedInstance(state)) or
                     ((masked and 0x180000) == 1048576) or ((0xc00000 and masked) == 8388608)
                 var remembered = composer.rememberedValue()
-                if (invalid || remembered === Remembered.EMPTY) {
+                if (invalid || remembered === Composer.Companion.Empty) {
                     remembered = KeylineLambda(density, itemSize, state, smallItemMin, smallItemMax)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1311,7 +1311,7 @@ abstract class ArrayUtil {
             if (scope != null) {
                 // The restart lambda captures the fling, padding and scroll flag actually used, so
                 // a restart reuses the resolved defaults.
-                scope.block = BrowseRestartLambda(state, itemSize, modifier, itemSpacing, fling, scrollEnabled, smallItemMin, smallItemMax, padding, content)
+                scope.listener = BrowseRestartLambda(state, itemSize, modifier, itemSpacing, fling, scrollEnabled, smallItemMin, smallItemMax, padding, content)
             }
         }
 
@@ -1413,7 +1413,7 @@ abstract class ArrayUtil {
                 ((((changed and 0x70) xor 0x30) > 32 && composer.changed(distance)) || (changed and 0x30) == 32) or
                 composer.changed(density) or composer.changed(direction.ordinal)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === Remembered.EMPTY) {
+            if (invalid || remembered === Composer.Companion.Empty) {
                 val snapLambda = PagerSnapLambda(pagerState, direction, 6.toByte())
                 val provider = SnapProvider(pagerState, snapLambda, distance)
                 remembered = SnapFling(provider, decay, spec)

@@ -570,7 +570,7 @@ object Assertions2 {
         val verticalOrientation = ScrollOrientation.Vertical
         val orientation = if (vertical) verticalOrientation else ScrollOrientation.Horizontal
         val interactions = state.interactions
-        val base = EmptyUiModifier.INSTANCE
+        val base = Modifier2.INSTANCE
         return modifier.then(
             if (orientation == verticalOrientation) ClipModifiers.clip(base, ClipBounds.VERTICAL)
             else ClipModifiers.clip(base, ClipBounds.HORIZONTAL)
@@ -695,13 +695,13 @@ object Assertions2 {
             composer.startDefaults()
             // Bit 0 set with valid defaults means defaults were already computed, so they are
             // skipped and the passed shape and elevation stand.
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 enabledValue = if (enabledDefault != 0) true else enabledValue
                 // Shape and elevation are recomputed here whatever was passed. The arguments are
@@ -720,27 +720,27 @@ object Assertions2 {
             // same shape on each pass.
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 -156886812,
                 ElevatedButtonBody(onClick, modifierValue, shapeValue, enabledValue, colorsValue, elevationValue, paddingValue, contentValue),
                 composer
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -753,7 +753,7 @@ object Assertions2 {
         // original changed and defaults bits.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ElevatedButtonRestart(
+            scope.listener = ElevatedButtonRestart(
                 onClick, modifierValue, enabledValue, shapeValue, colorsValue, elevationValue, paddingValue, content, changed, defaults
             )
         }
@@ -783,10 +783,10 @@ object Assertions2 {
      */
     @JvmStatic
     fun RememberActivityCallback(key: EffectKey, onResult: Callback1, composer: ComposerState) {
-        composer.startReplaceableGroup(1961347382)
-        composer.startReplaceableGroup(-1990842533)
+        composer.startReplaceGroup(1961347382)
+        composer.startReplaceGroup(-1990842533)
         var context = composer.consume(LocalContext) as Context
-        composer.startReplaceableGroup(-3686930)
+        composer.startReplaceGroup(-3686930)
         val contextChanged = composer.changed(context)
         var remembered = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -808,20 +808,20 @@ object Assertions2 {
             remembered = ActivityHolder(activity, 7.toByte())
             composer.updateRememberedValue(remembered)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val holder = remembered as ActivityHolder?
         if (holder != null) {
             ValueChecks.check(holder.activity, 7)
         }
-        composer.endGroup(false)
-        composer.startReplaceableGroup(-3686552)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-3686552)
         val invalid = composer.changed(holder) or composer.changed(key)
         val callback = composer.rememberedValue()
         if (invalid || callback === empty) {
             composer.updateRememberedValue(ActivityEffect(holder, onResult))
         }
-        composer.endGroup(false)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 
     /**
@@ -874,7 +874,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SlotRowRestart(3.toByte(), changed, slots, side, arrangement, resolve, onAction)
+            scope.listener = SlotRowRestart(3.toByte(), changed, slots, side, arrangement, resolve, onAction)
         }
     }
 
@@ -933,7 +933,7 @@ object Assertions2 {
             if (slots.isEmpty()) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 0.toByte())
+                    scope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 0.toByte())
                 }
                 return
             }
@@ -969,7 +969,7 @@ object Assertions2 {
             if (renderings.isEmpty() || renderings.all { it == SlotRendering.HIDDEN }) {
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 1.toByte())
+                    restartScope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 1.toByte())
                 }
                 return
             }
@@ -992,10 +992,10 @@ object Assertions2 {
             val startPadding = if (!leading && plan == null) 4.0f else 0.0f
             SlotRows.Row(
                 arrangement,
-                Paddings.padding(EmptyUiModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
+                Paddings.padding(Modifier2.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                 false,
                 null,
-                ComposableLambdas.remember(
+                ComposableCache.rememberComposableLambda(
                     2010622232,
                     SlotListBody(slots, resolved, renderings, plan, spacing, minGap, arranged, wrap, scope, onAction),
                     composer
@@ -1008,7 +1008,7 @@ object Assertions2 {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updateBlock = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 2.toByte())
+        scope.listener = SlotListRestart(slots, resolved, spacing, leading, wrap, minGap, onAction, changed, 2.toByte())
     }
 
     /**
@@ -1075,13 +1075,13 @@ object Assertions2 {
         val elevationValue: ButtonElevationSpec
         if (composer.shouldExecute(dirty2 and 1, (0x10492493 and dirty2) != 273228946)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 if (enabledDefault != 0) {
                     enabledValue = true
@@ -1102,29 +1102,29 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val wrappedContent: ComposableBody
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 wrappedContent = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 wrappedContent = content
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 172398272,
                 PrimaryButtonBody(5.toByte(), onClick, modifierValue, shapeValue, colorsValue, elevationValue, borderValue, paddingValue, wrappedContent, enabledValue),
                 composer
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -1135,7 +1135,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PrimaryButtonRestart(
+            scope.listener = PrimaryButtonRestart(
                 shapeValue, colorsValue, defaults, modifierValue, enabledValue, onClick, elevationValue, borderValue, content, paddingValue, changed, 1.toByte()
             )
         }
@@ -1193,7 +1193,7 @@ object Assertions2 {
         }
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 // Defaulted slots are cleared to zero so the callee compares the computed value
                 // itself, instead of trusting a flag that described the omitted argument.
@@ -1250,7 +1250,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingButtonRestart(
+            scope.listener = FloatingButtonRestart(
                 onClick, modifier, shapeValue, containerColorValue, contentColorValue, elevationValue, interactionValue, content, changed, defaults
             )
         }
@@ -1309,7 +1309,7 @@ object Assertions2 {
         val dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changedInstance(content)) 1 else 0)) else changed1
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -1320,10 +1320,10 @@ object Assertions2 {
                 composer.startReplaceGroup(-282853233)
                 val stored = composer.rememberedValue()
                 interactionValue = (if (stored === empty) InteractionSources.rememberNew(composer) else stored) as InteractionSourceSpec
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(960706376)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             var semanticsBlock = composer.rememberedValue()
             if (semanticsBlock === empty) {
@@ -1368,7 +1368,7 @@ object Assertions2 {
             Surfaces.clickableSurface(
                 onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation,
                 (animator.animatable.internalState.valueState.value as DpValue).value, null, interactionValue,
-                ComposableLambdas.remember(-1779603465, FloatingButtonBody(contentColor, textStyle, content, 1.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-1779603465, FloatingButtonBody(contentColor, textStyle, content, 1.toByte()), composer),
                 composer, 260
             )
         } else {
@@ -1376,7 +1376,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FloatingButtonSizedRestart(
+            scope.listener = FloatingButtonSizedRestart(
                 onClick, textStyle, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, changed, changed1
             )
         }
@@ -1462,7 +1462,7 @@ object Assertions2 {
         val paddingValue: PaddingSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10482493 and dirty3) != 273163410)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 borderValue = border
@@ -1470,7 +1470,7 @@ object Assertions2 {
                 paddingValue = contentPadding
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyUiModifier.INSTANCE
+                    modifierValue = Modifier2.INSTANCE
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled
@@ -1487,27 +1487,27 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 1779026278,
                 OutlinedButtonBody(enabledValue, onClick, paddingValue, modifierValue, shapeValue, colorsValue, borderValue, contentValue, 1.toByte()),
                 composer
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -1520,7 +1520,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = OutlinedButtonRestart(
+            scope.listener = OutlinedButtonRestart(
                 onClick, shapeValue, colorsValue, borderValue, paddingValue, modifierValue, enabledValue, content, changed, defaults, 2.toByte()
             )
         }
@@ -1576,11 +1576,11 @@ object Assertions2 {
         val shapeValue: ShapeSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10402493 and dirty3) != 272639122)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
             } else {
-                modifierValue = if (modifierDefault != 0) EmptyUiModifier.INSTANCE else modifierValue
+                modifierValue = if (modifierDefault != 0) Modifier2.INSTANCE else modifierValue
                 enabledValue = if (enabledDefault != 0) true else enabledValue
                 shapeValue = ShapeTokens.resolve(6, composer)
                 colorsValue = if ((defaults and 0x10) != 0) {
@@ -1595,27 +1595,27 @@ object Assertions2 {
             composer.endDefaults()
             composer.startReplaceGroup(1950552116)
             val wrap = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrap) {
                 composer.startReplaceGroup(-1073527240)
                 contentValue = ContentWrappers.wrapContent(content, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1073525770)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            val body = ComposableLambdas.remember(
+            val body = ComposableCache.rememberComposableLambda(
                 1405042737,
                 TextButtonBody(onClick, modifierValue, shapeValue, enabledValue, colorsValue, paddingValue, contentValue, 0.toByte()),
                 composer
             )
             composer.startReplaceGroup(1950552116)
             val wrapBody = composer.consume(ContentWrapping.LOCAL_WRAP) as Boolean
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             if (wrapBody) {
                 composer.startReplaceGroup(-1278752046)
                 ContentWrappers.render(body, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 ContentHost.render(54, body, ContentHost.measure(Float.NaN, -1278750870, composer), composer, false)
             }
@@ -1625,7 +1625,7 @@ object Assertions2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextButtonRestart(
+            scope.listener = TextButtonRestart(
                 onClick, modifierValue, changed, defaults, enabledValue, shapeValue, colorsValue, paddingValue, content, 1.toByte()
             )
         }

@@ -52,20 +52,20 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             val modifierRoot = ModifierWrapper.EMPTY
             val outerModifier = ModifierMaterializer.materialize(composer, modifierRoot)
             composer.startReusableNode()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (composer.getInserting()) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, outerPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, outerLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, outerKeyHash)
             NodeUpdater.prepare(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, outerModifier)
             // Inner padded box hosting the slot content
             val innerModifier = PaddingModifiers.pad(FillModifiers.DEFAULT.fill(modifierRoot), 0f)
@@ -112,7 +112,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
         }
         val scope = composer.endRestartGroup()
         // Recomposition restarts this method with the same slot.
-        if (scope != null) scope.d = ComposableRestart(this, slot, 22)
+        if (scope != null) scope.listener = ComposableRestart(this, slot, 22)
     }
     override fun observedAlias(): ItemMetadata? {
         return payload as ItemMetadata?

@@ -72,7 +72,7 @@ fun ToggleContent(
         // content did.
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var state = composer.rememberedValue()
-        if (inputsChanged || state === ComposerMarkers.EMPTY) {
+        if (inputsChanged || state === Composer.Companion.Empty) {
             state = DerivedStates.derivedOf(ToggleStateLambda(target, checked, 0))
             composer.updateRememberedValue(state)
         }
@@ -82,7 +82,7 @@ fun ToggleContent(
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = CommonHelpers.materializeModifier(composer, toggleModifier)
+        val materialized = ModifierMaterializer.materialize(composer, toggleModifier)
         // Emit the layout node and apply its measure policy, locals, key hash and modifier
         composer.startReusableNode()
         if (composer.getInserting()) {
@@ -91,7 +91,7 @@ fun ToggleContent(
             composer.useNode()
         }
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
-        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.syncKeyHash(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
@@ -104,7 +104,7 @@ fun ToggleContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ToggleContentRestart(target, checked, modifier, content, changed)
+        scope.listener = ToggleContentRestart(target, checked, modifier, content, changed)
     }
 }
 
@@ -174,7 +174,7 @@ fun GRID(
         }
         val flowBits = dirty and 0x30000000
         val flowChanged = flowBits == 536870912
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Companion.Empty
         // Remembered values are read in slot order. Adding or reordering a remember call between
         // these reads shifts every later slot.
         var snapProvider = composer.rememberedValue()
@@ -227,7 +227,7 @@ fun GRID(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = GridRestart(
+        scope.listener = GridRestart(
             itemPartitions, enabled, configuration, header, items, key, getSpan, contentType, item,
             configurationFlow, lazyListStateKey, paging, currentCondition, changed, changed1, defaults)
     }
@@ -299,7 +299,7 @@ fun RangeSlider(
             start = color
             end = baselineColor
         }
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Companion.Empty
         var first = composer.rememberedValue()
         // These four derived states have no keys, so they are created once and keep the first
         // offset they captured.
@@ -375,12 +375,12 @@ fun RangeSlider(
             showBaseline,
             colorConfig,
             baselineConfig,
-            ComposableLambdas.remember(
+            ComposableCache.rememberComposableLambda(
                 253239194, TrackContentLambda(start, end, firstState, secondState, progress, 2), composer),
             currentModifier,
             offset,
             null,
-            ComposableLambdas.remember(-686309623, ThumbContentLambda(filledCurve, 4), composer),
+            ComposableCache.rememberComposableLambda(-686309623, ThumbContentLambda(filledCurve, 4), composer),
             composer,
             showBaselineBits or 0xc00c00 or ((dirty shl 9) and 0xe000)
         )
@@ -389,7 +389,7 @@ fun RangeSlider(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RangeSliderRestart(
+        scope.listener = RangeSliderRestart(
             showBaseline, currentModifier, color, baselineColor, currentTraceColor, filledCurve, changed, defaults)
     }
 }

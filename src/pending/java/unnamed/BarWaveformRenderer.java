@@ -80,7 +80,7 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     // Opens the outer column; the bar box and content box below nest inside it,
                     // and the endNode calls must close them innermost first.
@@ -92,15 +92,15 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
                     ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, composer, keyHashValue);
                     ComposeUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.

@@ -74,10 +74,10 @@ abstract class BinarySearch {
             defaults: Int,
         ) {
             var currentTint = tint
-            val modifierSetter = NodeSetters.modifier
-            val keyHashSetter = NodeSetters.compositeKeyHash
-            val localMapSetter = NodeSetters.localMap
-            val policySetter = NodeSetters.measurePolicy
+            val modifierSetter = NodeSetters.SET_MODIFIER
+            val keyHashSetter = NodeSetters.SET_KEY_HASH
+            val localMapSetter = NodeSetters.SET_LOCALS
+            val policySetter = NodeSetters.SET_MEASURE_POLICY
             val topAlignment = Alignments.top
             composer.startRestartGroup(665165338)
             // Change flags, a few bits per parameter
@@ -147,7 +147,7 @@ abstract class BinarySearch {
                 // Icons are 12 when a direction other than 5 is given, otherwise 24. Star icons
                 // below never go under 18, so they are either 18 or 24.
                 val size = if (direction != null && direction != 5) 12.0f else 24.0f
-                val nodeFactory = UiNode.factory
+                val nodeFactory = LayoutNodeFactory.CONSTRUCTOR
                 val start = Arrangements.start
                 var prefix: String? = null
                 // Every branch opens a replace group and closes it even when it shows nothing, so
@@ -161,7 +161,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 NumberFormats.format(item.rating, 7, null, null), padded, currentTint, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -339,7 +339,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.downloads.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -360,7 +360,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.label.uppercase(Locale.ROOT), padded, currentTint, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -419,7 +419,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 text, PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), currentTint,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()
@@ -438,7 +438,7 @@ abstract class BinarySearch {
                             TextViews.text(
                                 item.height.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                (composer.consume(ThemeLocals.theme) as ThemeValues).textStyles.caption, composer,
+                                (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
                             )
                             composer.endReplaceGroup()

@@ -1289,7 +1289,7 @@ public abstract class ButtonKt {
          composer.endDefaults();
          // finalColor, finalBackground and finalHighlighted are set here, and separately on the
          // skip path, so the restart lambda always gets the resolved values.
-         ComposableLambdaImpl2 icon = ComposableLambdas.remember(-2090668366, new ToggleIconContent((byte) 2, finalColor = leadingColor, finalBackground = leadingBackground, leading, finalHighlighted = highlighted), composer);
+         ComposableLambdaImpl2 icon = ComposableCache.rememberComposableLambda(-2090668366, new ToggleIconContent((byte) 2, finalColor = leadingColor, finalBackground = leadingBackground, leading, finalHighlighted = highlighted), composer);
          long background;
          // The two replace groups have distinct keys, which keeps the highlighted and plain
          // branches apart in the slot table. The plain background is fully transparent.
@@ -1466,13 +1466,13 @@ public abstract class ButtonKt {
             trailingContent = null;
          } else {
             composer.startReplaceGroup(2103098191);
-            trailingContent = ComposableLambdas.remember(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
+            trailingContent = ComposableCache.rememberComposableLambda(110182675, new TrailingContent((byte) 1, finalTrailing, showTrailing), composer);
             composer.endReplaceGroup();
          }
          // The text lambda goes into ExpandedRow's actionsSlot, which fills the weighted column;
          // trailingContent goes into contentSlot.
          ExpandedRow(leadingContent, actualModifier, clickable, alpha, compact, endPadding, trailingContent,
-               ComposableLambdas.remember(65569377, new ListItemTexts(title, finalTint = resolvedTint, finalTitleMax = resolvedTitleMax, finalDetail = resolvedDetail, actualSubtitle, finalSubtitleMax = resolvedSubtitleMax), composer), composer,
+               ComposableCache.rememberComposableLambda(65569377, new ListItemTexts(title, finalTint = resolvedTint, finalTitleMax = resolvedTitleMax, finalDetail = resolvedDetail, actualSubtitle, finalSubtitleMax = resolvedSubtitleMax), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 6 & 0x70 | dirty1 << 9 & 0xe000, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1533,7 +1533,7 @@ public abstract class ButtonKt {
          }
          composer.startReplaceGroup(-1650551721);
          composer.endReplaceGroup();
-         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
+         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableCache.rememberComposableLambda(-73281463, new SimpleListItemTexts(title, subtitle, (byte) 1), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 60);
       } else {
          composer.skipToGroupEnd();
@@ -1574,7 +1574,7 @@ public abstract class ButtonKt {
       Modifier2 actualModifier;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x413) != 1042)) {
          actualSubtitle = noSubtitle != 0 ? null : subtitle;
-         ComposableLambdaImpl2 icon = ComposableLambdas.remember(-594726286, new TitleIcon(iconText, (byte) 18), composer);
+         ComposableLambdaImpl2 icon = ComposableCache.rememberComposableLambda(-594726286, new TitleIcon(iconText, (byte) 18), composer);
          actualModifier = EmptyModifier.INSTANCE;
          SimpleListItem(dirtyAll & 0x30 | 0x186 | dirtyAll & 0xc00 | 0x6000, 0, icon, composer, actualModifier, title, actualSubtitle);
       } else {
@@ -1647,7 +1647,7 @@ public abstract class ButtonKt {
             }
          }
          composer.endDefaults();
-         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableLambdas.remember(199236861, new TrailingText(label, color, (byte) 0), composer), composer,
+         ExpandedRow(icon, actualModifier, null, 0.0F, false, 0.0F, null, ComposableCache.rememberComposableLambda(199236861, new TrailingText(label, color, (byte) 0), composer), composer,
                dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 124);
       } else {
          composer.skipToGroupEnd();
@@ -1777,7 +1777,7 @@ public abstract class ButtonKt {
          }
          CompositionLocal2 theme = ThemeLocals.LocalTheme;
          TextStyle2 style = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
-         TextRenderer.text(text, null, ((ThemeValues) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
+         TextKt.Text(text, null, ((ThemeValues) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);
       } else {
          composer.skipToGroupEnd();
@@ -1892,16 +1892,16 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-         Updaters.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = NodeSetters.setLocals;
-         Updaters.set(setLocals, composer, locals);
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         Updaters.set(setKeyHash, composer, hash);
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(setKeyHash, composer, hash);
          Updaters.reconcileKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         Updaters.set(setModifier, composer, materialized);
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
          Spacers.spacer(composer, Sizes.width(empty, 16.0F));
          RowScopeImpl2 rowScope = RowScopeImpl2.INSTANCE;
@@ -1919,10 +1919,10 @@ public abstract class ButtonKt {
          } else {
             composer.useNode();
          }
-         Updaters.set(setPolicy, composer, columnPolicy);
-         Updaters.set(setLocals, composer, columnLocals);
+         NodeUpdater.set(setPolicy, composer, columnPolicy);
+         NodeUpdater.set(setLocals, composer, columnLocals);
          Shortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         Updaters.set(setModifier, composer, columnMaterialized);
+         NodeUpdater.set(setModifier, composer, columnMaterialized);
          Shortcuts.emitColumnContent(columnFlags >> 6 | 6, actionsSlot, ColumnScopeImpl2.INSTANCE, composer, true);
          if (actualContent == null) {
             composer.startReplaceGroup(-1785317984);
@@ -2076,7 +2076,7 @@ public abstract class ButtonKt {
          // policy, content list and adapter are read in this order, and that order must be the
          // same on every composition.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.Empty;
          // The overflow state is recreated only when overflow changed or on first composition.
          if (overflowChanged != 0 || remembered == empty) {
             remembered = new OverflowState((byte) 2);
@@ -2176,7 +2176,7 @@ public abstract class ButtonKt {
          Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
          boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.Empty;
          if (invalid || remembered == empty) {
             Iterable options = LineCountLabels.OPTIONS;
             ArrayList allowed = new ArrayList<>();
@@ -2205,7 +2205,7 @@ public abstract class ButtonKt {
          if (!(lines instanceof LimitedTextLines)) {
             selected = -selected;
          }
-         String title = UiMath.stringResource(R.string.now_playing_text_lines, composer);
+         String title = UiHelpers5.stringResource(R.string.now_playing_text_lines, composer);
          Iterator iterator = choiceList.iterator();
          ChoiceOption match;
          do {

@@ -56,7 +56,7 @@ public final class CacheSettingsLambda implements Function2 {
                int changed = (Integer) changedArg;
                if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String label = item.label;
-                  TextAppearance style = ((ThemeValues) uh.consume(ThemeLocals.b)).b.w;
+                  TextAppearance style = ((ThemeValues) uh.consume(ThemeLocals.LocalTheme)).b.w;
                   TextComposables.b(label, null, this.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, uh, 0, 0,
                         131066);
                   return unit;
@@ -74,8 +74,8 @@ public final class CacheSettingsLambda implements Function2 {
          Composer uh = (Composer) composer;
          int changed = (Integer) changedArg;
          if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = StringResources.B(R.string.settings_playback_cache_size, uh);
-            String description = StringResources.B(R.string.settings_playback_cache_size_description, uh);
+            String title = UiHelpers5.stringResource(R.string.settings_playback_cache_size, uh);
+            String description = UiHelpers5.stringResource(R.string.settings_playback_cache_size_description, uh);
             // The cache size can be chosen from 0 to 32768.
             ValueRange range = new ValueRange(0L, 32768L);
             SettingState state = settings.state;
@@ -99,7 +99,7 @@ public final class CacheSettingsLambda implements Function2 {
             z88 policy = ThemeLocalsHelper.c(ChapterTable.E, false);
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap locals = uh.currentCompositionLocalMap();
-            Modifier2 materialized = BinarySearch.r(uh, sized);
+            Modifier2 materialized = ModifierMaterializer.materialize(uh, sized);
             uh.startReusableNode();
             if (uh.getInserting()) {
                uh.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -137,7 +137,7 @@ public abstract class ColorRolePairs {
                 long borderColor;
                 if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceGroup(-28869628);
-                    borderColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.primary;
+                    borderColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-28869016);
@@ -164,19 +164,19 @@ public abstract class ColorRolePairs {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Layout2.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Layout2.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap);
+            NodeSetters setMeasurePolicy = Layout2.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetters setLocalMap = Layout2.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            NodeSetter setKeyHash = Layout2.setCompositeKeyHash;
-            ComposeUtils.set(setKeyHash, composer, valueOf);
+            NodeSetters setKeyHash = Layout2.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, valueOf);
             ComposeUtils.afterKeyHash(composer);
-            NodeSetter setModifier = Layout2.setModifier;
-            ComposeUtils.set(setModifier, composer, materialize);
-            String s = StringUtils2.concat(StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
-            Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.label;
-            ActionButton.text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
+            NodeSetters setModifier = Layout2.setModifier;
+            NodeUpdater.set(setModifier, composer, materialize);
+            String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
+            Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label;
+            TextKt.Text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
             MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
@@ -189,12 +189,12 @@ public abstract class ColorRolePairs {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             NodeUtils.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, materialize2);
+            NodeUpdater.set(setModifier, composer, materialize2);
             String firstTag = tags.firstTag;
-            String firstName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
+            String firstName = UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
             Callback0 firstClick;
             if (onSelect == null) {
                 composer.startReplaceGroup(-1760264149);
@@ -214,7 +214,7 @@ public abstract class ColorRolePairs {
             int enabledBits = dirty & 0x180;
             LabelWithIcon(firstColor, secondColor, enabled, firstTag, firstName, firstClick, composer, enabledBits);
             String secondTag = tags.secondTag;
-            String secondName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
+            String secondName = UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
             Callback0 secondClick;
             if (onSelect == null) {
                 composer.startReplaceGroup(-1759900085);

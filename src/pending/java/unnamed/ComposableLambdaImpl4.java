@@ -128,7 +128,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     iIntValue3 |= composerR2.changed(modifier22) ? 4 : 2;
                 }
                 if (composerR2.shouldExecute(iIntValue3 & 1, ((iIntValue3 & 19) == 18 ? 0 : 1) != 0)) {
-                    String strStringResource = g88.B(this.f$4, composerR2);
+                    String strStringResource = UiHelpers5.stringResource(this.f$4, composerR2);
                     ColorSelection colorSelectionInvoke = (ColorSelection) function12.invoke((HomeShortcutAppearance) playbackRecord2.buttons);
                     int argb = lm2.w(((e02) twoArgFunction.invoke(composerR2, 0)).a);
                     boolean zH = composerR2.changedInstance(playbackRecord2) | composerR2.changed(twoArgFunction2) | composerR2.changed(function12);
@@ -159,7 +159,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     z22 measurePolicy = x22.a(o91.d, tt1.P, composerR3, 0);
                     int iHashCode = Long.hashCode(composerR3.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composerR3.currentCompositionLocalMap();
-                    Modifier2 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
+                    Modifier2 modifier2RememberSource = ModifierMaterializer.materialize(composerR3, sourceHolder);
                     xc2.f.getClass();
                     composerR3.startReusableNode();
                     if (composerR3.getInserting()) {

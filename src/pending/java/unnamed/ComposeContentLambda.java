@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
                NodeUpdater.reconcileKeyHash(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
-               Composer443.provideLocal(ContentColors.provide(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor, RadioMix.contentColorKey), content, composer, 8);
+               Composer443.provideLocal(RadioMix.contentColorKey.buildRequest(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor), content, composer, 8);
                composer.endNode();
                return unit;
             }
@@ -214,8 +214,8 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) flowWithForeground1;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-               String label = StringResources.stringResource(R.string.dynamics_auto_eq, composer);
-               String importLabel = StringResources.stringResource(R.string.playlist_import, composer);
+               String label = UiHelpers5.stringResource(R.string.dynamics_auto_eq, composer);
+               String importLabel = UiHelpers5.stringResource(R.string.playlist_import, composer);
                boolean disabled = !enabled;
                Composable primaryIcon = EnumSlider.primaryIcon;
                Composable secondaryIcon = EnumSlider.secondaryIcon;

@@ -98,7 +98,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materializedBox = hn2.r(composer, boxModifier);
+                Modifier2 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeFactory.defaults.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -108,22 +108,22 @@ public final class ComposeContentLambda11 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerSetter.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                NodeSetter setLocals = ModeEnum.setLocals;
+                NodeSetters setLocals = NodeSetters.SET_LOCALS;
                 ComposerSetter.updateIfChanged(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ModeEnum.setKeyHash;
+                NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
                 ComposerSetter.sideEffectReset(composer);
-                NodeSetter setModifier = ModeEnum.setModifier;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 materializedColumn = hn2.r(composer, columnModifier);
+                Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -79,7 +79,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
-                    Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).insetsProvider.get()));
+                    Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).insetsProvider.get()));
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    AlertDialogHelpers.text(text, PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    TextKt.Text(text, PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     // With no onAction, an empty group with its own key stands in for the leading
                     // button. The value group that follows therefore keeps the same position
                     // either way.
@@ -678,8 +678,8 @@ public final class ComposeContentLambda12 implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1287950581);
-                    String title = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth, composer);
-                    String description = CommonDefaults.stringResource(R.string.settings_auto_play_bluetooth_description, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_auto_play_bluetooth, composer);
+                    String description = UiHelpers5.stringResource(R.string.settings_auto_play_bluetooth_description, composer);
                     ComposableLambdaImpl2 icon = SettingsComposables2.iconFor("playback.automatic.bluetooth");
                     Modifier2 modifier = KeyUtils.settingModifier("playback.automatic.bluetooth", composer);
                     // The click action is rebuilt only when counter or colorChangeCallback

@@ -497,7 +497,7 @@ public abstract class ComposeHelpers4 {
             } else {
                 stateRes = R.string.dynamics_profile_state_saved;
             }
-            String stateText = g88.B(stateRes, composer);
+            String stateText = UiHelpers5.stringResource(stateRes, composer);
             Modifier2 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
             boolean invalid = composer.changed(profileName) | composer.changed(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
             Object content = composer.rememberedValue();
@@ -648,10 +648,10 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             xc2.f.getClass();
             composer.startReusableNode();
-            // While inserting, a new node is created from h47.r0. Otherwise the existing node is
+            // While inserting, a new node is created from LayoutNodeFactory.CONSTRUCTOR. Otherwise the existing node is
             // reused and only its properties are set below.
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -718,7 +718,7 @@ public abstract class ComposeHelpers4 {
                 dirtyMasked = dirty & 0xdb7;
             }
             composer.endDefaults();
-            String searchLabel = g88.B(R.string.settings_interface_search, composer);
+            String searchLabel = UiHelpers5.stringResource(R.string.settings_interface_search, composer);
             hs8 base = hs8.A;
             Modifier2 paddedModifier = o91.M(base, padding);
             WeakHashMap insetsCache = mjf.x;
@@ -778,7 +778,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -838,7 +838,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.H, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, fill);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -852,7 +852,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             c9c.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            mpe.b(g88.B(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            mpe.b(UiHelpers5.stringResource(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             composer.endNode();
         } else {
@@ -886,7 +886,7 @@ public abstract class ComposeHelpers4 {
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1121,7 +1121,7 @@ public abstract class ComposeHelpers4 {
                 showValueInput = 0;
             }
             boolean pickerShown = (Boolean) pickerVisible.getValue();
-            String selectLabel = g88.B(R.string.filter_select_value, composer);
+            String selectLabel = UiHelpers5.stringResource(R.string.filter_select_value, composer);
             Function1 pickerContent = definition.G;
             boolean pickerChanged = composer.changed(pickerVisible);
             Object dismissValue = composer.rememberedValue();
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers4 {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1164,7 +1164,7 @@ public abstract class ComposeHelpers4 {
             c9c.p(composer);
             bp setModifier = s99.D;
             c9c.s(setModifier, composer, materialized);
-            String configurationTitle = g88.B(R.string.filter_configuration, composer);
+            String configurationTitle = UiHelpers5.stringResource(R.string.filter_configuration, composer);
             fu3 themeLocal = e88.b;
             jqe titleStyle = ((b88) composer.consume(themeLocal)).b.m;
             mpe.b(configurationTitle, null, ((b88) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
@@ -1198,7 +1198,7 @@ public abstract class ComposeHelpers4 {
                 z88 boxPolicy = nf1.c(tt1.D, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = hn2.r(composer, inputModifier);
+                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1231,7 +1231,7 @@ public abstract class ComposeHelpers4 {
                             ? currentOperator != within && currentOperator != over ? R.string.filter_value_date : R.string.filter_value_days
                             : R.string.filter_value;
                 }
-                String valueLabel = g88.B(labelRes, composer);
+                String valueLabel = UiHelpers5.stringResource(labelRes, composer);
                 // With pickerOnly the field is not editable, so the value can only come from the
                 // picker.
                 boolean editable = !pickerOnly;
@@ -1267,7 +1267,7 @@ public abstract class ComposeHelpers4 {
                 // value input is shown.
                 if (os6.k(field, "in_smart_playlist")) {
                     composer.startReplaceGroup(1891874987);
-                    g88.d(g88.B(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                    g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);
                     composer.endReplaceGroup();
                 } else {
@@ -1284,7 +1284,7 @@ public abstract class ComposeHelpers4 {
             z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = hn2.r(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1518,7 +1518,7 @@ public abstract class ComposeHelpers4 {
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1553,7 +1553,7 @@ public abstract class ComposeHelpers4 {
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = hn2.r(composer, weight);
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

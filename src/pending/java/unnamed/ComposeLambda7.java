@@ -50,8 +50,8 @@ public final class ComposeLambda7 implements Function2 {
             // skipping. For example, changed = 2 passes false as the second argument and changed =
             // 3 passes true. When the body is skipped, skipToGroupEnd must run in its place.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               BundleFactory.provide(
-                  ModifierUtils.DEFAULT_SLOT.provides(new TvFocusRowSurface((CornerShape)this.first)),
+               CompositionLocalKt.CompositionLocalProvider(
+                  ModifierUtils.DEFAULT_SLOT.buildRequest(new TvFocusRowSurface((CornerShape)this.first)),
                   (ComposableLambdaImpl2)this.second,
                   composer,
                   8
@@ -495,18 +495,18 @@ public final class ComposeLambda7 implements Function2 {
                if (noOverride) {
                   composer.startReplaceGroup(-1371482065);
                   bindings = new ProvidedBinding[4];
-                  bindings[0] = ThemeSlots.LOCAL.provides(theme);
+                  bindings[0] = ThemeSlots.LOCAL.buildRequest(theme);
                   ModeRequestFactory contentColor = ContentColorKey.LOCAL;
-                  bindings[1] = contentColor.provides(composer.consume(contentColor));
+                  bindings[1] = contentColor.buildRequest(composer.consume(contentColor));
                   ModeRequestFactory converter = ConverterHolder.CONVERTER;
-                  bindings[2] = converter.provides(composer.consume(converter));
+                  bindings[2] = converter.buildRequest(composer.consume(converter));
                   ModeRequestFactory dialog = AlertDialogHelpers.LOCAL;
-                  bindings[3] = dialog.provides(composer.consume(dialog));
+                  bindings[3] = dialog.buildRequest(composer.consume(dialog));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1371150830);
                   composer.endReplaceGroup();
-                  bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.provides(theme)};
+                  bindings = new ProvidedBinding[]{ThemeSlots.LOCAL.buildRequest(theme)};
                }
 
                ThemeColors colors;
@@ -520,7 +520,7 @@ public final class ComposeLambda7 implements Function2 {
 
                if (colors == null) {
                   composer.startReplaceGroup(-44224017);
-                  colors = ((ThemeHolder)composer.consume(ThemeLocal.LOCAL_THEME)).colors;
+                  colors = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors;
                } else {
                   composer.startReplaceGroup(-44225350);
                }
@@ -580,7 +580,7 @@ public final class ComposeLambda7 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // A copy of the captured array is passed, so provideAll never receives the array
                // this instance holds.
-               BundleFactory.provideAll(
+               CompositionLocalKt.CompositionLocalProvider(
                   Arrays.copyOf(bindings, bindings.length),
                   (ComposableLambdaImpl2)this.second,
                   composer,

@@ -1035,7 +1035,7 @@ public abstract class ComposeSupport {
             float horizontalPadding = ButtonStyleDefaults.horizontalPadding;
             ContinuationUtil.outlinedButton(onClick, SizeModifiers.padding(Modifier2.INSTANCE, horizontalPadding, 0.0F, 2),
                     false, null, null, null, null, ButtonStyleDefaults.paddingValues(4, horizontalPadding),
-                    ComposeLambdas.rememberLambda(-113495734, new IconLabelLambda((byte) 4, horizontalPadding, text),
+                    ComposableCache.rememberComposableLambda(-113495734, new IconLabelLambda((byte) 4, horizontalPadding, text),
                     composer), composer, dirty >> 6 | 0x30000000, 380);
         } else {
             composer.skipToGroupEnd();
@@ -1063,9 +1063,9 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dismissRequest);
             }
             DialogKt.alertDialog((Function0) dismissRequest,
-                    ComposeLambdas.rememberLambda(-1703497830, new SupplierContentLambda(onDismiss, (byte) 5), composer),
+                    ComposableCache.rememberComposableLambda(-1703497830, new SupplierContentLambda(onDismiss, (byte) 5), composer),
                     null, null, DragHandle.dialogIcon,
-                    ComposeLambdas.rememberLambda(2007365109, new StringContentLambda(message, (byte) 25), composer),
+                    ComposableCache.rememberComposableLambda(2007365109, new StringContentLambda(message, (byte) 25), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1085,7 +1085,7 @@ public abstract class ComposeSupport {
                 | 1024 << (composer.changedInstance(labelOf) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            String title = StringResources.stringResource(titleRes, composer);
+            String title = UiHelpers5.stringResource(titleRes, composer);
             // Shifting right by 6 and masking with 0x30 moves labelOf's slot (bits 10–12) into
             // slot 1 of each labelOf call. Likewise, dirtyAll >> 3 & 6 moves value's slot into
             // slot 0.
@@ -1176,7 +1176,7 @@ public abstract class ComposeSupport {
                 }
             }
             composer.endDefaults();
-            ComposeLabels.slider(StringResources.stringResource(titleRes, composer), value, fontSpec2, onChange, null,
+            ComposeLabels.slider(UiHelpers5.stringResource(titleRes, composer), value, fontSpec2, onChange, null,
                     formatterValue, step, false, true, null, false, false, null, false, null, composer,
                     dirtyAll & 0x30 | 0x6000000 | dirtyAll & 0x180 | dirtyAll >> 6 & 0xc00 | dirtyAll << 6 & 0x180000
                     | dirtyAll << 12 & 0xc00000,
@@ -1337,7 +1337,7 @@ public abstract class ComposeSupport {
             IntActionLambda roleAction = new IntActionLambda((byte) 8, role);
             BoxLayouts.box(ClickModifiers.toggleable(Modifier2.INSTANCE, toggleable, roleAction, composer,
                     dirty >> 18 & 0x30 | 6), Alignments.CENTER,
-                    ComposeLambdas.rememberLambda(1684398100,
+                    ComposableCache.rememberComposableLambda(1684398100,
                     new DescriptionContentLambda(modifier3, chipColors, first, current, usesEffect, accent, onClick,
                     animatedColor, adjustedEffect, backgroundStyle, nodeState, tint, selected, enabled, compact,
                     surfaceColors, toggleable, clickable, backgroundEffect, remaining, maxLines, showBadge),
@@ -1376,13 +1376,13 @@ public abstract class ComposeSupport {
                     composer, 0);
             Object closing = composer.rememberedValue();
             if (closing == empty) {
-                closing = StateFactory.mutableStateOf(Boolean.FALSE);
+                closing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closing);
             }
             MutableState closingState = (MutableState) closing;
             Object busy = composer.rememberedValue();
             if (busy == empty) {
-                busy = StateFactory.mutableStateOf(Boolean.FALSE);
+                busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busy);
             }
             MutableState busyState = (MutableState) busy;
@@ -1392,7 +1392,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            String title = StringResources.stringResource(R.string.playlist_description_edit, composer);
+            String title = UiHelpers5.stringResource(R.string.playlist_description_edit, composer);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 // Remembered without a key, so this action keeps the onDismiss passed on the first
@@ -1401,7 +1401,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dismiss);
             }
             DialogKt.basicDialog((Function0) dismiss, null, null,
-                    ComposeLambdas.rememberLambda(-517483368, new DescriptionEditContent(title, onDismiss,
+                    ComposableCache.rememberComposableLambda(-517483368, new DescriptionEditContent(title, onDismiss,
                     coroutineScope, onSave, textState, closingState, busyState, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1422,8 +1422,8 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // rememberUpdatedState lets the running effect call the latest onSelect and onDismiss
             // without being restarted when only these callbacks change.
-            MutableState selectState = StateFactory.rememberUpdatedState(onSelect, composer);
-            MutableState dismissState = StateFactory.rememberUpdatedState(onDismiss, composer);
+            MutableState selectState = SnapshotStateKt.rememberUpdatedState(onSelect, composer);
+            MutableState dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer);
             Integer key = index;
             // The effect block is rebuilt when the tab or index slot reads "different", or when
             // either state holder changes.
@@ -1461,7 +1461,7 @@ public abstract class ComposeSupport {
                 Markers.touch(status.mode, 9);
             }
             ProviderHeader header = new ProviderHeader(ProviderKind.Box,
-                    StringResources.stringResource(R.string.provider_box_description, composer));
+                    UiHelpers5.stringResource(R.string.provider_box_description, composer));
             Provider3 provider = viewModel.provider;
             // The screen counts as modified in any of four cases: the current roots differ from
             // the saved ones; the current paths differ from those in the provider's JSON; any
@@ -1630,7 +1630,7 @@ public abstract class ComposeSupport {
                 | 128 << (composer.changed(modifier3) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SettingsContentLambda.settingsCard(ModifierFactory.cardModifier(modifier3),
-                    ComposeLambdas.rememberLambda(-1457232010, new SupplierStringLambda(onClick, title, (byte) 4),
+                    ComposableCache.rememberComposableLambda(-1457232010, new SupplierStringLambda(onClick, title, (byte) 4),
                     composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1662,7 +1662,7 @@ public abstract class ComposeSupport {
             ComposableLambda action;
             if (isError) {
                 composer.startReplaceGroup(-1124583300);
-                action = ComposeLambdas.rememberLambda(1161465385, new ErrorActionLambda(onRetry, (byte) 10), composer);
+                action = ComposableCache.rememberComposableLambda(1161465385, new ErrorActionLambda(onRetry, (byte) 10), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124353528);
@@ -1694,13 +1694,13 @@ public abstract class ComposeSupport {
             if (visible == empty) {
                 // Starts visible. It is remembered once for the life of the dialog, and both the
                 // dismiss and confirm actions receive it.
-                visible = StateFactory.mutableStateOf(Boolean.TRUE);
+                visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;
-            String title = StringResources.stringResource(R.string.settings_discover_provider_remove, composer);
-            String cancel = StringResources.stringResource(R.string.cancel, composer);
-            String remove = StringResources.stringResource(R.string.remove, composer);
+            String title = UiHelpers5.stringResource(R.string.settings_discover_provider_remove, composer);
+            String cancel = UiHelpers5.stringResource(R.string.cancel, composer);
+            String remove = UiHelpers5.stringResource(R.string.remove, composer);
             boolean confirmEnabled;
             // Confirm is enabled only while the dialog is visible and no removal is running.
             if ((Boolean) visibleState.getValue() && !removing) {
@@ -1709,7 +1709,7 @@ public abstract class ComposeSupport {
                 confirmEnabled = false;
             }
             boolean hidden = !(Boolean) visibleState.getValue();
-            long errorColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.errorColor;
+            long errorColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.errorColor;
             int dismissChanged = (dirty & 0x180) == 256 ? 1 : 0;
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged != 0 || dismissAction == empty) {
@@ -1725,7 +1725,7 @@ public abstract class ComposeSupport {
             }
             ConfirmDialogs.confirmDialog(null, title, cancel, remove, confirmEnabled, false, hidden, errorColor,
                     onDismissAction, (Function0) confirmAction, true, true, false, 0.0F,
-                    ComposeLambdas.rememberLambda(582354385, new ProviderRemovalContent((byte) 14, provider3, removing),
+                    ComposableCache.rememberComposableLambda(582354385, new ProviderRemovalContent((byte) 14, provider3, removing),
                     composer), composer, 0, 24630, 12321);
         } else {
             composer.skipToGroupEnd();
@@ -1780,8 +1780,8 @@ public abstract class ComposeSupport {
                 | 128 << (composer.changedInstance(onSave) ? 1 : 0) | 1024 << (composer.changedInstance(onDismiss) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String title = StringResources.stringResource(R.string.filter_save_name, composer);
-            String confirm = StringResources.stringResource(R.string.filter_save, composer);
+            String title = UiHelpers5.stringResource(R.string.filter_save_name, composer);
+            String confirm = UiHelpers5.stringResource(R.string.filter_save, composer);
             // The save action is rebuilt when onSave's slot (0x180 == 256) or onDismiss's slot
             // (0xc00 == 2048) reads "different".
             int saveChanged = ((dirty & 0x180) == 256 ? 1 : 0) | ((dirty & 0xc00) != 2048 ? 0 : one);
@@ -1792,7 +1792,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(saveAction);
             }
             Function2 onSaveAction = (Function2) saveAction;
-            String hint = StringResources.stringResource(R.string.filter_save_name, composer);
+            String hint = UiHelpers5.stringResource(R.string.filter_save_name, composer);
             Object validator = composer.rememberedValue();
             // The validator captures nothing, so it is created once.
             if (validator == empty) {
@@ -1801,7 +1801,7 @@ public abstract class ComposeSupport {
             }
             PlaylistDialogs.textInputDialog(title, confirm, onDismiss, onSaveAction, null, null, hint, null,
                     (Function1) validator, true, true,
-                    ComposeLambdas.rememberLambda(-1283411889, new FilterListContent(filters, onSelect, onDismiss,
+                    ComposableCache.rememberComposableLambda(-1283411889, new FilterListContent(filters, onSelect, onDismiss,
                     (byte) 11), composer), composer, dirty >> 3 & 0x180 | 0x36000000, 54, 176);
         } else {
             composer.skipToGroupEnd();
@@ -1895,11 +1895,11 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(mainAction);
             }
             WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
-            String note = StringResources.stringResource(R.string.welcome_music_location_note, composer);
+            String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
             ThemeKey themeKey = ThemeLocal.current;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
-            Texts.text(note, PaddingModifiers.paddingEdges(
+            TextKt.Text(note, PaddingModifiers.paddingEdges(
                     PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
@@ -1934,7 +1934,7 @@ public abstract class ComposeSupport {
         composer.startRestartGroup(-87709588);
         int dirty = changed | 2 << (composer.changed(iconRes) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Headers.titledHeader(iconRes, StringResources.stringResource(R.string.welcome_welcome, composer), null,
+            Headers.titledHeader(iconRes, UiHelpers5.stringResource(R.string.welcome_welcome, composer), null,
                     null, 0L, 0L, null, false, null, DragHandle.welcomeIcon, composer, dirty & 6 | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1958,7 +1958,7 @@ public abstract class ComposeSupport {
             // Only an error status is tested for code 0. Any other status gives false.
             boolean isFirstError = isError ? EnumCompat.isCode(((TrialErrorStatus) status).errorCode, 0) : isError;
             SheetLayouts.sheet(state.visible, null, null, null, null, true, null,
-                    ComposeLambdas.rememberLambda(1529628149,
+                    ComposableCache.rememberComposableLambda(1529628149,
                     new TrialContentLambda((byte) 8, state, onRestore, onPurchase, onRetry, status, isFirstError),
                     composer), composer, 12779520, 94);
             if (status instanceof TrialMessageStatus) {
@@ -2059,11 +2059,11 @@ public abstract class ComposeSupport {
             if (isError ? EnumCompat.isCode(((TrialErrorStatus) status).errorCode, 2) : isError) {
                 composer.startReplaceGroup(1204938725);
                 ErrorViews.errorText(dirty & 0x30, composer, modifier3,
-                        StringResources.stringResource(R.string.trial_error_no_id, composer));
+                        UiHelpers5.stringResource(R.string.trial_error_no_id, composer));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
-                StringResources.infoRow(StringResources.stringResource(R.string.trial_description_paid, composer),
+                StringResources.infoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
                 composer.endReplaceGroup();
             }

@@ -96,7 +96,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     CallableRef ref = (CallableRef) onClickRef;
                     composer.endReplaceGroup();
                     Padding contentPadding = ButtonStyles.contentPadding;
-                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocal.local)).colors.containerColor, composer);
+                    ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
                     FlowWrapper content = ComposableCache.rememberComposableLambda(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
                     // The break leads to the final return of Unit.a.
@@ -135,10 +135,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return animList4;
             }
             case 2: {
-                NodeSetter emptyArray = Defaults.setModifier;
-                NodeSetter spaceBetween = Defaults.setKeyHash;
-                NodeSetter posMod = Defaults.setLocals;
-                NodeSetter red200 = Defaults.setMeasurePolicy;
+                NodeSetters emptyArray = Defaults.setModifier;
+                NodeSetters spaceBetween = Defaults.setKeyHash;
+                NodeSetters posMod = Defaults.setLocals;
+                NodeSetters red200 = Defaults.setMeasurePolicy;
                 EntryGroup group = (EntryGroup) first;
                 FilterRow row = (FilterRow) second;
                 ContextFactory context = (ContextFactory) arg1;
@@ -442,13 +442,13 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                         SizeModifiers.wrapHeight(BoxScopes.INSTANCE.align(fillWidth, center)), 16.0F, 0.0F, 2);
                                 LocalKey themeLocal = ThemeLocal.local;
                                 TypeStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
-                                TextViews.text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer),
+                                TextKt.Text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer),
                                         0L, null, null, 0L, null, new TextAlignHolder((byte) 21, 3), 0L, 0, false, 0, 0, null, style,
                                         composer, 0, 0, 130040);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1293995559);
-                                BundleFactory.provide(ContentFactoryHelper.INSTANCE.of(list2),
+                                CompositionLocalKt.CompositionLocalProvider(ContentFactoryHelper.INSTANCE.of(list2),
                                         ComposableCache.rememberComposableLambda(-298620149, new ContentLambda41((byte) 9, textWithBg), composer),
                                         composer, 48);
                                 composer.endReplaceGroup();
@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         onToggle = new SuspendLambda2(factory, null, (byte) 18);
                         composer.updateRememberedValue(onToggle);
                     }
-                    ButtonComposables.switchRow(title, spaceEvenly, (Function2) onToggle, modifier, null, false, toggleable, subtitle, null,
+                    AppUtils7.SettingsItem(title, spaceEvenly, (Function2) onToggle, modifier, null, false, toggleable, subtitle, null,
                             composer, changed << 9 & 0x1c00 | 0x30000, 784);
                     return animList4;
                 }
@@ -539,10 +539,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return animList4;
             }
             case 11: {
-                NodeSetter posMod2 = Defaults.setModifier;
-                NodeSetter red200_2 = Defaults.setKeyHash;
-                NodeSetter spaceAround10 = Defaults.setLocals;
-                NodeSetter spaceAround11 = Defaults.setMeasurePolicy;
+                NodeSetters posMod2 = Defaults.setModifier;
+                NodeSetters red200_2 = Defaults.setKeyHash;
+                NodeSetters spaceAround10 = Defaults.setLocals;
+                NodeSetters spaceAround11 = Defaults.setMeasurePolicy;
                 List items = (ItemList4) first;
                 Function1 onSelect = (Function1) second;
                 ContainerPair container = (ContainerPair) arg1;
@@ -603,7 +603,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 Log2.log(owner.id, 11);
                             }
                             ShapeValue shape = CardStyles.shape;
-                            long color = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.cardColor;
+                            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.cardColor;
                             Modifier2 cellModifier = Sizes.fillHeight(new ItemNodeElement(1.0F, true), 1.0F);
                             // Rebuilt when onSelect or owner changes. The | keeps both calls
                             // running.

@@ -335,7 +335,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // Whenever defaults are evaluated, the color argument is replaced by the theme
                 // background, whatever the caller passed.
-                color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.background;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
                 i6 = i2 & 0x1b7;
             }
             composer.endDefaults();
@@ -397,8 +397,8 @@ public abstract class ComposeUiHelpers {
             // The two boolean states are created once, so they survive recomposition. The holder
             // is tagged with kind 5, which the check below expects.
             if (o1 == empty) {
-                MutableStateImpl falseState = GroupSettings.mutableStateOf(Boolean.FALSE);
-                MutableStateImpl trueState = GroupSettings.mutableStateOf(Boolean.TRUE);
+                MutableStateImpl falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                MutableStateImpl trueState = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 o1 = new PlayerStateHolder(trueState, falseState, (byte) 5);
                 composer.updateRememberedValue(o1);
             }
@@ -449,7 +449,7 @@ public abstract class ComposeUiHelpers {
             // branch keeps the slot layout stable when either flag flips.
             if (filled && favorite) {
                 composer.startReplaceGroup(-351470775);
-                ImagePainters.AsyncImage("status.favorite.filled", null, wrapper.applyWith(PlayerComposeUtils.createScrimModifier(size, composer), ChapterTable.DefaultAlignment), ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.accentColor, composer, 48, 0);
+                ImagePainters.AsyncImage("status.favorite.filled", null, wrapper.applyWith(PlayerComposeUtils.createScrimModifier(size, composer), ChapterTable.DefaultAlignment), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accentColor, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-351158450);
@@ -627,7 +627,7 @@ public abstract class ComposeUiHelpers {
                     onMoreFn = (Lambda1) o3;
                 }
                 cornerRadius = ((ImageCorners) composer.consume(ColorSchemeKey.LocalImageCorners)).medium;
-                color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.textColor;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.textColor;
                 if (i13 != 0) {
                     badgeFn = null;
                 }
@@ -666,19 +666,19 @@ public abstract class ComposeUiHelpers {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);
-            MutableState longClickState = GroupSettings.rememberUpdatedState(onLongClickFn, composer);
-            MutableState moreState = GroupSettings.rememberUpdatedState(onMoreFn, composer);
+            MutableState longClickState = SnapshotStateKt.rememberUpdatedState(onLongClickFn, composer);
+            MutableState moreState = SnapshotStateKt.rememberUpdatedState(onMoreFn, composer);
             long c;
             // The overlay uses the theme overlay color at 0.48 alpha when visible. Otherwise it
             // uses the secondary color when a badge function exists, and 0 when neither applies.
             // The target is animated rather than applied at once.
             if (visible) {
                 composer.startReplaceGroup(-1859527365);
-                c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.overlayColor, 0.48f, 0.0f, 0.0f, 0.0f, 14);
+                c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.overlayColor, 0.48f, 0.0f, 0.0f, 0.0f, 14);
                 composer.endReplaceGroup();
             } else if (badgeFn != null) {
                 composer.startReplaceGroup(-1859524548);
-                c = SharedHelpers.rememberSecondaryColor(((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors, composer);
+                c = SharedHelpers.rememberSecondaryColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1859523181);
@@ -763,7 +763,7 @@ public abstract class ComposeUiHelpers {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (changed1 != 0) {
-                    color = ((ThemeHolder) composer.consume(ThemeLocal.LocalThemeHolder)).colors.placeholderColor;
+                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.placeholderColor;
                     i2 &= 0x6db7;
                 }
             } else {
@@ -1284,7 +1284,7 @@ public abstract class ComposeUiHelpers {
      * derived state. Only l, z and i do that.
      */
     public static final ValueSupplier rememberProgressSupplier(ValueSupplier source, long l, boolean z, int i, Composer composer, int changed) {
-        MutableState sourceState = GroupSettings.rememberUpdatedState(source, composer);
+        MutableState sourceState = SnapshotStateKt.rememberUpdatedState(source, composer);
         // Same slot test as elsewhere: an unknown slot asks the composer, 0x10 means same and 0x20
         // means changed. The bits 4-5 slot keys on l, and the bits 7-8 slot (compared against 256)
         // keys on z.

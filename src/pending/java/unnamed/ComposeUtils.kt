@@ -356,7 +356,7 @@ abstract class ComposeUtils {
                     if (modifierDefault != 0) {
                         currentModifier = EmptyModifier.INSTANCE
                     }
-                    currentStyle = (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.label
+                    currentStyle = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.label
                     textDirty = dirty and 0x380.inv()
                     if (maxLinesDefault != 0) {
                         lines = 1
@@ -366,11 +366,11 @@ abstract class ComposeUtils {
                     }
                 }
                 composer.endDefaults()
-                AlertDialogHelpers.Text(
+                TextKt.Text(
                     text,
                     currentModifier,
                     ComposeHelpers5.resolveColor(
-                        (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).colorScheme,
+                        (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colorScheme,
                         composer
                     ),
                     0L,
@@ -399,7 +399,7 @@ abstract class ComposeUtils {
             if (scope != null) {
                 // The restart lambda captures the resolved values, so a recomposition started from
                 // this scope reuses them rather than the raw arguments.
-                scope.updateBlock = LabelRestarter(text, currentModifier, currentStyle, lines, isDecorated, changed, defaults)
+                scope.listener = LabelRestarter(text, currentModifier, currentStyle, lines, isDecorated, changed, defaults)
             }
         }
 

@@ -48,15 +48,15 @@ public final class ContentComposable implements Function2 {
             // Each property is written only when changed. The key hash is set before updateKeyHash
             // runs.
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.updateIfChanged(ModeEnum.SET_SCOPE, composer, scope);
+            NodeUpdater.set(ModeEnum.SET_SCOPE, composer, scope);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             ComposeUtils.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
             Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
-            ItemState textStyle = ((ThemeHolder)composer.consume(ThemeLocal.CURRENT)).textStyles.secondary;
-            AlertDialogHelpers.text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
+            ItemState textStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).textStyles.secondary;
+            TextKt.Text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
             composer.finishNode(true);
          } else {
             composer.skipToGroupEnd();

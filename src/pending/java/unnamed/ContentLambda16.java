@@ -92,7 +92,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String selectedText = StringResources.B(R.string.playlist_add_selected, composer4);
+                    String selectedText = UiHelpers5.stringResource(R.string.playlist_add_selected, composer4);
                     boolean hasSelection = !editState.isEmpty();
                     boolean changed2 = composer4.changed(actionHolder2);
                     Object remembered2 = composer4.rememberedValue();
@@ -119,7 +119,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String selectedText2 = StringResources.B(R.string.settings_change_language, composer6);
+                    String selectedText2 = UiHelpers5.stringResource(R.string.settings_change_language, composer6);
                     String pageTag = AdvancedSettingsKeys.PAGE;
                     Modifier2 languageModifier = DownloadFiles.g("advanced.language", composer6);
                     ComposableLambdaImpl2 languageIcon = MiscUtils.composableA;
@@ -142,10 +142,10 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String selectedText3 = StringResources.B(R.string.settings_debug, composer7);
+                    String selectedText3 = UiHelpers5.stringResource(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
-                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocal.b)).a.w;
+                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).a.w;
                     AppUtils7.p(selectedText3, navigationEvent, backHandlerEnabled, MediaUiHelpers.p(AdvancedKeys.m, composer7), MediaUiHelpers.c, false, null, new Color2(accentColor), null, composer7, 24576, 352);
                     return unit;
                 }
@@ -190,7 +190,7 @@ public final class ContentLambda16 implements Function2 {
                     // composite hash.
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
                     CompositionLocalMap locals = composer11.currentCompositionLocalMap();
-                    Modifier2 materialized = BinarySearch.r(composer11, rowModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer11, rowModifier);
                     Defaults16.DEFAULT.getClass();
                     // Starts a node that must be closed by q(true) before returning. Ending the
                     // case between j0() and q(true) would leave the node open.
@@ -363,7 +363,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int intValue9 = (Integer) p2;
                 if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    String selectedText4 = StringResources.B(R.string.background_protection_gradient_profile, composer17);
+                    String selectedText4 = UiHelpers5.stringResource(R.string.background_protection_gradient_profile, composer17);
                     EdgeMode edgeMode = backgroundAppearance.F;
                     // Both NONE and a null mode fall through to CUSTOM_EDGE_WEIGHTED, so the
                     // picker always shows a concrete option.
@@ -418,7 +418,7 @@ public final class ContentLambda16 implements Function2 {
                 int intValue11 = (Integer) p2;
                 if (composer21.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     boolean isEnabled = profile.A;
-                    String selectedText5 = StringResources.B(R.string.dynamics_bass_boost, composer21);
+                    String selectedText5 = UiHelpers5.stringResource(R.string.dynamics_bass_boost, composer21);
                     float level = profile.B;
                     // The slider spans 0 to 1000 and resets to a default of 50.
                     FloatRange floatRange = new FloatRange(0.0f, 1000.0f);
@@ -498,7 +498,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer22 = (Composer) p1;
                 int intValue12 = (Integer) p2;
                 if (composer22.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    String selectedText6 = StringResources.B(def.b, composer22);
+                    String selectedText6 = UiHelpers5.stringResource(def.b, composer22);
                     Modifier2 itemModifier = FloatFormat.r(def.a, composer22);
                     ContentLambda24 contentLambda24 = new ContentLambda24(record, (byte) 23);
                     ComposableLambdaImpl2 itemIcon = ComposableCache.rememberComposableLambda(846156332, contentLambda24, composer22);
@@ -516,10 +516,10 @@ public final class ContentLambda16 implements Function2 {
                 composer22.skipToGroupEnd();
                 return unit;
             default:
-                NodeSetter setModifier = ModeEnum.D;
-                NodeSetter setCompositeHash = ModeEnum.G;
-                NodeSetter setLocals = ModeEnum.E;
-                NodeSetter setMeasurePolicy = ModeEnum.F;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setCompositeHash = NodeSetters.SET_KEY_HASH;
+                NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 String name = (String) first;
                 ItemList3 values = (ItemList3) second;
                 Composer composer23 = (Composer) p1;
@@ -530,7 +530,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode measurePolicy2 = ThemeStateDefaults.a(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.P, composer23, 6);
                     int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BinarySearch.r(composer23, columnModifier);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer23, columnModifier);
                     Defaults16.DEFAULT.getClass();
                     composer23.startReusableNode();
                     // Same node-creation sequence as the single-row case. This node is the outer
@@ -540,16 +540,16 @@ public final class ContentLambda16 implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy2);
-                    ComposeUtils.s(setLocals, composer23, locals2);
+                    NodeUpdater.set(setMeasurePolicy, composer23, measurePolicy2);
+                    NodeUpdater.set(setLocals, composer23, locals2);
                     ShapeHelpers.v(compositeHash2, composer23, setCompositeHash, composer23);
-                    ComposeUtils.s(setModifier, composer23, materialized2);
+                    NodeUpdater.set(setModifier, composer23, materialized2);
                     // Each branch opens and closes its own group with a distinct key, even when it
                     // emits nothing. This keeps the group structure consistent when name switches
                     // between null and non-null.
                     if (name != null) {
                         composer23.startReplaceGroup(406590759);
-                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.h, composer23, 0, 0, 131066);
+                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.h, composer23, 0, 0, 131066);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406700747);
@@ -559,7 +559,7 @@ public final class ContentLambda16 implements Function2 {
                     // runs zero times.
                     if (values.isEmpty()) {
                         composer23.startReplaceGroup(406739683);
-                        AlertDialogHelpers.b(StringResources.B(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131070);
+                        AlertDialogHelpers.b(UiHelpers5.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131070);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406870379);
@@ -576,7 +576,7 @@ public final class ContentLambda16 implements Function2 {
                         ComposeNode measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.M, composer23, 0);
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
-                        Modifier2 materialized3 = BinarySearch.r(composer23, rowModifier2);
+                        Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);
                         Defaults16.DEFAULT.getClass();
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {
@@ -584,13 +584,13 @@ public final class ContentLambda16 implements Function2 {
                         } else {
                             composer23.useNode();
                         }
-                        ComposeUtils.s(setMeasurePolicy, composer23, measurePolicy3);
-                        ComposeUtils.s(setLocals, composer23, locals3);
+                        NodeUpdater.set(setMeasurePolicy, composer23, measurePolicy3);
+                        NodeUpdater.set(setLocals, composer23, locals3);
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
-                        ComposeUtils.s(setModifier, composer23, materialized3);
+                        NodeUpdater.set(setModifier, composer23, materialized3);
                         Modifier2 bulletModifier = PlaybackUtils.z(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocal.b)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 54, 0, 131064);
-                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocal.b)).b.l, composer23, 0, 0, 131068);
+                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 54, 0, 131064);
+                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).b.l, composer23, 0, 0, 131068);
                         composer23.endNode();
                     }
                     // Closes the loop group first and then the column node. Reversing these two

@@ -58,7 +58,7 @@ public final class ContentLambda2 implements Callback2 {
                                 composer2,
                                 0,
                                 12);
-                Modifier2 modifier = ModifierCompanion.INSTANCE;
+                Modifier2 modifier = Modifier2.INSTANCE;
                 // Semantics are added only when there is a click block and the item is clickable
                 // or selected. Both plain paths share key 453016797 so they keep the same group
                 // identity.
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements Callback2 {
                 ColorValue colorValue = (ColorValue) colorTransition.getValue();
                 long packedColor = colorValue.packedValue;
                 // The animated color reaches contentBlock through the content-color local.
-                ChainHelper.provideLocal(contentColor.provides(colorValue), contentBlock, composer2, 8);
+                CompositionLocalKt.CompositionLocalProvider(contentColor.buildRequest(colorValue), contentBlock, composer2, 8);
 
                 composer2.endNode();
             } else {

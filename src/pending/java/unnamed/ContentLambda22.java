@@ -115,18 +115,18 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(setLocals, composer, rowLocals);
+                        NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updaters.set(setKeyHash, composer, boxedKeyHash);
+                        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // This follows the key-hash set so the node picks up the new composite
                         // hash before its modifier is applied.
                         Updaters.refreshKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(setModifier, composer, rowMaterialized);
+                        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The column gets this element in place of a plain modifier, and the
                         // element is materialized on its own at line 94.
                         DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
@@ -141,13 +141,13 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         SettingsRowsKt.drawLabel(UiHelpers5.stringResource(R.string.dynamics_auto_eq_optimized_for,
                                 composer), null, null, composer, 0, 14);
-                        AlertDialogHelpers.text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null,
                                 ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodyLargeStyle,
                                 composer, 0, 0, 131070);
@@ -364,7 +364,7 @@ public final class ContentLambda22 implements Function2 {
                             ComposableLambdaImpl2 cardContent = ModelFactory.RadioCard;
                             SettingsComposables2.settingsCard(enabled, onReadOnlyChange, null, false, false,
                                     cardPadding, ShapeStyles.ROUNDED, cardContent, composer, 14352384, 28);
-                            AlertDialogHelpers.text(UiHelpers5.stringResource(
+                            TextKt.Text(UiHelpers5.stringResource(
                                     R.string.playlist_import_read_only_description, composer), null, 0L, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodySmallStyle,
@@ -486,10 +486,10 @@ public final class ContentLambda22 implements Function2 {
                 }
             case 17:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     String code = (String) first;
                     String title = (String) second;
                     Composer composer = (Composer) input;
@@ -515,10 +515,10 @@ public final class ContentLambda22 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocals, composer, locals);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, locals);
                             KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            Updaters.set(setModifier, composer, materialized);
+                            NodeUpdater.set(setModifier, composer, materialized);
                             AppUtils3.progressIndicator(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13), 0L, null, composer, 6, 6);
                             // The order matters: endGroup(true) ends the node, then
@@ -541,10 +541,10 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         // An empty code shows the title and instructions. Any non-empty code is
                         // shown on its own in the display style. Each branch uses its own
                         // replace-group key, so switching between them swaps the group instead of
@@ -554,14 +554,14 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1582278172);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
                             ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
-                            AlertDialogHelpers.text(title, PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 0.0F, 0.0F,
+                            TextKt.Text(title, PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                     131064);
                             String description = UiHelpers5.stringResource(R.string.jellyfin_qc_description, composer);
                             ItemState descriptionStyle =
                                     ((ThemeHolder) composer.consume(themeKey)).typography.bodyMediumStyle;
-                            AlertDialogHelpers.text(description, null,
+                            TextKt.Text(description, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                                     131066);
@@ -570,7 +570,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1581864105);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
                             ItemState codeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.displayStyle;
-                            AlertDialogHelpers.text(code, null,
+                            TextKt.Text(code, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();

@@ -232,14 +232,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setPolicy = ModeEnum.SET_MEASURE_POLICY;
+                NodeUpdater setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerUtils1.updateIfChanged(setPolicy, composer, rowPolicy);
-                NodeUpdater setLocals = ModeEnum.SET_LOCALS;
+                NodeUpdater setLocals = NodeSetters.SET_LOCALS;
                 ComposerUtils1.updateIfChanged(setLocals, composer, locals);
-                NodeUpdater setHash = ModeEnum.SET_HASH;
+                NodeUpdater setHash = NodeSetters.SET_KEY_HASH;
                 ComposerUtils1.updateIfChanged(setHash, composer, Integer.valueOf(hash));
                 ComposerUtils1.sideEffectReset(composer);
-                NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
+                NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                 ComposerUtils1.updateIfChanged(setModifier, composer, materialized);
                 // Ordinal 0 shows the first field and 1 the second. Any other ordinal ends in the
                 // exception returned by startGroupWith.
@@ -250,14 +250,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     }
                     composer.startReplaceGroup(-1193095591);
                     TextComponents.DropdownField(null, secondField, 0, 0L,
-                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
+                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberComposableLambda(-922319556, new ProbeHandler(secondLabel, (byte) 1), composer), null, null, composer, 196608, 205);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1193106854);
                     TextComponents.DropdownField(null, firstField, 0, 0L,
-                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
+                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PlayerLayouts.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberComposableLambda(1303464659, new ProbeHandler(firstLabel, (byte) 0), composer), null, null, composer, 196608, 205);
                     composer.endReplaceGroup();

@@ -58,7 +58,7 @@ public final class ContentLambda35 implements Function2 {
                 // For example, changed 2 or 6 gives false, while 0, 1 and 3 give true. The first
                 // argument is the lowest bit alone.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.playlist_add, composer);
+                    String title = UiHelpers5.stringResource(R.string.playlist_add, composer);
                     // The non-short-circuit | calls composer.changedInstance on all three inputs even after one
                     // has returned true; using || would skip the later calls.
                     boolean changedAny = composer.changedInstance(control) | composer.changedInstance(source) | composer.changedInstance(visibility);
@@ -82,7 +82,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.rename, composer);
+                    String title = UiHelpers5.stringResource(R.string.rename, composer);
                     boolean changedAny = composer.changedInstance(control) | composer.changedInstance(target) | composer.changedInstance(visibility);
                     Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
@@ -104,7 +104,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.favorite_remove, composer);
+                    String title = UiHelpers5.stringResource(R.string.favorite_remove, composer);
                     boolean changedAny = composer.changedInstance(scope) | composer.changedInstance(target) | composer.changedInstance(visibility);
                     Object cached = composer.rememberedValue();
                     if (changedAny || cached == sentinel) {
@@ -167,7 +167,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    BufferUtil.A(UiHelpers5.B(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
+                    BufferUtil.A(UiHelpers5.stringResource(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.settings_player_controls_order, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_player_controls_order, composer);
                     DescriptionValues values = ComposeUiHelpers.y(player);
                     boolean changedRes = composer.changedInstance(resources);
                     Object cached = composer.rememberedValue();
@@ -228,11 +228,11 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    String title = UiHelpers5.B(R.string.settings_player_landscape_position, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_player_landscape_position, composer);
                     // selected uses the same label function as the list entries, so it equals one
                     // of them when position is in topDisplay.
                     String selected = PositionLabels.a(position, resources);
-                    String title1 = UiHelpers5.B(R.string.settings_player_landscape_position, composer);
+                    String title1 = UiHelpers5.stringResource(R.string.settings_player_landscape_position, composer);
                     Iterable positions = PositionLabels.topDisplay;
                     // Labels follow topDisplay order, so the label list and the value list passed
                     // next line up index by index.
@@ -352,7 +352,7 @@ public final class ContentLambda35 implements Function2 {
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();
-                    Modifier2 content = BinarySearch.r(composer, modifier1);
+                    Modifier2 content = ModifierMaterializer.materialize(composer, modifier1);
                     Defaults16.DEFAULT.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -364,16 +364,16 @@ public final class ContentLambda35 implements Function2 {
                     }
                     // The four ComposeUtils.s calls run in the order F, E, G, D, with policy,
                     // layout, hash and content. The nested block below repeats the same order.
-                    ContentLambdaSwitch keyA = ModeEnum.F;
-                    ComposeUtils.s(keyA, composer, policy);
-                    ContentLambdaSwitch keyB = ModeEnum.E;
-                    ComposeUtils.s(keyB, composer, layout);
+                    NodeSetters keyA = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(keyA, composer, policy);
+                    NodeSetters keyB = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(keyB, composer, layout);
                     Integer hashValue = hash;
-                    ContentLambdaSwitch keyC = ModeEnum.G;
-                    ComposeUtils.s(keyC, composer, hashValue);
+                    NodeSetters keyC = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(keyC, composer, hashValue);
                     ComposeUtils.p(composer);
-                    ContentLambdaSwitch keyD = ModeEnum.D;
-                    ComposeUtils.s(keyD, composer, content);
+                    NodeSetters keyD = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(keyD, composer, content);
                     // Child content is emitted before the optional overlay, so the overlay follows
                     // it inside the same block.
                     lambda.l(composer, zero);
@@ -409,19 +409,19 @@ public final class ContentLambda35 implements Function2 {
                         z88 policy1 = ThemeLocalsHelper.resolveProvider(icon, false);
                         int hash1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier5 = BinarySearch.r(composer, modifier4);
+                        Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(supplier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.s(keyA, composer, policy1);
-                        ComposeUtils.s(keyB, composer, layout1);
+                        NodeUpdater.set(keyA, composer, policy1);
+                        NodeUpdater.set(keyB, composer, layout1);
                         // Same key as keyC above, but here the hash is passed as an int through
                         // CompositeHashSetter.v instead of being boxed.
                         CompositeHashSetter.v(hash1, composer, keyC, composer);
-                        ComposeUtils.s(keyD, composer, modifier5);
+                        NodeUpdater.set(keyD, composer, modifier5);
                         Function2 value = (Function2) ((MutableStateImpl) amplitude.f).getValue();
                         // A null amplitude.f emits nothing, yet each path still makes exactly one
                         // f0 call with its own key.
@@ -566,7 +566,7 @@ public final class ContentLambda35 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1837801639);
-                        UiHelpers5.d(UiHelpers5.B(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
+                        UiHelpers5.d(UiHelpers5.stringResource(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
                         composer.endReplaceGroup();
                     }
                 } else {

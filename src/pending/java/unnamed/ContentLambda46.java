@@ -153,16 +153,16 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node in
                     // this order. applyPending runs between the key hash and the modifier.
-                    NodeUpdater setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
-                    ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater setLocalMap = ModeEnum.SET_LOCAL_MAP;
-                    ComposeUtils.set(setLocalMap, composer, localMap);
+                    NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater setLocalMap = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = ModeEnum.SET_KEY_HASH;
-                    ComposeUtils.set(setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                     ComposeUtils.applyPending(composer);
-                    NodeUpdater setModifier = ModeEnum.SET_MODIFIER;
-                    ComposeUtils.set(setModifier, composer, materialized);
+                    NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
                     Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -177,17 +177,17 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                    ComposeUtils.set(setLocalMap, composer, iconLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, iconLocalMap);
                     ShapeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.set(setModifier, composer, iconMaterialized);
+                    NodeUpdater.set(setModifier, composer, iconMaterialized);
                     IconViews.icon("action.playlist.create", null, null, 0L, composer, 48, 12);
                     // Closes the icon box. The label text that follows is placed in the row, not
                     // in the box.
                     composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
-                    TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyStyle;
-                    AlertDialogHelpers.text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
+                    TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
+                    TextKt.Text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.
@@ -206,7 +206,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 // the plain (changed & 0x11) != 16 check used by the cases with no parameter.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides NaN under the float local while the wrapped lambda composes.
-                    LocalProviders.provide(ShapeHelpers.provides(Float.NaN, MediaCodecs.LOCAL_FLOAT),
+                    CompositionLocalKt.CompositionLocalProvider(MediaCodecs.LOCAL_FLOAT.buildRequest(Float.NaN),
                             ComposableCache.rememberComposableLambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);
@@ -274,7 +274,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                     // Provides the spacing to child under the spacing local, without adding any
                     // layout of its own.
-                    LocalProviders.provide(CompositionLocals.LOCAL_SPACING.provides(spacing), child, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_SPACING.buildRequest(spacing), child, composer, 8);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                            ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.background,
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);

@@ -67,15 +67,15 @@ public final class CoverCornerContent implements Function2 {
 							} else {
 								composer.useNode();
 							}
-							NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+							NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
 							NodeUpdater.set(setPolicy, composer, outerPolicy);
-							NodeSetter setLocals = NodeSetters.SET_LOCALS;
+							NodeSetters setLocals = NodeSetters.SET_LOCALS;
 							NodeUpdater.set(setLocals, composer, outerLocals);
 							Integer boxedKeyHash = outerKeyHash;
-							NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+							NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 							NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
 							NodeUpdater.applyKeyHash(composer);
-							NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+							NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 							NodeUpdater.set(setModifier, composer, outerMaterialized);
 							// Keyed by the current int in groupKey, so a changed value makes the
 							// inner box a different group.
@@ -220,7 +220,7 @@ public final class CoverCornerContent implements Function2 {
 					composer.startReplaceGroup(-1210396831);
 					CoverParts.animatedVisibility(playState.visible, Spacing.padding(boxScope.align(modifierRoot, Alignments.CENTER), 8.0F), Transitions.fadeIn(AnimationSpecs.tween(350, 350, null, 4), 0.0F, 2),
 							Transitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 0.0F, 2), null,
-							LambdaMemo.remember(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
+							ComposableCache.rememberComposableLambda(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(-1208805415);

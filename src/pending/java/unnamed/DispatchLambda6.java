@@ -476,7 +476,7 @@ public final class DispatchLambda6 implements Function32 {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 modifier = BinarySearch.r(composer, base);
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, base);
                         Defaults16.DEFAULT.getClass();
                         // Starts a node, creating it with k(factory) when composer.getInserting() is set and
                         // calling s0 otherwise. This outer node is closed by q(true) at 510, and
@@ -489,19 +489,19 @@ public final class DispatchLambda6 implements Function32 {
                         } else {
                             composer.useNode();
                         }
-                        ContentLambdaSwitch setPolicy = ModeEnum.F;
+                        NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         // The node is written in a fixed order: policy, locals and key hash, then
                         // sideEffectReset, then the modifier. The row node below follows the same
                         // order.
-                        ComposeUtils.updateIfChanged(setPolicy, composer, nodeA);
-                        ContentLambdaSwitch setLocals = ModeEnum.E;
-                        ComposeUtils.updateIfChanged(setLocals, composer, layout);
+                        NodeUpdater.set(setPolicy, composer, nodeA);
+                        NodeSetters setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, layout);
                         Integer integer = hashCode;
-                        ContentLambdaSwitch setKeyHash = ModeEnum.G;
-                        ComposeUtils.updateIfChanged(setKeyHash, composer, integer);
+                        NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, integer);
                         ComposeUtils.sideEffectReset(composer);
-                        ContentLambdaSwitch setModifier = ModeEnum.D;
-                        ComposeUtils.updateIfChanged(setModifier, composer, modifier);
+                        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, modifier);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                         Object cachedB = composer.rememberedValue();
                         if (cachedB == sentinel) {
@@ -525,17 +525,17 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeNode nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedRow = BinarySearch.r(composer, rowModifier);
+                        Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(setPolicy, composer, nodeB);
-                        ComposeUtils.updateIfChanged(setLocals, composer, layout1);
+                        NodeUpdater.set(setPolicy, composer, nodeB);
+                        NodeUpdater.set(setLocals, composer, layout1);
                         ShapeHelpers.writeAndFlush(hashCode1, composer, setKeyHash, composer);
-                        ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
+                        NodeUpdater.set(setModifier, composer, materializedRow);
                         composer.startReplaceGroup(744560171);
                         int position = 0;
                         for (Object item : iterable) {

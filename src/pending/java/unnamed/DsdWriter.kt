@@ -682,13 +682,13 @@ abstract class DsdWriter : PlaybackController7 {
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, ks1)
         uh.startReusableNode()
-        val r0 = NodeFactories.layoutNode
+        val r0 = LayoutNodeFactory.CONSTRUCTOR
         if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga1)
-        ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
         ComposeUtils.applyPending(uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks2)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
 
         uh.startReplaceGroup(590915111)
         // 16L is the unspecified colour, which falls back to the ambient content colour
@@ -703,12 +703,12 @@ abstract class DsdWriter : PlaybackController7 {
         val ks4 = ModifierMaterializer.materialize(uh, ks3)
         uh.startReusableNode()
         if (uh.getInserting()) uh.createNode(r0) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z2)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga2)
-        CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.compositeKeyHash, uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks4)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z2)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga2)
+        CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.SET_KEY_HASH, uh)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks4)
         val b = ThemeLocals.theme
-        TextViews.text(
+        TextKt.Text(
           s1, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           (uh.consume(b) as Theme).typography.titleStyle, uh, (i6 shr 3) and 0x186, 24960, 110586
         )
@@ -718,7 +718,7 @@ abstract class DsdWriter : PlaybackController7 {
           uh.startReplaceGroup(1499462241)
           val l2 = (uh.consume(b) as Theme).typography.subtitleStyle
           val c1 = ColorValue.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
-          TextViews.text(
+          TextKt.Text(
             s3, Paddings.sidesWithDefaults(hs, 0.0f, 4.0f, 0.0f, 0.0f, 13), c1, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, l2, uh, ((i6 shr 6) and 6) or 0x30, 24960, 110584
           )
@@ -854,16 +854,16 @@ abstract class DsdWriter : PlaybackController7 {
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, hs)
         uh.startReusableNode()
-        if (uh.getInserting()) uh.createNode(NodeFactories.layoutNode) else uh.useNode()
-        ComposeUtils.set(NodeSetters.measurePolicy, uh, z4)
-        ComposeUtils.set(NodeSetters.localMap, uh, cga1)
-        ComposeUtils.set(NodeSetters.compositeKeyHash, uh, hashCode)
+        if (uh.getInserting()) uh.createNode(LayoutNodeFactory.CONSTRUCTOR) else uh.useNode()
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z4)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
         ComposeUtils.applyPending(uh)
-        ComposeUtils.set(NodeSetters.modifier, uh, ks2)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }
         val y = ImmutableLists.fromList(list)
-        val ib3 = ComposableLambdas.remember(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
+        val ib3 = ComposableCache.rememberComposableLambda(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
         val i16 = (if ((i5 and 0x380000) == 1048576) 1 else 0) or
           (if ((i5 and 0xe000000) == 67108864) 1 else 0) or
           (if ((i5 and 0x70000) == 131072) 1 else 0)
@@ -959,7 +959,7 @@ abstract class DsdWriter : PlaybackController7 {
         CoreUtils.screenSurface(
           SizeModifiers.fillSize(EmptyModifier.instance, 1.0f),
           null,
-          ComposableLambdas.remember(-2077716570, ThemedContent(b, 25.toByte()), uh),
+          ComposableCache.rememberComposableLambda(-2077716570, ThemedContent(b, 25.toByte()), uh),
           uh, 3078, 6
         )
       } else {

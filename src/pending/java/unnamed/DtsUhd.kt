@@ -172,15 +172,15 @@ fun ContentSection(
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
             NodeUpdater.commit(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // The first seven fields keep their positions in ContentRow. 0xc00000 fills
             // ContentRow's modifier field so that it does not compare the new fillMaxWidth
             // modifier itself.
@@ -209,7 +209,7 @@ fun ContentSection(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Receives the caller's changed bits, not dirty.
-        scope.updateBlock = SectionRestartLambdas(
+        scope.listener = SectionRestartLambdas(
             artist, item, showHeader, index, onClick, layout, showIcon, title, modifier, changed, 1.toByte(),
         )
     }
@@ -271,7 +271,7 @@ fun ContentRow(
 
         val itemKey = labelFor(itemIndex)
         val description = item.details.description
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Companion.Empty
         val linkAction: Function1<Any?, Any?>?
         if (description == null) {
             composer.startReplaceGroup(-1652569752)
@@ -336,7 +336,7 @@ fun ContentRow(
             composer.updateRememberedValue(kindValue)
         }
         val kindAction = kindValue as Function1<Any?, Any?>
-        val trailing = ComposableLambdas.remember(-242222689, FlagLambdas(showIcon, showHeader, 3.toByte()), composer)
+        val trailing = ComposableCache.rememberComposableLambda(-242222689, FlagLambdas(showIcon, showHeader, 3.toByte()), composer)
         var constantValue = composer.rememberedValue()
         if (constantValue === empty) {
             constantValue = ConstantLambdas(8.toByte())
@@ -353,7 +353,7 @@ fun ContentRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RowRestartLambdas(
+        scope.listener = RowRestartLambdas(
             artist, showHeader, showIcon, item, layout, onClick, index, modifier, changed, 2.toByte(),
         )
     }
@@ -408,7 +408,7 @@ fun CategoryTabs(
         val contentState = StateHelpers.rememberUpdated(content, composer)
         val identityChanged = composer.changed(item.identity)
         var value = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Companion.Empty
         // The movable content is keyed to item.identity. A new identity rebuilds it and drops the
         // state it held.
         if (identityChanged || value === empty) {
@@ -429,7 +429,7 @@ fun CategoryTabs(
                 action as Function0<Any?>,
                 resolvedModifier,
                 false,
-                ComposableLambdas.remember(-635344037, ItemContentLambdas(item, movable, 16.toByte()), composer),
+                ComposableCache.rememberComposableLambda(-635344037, ItemContentLambdas(item, movable, 16.toByte()), composer),
                 composer,
                 ((dirty shr 3) and 0x70) or 0xc00,
                 4,
@@ -443,15 +443,15 @@ fun CategoryTabs(
             val materialized = ModifierMaterializer.materialize(composer, resolvedModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
             NodeUpdater.commit(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             movable.invoke(composer, 0)
             composer.endNode()
             composer.endReplaceGroup()
@@ -461,7 +461,7 @@ fun CategoryTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabsRestartLambdas(displayMode, item, resolvedModifier, content, changed, defaults, 1.toByte())
+        scope.listener = TabsRestartLambdas(displayMode, item, resolvedModifier, content, changed, defaults, 1.toByte())
     }
 }
 
@@ -534,15 +534,15 @@ fun SectionGroup(
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-        NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
         NodeUpdater.commit(composer)
-        NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-1195862935)
         val rowScope = RowItemScope.INSTANCE
         for (element in slotItems) {
@@ -590,7 +590,7 @@ fun SectionGroup(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GroupRestartLambda(context, index, slotItems, groupCount, onClick, displayMode, values, changed)
+        scope.listener = GroupRestartLambda(context, index, slotItems, groupCount, onClick, displayMode, values, changed)
     }
 }
 
@@ -635,15 +635,15 @@ fun SectionList(
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(NodeSetters.setLocalValues, composer, localValues)
-        NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
         NodeUpdater.commit(composer)
-        NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(1158241350)
 
         val visibleSlots = flattenSections(count, context.entries)
@@ -669,7 +669,7 @@ fun SectionList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ListRestartLambdas(context, onClick, displayMode, values, changed, 3.toByte())
+        scope.listener = ListRestartLambdas(context, onClick, displayMode, values, changed, 3.toByte())
     }
 }
 

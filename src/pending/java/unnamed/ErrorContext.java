@@ -505,15 +505,15 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.prepare(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
                     composer, 0);
@@ -574,7 +574,7 @@ public abstract class ErrorContext {
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
-            TextLabel.text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
+            TextKt.Text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
                     centered ? new OverflowLambda((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 109564);
             if (subtitleValue != null) {

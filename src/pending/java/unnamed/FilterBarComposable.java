@@ -108,8 +108,8 @@ public final class FilterBarComposable implements Function2 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, leadingContent);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, title);
+                NodeUpdater.set(ModeEnum.SET_BOX, content, leadingContent);
+                NodeUpdater.set(ModeEnum.SET_LAYOUT, content, title);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, content, (Integer) bottom);
                 ComposeUtils.sideEffectReset(content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, padding);
@@ -136,8 +136,8 @@ public final class FilterBarComposable implements Function2 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.updateIfChanged(ModeEnum.SET_BOX, content, layoutDirection);
-                ComposeUtils.updateIfChanged(ModeEnum.SET_LAYOUT, content, text);
+                NodeUpdater.set(ModeEnum.SET_BOX, content, layoutDirection);
+                NodeUpdater.set(ModeEnum.SET_LAYOUT, content, text);
                 ShapeHelpers.writeAndFlush(modifier2, content, ModeEnum.SET_HASH_CODE, content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;
@@ -147,7 +147,7 @@ public final class FilterBarComposable implements Function2 {
                 LocalKey button = ThemeLocal.THEME;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
                 HostHelper rowState = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
-                AlertDialogHelpers.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
+                TextKt.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
                 // The icon points down when exactly one of isDescending and isFlipped is true.
                 // When both are true, or both false, it points up.
                 String icon = this.isDescending ^ this.isFlipped ? "action.sort.direction.down" : "action.sort.direction.up";

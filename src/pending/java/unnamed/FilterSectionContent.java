@@ -153,7 +153,7 @@ public final class FilterSectionContent implements Function2 {
                 final LocaleList localeList = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
                 // Wrapping function03 lets the cached ClearAction call the latest callback even
                 // when the bridge changes without the option list being rebuilt.
-                final MutableState stateRememberUpdatedState = CoroutineLauncher.rememberUpdatedState(function03, composer3);
+                final MutableState stateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(function03, composer3);
                 boolean z3 = composer3.changed(resources) | composer3.changed(localeList) | composer3.changed(this.showSourceFilter) | composer3.changed(zBooleanValue) | composer3.changed(zBooleanValue2) | composer3.changed(zBooleanValue3);
                 Object objR3 = composer3.rememberedValue();
                 if (z3 || objR3 == Composer.Companion.Empty) {
@@ -183,8 +183,8 @@ public final class FilterSectionContent implements Function2 {
                 boolean zMatches = !((List) this.activeFilters.getValue()).isEmpty();
                 // Provides the option list, the active flag and the palette to the nested content
                 // lambda in a single call.
-                ProvidedBinding[] providedBindingArr = {MotionDefaults2.linearSpec.provides(list), MotionDefaults2.scaleSpec.provides(zMatches), DefaultSpecs.DEFAULT_SPEC.provides(paletteScheme)};
-                ChainHelper.provideValues(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
+                ProvidedBinding[] providedBindingArr = {MotionDefaults2.linearSpec.buildRequest(list), MotionDefaults2.scaleSpec.buildRequest(zMatches), DefaultSpecs.DEFAULT_SPEC.buildRequest(paletteScheme)};
+                CompositionLocalKt.CompositionLocalProvider(providedBindingArr, ComposableCache.rememberComposableLambda(383712688, new TaggedLambda5(parent, (byte) 25), composer3), composer3, 48);
             } else {
                 composer3.skipToGroupEnd();
             }

@@ -60,13 +60,13 @@ public abstract class GenreAlbumsSectionKt {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     previewUpdater = new PreviewUpdater(owner2, modifier2, detailPageScreenController, detailPageScreenState, detailPageSectionTextConfiguration, i, (byte) 0);
-                    recomposeScope.block = previewUpdater;
+                    recomposeScope.listener = previewUpdater;
                     return;
                 }
                 return;
             }
             String str = (String) composer.consume(LocalText.key);
-            String strStringResource = StringResources.stringResource(R.string.albums, composer);
+            String strStringResource = UiHelpers5.stringResource(R.string.albums, composer);
             boolean z = detailPageScreenState.first;
             boolean z2 = detailPageScreenState.second;
             Iterable iterable = owner2.albums;
@@ -112,6 +112,6 @@ public abstract class GenreAlbumsSectionKt {
         }
         // The restart block calls this function again with the original arguments and flags.
         previewUpdater = new PreviewUpdater(owner2, modifier2, detailPageScreenController, detailPageScreenState, detailPageSectionTextConfiguration, i, (byte) 1);
-        recomposeScope.block = previewUpdater;
+        recomposeScope.listener = previewUpdater;
     }
 }

@@ -31,8 +31,8 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             Modifier2 paddedModifier = PlaybackUtils.padding(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             LayoutPolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionImpl6 locals = composer.currentLocals();
-            Modifier2 materialized = BinarySearch.materialize(composer, paddedModifier);
+            CompositionImpl6 locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The setters below must
             // run after this choice and before endNode.
@@ -42,18 +42,18 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.setValue(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.setValue(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.setValue(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             // This must follow SET_KEY_HASH so the node sees the key hash just stored.
             Updater.updateKeyHash(composer);
-            Updater.setValue(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String stringResource = UiHelpers5.stringResource(R.string.track_instrumental, composer);
             ModeRequestFactory modeRequestFactory = ThemeLocal.provider;
             // The theme holder is read twice from the same provider. The text style is resolved
             // from the resolver, the theme's text style, the theme and the styles map.
-            AlertDialogHelpers.text(stringResource, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, SettingsParser.resolveStyle(this.resolver, ((ThemeHolder) composer.consume(modeRequestFactory)).theme.textStyle, ((ThemeHolder) composer.consume(modeRequestFactory)).theme, this.styles), composer, 0, 24576, 114682);
+            TextKt.Text(stringResource, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, SettingsParser.resolveStyle(this.resolver, ((ThemeHolder) composer.consume(modeRequestFactory)).theme.textStyle, ((ThemeHolder) composer.consume(modeRequestFactory)).theme, this.styles), composer, 0, 24576, 114682);
             // This closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         } else {

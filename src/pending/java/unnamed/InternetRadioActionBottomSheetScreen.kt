@@ -137,9 +137,9 @@ class InternetRadioActionBottomSheetScreen(
                 uh.skipToGroupEnd()
             }
             // The restart lambda is given the incoming changed value, not dirty.
-            val scope: y2c? = uh.endRestartGroup()
+            val scope: SlotState2? = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(25, changed, this)
+                scope.listener = ScreenRestartLambda(25, changed, this)
             }
         } else {
             uh.startRestartGroup(-1914724251)
@@ -221,9 +221,9 @@ class InternetRadioActionBottomSheetScreen(
             } else {
                 uh.skipToGroupEnd()
             }
-            val scope: y2c? = uh.endRestartGroup()
+            val scope: SlotState2? = uh.endRestartGroup()
             if (scope != null) {
-                scope.d = SheetRestartLambda(10, changed, this)
+                scope.listener = SheetRestartLambda(10, changed, this)
             }
         }
     }

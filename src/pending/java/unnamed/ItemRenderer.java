@@ -78,12 +78,12 @@ public abstract class ItemRenderer {
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
             int flags3 = 21;
             long j = 0;
-            ActionButton.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
+            TextKt.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
             String str2 = homeIconData.secondaryId;
             Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
-            ActionButton.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
+            TextKt.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
             // Closes the group opened for the node. The plain replaceable groups in this class are
             // closed with false instead.
             $composer.endNode();
@@ -139,7 +139,7 @@ public abstract class ItemRenderer {
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             long j2 = 0;
-            ActionButton.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
+            TextKt.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -188,7 +188,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
-            UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, LambdaFactory.composableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
+            UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, ComposableCache.rememberComposableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -243,7 +243,7 @@ public abstract class ItemRenderer {
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
-            ActionButton.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
+            TextKt.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -288,7 +288,7 @@ public abstract class ItemRenderer {
             long j2 = 0;
             // str's state bits are forwarded from $dirty, while the padding modifier built here
             // always gets the fixed value 48 in its slot.
-            ActionButton.Text(str, paddingAll, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, ($dirty & 6) | 48, 0, 130040);
+            TextKt.Text(str, paddingAll, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, ($dirty & 6) | 48, 0, 130040);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -421,7 +421,7 @@ public abstract class ItemRenderer {
             // dp re-provided as is, the line spacing derived from the action's mode, and a new
             // TvFocusRowSurface. The array length must equal the number of slots filled.
             ProvidedBinding[] rebs = new ProvidedBinding[4];
-            ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocal.LocalTheme)).colors;
+            ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
             LocalKey localDp = DrawUtils.LOCAL_DP;
             DpValue dp = (DpValue) $composer.consume(localDp);
             float fValue = dp.value;
@@ -437,7 +437,7 @@ public abstract class ItemRenderer {
             rebs[2] = LOCAL_LINE_SPACING.buildRequest(lineSpacing);
             LocalKey localKey3 = ModifierUtils.DEFAULT_SLOT;
             rebs[3] = localKey3.buildRequest(new TvFocusRowSurface());
-            ChainHelper.provideLocals(rebs, LambdaFactory.composableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(rebs, ComposableCache.rememberComposableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -473,7 +473,7 @@ public abstract class ItemRenderer {
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
             long j2 = 0;
-            ActionButton.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
+            TextKt.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -650,7 +650,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            ActionButton.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, ColorUtil.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
+            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, ColorUtil.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
             // An empty group on the null path keeps a group present whether or not an action
             // exists. The two cases use different keys.
@@ -787,7 +787,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
-            ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, LambdaFactory.composableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
+            ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, ComposableCache.rememberComposableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -862,7 +862,7 @@ public abstract class ItemRenderer {
      * layout is fixed for each outcome.
      */
     public static final long resolveArtistState(ArtistPlayAction artistPlayAction, Composer composer3) {
-        ThemeColors colorScheme = ((ThemeHolder) composer3.consume(ThemeLocal.LocalTheme)).colors;
+        ThemeColors colorScheme = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors;
         int kindIndex = Strings.classify(artistPlayAction.mode);
         long color;
         switch (kindIndex) {

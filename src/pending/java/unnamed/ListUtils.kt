@@ -336,7 +336,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(1428256508)
+            composer.startRestartGroup(1428256508)
             val dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed or
                 (16 shl (if (composer.changed(color)) 1 else 0)) or
                 (128 shl (if (composer.changed(contentColor)) 1 else 0))
@@ -368,24 +368,24 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = Materializer.materialize(composer, padded)
+                val materialized = ModifierMaterializer.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(NodeSetters.measurePolicy, composer, policy)
-                Updaters.set(NodeSetters.localMap, composer, locals)
-                Updaters.set(NodeSetters.keyHash, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 Updaters.applyKeyHash(composer)
-                Updaters.set(NodeSetters.modifier, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 if (icon != null) {
                     composer.startReplaceGroup(1345815094)
                     UiHelpers.provideContent(
                         contentColor,
                         TextStyles.style(11, composer),
-                        Lambdas.composable(541712501, IconContent(icon, 0.toByte()), composer),
+                        ComposableCache.rememberComposableLambda(541712501, IconContent(icon, 0.toByte()), composer),
                         composer,
                         ((dirty shr 6) and 6) or 0x180
                     )
@@ -400,13 +400,13 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = BadgeRestarter(modifier, color, contentColor, icon)
+                scope.listener = BadgeRestarter(modifier, color, contentColor, icon)
             }
         }
 
         @JvmStatic
         fun actionChip(item: ActionItem, size: Float, height: Float, composer: Composer, changed: Int) {
-            composer.startRestart(1020569991)
+            composer.startRestartGroup(1020569991)
             val dirty = changed or (2 shl (if (composer.changed(item)) 1 else 0)) or
                 (16 shl (if (composer.changed(size)) 1 else 0)) or
                 (128 shl (if (composer.changed(height)) 1 else 0))
@@ -443,7 +443,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ChipRestarter(1.toByte(), size, height, item)
+                scope.listener = ChipRestarter(1.toByte(), size, height, item)
             }
         }
 
@@ -455,7 +455,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int,
         ) {
-            composer.startRestart(167196661)
+            composer.startRestartGroup(167196661)
             var dirty = if ((changed and 6) == 0) {
                 changed or (2 shl (if ((changed and 8) == 0) {
                     if (composer.changed(items)) 1 else 0
@@ -505,7 +505,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 if (!hasVisible) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 0.toByte())
+                        scope.listener = ActionRowRestarter(items, side, arrangement, changed, 0.toByte())
                     }
                     return
                 }
@@ -544,7 +544,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     Paddings.padSides(EmptyModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                     false,
                     null,
-                    Lambdas.composable(511622544, ActionRowContent(sorted, insets, spacing, arrangement, scopeHandle), composer),
+                    ComposableCache.rememberComposableLambda(511622544, ActionRowContent(sorted, insets, spacing, arrangement, scopeHandle), composer),
                     composer,
                     24960,
                     8
@@ -554,7 +554,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 1.toByte())
+                scope.listener = ActionRowRestarter(items, side, arrangement, changed, 1.toByte())
             }
         }
 

@@ -495,8 +495,8 @@ abstract class Localizer : SharedContract {
             val path: String
             // (dirty and 0x13) equals 18 only when both callbacks report unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val title = StringResources.stringResource(R.string.local_provider_add_folder, composer)
-                val confirmLabel = StringResources.stringResource(R.string.provider_add, composer)
+                val title = UiHelpers5.stringResource(R.string.local_provider_add_folder, composer)
+                val confirmLabel = UiHelpers5.stringResource(R.string.provider_add, composer)
                 // The confirm wrapper is rebuilt only when onConfirm changed; otherwise the
                 // remembered one is reused.
                 val invalid = if ((dirty and 0x30) != 32) 0 else 1
@@ -508,7 +508,7 @@ abstract class Localizer : SharedContract {
                     composer.updateRememberedValue(confirm)
                 }
                 val onSubmit = confirm as BiCallback
-                val label = StringResources.stringResource(R.string.folder, composer)
+                val label = UiHelpers5.stringResource(R.string.folder, composer)
                 // path records what the restart block is called with: "" after a full run and
                 // initialPath after a skip.
                 path = ""
@@ -535,7 +535,7 @@ abstract class Localizer : SharedContract {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block captures the arguments so this group can be re-run on its own.
-                scope.block = FolderDialogRestart(onDismiss, onConfirm, path, 0.toByte())
+                scope.listener = FolderDialogRestart(onDismiss, onConfirm, path, 0.toByte())
             }
         }
 
@@ -655,15 +655,15 @@ abstract class Localizer : SharedContract {
                     val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
-                    NodeUpdater.set(NodeSetters.localMap, composer, locals)
-                    NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     drawLabel(layout, style, text, wrapperModifier.then(overflowModifier), composer)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -674,7 +674,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(text, configuration, style, rowModifier, rowPadding, wrapperModifier, changed, defaults, 0.toByte())
+                scope.listener = LabelRestart(text, configuration, style, rowModifier, rowPadding, wrapperModifier, changed, defaults, 0.toByte())
             }
         }
 
@@ -695,7 +695,7 @@ abstract class Localizer : SharedContract {
                 // Without a style, both the text style and the color come from the theme. With a
                 // style, its own color is always used.
                 composer.startReplaceGroup(482265641)
-                resolvedStyle = (composer.consume(ThemeLocal.current) as ThemeHolder).typography.labelStyle
+                resolvedStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.labelStyle
                 composer.endReplaceGroup()
                 color = null
             } else {
@@ -709,7 +709,7 @@ abstract class Localizer : SharedContract {
             val textColor: Long
             if (color == null) {
                 composer.startReplaceGroup(482268043)
-                textColor = (composer.consume(ThemeLocal.current) as ThemeHolder).colorScheme.labelColor
+                textColor = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colorScheme.labelColor
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(482266741)
@@ -717,7 +717,7 @@ abstract class Localizer : SharedContract {
                 textColor = color.value
             }
 
-            TextComposables.text(
+            TextKt.Text(
                 text, modifier, textColor, 0L, null, null, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, resolvedStyle,
                 composer, 0, 0, 77816
             )
@@ -810,7 +810,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PlaybackSectionRestart(6.toByte(), changed, expanded, slider, events, action, onChange, resolver, modifier)
+                scope.listener = PlaybackSectionRestart(6.toByte(), changed, expanded, slider, events, action, onChange, resolver, modifier)
             }
         }
 
@@ -952,15 +952,15 @@ abstract class Localizer : SharedContract {
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
-                    NodeUpdater.set(NodeSetters.localMap, composer, locals)
-                    NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     val progressBits = dirty and 0x380
                     val progressChanged = (progressBits == 256 || (dirty and 0x200) != 0 && composer.changedInstance(progress)) or
                         composer.changed(visibility.ordinal)
@@ -1010,7 +1010,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionSectionRestart(source, expanded, progress, enabled, onToggle, action, onChange, onSelect, onDismiss, modifier, resolver, changed)
+                scope.listener = ActionSectionRestart(source, expanded, progress, enabled, onToggle, action, onChange, onSelect, onDismiss, modifier, resolver, changed)
             }
         }
 
@@ -1083,7 +1083,7 @@ abstract class Localizer : SharedContract {
                 if (showFirstAction) {
                     composer.startReplaceGroup(-1339951673)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339678749)
@@ -1092,11 +1092,11 @@ abstract class Localizer : SharedContract {
                 // This card is always shown; the cards before and after it depend on availability.
                 // Each card has an 8-unit spacer above it.
                 Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-318430396, ConfigButtons(onAction, 18.toByte()), composer), composer, 3072, 7)
+                LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-318430396, ConfigButtons(onAction, 18.toByte()), composer), composer, 3072, 7)
                 if (availability.showSecondAction) {
                     composer.startReplaceGroup(-1339382575)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1339119261)
@@ -1105,7 +1105,7 @@ abstract class Localizer : SharedContract {
                 if (showThirdAction) {
                     composer.startReplaceGroup(-1339071428)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338818685)
@@ -1114,7 +1114,7 @@ abstract class Localizer : SharedContract {
                 if (availability.showFourthAction) {
                     composer.startReplaceGroup(-1338766791)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
-                    LazyLists.surfaceCard(null, null, null, LambdaMemo.remember(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
+                    LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1338480413)
@@ -1143,7 +1143,7 @@ abstract class Localizer : SharedContract {
 
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ConfigSectionRestart(26.toByte(), changed, scope, availability, onAction)
+                restartScope.listener = ConfigSectionRestart(26.toByte(), changed, scope, availability, onAction)
             }
         }
 
@@ -1209,8 +1209,8 @@ abstract class Localizer : SharedContract {
                 }
                 if (item.importing.value as Boolean) {
                     composer.startReplaceGroup(691652923)
-                    val title = StringResources.stringResource(R.string.dialog_file_playlist_importing_title, composer)
-                    val message = StringResources.stringResource(R.string.playlist_import_importing, composer)
+                    val title = UiHelpers5.stringResource(R.string.dialog_file_playlist_importing_title, composer)
+                    val message = UiHelpers5.stringResource(R.string.playlist_import_importing, composer)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
                         onDismiss = NoOpActions(24.toByte())
@@ -1261,7 +1261,7 @@ abstract class Localizer : SharedContract {
                 val kind = if (isFile) "media.file" else "media.folder"
                 DetailScaffolds.detailScaffold(
                     title, null, null, media.artworkKey, kind, artwork, 0L, false, null, null, null,
-                    LambdaMemo.remember(-1112264927, DetailContent(availability, item, media, coroutineScope, actions, renameDialog, confirmDialog, host, 1.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1112264927, DetailContent(availability, item, media, coroutineScope, actions, renameDialog, confirmDialog, host, 1.toByte()), composer),
                     composer, 0, 48, 1990
                 )
             } else {
@@ -1270,7 +1270,7 @@ abstract class Localizer : SharedContract {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenLambdas(item, 11.toByte())
+                scope.listener = ScreenLambdas(item, 11.toByte())
             }
         }
 

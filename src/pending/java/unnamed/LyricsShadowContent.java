@@ -31,7 +31,7 @@ public final class LyricsShadowContent implements BiCallable {
             int intValue = (Integer) flags;
             // The test is false only when the low two bits of flags equal 2.
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : off)) {
-                String title = StringResources.stringResource(R.string.lyrics_appearance_shadow_upcoming_words, ui);
+                String title = UiHelpers5.stringResource(R.string.lyrics_appearance_shadow_upcoming_words, ui);
                 Boolean stored = appearance.shadowUpcomingWords;
                 boolean checked = stored != null ? stored.booleanValue() : true;
                 // The switch callback is remembered and rebuilt only when the onChange instance
@@ -42,7 +42,7 @@ public final class LyricsShadowContent implements BiCallable {
                     callback = new SwitchLambda(onChange, null, (byte) 2);
                     ui.updateRememberedValue(callback);
                 }
-                ToggleRow.switchRow(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
+                AppUtils7.SettingsItem(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
             } else {
                 ui.skipToGroupEnd();
             }
@@ -50,7 +50,7 @@ public final class LyricsShadowContent implements BiCallable {
             Composer ui = (Composer) composer;
             int intValue = (Integer) flags;
             if (ui.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                String title = StringResources.stringResource(R.string.lyrics_appearance_shadow_enabled, ui);
+                String title = UiHelpers5.stringResource(R.string.lyrics_appearance_shadow_enabled, ui);
                 Boolean stored = appearance.shadowEnabled;
                 boolean checked = stored != null ? stored.booleanValue() : false;
                 boolean changed = ui.changedInstance(onChange);
@@ -59,7 +59,7 @@ public final class LyricsShadowContent implements BiCallable {
                     callback = new SwitchLambda(onChange, null, (byte) 1);
                     ui.updateRememberedValue(callback);
                 }
-                ToggleRow.switchRow(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
+                AppUtils7.SettingsItem(title, checked, (BiCallable) callback, null, null, false, false, null, null, ui, 196608, 984);
             } else {
                 ui.skipToGroupEnd();
             }

@@ -729,7 +729,7 @@ object MediaHelpers {
             // Remembered values are read back in call order. The sequence of rememberedValue calls
             // must therefore stay the same on every composition, except inside the replace groups.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (scopeValue == empty) {
                 scopeValue = Scopes.create(composer)
                 composer.updateRememberedValue(scopeValue)
@@ -972,32 +972,32 @@ object MediaHelpers {
             )
             val density = composer.consume(DensityLocals.density) as ScreenDensity
             val rememberedScroll = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             val scroll = (if (rememberedScroll == empty) UiFactories.rememberScroll(0, composer) else rememberedScroll) as ScrollHolder
             val base = EmptyModifier
             val boxModifier = Sizes.fillSize(base, 1.0f)
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             // Opens the outer box node. It is closed by the second of the two endGroup(true) calls
             // at the end.
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setPolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, boxPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val listModifier = QueryRunner.fillParent(base)
             val scrollbarDefaults = ScrollbarColors.defaults
@@ -1012,7 +1012,7 @@ object MediaHelpers {
             val endPadding = Paddings.endPadding(layoutPadding, LayoutDir.Ltr)
             LazyLists.column(
                 listState, listModifier, Paddings.paddingEach(base, 0.0f, barsPadding.top(), endPadding, 0.0f, 9), scrollbar, null, null,
-                ComposableLambdas.remember(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
+                ComposableCache.rememberComposableLambda(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
                 composer, 1572864, 48
             )
             val bottom = Alignments.BottomCenter
@@ -1031,7 +1031,7 @@ object MediaHelpers {
             val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), Alignments.Bottom, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             // Opens the bottom action row inside the box. It is closed by the first of the two
             // endGroup(true) calls.
             composer.startReusableNode()
@@ -1100,7 +1100,7 @@ object MediaHelpers {
             val settings = model.settings
             val sourceChanged = composer.changed(player.source)
             var sourceFlow = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             // The mapped flow is rebuilt only on first use or when player.source changes, not on
             // every recomposition.
             if (sourceChanged || sourceFlow == empty) {
@@ -1161,7 +1161,7 @@ object MediaHelpers {
             Menus.overflowButton(
                 ResourceUi.stringOf(R.string.more_actions, composer), Tags.tag(EmptyModifier, "now_playing_actions"), null, null,
                 "media.track", 0L, false, null, null, null,
-                ComposableLambdas.remember(
+                ComposableCache.rememberComposableLambda(
                     227201805,
                     ActionMenuContent(model, navigator, activity, handler, messages, scope, playback, sleepLabel, timerState, dialogOpen),
                     composer
@@ -1218,7 +1218,7 @@ object MediaHelpers {
             // rebuilt. The text lambdas capture nothing from the arguments and are created once.
             val openChanged = (dirty and 6) == 4
             var onClick = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (openChanged || onClick == empty) {
                 onClick = OpenCallback(onOpen, 1)
                 composer.updateRememberedValue(onClick)
@@ -1255,7 +1255,7 @@ object MediaHelpers {
                 entry, onClick as Function2<*, *, *>, "media.file", null, null, titleOf as (Any?) -> Any?, subtitleOf as (Any?) -> Any?,
                 badgeOf as (Any?) -> Any?, detailOf as (Any?) -> Any?, false, false, false, false, false, onMoreClick as (Any?) -> Any?,
                 null, null, null, padding, 0.0f, false, null, null, null, RowDefaults.none,
-                ComposableLambdas.remember(1450170305, QualityLabel(originalLabel, 2), composer), null, null, null, null, false, false,
+                ComposableCache.rememberComposableLambda(1450170305, QualityLabel(originalLabel, 2), composer), null, null, null, null, false, false,
                 null, composer, ((dirty shr 3) and 6) or 0x61b0000, 100663296, 221184, 0, 2096872984, 7
             )
         } else {
@@ -1311,7 +1311,7 @@ object MediaHelpers {
                 ((dirty and 0xe) == 4 || composer.changedInstance(files)) or
                 ((dirty and 0x180) == 256) or ((dirty and 0xc00) == 2048)
             var content = composer.rememberedValue()
-            if (keysChanged || content == ComposerMarkers.EMPTY) {
+            if (keysChanged || content == Composer.Companion.Empty) {
                 content = GridContent(onSelect, files, onOpen, onMore, 5)
                 composer.updateRememberedValue(content)
             }
@@ -1356,7 +1356,7 @@ object MediaHelpers {
             }
             composer.endDefaults()
             var selectedValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (selectedValue == empty) {
                 selectedValue = StateFactory.mutable(null)
                 composer.updateRememberedValue(selectedValue)
@@ -1365,7 +1365,7 @@ object MediaHelpers {
             val accent: ColorValue?
             if (expanded) {
                 composer.startReplaceGroup(-2011362811)
-                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.theme) as AppTheme).colors.shadow)
+                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.shadow)
             } else {
                 composer.startReplaceGroup(2072287596)
                 composer.endReplaceGroup()
@@ -1480,7 +1480,7 @@ object MediaHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val shapes = composer.consume(SelectionModifiers.local) as CornerShapes
             val rememberedSource = composer.rememberedValue()
-            val interactions = (if (rememberedSource == ComposerMarkers.EMPTY) UiSteps.rememberInteractions(composer) else rememberedSource) as Interactions
+            val interactions = (if (rememberedSource == Composer.Companion.Empty) UiSteps.rememberInteractions(composer) else rememberedSource) as Interactions
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
             composer.endReplaceGroup()
@@ -1499,7 +1499,7 @@ object MediaHelpers {
             val background: Long
             if (current) {
                 composer.startReplaceGroup(-1740929145)
-                background = (composer.consume(ThemeLocals.theme) as AppTheme).colors.surfaceHighlight
+                background = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surfaceHighlight
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740928254)
@@ -1533,29 +1533,29 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, rowModifier)
+            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val factory = NodeFactories.layoutNode
+            val factory = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.setPolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdater.set(setPolicy, composer, columnPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SET_LOCALS
             NodeUpdater.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val centerVertically = Alignments.CenterVertically
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = Modifiers.materialize(composer, base)
+            val rowMaterialized = ModifierMaterializer.materialize(composer, base)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1585,7 +1585,7 @@ object MediaHelpers {
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
             val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val textLocals = composer.currentCompositionLocalMap()
-            val textMaterialized = Modifiers.materialize(composer, textModifier)
+            val textMaterialized = ModifierMaterializer.materialize(composer, textModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
                 composer.createNode(factory)
@@ -1597,10 +1597,10 @@ object MediaHelpers {
             UiSteps.setKeyHash(textKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, textMaterialized)
             val color = contentColor
-            TextViews.provideStyle(ThemeAccess.typography(composer).label, ComposableLambdas.remember(-1702072042, OutputTitle(3, color, entry), composer), composer, 48)
+            TextViews.provideStyle(ThemeAccess.typography(composer).label, ComposableCache.rememberComposableLambda(-1702072042, OutputTitle(3, color, entry), composer), composer, 48)
             if (current) {
                 composer.startReplaceGroup(684677615)
-                TextViews.text(
+                TextKt.Text(
                     ResourceUi.stringOf(R.string.settings_output_settings_current, composer), null, color, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ThemeAccess.typography(composer).caption, composer, 0, 0, 131066
                 )
@@ -1627,7 +1627,7 @@ object MediaHelpers {
                 val actionsPolicy = RowPolicies.policy(Layouts.SpaceBetween, centerVertically, composer, 54)
                 val actionsKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val actionsLocals = composer.currentCompositionLocalMap()
-                val actionsMaterialized = Modifiers.materialize(composer, actionsModifier)
+                val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(factory)
@@ -1679,7 +1679,7 @@ object MediaHelpers {
             if (entry.configurable) {
                 composer.startReplaceGroup(1391790493)
                 IconButtons.button(
-                    onSettings, null, false, null, null, null, ComposableLambdas.remember(-1635105484, SettingsIcon(3, color), composer),
+                    onSettings, null, false, null, null, null, ComposableCache.rememberComposableLambda(-1635105484, SettingsIcon(3, color), composer),
                     composer, ((dirty shr 6) and 0xe) or 0x180000, 62
                 )
                 composer.endReplaceGroup()
@@ -1724,7 +1724,7 @@ object MediaHelpers {
             val state = ServerListState(items, server, 17)
             val keysChanged = ((dirty and 0xe) == 4 || composer.changedInstance(model)) or composer.changedInstance(context) or composer.changedInstance(navigator)
             var onOpen = composer.rememberedValue()
-            if (keysChanged || onOpen == ComposerMarkers.EMPTY) {
+            if (keysChanged || onOpen == Composer.Companion.Empty) {
                 onOpen = LibraryOpener(model, context, navigator, 8)
                 composer.updateRememberedValue(onOpen)
             }
@@ -1836,18 +1836,18 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, Alignments.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, columnModifier)
+            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             Messages.topSpacer(null, composer, 0)
             val shifted = flags shr 9
             ProviderHeader(info, onBack, onHelp, onChange, error, composer, (flags and 0xdb6) or (shifted and 0x6000))
@@ -1934,7 +1934,7 @@ object MediaHelpers {
             usedPadding = if (paddingDefault != 0) Paddings.values(0.0f, 0.0f, 3) else padding
             val normalized = TrackItems.normalize(track)
             var keyOf = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (keyOf == empty) {
                 keyOf = LambdaDispatcher2(3)
                 composer.updateRememberedValue(keyOf)
@@ -1967,9 +1967,9 @@ object MediaHelpers {
                 extraOf = TrackText(14)
                 composer.updateRememberedValue(extraOf)
             }
-            val indicator = ComposableLambdas.remember(-1965948472, SwipeState(startEnabled, endEnabled, 6), composer)
-            val startContent = ComposableLambdas.remember(1284689685, SwipeIcons(startIcon, endIcon, 0), composer)
-            val endContent = ComposableLambdas.remember(1199880214, SwipeIcons(endIcon, startIcon, 1), composer)
+            val indicator = ComposableCache.rememberComposableLambda(-1965948472, SwipeState(startEnabled, endEnabled, 6), composer)
+            val startContent = ComposableCache.rememberComposableLambda(1284689685, SwipeIcons(startIcon, endIcon, 0), composer)
+            val endContent = ComposableCache.rememberComposableLambda(1199880214, SwipeIcons(endIcon, startIcon, 1), composer)
             val shifted = dirty shr 12
             val shifted1 = flags1 shl 12
             usedModifier = EmptyModifier
@@ -2022,18 +2022,18 @@ object MediaHelpers {
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LayoutKit.spacer(
                 composer,
                 Backgrounds.background(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
@@ -2193,7 +2193,7 @@ object MediaHelpers {
             val style = model.style
             val wordsChanged = composer.changed(content.words)
             var icons = composer.rememberedValue()
-            if (wordsChanged || icons == ComposerMarkers.EMPTY) {
+            if (wordsChanged || icons == Composer.Companion.Empty) {
                 icons = IconSet(content.words)
                 composer.updateRememberedValue(icons)
             }
@@ -2257,18 +2257,18 @@ object MediaHelpers {
             val rowPolicy = RowPolicies.policy(arrangement, Alignments.CenterVertically, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, lineModifier)
+            val materialized = ModifierMaterializer.materialize(composer, lineModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LineText(model, textStyle, textColor, composer, shifted and 6)
             composer.endNode()
         } else {
@@ -2291,7 +2291,7 @@ object MediaHelpers {
             val style = model.style
             val wordsChanged = composer.changed(content.words)
             var remembered = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (wordsChanged || remembered == empty) {
                 remembered = IconSet(content.words)
                 composer.updateRememberedValue(remembered)
@@ -2397,7 +2397,7 @@ object MediaHelpers {
             val resolver = composer.consume(IconViews.resolver) as IconResolver
             val firstChanged = composer.changed(firstLineContent.words)
             var firstIcons = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = Composer.Companion.Empty
             if (firstChanged || firstIcons == empty) {
                 firstIcons = IconSet(firstLineContent.words)
                 composer.updateRememberedValue(firstIcons)
@@ -2512,18 +2512,18 @@ object MediaHelpers {
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, horizontal, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
-            val materialized = Modifiers.materialize(composer, columnModifier)
+            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy)
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals)
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // FirstLine is emitted before SecondLine, which fixes their order in the column.
             FirstLine(layoutState, composer, 6)
             SecondLine(layoutState, composer, 6)

@@ -171,16 +171,16 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ContentLambdaSwitch setMeasurePolicy = ModeEnum.setMeasurePolicy;
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                ContentLambdaSwitch setLocalMap = ModeEnum.setLocalMap;
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ContentLambdaSwitch setLocalMap = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, composer, density);
                 Integer keyHash = compositeKeyHash;
-                ContentLambdaSwitch setKeyHash = ModeEnum.setKeyHash;
-                ComposeUtils.updateIfChanged(setKeyHash, composer, keyHash);
+                ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, composer, keyHash);
                 ComposeUtils.finishKeyHash(composer);
-                ContentLambdaSwitch setModifier = ModeEnum.setModifier;
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, composed);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 final float imageSize = 56f;
                 // The artwork corners come from the theme's medium shape, read from the
@@ -197,10 +197,10 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, box);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                NodeUpdater.set(setMeasurePolicy, composer, box);
+                NodeUpdater.set(setLocalMap, composer, density);
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                NodeUpdater.set(setModifier, composer, composed);
                 long primaryColor = UiLayoutHelpers.getSegmentDuration(composer);
                 // The fallback icon key for a playlist is "media.playlist". Otherwise it is
                 // "media.file" when isFile is set, else "media.folder".
@@ -238,15 +238,15 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, column);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                NodeUpdater.set(setMeasurePolicy, composer, column);
+                NodeUpdater.set(setLocalMap, composer, density);
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                NodeUpdater.set(setModifier, composer, composed);
                 CompositionKey themeKey = ThemeLocal.KEY;
                 final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
                 // using the theme's primary style.
-                AlertDialogHelpers.text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
+                TextKt.Text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
                 // Top padding is 2 when either title or subtitle has text, and 0 when both are
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
@@ -261,17 +261,17 @@ public final class MediaItemRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, textRow);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, textRow);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 ShapeHelpers.writeAndFlush(density2, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, modifier10);
+                NodeUpdater.set(setModifier, composer, modifier10);
                 long textColor = this.textColor;
                 // Empty strings emit nothing but still open a keyed empty group. This keeps the
                 // subtitle group in the same position whether or not a title is shown.
                 if (title2.length() > 0) {
                     composer.startReplaceGroup(187556612);
                     ItemState titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
-                    AlertDialogHelpers.text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
+                    TextKt.Text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(187872502);
@@ -280,7 +280,7 @@ public final class MediaItemRow implements Function2 {
                 if (subtitle2.length() > 0) {
                     composer.startReplaceGroup(187965750);
                     ItemState bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
-                    AlertDialogHelpers.text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
+                    TextKt.Text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(188233590);

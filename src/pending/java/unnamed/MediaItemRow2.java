@@ -258,16 +258,16 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                ComposeUtils.updateIfChanged(setLocalMap, composer, rowLocalMap);
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                ComposeUtils.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
+                NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
                 ComposeUtils.applyPendingKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                ComposeUtils.updateIfChanged(setModifier, composer, rowMaterialized);
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 ComposableBlock leading = leadingContent;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // With a border shape, the leading content is wrapped in its own top-aligned row
@@ -286,10 +286,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, leadingPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, leadingLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, leadingPolicy);
+                    NodeUpdater.set(setLocalMap, composer, leadingLocalMap);
                     ShapeHelpers.writeIndexedFloat(leadingKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, leadingMaterialized);
+                    NodeUpdater.set(setModifier, composer, leadingMaterialized);
                     leading.invoke(rowScope, rowItem, composer, leadingFlags);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -315,10 +315,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, artworkPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, artworkLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, artworkPolicy);
+                    NodeUpdater.set(setLocalMap, composer, artworkLocalMap);
                     ShapeHelpers.writeIndexedFloat(artworkKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, artworkMaterialized);
+                    NodeUpdater.set(setModifier, composer, artworkMaterialized);
                     Modifier2 imageModifier = SizeModifiersKt.fillMaxSizeFraction(empty, 1.0F);
                     boolean rounded = artworkRounded;
                     float radius = artworkRadius;
@@ -348,10 +348,10 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, textColumnPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, textColumnLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                NodeUpdater.set(setLocalMap, composer, textColumnLocalMap);
                 ShapeHelpers.writeIndexedFloat(textColumnKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, textColumnMaterialized);
+                NodeUpdater.set(setModifier, composer, textColumnMaterialized);
                 TypographyValue titleStyle = MediaCategory.typography(composer).primaryText;
                 Color2 textColor = contentColor;
                 // The title uses contentColor when it is set; otherwise it uses a fixed color
@@ -362,7 +362,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The title shows a placeholder while loading.
                 Modifier2 titleModifier = PlaceholderModifiers.placeholder(SizeModifiersKt.fillSizeFraction(empty, 1.0F),
                         isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);
-                TextFactory.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 0, 24960, 110584);
                 Modifier2 subtitleRowBase = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
                 String subtitleText = subtitle;
@@ -385,10 +385,10 @@ public final class MediaItemRow2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, subtitleRowPolicy);
-                ComposeUtils.updateIfChanged(setLocalMap, composer, subtitleRowLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, subtitleRowPolicy);
+                NodeUpdater.set(setLocalMap, composer, subtitleRowLocalMap);
                 ShapeHelpers.writeIndexedFloat(subtitleRowKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, subtitleRowMaterialized);
+                NodeUpdater.set(setModifier, composer, subtitleRowMaterialized);
                 // The subtitle line is emitted when it is non-empty, and also while loading even
                 // if it is empty.
                 if (subtitleText.length() <= 0 && !isLoading) {
@@ -412,7 +412,7 @@ public final class MediaItemRow2 implements Function2 {
                         subtitleColor = TypeUtils.secondaryColor(MediaCategory.colors(composer), composer);
                     }
                     composer.endReplaceGroup();
-                    TextFactory.text(subtitleText, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
+                    TextKt.Text(subtitleText, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
                     composer.endReplaceGroup();
                 }
@@ -437,7 +437,7 @@ public final class MediaItemRow2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The detail gets no weight, so it keeps its natural width after the subtitle.
-                    TextFactory.text(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             detailStyle, composer, 0, 24960, 110586);
                     composer.endReplaceGroup();
                 } else {
@@ -488,10 +488,10 @@ public final class MediaItemRow2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(setMeasurePolicy, composer, iconsPolicy);
-                        ComposeUtils.updateIfChanged(setLocalMap, composer, iconsLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, iconsPolicy);
+                        NodeUpdater.set(setLocalMap, composer, iconsLocalMap);
                         ShapeHelpers.writeIndexedFloat(iconsKeyHash, composer, setKeyHash, composer);
-                        ComposeUtils.updateIfChanged(setModifier, composer, iconsMaterialized);
+                        NodeUpdater.set(setModifier, composer, iconsMaterialized);
                         if (first == null) {
                             composer.startReplaceGroup(1625049259);
                             composer.endReplaceGroup();
@@ -540,10 +540,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, moreBoxPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, moreBoxLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, moreBoxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, moreBoxLocalMap);
                     ShapeHelpers.writeIndexedFloat(moreBoxKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, moreBoxMaterialized);
+                    NodeUpdater.set(setModifier, composer, moreBoxMaterialized);
                     if (!selection) {
                         composer.startReplaceGroup(976299338);
                         if ((Function1Impl) moreState.getValue() != null) {
@@ -620,10 +620,10 @@ public final class MediaItemRow2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(setMeasurePolicy, composer, trailingPolicy);
-                    ComposeUtils.updateIfChanged(setLocalMap, composer, trailingLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
+                    NodeUpdater.set(setLocalMap, composer, trailingLocalMap);
                     ShapeHelpers.writeIndexedFloat(trailingKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.updateIfChanged(setModifier, composer, trailingMaterialized);
+                    NodeUpdater.set(setModifier, composer, trailingMaterialized);
                     trailing.invoke(rowItem, composer, noFlags);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -650,7 +650,7 @@ public final class MediaItemRow2 implements Function2 {
             // This provides contentColor, or fallbackColor when it is null, under this local for
             // the whole row. The remembered copy has variant 1, so it draws the row instead of
             // coming back here.
-            ActionsHolder.provide(Strings.provides(color != null ? color.value : fallback, contentColorKey),
+            CompositionLocalKt.CompositionLocalProvider(contentColorKey.buildRequest(color != null ? color.value : fallback),
                     ComposableCache.rememberComposableLambda(-971963131,
                     new MediaItemRow2(color, fallback, trailingShape, defaultShape, moreAction, disabled, interactionState,
                     loading, longClickAction, item, clickAction, secondaryClickAction, modifier, padding, backgroundColor,

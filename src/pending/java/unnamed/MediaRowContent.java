@@ -89,7 +89,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                 // if items are reordered.
                 composer.startMovableGroup(1493495098, slot);
                 boolean spacer = routedControl2.isSpacer();
-                Modifier2 companion = ModifierCompanion.INSTANCE;
+                Modifier2 companion = Modifier2.INSTANCE;
                 // A spacer fills its share with weight 1. A treatment of 0 forces a zero slot
                 // width.
                 if (spacer) {
@@ -163,15 +163,15 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = ModeEnum.setLocals;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ModeEnum.setKeyHash;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.commitKeyHash(composer);
-                    NodeSetter setModifier = ModeEnum.setModifier;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Ordinal 0 emits nothing, 1 a progress view, 2 a plain icon and 3 a full
                     // button. Any later constant throws.

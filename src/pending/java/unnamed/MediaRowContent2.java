@@ -131,7 +131,7 @@ public final class MediaRowContent2 implements Function32 {
 
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
+                NodeUpdater.set(SettingsSearch.hash, composer, (Integer)hash);
                 ComposeUtils.sync(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 // The empty group in the else branch keeps the group structure the same whether or
@@ -168,7 +168,7 @@ public final class MediaRowContent2 implements Function32 {
                         overflow = null;
                     }
 
-                    ActionButton.text(
+                    TextKt.Text(
                             primary, primaryModifier, primaryColor, 0L, null, null, 0L, null, overflow, 0L, 2, false, 1, 0,
                             null, primaryStyle, composer, 0, 24960, 109560
                     );
@@ -181,11 +181,11 @@ public final class MediaRowContent2 implements Function32 {
                 // secondaryText is not null-checked, so it must be set for opcode 0.
                 String secondary = (String)secondaryText.invoke(labels);
                 Modifier2 secondaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(secondaryPadding, true, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
-                TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocal.local)).typography.bodyStyle;
+                TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
 
                 // Without an explicit color, the secondary text gets a color built from all-zero
                 // components.
-                ActionButton.text(
+                TextKt.Text(
                         secondary, secondaryModifier, color != null ? color.value : CommonUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorTokens2.defaultSpace),
                         0L, null, null, 0L, null, this.selected ? new AtMostLines((byte)21, 3) : null, 0L, 2, false, 1,
                         0, null, secondaryStyle, composer, 0, 24960, 109560

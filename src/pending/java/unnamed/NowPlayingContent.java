@@ -121,7 +121,7 @@ public final class NowPlayingContent implements Function2 {
                     // Compact style: the heading typography with text size 20 and line height 26,
                     // leaving all other attributes as they are.
                     ItemState autoStyle = ItemState.copy(
-                            ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.heading,
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.heading,
                             0L,
                             PlayerLayouts.textUnit(20),
                             null, null, null, null, 0L, null, null, 0,
@@ -174,7 +174,7 @@ public final class NowPlayingContent implements Function2 {
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowCompLocals);
-            ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, ModeEnum.setCompositeKeyHash, composer);
+            ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, NodeSetters.SET_KEY_HASH, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
             ItemState bottomStyle = TextStyles.style(9, composer);

@@ -76,7 +76,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
-            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
+            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor), -72057594037927936L);
             Object object5 = composer.rememberedValue();
             if (object5 == object3) {
                 object5 = SnapshotStateKt.mutableStateOf(null);
@@ -205,8 +205,8 @@ public final class NowPlayingContent2 implements Function2 {
             rebArray[2] = Defaults10.defaultInstance.buildRequest(tv);
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
             rebArray[4] = ImagePainters.ImageDefaults.buildRequest((Snapshot2)this.snapshotState.getValue());
-            CompositionProviders.provide(rebArray,
-                    ComposableLambdas.rememberLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
+            CompositionLocalKt.CompositionLocalProvider(rebArray,
+                    ComposableCache.rememberComposableLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
                     composer, 48);
             composer.endNode();
         } else {

@@ -117,7 +117,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier2 materialized = hn2.r(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -410,7 +410,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.updateRememberedValue(page);
                      }
 
-                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
+                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, ComposableCache.rememberComposableLambda(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
                      composer.endReplaceGroup();
                   } else if(item instanceof CenterPlay) {
                      composer.startReplaceGroup(608973709);
@@ -707,7 +707,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = hn2.r(composer, paddedModifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -957,7 +957,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = hn2.r(composer, modifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if(composer.getInserting()) {
                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -971,7 +971,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
                         c9c.p(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        AppUtils8.renderCaption(g88.B(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
+                        AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                         restartScope = composer.endRestartGroup();
@@ -1026,7 +1026,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      if(flow == root) {
                         composer.startReplaceGroup(603470408);
                         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                        String helpUrl = g88.B(R.string.url_forum_help_settings_template_string, composer);
+                        String helpUrl = UiHelpers5.stringResource(R.string.url_forum_help_settings_template_string, composer);
                         ExpandedTextEditorContract contract = textIds.contract;
                         // openHelp is rebuilt when the context or the help string differs, since
                         // it captures both.
@@ -1128,7 +1128,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                      // The first flag needs the action bound and its content visible. The later
                      // flag is the bound state alone.
-                     IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), rm2.C(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
+                     IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), ComposableCache.rememberComposableLambda(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
                      composer.endReplaceGroup();
                   } else {
                      // Other known item kinds have no text editor and draw nothing. Unknown kinds

@@ -88,7 +88,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 // the item is an album.
                 if (item.contentType == 1) {
                     composer.startReplaceGroup(-1025838405);
-                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.consume(ThemeLocal.current)).palette.iconTint, composer, 0x30, 0);
+                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.iconTint, composer, 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1025326192);
@@ -108,7 +108,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l3);
-                    ShapeHelpers.writeAndFlush(l2, composer, ModeEnum.SET_KEY_HASH, composer);
+                    ShapeHelpers.writeAndFlush(l2, composer, NodeSetters.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r2);
                     // In compact mode the favorite status is drawn here inside its own box instead
                     // of at the earlier call.

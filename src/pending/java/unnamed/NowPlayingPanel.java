@@ -245,7 +245,7 @@ public final class NowPlayingPanel implements Function3 {
             BoxLayoutPolicy boxPolicy = BoxPolicies.policyFor(ChapterTable.boxAlignment, false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier2.INSTANCE;
             Modifier2 boxModifier = ModifierMaterializer.materialize($composer, companion);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below must run in this order on both paths.
@@ -257,15 +257,15 @@ public final class NowPlayingPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = ModeEnum.setLocalMap;
-            ComposeUtils.set(setLocalMap, $composer, localMap);
-            NodeSetter setKeyHash = ModeEnum.setKeyHash;
-            ComposeUtils.set(setKeyHash, $composer, Integer.valueOf(hashCode));
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(hashCode));
             ComposeUtils.initNode($composer);
-            NodeSetter setModifier = ModeEnum.setModifier;
-            ComposeUtils.set(setModifier, $composer, boxModifier);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(ActionUtils.topArrangement, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
@@ -277,10 +277,10 @@ public final class NowPlayingPanel implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, $composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, $composer, localMap2);
             ComposeSupport.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeUtils.set(setModifier, $composer, materializedColumn);
+            NodeUpdater.set(setModifier, $composer, materializedColumn);
             boolean isSelected = (Boolean) selectedState.getValue();
             boolean isExpanded2 = (Boolean) expanded.getValue();
             boolean isPressed = (Boolean) pressedState.getValue();
@@ -288,11 +288,11 @@ public final class NowPlayingPanel implements Function3 {
             // The same decoration is drawn before the content (false) and after it (true). Both
             // calls must keep matching arguments.
             PlaybackUtils.decoration(ns, items, config, reversed, false, isSelected, isExpanded2, isPressed, onDoubleClick, $composer, 24576, 0);
-            ProvidedBinding paddingBinding = ComposeSupport.provide(textHeight, ColorSchemeKey.contentPadding);
+            ProvidedBinding paddingBinding = ColorSchemeKey.contentPadding.buildRequest(textHeight);
             PaddingKey extraPaddingKey = ColorSchemeKey.extraPadding;
             // Extra padding is miniPlayerHeight + textHeight only when labels show and the style
             // insets content. For example, 64 + 16 = 80; otherwise it is 0.
-            BundleFactory.provide(new ProvidedBinding[]{paddingBinding, ComposeSupport.provide(showLabels && ns.insetContent ? miniPlayerHeight + textHeight + 0.0F : 0.0F, extraPaddingKey), ColorSchemeKey.colorKey.provides(new ColorValue(ns.color))},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{paddingBinding, extraPaddingKey.buildRequest(showLabels && ns.insetContent ? miniPlayerHeight + textHeight + 0.0F : 0.0F), ColorSchemeKey.colorKey.buildRequest(new ColorValue(ns.color))},
                     ComposableCache.rememberComposableLambda(470380190,
                             new PanelContent(isCompact, showLabels, ns, miniPlayerHeight, hasDivider, barColor, maxLines, colorTheme, autoHide, clickHandler, card, sizeState, it, key, forceHide, isSpecialEntry, isActive, textHeight, expanded, iconTheme, tapAction),
                             $composer), $composer, 48);

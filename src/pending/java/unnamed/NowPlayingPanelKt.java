@@ -45,7 +45,7 @@ public abstract class NowPlayingPanelKt {
                 }
                 return;
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier2.INSTANCE;
             Modifier2 tagged = Channels.withTag(SizeModifiersKt.fill(emptyModifier, 1.0F), expandedSection.tag);
             FrameListener frameListener = (FrameListener) snapshot.sections;
             Modifier2 outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
@@ -67,15 +67,15 @@ public abstract class NowPlayingPanelKt {
             }
             // The setters run in this order: measure policy, local map, key hash, modifier. The
             // inner box repeats the same order.
-            NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = ModeEnum.SET_LOCAL_MAP;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ModeEnum.SET_COMPOSITE_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
             ComposerSetter.afterKeyHash(composer);
-            NodeSetter setModifier = ModeEnum.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
@@ -202,7 +202,7 @@ public abstract class NowPlayingPanelKt {
                 insetValues = pageSetup.insetsFor(isLandscape);
             }
             boolean interactive = !pageSetup.locked;
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = Modifier2.INSTANCE;
             // The two branches use different replace-group keys, so switching between a visible
             // and a transparent background swaps groups instead of mismatching slots. The
             // background and its 8-unit padding are applied only when alpha is above zero.

@@ -246,7 +246,7 @@ public abstract class NullChecks {
             int titleChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (titleChanged != 0 || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             State4 localReordering = (MutableState) remembered;
@@ -271,7 +271,7 @@ public abstract class NullChecks {
                     : R.string.settings_dialog_selector_reorder_state_active, new Object[]{index + 1, count}, composer);
             // Actions and key handlers read onMove through this holder, so a new onMove takes
             // effect without rebuilding them.
-            MutableState currentOnMove = StateFactory.rememberUpdatedState(onMove, composer);
+            MutableState currentOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer);
             int showActionsBits = dirty & 0xc00000;
             // Shifting by 15 moves showActions' slot (bits 22 to 24) to bits 7 to 9, the third
             // argument slot of the icon button below.
@@ -570,10 +570,10 @@ public abstract class NullChecks {
     public static final void renderFilterDividerRow(FilterGroup group, int groupIndex, int groupNumber,
             FilterOperator operator, boolean showOperator, OneArgLambda onOperatorChange, Function1 onEvent,
             Composer composer, int changed) {
-        NodeSetter modifierSetter = NodeSetters.modifier;
-        NodeSetter keyHashSetter = NodeSetters.compositeKeyHash;
-        NodeSetter localMapSetter = NodeSetters.localMap;
-        NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+        NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
+        NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
+        NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
         List options = group.options;
         VerticalAlignment centerVertically = Defaults16.centerVertically;
         composer.startRestartGroup(-819534717);
@@ -647,7 +647,7 @@ public abstract class NullChecks {
                 rememberedSemantics = new GroupTitleSemantics((byte) 27);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            TextWidgets.text(groupTitle, SemanticsModifierKt.semantics(titleModifier, false,
+            TextKt.Text(groupTitle, SemanticsModifierKt.semantics(titleModifier, false,
                     (Function1) rememberedSemantics), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131068);
             int onEventBits = dirty & 0x180000;
@@ -757,7 +757,7 @@ public abstract class NullChecks {
                 Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, ColorValue.withAlpha(
-                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
+                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
                         0.0F, 14), composer, dividerModifier);
                 optionIndex = nextIndex;
             }
@@ -965,15 +965,15 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+            NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMap;
+            NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
             ComposerSetter.set(localMapSetter, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.compositeKeyHash;
+            NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(keyHashSetter, composer, hash);
             ComposerSetter.setKeyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.modifier;
+            NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
             // slot (bits 22 to 24) to slot 1.
@@ -1283,7 +1283,7 @@ public abstract class NullChecks {
     public static final Modifier2 completeOnInteraction(Modifier2 modifier, Function0 onComplete, Composer composer) {
         // Both handlers read onComplete through this holder, so a new lambda takes effect without
         // restarting pointer input.
-        MutableState currentOnComplete = StateFactory.rememberUpdatedState(onComplete, composer);
+        MutableState currentOnComplete = SnapshotStateKt.rememberUpdatedState(onComplete, composer);
         boolean keyChanged = composer.changed(currentOnComplete);
         Object rememberedKey = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -1900,7 +1900,7 @@ public abstract class NullChecks {
             Object empty = Composer.Companion.Empty;
             // Focus starts as Closed. The view listener below updates it.
             if (rememberedFocus == empty) {
-                rememberedFocus = StateFactory.mutableStateOf(SearchFocus.Closed);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(SearchFocus.Closed);
                 composer.updateRememberedValue(rememberedFocus);
             }
             State4 focusState = (MutableState) rememberedFocus;
@@ -2263,7 +2263,7 @@ public abstract class NullChecks {
             Object empty = Composer.Companion.Empty;
             // The selection resets to the first tab whenever the tab list is reported changed.
             if (itemsChanged || rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedKey = (MutableState) rememberedSelection;
@@ -2380,8 +2380,7 @@ public abstract class NullChecks {
             }
             Function1 onSelectTab = (Function1) rememberedSelect;
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            CompositionProviders.provide(ArcPaths.provides(
-                    ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, contentColorLocal),
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground),
                     ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
                                     currentOverlay = overlayValue, currentHideBar = hideBarValue, onSelectTab,
@@ -3143,11 +3142,11 @@ public abstract class NullChecks {
     public static final ListColors selectableListColors(boolean selected, long containerColor, Composer composer,
             int defaults) {
         boolean isSelected = (defaults & 1) != 0 ? false : selected;
-        long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background
+        long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background
                 : containerColor;
         if (isSelected) {
             composer.startReplaceGroup(2110213690);
-            color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.selectedBackground;
+            color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.selectedBackground;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2110291190);
@@ -3257,7 +3256,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1081352335);
-                long tint = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                long tint = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
                 String testTag;
                 // Example: prefix "lib" gives the tag "lib-favorites". A null prefix adds no tag.
@@ -3310,7 +3309,7 @@ public abstract class NullChecks {
                     tint = ((ColorValue) composer.consume(contentColorLocal)).value;
                 }
                 composer.endReplaceGroup();
-                CompositionProviders.provide(ArcPaths.provides(tint, contentColorLocal),
+                CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(tint),
                         ComposableCache.rememberComposableLambda(250781738,
                                 new ContentWrapperLambda(iconContent, (byte) 23), composer), composer, 56);
                 composer.endNode();
@@ -3387,7 +3386,7 @@ public abstract class NullChecks {
                 style = ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge;
                 composer.endReplaceGroup();
             }
-            TextWidgets.text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -3579,7 +3578,7 @@ public abstract class NullChecks {
             if (testTagDefault != 0) {
                 currentTestTag = null;
             }
-            State4 currentOnAction = StateFactory.rememberUpdatedState(onAction, composer);
+            State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
@@ -3869,7 +3868,7 @@ public abstract class NullChecks {
             if (defaults != 0) {
                 scrollable = false;
             }
-            MutableState currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableState currentContent = SnapshotStateKt.rememberUpdatedState(content, composer);
             Object rememberedSlot = composer.rememberedValue();
             // The slot is remembered once and reads content through an updated holder, so new
             // content still shows without rebuilding the slot.
@@ -3895,7 +3894,7 @@ public abstract class NullChecks {
                 }
                 composer.startReplaceGroup(1989491725);
                 fullScreenSettingsDialog(title, onDismiss, null, null, false, scrollable, null,
-                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground, null, null, null,
+                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, null, null, null,
                         ComposableCache.rememberComposableLambda(1454980723,
                                 new DialogContentLambda(slotContent, layout, (byte) 1), composer),
                         composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 9 & 0x70000, 48, 1880);
@@ -4016,7 +4015,7 @@ public abstract class NullChecks {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
-                    ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.background, 0L, 0.0F, null,
+                    ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background, 0L, 0.0F, null,
                     ComposableCache.rememberComposableLambda(737311469,
                             new ContentWrapperLambda(content, (byte) 25), composer), composer, 12582912, 122);
         } else {
@@ -4049,7 +4048,7 @@ public abstract class NullChecks {
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
             Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
-                    ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.scrim, 0.32F,
+                    ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -4356,7 +4355,7 @@ public abstract class NullChecks {
                 if ((defaults & 0x80) != 0) {
                     // Clears the background slot below, because the value now comes from the
                     // theme.
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground;
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0xfe3fffff;
                 }
                 if (focusRequesterDefault != 0) {
@@ -4499,7 +4498,7 @@ public abstract class NullChecks {
                 enabled = enabledDefault != 0 ? false : enabled;
                 mode = modeDefault != 0 ? 1 : mode;
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dialogBackground;
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0x361b6db7;
                 }
                 requester = focusRequesterDefault != 0 ? null : focusRequester;
@@ -4530,7 +4529,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Surfaces.surface(SemanticsModifierKt.semantics(screenModifier, false, (Function1) rememberedSemantics),
-                    null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.fullScreenBackground,
+                    null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.fullScreenBackground,
                     backgroundColor, 0.0F, null, ComposableCache.rememberComposableLambda(-346191413,
                             new SettingsScreenLambda(title, onDismiss, currentMode = mode,
                                     currentFocusRequester = requester, onBack, scrollBehavior, content, currentActions,

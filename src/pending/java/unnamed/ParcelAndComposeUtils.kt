@@ -369,7 +369,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 shape2 = shape1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -1750538485,
                     ClickableSurfaceBody(onClick, modifier, shape2, color, elevation1, content1),
                     composer
@@ -393,7 +393,7 @@ abstract class ParcelAndComposeUtils {
                 // The restart block gets the original content rather than content1, along with the
                 // caller's changed and defaults, so a re-run repeats the same comparisons and
                 // wrapping.
-                scope.updateBlock = ClickableSurfaceRestart(onClick, color, modifier, shape2, elevation1, content, changed, defaults)
+                scope.listener = ClickableSurfaceRestart(onClick, color, modifier, shape2, elevation1, content, changed, defaults)
             }
         }
 
@@ -461,7 +461,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 shape2 = shape1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -510983522,
                     ToggleableSurfaceBody(checked, onCheckedChange, modifier, shape2, color, enabled, content1),
                     composer
@@ -482,7 +482,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleableSurfaceRestart(
+                scope.listener = ToggleableSurfaceRestart(
                     modifier, shape2, content, changed, checked, color, onCheckedChange, enabled, 2.toByte()
                 )
             }
@@ -509,7 +509,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CallbackBoxRestart(1.toByte(), changed, modifier, callback)
+                scope.listener = CallbackBoxRestart(1.toByte(), changed, modifier, callback)
             }
         }
 
@@ -601,7 +601,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 modifier1 = modifier2
                 enabled2 = enabled1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -647734244,
                     FilledButtonBody(7.toByte(), modifier1, shape1, onClick, colors1, content1, enabled2),
                     composer
@@ -624,7 +624,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FilledButtonRestart(onClick, modifier1, enabled2, shape1, colors1, content, defaults)
+                scope.listener = FilledButtonRestart(onClick, modifier1, enabled2, shape1, colors1, content, defaults)
             }
         }
 
@@ -741,7 +741,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 modifier2 = modifier1
                 border2 = border1
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     -1048445000,
                     OutlinedButtonBody(onClick, modifier2, shape1, enabled1, colors1, border2, content1, 1.toByte()),
                     composer
@@ -764,7 +764,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = OutlinedButtonRestart(
+                scope.listener = OutlinedButtonRestart(
                     onClick, modifier2, enabled1, colors1, border2, shape1, content, changed, defaults, 1.toByte()
                 )
             }
@@ -841,7 +841,7 @@ abstract class ParcelAndComposeUtils {
                     composer.startReplaceGroup(1348129127)
                     composer.endReplaceGroup()
                 }
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     579818451,
                     ToggleButtonBody(checked, enabled1, content1, onCheckedChange, modifier, shape1, colors1, 2.toByte()),
                     composer
@@ -862,7 +862,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleButtonRestart(
+                scope.listener = ToggleButtonRestart(
                     checked, colors1, enabled1, onCheckedChange, modifier, shape1, content, changed, defaults, 5.toByte()
                 )
             }
@@ -920,7 +920,7 @@ abstract class ParcelAndComposeUtils {
                     composer.endReplaceGroup()
                 }
                 enabled1 = enabled2
-                val body = ComposableLambdas.rememberBlock(
+                val body = ComposableCache.rememberComposableLambda(
                     2118200070,
                     IconButtonBody(3.toByte(), modifier1, shape1, colors1, content, onClick, icon, enabled1),
                     composer
@@ -944,7 +944,7 @@ abstract class ParcelAndComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IconButtonRestart(10.toByte(), onClick, shape1, colors1, modifier1, icon, enabled1)
+                scope.listener = IconButtonRestart(10.toByte(), onClick, shape1, colors1, modifier1, icon, enabled1)
             }
         }
 

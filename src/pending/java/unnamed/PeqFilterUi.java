@@ -226,15 +226,15 @@ public abstract class PeqFilterUi {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+         NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishUpdate(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          Modifier2 headerModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
          boolean isExpanded = (Boolean) expanded.getValue();
@@ -299,7 +299,7 @@ public abstract class PeqFilterUi {
             titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
          }
          composer.endReplaceGroup();
-         TextLabels.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+         TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
          // The compact summary is visible only while collapsed.
          Padding2.AnimatedVisibilityBooleanFull(!(Boolean) expandedState.getValue(), null, AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,

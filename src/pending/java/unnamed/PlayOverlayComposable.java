@@ -53,7 +53,7 @@ public final class PlayOverlayComposable implements Function32 {
                 // With flags 16 (bit 4 set, bit 0 clear) the second argument is false. If the body
                 // does not run, the group is skipped to its end.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String label = StringResources.stringResource(R.string.play, composer);
+                    String label = UiHelpers5.stringResource(R.string.play, composer);
                     CornerPosition corner = CornerPosition.TOP_START;
                     Modifier2 taggedModifier = t3f.O(emptyModifier, "cover.center-play");
                     CoverStyle style = styleState.style;
@@ -212,7 +212,7 @@ public final class PlayOverlayComposable implements Function32 {
                 ComposeNode measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                Modifier2 modifier3R2 = hn2.r(composer2, modifier3G);
+                Modifier2 modifier3R2 = ModifierMaterializer.materialize(composer2, modifier3G);
                 composer2.startNode();
                 // A node is created on first insertion and reused afterwards. Its measure policy,
                 // locals, key and modifier are then set only when they changed.
@@ -313,7 +313,7 @@ public final class PlayOverlayComposable implements Function32 {
             // The effect restarts whenever the collected pair changes value.
             ComposeUtils2.launchKeyedEffect((Function2) objR5, composer, pair2);
             // The content is composed with bindingProvider provided under Counters2.LOCAL.
-            ChainHelper.provide(Counters2.LOCAL.provides(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(Counters2.LOCAL.buildRequest(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -309,7 +309,7 @@ object PlaybackQueryUtils {
         // 0.6 key is constant, so it never forces a rebuild by itself.
         val changed = composer.changed(color) or composer.changed(value) or composer.changed(0.6F)
         var remembered = composer.rememberedValue()
-        if (changed || remembered == ComposerSentinels.empty) {
+        if (changed || remembered == Composer.Companion.Empty) {
             remembered = OverlayColors(5, color, value)
             composer.updateRememberedValue(remembered)
         }
@@ -906,7 +906,7 @@ object PlaybackQueryUtils {
             if (!layout.enabled) {
                 scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = PlayerPagerRestart(model, listener, pageModifier, pageHandler, showControls, compact, 0)
+                    scope.listener = PlayerPagerRestart(model, listener, pageModifier, pageHandler, showControls, compact, 0)
                     return
                 }
                 return
@@ -915,7 +915,7 @@ object PlaybackQueryUtils {
             val currentIndex = queue.second as Int
             val itemsChanged = composer.changed(items)
             var remembered = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             // The track id list is only rebuilt when the items instance changes, so an equal list
             // is not remapped on every composition.
             if (itemsChanged || remembered == empty) {
@@ -990,8 +990,8 @@ object PlaybackQueryUtils {
             // Inside the pager content the ripple configuration is provided as null, and the
             // wrapped overscroll replaces the ambient one.
             val provided = arrayOf(
-                RippleLocals.configuration.provides(null),
-                overscrollLocal.provides(pagerOverscroll),
+                RippleLocals.configuration.buildRequest(null),
+                overscrollLocal.buildRequest(pagerOverscroll),
             )
             resultModifier = pageModifier
             LocalProviders.provide(
@@ -1015,7 +1015,7 @@ object PlaybackQueryUtils {
         if (scope == null) {
             return
         }
-        scope.updateBlock = PlayerPagerRestart(model, listener, resultModifier, pageHandler, showControls, compact, 1)
+        scope.listener = PlayerPagerRestart(model, listener, resultModifier, pageHandler, showControls, compact, 1)
     }
 
     fun playerPage(
@@ -1102,7 +1102,7 @@ object PlaybackQueryUtils {
                 composer.endReplaceGroup()
             }
             val rememberedIndex = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             val dragIndex = (if (rememberedIndex == empty) StateFactories.rememberInt(0, composer) else rememberedIndex) as IntValueState
             val rememberedOffset = composer.rememberedValue()
             val dragOffset = (if (rememberedOffset == empty) StateFactories.rememberFloat(0.0F, composer) else rememberedOffset) as FloatValueState
@@ -1171,7 +1171,7 @@ object PlaybackQueryUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayerPageRestart(model, page, ratio, listener, showControls, resultFlat, resultSelected, resultModifier, changed, defaults)
+            scope.listener = PlayerPageRestart(model, page, ratio, listener, showControls, resultFlat, resultSelected, resultModifier, changed, defaults)
         }
     }
 
@@ -1201,7 +1201,7 @@ object PlaybackQueryUtils {
                 0L,
                 0.0F,
                 null,
-                ComposableLambdas.create(1951152778, IndicatorContent(count, fontScale, palette), composer),
+                ComposableCache.rememberComposableLambda(1951152778, IndicatorContent(count, fontScale, palette), composer),
                 composer,
                 ((dirty shr 3) and 0x70) or 0xc00000,
                 120,
@@ -1211,7 +1211,7 @@ object PlaybackQueryUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = PageIndicatorRestart(1, count, changed, scope, shape)
+            restartScope.listener = PageIndicatorRestart(1, count, changed, scope, shape)
         }
     }
 
@@ -1251,7 +1251,7 @@ object PlaybackQueryUtils {
             if (!overlays.any { (it as OverlayItem).spec.visibility.mode != 0 }) {
                 restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 0)
+                    restartScope.listener = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 0)
                     return
                 }
                 return
@@ -1283,7 +1283,7 @@ object PlaybackQueryUtils {
             // offset rebuilds the remembered offset callback.
             val offsetChanged = ((0xe000 and dirty) == 16384) or composer.changed(offsetPx)
             var offsetCallback = composer.rememberedValue()
-            if (offsetChanged || offsetCallback == ComposerSentinels.empty) {
+            if (offsetChanged || offsetCallback == Composer.Companion.Empty) {
                 offsetCallback = OverlayOffsetCallback(0, offsetPx, onOffset)
                 composer.updateRememberedValue(offsetCallback)
             }
@@ -1294,15 +1294,15 @@ object PlaybackQueryUtils {
             val materialized = ModifierMaterializer.materialize(composer, placedModifier)
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(NodeSetters.setMeasurePolicy, composer, policy)
-            NodeUpdates.update(NodeSetters.setLocalMap, composer, localMap)
-            NodeUpdates.update(NodeSetters.setCompositeKeyHash, composer, keyHash)
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdates.applyKeyHash(composer)
-            NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized)
             composer.startReplaceGroup(-1963213504)
             for (overlay in overlays) {
                 val item = overlay as OverlayItem
@@ -1321,7 +1321,7 @@ object PlaybackQueryUtils {
         if (restartScope == null) {
             return
         }
-        restartScope.updateBlock = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 1)
+        restartScope.listener = OverlayRowRestart(scope, model, height, listener, onOffset, changed, 1)
     }
 
     fun simpleGridItem(
@@ -1467,7 +1467,7 @@ object PlaybackQueryUtils {
         ) {
             composer.startDefaults()
             val base = DefaultModifier.instance
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             val i18: Int
             // When the caller supplied every argument and the defaults are still valid, the values
             // passed in are kept. Otherwise the defaults below are filled in.
@@ -1714,21 +1714,21 @@ object PlaybackQueryUtils {
             val outerMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
             composer.startReusableNode()
             val inserting = composer.getInserting()
-            val nodeConstructor = NodeFactories.nodeConstructor
+            val nodeConstructor = LayoutNodeFactory.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(nodeConstructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdates.update(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdates.update(setLocalMap, composer, outerLocalMap)
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-            NodeUpdates.update(setCompositeKeyHash, composer, outerKeyHash)
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.update(setMeasurePolicy, composer, outerPolicy)
+            val setLocalMap = NodeSetters.SET_LOCALS
+            NodeUpdater.update(setLocalMap, composer, outerLocalMap)
+            val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
+            NodeUpdater.update(setCompositeKeyHash, composer, outerKeyHash)
             NodeUpdates.applyKeyHash(composer)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdates.update(setModifier, composer, outerMaterialized)
+            val setModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.update(setModifier, composer, outerMaterialized)
             val paddingValue = (paddingAnimation.valueState.getValue() as DpValue).value
             resultImageModifier = imageModifierValue
             val imageBoxModifier = ModifierEffects.clip(PaddingModifiers.padding(resultImageModifier, paddingValue), RoundedShapes.of(cornerValue))
@@ -1742,16 +1742,16 @@ object PlaybackQueryUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(setMeasurePolicy, composer, innerPolicy)
-            NodeUpdates.update(setLocalMap, composer, innerLocalMap)
+            NodeUpdater.update(setMeasurePolicy, composer, innerPolicy)
+            NodeUpdater.update(setLocalMap, composer, innerLocalMap)
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer)
-            NodeUpdates.update(setModifier, composer, innerMaterialized)
+            NodeUpdater.update(setModifier, composer, innerMaterialized)
             val imageFill = SizeModifiers.fillWidth(base, 1.0F)
             val i21 = i18 shr 15
             val tintModifier = TintModifiers.artworkTint(base, artworkValue, composer, (i21 and 0x70) or 0x186)
             ArtworkImages.image(
                 item, imageLoader, imageFill, null, null, false, imageAlphaValue, imageKey, onImageState, false, cornerValue,
-                ComposableLambdas.create(-1778507468, ArtworkOverlay(artworkColors, footer, i5), composer),
+                ComposableCache.rememberComposableLambda(-1778507468, ArtworkOverlay(artworkColors, footer, i5), composer),
                 tintModifier, null, composer,
                 (i5 and 8) or 0x180 or itemBits or (i5 and 0x70) or ((i18 shl 6) and 0x380000) or
                     ((i5 shl 15) and 0x1c00000) or ((i18 shl 21) and 0xe000000),
@@ -1812,7 +1812,7 @@ object PlaybackQueryUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SimpleGridItemRestart(
+            scope.listener = SimpleGridItemRestart(
                 item, imageLoader, imageKey, titleOf, modifier, resultImageModifier, subtitleOf, selectedOf, selectedValue,
                 selectionValue, disabledValue, onClick, longClickValue, ratioValue, pressedPaddingValue, selectedCornerValue,
                 cornerValue, titleInsetsValue, subtitleInsetsValue, onImageState, footer, showSubtitle, imageAlphaValue,

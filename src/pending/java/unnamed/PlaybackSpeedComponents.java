@@ -94,7 +94,7 @@ public abstract class PlaybackSpeedComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier2 sized = ProgressModifiers.createProgress(SizeModifiersKt.sizeWithPadding(modifier, 48.0f, 0.0f, 2), style, 0L, null, false, new WidgetType(0), colorProvider, progress, composer, 28);
-            long bgColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.background;
+            long bgColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
             float strokeSize = 0.0f;
             // moves the style slot from bits 13–14 down to bits 4–5 (8192 >> 9 = 16), the slot of
             // the second drawIndicator argument
@@ -250,7 +250,7 @@ public abstract class PlaybackSpeedComponents {
 
             // the five speed stops are kept as one list state, rebuilt when any of them changes
             if (speedStopsChanged || pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) speedValueState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) speedValueState.getValue()).floatValue(),
                         ((Number) preGainState.getValue()).floatValue(), ((Number) postGainState.getValue()).floatValue(),
                         ((Number) baseGainState.getValue()).floatValue(), ((Number) prePanState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);
@@ -270,7 +270,7 @@ public abstract class PlaybackSpeedComponents {
             pendingValue = composer.rememberedValue();
 
             if (pitchStopsChanged || pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) postPanState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) postPanState.getValue()).floatValue(),
                         ((Number) basePanState.getValue()).floatValue(), ((Number) preDopplerState.getValue()).floatValue(),
                         ((Number) postDopplerState.getValue()).floatValue(), ((Number) baseDopplerState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);
@@ -282,7 +282,7 @@ public abstract class PlaybackSpeedComponents {
             // requestState starts as null and is handed to RequestEffect and to both PitchSetter
             // lambdas
             if (pendingValue == empty) {
-                pendingValue = ComposeUtils2.mutableStateOf(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
 

@@ -157,7 +157,7 @@ public abstract class PlaybackUiHelpers {
             Modifier2 modifier = cn2.z(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
             // dirty >> 9 moves onClick's slot from 0xc00 down to the lowest slot, matching its
             // first position in ActionButton.
-            FormatChecks.ActionButton(onClick, rm2.C(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
+            FormatChecks.ActionButton(onClick, ComposableCache.rememberComposableLambda(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,8 +212,8 @@ public abstract class PlaybackUiHelpers {
         composer.startRestartGroup(1295752954);
         int dirty = changed | (composer.changedInstance(onClear) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String description = g88.B(R.string.queue_clear_description, composer);
-            String confirmLabel = g88.B(R.string.filter_clear, composer);
+            String description = UiHelpers5.stringResource(R.string.queue_clear_description, composer);
+            String confirmLabel = UiHelpers5.stringResource(R.string.filter_clear, composer);
             // dirty << 9 & 0xc00 moves onClear's slot from 6 to 0xc00, its fourth position in
             // ConfirmDialog. The constant 0x180 fills the third slot, which belongs to onDismiss.
             ChoicePreferenceKt.ConfirmDialog(description, confirmLabel, onDismiss, onClear, null, null, null, false, null, 0.0F, null, composer, 0x180 | dirty << 9 & 0xc00, 2032);
@@ -278,7 +278,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowBase);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowBase);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -296,7 +296,7 @@ public abstract class PlaybackUiHelpers {
                 composer.startReplaceGroup(1239544722);
                 // dirty >> 21 & 0xe moves onStartAction's slot from 0xc00000 into the lowest slot.
                 nq7.f(onStartAction, wc4.n(modifier, startEnabled, new ScreenComposables((byte) 25), composer, 6), false, null, null, null,
-                        rm2.C(2079120535, new RouteFormatsLambda((byte) 1, isCurrent), composer), composer, dirty >> 21 & 0xe | 0x180000, 60);
+                        ComposableCache.rememberComposableLambda(2079120535, new RouteFormatsLambda((byte) 1, isCurrent), composer), composer, dirty >> 21 & 0xe | 0x180000, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240054052);
@@ -312,14 +312,14 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.startReplaceGroup(1240301277);
                 // The first argument is true only for the current row while showRadio is on.
-                t1c.b(isCurrent && showRadio, rowModifier, null, "", rm2.C(-601692497, new SwitchLambda(editState, nowPlayingQueueConfiguration, onContentClick, swipeRightEnabled, onSwipeAction), composer), composer, 27648, 4);
+                t1c.b(isCurrent && showRadio, rowModifier, null, "", ComposableCache.rememberComposableLambda(-601692497, new SwitchLambda(editState, nowPlayingQueueConfiguration, onContentClick, swipeRightEnabled, onSwipeAction), composer), composer, 27648, 4);
                 composer.endReplaceGroup();
             }
             if (showSummary) {
                 composer.startReplaceGroup(1242261593);
                 // dirty >> 27 & 0xe moves onEndAction's slot from 0x30000000 into the lowest slot.
                 nq7.f(onEndAction, cn2.z(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
-                        null, null, null, rm2.C(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
+                        null, null, null, ComposableCache.rememberComposableLambda(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
                         60);
                 composer.endReplaceGroup();
             } else {
@@ -427,7 +427,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, background);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -641,7 +641,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, padded);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             xc2.f.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -724,7 +724,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, background);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
             xc2.f.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -750,7 +750,7 @@ public abstract class PlaybackUiHelpers {
             z22 measurePolicy2 = dgc.a(arrangement, centerAlignment, composer, 48);
             int hc2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = hn2.r(composer, clickableRow);
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, clickableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -761,10 +761,10 @@ public abstract class PlaybackUiHelpers {
             c9c.s(setLocalMap, composer, localMap2);
             re1.v(hc2, composer, setHash, composer);
             c9c.s(setModifier, composer, materialized2);
-            WindowCompose.IconButton("interface.collapse.down", t3f.O(modifier3, "queue_collapse"), g88.B(R.string.bottom_sheet_collapse, composer),
+            WindowCompose.IconButton("interface.collapse.down", t3f.O(modifier3, "queue_collapse"), UiHelpers5.stringResource(R.string.bottom_sheet_collapse, composer),
                     false, 0L, null, false, onCollapse, composer, dirty & 0xc00000 | 0x30, 120);
             kn2.h(composer, jld.u(modifier3, 4.0F));
-            mpe.b(g88.B(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            mpe.b(UiHelpers5.stringResource(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null,
                     jqe.a(((GlobalColors) composer.consume(themeLocal)).typography.k, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
                     composer, 0, 24576, 114686);
@@ -772,7 +772,7 @@ public abstract class PlaybackUiHelpers {
             // The scroll-to-current button is present only when isCurrent is set.
             if (isCurrent) {
                 composer.startReplaceGroup(853038647);
-                WindowCompose.IconButton("playback.current.track", null, g88.B(R.string.now_playing_queue_scroll_current, composer), false, 0L,
+                WindowCompose.IconButton("playback.current.track", null, UiHelpers5.stringResource(R.string.now_playing_queue_scroll_current, composer), false, 0L,
                         null, false, onScrollToCurrent, composer, dirty >> 3 & 0xc00000, 122);
                 composer.endReplaceGroup();
             } else {
@@ -783,7 +783,7 @@ public abstract class PlaybackUiHelpers {
             // The shuffle icon follows isPlaying, and its keys match the SHUFFLE_ON and SHUFFLE
             // constants.
             String shuffleIcon = isPlaying ? "playback.shuffle.on" : "playback.shuffle";
-            String shuffleKey = g88.B(R.string.shuffle_mode, composer);
+            String shuffleKey = UiHelpers5.stringResource(R.string.shuffle_mode, composer);
             // showItemDuration is the flag given to wc4.n for the shuffle button. dirty >> 15 &
             // 0x30 moves its slot from 0x180000.
             WindowCompose.IconButton(shuffleIcon, wc4.n(modifier3, showItemDuration, new ScreenComposables((byte) 24), composer, dirty >> 15 & 0x30 | 6), shuffleKey, false, 0L, null, false, onShuffle, composer,
@@ -807,16 +807,16 @@ public abstract class PlaybackUiHelpers {
             } else {
                 repeatIcon = "playback.repeat";
             }
-            WindowCompose.IconButton(repeatIcon, null, g88.B(R.string.repeat_mode, composer), false, 0L, null, false, onRepeat, composer, dirty1 << 21 & 0xc00000, 122);
+            WindowCompose.IconButton(repeatIcon, null, UiHelpers5.stringResource(R.string.repeat_mode, composer), false, 0L, null, false, onRepeat, composer, dirty1 << 21 & 0xc00000, 122);
             kn2.h(composer, jld.u(modifier3, 8.0F));
-            WindowCompose.IconButton("action.playlist.add", null, g88.B(R.string.playlist_add, composer), false, 0L, null, false, onAddToPlaylist, composer,
+            WindowCompose.IconButton("action.playlist.add", null, UiHelpers5.stringResource(R.string.playlist_add, composer), false, 0L, null, false, onAddToPlaylist, composer,
                     dirty1 << 18 & 0xc00000, 122);
             // The reorder button is shown only when enabledRadio is set. shuffled picks its
             // enabled/disabled label and its tint: colors.a when on, colors.q when off.
             if (enabledRadio) {
                 re1.B(composer, 853979280, modifier3, 8.0F, composer);
-                String stateKey = g88.B(shuffled ? R.string.enabled : R.string.disabled, composer);
-                String reorderKey = g88.B(R.string.now_playing_queue_reorder, composer);
+                String stateKey = UiHelpers5.stringResource(shuffled ? R.string.enabled : R.string.disabled, composer);
+                String reorderKey = UiHelpers5.stringResource(R.string.now_playing_queue_reorder, composer);
                 long color;
                 if (shuffled) {
                     composer.startReplaceGroup(-665176617);
@@ -990,9 +990,9 @@ public abstract class PlaybackUiHelpers {
                 mapper20 = new MappingFunction4((byte) 20);
                 composer.updateRememberedValue(mapper20);
             }
-            ib2 header = rm2.C(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
-            ib2 trailing = rm2.C(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
-            ib2 secondaryTrailing = rm2.C(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
+            ib2 header = ComposableCache.rememberComposableLambda(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
+            ib2 trailing = ComposableCache.rememberComposableLambda(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
+            ib2 secondaryTrailing = ComposableCache.rememberComposableLambda(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
             int shiftedDirty = dirty >> 6;
             // bannerSource is passed in two argument positions.
             ComposeHelpersKt2.TrackRow(item, trackItem, (Function1) mapper16, (Function1) mapper17, (Function1) mapper18, (Function1) trackMapper, bannerSource, null, bannerSource, (Function1) typedMapper, onClick, false, (Function1) mapper19, selectionMode, metadataOnly, false, (Function1) mapper20, currentlyPlaying2,
@@ -1059,7 +1059,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // title is resolved from titleRes on every composition, and both click actions compare
             // it.
-            String title = g88.B(titleRes, composer);
+            String title = UiHelpers5.stringResource(titleRes, composer);
             Holder sharedState = (Holder) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             wzd activeState = mw4.p(providers.activeFlow, composer, 0);
             wzd positionState = mw4.p((zzd) providers.position.flow, composer, 0);
@@ -1095,7 +1095,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            ib2 content = rm2.C(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
+            ib2 content = ComposableCache.rememberComposableLambda(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
             Object startEnd = composer.rememberedValue();
             if (startEnd == empty) {
                 startEnd = new StartEndLambda((byte) 26);

@@ -442,7 +442,7 @@ public abstract class PlaybackUtils {
                     iconClickHandler = onIconClick;
                 }
                 cornerRadius = ((ShapeSpec) composer.consume(Locals.SHAPES)).cornerRadius;
-                containerColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.surface;
+                containerColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
                 if (overlayDefault != 0) {
                     overlayContent = OverlayDefaults.NONE;
                 } else {
@@ -467,7 +467,7 @@ public abstract class PlaybackUtils {
             Object interactionSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSources.createRemembered(composer) : interactionSlot);
-            long scrimColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.scrim;
+            long scrimColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.scrim;
             boolean scrimChanged = composer.changed(scrimColor);
             Object brushSlot = composer.rememberedValue();
             // The gradient is rebuilt only when the scrim colour changes or on first composition.
@@ -548,7 +548,7 @@ public abstract class PlaybackUtils {
             CardLayouts.card(Clipping.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(
                     FocusBorders.focusBorder(modifier, Shapes2.rounded(cornerRadius), interactionSource, 0.0F, 4), 1.0F),
                     aspectRatio, false), Shapes2.rounded(cornerRadius)), null,
-                    ComposableLambdas.remember(830358544,
+                    ComposableCache.rememberComposableLambda(830358544,
                     new MediaCardContent(imageModel, density, trailing, item, itemKey, overlayAlpha, resolvedArtwork,
                     containerColor, palette, gradient, title, enabled, selected, focused, visible, actionState,
                     iconClickState, interactionSource, content, showOverlay, subtitle, null, compact, dominantColor,
@@ -715,10 +715,10 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            SurfaceEffects.render(ComposableLambdas.remember(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
+            SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
             State2 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
@@ -726,7 +726,7 @@ public abstract class PlaybackUtils {
             ThemeLocal themeLocal = ThemeLocals.CURRENT;
             SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
                     ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
-                    ComposableLambdas.remember(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
+                    ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
                     onBack, playerBridge, contentAlpha, showControls, onDismiss, inPictureInPicture, accentColor,
                     taggedState, titleState), composer), composer,
                     dirty1 << 6 & 0x180 | 0xc00);
@@ -907,7 +907,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.set(NodeSetters.COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;
@@ -1016,7 +1016,7 @@ public abstract class PlaybackUtils {
      */
     public static final ServiceContainer rememberPlayerColors(int mask, Composer composer, boolean usePlayerPalette) {
         boolean playerPalette = mask != 0 ? true : usePlayerPalette;
-        Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors;
+        Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
         Palette palette;
         OverlayColors overlayColors;
         if (playerPalette) {

@@ -45,7 +45,7 @@ fun applyBackdropModifier(
         composer.startReplaceGroup(-826857380)
     } else {
         composer.startReplaceGroup(-826856386)
-        val surface = (composer.consume(ThemeLocals.theme) as AppTheme).colors.surface
+        val surface = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surface
         glassTint = ColorMath.compositeOver(
             ColorCopy.withAlpha(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
             surface,
@@ -57,7 +57,7 @@ fun applyBackdropModifier(
     val resolvedShape: CornerShape
     if (requestedShape == null) {
         composer.startReplaceGroup(-826854756)
-        resolvedShape = (composer.consume(ThemeLocals.theme) as AppTheme).shapes.medium as CornerShape
+        resolvedShape = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).shapes.medium as CornerShape
     } else {
         composer.startReplaceGroup(-826855686)
         resolvedShape = requestedShape
@@ -80,10 +80,10 @@ fun createActionItem(
     when (SharedHelpers.ordinalOf(id)) {
         0 -> {
             composer.startReplaceGroup(506325531)
-            val colors = (composer.consume(ThemeLocals.theme) as AppTheme).colors
+            val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
             subItem = SwipeAction(
                 0.25f, "playback.queue.next", colors.primary, xpadding,
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, action,
             )
             composer.endReplaceGroup()
@@ -91,10 +91,10 @@ fun createActionItem(
 
         1 -> {
             composer.startReplaceGroup(506339001)
-            val colors = (composer.consume(ThemeLocals.theme) as AppTheme).colors
+            val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
             subItem = SwipeAction(
                 0.4f, "action.delete", colors.onErrorContainer, xpadding,
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, classBindingName,
             )
             composer.endReplaceGroup()
@@ -130,7 +130,7 @@ fun rememberDragDropState(
     // Each rememberedValue call reads the next slot, so these calls must keep their order. The
     // scope is remembered once and never rebuilt.
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.Empty
     if (scopeValue === empty) {
         scopeValue = Effects.newCoroutineScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -195,7 +195,7 @@ fun rememberQueueState(
     val collapsedPx = (composer.consume(densityLocal) as DensityScale).dpToPx(collapsedHeight)
     val keys = arrayOfNulls<Any>(0)
     var factory = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.Empty
     if (factory === empty) {
         factory = StateFactory(8)
         composer.updateRememberedValue(factory)
@@ -606,20 +606,20 @@ fun drawLabeledValue(
             val policy = BoxLayouts.measurePolicy(Alignments.center, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = NodeModifiers.materialize(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             // Inline layout node: it is created only while inserting and reused otherwise. The
             // setters must run before the children, and endGroup(true) closes the node.
             composer.startReusableNode()
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            Updaters.set(NodeSetters.measurePolicy, composer, policy)
-            Updaters.set(NodeSetters.locals, composer, locals)
-            Updaters.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             Updaters.syncKeyHash(composer)
-            Updaters.set(NodeSetters.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             IconViews.icon(label, null, valStyler, style.tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
             composer.endNode()
             composer.endReplaceGroup()
@@ -631,7 +631,7 @@ fun drawLabeledValue(
     if (scope != null) {
         // The restart block gets the original changed and defaults, not dirty, so a restarted call
         // redoes its own change checks.
-        scope.updateBlock = IconRestart(1, changed, defaults, styler, label, style)
+        scope.listener = IconRestart(1, changed, defaults, styler, label, style)
     }
 }
 
@@ -680,18 +680,18 @@ fun drawSubtitleRow(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, surfaceStyler)
+        val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Passes a null modifier with defaults 12 (bit 4 set), so drawLabeledValue uses its own
         // default. dirty and 0xe forwards label's change bits.
         drawLabeledValue(label, style.icon, null, composer, dirty and 0xe, 12)
@@ -719,7 +719,7 @@ fun drawSubtitleRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SubtitleRowRestart(5, changed, label, trailingText, style, autoBinder, modifier, accentValue)
+        scope.listener = SubtitleRowRestart(5, changed, label, trailingText, style, autoBinder, modifier, accentValue)
     }
 }
 
@@ -752,14 +752,14 @@ fun drawPlaybackTile(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val scrollState = ScrollStates.remember(0, composer)
-        val title = Lambdas.composable(987958839, TitleContent(descriptionText, 10), composer)
+        val title = ComposableCache.rememberComposableLambda(987958839, TitleContent(descriptionText, 10), composer)
         val shape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
         composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, shape, null, !liteMode,
-            Lambdas.composable(1985773647, PlaybackTileContent(modifier, eventHandler, descriptionText, headingText, styleConfig, 13), composer),
+            ComposableCache.rememberComposableLambda(1985773647, PlaybackTileContent(modifier, eventHandler, descriptionText, headingText, styleConfig, 13), composer),
             composer, 100663344, 184,
         )
     } else {
@@ -767,7 +767,7 @@ fun drawPlaybackTile(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TileRestart(headingText, descriptionText, styleConfig, eventHandler, modifier, changed, 0)
+        scope.listener = TileRestart(headingText, descriptionText, styleConfig, eventHandler, modifier, changed, 0)
     }
 }
 
@@ -800,14 +800,14 @@ fun drawSimilarTile(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val scrollState = ScrollStates.remember(0, composer)
-        val title = Lambdas.composable(1162281978, SimilarTitleContent(artistName, 5), composer)
+        val title = ComposableCache.rememberComposableLambda(1162281978, SimilarTitleContent(artistName, 5), composer)
         val clipShape = GlassCards.defaultShape(composer)
         composer.startReplaceGroup(1950552116)
         val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
         composer.endReplaceGroup()
         GlassCards.card(
             scrollState, title, clipShape, null, !liteMode,
-            Lambdas.composable(-19324702, SimilarTileContent(modifier, style, artistName, action, name, 0), composer),
+            ComposableCache.rememberComposableLambda(-19324702, SimilarTileContent(modifier, style, artistName, action, name, 0), composer),
             composer, 100663344, 184,
         )
     } else {
@@ -815,7 +815,7 @@ fun drawSimilarTile(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardRestart(name, artistName, style, action, modifier, changed, 1)
+        scope.listener = CardRestart(name, artistName, style, action, modifier, changed, 1)
     }
 }
 
@@ -932,18 +932,18 @@ fun drawMediaRow(
         // the tint is 0L.
         if (favorite && canDrag) {
             composer.startReplaceGroup(2100406472)
-            tint = ColorRoles.favoriteTint((composer.consume(ThemeLocals.theme) as AppTheme).colors, composer)
+            tint = ColorRoles.favoriteTint((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors, composer)
             composer.endReplaceGroup()
         } else if (isCurrentItem) {
             composer.startReplaceGroup(2100408648)
-            tint = ColorRoles.currentTint((composer.consume(ThemeLocals.theme) as AppTheme).colors, composer)
+            tint = ColorRoles.currentTint((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors, composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2100410015)
             composer.endReplaceGroup()
             tint = 0L
         }
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Companion.Empty
         // Four remembered slots are read in a fixed order; keep that order stable across
         // compositions.
         val interactionValue = composer.rememberedValue()
@@ -993,7 +993,7 @@ fun drawMediaRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MediaRowRestart(
+        scope.listener = MediaRowRestart(
             mediaItem, rowOptions, infoStyle, isCurrentItem, isPlaying, canDrag, isDragging, menuExpanded,
             allowReorder, dismissMenu, handleClick, openMenu, startDrag, endDrag, moveUp, favorite, actionsArg,
             trailingArg, changed, changed1, defaults,
@@ -1025,7 +1025,7 @@ fun drawDragHandle(modifier: UiModifier, composer: Composer, changed: Int, defau
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HandleRestart(styler, defaults)
+        scope.listener = HandleRestart(styler, defaults)
     }
 }
 
@@ -1046,7 +1046,7 @@ fun drawToggleSpacer(
             HandleBars.bar(
                 onCollapse,
                 Sizing.height(RawDataElement.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f),
-                (composer.consume(ThemeLocals.theme) as AppTheme).colors.onSurface,
+                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface,
                 0L, 0, 0.0f, null, composer, (dirty shr 3) or 0x30, 120,
             )
             composer.endReplaceGroup()
@@ -1062,7 +1062,7 @@ fun drawToggleSpacer(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HandleRestart(expanded, onCollapse)
+        scope.listener = HandleRestart(expanded, onCollapse)
     }
 }
 
@@ -1077,7 +1077,7 @@ fun drawDragHandleFor(state: DragDropState, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DragHandleRestart(state, 0)
+        scope.listener = DragHandleRestart(state, 0)
     }
 }
 
@@ -1105,7 +1105,7 @@ fun drawAnimatedSection(
             Transitions.enter(null, null, 15),
             Transitions.exit(null, null, 15),
             null,
-            Lambdas.composable(1038121801, SectionContent(state, expanded, content), composer),
+            ComposableCache.rememberComposableLambda(1038121801, SectionContent(state, expanded, content), composer),
             composer,
             ((dirty shr 6) and 0x30) or 0x30d80,
             16,
@@ -1115,7 +1115,7 @@ fun drawAnimatedSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionRestart(expanded, modifier, content, state, 1)
+        scope.listener = SectionRestart(expanded, modifier, content, state, 1)
     }
 }
 
@@ -1136,18 +1136,18 @@ fun drawTrackSubtitle(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Types 0 and below draw no icon. Type 1 uses playback.autoplay, 100 uses
         // playback.queue.next, and any other positive type uses playback.smart.flow.
         if (mediaType > 0) {
@@ -1160,7 +1160,7 @@ fun drawTrackSubtitle(
             IconViews.icon(
                 iconPath, null,
                 RawDataElement.paddingSides(Sizing.size(base, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11),
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
+                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
                 composer, 432, 0,
             )
             composer.endReplaceGroup()
@@ -1170,11 +1170,11 @@ fun drawTrackSubtitle(
         }
         if (distributionUrn != null) {
             composer.startReplaceGroup(1353305276)
-            val textStyle = (composer.consume(ThemeLocals.theme) as AppTheme).typography.bodySmall
+            val textStyle = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.bodySmall
             TextViews.text(
                 distributionUrn,
                 WeightModifier(1.0f, false),
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.theme) as AppTheme).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                 (dirty shr 3) and 6, 24960, 110584,
             )
@@ -1190,7 +1190,7 @@ fun drawTrackSubtitle(
             TextViews.text(
                 if (distributionUrn != null) " • $formattedTime" else formattedTime,
                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.consume(ThemeLocals.theme) as AppTheme).typography.bodySmall,
+                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.bodySmall,
                 composer, 0, 24576, 114686,
             )
             composer.endReplaceGroup()
@@ -1204,7 +1204,7 @@ fun drawTrackSubtitle(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SubtitleRestart(11, mediaType, distributionUrn, containedCount)
+        scope.listener = SubtitleRestart(11, mediaType, distributionUrn, containedCount)
     }
 }
 
@@ -1236,7 +1236,7 @@ fun drawHeaderRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderRestart(onClose, alignment, modifier, changed, 1)
+        scope.listener = HeaderRestart(onClose, alignment, modifier, changed, 1)
     }
 }
 
@@ -1348,7 +1348,7 @@ fun drawQueueItem(
             // 0xe000 reading 16384) was marked changed. Other parameters never rebuild them.
             val resetChanged = (if (stateDirty == 32) 1 else 0) or (if (resetDirty == 16384) 1 else 0)
             var resetEffect = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Companion.Empty
             if (resetChanged != 0 || resetEffect === empty) {
                 resetEffect = QueueResetEffect(state, resetValue, 0)
                 composer.updateRememberedValue(resetEffect)
@@ -1366,8 +1366,8 @@ fun drawQueueItem(
             }
             val palette = Palettes.resolve(
                 effect,
-                (composer.consume(ThemeLocals.theme) as AppTheme).colors,
-                (composer.consume(ThemeLocals.theme) as AppTheme).colors.surfaceContainerHighest,
+                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors,
+                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surfaceContainerHighest,
                 composer,
             )
             val effectMode = effect.mode
@@ -1433,7 +1433,7 @@ fun drawQueueItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = QueueItemRestart(
+        scope.listener = QueueItemRestart(
             onKind, state, soiConfig, isPlaying, timeProvider, isReady, showGroupMarker, showRatingDisplay,
             outerClearColor, TopAppBarStateSample, collections, isSelected, surfaceStyler, errorValue, resetValue,
             changed, changed1, defaults,
@@ -1476,18 +1476,18 @@ fun drawInfoCard(
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, surfaceStyler)
+        val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = style.icon
         val base = ModifierRoot.instance
         val iconModifier = RawDataElement.paddingEach(base, padding, padding, padding, 8.0f)
@@ -1513,7 +1513,7 @@ fun drawInfoCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TileRestart(title, body, style, onClick, modifier, changed, 1)
+        scope.listener = TileRestart(title, body, style, onClick, modifier, changed, 1)
     }
 }
 
@@ -1552,18 +1552,18 @@ fun drawInfoCardCompact(
         val policy = ColumnLayouts.columnPolicy(Arrangements.columnCenter, Alignments.start, composer, 6)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, padded)
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = cardStyle.icon
         val labelModifier = RawDataElement.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val centered = Alignments.centerHorizontally
@@ -1583,7 +1583,7 @@ fun drawInfoCardCompact(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardRestart(primaryLabel, secondaryLabel, cardStyle, action, modifier, changed, 0)
+        scope.listener = CardRestart(primaryLabel, secondaryLabel, cardStyle, action, modifier, changed, 0)
     }
 }
 
@@ -1618,18 +1618,18 @@ fun drawSubtitleInfo(
         val policy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val materialized = NodeModifiers.materialize(composer, containerStyle)
+        val materialized = ModifierMaterializer.materialize(composer, containerStyle)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeSetters.measurePolicy, composer, policy)
-        Updaters.set(NodeSetters.locals, composer, locals)
-        Updaters.set(NodeSetters.keyHash, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         Updaters.syncKeyHash(composer)
-        Updaters.set(NodeSetters.modifier, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val sourceText = TextUtils.append(labelStyle.format(title), " ")
         val maxLines = labelStyle.maxLines
         val textStyle = labelStyle.style
@@ -1652,7 +1652,7 @@ fun drawSubtitleInfo(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoRestart(23, changed, title, cardStyle, modifier, action)
+        scope.listener = InfoRestart(23, changed, title, cardStyle, modifier, action)
     }
 }
 
@@ -1750,7 +1750,7 @@ fun requireNonNullElements(count: Int, items: Array<Any?>) {
 fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
-    if (holder === ComposerSentinels.empty) {
+    if (holder === Composer.Companion.Empty) {
         holder = SnapshotValue(initial, policy)
         composer.updateRememberedValue(holder)
     }
@@ -1762,7 +1762,7 @@ fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): Val
 fun rememberStateFromValue(source: CurrentValueFlow, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
-    if (holder === ComposerSentinels.empty) {
+    if (holder === Composer.Companion.Empty) {
         // The current value is read only once, on first composition.
         val value = source.getValue()
         holder = SnapshotValue(value, policy)
@@ -1779,7 +1779,7 @@ fun collectIntoState(flow: ValueFlow, holder: ValueHolder, composer: Composer) {
     // The job is rebuilt when the flow instance changes. The holder is not part of this check.
     val changed = composer.changedInstance(context) or composer.changedInstance(flow)
     var effect = composer.rememberedValue()
-    if (changed || effect === ComposerSentinels.empty) {
+    if (changed || effect === Composer.Companion.Empty) {
         effect = KeyedEffectJob(flow, holder, null, 12)
         composer.updateRememberedValue(effect)
     }

@@ -705,16 +705,16 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = SetKeys.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, columnLocals);
+            NodeSetters setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetters setLocals = SetKeys.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer hash = columnHash;
-            NodeSetter setHash = SetKeys.SET_HASH;
-            ComposeUtils.set(setHash, composer, hash);
+            NodeSetters setHash = SetKeys.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
             ComposeUtils.applyPending(composer);
-            NodeSetter setModifier = SetKeys.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, columnModifier);
+            NodeSetters setModifier = SetKeys.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnModifier);
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -726,10 +726,10 @@ public abstract class PlayerUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.set(setLocals, composer, boxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdates.setCompositeHash(boxHash, composer, setHash, composer);
-            ComposeUtils.set(setModifier, composer, boxModifier);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             TextColorSpec style = (TextColorSpec) rating.second;
             PaddingValues padding = (PaddingValues) style.padding;
             int level = style.level;

@@ -432,13 +432,13 @@ public abstract class PlayerUiHelpers2 {
 			FolderPickerLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) onFilePicked, composer);
 			Object dialogState = composer.rememberedValue();
 			if (dialogState == empty) {
-				dialogState = StateFactory.mutableStateOf(Boolean.FALSE);
+				dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(dialogState);
 			}
 			MutableValue showDialog = (MutableValue) dialogState;
 			boolean dialogVisible = (Boolean) showDialog.getValue();
 
-			String title = StringResources.stringResource(R.string.select_eq_profile, composer);
+			String title = UiHelpers5.stringResource(R.string.select_eq_profile, composer);
 
 			Object loadProfiles = composer.rememberedValue();
 			if (viewModelChanged || loadProfiles == empty) {
@@ -452,7 +452,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(onDismiss);
 			}
 			Callback0 dismiss = (Callback0) onDismiss;
-			String importLabel = StringResources.stringResource(R.string.dynamics_auto_eq_import_file, composer);
+			String importLabel = UiHelpers5.stringResource(R.string.dynamics_auto_eq_import_file, composer);
 			boolean launcherChanged = composer.changedInstance(launcher);
 			Object onImport = composer.rememberedValue();
 			if (launcherChanged || onImport == empty) {
@@ -498,7 +498,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 
 			ImmutableListBase bandList = (ImmutableListBase) resetBands;
-			String peqTitle = StringResources.stringResource(R.string.equalizer_peq, composer);
+			String peqTitle = UiHelpers5.stringResource(R.string.equalizer_peq, composer);
 			boolean peqEnabled = content.peqEnabled;
 
 			int callbackBits = dirty & 0xc00;
@@ -876,7 +876,7 @@ public abstract class PlayerUiHelpers2 {
 			// A category without an action gets no click handler and no trailing arrow.
 			if (action != null) {
 				composer.startReplaceGroup(1188855567);
-				String label = StringResources.stringResource(action.labelRes, composer);
+				String label = UiHelpers5.stringResource(action.labelRes, composer);
 
 				SemanticRole role = new SemanticRole(0);
 
@@ -913,15 +913,15 @@ public abstract class PlayerUiHelpers2 {
 			if (inserting) composer.createNode(layoutNode);
 			else composer.useNode();
 
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeSetters setLocals = NodeSetters.SET_LOCALS;
 			NodeUpdater.set(setLocals, composer, rowLocals);
 			Integer rowHashValue = rowHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdater.set(setKeyHash, composer, rowHashValue);
 			NodeUpdater.applyKeyHash(composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, rowMaterialized);
 
 			long color = getCategoryColor(category, composer);
@@ -960,7 +960,7 @@ public abstract class PlayerUiHelpers2 {
 			if (category == FileCategory.Other) {
 				composer.startReplaceGroup(1061980783);
 
-				background = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.surface;
+				background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
 			} else {
 				composer.startReplaceGroup(1061981214);
 				background = ColorUtils.containerColor(color, composer);
@@ -987,17 +987,17 @@ public abstract class PlayerUiHelpers2 {
 			KeyHashUpdater.apply(columnHash, composer, setKeyHash, composer);
 			NodeUpdater.set(setModifier, composer, columnMaterialized);
 
-			String title = StringResources.stringResource(spec.titleRes, composer);
+			String title = UiHelpers5.stringResource(spec.titleRes, composer);
 
 			LocalKey theme = ThemeLocal.CURRENT;
 			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
-			ActionButton.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+			TextKt.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
 
-			String description = StringResources.stringResource(spec.descriptionRes, composer);
+			String description = UiHelpers5.stringResource(spec.descriptionRes, composer);
 			TextAppearance captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
 
-			ActionButton.text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+			TextKt.Text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiers.widthIn(sizeModifier, 32.0F, 0.0F, 2);
@@ -1035,7 +1035,7 @@ public abstract class PlayerUiHelpers2 {
 			// Moves the sizeText slot, bits 4 to 6, into the first slot for the callee. Example:
 			// 0x20 becomes 4.
 			int textChanged = dirty >> 3 & 6;
-			ActionButton.text(sizeText, sizeModifier, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, sizeStyle, composer, textChanged, 24576, 114680);
+			TextKt.Text(sizeText, sizeModifier, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, sizeStyle, composer, textChanged, 24576, 114680);
 			if (measuring) {
 				composer.startReplaceGroup(-1123148031);
 				HelpTextRow(sizeText, composer, textChanged);
@@ -1198,7 +1198,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 			SheetController sheetController = (SheetController) controller;
 			LocalKey theme = ThemeLocal.CURRENT;
-			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableLambdas.remember(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
+			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableCache.rememberComposableLambda(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1302,7 +1302,7 @@ public abstract class PlayerUiHelpers2 {
 		composer.startRestartGroup(-1210945677);
 		int dirty = changed | 2 << (composer.changed(usage) ? 1 : 0) | 16 << (composer.changed(measuring) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			String title = StringResources.stringResource(!measuring && (usage == null || !usage.measured) ? R.string.storage_total : R.string.storage_measured_total, composer);
+			String title = UiHelpers5.stringResource(!measuring && (usage == null || !usage.measured) ? R.string.storage_total : R.string.storage_measured_total, composer);
 			long totalBytes = 0L;
 			if (usage != null) {
 				Iterator it = usage.categories.iterator();
@@ -1323,7 +1323,7 @@ public abstract class PlayerUiHelpers2 {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
 			composer.endReplaceGroup();
-			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableLambdas.remember(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableLambdas.remember(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
+			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableCache.rememberComposableLambda(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableCache.rememberComposableLambda(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1466,7 +1466,7 @@ public abstract class PlayerUiHelpers2 {
 	}
 
 	public static final long getCategoryColor(FileCategory category, Composer composer) {
-		AppColors colors = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors;
+		AppColors colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
 		long color;
 		switch (category.ordinal()) {
 			case 0:

@@ -100,7 +100,7 @@ public abstract class PlayerUiUtils {
             CompositionScope scope = (CompositionScope) scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableValue showTip = (MutableValue) stateValue;
@@ -190,7 +190,7 @@ public abstract class PlayerUiUtils {
             if (foreground == null) {
                 foreground = ColorMode.AUTOMATIC;
             }
-            ColorPalette palette = ColorSchemes.palette(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surface, 0L, null, 0L, null, composer, 126);
+            ColorPalette palette = ColorSchemes.palette(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, null, 0L, null, composer, 126);
             ColorPair pair = ColorSchemes.pair(ColorMath.withOption(palette, new ColorOption(foreground, settings.colorAmount)), settings.accentSource, (Boolean) composer.consume(DarkModeLocals.IS_DARK), ColorSchemes.backgroundColor(palette, foreground), ColorSchemes.contentColor(palette, foreground));
             long first = pair.first;
             long second = pair.second;
@@ -227,7 +227,7 @@ public abstract class PlayerUiUtils {
                 }
                 // Spacing is 8 only when there is at least one slot. The flag 384 marks the
                 // content slot as already known to the callee.
-                renderSpacedRow(settings.centered, !slots.isEmpty() ? 8.0F : noSpacing, ComposableLambdas.remember(1542870324, new ControlsRowContent((byte) 4, playPauseIndex, slots, combined, state, colors, callbacks), composer), composer,
+                renderSpacedRow(settings.centered, !slots.isEmpty() ? 8.0F : noSpacing, ComposableCache.rememberComposableLambda(1542870324, new ControlsRowContent((byte) 4, playPauseIndex, slots, combined, state, colors, callbacks), composer), composer,
                         384);
                 break;
             }
@@ -330,7 +330,7 @@ public abstract class PlayerUiUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Callback1 handler = (Callback1) composer.consume(CallbackLocals.LOCAL);
-            PopupHost.show(ComposableLambdas.remember(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
+            PopupHost.show(ComposableCache.rememberComposableLambda(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -367,8 +367,8 @@ public abstract class PlayerUiUtils {
             composer.startReplaceGroup(1317953786);
             composer.endReplaceGroup();
             CornerShape shape = Shapes.rounded(shapeKind, shapeSize, composer);
-            long background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainer;
-            SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableLambdas.remember(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
+            long background = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainer;
+            SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableCache.rememberComposableLambda(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
                     113);
         } else {
             composer.skipToGroupEnd();
@@ -614,7 +614,7 @@ public abstract class PlayerUiUtils {
             EnterSpec enter = TransitionSpecs.fadeIn(null, 0.0F, 3);
             AlignmentSpec center = Alignments.CENTER;
             Visibility.animated(visible, panelModifier, enter.plus(TransitionSpecs.scaleIn(center, 13)), TransitionSpecs.fadeOut(null, 0.0F, 3).plus(TransitionSpecs.scaleOut(center, 13)), null,
-                    ComposableLambdas.remember(-1449052317, new LyricsPanelContent(model, haptics, lyricsState, settingsState, value, onAction, scrollState, modifier, z), composer), composer, 200064, 16);
+                    ComposableCache.rememberComposableLambda(-1449052317, new LyricsPanelContent(model, haptics, lyricsState, settingsState, value, onAction, scrollState, modifier, z), composer), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -669,7 +669,7 @@ public abstract class PlayerUiUtils {
                 value = new TooltipDismiss(stateHolder, scope, showTip$delegate, (byte) 8);
                 composer.updateRememberedValue(value);
             }
-            Tooltips.box(contentPadding, (Callback0) value, new TooltipAnchor(22, z), ComposableLambdas.remember(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
+            Tooltips.box(contentPadding, (Callback0) value, new TooltipAnchor(22, z), ComposableCache.rememberComposableLambda(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -720,7 +720,7 @@ public abstract class PlayerUiUtils {
             String string = UiResources.string(R.string.tooltip_label, composer);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableValue hovered = (MutableValue) stateValue;
@@ -909,7 +909,7 @@ public abstract class PlayerUiUtils {
      * shared `defaultSpacing`.
      */
     public static final TextStyleSpec resolvePlayerTextStyle(TextStyleSource source, Composer composer) {
-        ValueHolder fonts = TextStyles.fontPair(((ThemeValues) composer.consume(ThemeLocals.THEME)).fonts, null);
+        ValueHolder fonts = TextStyles.fontPair(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).fonts, null);
         return TextStyles.map(source.merge(TextStyleSource.DEFAULT), new StyleMapper(defaultSpacing, fonts, (byte) 26));
     }
 
@@ -925,7 +925,7 @@ public abstract class PlayerUiUtils {
         // The state starts at the first target, so the first call returns the target at once even
         // when not immediate.
         if (stateValue == empty) {
-            stateValue = StateFactory.mutableStateOf(target);
+            stateValue = SnapshotStateKt.mutableStateOf(target);
             composer.updateRememberedValue(stateValue);
         }
         MutableValue state = (MutableValue) stateValue;

@@ -66,7 +66,7 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, measurePolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
@@ -116,15 +116,15 @@ public abstract class PreferenceGroupComposable {
         int dirty = changed | 2 << (composer.changed(source) ? 1 : 0) | 16 << (composer.changedInstance(onSourceChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
-            String title = UiHelpers.stringResource(R.string.theme_color_source_default, composer);
+            String title = UiHelpers5.stringResource(R.string.theme_color_source_default, composer);
             ValuePair[] options = new ValuePair[4];
-            String systemLabel = UiHelpers.stringResource(R.string.theme_system, composer);
+            String systemLabel = UiHelpers5.stringResource(R.string.theme_system, composer);
             options[0] = new ValuePair(systemLabel, "system");
-            String colorLabel = UiHelpers.stringResource(R.string.color_custom, composer);
+            String colorLabel = UiHelpers5.stringResource(R.string.color_custom, composer);
             options[1] = new ValuePair(colorLabel, "color");
-            String customLabel = UiHelpers.stringResource(R.string.theme_custom_theme, composer);
+            String customLabel = UiHelpers5.stringResource(R.string.theme_custom_theme, composer);
             options[2] = new ValuePair(customLabel, "custom");
-            String einkLabel = UiHelpers.stringResource(R.string.theme_eink, composer);
+            String einkLabel = UiHelpers5.stringResource(R.string.theme_eink, composer);
             options[3] = new ValuePair(einkLabel, "eink");
             // dirty << 6 & 0x180 carries source's slot into the value slot, and dirty << 15 &
             // 0x180000 carries the callback's bits 4-5 to bits 19-20, the onValueChange slot.
@@ -229,15 +229,15 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.finishCompoundKeyUpdate(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
-            String title = UiHelpers.stringResource(R.string.icon_pack, composer);
+            String title = UiHelpers5.stringResource(R.string.icon_pack, composer);
             String currentLabel = (String) choices.third;
-            String dialogTitle = UiHelpers.stringResource(R.string.icon_pack, composer);
+            String dialogTitle = UiHelpers5.stringResource(R.string.icon_pack, composer);
             ImmutableListBase choiceLabels = (ImmutableListBase) choices.second;
             ImmutableListBase choiceIds = (ImmutableListBase) choices.first;
             SlotIndex themeBase = ThemeSpecs.themeBase;
@@ -249,7 +249,7 @@ public abstract class PreferenceGroupComposable {
                     SettingModifiers.withSettingKey(6, 2, composer, baseModifier, "theme.icon-pack.selection"), null, PreferenceStyles.DEFAULT, false, selectedPack, null,
                     null, null, null, onPackChange, composer, dirty << 27 & 0x30000000 | 0xc00000, dirty << 6 & 0x6000, 15680);
             // 48 marks the footer lambda, the second argument, as static.
-            SettingRows.sectionFooter(null, LambdaFactory.remember(-634481779, new FooterContentLambda(onFooterClick, (byte) 16), composer), composer, 48, 1);
+            SettingRows.sectionFooter(null, ComposableCache.rememberComposableLambda(-634481779, new FooterContentLambda(onFooterClick, (byte) 16), composer), composer, 48, 1);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public abstract class PreferenceGroupComposable {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(ModeEnum.SET_NODE, composer, columnPolicy);
+            NodeUpdater.set(ModeEnum.SET_NODE, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
@@ -323,19 +323,19 @@ public abstract class PreferenceGroupComposable {
         int dirty = 2 << (composer.changed(mode) ? 1 : 0) | changed | 16 << (composer.changedInstance(onModeChange) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
-            String title = UiHelpers.stringResource(R.string.theme_mode, composer);
+            String title = UiHelpers5.stringResource(R.string.theme_mode, composer);
             ValuePair[] options = new ValuePair[5];
-            String autoLabel = UiHelpers.stringResource(R.string.theme_mode_auto, composer);
+            String autoLabel = UiHelpers5.stringResource(R.string.theme_mode_auto, composer);
             options[0] = new ValuePair(autoLabel, "auto");
-            String lightLabel = UiHelpers.stringResource(R.string.theme_light, composer);
+            String lightLabel = UiHelpers5.stringResource(R.string.theme_light, composer);
             // Light is stored as "off" and dark as "on". The stored strings are compared with
             // mode, so renaming them leaves existing values matching no option.
             options[1] = new ValuePair(lightLabel, "off");
-            String darkLabel = UiHelpers.stringResource(R.string.theme_dark, composer);
+            String darkLabel = UiHelpers5.stringResource(R.string.theme_dark, composer);
             options[2] = new ValuePair(darkLabel, "on");
-            String blackLabel = UiHelpers.stringResource(R.string.theme_black, composer);
+            String blackLabel = UiHelpers5.stringResource(R.string.theme_black, composer);
             options[3] = new ValuePair(blackLabel, "black");
-            String autoBlackLabel = UiHelpers.stringResource(R.string.theme_mode_auto_black, composer);
+            String autoBlackLabel = UiHelpers5.stringResource(R.string.theme_mode_auto_black, composer);
             options[4] = new ValuePair(autoBlackLabel, "auto_black");
             dropdownSetting("theme.mode", title, mode, ImmutableListOf.ofItems(options),
                     SettingModifiers.withSettingKey(6, 2, composer, ModifierList.INSTANCE, "theme.mode"), null, onModeChange, composer,
@@ -444,13 +444,13 @@ public abstract class PreferenceGroupComposable {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1865130206);
-                trailing = LambdaFactory.remember(-1540380376, new ThemeSettingItem(key, (byte) 2), composer);
+                trailing = ComposableCache.rememberComposableLambda(-1540380376, new ThemeSettingItem(key, (byte) 2), composer);
                 composer.endReplaceGroup();
             }
             // Slot moves: >> 3 & 6 puts title's bits 4-5 at bits 1-2, & 0x180 keeps value, >> 9 &
             // 0xc00 moves onValueChange from bits 19-20 to 10-11, and & 0x6000 keeps modifier.
             // 0x6000000 marks the remembered key lambda static.
-            SelectorFields.SelectorField(title, selectorOptions, value, onValueChange, modifier, null, summary, null, LambdaFactory.remember(294120634, new SettingKeyLambda(key, (byte) 21), composer), trailing, false, null,
+            SelectorFields.SelectorField(title, selectorOptions, value, onValueChange, modifier, null, summary, null, ComposableCache.rememberComposableLambda(294120634, new SettingKeyLambda(key, (byte) 21), composer), trailing, false, null,
                     false, composer, dirtyAll >> 3 & 6 | 0x6000000 | dirtyAll & 0x180 | dirtyAll >> 9 & 0xc00 | dirtyAll & 0x6000, 0, 7328);
         } else {
             composer.skipToGroupEnd();

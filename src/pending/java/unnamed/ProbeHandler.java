@@ -53,7 +53,7 @@ public final class ProbeHandler implements Function32 {
                 }
                 // flags & 14 passes only the first argument's change bits on to the lambda that
                 // produces the string.
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.bodyStyle, composer, 0, 24576, 114686);
+                TextKt.Text((String) composeBodyLambda.invoke(Integer.valueOf(intValue), composer, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ProbeHandler implements Function32 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                AlertDialogHelpers.text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocal.current)).typography.bodyStyle, composer2, 0, 24576, 114686);
+                TextKt.Text((String) composeBodyLambda.invoke(Integer.valueOf(intValue3), composer2, flags & 14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer2, 0, 24576, 114686);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -195,16 +195,16 @@ public final class ProbeHandler implements Function32 {
                 Composer composer4 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    String stringResource = StringResources.stringResource(R.string.storage_total_description, composer4);
+                    String stringResource = UiHelpers5.stringResource(R.string.storage_total_description, composer4);
                     LocalKey localKey = ThemeLocal.current;
-                    AlertDialogHelpers.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
                     // A null summary shows only the caption, never the warning.
                     if (storageSummary != null && storageSummary.incomplete) {
                         // The two branches use different group keys, so the warning's slots are
                         // not reused for the empty branch; both groups are closed by the endGroup
                         // below.
                         composer4.startReplaceGroup(768843853);
-                        AlertDialogHelpers.text(StringResources.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        TextKt.Text(UiHelpers5.stringResource(R.string.storage_incomplete, composer4), null, ((ThemeHolder) composer4.consume(localKey)).colors.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                     } else {
                         composer4.startReplaceGroup(-1935557841);
                     }
@@ -224,7 +224,7 @@ public final class ProbeHandler implements Function32 {
                 ItemList3 itemList3 = ListOptions.baseOptions;
                 // Returns a label string instead of Unit. Which resource is used depends on the
                 // artwork kind and on whether palette generation is disabled.
-                String stringResource2 = StringResources.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
+                String stringResource2 = UiHelpers5.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
                 composer5.endReplaceGroup();
                 return stringResource2;
             }
@@ -343,7 +343,7 @@ public final class ProbeHandler implements Function32 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource3 = StringResources.stringResource(variantPayload.sampleSize, composer8);
+                String stringResource3 = UiHelpers5.stringResource(variantPayload.sampleSize, composer8);
                 // (flags << 6) & 896 moves the modifier's change bits into bits 7 to 9, so 4
                 // becomes 256.
                 SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Callback1) variantPayload.payload, composer8, modifier4, stringResource3);
@@ -367,7 +367,7 @@ public final class ProbeHandler implements Function32 {
                 // is 0. Every other value emits an empty group with its own key.
                 if (intValue13 % 5 == 0) {
                     composer9.startReplaceGroup(-768070047);
-                    AlertDialogHelpers.text(String.valueOf(intValue13), PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
+                    TextKt.Text(String.valueOf(intValue13), PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
                     composer9.endReplaceGroup();
                     return Unit.INSTANCE;
                 }

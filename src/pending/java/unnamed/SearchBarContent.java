@@ -135,7 +135,7 @@ public final class SearchBarContent implements Function2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier2.INSTANCE;
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
@@ -157,15 +157,15 @@ public final class SearchBarContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer2, rowLocals);
             Integer boxedHash = rowHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer2, boxedHash);
             NodeUpdater.commit(composer2);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
             Alignment topStart = Alignments.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the

@@ -187,7 +187,7 @@ public abstract class SearchBarKt {
                     composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
+                NodeUpdater.set(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
@@ -294,16 +294,16 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ModeEnum.SetMeasurePolicy;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setDensity = ModeEnum.SetDensity;
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            NodeUpdater setCompositeKeyHash = ModeEnum.SetCompositeKeyHash;
-            ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, num);
+            NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            NodeUpdater setModifier = ModeEnum.SetModifier;
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier2E);
             StateVariant subtitle = state.subtitle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The subtitle row is composed only when state.subtitle is set. The empty group in the
@@ -336,10 +336,10 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState);
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope2);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope2);
             ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E2);
+            NodeUpdater.set(setModifier, composer, modifier2E2);
             if (navigationIcon != null) {
                 composer.startReplaceGroup(1428570392);
                 // The trailing 4 is nonzero, so ActionButton ignores the null modifier and uses
@@ -400,7 +400,7 @@ public abstract class SearchBarKt {
                 ModeRequestFactory key = LocalContentColor.Key;
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
-                BundleFactory.Provide(Strings.provides(((ThemeHolder) composer.consume(key2)).colors.secondary, key),
+                CompositionLocalKt.CompositionLocalProvider(key.buildRequest(((ThemeHolder) composer.consume(key2)).colors.secondary),
                         ComposableCache.rememberComposableLambda(-902948624, new BackNavigationButton(stateVariant, (byte) 0),
                                 composer),
                         composer, 56);
@@ -513,7 +513,7 @@ public abstract class SearchBarKt {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyResolveProvider);
-            ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
@@ -607,7 +607,7 @@ public abstract class SearchBarKt {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyRememberState);
-            ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
             ComposeUtils.sideEffectReset(composer);
@@ -620,8 +620,8 @@ public abstract class SearchBarKt {
                 if (StringUtils.equals((String) stateVariant.first, state.title)) {
                     composer.startReplaceGroup(-1001880198);
                     ModeRequestFactory key = LocalContentColor.Key;
-                    BundleFactory.Provide(
-                            Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
+                    CompositionLocalKt.CompositionLocalProvider(
+                            key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                             ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
                                     composer),
                             composer, 56);
@@ -679,7 +679,7 @@ public abstract class SearchBarKt {
                             composer.startReplaceGroup(-576102829);
                             String text = (String) albumTrackSectionState.text;
                             Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 16.0F, 1);
-                            long color = ((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.tertiary;
+                            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
                                     (Function0) albumTrackSectionState.onClick, composer, 48);
                             composer.endReplaceGroup();
@@ -798,7 +798,7 @@ public abstract class SearchBarKt {
                     composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.updateIfChanged(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
+                NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
                 ComposeUtils.sideEffectReset(composer);
@@ -866,16 +866,16 @@ public abstract class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ModeEnum.SetMeasurePolicy;
-            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState);
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState);
             NodeUpdater setDensity = ModeEnum.SetDensity;
-            ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope);
+            NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
-            NodeUpdater setCompositeKeyHash = ModeEnum.SetCompositeKeyHash;
-            ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, num);
+            NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
             ComposeUtils.sideEffectReset(composer);
-            NodeUpdater setModifier = ModeEnum.SetModifier;
-            ComposeUtils.updateIfChanged(setModifier, composer, modifier2E2);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier2E2);
             StateVariant stateVariant = state.navigationIcon;
             float spacing;
             // Both branches set spacing to IconSpacing (4). Without a navigation icon, an empty
@@ -917,10 +917,10 @@ public abstract class SearchBarKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicyRememberState2);
-                ComposeUtils.updateIfChanged(setDensity, composer, layout2CurrentCompositionLocalScope2);
+                NodeUpdater.set(setMeasurePolicy, composer, measurePolicyRememberState2);
+                NodeUpdater.set(setDensity, composer, layout2CurrentCompositionLocalScope2);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-                ComposeUtils.updateIfChanged(setModifier, composer, modifier2E3);
+                NodeUpdater.set(setModifier, composer, modifier2E3);
                 SearchHint(state, inputMode, composer, stateAndModeFlags);
                 // This closes the inner row node, then its branch group 1227042382.
                 composer.endNode();
@@ -954,8 +954,8 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModeRequestFactory key = LocalContentColor.Key;
-            BundleFactory.Provide(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.secondary, key),
+            CompositionLocalKt.CompositionLocalProvider(
+                    key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary),
                     ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
                     composer, 56);
         } else {
@@ -1048,8 +1048,8 @@ public abstract class SearchBarKt {
                 modifier2 = modifier;
             }
             ModeRequestFactory key = LocalContentColor.Key;
-            BundleFactory.Provide(
-                    Strings.provides(((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.primary, key),
+            CompositionLocalKt.CompositionLocalProvider(
+                    key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                     ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),
                             composer),
                     composer, 56);

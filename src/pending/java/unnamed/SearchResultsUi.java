@@ -163,16 +163,16 @@ public abstract class SearchResultsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(setLocals, composer, localScope);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localScope);
             Integer hash = iHashCodeOf;
-            NodeSetter setHash = NodeSetters.SET_HASH;
-            Updaters.set(setHash, composer, hash);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hash);
             Updaters.refresh(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(setModifier, composer, resolvedRow);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, resolvedRow);
             // Weight 1 with fill makes the column take the width left after the chevron box.
             DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
             StartAlignment startAlignment = new StartAlignment();
@@ -188,11 +188,11 @@ public abstract class SearchResultsUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, localScope2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localScope2);
             HashUpdater.setCompositeHash(iHashCodeOf2, composer, setHash, composer);
-            Updaters.set(setModifier, composer, resolvedColumn);
-            TextViews.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
+            NodeUpdater.set(setModifier, composer, resolvedColumn);
+            TextKt.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
             String str = sdi.summary;
             // Each optional text uses separate group keys for its absent and present branches, so
             // switching between them replaces the group rather than reusing its slots.
@@ -201,7 +201,7 @@ public abstract class SearchResultsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462475591);
-                TextViews.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
+                TextKt.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             String str2 = sdi.description;
@@ -210,7 +210,7 @@ public abstract class SearchResultsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462859061);
-                TextViews.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
+                TextKt.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             String str3 = sdi.breadcrumb;
@@ -221,7 +221,7 @@ public abstract class SearchResultsUi {
                 composer.startReplaceGroup(463259953);
                 TypeStyle captionStyle = MediaCategory.typography(composer).captionStyle;
                 // The breadcrumb gets 4 of top padding above it.
-                TextViews.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
+                TextKt.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened above.
@@ -247,10 +247,10 @@ public abstract class SearchResultsUi {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, boxPolicy);
-                Updaters.set(setLocals, composer, localScope3);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, localScope3);
                 HashUpdater.setCompositeHash(iHashCodeOf3, composer, setHash, composer);
-                Updaters.set(setModifier, composer, resolvedBox);
+                NodeUpdater.set(setModifier, composer, resolvedBox);
                 Units.renderIcon("interface.chevron.right", null, 0L, composer, 0, 6);
                 composer.endNode();
                 composer.endReplaceGroup();

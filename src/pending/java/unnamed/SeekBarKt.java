@@ -114,7 +114,7 @@ public abstract class SeekBarKt {
             }
             composer3.endDefaults();
             boolean flag = (Boolean) composer3.consume(BoolProviders.local);
-            String title = StringResources.stringResource(R.string.dialog_seek_title, composer3);
+            String title = UiHelpers5.stringResource(R.string.dialog_seek_title, composer3);
             // The style is clamped again only when its slot or composer.changed says it changed,
             // or on first composition. Otherwise the remembered clamped style is reused.
             boolean styleChanged = (dirty1 & 0xe ^ 6) > 4 && composer3.changed(mediaSeekBarStyle) || (dirty1 & 6) == 4;
@@ -383,7 +383,7 @@ public abstract class SeekBarKt {
             // Minimum width is twice the thumb width, so a 16 dp thumb gives 32 dp.
             float minWidth = DpSizes.width(thumb.getSize()) * 2.0F + 0.0F;
             Layouts.box(Modifiers.then(SizeModifiers.widthIn(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
-                    ComposableLambdas.remember(-1770480445,
+                    ComposableCache.rememberComposableLambda(-1770480445,
                     new SeekBarContent(density, style, variant2, holder, requestHolder, function03State, labelHeightPx, initiallyVisible, active, labelHeight, heightAnimatable, labelSizePx, labelSpacingPx, labelOffsetPx, flag, offsetAnimatable, colors,
                     enabled, alignment3, rtl, function0State, interactive, dragHandler, title, function1State, dragging, floatState, focusable, function04State, listState, labelHeightStatePx, maxHeightValue, function02State, labelHeightState, sizeState, pressed), composer3), composer3,
                     3072, 6);

@@ -118,7 +118,7 @@ public abstract class SettingsCards {
             // 0 (>>3 & 6), modifier moves up into slot 1 (<<3 & 0x30), and 0x180 fills content's
             // slot without a check.
             Item(actualColors, actualModifier,
-                    ComposableLambdas.remember(-250345048, new ContentLambda(content, actualColors, (byte) 9), composer),
+                    ComposableCache.rememberComposableLambda(-250345048, new ContentLambda(content, actualColors, (byte) 9), composer),
                     composer, dirty2 >> 3 & 6 | 0x180 | dirty2 << 3 & 0x30);
         } else {
             composer.skipToGroupEnd();
@@ -188,15 +188,15 @@ public abstract class SettingsCards {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Null and non-null icons use different group keys. Switching between them replaces
             // the group instead of reusing its slots.

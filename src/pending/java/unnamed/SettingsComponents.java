@@ -188,15 +188,15 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
-         ComposeUtils.updateIfChanged(setPolicy, composer, outerPolicy);
-         NodeSetter setLocals = ModeEnum.SET_LOCALS;
-         ComposeUtils.updateIfChanged(setLocals, composer, locals);
-         NodeSetter setKeyHash = ModeEnum.SET_KEY_HASH;
-         ComposeUtils.updateIfChanged(setKeyHash, composer, keyHash);
+         NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, composer, outerPolicy);
+         NodeSetters setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdater.set(setLocals, composer, locals);
+         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdater.set(setKeyHash, composer, keyHash);
          ComposeUtils.sideEffectReset(composer);
-         NodeSetter setModifier = ModeEnum.SET_MODIFIER;
-         ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdater.set(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -209,10 +209,10 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(setPolicy, composer, boxPolicy);
-         ComposeUtils.updateIfChanged(setLocals, composer, boxLocals);
+         NodeUpdater.set(setPolicy, composer, boxPolicy);
+         NodeUpdater.set(setLocals, composer, boxLocals);
          NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
+         NodeUpdater.set(setModifier, composer, boxModifier);
          StringFormat.invokeContent(6, leading, composer, true);
          Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -225,10 +225,10 @@ public abstract class SettingsComponents
             composer.useNode();
          }
 
-         ComposeUtils.updateIfChanged(setPolicy, composer, rowPolicy);
-         ComposeUtils.updateIfChanged(setLocals, composer, rowLocals);
+         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          NodeKeyHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         ComposeUtils.updateIfChanged(setModifier, composer, rowModifier);
+         NodeUpdater.set(setModifier, composer, rowModifier);
          content.invoke(WeightScope.INSTANCE, composer, 54);
          composer.endNode();
          composer.endNode();
@@ -303,7 +303,7 @@ public abstract class SettingsComponents
          }
 
          composer.endDefaults();
-         ItemState style = ((ThemeHolder) composer.consume(ThemeLocal.local)).typography.labelStyle;
+         ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
          MediaLoader measurer = ComposableLambdaFactory.rememberTextMeasurer(8, composer, 6, 0);
          DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
          // The width is recomputed when the measurer, style, density, samples (slot value 32) or
@@ -384,7 +384,7 @@ public abstract class SettingsComponents
          ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
-         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
+         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

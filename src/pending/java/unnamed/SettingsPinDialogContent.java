@@ -49,15 +49,15 @@ public final class SettingsPinDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetters setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.reconcileKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     // The row spans the full width with 16 vertical padding and sits inside the
                     // column. The end(true) after titleRow closes the row, and the last end(true)
@@ -83,7 +83,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // recompositions.
                     boolean callbackChanged = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
-                    if (callbackChanged || remembered == ComposerSentinels.empty) {
+                    if (callbackChanged || remembered == Composer.Companion.Empty) {
                         remembered = new CallbackLambda(function1, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
@@ -95,7 +95,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
                     LocalKey localTheme = ThemeLocals.localTheme;
                     TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
-                    Texts.text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
+                    TextKt.Text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                             0, 131064);
                     composer.endNode();
                 } else {

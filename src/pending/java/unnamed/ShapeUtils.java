@@ -41,7 +41,7 @@ public abstract class ShapeUtils {
       Modifier2 resolvedModifier;
       // The body is skipped only when neither word shows a changed slot and bit 0 of dirty is
       // clear.
-      if (composer.needsRecompose(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
          composer.startReplaceGroup();
          Modifier2 defaultModifier = Modifier2.INSTANCE;
          if (changed != 4096 && !composer.getSkipping()) {
@@ -66,11 +66,11 @@ public abstract class ShapeUtils {
          }
 
          ComposeUtils.updateValue(ModeEnum.NODE, composer, measurePolicy);
-         ComposeUtils.updateValue(ModeEnum.LOCALS, composer, locals);
+         ComposeUtils.updateValue(NodeSetters.SET_LOCALS, composer, locals);
          Integer compositeHash = hashCode;
          ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
          ComposeUtils.sideEffectReset(composer);
-         ComposeUtils.updateValue(ModeEnum.MODIFIER, composer, materialized);
+         ComposeUtils.updateValue(NodeSetters.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1227225806);
          int artIdsBits = dirty & 0x1c00;
          // A slot already reading 0x800 counts as changed without asking the composer. Otherwise

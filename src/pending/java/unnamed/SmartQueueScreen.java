@@ -132,7 +132,7 @@ public final class SmartQueueScreen implements Function32 {
 
       DtsUhdKt.IconContainer(null, null, null,
 
-      ComposableLambdas.remember(1467703587,
+      ComposableCache.rememberComposableLambda(1467703587,
 
       new QueueModeRenderer(flowTitle, isSmart, sourceIcon, (byte) 3), composer3),
 
@@ -159,7 +159,7 @@ public final class SmartQueueScreen implements Function32 {
 
         composer3.startReplaceGroup(885110750);
 
-        flowAction = ComposableLambdas.remember(792511081,
+        flowAction = ComposableCache.rememberComposableLambda(792511081,
 
         new FlowToggleContent((byte) 3, onSmartClick, isPlaying), composer3);
 
@@ -168,7 +168,7 @@ public final class SmartQueueScreen implements Function32 {
 
       MediaUtils3.InfoCard(smartFlowLabel, null, false, flowAction, composer3, 0, 6);
 
-      long primaryColor = ((ThemeHolder) composer3.consume(ThemeLocal.LOCAL_THEME)).colors.primary;
+      long primaryColor = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary;
 
       // The click handler is rebuilt only when one of its captured inputs changes or nothing is
       // remembered yet. Any new captured value must be added to this check.

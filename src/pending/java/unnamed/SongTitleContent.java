@@ -67,7 +67,7 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
             }
             NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, rowPolicy);
             NodeUpdater.update(NodeSetters.SET_LOCALS, uh, rowLocalMap);
-            NodeUpdates.updateKeyHash(h2, uh, ModeEnum.SET_KEY_HASH, uh);
+            NodeUpdates.updateKeyHash(h2, uh, NodeSetters.SET_KEY_HASH, uh);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, rowModifier);
 
             // Title image
@@ -84,8 +84,8 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
                 // balanced.
                 uh.startReplaceGroup(-2070916338);
                 AppUtils2.EmptyPlaceholder(uh, SizeModifiersKt.height(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
-                AlertDialogHelpers.text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeHolder) uh.consume(ThemeLocal.LOCAL)).typography.captionStyle, uh, 0, 0, 131066);
+                TextKt.Text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).typography.captionStyle, uh, 0, 0, 131066);
                 uh.endReplaceGroup();
             } else {
                 uh.startReplaceGroup(-2070607857);

@@ -25,7 +25,7 @@ public abstract class SortOptionsKt {
         }
         // 0x12 (18) means both slots are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            nq7.f(onSortOrderChanged, null, false, null, null, null, rm2.C(-798122365, new SortOrderIconContent((byte) 14, descending), composer), composer,
+            nq7.f(onSortOrderChanged, null, false, null, null, null, ComposableCache.rememberComposableLambda(-798122365, new SortOrderIconContent((byte) 14, descending), composer), composer,
                     dirty >> 3 | 0x180000, 62);
         } else {
             composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public abstract class SortOptionsKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) wm2.A(inputs, (Function0) remembered, composer, 48);
-            String title = g88.B(R.string.sort_by, composer);
+            String title = UiHelpers5.stringResource(R.string.sort_by, composer);
             hs8 modifier = hs8.A;
             Modifier2 rowModifier = cn2.y(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
             s91 verticalAlignment = tt1.N;
@@ -61,7 +61,7 @@ public abstract class SortOptionsKt {
             z22 measurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // This opens the outer row node: it is created while inserting and reused otherwise.
             // The setters run in the order measure policy, local map, key hash, modifier. The node
             // is closed by the second composer.endNode().
@@ -98,7 +98,7 @@ public abstract class SortOptionsKt {
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = hn2.r(composer, clickableModifier);
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             // The inner, clickable row is nested in the outer one and closed by the first
             // composer.endNode(), so the toggle sits outside the click area.
             composer.startReusableNode();
@@ -126,7 +126,7 @@ public abstract class SortOptionsKt {
             } while (!os6.k(((SmartPlaylistSortOption) match).field, currentSortField));
             SmartPlaylistSortOption currentOption = (SmartPlaylistSortOption) match;
             String currentLabel = currentOption != null ? currentOption.label : null;
-            long color = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).palette.color;
+            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.color;
             DsdPipeline.LabelWithDuration(rowScope, title, currentLabel, new e02(color), 0L, composer, 6, 8);
             composer.endNode();
             // dirty >> 6 & 6 moves descending (128/256 to 2/4). dirty >> 9 & 0x30 moves

@@ -398,11 +398,11 @@ public abstract class Spacer {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(ModeEnum.SET_ROOT, composer, measurePolicy);
-            ComposeUtils.setValue(ModeEnum.SET_DENSITY, composer, localMap);
-            ComposeUtils.setValue(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ModeEnum.SET_ROOT, composer, measurePolicy);
+            NodeUpdater.set(ModeEnum.SET_DENSITY, composer, localMap);
+            NodeUpdater.set(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
             ComposeUtils.sideEffectReset(composer);
-            ComposeUtils.setValue(ModeEnum.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SlotState2 currentRecomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.
@@ -755,7 +755,7 @@ public abstract class Spacer {
 
     public static final ItemState withThemeStyle(FontSpec typeface, Composer composer) {
         CornerSize shape = DefaultIcon.SHAPE;
-        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocal.current)).base, 16.0f), (byte) 26));
+        return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).base, 16.0f), (byte) 26));
     }
 
     public static final Badge roundedShape(int cornerRadius, int itemSize, CornerStyle style) {

@@ -65,16 +65,16 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ContentLambdaSwitch contentLambdaSwitch = ModeEnum.SET_MEASURE_POLICY;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch, composer, columnRememberState);
-                ContentLambdaSwitch contentLambdaSwitch2 = ModeEnum.SET_LOCAL_MAP;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch2, composer, layoutDirection);
+                ContentLambdaSwitch contentLambdaSwitch = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(contentLambdaSwitch, composer, columnRememberState);
+                ContentLambdaSwitch contentLambdaSwitch2 = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(contentLambdaSwitch2, composer, layoutDirection);
                 Integer numValueOf = Integer.valueOf(iHashCode);
-                ContentLambdaSwitch contentLambdaSwitch3 = ModeEnum.SET_COMPOSITE_KEY;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch3, composer, numValueOf);
+                ContentLambdaSwitch contentLambdaSwitch3 = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(contentLambdaSwitch3, composer, numValueOf);
                 ComposeUtils.sideEffectReset(composer);
-                ContentLambdaSwitch contentLambdaSwitch4 = ModeEnum.SET_MODIFIER;
-                ComposeUtils.updateIfChanged(contentLambdaSwitch4, composer, modifier2R);
+                ContentLambdaSwitch contentLambdaSwitch4 = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R);
                 // The row gets a padding value of 2 when there is a non-empty primary, any
                 // secondary, or firstFlag; otherwise it gets 0.
                 Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
@@ -90,10 +90,10 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(contentLambdaSwitch, composer, boxRememberState);
-                ComposeUtils.updateIfChanged(contentLambdaSwitch2, composer, layoutDirection2);
+                NodeUpdater.set(contentLambdaSwitch, composer, boxRememberState);
+                NodeUpdater.set(contentLambdaSwitch2, composer, layoutDirection2);
                 ShapeHelpers.writeAndFlush(iHashCode2, composer, contentLambdaSwitch3, composer);
-                ComposeUtils.updateIfChanged(contentLambdaSwitch4, composer, modifier2R3);
+                NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R3);
                 // Each branch opens its own group with a distinct key so the composer keeps the
                 // null and non-null cases apart. Keep these keys unique.
                 if (str == null) {
@@ -102,19 +102,19 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 } else {
                     composer.startReplaceGroup(-1631132834);
                     DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, false);
-                    ItemState itemStateR = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.captionStyle;
+                    ItemState itemStateR = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j;
                     // A given Color2 overrides the theme's secondary text color for the captions.
                     if (color2 == null) {
                         composer.startReplaceGroup(-865793320);
-                        j = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
+                        j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-865794560);
                         composer.endReplaceGroup();
                         j = color2.value;
                     }
-                    AlertDialogHelpers.text(str, dimensionNodeElement, j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR, composer, 0, 24960, 110584);
+                    TextKt.Text(str, dimensionNodeElement, j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR, composer, 0, 24960, 110584);
                     composer.endReplaceGroup();
                 }
                 if (str2 == null) {
@@ -127,26 +127,26 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                     if (str != null && str.length() != 0) {
                         str2 = " • ".concat(str2);
                     }
-                    ItemState itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.captionStyle;
+                    ItemState itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j3;
                     if (color2 == null) {
                         composer.startReplaceGroup(-1107195313);
-                        j3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).colors.secondaryText;
+                        j3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1107196553);
                         composer.endReplaceGroup();
                         j3 = color2.value;
                     }
-                    AlertDialogHelpers.text(str2, emptyModifier, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR2, composer, 48, 24960, 110584);
+                    TextKt.Text(str2, emptyModifier, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, itemStateR2, composer, 48, 24960, 110584);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).typography.bodyStyle;
+                ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
-                AlertDialogHelpers.text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
+                TextKt.Text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

@@ -103,7 +103,7 @@ public abstract class TopBarButtonKt {
          Object remembered = composer.rememberedValue();
          // A value the composer already holds is reused. A new source is created only when the
          // slot is empty.
-         Selector interactionSource = (Selector)(remembered == ComposeSentinels.EMPTY ? ShapeHelpers.newSinkLz(composer) : remembered);
+         Selector interactionSource = (Selector)(remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkLz(composer) : remembered);
          composer.endReplaceGroup();
          composer.startReplaceGroup(1649243400);
          long styleColor = resolvedStyle.color();
@@ -112,7 +112,7 @@ public abstract class TopBarButtonKt {
          composer.endReplaceGroup();
          // The merge overrides only the resolved color, leaving the rest of the style as it was.
          ItemState mergedStyle = resolvedStyle.merge(new ItemState(color, 0L, null, 0L, 0, 0, 0L, 16777214));
-         BundleFactory.provide(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.rememberComposableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.rememberComposableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
          resolvedStyle = textStyle;

@@ -124,20 +124,20 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    BlurStage policySetter = ModeEnum.setMeasurePolicy;
-                    ComposeUtils.update(policySetter, composer, boxPolicy);
+                    BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.update(policySetter, composer, boxPolicy);
 
-                    BlurStage localsSetter = ModeEnum.setLocalMap;
-                    ComposeUtils.update(localsSetter, composer, localMap);
+                    BlurStage localsSetter = NodeSetters.SET_LOCALS;
+                    NodeUpdater.update(localsSetter, composer, localMap);
 
                     Integer integer = hashCode;
-                    BlurStage hashSetter = ModeEnum.setKeyHash;
-                    ComposeUtils.update(hashSetter, composer, integer);
+                    BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.update(hashSetter, composer, integer);
 
                     ComposeUtils.applyKeyHash(composer);
 
-                    BlurStage modifierSetter = ModeEnum.setModifier;
-                    ComposeUtils.update(modifierSetter, composer, boxModifier);
+                    BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
                     Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
@@ -156,10 +156,10 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(policySetter, composer, columnPolicy);
-                    ComposeUtils.update(localsSetter, composer, localMap1);
+                    NodeUpdater.update(policySetter, composer, columnPolicy);
+                    NodeUpdater.update(localsSetter, composer, localMap1);
                     ArcHelper.setKeyHash(hashCode1, composer, hashSetter, composer);
-                    ComposeUtils.update(modifierSetter, composer, resolvedColumnModifier);
+                    NodeUpdater.update(modifierSetter, composer, resolvedColumnModifier);
 
 
                     String s = this.title;
@@ -197,10 +197,10 @@ public final class TrackItemContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(policySetter, composer, bodyPolicy);
-                    ComposeUtils.update(localsSetter, composer, localMap2);
+                    NodeUpdater.update(policySetter, composer, bodyPolicy);
+                    NodeUpdater.update(localsSetter, composer, localMap2);
                     ArcHelper.setKeyHash(hashCode2, composer, hashSetter, composer);
-                    ComposeUtils.update(modifierSetter, composer, resolvedBodyModifier);
+                    NodeUpdater.update(modifierSetter, composer, resolvedBodyModifier);
 
                     ArcHelper.renderInScope(6, bodyContent, scope, composer, true);
 
@@ -265,20 +265,20 @@ public final class TrackItemContent implements Function2 {
                     composer.useNode();
                 }
 
-                BlurStage policySetter = ModeEnum.setMeasurePolicy;
-                ComposeUtils.update(policySetter, composer, columnPolicy);
+                BlurStage policySetter = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.update(policySetter, composer, columnPolicy);
 
-                BlurStage localsSetter = ModeEnum.setLocalMap;
-                ComposeUtils.update(localsSetter, composer, localMap);
+                BlurStage localsSetter = NodeSetters.SET_LOCALS;
+                NodeUpdater.update(localsSetter, composer, localMap);
 
                 Integer integer = hashCode;
-                BlurStage hashSetter = ModeEnum.setKeyHash;
-                ComposeUtils.update(hashSetter, composer, integer);
+                BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.update(hashSetter, composer, integer);
 
                 ComposeUtils.applyKeyHash(composer);
 
-                BlurStage modifierSetter = ModeEnum.setModifier;
-                ComposeUtils.update(modifierSetter, composer, resolvedModifier);
+                BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeUpdater.update(modifierSetter, composer, resolvedModifier);
 
                 String titleText = this.title;
                 // Separate group keys for the with-title and without-title branches keep slot
@@ -288,7 +288,7 @@ public final class TrackItemContent implements Function2 {
                     FunctionTag themeKey = ThemeLocal.current;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
-                    AlertDialogHelpers.text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+                    TextKt.Text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2085572307);
@@ -342,7 +342,7 @@ public final class TrackItemContent implements Function2 {
                     Modifier2 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
-                    AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                    TextKt.Text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2086469075);

@@ -186,7 +186,7 @@ public final class TrackRowContent2 implements Function32 {
                 // Only the first component is given (0.48); mask 14 leaves the other three at
                 // their defaults.
                 highlightColor = ColorValue.copy(
-                        ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).colors.highlight,
+                        ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.highlight,
                         0.48F, 0.0F, 0.0F, 0.0F, 14);
                 composer3.endReplaceGroup();
             } else {
@@ -253,17 +253,17 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer3, rowPolicy);
-            NodeSetter setLocals = ByteSpec.SET_LOCALS;
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
             ComposerSetter.set(setLocals, composer3, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = ByteSpec.SET_KEY_HASH;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer3, rowKeyHashValue);
             // Runs between the key hash and the modifier, in the same place as in the nested
             // nodes.
             ComposerSetter.markApplied(composer3);
-            NodeSetter setModifier = ByteSpec.SET_MODIFIER;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.
@@ -388,7 +388,7 @@ public final class TrackRowContent2 implements Function32 {
                     composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
-                ActionButton.text(
+                TextKt.Text(
                         str,
                         weighted,
                         textColor,
@@ -433,20 +433,20 @@ public final class TrackRowContent2 implements Function32 {
                     composer3.endReplaceGroup();
                     textColor = subtitleColor.value;
                 }
-                ActionButton.text(str2, modifierRoot, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextKt.Text(str2, modifierRoot, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, spanStyle, composer3, 48, 24960, 110584);
                 composer3.endReplaceGroup();
             }
             // Closes the text row node.
             composer3.endNode();
-            TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocal.THEME)).typography.body;
+            TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.body;
             long titleColor = subtitleColor != null
                     ? subtitleColor.value
                     : ColumnValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.COLOR_SPACE);
             // The overflow helper is passed only for end-aligned rows; start-aligned rows pass
             // null.
             ArcHelper titleOverflow = alignEnd ? new ArcHelper((byte) 21, 3) : null;
-            ActionButton.text(
+            TextKt.Text(
                     text,
                     ClickModifiers.highlight(SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F), highlighted, null,
                             LayoutModifiers.rememberScroll(composer3), composer3, 54),

@@ -551,7 +551,7 @@ fun ProviderLibrarySection(state: ProviderScreenState, onEvent: Function1<Any?, 
 fun AddProviderDescription(onClick: Function1<Any?, Any?>) {
     val composer = currentComposer
     val provider = ProviderType.AudioBookShelf
-    val description = g88.B(R.string.provider_add_description, composer)
+    val description = UiHelpers5.stringResource(R.string.provider_add_description, composer)
     val onAdd = remember(onClick) { ActionEventCallback(onClick, 8) }
     ProviderCards.AddProviderCard(provider, description, onAdd, null, null, null, composer, 6, 56)
 }
@@ -649,7 +649,7 @@ fun ProviderSettingsSheet(state: ProviderScreenState, form: ProviderFormState, o
     val composer = currentComposer
     ProviderScaffolds.scaffold(
         false, null, false, null, false,
-        rm2.C(1496725365, ProviderSheetContent(onEvent, state, form, 2), composer),
+        ComposableCache.rememberComposableLambda(1496725365, ProviderSheetContent(onEvent, state, form, 2), composer),
         composer, 196614, 30
     )
 }
@@ -660,7 +660,7 @@ fun OneDriveProvider(viewModel: MediaListViewModel) {
     val opener = composer.consume(LinkOpeners.local) as LinkOpener
     val context = composer.consume(LocalContext) as Context
     val state = viewModel.uiState.value as ProviderState
-    val provider = ProviderSpec(ProviderType.OneDrive, g88.B(R.string.provider_one_drive_description, composer))
+    val provider = ProviderSpec(ProviderType.OneDrive, UiHelpers5.stringResource(R.string.provider_one_drive_description, composer))
 
     val status = when {
         os6.k(state, SessionState.INITIAL) -> 1
@@ -742,7 +742,7 @@ fun FolderListItem(
         title = qb8.i(composer, 841895709, R.string.unknown, composer, false)
     }
     val badge = if (isSelected) c56.g else null
-    val content = rm2.C(-1485405837, FolderProgressContent(isSelected, progress, folder, 1), composer)
+    val content = ComposableCache.rememberComposableLambda(-1485405837, FolderProgressContent(isSelected, progress, folder, 1), composer)
     ListItems.item(
         "media.folder", title, index, itemCount, onItemClick, modifier, false, false, isSelected, content, badge,
         composer, 0x30000000, 192
@@ -759,9 +759,9 @@ fun StorageSelectDialog(
 ) {
     val composer = currentComposer
     i1c.c(
-        null, g88.B(R.string.storage_select, composer), g88.B(R.string.cancel, composer), null, false, false, false, 0L,
+        null, UiHelpers5.stringResource(R.string.storage_select, composer), UiHelpers5.stringResource(R.string.cancel, composer), null, false, false, false, 0L,
         onDismiss, null, true, false, false, 0.0f,
-        rm2.C(-1404700056, StorageOptionsContent(7, storages, onSelect, selectedStoragePath, savedStorage), composer),
+        ComposableCache.rememberComposableLambda(-1404700056, StorageOptionsContent(7, storages, onSelect, selectedStoragePath, savedStorage), composer),
         composer, 0, 24582, 15097
     )
 }

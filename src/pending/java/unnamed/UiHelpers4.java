@@ -966,7 +966,7 @@ public abstract class UiHelpers4 {
                 throw UiSupport.unexpectedBranch(-1740701233, composer, false);
             }
             composer.startReplaceGroup(1872981552);
-            content = ComposableLambdas.remember(-2034266001, new SubtitleLambda(spec, scale, enabled, tag, (byte) 0),
+            content = ComposableCache.rememberComposableLambda(-2034266001, new SubtitleLambda(spec, scale, enabled, tag, (byte) 0),
                     composer);
             composer.endReplaceGroup();
         }
@@ -1273,12 +1273,12 @@ public abstract class UiHelpers4 {
             composer.startDefaults();
             Modifier2 resolvedModifier;
             // On a restart with defaults still valid, the earlier defaults are kept. Otherwise the
-            // modifier becomes UiModifiers.EMPTY.
+            // modifier becomes Modifier2.INSTANCE.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = UiModifiers.EMPTY;
+                resolvedModifier = Modifier2.INSTANCE;
                 if (previewDefault != 0) {
                     usePreviewMode = false;
                 }
@@ -1451,7 +1451,7 @@ public abstract class UiHelpers4 {
                 items = ArraysExt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
                         personalMix, instantMix, radioMix, addToPlaylist, offlineDownload});
             }
-            Providers.provide(actionsLocal.provides(items), ComposableLambdas.remember(-1914913058,
+            CompositionLocalKt.CompositionLocalProvider(actionsLocal.buildRequest(items), ComposableCache.rememberComposableLambda(-1914913058,
                     new SelectionBarContent(finalModifier = resolvedModifier, barState, selection, modelState, model,
                             latestOnAction, listPosition, insets, (byte) 0), composer), composer, 48);
         } else {
@@ -1533,7 +1533,7 @@ public abstract class UiHelpers4 {
                     text = TextBuilders.join("", ListsExt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
                             text}));
                     composer.startReplaceGroup(-481072767);
-                    badgeContent = ComposableLambdas.remember(2117531973, new BadgeLambda(badge, (byte) 19), composer);
+                    badgeContent = ComposableCache.rememberComposableLambda(2117531973, new BadgeLambda(badge, (byte) 19), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-480993624);
@@ -1582,7 +1582,7 @@ public abstract class UiHelpers4 {
         composer.startRestartGroup(450562520);
         int dirty = changed | 2 << (composer.changed(item) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableContent content = ComposableLambdas.remember(22994443, new BadgeContent(item, (byte) 0),
+            ComposableContent content = ComposableCache.rememberComposableLambda(22994443, new BadgeContent(item, (byte) 0),
                     composer);
             TextItem header = (TextItem) item.text;
             // With no header the content renders directly. With one, it goes into a scrollable
@@ -1594,7 +1594,7 @@ public abstract class UiHelpers4 {
             } else {
                 composer.startReplaceGroup(-801087036);
                 ScrollPosition scrollPosition = Scrolls.remember(0, composer);
-                ComposableContent headerContent = ComposableLambdas.remember(-1678061010,
+                ComposableContent headerContent = ComposableCache.rememberComposableLambda(-1678061010,
                         new HeaderLambda(header, (byte) 15), composer);
                 FlingSpec fling = ScrollLayouts.defaultFling(composer);
                 CompositionLocalKey previewLocal = CompositionLocals.previewMode;
@@ -1835,7 +1835,7 @@ public abstract class UiHelpers4 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue dialogVisible = (MutableValue) remembered;
@@ -1926,7 +1926,7 @@ public abstract class UiHelpers4 {
             String description = station.description;
             // An empty description is passed as null.
             MediaHeader.show(name, null, null, description.length() <= 0 ? null : description, "media.internet.radio",
-                    artwork, 0L, false, null, null, null, ComposableLambdas.remember(-1256020468,
+                    artwork, 0L, false, null, null, null, ComposableCache.rememberComposableLambda(-1256020468,
                             new RadioHeaderActions((byte) 0, actions, station, favorite, dialogVisible), composer),
                     composer, dirtyAll << 12 & 0x30000, 48, 1990);
         } else {
@@ -2402,7 +2402,7 @@ public abstract class UiHelpers4 {
                 }
             }
             composer.startReplaceGroup(-1663657131);
-            content = ComposableLambdas.remember(1188025306,
+            content = ComposableCache.rememberComposableLambda(1188025306,
                     new SelectionActionsLambda((byte) 2, modifier, model, actions, selection, onAction, noChanges),
                     composer);
             composer.endReplaceGroup();
@@ -2428,7 +2428,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             ActionSpec action = new ActionSpec(label, onClick, trailing);
-            finalModifier = UiModifiers.EMPTY;
+            finalModifier = Modifier2.INSTANCE;
             // dirtyAll >> 6 & 0x70 moves the modifier slot (bits 10 to 12) into bits 4 to 6, the
             // slot of renderAction's modifier argument.
             renderer.renderAction(action, finalModifier, composer, dirtyAll >> 6 & 0x70);
@@ -2489,7 +2489,7 @@ public abstract class UiHelpers4 {
             dirty |= 1024 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            Modifier2 sizeModifier = SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F);
+            Modifier2 sizeModifier = SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2559,7 +2559,7 @@ public abstract class UiHelpers4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
-                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(UiModifiers.EMPTY, 1.0F),
+                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2743,7 +2743,7 @@ public abstract class UiHelpers4 {
                 }
             }
             SyncLabel syncLabel = new SyncLabel(label, (byte) 7);
-            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F),
+            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F),
                     ModifierChains.elementFor(UiHelpers4.defaultElementOptions, composer));
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -2790,7 +2790,7 @@ public abstract class UiHelpers4 {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY))
                     .renderLabel(new InfoLine((String) texts.heading,
                             new ActionSpec((String) texts.actionLabel, onClick, null)),
-                            SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), composer, 48);
+                            SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2819,13 +2819,13 @@ public abstract class UiHelpers4 {
 
     public static final void TitleRow(ScreenTexts texts, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1638407763);
-        // The modifier slot is filled with fixed bits, and the body always uses UiModifiers.EMPTY.
+        // The modifier slot is filled with fixed bits, and the body always uses Modifier2.INSTANCE.
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 0x30;
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TextItem heading = new TextItem((String) texts.heading, (byte) 8);
-            finalModifier = UiModifiers.EMPTY;
+            finalModifier = Modifier2.INSTANCE;
             renderer.renderLabel(heading, finalModifier, composer, 48);
         } else {
             composer.skipToGroupEnd();

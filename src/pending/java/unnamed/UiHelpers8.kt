@@ -371,7 +371,7 @@ public abstract class UiHelpers8 {
         @JvmStatic
         public fun createSettingsModifier(tag: String, composer: Composer): Modifier {
             SettingsTags.tag
-            return SemanticsModifiers.testTag(6, 2, composer, ModifierCompanion.INSTANCE, tag)
+            return SemanticsModifiers.testTag(6, 2, composer, Modifier2.INSTANCE, tag)
         }
 
         @JvmStatic
@@ -557,7 +557,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(1.toByte(), changed, state, onChange, modifier)
+                scope.listener = ComposableRestarter(1.toByte(), changed, state, onChange, modifier)
             }
         }
 
@@ -577,8 +577,8 @@ public abstract class UiHelpers8 {
                 for (mode in options as Iterable<AccentExtraction>) {
                     items.add(SelectableOption(mode, resources.getString(StringRes.idOf(AccentExtractionLabels.labelOf(mode))), mode, null))
                 }
-                val title = StringResources.stringResource(R.string.now_playing_artwork_accent_extraction, composer)
-                val summary = StringResources.stringResource(StringRes.idOf(AccentExtractionLabels.labelOf(current)), composer)
+                val title = UiHelpers5.stringResource(R.string.now_playing_artwork_accent_extraction, composer)
+                val summary = UiHelpers5.stringResource(StringRes.idOf(AccentExtractionLabels.labelOf(current)), composer)
                 SettingsTags.tag
                 OptionPickers.optionPicker(
                     title, items, current, onChange, createSettingsModifier("now-playing.settings.artwork-accent-extraction", composer),
@@ -589,7 +589,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ArtworkAccentRestarter(settings, onChange, 13.toByte())
+                scope.listener = ArtworkAccentRestarter(settings, onChange, 13.toByte())
             }
         }
 
@@ -605,7 +605,7 @@ public abstract class UiHelpers8 {
                 // reused.
                 val invalid = (if ((dirty and 0x30) == 32) 1 else 0) or (if (stateBits != 4) 0 else 1)
                 var update = composer.rememberedValue()
-                if (invalid != 0 || update === ComposerCompanion.Empty) {
+                if (invalid != 0 || update === Composer.Companion.Empty) {
                     update = RatingColorUpdater(onChange, state, 27.toByte())
                     composer.updateRememberedValue(update)
                 }
@@ -618,7 +618,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RatingColorRestarter(state, onChange, 0.toByte())
+                scope.listener = RatingColorRestarter(state, onChange, 0.toByte())
             }
         }
 
@@ -695,11 +695,11 @@ public abstract class UiHelpers8 {
                     }
                 }
                 composer.endDefaults()
-                val title = StringResources.stringResource(titleRes, composer)
+                val title = UiHelpers5.stringResource(titleRes, composer)
                 // The value formatter is rebuilt only when showValue has changed.
                 val invalid = if ((dirty and 0x6000) == 16384) 1 else 0
                 var formatter = composer.rememberedValue()
-                if (invalid != 0 || formatter === ComposerCompanion.Empty) {
+                if (invalid != 0 || formatter === Composer.Companion.Empty) {
                     formatter = ConstantLambda(7.toByte(), showValueArg)
                     composer.updateRememberedValue(formatter)
                 }
@@ -714,7 +714,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SliderSettingRestarter(titleRes, value, rangeArg, enabledArg, showValueArg, onChange, changed, defaults)
+                scope.listener = SliderSettingRestarter(titleRes, value, rangeArg, enabledArg, showValueArg, onChange, changed, defaults)
             }
         }
 
@@ -727,7 +727,7 @@ public abstract class UiHelpers8 {
                 OptionSections.optionsSection(options, 0, onChange, composer, (dirty and 6) or ((dirty shl 3) and 0x180))
                 val invalid = if ((dirty and 0x30) == 32) 1 else 0
                 var reset = composer.rememberedValue()
-                if (invalid != 0 || reset === ComposerCompanion.Empty) {
+                if (invalid != 0 || reset === Composer.Companion.Empty) {
                     reset = ResetCallback(onChange, 10.toByte())
                     composer.updateRememberedValue(reset)
                 }
@@ -737,7 +737,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SectionResetRestarter(options, onChange, 1.toByte())
+                scope.listener = SectionResetRestarter(options, onChange, 1.toByte())
             }
         }
 
@@ -750,7 +750,7 @@ public abstract class UiHelpers8 {
                 val callbackBits = dirty and 0x30
                 val invalid = (if ((dirty and 6) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)
                 var content = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (invalid != 0 || content === empty) {
                     content = NowPlayingSectionContent(layout, onChange, 23.toByte())
                     composer.updateRememberedValue(content)
@@ -770,7 +770,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = NowPlayingSectionRestarter(layout, onChange, 0.toByte())
+                scope.listener = NowPlayingSectionRestarter(layout, onChange, 0.toByte())
             }
         }
 
@@ -788,7 +788,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The coroutine scope is created once and then reused for as long as this call
                 // stays in the composition.
                 if (scopeValue === empty) {
@@ -820,7 +820,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RefreshEffectRestarter(11.toByte(), changed, state, paused)
+                scope.listener = RefreshEffectRestarter(11.toByte(), changed, state, paused)
             }
         }
 
@@ -876,7 +876,7 @@ public abstract class UiHelpers8 {
                     (if ((dirty2 and 0x30000) == 131072) 1 else 0) or
                     (if ((0x180000 and dirty2) == 1048576) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = SelectionContent(subtitleArg, options, label, onSelect, onDismiss, 4.toByte())
                     composer.updateRememberedValue(content)
                 }
@@ -889,7 +889,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = OptionListRestarter(title, enabled, options, onClick, onSelect, onDismiss, subtitleArg, label, changed, defaults)
+                scope.listener = OptionListRestarter(title, enabled, options, onClick, onSelect, onDismiss, subtitleArg, label, changed, defaults)
             }
         }
 
@@ -911,7 +911,7 @@ public abstract class UiHelpers8 {
                 val invalid = (if ((dirty and 0x180) == 256) 1 else 0) or (if ((dirty and 6) == 4) 1 else 0) or
                     (if ((dirty and 0xc00) == 2048) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = PickerContent(pickerOptions, picker, onChange, 14.toByte())
                     composer.updateRememberedValue(content)
                 }
@@ -921,7 +921,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PickerRestarter(picker, style, onChange, pickerOptions, 3.toByte())
+                scope.listener = PickerRestarter(picker, style, onChange, pickerOptions, 3.toByte())
             }
         }
 
@@ -960,14 +960,14 @@ public abstract class UiHelpers8 {
             val modifierArg: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (defaults != 0) {
-                    modifierArg = ModifierCompanion.INSTANCE
+                    modifierArg = Modifier2.INSTANCE
                 } else {
                     modifierArg = modifier
                 }
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
                 var content = composer.rememberedValue()
-                if (invalid != 0 || content === ComposerCompanion.Empty) {
+                if (invalid != 0 || content === Composer.Companion.Empty) {
                     content = ColorSettingContent(state, index, onChange, titleRes)
                     composer.updateRememberedValue(content)
                 }
@@ -978,7 +978,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ColorSettingRestarter(state, index, titleRes, onChange, modifierArg, changed, defaults)
+                scope.listener = ColorSettingRestarter(state, index, titleRes, onChange, modifierArg, changed, defaults)
             }
         }
 
@@ -991,8 +991,8 @@ public abstract class UiHelpers8 {
             }
             val modifierArg: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
-                val label = StringResources.stringResource(R.string.settings_restore_default, composer)
-                modifierArg = ModifierCompanion.INSTANCE
+                val label = UiHelpers5.stringResource(R.string.settings_restore_default, composer)
+                modifierArg = Modifier2.INSTANCE
                 restoreDefaultWithConfirm((dirty and 0xe) or 0x30 or ((dirty shl 6) and 0x1c00), onRestore, composer, modifierArg, null, label)
             } else {
                 composer.skipToGroupEnd()
@@ -1000,7 +1000,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreDefaultRestarter(modifierArg, onRestore, changed, 4.toByte())
+                scope.listener = RestoreDefaultRestarter(modifierArg, onRestore, changed, 4.toByte())
             }
         }
 
@@ -1033,7 +1033,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 1.toByte())
+                scope.listener = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 1.toByte())
             }
         }
 
@@ -1057,11 +1057,11 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var stateValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The dialog is hidden at first. The state is remembered, so it survives
                 // recomposition.
                 if (stateValue === empty) {
-                    stateValue = CoroutineLauncher.mutableStateOf(java.lang.Boolean.FALSE)
+                    stateValue = SnapshotStateKt.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(stateValue)
                 }
                 val showDialog = stateValue as MutableState
@@ -1105,7 +1105,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 0.toByte())
+                scope.listener = RestoreButtonRestarter(modifier, message, label, onRestore, changed, 0.toByte())
             }
         }
 
@@ -1119,7 +1119,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PreviewRestarter(17.toByte())
+                scope.listener = PreviewRestarter(17.toByte())
             }
         }
 
@@ -1149,7 +1149,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(4.toByte(), changed, label, onClick, modifier)
+                scope.listener = ComposableRestarter(4.toByte(), changed, label, onClick, modifier)
             }
         }
 
@@ -1179,7 +1179,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = AnimatedVisibilityRestarter(changed, visible, content, 4.toByte())
+                scope.listener = AnimatedVisibilityRestarter(changed, visible, content, 4.toByte())
             }
         }
 
@@ -1201,7 +1201,7 @@ public abstract class UiHelpers8 {
             val dirty = (if ((changed and 0x6000) == 0) dirty0 or (8192 shl (if (composer.changedInstance(onDismiss)) 1 else 0)) else dirty0) or 0x30000
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var selectionValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // The editable selection is seeded from selected only the first time. A different
                 // selected passed on later recompositions does not reset choices already made in
                 // the dialog.
@@ -1234,7 +1234,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MultiSelectRestarter(3.toByte(), changed, options, selected, title, onConfirm, onDismiss)
+                scope.listener = MultiSelectRestarter(3.toByte(), changed, options, selected, title, onConfirm, onDismiss)
             }
         }
 
@@ -1261,7 +1261,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var optionsValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 // Options and selected keys are copied once. Changes to state.options or
                 // state.selected after the first composition are not picked up.
                 if (optionsValue === empty) {
@@ -1275,7 +1275,7 @@ public abstract class UiHelpers8 {
                     composer.updateRememberedValue(selectedValue)
                 }
                 val selectedKeys = selectedValue as OptionList
-                val onChanged = CoroutineLauncher.rememberUpdatedState(state.onSelectionChanged as (Any?) -> Any?, composer)
+                val onChanged = SnapshotStateKt.rememberUpdatedState(state.onSelectionChanged as (Any?) -> Any?, composer)
                 var selectAllValue = composer.rememberedValue()
                 if (selectAllValue === empty) {
                     selectAllValue = state.selectAllEnabled
@@ -1342,7 +1342,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(14.toByte(), changed, state, onConfirm, onDismiss)
+                scope.listener = ComposableRestarter(14.toByte(), changed, state, onConfirm, onDismiss)
             }
         }
 
@@ -1400,7 +1400,7 @@ public abstract class UiHelpers8 {
                 // The current value is resolved once, from the first option whose key equals
                 // selected. It is null when none matches, and later changes to selected do not
                 // update it.
-                if (current === ComposerCompanion.Empty) {
+                if (current === Composer.Companion.Empty) {
                     val iterator = options.iterator()
                     var match: Any?
                     do {
@@ -1429,7 +1429,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SelectionRestarter(title, options, selected, onSelect, subtitleArg, onDismiss, changed, defaults, 3.toByte())
+                scope.listener = SelectionRestarter(title, options, selected, onSelect, subtitleArg, onDismiss, changed, defaults, 3.toByte())
             }
         }
 
@@ -1473,7 +1473,7 @@ public abstract class UiHelpers8 {
             }
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 var optionsValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (optionsValue === empty) {
                     val copy = OptionLists.copyOf(options)
                     optionsValue = copy
@@ -1531,7 +1531,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SingleSelectRestarter(13.toByte(), changed, selected, title, options, onSelect, onDismiss, subtitle, trailing)
+                scope.listener = SingleSelectRestarter(13.toByte(), changed, selected, title, options, onSelect, onDismiss, subtitle, trailing)
             }
         }
 
@@ -1586,7 +1586,7 @@ public abstract class UiHelpers8 {
                 // first option whose value equals selected, or -1 when none does.
                 val indexInvalid = (optionsBits == 4 || ((dirty and 8) != 0 && composer.changed(options))) or composer.changed(selected)
                 var indexValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (indexInvalid || indexValue === empty) {
                     val iterator = options.iterator()
                     var index = 0
@@ -1631,7 +1631,7 @@ public abstract class UiHelpers8 {
                 } else {
                     autoScroll = false
                 }
-                val autoScrollState = CoroutineLauncher.rememberUpdatedState(autoScroll, composer)
+                val autoScrollState = SnapshotStateKt.rememberUpdatedState(autoScroll, composer)
                 // The scroll effect is rebuilt when any input it reads changes. The launched
                 // effect restarts when the selected index or the auto-scroll decision changes.
                 val effectInvalid = composer.changed(autoScroll) or composer.changed(scrolled) or composer.changed(listState) or
@@ -1668,7 +1668,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SelectionRestarter(options, selected, onSelect, modifier, trailingArg, contentPadding, changed, defaults, 4.toByte())
+                scope.listener = SelectionRestarter(options, selected, onSelect, modifier, trailingArg, contentPadding, changed, defaults, 4.toByte())
             }
         }
 
@@ -1694,7 +1694,7 @@ public abstract class UiHelpers8 {
                 if (!support.effect.isAvailable()) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.d = SurfaceEffectRestarter(effects, onChange, modifier, changed, 0.toByte())
+                        earlyScope.listener = SurfaceEffectRestarter(effects, onChange, modifier, changed, 0.toByte())
                         return
                     }
                     return
@@ -1702,18 +1702,18 @@ public abstract class UiHelpers8 {
                 val measurePolicy = ColumnKt.a(Arrangement.d, Alignment.P, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifierKt.r(composer, modifier)
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNode.r0)
                 } else {
                     composer.useNode()
                 }
-                Updater.s(ComposeUiNodeSetters.F, composer, measurePolicy)
-                Updater.s(ComposeUiNodeSetters.E, composer, localMap)
-                Updater.s(ComposeUiNodeSetters.G, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 Updater.p(composer)
-                Updater.s(ComposeUiNodeSetters.D, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 // The fallback notice and its spacer are shown when the fallback is forced or the
                 // effect is not supported on the running SDK_INT.
                 if (!effects.forceFallback && OptionSections.isSupported(support.effect, Build.VERSION.SDK_INT)) {
@@ -1721,13 +1721,13 @@ public abstract class UiHelpers8 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1190210310)
-                    NoticeTexts.notice(StringResources.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
-                    Spacers.spacer(ModifierCompanion.INSTANCE, 8.0f, composer, false)
+                    NoticeTexts.notice(UiHelpers5.stringResource(R.string.surface_effect_fallback, composer), null, null, composer, 0, 6)
+                    Spacers.spacer(Modifier2.INSTANCE, 8.0f, composer, false)
                 }
                 val callbackBits = dirty and 0x70
                 val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if (callbackBits == 32) 1 else 0)
                 var content = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Companion.Empty
                 if (invalid != 0 || content === empty) {
                     content = SurfaceEffectContent(effects, onChange, 18.toByte())
                     composer.updateRememberedValue(content)
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers8 {
             if (scope == null) {
                 return
             }
-            scope.d = SurfaceEffectRestarter(effects, onChange, modifier, changed, 1.toByte())
+            scope.listener = SurfaceEffectRestarter(effects, onChange, modifier, changed, 1.toByte())
         }
 
         @JvmStatic
@@ -1831,7 +1831,7 @@ public abstract class UiHelpers8 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = HeaderRestarter(text, modifier, alignmentArg, colorArg, maxLinesArg, content, changed, defaults)
+                scope.listener = HeaderRestarter(text, modifier, alignmentArg, colorArg, maxLinesArg, content, changed, defaults)
             }
         }
 

@@ -876,7 +876,7 @@ public abstract class UiHelpers9 {
         int i2 = 0;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             TagParserOption tagParserOption = (TagParserOption) uiState.tagParserOption;
-            String stringResource = SettingsComposables2.stringResource(R.string.provider_tag_parser_description, composer);
+            String stringResource = UiHelpers5.stringResource(R.string.provider_tag_parser_description, composer);
             int i3 = (i1 & 0x30) == 32 ? 1 : i2;
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == Composer.Companion.Empty) {
@@ -1109,7 +1109,7 @@ public abstract class UiHelpers9 {
             boolean favoritesMode = headerState.favoritesMode;
             // The title depends on favorites mode. The back action is passed only when
             // showBackButton is set.
-            SettingsItem.rememberSettingsItem(SettingsComposables2.stringResource(favoritesMode ? R.string.overview_playlists_favorites : R.string.playlists, composer), "media.playlist",
+            SettingsItem.rememberSettingsItem(UiHelpers5.stringResource(favoritesMode ? R.string.overview_playlists_favorites : R.string.playlists, composer), "media.playlist",
                     headerState.showBackButton ? (FunctionReferenceHandler) contract.backAction : null, null, null, false, null, composer, 0, 120);
             if (!favoritesMode) {
                 composer.startReplaceGroup(809261027);
@@ -1166,7 +1166,7 @@ public abstract class UiHelpers9 {
             int i2;
             if (headerState.showDescription) {
                 composer.startReplaceGroup(811287249);
-                SettingsComposables2.infoCard(SettingsComposables2.stringResource(R.string.playlist_normal_description, composer), PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
+                SettingsComposables2.infoCard(UiHelpers5.stringResource(R.string.playlist_normal_description, composer), PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
                         (ViewModelCallback) contract.descriptionClick, null, composer, 48, 188);
                 i2 = 0;
                 composer.endReplaceGroup();
@@ -1254,7 +1254,7 @@ public abstract class UiHelpers9 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (content != null) {
                 composer.startReplaceGroup(984903590);
-                long borderColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.borderColor;
+                long borderColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.borderColor;
                 ComposeLambdaImpl2 boxContent = ComposableCache.rememberComposableLambda(1800994318, new ProgressSliderContent(f2, borderColor, content, (byte) 2), composer);
                 resultModifier = emptyModifier;
                 LyricsHelper.borderedBox(resultModifier, f1, borderColor, boxContent, composer, i2 & 0xe | 0xc00 | i2 >> 3 & 0x70, 0);
@@ -1406,7 +1406,7 @@ public abstract class UiHelpers9 {
             SettingsComposables2.infoCard(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.rememberComposableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
-                TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.restore_require_sync, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91805361);
@@ -1414,7 +1414,7 @@ public abstract class UiHelpers9 {
             }
             if (z2) {
                 composer.startReplaceGroup(91843770);
-                TextUtilsHelper.noteText(SettingsComposables2.stringResource(R.string.settings_backup_restore_reset_settings, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.settings_backup_restore_reset_settings, composer), PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
@@ -1424,7 +1424,7 @@ public abstract class UiHelpers9 {
             // The remaining-steps row is shown whenever the restore is not a success.
             if (!z4) {
                 composer.startReplaceGroup(92052369);
-                String s4 = SettingsComposables2.stringResource(R.string.restore_remaining_steps, composer);
+                String s4 = UiHelpers5.stringResource(R.string.restore_remaining_steps, composer);
                 Modifier2 paddingEach = PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 // The row content is rebuilt when z, z3, list, onGrant or onFolder is flagged
                 // changed. onAction is not captured by this lambda, so its flag is not checked.
@@ -1479,21 +1479,21 @@ public abstract class UiHelpers9 {
                 composer.useNode();
             }
             ApplierKey measurePolicyKey = ModeEnum.measurePolicyKey;
-            ComposeUtils.updateIfChanged(measurePolicyKey, composer, measurePolicy);
+            NodeUpdater.set(measurePolicyKey, composer, measurePolicy);
             ApplierKey compositionLocalsKey = ModeEnum.compositionLocalsKey;
-            ComposeUtils.updateIfChanged(compositionLocalsKey, composer, localMap);
+            NodeUpdater.set(compositionLocalsKey, composer, localMap);
             Integer integer = hashCode;
             ApplierKey compositeKeyHashKey = ModeEnum.compositeKeyHashKey;
-            ComposeUtils.updateIfChanged(compositeKeyHashKey, composer, integer);
+            NodeUpdater.set(compositeKeyHashKey, composer, integer);
             ComposeUtils.sideEffectReset(composer);
             ApplierKey modifierKey = ModeEnum.modifierKey;
-            ComposeUtils.updateIfChanged(modifierKey, composer, composedModifier);
+            NodeUpdater.set(modifierKey, composer, composedModifier);
             if (s != null) {
                 composer.startReplaceGroup(-1623104507);
                 CompositionLocalKey themeLocal = ThemeLocal.localTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
-                TextComposables.text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, i1 >> 3 & 6 | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1523,10 +1523,10 @@ public abstract class UiHelpers9 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(measurePolicyKey, composer, measurePolicy2);
-            ComposeUtils.updateIfChanged(compositionLocalsKey, composer, localMap2);
+            NodeUpdater.set(measurePolicyKey, composer, measurePolicy2);
+            NodeUpdater.set(compositionLocalsKey, composer, localMap2);
             ShapeHelpers.setCompositeHash(hashCode1, composer, compositeKeyHashKey, composer);
-            ComposeUtils.updateIfChanged(modifierKey, composer, composedModifier2);
+            NodeUpdater.set(modifierKey, composer, composedModifier2);
             // i2 >> 6 moves content's flags from bits 10 and 11 down to 4 and 5, and | 6 fills the
             // scope argument's slot.
             ShapeHelpers.invokeContent(i2 >> 6 | 6, content, ContentScope.INSTANCE, composer, true);
@@ -1730,7 +1730,7 @@ public abstract class UiHelpers9 {
             } else {
                 trailingSlot = trailing;
             }
-            ButtonState themeColors = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors;
+            ButtonState themeColors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
             ItemShape shape = SizedShapeHelper.sizedShape(i, i1, composer);
             // When z1 is set, the theme container color is replaced with 0L.
             ColorSpec colors = SizedShapeHelper.itemColors(false, z1 ? 0L : themeColors.containerColor, composer, 1);
@@ -1778,7 +1778,7 @@ public abstract class UiHelpers9 {
         composer.startRestartGroup(-1281149360);
         // With no parameters, the group can be skipped only when i is 0.
         if (composer.shouldExecute(i, i != 0)) {
-            ActionButtons.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 48, 4);
+            ActionButtons.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1983,7 +1983,7 @@ public abstract class UiHelpers9 {
             String s = option.currentValue().text.toString();
             // The states are passed as j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, which is not
             // declaration order. Swapping any two changes which toggle drives which section.
-            ToggleSettings.settingsScreen(SettingsComposables2.stringResource(R.string.restore, composer), onBack, openSettings,
+            ToggleSettings.settingsScreen(UiHelpers5.stringResource(R.string.restore, composer), onBack, openSettings,
                     ComposableCache.rememberComposableLambda(-1836118126,
                     new RestoreLambda(pageState, onFinish, requestPermission, pickFolder, settings, j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, onRestore, option, s, openBackup), composer),
                     composer, i2 & 0x30 | 0xc00 | i2 & 0x180);

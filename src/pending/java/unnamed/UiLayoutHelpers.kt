@@ -83,7 +83,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // of remembered reads here must stay the same between passes. EMPTY marks a slot
                 // never written.
                 val remembered = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 val interactionSource =
                     (if (remembered === empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
                 composer.endReplaceGroup()
@@ -168,7 +168,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     shadowElevation,
                     verticalPadding,
                     interactionSource,
-                    ComposableLambdas.remember(-535639973, SurfaceContentBlock(contentColor, horizontalPadding, slots, 0.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-535639973, SurfaceContentBlock(contentColor, horizontalPadding, slots, 0.toByte()), composer),
                     composer,
                     64
                 )
@@ -179,7 +179,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (y2c1 != null) {
                 // The block re-runs this call with the same arguments and the caller's original
                 // changed, not dirty.
-                y2c1.block = SectionRestartBlock(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, changed)
+                y2c1.listener = SectionRestartBlock(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, changed)
             }
         }
 
@@ -252,7 +252,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.startReplaceGroup(-1073525770)
                     composer.endReplaceGroup()
                 }
-                val centered = ComposableLambdas.remember(
+                val centered = ComposableCache.rememberComposableLambda(
                     -851486709,
                     CenteredContentBlock(2.toByte(), modifier, shape, colors, contentComposable, content, elevationValue, enabled),
                     composer
@@ -276,7 +276,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = CenteredRestartBlock(7.toByte(), changed, content, modifier, shape, colors, elevationValue, contentBlock, enabled)
+                y2c1.listener = CenteredRestartBlock(7.toByte(), changed, content, modifier, shape, colors, elevationValue, contentBlock, enabled)
             }
         }
 
@@ -345,7 +345,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = PanelRestartBlock(resolvedShape, topBarColor, elevationValue, content, modifier, changed, changed1, 1.toByte())
+                y2c1.listener = PanelRestartBlock(resolvedShape, topBarColor, elevationValue, content, modifier, changed, changed1, 1.toByte())
             }
         }
 
@@ -390,7 +390,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = DefaultsRestartBlock(0.toByte(), content, modifier, shape, colors, session, verticalPadding, horizontalPadding, slots, clickable)
+                y2c1.listener = DefaultsRestartBlock(0.toByte(), content, modifier, shape, colors, session, verticalPadding, horizontalPadding, slots, clickable)
             }
         }
 
@@ -431,7 +431,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = FilledRowRestartBlock(1.toByte(), shape, content, modifier, colors, verticalPadding, slots, horizontalPadding, clickable)
+                y2c1.listener = FilledRowRestartBlock(1.toByte(), shape, content, modifier, colors, verticalPadding, slots, horizontalPadding, clickable)
             }
         }
 
@@ -470,7 +470,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     elevationValue = elevation
                     borderValue = border
                 } else {
-                    val palette = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+                    val palette = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette
                     // Default outlined colors are built once per palette and stored on it, so
                     // later calls with the same palette reuse them.
                     val cachedColors = palette.outlinedColorsCache
@@ -500,7 +500,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = DividerRestartBlock(modifier, shape, colorsValue, elevationValue, borderValue, content, 17.toByte())
+                y2c1.listener = DividerRestartBlock(modifier, shape, colorsValue, elevationValue, borderValue, content, 17.toByte())
             }
         }
 
@@ -534,7 +534,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 composer.startReplaceGroup(2118467672)
                 var blockValue = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 if (blockValue === empty) {
                     blockValue = ModifierBlock(27.toByte())
                     composer.updateRememberedValue(blockValue)
@@ -564,7 +564,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.useNode()
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_RULES, composer, measureRules)
-                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash)
                 NodeUpdater.applyCompositeHash(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
@@ -582,7 +582,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             }
             val y2c1 = composer.endRestartGroup()
             if (y2c1 != null) {
-                y2c1.block = ItemListRestartBlock(items, enabled, changed, modifier, 1.toByte())
+                y2c1.listener = ItemListRestartBlock(items, enabled, changed, modifier, 1.toByte())
             }
         }
 
@@ -694,7 +694,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (y2c1 != null) {
                 // The restart block takes the resolved values together with the original changed
                 // and changed1.
-                y2c1.block = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
+                y2c1.listener = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
             }
         }
 
@@ -1058,7 +1058,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.changedInstance(coroutineContext) or
                     composer.changedInstance(stream)
             var task = composer.rememberedValue()
-            if (invalid || task === ComposerSentinels.EMPTY) {
+            if (invalid || task === Composer.Companion.Empty) {
                 task = CollectTask(stream, lifecycle, minActiveState, null, 16.toByte())
                 composer.updateRememberedValue(task)
             }
@@ -1091,7 +1091,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun resolveLocalColors(composer: Composer): ToneSchemeSet? {
-            val themeColors = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+            val themeColors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette
             // defaultTheme is built from the palette on every call. It is one of the three inputs
             // that decide whether the set is rebuilt.
             val defaultTheme = ToneScheme(
@@ -1107,7 +1107,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                          composer.changed(theme) or
                          composer.changed(defaultTheme)
             var cached: Any? = composer.rememberedValue()
-            if (changed || cached === ComposerSentinels.EMPTY) {
+            if (changed || cached === Composer.Companion.Empty) {
                 cached = ToneSchemeSet(scheme, theme, defaultTheme)
                 composer.updateRememberedValue(cached)
             }
@@ -1123,7 +1123,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
          */
         @JvmStatic
         fun getSegmentDuration(composer: Composer): Long {
-            return (composer.consume(ThemeLocals.current) as ThemeHolder).palette.onSurface
+            return (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.onSurface
         }
 
         @JvmStatic
@@ -1143,7 +1143,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             changed: Int
         ): TextStyleSpec {
             val dimColor = ColorOps.withAlpha(
-                (composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface,
                 0.75f, 0.0f, 0.0f, 0.0f, 14
             )
             // Items in the Invalid state get no label, so no font is loaded.
@@ -1181,7 +1181,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 alphaValue = 0.6f
             }
             if ((defaults and 0x20) != 0) {
-                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
             }
             var font: FontRef? = null
             if (!visible) {
@@ -1204,7 +1204,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     ((((dirty and 0x380) xor 0x180) > 256 && composer.changed(tintValue)) || (dirty and 0x180) == 256) or
                     ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(alphaValue)) || (dirty and 0xc00) == 2048)
             var cachedStyle = composer.rememberedValue()
-            if (invalid || cachedStyle === ComposerSentinels.EMPTY) {
+            if (invalid || cachedStyle === Composer.Companion.Empty) {
                 val color = ColorValue(segmentDuration)
                 val tintSpec = TintSpec(tintValue, 5)
                 cachedStyle = TextStyleSpec(color, font, alphaValue, tintSpec)

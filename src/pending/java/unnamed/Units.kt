@@ -125,7 +125,7 @@ abstract class SharedHelpers {
         fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
             val enabled = enabledFlag != 0
             val remembered = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Companion.Empty
             val interactionSource =
                 (if (remembered === empty) SharedBuilders.rememberInteractionSource(composer) else remembered) as InteractionSource
             val withSource = InteractionModifiers.withInteractionSource(modifier, interactionSource)
@@ -664,7 +664,7 @@ abstract class SharedHelpers {
                     // distinct between the mirrored and unmirrored states.
                     composer.startReplaceGroup(581695574)
                     var mirror = composer.rememberedValue()
-                    if (mirror === ComposerSentinels.EMPTY) {
+                    if (mirror === Composer.Companion.Empty) {
                         mirror = MirrorLambda(11.toByte())
                         composer.updateRememberedValue(mirror)
                     }
@@ -684,7 +684,7 @@ abstract class SharedHelpers {
             if (restartScope != null) {
                 // The restart block captures the resolved color and modifier, so a restarted call
                 // reuses them.
-                restartScope.updateBlock = MirroredIconRestart(0.toByte(), changed, defaults, color, name, resolvedModifier)
+                restartScope.listener = MirroredIconRestart(0.toByte(), changed, defaults, color, name, resolvedModifier)
             }
         }
 
@@ -764,7 +764,7 @@ abstract class SharedHelpers {
                 val titleFlags = dirty and 0xe
                 val titleChanged = titleFlags == 4
                 val remembered = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Companion.Empty
                 // The initial value is value if finite, else defaultValue, else range.start.
                 // Slider and text states are recreated only when title is flagged as changed, so a
                 // new value alone keeps the remembered state.
@@ -814,9 +814,9 @@ abstract class SharedHelpers {
                 resolvedStep = stepValue
                 DialogScaffold.show(
                     onDismiss,
-                    ComposableBlocks.remember(630207084, ConfirmButtonLambda(onConfirm, sliderState, range, 5.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(630207084, ConfirmButtonLambda(onConfirm, sliderState, range, 5.toByte()), composer),
                     null,
-                    ComposableBlocks.remember(-1075922518, DismissButtonLambda(onDismiss, 18.toByte()), composer),
+                    ComposableCache.rememberComposableLambda(-1075922518, DismissButtonLambda(onDismiss, 18.toByte()), composer),
                     ComposableBlocks.remember(
                         1512915176,
                         TitleRowLambda(reset, onConfirm, title, defaultValue, sliderState, 9.toByte()),
@@ -839,7 +839,7 @@ abstract class SharedHelpers {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SliderDialogRestart(
+                restartScope.listener = SliderDialogRestart(
                     title, unit, value, defaultValue, range, formatter, onDismiss, onConfirm, resolvedStep, snap,
                     resolvedReset, changed, defaults,
                 )
@@ -920,7 +920,7 @@ abstract class SharedHelpers {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = TitleRestart(title, suffix, 1.toByte())
+                restartScope.listener = TitleRestart(title, suffix, 1.toByte())
             }
         }
 

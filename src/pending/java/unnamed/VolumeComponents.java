@@ -66,7 +66,7 @@ public abstract class VolumeComponents {
             MutableState j2 = (MutableState) R;
             boolean z8 = uh.consume(ce2.j) == s37.Rtl;
             ItemContainer container = (ItemContainer) uh.consume(ComposeUtils.a);
-            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocal.b)).a, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocal.b)).a.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableCache.rememberComposableLambda(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
+            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).a, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).a.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableCache.rememberComposableLambda(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
         } else {
             uh.skipToGroupEnd();
         }
@@ -116,7 +116,7 @@ public abstract class VolumeComponents {
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals = uh.currentCompositionLocalMap();
             BoxLayout hs = BoxLayout.A;
-            final Modifier2 hs2 = BinarySearch.r(uh, hs);
+            final Modifier2 hs2 = ModifierMaterializer.materialize(uh, hs);
             xc2.f.getClass();
             uh.startReusableNode();
             if (uh.getInserting()) {
@@ -134,7 +134,7 @@ public abstract class VolumeComponents {
             ComposeNode z10 = RowMeasurePolicies.a(ListenerBuilder.b, ChapterTable.N, uh, 48);
             int hashCode2 = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals2 = uh.currentCompositionLocalMap();
-            final Modifier2 hs3 = BinarySearch.r(uh, ks2);
+            final Modifier2 hs3 = ModifierMaterializer.materialize(uh, ks2);
             uh.startReusableNode();
             if (uh.getInserting()) {
                 uh.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -211,7 +211,7 @@ public abstract class VolumeComponents {
         }
         if (uh.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
             Modifier2 ks = BoxLayout.A;
-            NowPlayingCard.a(pe, str, UiHelpers5.B(i, uh), z, null, false, false, false, PlaybackUiHelpers.a(mediumSize, mediumSize), smallSize, false, null, null, 0.0f, !resolveStyle(pe).equals(resolveStyle(defaultStyle)), false, function0, str2 != null ? t3f.O(ks, str2) : ks, null, false, null, null, null, uh, i3 & 14 | 906190848 | i3 & 112 | i3 & 7168, i3 << 3 & 3670016, 0, 16563392);
+            NowPlayingCard.a(pe, str, UiHelpers5.stringResource(i, uh), z, null, false, false, false, PlaybackUiHelpers.a(mediumSize, mediumSize), smallSize, false, null, null, 0.0f, !resolveStyle(pe).equals(resolveStyle(defaultStyle)), false, function0, str2 != null ? t3f.O(ks, str2) : ks, null, false, null, null, null, uh, i3 & 14 | 906190848 | i3 & 112 | i3 & 7168, i3 << 3 & 3670016, 0, 16563392);
         } else {
             uh.skipToGroupEnd();
         }
