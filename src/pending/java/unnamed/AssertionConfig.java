@@ -10,6 +10,7 @@ public abstract class AssertionConfig {
     static {
         assertionsOff = false;
         new LongMap((byte) 0, 0);
+        System.currentTimeMillis();
     }
 
 }

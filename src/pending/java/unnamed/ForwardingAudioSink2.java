@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ForwardingAudioSink2 implements jr0 {
     public final jr0 delegate;
-    public final ResetState owner;
+    public final FlushReusingAudioOutputProvider owner;
     public final jr0 target;
     public final TranscodeConfig config;
     public final ArrayList pendingListeners;
@@ -27,7 +27,7 @@ public final class ForwardingAudioSink2 implements jr0 {
     public boolean failed;
     public boolean hasPreferredDevice;
 
-    public ForwardingAudioSink2(ResetState resetState, jr0 audioSink, TranscodeConfig transcodeConfig) {
+    public ForwardingAudioSink2(FlushReusingAudioOutputProvider resetState, jr0 audioSink, TranscodeConfig transcodeConfig) {
         this.owner = resetState;
         this.delegate = audioSink;
         this.target = audioSink;
@@ -41,7 +41,7 @@ public final class ForwardingAudioSink2 implements jr0 {
             return;
         }
         this.released = true;
-        final ResetState owner = this.owner;
+        final FlushReusingAudioOutputProvider owner = this.owner;
         final jr0 audioSink = this.target;
         final TranscodeConfig config = this.config;
         // Only a healthy, idle sink is kept for reuse; anything else is passed straight on.
@@ -92,7 +92,7 @@ public final class ForwardingAudioSink2 implements jr0 {
             previous.getCurrentCallback().invoke();
             previous.getOutputSink().start();
         }
-        final ResetState finalOwner = owner;
+        final FlushReusingAudioOutputProvider finalOwner = owner;
         final ResetHandle finalHandle = oldHandle;
         final TaggedAction invalidator = new TaggedAction(finalOwner, finalHandle, (byte) 20);
         // A Handler needs a looper. Threads without one fall back to the main looper.

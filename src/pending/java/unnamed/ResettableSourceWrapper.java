@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResettableSourceWrapper extends ForwardingAudioSink {
-    public final ResetState wrapperState;
+    public final FlushReusingAudioOutputProvider wrapperState;
 
-    public ResettableSourceWrapper(final PlaybackTimeoutTask timeoutTask, final ResetState wrapperState) {
+    public ResettableSourceWrapper(final PlaybackTimeoutTask timeoutTask, final FlushReusingAudioOutputProvider wrapperState) {
         super(timeoutTask);
 
         this.wrapperState = wrapperState;
@@ -13,10 +13,10 @@ public final class ResettableSourceWrapper extends ForwardingAudioSink {
     public final void reset() {
         super.reset();
 
-        final ResetState wrapperState = this.wrapperState;
+        final FlushReusingAudioOutputProvider wrapperState = this.wrapperState;
         // The state update is atomic. Any outcome other than RESET triggers releasing the handle.
-        final ResetOutcome outcome = (ResetOutcome)wrapperState.stateRef.updateAndGet(new DownloadStateMapper((byte) 1));
-        if (outcome != ResetOutcome.RESET) {
+        final ResetState outcome = (ResetState)wrapperState.stateRef.updateAndGet(new DownloadStateMapper((byte) 1));
+        if (outcome != ResetState.RESET) {
             ParamStore timeoutTask = null;
             // The handle is taken and cleared under the lock, so concurrent resets release it at
             // most once.

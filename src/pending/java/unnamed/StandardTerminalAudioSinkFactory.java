@@ -46,13 +46,13 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
         TypedLambda safeZone = new TypedLambda(p22, (byte) 0);
 
         DelegatingPlayer result;
-        // The matched device gets a ResetState, and everything else gets an InterceptingTransform.
+        // The matched device gets a FlushReusingAudioOutputProvider, and everything else gets an InterceptingTransform.
         // The choice is checked again at the end.
         if (!isFiio) {
             InterceptingTransform regular = new InterceptingTransform(playback, safeZone);
             result = regular;
         } else {
-            ResetState specialFiio = new ResetState(playback, safeZone);
+            FlushReusingAudioOutputProvider specialFiio = new FlushReusingAudioOutputProvider(playback, safeZone);
             result = specialFiio;
         }
 
@@ -108,10 +108,10 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
 
         PlaybackTimeoutTask preparedTask = new PlaybackTimeoutTask(builder);
 
-        // A ResetState player is wrapped, so the caller receives it together with the prepared
+        // A FlushReusingAudioOutputProvider player is wrapped, so the caller receives it together with the prepared
         // task.
-        if (result instanceof ResetState) {
-            ResettableSourceWrapper wrapper = new ResettableSourceWrapper(preparedTask, (ResetState) result);
+        if (result instanceof FlushReusingAudioOutputProvider) {
+            ResettableSourceWrapper wrapper = new ResettableSourceWrapper(preparedTask, (FlushReusingAudioOutputProvider) result);
             return wrapper;
         } else {
             return preparedTask;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EntryKindSwitchMap
+public abstract class EntryKindSwitchMap5
 {
     /**
      * Indexed by EntryKind ordinal, this gives the case number, or 0 for an unmapped constant.

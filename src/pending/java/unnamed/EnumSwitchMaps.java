@@ -1,7 +1,8 @@
 package unnamed;
 
 // Lookup tables from enum ordinals to switch case indexes.
-public abstract class EnumSwitchMaps {
+public abstract class EnumSwitchMaps
+{
     public static final int[] $SwitchMap$unnamed$SwitchedMode;
     public static final int[] $SwitchMap$unnamed$SwitchedState;
 

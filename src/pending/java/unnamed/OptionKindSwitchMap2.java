@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps OptionKind ordinals to switch case labels.
-public abstract class OptionKindSwitchMap {
+public abstract class OptionKindSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$OptionKind;
 
     static {

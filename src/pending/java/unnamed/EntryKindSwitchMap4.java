@@ -4,7 +4,7 @@ package unnamed;
  * Maps an EntryKind ordinal to a case number from 1 to 6. For example, ordinal 4 maps to 1.
  * Ordinals not listed stay 0.
  */
-public abstract class EntryKindSwitchMap {
+public abstract class EntryKindSwitchMap4 {
    public static final int[] $SwitchMap$unnamed$EntryKind;
 
    static {

@@ -5,19 +5,19 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds at most one parked output and reuses it when a new request's config matches.
  */
-public final class ResetState extends DelegatingPlayer {
+public final class FlushReusingAudioOutputProvider extends DelegatingPlayer {
     public final Interceptor interceptor;
     public final TypedLambda sink;
     public final Object lock;
     public ParamStore paramStore;
     public final AtomicReference outcome;
 
-    public ResetState(Interceptor interceptor, TypedLambda sink) {
+    public FlushReusingAudioOutputProvider(Interceptor interceptor, TypedLambda sink) {
         super(interceptor);
         this.interceptor = interceptor;
         this.sink = sink;
         this.lock = new Object();
-        this.outcome = new AtomicReference<>(ResetOutcome.NONE);
+        this.outcome = new AtomicReference<>(ResetState.NONE);
     }
 
     @Override
