@@ -349,7 +349,7 @@ public final class ActionDispatcher9 implements Function1 {
             Function1 editor = (Function1) input;
             // Unlike cases 9 and 10, the editor is wrapped in an ActionHandler before it reaches
             // editRow.
-            MediaUtils2.editRow(callback, (PreferenceCache) rowItem.cache, name, new ActionHandler(editor, (byte) 5));
+            MediaUtils2.editRow(callback, (PreferenceCache) rowItem.cache, name, new ActionHandler10(editor, (byte) 5));
             return unit;
          }
          case 13: {
@@ -359,19 +359,19 @@ public final class ActionDispatcher9 implements Function1 {
             ComposeScope scope = (ComposeScope) input;
             ComposerFunction container = new ComposerFunction(options, onChange, (byte) 1);
             PlayButtonRows.section(scope, section, "content.play-button.appearance.container", new KeyedComposable(932908834, true, container));
-            MediaUiHelpers.colorRow(scope, section, "icon", R.string.icon_color, options.iconColor, new TrackSizeLambda(options, (byte) 1), new ActionHandler(onChange, (byte) 14));
+            MediaUiHelpers.colorRow(scope, section, "icon", R.string.icon_color, options.iconColor, new TrackSizeLambda(options, (byte) 1), new ActionHandler10(onChange, (byte) 14));
             MediaUiHelpers.opacityRow(scope, section, "icon.opacity", R.string.icon_opacity, options.iconOpacity(), onChange, new ContentSlotFactory((byte) 29));
             int style = options.style();
             // Styles 1 and 3 show background rows, and styles 2 and 3 show border rows. So style 3
             // gets both, and style 0 gets only the icon rows.
             if (style == 1 || style == 3) {
-               MediaUiHelpers.colorRow(scope, section, "background", R.string.background_color, options.backgroundColor, new TrackSizeLambda(options, (byte) 2), new ActionHandler(onChange, (byte) 6));
+               MediaUiHelpers.colorRow(scope, section, "background", R.string.background_color, options.backgroundColor, new TrackSizeLambda(options, (byte) 2), new ActionHandler10(onChange, (byte) 6));
                MediaUiHelpers.opacityRow(scope, section, "background.opacity", R.string.background_opacity, options.backgroundOpacity(), onChange, new ContentSlotFactory((byte) 27));
             }
 
             int borderStyle = options.style();
             if (borderStyle == 2 || borderStyle == 3) {
-               MediaUiHelpers.colorRow(scope, section, "border", R.string.now_playing_appearance_border_color, options.borderColor, new TrackSizeLambda(options, (byte) 0), new ActionHandler(onChange, (byte) 7));
+               MediaUiHelpers.colorRow(scope, section, "border", R.string.now_playing_appearance_border_color, options.borderColor, new TrackSizeLambda(options, (byte) 0), new ActionHandler10(onChange, (byte) 7));
                // Stored opacity is clamped before display. For example, 150 shows as 100 and -5
                // shows as 0.
                MediaUiHelpers.opacityRow(scope, section, "border.opacity", R.string.now_playing_appearance_border_opacity, PlaybackUtils3.clamp(options.borderOpacity, 0, 100), onChange, new ContentSlotFactory((byte) 28));
@@ -380,8 +380,8 @@ public final class ActionDispatcher9 implements Function1 {
             if (options.style() != 0) {
                // Both padding sliders share one 0 to 128 range instance.
                StepRange range = new StepRange(0, 128, 1);
-               PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.horizontal", R.string.icon_padding_inner_horizontal, options.horizontalPadding(), range, new ActionHandler(onChange, (byte) 12));
-               PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.vertical", R.string.icon_padding_inner_vertical, options.verticalPadding(), range, new ActionHandler(onChange, (byte) 13));
+               PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.horizontal", R.string.icon_padding_inner_horizontal, options.horizontalPadding(), range, new ActionHandler10(onChange, (byte) 12));
+               PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.vertical", R.string.icon_padding_inner_vertical, options.verticalPadding(), range, new ActionHandler10(onChange, (byte) 13));
                return unit;
             } else {
                return unit;

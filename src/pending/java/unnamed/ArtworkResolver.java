@@ -524,7 +524,7 @@ public abstract class ArtworkResolver {
         if (context2 == oy3.A) {
             return new SuspendingBlock(continuation2, continuation, function2);
         }
-        return new ContinuationWrapper(continuation2, context2, function2, continuation);
+        return new ContinuationWrapper2(continuation2, context2, function2, continuation);
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class BlurLevelKt {
         if (v11 != null) {
             // Registers the restart so recomposition calls again with the same arguments and
             // flags.
-            v11.listener = new DelegatingComposable(value, onValueChange, resolvedModifier, contentPadding2, value2, n, (byte) 0);
+            v11.listener = new DelegatingComposable4(value, onValueChange, resolvedModifier, contentPadding2, value2, n, (byte) 0);
         }
     }
 }

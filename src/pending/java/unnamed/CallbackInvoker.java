@@ -25,7 +25,7 @@ public final class CallbackInvoker implements Function1 {
             case 0: {
                 // Kind 0 requires a Function1 argument. Any other argument type fails this cast.
                 Function1 function1 = (Function1) obj;
-                scopedCallback.invoke(new ActionHandler(function1, (byte) 0));
+                scopedCallback.invoke(new ActionHandler10(function1, (byte) 0));
                 return unitValue;
             }
             case 1: {

@@ -41,14 +41,14 @@ public final class ColorFunctionMapper implements Function1 {
                 TranscodePlanner transcodePlanner2 = nowPlayingTopBarState.planner;
                 return NowPlayingTopBarState.copy$default(nowPlayingTopBarState, null, TranscodePlanner.copy$default(transcodePlanner2, null, (NowPlayingTopBarText) transform.invoke(transcodePlanner2.second), null, null, 13), null, null, 13);
             case 1:
-                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer(transform, (byte) 9));
+                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer2(transform, (byte) 9));
             case 2:
-                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer(transform, (byte) 8));
+                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer2(transform, (byte) 8));
             case 3:
-                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer(transform, (byte) 10));
+                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer2(transform, (byte) 10));
             // Selector 4 and every higher value use reducer kind 13.
             default:
-                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer(transform, (byte) 13));
+                return ArtistNfoScraper.transformSelectionWith((NowPlayingWireExpanded) obj, targetSpec, new ActionReducer2(transform, (byte) 13));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ColorSettingItem implements Function32 {
                     // Rebuild the callback only when function1 changed or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
                     if (zF || objR == Composer.Companion.Empty) {
-                        objR = new ActionReducer(function1, (byte) 23);
+                        objR = new ActionReducer2(function1, (byte) 23);
                         composer3.updateRememberedValue(objR);
                     }
                     // Shifting left by 9 moves the modifier state from bits 1-3 to bits 10-12
@@ -81,7 +81,7 @@ public final class ColorSettingItem implements Function32 {
                     boolean zF2 = composer32.changed(function1);
                     Object objR2 = composer32.rememberedValue();
                     if (zF2 || objR2 == Composer.Companion.Empty) {
-                        objR2 = new ActionReducer(function1, (byte) 24);
+                        objR2 = new ActionReducer2(function1, (byte) 24);
                         composer32.updateRememberedValue(objR2);
                     }
                     ChipGroup.colorRow(strB2, colorSpec2, color2, modifier3, false, (Function1) objR2, composer32, (iIntValue2 << 9) & 7168, 16);
@@ -111,7 +111,7 @@ public final class ColorSettingItem implements Function32 {
                 boolean zF3 = composer33.changed(function1);
                 Object objR3 = composer33.rememberedValue();
                 if (zF3 || objR3 == Composer.Companion.Empty) {
-                    objR3 = new ActionReducer(function1, (byte) 22);
+                    objR3 = new ActionReducer2(function1, (byte) 22);
                     composer33.updateRememberedValue(objR3);
                 }
                 ChipGroup.colorRow(strB3, colorSpec3, color3, modifier32, false, (Function1) objR3, composer33, (iIntValue3 << 9) & 7168, 16);

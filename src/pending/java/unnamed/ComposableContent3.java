@@ -279,7 +279,7 @@ public final class ComposableContent3 implements Function32 {
                     boolean changedModel = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (changedModel || remembered == Composer.Companion.Empty) {
-                        remembered = new ActionHandler(viewModel, (byte) 0);
+                        remembered = new ActionHandler10(viewModel, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Lambda0 onAction = (Lambda0) remembered;

@@ -30,7 +30,7 @@ public final class DispatchAction6 implements Function1 {
         return switch (opcode) {
             case 0 -> {
                 // Here event is itself a Function1, wrapped in an ActionHandler with tag 15.
-                MediaUtils2.launchScoped(state, target, key, new ActionHandler((Function1) event, (byte) 15));
+                MediaUtils2.launchScoped(state, target, key, new ActionHandler10((Function1) event, (byte) 15));
                 yield Unit.INSTANCE;
             }
             case 1 -> {

@@ -27,10 +27,10 @@ public final class EventRouter implements Function1 {
         ConfigTransform transform;
         switch (this.eventType) {
             case 1:
-                launchTask2.invoke(new ActionHandler((Function1) obj, (byte) 3));
+                launchTask2.invoke(new ActionHandler10((Function1) obj, (byte) 3));
                 break;
             case 2:
-                launchTask2.invoke(new ActionHandler((Function1) obj, (byte) 4));
+                launchTask2.invoke(new ActionHandler10((Function1) obj, (byte) 4));
                 break;
             case 3:
                 transform = new ConfigTransform((byte) 29, ((Integer) obj).intValue());

@@ -16,7 +16,7 @@ public abstract class FiioDsdFormat {
         fiioDsdFormat = new ItemFilter("fiio-dsd-audio", "FiiO DSD", CollectionUtils.toSet(allOf), 2, FiioDeviceCheck.INSTANCE, DsdMode.INSTANCE);
     }
 
-    public static final CodecHolder buildCompatibleFormats(ServiceContainer services) {
+    public static final CodecHolder3 buildCompatibleFormats(ServiceContainer services) {
         VendorNativeDsdDeviceIdentity playbackSpec = UiLayoutHelpers.createPlaybackSpec(services);
         ArrayList arrayList = new ArrayList();
         // Keeps the codecs of Codec.ALL, in that order, whose kind the FiiO filter accepts for
@@ -26,7 +26,7 @@ public abstract class FiioDsdFormat {
                 arrayList.add(element);
             }
         }
-        return new CodecHolder(CollectionUtils.toSet(arrayList), (byte) 0);
+        return new CodecHolder3(CollectionUtils.toSet(arrayList), (byte) 0);
     }
 
     /** Returns the highest supported sample rate not above the given rate, or null if there is none. */

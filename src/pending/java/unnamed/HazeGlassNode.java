@@ -1266,7 +1266,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 } else {
                     refractionFactory = cachedFactory;
                 }
-                DispatchFunction detailBlock = new DispatchFunction(refraction, effectKey, (byte) 9);
+                DispatchFunction detailBlock = new DispatchFunction30(refraction, effectKey, (byte) 9);
                 // A reused refraction factory gets the new overlay input when the config changed.
                 // Otherwise only the detail uniforms are applied.
                 RenderEffect detailEffect = cachedFactory != null && !configUnchanged

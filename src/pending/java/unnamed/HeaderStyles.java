@@ -157,7 +157,7 @@ public abstract class HeaderStyles {
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (changedInstance || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionHandler(onSaveAuxValue, (byte) 1);
+                rememberedValue2 = new ActionHandler10(onSaveAuxValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function13 = (Function1) rememberedValue2;

@@ -65,7 +65,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 // holds CommonDefaults.DEFAULT_SPEC. Otherwise the same instance is reused across
                 // recompositions.
                 if (changed || rememberedValue == diagnosticsHelper) {
-                    rememberedValue = new ActionReducer(function1, (byte) 11);
+                    rememberedValue = new ActionReducer2(function1, (byte) 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SettingsParser.renderSettingsRow(stringResource, string, stringResource, immutableCollection, immutableListBase, textBackgroundScope, (Function1) rememberedValue, null, null, false, null, composer, 0, 3968);
@@ -100,7 +100,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 if (changed2 || rememberedValue2 == diagnosticsHelper) {
                     // Each branch builds its own ActionReducer kind, 11 or 12, so the two rows
                     // never share a callback.
-                    rememberedValue2 = new ActionReducer(function1, (byte) 12);
+                    rememberedValue2 = new ActionReducer2(function1, (byte) 12);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 SettingsParser.renderSettingsRow(stringResource2, alignmentLabel, stringResource3, immutableCollection2, immutableListBase2, textPosition, (Function1) rememberedValue2, null, null, false, null, composer2, 0, 3968);

@@ -181,7 +181,7 @@ public final class PlayerAppearanceHandler implements Function1 {
             }
             case 6: {
                 Function1 callback = (Function1) obj;
-                state.dispatch(new ActionHandler(callback, (byte) 19));
+                state.dispatch(new ActionHandler10(callback, (byte) 19));
                 return unit;
             }
             case 7: {
@@ -196,7 +196,7 @@ public final class PlayerAppearanceHandler implements Function1 {
             }
             case 9: {
                 Function1 callback = (Function1) obj;
-                state.propagate(new ActionHandler(callback, (byte) 20));
+                state.propagate(new ActionHandler10(callback, (byte) 20));
                 return unit;
             }
             case 10: {

@@ -194,7 +194,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             boolean vmChangedForSearch = composer.changedInstance(searchViewModel);
             Object searchDispatchValue = composer.rememberedValue();
             if (vmChangedForSearch || searchDispatchValue == empty) {
-                searchDispatchValue = new DispatchFunction(editState, searchViewModel, (byte) 11);
+                searchDispatchValue = new DispatchFunction30(editState, searchViewModel, (byte) 11);
                 composer.updateRememberedValue(searchDispatchValue);
             }
             Function1 searchDispatch = (Function1) searchDispatchValue;
@@ -202,7 +202,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // its first pass.
             Object explicitDispatchValue = composer.rememberedValue();
             if (explicitDispatchValue == empty) {
-                explicitDispatchValue = new DispatchFunction(editState, explicitStartState, (byte) 12);
+                explicitDispatchValue = new DispatchFunction30(editState, explicitStartState, (byte) 12);
                 composer.updateRememberedValue(explicitDispatchValue);
             }
             Function1 explicitDispatch = (Function1) explicitDispatchValue;
@@ -239,7 +239,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             boolean configChangedForDispatch = composer.changedInstance(settingsConfigProvider) | composer.changedInstance(searchViewModel);
             Object configDispatchValue = composer.rememberedValue();
             if (configChangedForDispatch || configDispatchValue == empty) {
-                configDispatchValue = new DispatchFunction(settingsConfigProvider, searchViewModel, (byte) 13);
+                configDispatchValue = new DispatchFunction30(settingsConfigProvider, searchViewModel, (byte) 13);
                 composer.updateRememberedValue(configDispatchValue);
             }
             Function1 configDispatch = (Function1) configDispatchValue;

@@ -32,7 +32,7 @@ public final class ProviderSettingsRowBuilder implements Function2 {
                     boolean changed = composer.changed(callback);
                     Object value = composer.rememberedValue();
                     if (changed || value == spec) {
-                        value = new ActionHandler(callback, (byte)29);
+                        value = new ActionHandler10(callback, (byte)29);
                         composer.updateRememberedValue(value);
                     }
                     Function1 function = (Function1)value;
@@ -71,7 +71,7 @@ public final class ProviderSettingsRowBuilder implements Function2 {
                     boolean changed = composer.changed(callback);
                     Object value = composer.rememberedValue();
                     if (changed || value == spec) {
-                        value = new ActionHandler(callback, (byte)28);
+                        value = new ActionHandler10(callback, (byte)28);
                         composer.updateRememberedValue(value);
                     }
 

@@ -36,7 +36,7 @@ public final class ReflectiveFunction extends BoundFunctionReference implements 
                 ((ItemVector)receiver).add(candidate);
             }
         } else {
-            var me = (CodecHolder) obj;
+            var me = (CodecHolder3) obj;
             if (me != null) {
                 Checks2.check(me.kind, 0);
             }

@@ -152,7 +152,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     // Rebuilt when either loader or session is a different instance, or nothing
                     // was stored yet.
                     if (changedLoader | changedSession || dispatch == empty) {
-                        dispatch = new DispatchFunction(loader, session, (byte) 8);
+                        dispatch = new DispatchFunction30(loader, session, (byte) 8);
                         composer.updateRememberedValue(dispatch);
                     }
                     ComposeHelpers4.ShowItemList(items, onVisibility, (Function1) dispatch,

@@ -48,7 +48,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
                     FlagSetter.set(diagnosticshelper.target, 3);
                 }
                 ContentHost.show(diagnosticshelper,
-                        ComposableCache.rememberComposableLambda(1675253298, new ComposeContentLambda(lazyscreenholder, taggedstate, controller, services, contribution, content, callbacks, configuration, iconstate, supplier, (byte)1),
+                        ComposableCache.rememberComposableLambda(1675253298, new ComposeContentLambda20(lazyscreenholder, taggedstate, controller, services, contribution, content, callbacks, configuration, iconstate, supplier, (byte)1),
                         composer), composer, 48);
             } else {
                 composer.skipToGroupEnd();

@@ -227,7 +227,7 @@ public final class StatefulLambda implements Function1 {
             AppUtils.addTitledSection(scope, colorKey, new ComposableLambdaImpl2(1337969407, true, colorItem));
             SettingRows.sliderItem(scope, KeyUtils.join(prefix, slotKey.concat(".opacity")), R.string.icon_opacity,
                     appearance.opacity(), new StepRange(0, 100, 1), new FormatFunction((byte) 23),
-                    new ActionReducer(update, (byte) 18), 32);
+                    new ActionReducer2(update, (byte) 18), 32);
             int containerStyle = appearance.containerStyle();
             int iconStyle = appearance.iconStyle;
             // Unknown icon styles fall back to the first one.
@@ -281,8 +281,8 @@ public final class StatefulLambda implements Function1 {
             int cornerSize = appearance.cornerSize();
             ComposerFunction preview = new ComposerFunction(appearance, update, (byte) 0);
             IconStylePicker.show(scope, containerStyle, iconStyle, corners, cornerSize,
-                    new ComposableLambdaImpl2(357843374, true, preview), new ActionReducer(update, (byte) 19),
-                    new ActionReducer(update, (byte) 20), new ActionReducer(update, (byte) 21),
+                    new ComposableLambdaImpl2(357843374, true, preview), new ActionReducer2(update, (byte) 19),
+                    new ActionReducer2(update, (byte) 20), new ActionReducer2(update, (byte) 21),
                     new ReportTextAction((byte) 1, reportText, slot), new LabelContent2(prefix, slotKey, (byte) 3), false);
             IconAppearance current;
             // Container colour is offered only for a container style other than 0. Border colour
@@ -301,7 +301,7 @@ public final class StatefulLambda implements Function1 {
                 AppUtils.addTitledSection(scope, borderColorKey, new ComposableLambdaImpl2(-1484072339, true, borderColorItem));
                 SettingRows.sliderItem(scope, KeyUtils.join(prefix, slotKey.concat(".border.opacity")),
                         R.string.now_playing_appearance_border_opacity, current.borderOpacity, new StepRange(0, 100, 1),
-                        new FormatFunction((byte) 22), new ActionReducer(update, (byte) 17), 32);
+                        new FormatFunction((byte) 22), new ActionReducer2(update, (byte) 17), 32);
             }
             String paddingKey = KeyUtils.join(prefix, slotKey.concat(".padding"));
             ComposableContent3 paddingContent = new ComposableContent3(reportText, slot, (byte) 10);

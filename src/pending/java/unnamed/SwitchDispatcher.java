@@ -21,7 +21,7 @@ public final class SwitchDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 ColorSelection colorSelection = (ColorSelection) obj;
-                function1.invoke(new ColorSpec(colorSelection, (byte) 0));
+                function1.invoke(new ColorSpec2(colorSelection, (byte) 0));
                 return unit;
             case 1:
                 function1.invoke(Float.valueOf(((Integer) obj).intValue() / 10.0f));

@@ -1815,7 +1815,7 @@ public abstract class UiHelpers9 {
             boolean z = changedScope | (i2 == 4 || composer.changedInstance(screen));
             Object o1 = composer.rememberedValue();
             if (z || o1 == empty) {
-                o1 = new DispatchFunction(scope, screen, (byte) 27);
+                o1 = new DispatchFunction30(scope, screen, (byte) 27);
                 composer.updateRememberedValue(o1);
             }
             StatefulHandle permissionState = WavPackUtils.rememberPermissionState(permission, (Function1) o1, composer, 0);
@@ -1881,7 +1881,7 @@ public abstract class UiHelpers9 {
             boolean z6 = (i2 == 4 || composer.changedInstance(screen)) | composer.changedInstance(context);
             Object o6 = composer.rememberedValue();
             if (z6 || o6 == empty) {
-                o6 = new DispatchFunction(screen, context, (byte) 28);
+                o6 = new DispatchFunction30(screen, context, (byte) 28);
                 composer.updateRememberedValue(o6);
             }
             Function1 onRestore = (Function1) o6;

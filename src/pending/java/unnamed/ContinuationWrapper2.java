@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper2 extends Continuation {
    public final Function2 block;
    // 0 before the block has run, 1 while it is suspended, 2 once it has completed.
    public byte state;
    public final ResumeCallback $receiver;
 
-   public ContinuationWrapper(ResumeCallback completion, SwatchFilter context, Function2 block, ResumeCallback receiver) {
+   public ContinuationWrapper2(ResumeCallback completion, SwatchFilter context, Function2 block, ResumeCallback receiver) {
       super(completion, context);
       this.block = block;
       this.$receiver = receiver;

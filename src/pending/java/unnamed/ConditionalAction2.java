@@ -7,13 +7,13 @@ import kotlin.Unit;
  * Runs the action under the record's lock, but only while the record's current guard is still this
  * guard.
  */
-public final class ConditionalAction implements Producer {
+public final class ConditionalAction2 implements Producer {
     public final byte kind;
     public final PlaybackRecord2 record;
     public final OnceGuard guard;
     public final Producer action;
     public final BooleanHolder flag;
-    public ConditionalAction(PlaybackRecord2 record, OnceGuard guard, Producer action, BooleanHolder flag, byte kind) {
+    public ConditionalAction2(PlaybackRecord2 record, OnceGuard guard, Producer action, BooleanHolder flag, byte kind) {
         this.kind = kind;
         this.record = record;
         this.guard = guard;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The incoming int is ignored and the stored changedFlags are used instead. A nonzero variant
  * calls CategoryTabs and zero calls BlurLevelSlider.
  */
-public final class DelegatingComposable implements Callback2 {
+public final class DelegatingComposable4 implements Callback2 {
    public final byte variant;
    public final int value;
    public final Object first;
@@ -15,7 +15,7 @@ public final class DelegatingComposable implements Callback2 {
    public final int changedFlags;
    public final byte defaultFlags;
 
-   public DelegatingComposable(int value, Object first, Modifier2 modifier, Object second, int changedFlags, int defaultFlags, byte variant) {
+   public DelegatingComposable4(int value, Object first, Modifier2 modifier, Object second, int changedFlags, int defaultFlags, byte variant) {
       this.variant = variant;
       this.value = value;
       this.first = first;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One Function1 class serves many callbacks. kind picks the body, and primary and secondary hold
  * that body's two captured values. Their types depend on kind.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction30 implements Function1 {
 
     public final byte kind;
     public final Object primary, secondary;
@@ -28,7 +28,7 @@ public final class DispatchFunction implements Function1 {
      * kind must match the types given for primary and secondary. Any kind without its own case
      * runs the default branch, which casts primary to List and secondary to Function1.
      */
-    public DispatchFunction(Object primary, Object secondary, byte kind) {
+    public DispatchFunction30(Object primary, Object secondary, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -237,7 +237,7 @@ public final class DispatchFunction implements Function1 {
                 boolean hasSelection = selectionState22.hasSelection();
                 MapAction mapAction2 = new MapAction(selectionState22, (byte) 7);
                 Resources resources = context.getResources();
-                DispatchFunction dispatchFunction = new DispatchFunction(mapAction2, null, (byte) 18);
+                DispatchFunction30 dispatchFunction = new DispatchFunction30(mapAction2, null, (byte) 18);
                 // Copy is offered only while something is selected.
                 if (hasSelection) {
                     Object copyKey = AppUtils12.lockP;
@@ -272,7 +272,7 @@ public final class DispatchFunction implements Function1 {
                 Resources resources2 = context.getResources();
                 // Through kind 18, choosing select all runs mapAction4 and then closes the menu
                 // unless mapAction3 returns false.
-                DispatchFunction dispatchFunction2 = new DispatchFunction(mapAction4, mapAction3, (byte) 18);
+                DispatchFunction30 dispatchFunction2 = new DispatchFunction30(mapAction4, mapAction3, (byte) 18);
                 if (!allSelected) {
                     Object selectAllKey = AppUtils12.lockR;
                     argBuffer.add(new TextContextMenuItem((byte) 0, android.R.attr.actionModeSelectAllDrawable, selectAllKey, resources2.getString(android.R.string.selectAll), dispatchFunction2));

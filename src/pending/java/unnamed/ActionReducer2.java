@@ -8,11 +8,11 @@ import kotlin.Unit;
  * primary on one nested part and copying the rest, or wrap the argument for primary and return
  * Unit.INSTANCE.
  */
-public final class ActionReducer implements Function1 {
+public final class ActionReducer2 implements Function1 {
     public final byte kind;
     public final Function1 primary;
 
-    public ActionReducer(Function1 primary, byte kind) {
+    public ActionReducer2(Function1 primary, byte kind) {
         this.kind = kind;
         this.primary = primary;
     }
@@ -56,7 +56,7 @@ public final class ActionReducer implements Function1 {
                 Function1 action = (Function1) object;
                 // The wrapper has kind 5, so primary receives a function that applies the given
                 // action to text.content.
-                primary.invoke(new ActionReducer(action, (byte) 5));
+                primary.invoke(new ActionReducer2(action, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -163,22 +163,22 @@ public final class ActionReducer implements Function1 {
                 Function1 action = (Function1) object;
                 // Kinds 22 to 25 wrap the action as kinds 28, 29, 27 and 26, which are the
                 // container, icon, border and custom-color branches below.
-                primary.invoke(new ActionReducer(action, (byte) 28));
+                primary.invoke(new ActionReducer2(action, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Function1 action = (Function1) object;
-                primary.invoke(new ActionReducer(action, (byte) 29));
+                primary.invoke(new ActionReducer2(action, (byte) 29));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Function1 action = (Function1) object;
-                primary.invoke(new ActionReducer(action, (byte) 27));
+                primary.invoke(new ActionReducer2(action, (byte) 27));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Function1 action = (Function1) object;
-                primary.invoke(new ActionReducer(action, (byte) 26));
+                primary.invoke(new ActionReducer2(action, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 26: {

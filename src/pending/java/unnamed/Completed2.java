@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Completed implements RequestState {
+public final class Completed2 implements RequestState {
     public final QueueBuffer request;
     public final ResetResult result;
 
@@ -8,7 +8,7 @@ public final class Completed implements RequestState {
      * hashCode dereferences both fields, so request and result must be non-null whenever the
      * object is hashed.
      */
-    public Completed(QueueBuffer request, ResetResult result) {
+    public Completed2(QueueBuffer request, ResetResult result) {
         this.request = request;
         this.result = result;
     }
@@ -18,10 +18,10 @@ public final class Completed implements RequestState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Completed)) {
+        if (!(other instanceof Completed2)) {
             return false;
         }
-        Completed that = (Completed) other;
+        Completed2 that = (Completed2) other;
         // request is compared with equals, while result goes through nullSafeEquals.
         return this.request.equals(that.request) && NowPlayingUtilsKt.nullSafeEquals(this.result, that.result);
     }
@@ -33,6 +33,6 @@ public final class Completed implements RequestState {
 
     @Override
     public final String toString() {
-        return "Completed(request=" + this.request + ", result=" + this.result + ")";
+        return "Completed2(request=" + this.request + ", result=" + this.result + ")";
     }
 }

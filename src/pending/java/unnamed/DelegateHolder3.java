@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds a single Function1 for DelegatingHolder. It is set once at construction.
  */
-public final class DelegateHolder implements DelegatingHolder {
+public final class DelegateHolder3 implements DelegatingHolder {
    public final Function1 function;
 
-   public DelegateHolder(Function1 function) {
+   public DelegateHolder3(Function1 function) {
       this.function = function;
    }
 }

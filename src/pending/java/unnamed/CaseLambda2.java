@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The kind byte selects the behaviour. Kinds 1 and 2 run the same code.
  */
-public final class CaseLambda implements ValueFunction {
+public final class CaseLambda2 implements ValueFunction {
     public final byte kind;
     public final ValueFunction first;
     public final ValueFunction second;
 
-    public CaseLambda(ValueFunction first, ValueFunction second, byte kind) {
+    public CaseLambda2(ValueFunction first, ValueFunction second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,7 +22,7 @@ public final class CaseLambda implements ValueFunction {
             // first. The call returns VoidResult.
             case 0 -> {
                 ValueFunction lambda = (ValueFunction) value;
-                this.first.invoke(new CaseLambda(lambda, this.second, (byte) 1));
+                this.first.invoke(new CaseLambda2(lambda, this.second, (byte) 1));
             }
             case 1 -> {
                 HeaderConfiguration config = (HeaderConfiguration) value;

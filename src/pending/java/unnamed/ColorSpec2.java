@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Two-variant converter chosen by kind: 0 holds a ColorSelection, and any other kind holds an
  * Integer colour.
  */
-public final class ColorSpec implements Converter4 {
+public final class ColorSpec2 implements Converter4 {
 
     public final byte kind;
 
     public final Serializable value;
 
-    public ColorSpec(Serializable value, byte kind) {
+    public ColorSpec2(Serializable value, byte kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -38,7 +38,7 @@ public final class ColorSpec implements Converter4 {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof ColorSpec ? Checks.sameKind(((ColorSpec) obj).kind, 1) : false) && ((Integer) serializable).equals((Integer) ((ColorSpec) obj).value)) {
+            if ((obj instanceof ColorSpec2 ? Checks.sameKind(((ColorSpec2) obj).kind, 1) : false) && ((Integer) serializable).equals((Integer) ((ColorSpec2) obj).value)) {
                 return true;
             }
             return false;
@@ -46,7 +46,7 @@ public final class ColorSpec implements Converter4 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ColorSpec ? Checks.sameKind(((ColorSpec) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec) obj).value)) {
+        if ((obj instanceof ColorSpec2 ? Checks.sameKind(((ColorSpec2) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec2) obj).value)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Forwards its stored arguments to ActionLogger.render.
  */
-public final class ForwardingComposable implements Callback2 {
+public final class ForwardingComposable3 implements Callback2 {
    public final byte variant;
    public final ComposeScope scope;
    public final PageType pageType;
@@ -21,7 +21,7 @@ public final class ForwardingComposable implements Callback2 {
     */
    public final short defaultFlags;
 
-   public ForwardingComposable(
+   public ForwardingComposable3(
       ComposeScope scope,
       PageType pageType,
       HeaderConfiguration header,

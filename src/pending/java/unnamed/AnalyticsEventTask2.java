@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class AnalyticsEventTask implements Function0 {
+public final class AnalyticsEventTask2 implements Function0 {
    public final EventLogger owner;
    public final String category;
    public final String action;
    public final String name;
    public final Long value;
 
-   public AnalyticsEventTask(EventLogger owner, String category, String action, String name, Long value) {
+   public AnalyticsEventTask2(EventLogger owner, String category, String action, String name, Long value) {
       this.owner = owner;
       this.category = category;
       this.action = action;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineStart;
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
  */
-public final class AppStartupTask implements LoadableTask, pl2 {
+public final class AppStartupTask2 implements LoadableTask, pl2 {
     public final byte kind;
     public final Object dependency;
     public final Object holder;
     public final gl2 scope;
 
-    public AppStartupTask(ScreenState2 screenState, SettingsSource settingsSource, ForegroundConfig foregroundConfig) {
+    public AppStartupTask2(ScreenState2 screenState, SettingsSource settingsSource, ForegroundConfig foregroundConfig) {
         this.kind = 1;
         this.dependency = settingsSource;
         this.holder = foregroundConfig;
@@ -22,7 +22,7 @@ public final class AppStartupTask implements LoadableTask, pl2 {
         this.scope = CommonUtils2.combine(element, element);
     }
 
-    public AppStartupTask(PlayerBridge playerBridge, QueueRepository queueRepository, ScreenState2 screenState) {
+    public AppStartupTask2(PlayerBridge playerBridge, QueueRepository queueRepository, ScreenState2 screenState) {
         this.kind = 0;
         this.dependency = playerBridge;
         this.holder = queueRepository;

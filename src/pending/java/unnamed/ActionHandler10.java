@@ -7,11 +7,11 @@ import kotlin.Unit;
  * One Function1 per kind that forwards to function. Editing cases return a modified copy of their
  * argument, and the other cases return Unit.INSTANCE.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler10 implements Function1 {
    public final byte kind;
    public final Function1 function;
 
-   public ActionHandler(Function1 function, byte kind) {
+   public ActionHandler10(Function1 function, byte kind) {
       this.kind = kind;
       this.function = function;
    }
@@ -74,12 +74,12 @@ public final class ActionHandler implements Function1 {
          Function1 inner = (Function1)arg;
          // The callback receives an editor of kind 9 that changes only the container colour. Kinds
          // 7 and 14 hand out kinds 8 and 11 the same way.
-         this.function.invoke(new ActionHandler(inner, (byte)9));
+         this.function.invoke(new ActionHandler10(inner, (byte)9));
          return Unit.INSTANCE;
       }
       case 7: {
          Function1 inner = (Function1)arg;
-         this.function.invoke(new ActionHandler(inner, (byte)8));
+         this.function.invoke(new ActionHandler10(inner, (byte)8));
          return Unit.INSTANCE;
       }
       case 8: {
@@ -119,7 +119,7 @@ public final class ActionHandler implements Function1 {
       }
       case 14: {
          Function1 inner = (Function1)arg;
-         this.function.invoke(new ActionHandler(inner, (byte)11));
+         this.function.invoke(new ActionHandler10(inner, (byte)11));
          return Unit.INSTANCE;
       }
       case 15: {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class CallbackNodeElement extends SessionHost {
+final class CallbackNodeElement3 extends SessionHost {
     public final Function1 callback;
 
-    public CallbackNodeElement(Function1 callback) {
+    public CallbackNodeElement3(Function1 callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ final class CallbackNodeElement extends SessionHost {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof CallbackNodeElement) && this.callback == ((CallbackNodeElement) other).callback;
+            return (other instanceof CallbackNodeElement3) && this.callback == ((CallbackNodeElement3) other).callback;
         }
         return true;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DelegatingAction implements Function1 {
+public final class DelegatingAction2 implements Function1 {
     public final byte variant;
     public final SelectionController controller;
 
-    public DelegatingAction(SelectionController controller, byte variant) {
+    public DelegatingAction2(SelectionController controller, byte variant) {
         this.variant = variant;
         this.controller = controller;
     }

@@ -10,14 +10,14 @@ import okio.Buffer;
 // kind != 0: sets the current volume of a PCM session through the libusb bridge;
 // kind == 0: skips the given number of bytes from the source, writes code 9 for the id
 // and drops the id from the connection's pending entries.
-public final class DeferredTask implements Function0 {
+public final class DeferredTask4 implements Function0 {
     public final byte kind;
     public final Object primary;
     public final int secondary;
     public final Object tertiary;
     public final int quaternary;
 
-    public DeferredTask(byte kind, int secondary, int quaternary, Object primary, Object tertiary) {
+    public DeferredTask4(byte kind, int secondary, int quaternary, Object primary, Object tertiary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

@@ -6,11 +6,11 @@ import java.util.List;
  * Equality, hash and toString all come from source alone. ids is read from source once, in the
  * constructor.
  */
-public final class ButtonSpec implements ItemListProvider {
+public final class ButtonSpec2 implements ItemListProvider {
     public final ExpandedCoverButtonItemIds source;
     public final List ids;
 
-    public ButtonSpec(ExpandedCoverButtonItemIds expandedCoverButtonItemIds) {
+    public ButtonSpec2(ExpandedCoverButtonItemIds expandedCoverButtonItemIds) {
         this.source = expandedCoverButtonItemIds;
         this.ids = expandedCoverButtonItemIds.ids;
     }
@@ -22,7 +22,7 @@ public final class ButtonSpec implements ItemListProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ButtonSpec) && this.source.equals(((ButtonSpec) obj).source));
+        return this == obj || ((obj instanceof ButtonSpec2) && this.source.equals(((ButtonSpec2) obj).source));
     }
 
     @Override

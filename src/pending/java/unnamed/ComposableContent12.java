@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of drawSwitchRow so the row can be drawn again later with only a
  * composer supplied.
  */
-public final class ComposableContent implements Function2 {
+public final class ComposableContent12 implements Function2 {
    public final String title;
    public final boolean checked;
    public final Function1 onCheckedChange;
@@ -21,7 +21,7 @@ public final class ComposableContent implements Function2 {
    public final int changedFlags;
    public final short defaultFlags;
 
-   public ComposableContent(String title, boolean checked, Function1 onCheckedChange, Function0 onClick, Modifier2 rowModifier, Modifier2 switchModifier, boolean enabled, Function1 onValueChange, int changedFlags, int defaultFlags) {
+   public ComposableContent12(String title, boolean checked, Function1 onCheckedChange, Function0 onClick, Modifier2 rowModifier, Modifier2 switchModifier, boolean enabled, Function1 onValueChange, int changedFlags, int defaultFlags) {
       this.title = title;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures every render argument so ColorPalette.render can be called again with the same values
  * on a later composition pass.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker8 implements Function2 {
     public final Executor2 executor;
     public final Function1 block;
     public final Modifier2 modifier;
@@ -26,7 +26,7 @@ public final class ComposableInvoker implements Function2 {
     public final int countB;
     public final short flagsB;
 
-    public ComposableInvoker(
+    public ComposableInvoker8(
             Executor2 executor,
             Function1 block,
             Modifier2 modifier,

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to Handler3 and only narrows the type.
  */
-public interface ActionHandler extends Handler3 {
+public interface ActionHandler11 extends Handler3 {
 }

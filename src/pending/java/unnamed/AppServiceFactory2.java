@@ -7,7 +7,7 @@ import android.content.Context;
  * kind picks which object graph get builds. Each kind reads the same fields as different binding
  * types, so a field bound to the wrong type fails with ClassCastException.
  */
-public final class AppServiceFactory implements Creator {
+public final class AppServiceFactory2 implements Creator {
   public final byte kind;
   public final Creator source;
   public final LazyValue3 providerC;
@@ -161,7 +161,7 @@ public final class AppServiceFactory implements Creator {
   /**
    * This constructor always yields kind 0.
    */
-  public AppServiceFactory(ContextProvider contextProvider,
+  public AppServiceFactory2(ContextProvider contextProvider,
       LazyValue3 lazyValue3,
       LazyValue3 lazyValue32,
       LazyValue3 lazyValue33,
@@ -185,7 +185,7 @@ public final class AppServiceFactory implements Creator {
    * The arguments are not stored in the order they are given: binding goes to providerH, creator
    * to source, binding2 to providerI, and the last LazyValue3 to providerC.
    */
-  public AppServiceFactory(Binding binding,
+  public AppServiceFactory2(Binding binding,
       Object provider,
       LazyValue3 lazyValue3,
       Creator creator,

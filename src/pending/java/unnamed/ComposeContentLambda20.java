@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and any other value marks an index. A slot holding the wrong type for its variant throws
  * ClassCastException.
  */
-public final class ComposeContentLambda implements Callback2 {
+public final class ComposeContentLambda20 implements Callback2 {
    // Selects which of the merged lambda bodies runs.
    public final byte variant;
    public final Object captured0;
@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Callback2 {
    public final Object captured8;
    public final Object captured9;
 
-   public ComposeContentLambda(
+   public ComposeContentLambda20(
       Object captured0,
       Object captured1,
       Object captured2,

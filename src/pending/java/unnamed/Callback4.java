@@ -1,13 +1,13 @@
 package unnamed;
 
-public class Callback3 extends CoroutineBase {
+public class Callback4 extends CoroutineBase {
    @Override
    public final boolean handleException(Throwable e) {
       ArrayUtil.v(this.context, e);
       return true;
    }
 
-   public Callback3(SwatchFilter filter, boolean initial, boolean active) {
+   public Callback4(SwatchFilter filter, boolean initial, boolean active) {
       super(filter, initial, active);
    }
 }
