@@ -15,6 +15,10 @@ public final class LazyLogger {
       this.className = clazz.getName();
    }
 
+   public LazyLogger(String name) {
+      this.className = name;
+   }
+
    /**
     * The lock is taken only until the logger exists. The second null check stops two racing
     * threads from both assigning it.

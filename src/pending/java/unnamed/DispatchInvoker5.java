@@ -219,7 +219,7 @@ public final class DispatchInvoker5 implements Function1 {
                 // ICON_SMALL, so every other presentation sets both.
                 boolean z6 = homeShortcutPresentation != HomeShortcutPresentation.TEXT;
                 homeShortcutPresentation.getClass();
-                return HomeShortcutStyle.copy(homeShortcutStyle, homeShortcutPresentation, z6, homeShortcutPresentation != HomeShortcutPresentation.ICON && homeShortcutPresentation != HomeShortcutPresentation.ICON_SMALL, null, null, 24);
+                return HomeShortcutStyle2.copy(homeShortcutStyle, homeShortcutPresentation, z6, homeShortcutPresentation != HomeShortcutPresentation.ICON && homeShortcutPresentation != HomeShortcutPresentation.ICON_SMALL, null, null, 24);
             case 20:
                 HomeShortcutStyle homeShortcutStyle2 = (HomeShortcutStyle) obj;
                 // The incoming style is ignored; the captured style is returned unchanged.

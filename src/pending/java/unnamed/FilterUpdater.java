@@ -22,10 +22,10 @@ public final class FilterUpdater implements Function1 {
       HomeShortcutStyle updated;
       if (kind != 0) {
          HomeShortcutStyle style = (HomeShortcutStyle)value;
-         updated = HomeShortcutStyle.copy(style, null, false, false, null, HomeShortcutAppearance.copy(style.appearance, null, null, model.defaultStyle.appearance.showLabel, null, 11), 15);
+         updated = HomeShortcutStyle2.copy(style, null, false, false, null, HomeShortcutAppearance.copy(style.appearance, null, null, model.defaultStyle.appearance.showLabel, null, 11), 15);
       } else {
          HomeShortcutStyle style = (HomeShortcutStyle)value;
-         updated = HomeShortcutStyle.copy(style, null, false, false, null, HomeShortcutAppearance.copy(style.appearance, null, model.defaultStyle.appearance.showIcon, null, null, 13), 15);
+         updated = HomeShortcutStyle2.copy(style, null, false, false, null, HomeShortcutAppearance.copy(style.appearance, null, model.defaultStyle.appearance.showIcon, null, null, 13), 15);
       }
 
       return updated;

@@ -84,7 +84,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
             if ((i & 16) == 0) {
                 homeShortcutAppearance = new HomeShortcutAppearance();
             }
-            return new HomeShortcutStyle(homeShortcutPresentation, showIcon, showLabel, background, homeShortcutAppearance);
+            return new HomeShortcutStyle2(homeShortcutPresentation, showIcon, showLabel, background, homeShortcutAppearance);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

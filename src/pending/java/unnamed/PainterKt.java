@@ -929,7 +929,7 @@ public abstract class PainterKt {
             // The third flag is false for ICON and ICON_SMALL. LIST uses ColorValue.NONE, while
             // the other presentations resolve the home-tile color.
             shortcuts = new HomeShortcutConfiguration(
-                    new HomeShortcutStyle(
+                    new HomeShortcutStyle2(
                             presentation,
                             presentation != HomeShortcutPresentation.TEXT && (presentation != HomeShortcutPresentation.LIST || appearance.listOptions.enabled),
                             presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL,

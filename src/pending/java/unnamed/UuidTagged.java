@@ -6,7 +6,7 @@ public final class UuidTagged extends TaskScope {
     /**
      * One exception instance, created when the class loads and shared by every user.
      */
-    public static final LightweightException DEFAULT = new LightweightException();
+    public static final LightweightException2 DEFAULT = new LightweightException2();
 
     public UuidTagged(String name, UUID uuid, String label, ScopeContext context) {
         super(name, uuid, label, context);

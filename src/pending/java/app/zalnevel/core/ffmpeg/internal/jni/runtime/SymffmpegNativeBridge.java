@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.LazyLogger;
+import unnamed.LazyLogger3;
 import unnamed.LogHolder;
 import unnamed.OperationResult;
 import unnamed.ResultFailure;
@@ -12,14 +12,14 @@ import kotlin.Unit;
 
 public final class SymffmpegNativeBridge {
     public static final SymffmpegNativeBridge instance = new SymffmpegNativeBridge();
-    public static final LazyLogger loadState = new LazyLogger();
+    public static final LazyLogger3 loadState = new LazyLogger3();
     public static volatile boolean libraryLoaded;
 
     public static final native void nativeInitialize(Context context);
 
     // Loads the native library at most once; later calls report the stored outcome.
     public static boolean ensureLibraryLoaded() {
-        LazyLogger state = loadState;
+        LazyLogger3 state = loadState;
         if (((AtomicBoolean) state.loaded).get()) {
             return true;
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ConfigMessage extends ProtoMessageBase {
-    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+public final class ConfigMessage9 extends ProtoMessageBase {
+    private static final ConfigMessage9 DEFAULT_INSTANCE = new ConfigMessage9();
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private ProtoStringMessage zzd;
@@ -12,7 +12,7 @@ public final class ConfigMessage extends ProtoMessageBase {
     private StreamableMarker zzg = ByteArrayList.EMPTY;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessageBase.registerDefaultInstance(ConfigMessage9.class, DEFAULT_INSTANCE);
     }
 
     public static TagEditor getDefaultBuilder() {
@@ -28,7 +28,7 @@ public final class ConfigMessage extends ProtoMessageBase {
         int index = method - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new TagEditor(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage();
+            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new TagEditor(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage9();
         } else {
             Object[] pruneInfo = {"", "", "", "", ProtoMessage11.class, "", TypedVariant.DEFAULT_VARIANT};
             result = new UiEventRecord(DEFAULT_INSTANCE,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable shortcut style that can be passed both as a Parcelable and as a Serializable.
  */
-public final class HomeShortcutStyle implements Parcelable, Serializable {
+public final class HomeShortcutStyle2 implements Parcelable, Serializable {
     public final HomeShortcutPresentation presentation;
     public final boolean showIcon;
     public final boolean showLabel;
@@ -18,7 +18,7 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
 
     public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 5);
 
-    public HomeShortcutStyle(HomeShortcutPresentation presentation, boolean showIcon, boolean showLabel, BadgeStyle background, HomeShortcutAppearance appearance) {
+    public HomeShortcutStyle2(HomeShortcutPresentation presentation, boolean showIcon, boolean showLabel, BadgeStyle background, HomeShortcutAppearance appearance) {
         this.presentation = presentation;
         this.showIcon = showIcon;
         this.showLabel = showLabel;
@@ -27,7 +27,7 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
     }
 
     // Each set bit in mask keeps the value of the source style for that field.
-    public static HomeShortcutStyle copy(HomeShortcutStyle homeShortcutStyle, HomeShortcutPresentation homeShortcutPresentation, boolean iconShown, boolean labelShown, BadgeStyle badgeStyle, HomeShortcutAppearance homeShortcutAppearance, int mask) {
+    public static HomeShortcutStyle2 copy(HomeShortcutStyle2 homeShortcutStyle, HomeShortcutPresentation homeShortcutPresentation, boolean iconShown, boolean labelShown, BadgeStyle badgeStyle, HomeShortcutAppearance homeShortcutAppearance, int mask) {
         // Mask bits: 1 presentation, 2 showIcon, 4 showLabel, 8 background, 16 appearance.
         if ((mask & 1) != 0) {
             homeShortcutPresentation = homeShortcutStyle.presentation;
@@ -49,14 +49,14 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
             homeShortcutAppearance = homeShortcutStyle.appearance;
         }
 
-        return new HomeShortcutStyle(presentation, showIcon, showLabel, background, homeShortcutAppearance);
+        return new HomeShortcutStyle2(presentation, showIcon, showLabel, background, homeShortcutAppearance);
     }
 
-    public final HomeShortcutStyle normalized() {
+    public final HomeShortcutStyle2 normalized() {
         if (!(this.showIcon || this.showLabel)) {
             // 27 = 1|2|8|16, so every field is kept except showLabel, which becomes true. A style
             // showing neither icon nor label therefore always comes back showing its label.
-            HomeShortcutStyle copy = copy(this, null, false, true, null, null, 27);
+            HomeShortcutStyle2 copy = copy(this, null, false, true, null, null, 27);
             return copy;
         } else {
             return this;
@@ -68,10 +68,10 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
         boolean equals;
         if (this == obj) {
             equals = true;
-        } else if (!(obj instanceof HomeShortcutStyle)) {
+        } else if (!(obj instanceof HomeShortcutStyle2)) {
             equals = false;
         } else {
-            HomeShortcutStyle other = (HomeShortcutStyle) obj;
+            HomeShortcutStyle2 other = (HomeShortcutStyle2) obj;
 
             // presentation and background are enums (written by name()), so identity comparison is
             // enough. appearance may be null on either side.
@@ -100,7 +100,7 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return "HomeShortcutStyle(presentation=" + this.presentation + ", showIcon=" + this.showIcon + ", showLabel=" + this.showLabel + ", background=" + this.background + ", appearance=" + this.appearance + ")";
+        return "HomeShortcutStyle2(presentation=" + this.presentation + ", showIcon=" + this.showIcon + ", showLabel=" + this.showLabel + ", background=" + this.background + ", appearance=" + this.appearance + ")";
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ConfigProvider {
+public final class ConfigProvider3 {
     public volatile LoadRequest provider;
     public ConfigCache cachedValue;
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Kind 0 is Cancel, 1 is Help, and any other value is Skip.
  */
-public final class DialogAction implements DialogActionType {
-   public static final DialogAction Cancel = new DialogAction((byte)0);
-   public static final DialogAction Help = new DialogAction((byte)1);
-   public static final DialogAction Skip = new DialogAction((byte)2);
+public final class DialogAction4 implements DialogActionType {
+   public static final DialogAction4 Cancel = new DialogAction4((byte)0);
+   public static final DialogAction4 Help = new DialogAction4((byte)1);
+   public static final DialogAction4 Skip = new DialogAction4((byte)2);
    public final byte kind;
 
-   public DialogAction(byte kind) {
+   public DialogAction4(byte kind) {
       this.kind = kind;
    }
 
@@ -22,13 +22,13 @@ public final class DialogAction implements DialogActionType {
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
-            if (this != other && (!(other instanceof DialogAction) || !ContinuationUtil.equal(((DialogAction)other).kind, 2))) {
+            if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 2))) {
                return false;
             }
-         } else if (this != other && (!(other instanceof DialogAction) || !ContinuationUtil.equal(((DialogAction)other).kind, 1))) {
+         } else if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 1))) {
             return false;
          }
-      } else if (this != other && (!(other instanceof DialogAction) || !ContinuationUtil.equal(((DialogAction)other).kind, 0))) {
+      } else if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 0))) {
          return false;
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl3 extends ContinuationImpl {
+public final class ContinuationImpl32 extends ContinuationImpl {
     public final byte kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ContinuationImpl3 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ContinuationImpl3(Object target, Continuation continuation, byte kind) {
+    public ContinuationImpl32(Object target, Continuation continuation, byte kind) {
         super(continuation);
         this.kind = kind;
         this.target = target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LightweightException extends Exception {
+public final class LightweightException2 extends Exception {
     @Override
     public final synchronized Throwable fillInStackTrace() {
         this.setStackTrace(new StackTraceElement[0]);

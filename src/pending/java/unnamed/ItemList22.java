@@ -6,7 +6,7 @@ import java.util.List;
  * Describes a structure by kind, name and elements. By default it reports no annotations, not
  * inline and not nullable.
  */
-public interface ItemList2 {
+public interface ItemList22 {
     default List getAnnotations() {
         return EmptyList.INSTANCE;
     }
@@ -25,7 +25,7 @@ public interface ItemList2 {
 
     List getElementAnnotations(int elementIndex);
 
-    ItemList2 getElementDescriptor(int elementIndex);
+    ItemList22 getElementDescriptor(int elementIndex);
 
     int getElementsCount();
 

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 /**
  * Holds a logger name and lock. The logger is created on the first getLogger call.
  */
-public final class LazyLogger {
+public final class LazyLogger3 {
     /**
      * Volatile so the unlocked read in getLogger sees a fully published logger.
      */
@@ -17,17 +17,17 @@ public final class LazyLogger {
 
     public final Serializable loggerName;
 
-    public LazyLogger() {
+    public LazyLogger3() {
         this.loggerName = new AtomicBoolean(false);
         this.lock = new AtomicBoolean(false);
     }
 
-    public LazyLogger(String name) {
+    public LazyLogger3(String name) {
         this.loggerName = name;
         this.lock = new Object();
     }
 
-    public LazyLogger(Class<?> clazz) {
+    public LazyLogger3(Class<?> clazz) {
         this.loggerName = clazz.getName();
         this.lock = new LoggerLock();
     }

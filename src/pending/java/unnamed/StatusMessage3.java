@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StatusMessage extends GeneratedMessageBase {
+public final class StatusMessage3 extends GeneratedMessageBase {
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2: {
@@ -11,17 +11,17 @@ public final class StatusMessage extends GeneratedMessageBase {
                         "",
                         ValueRange.TYPE_14,
                         "",
-                        StatusMessage.class,
+                        StatusMessage3.class,
                         "",
                         "",
                         "",
                         ""
                 };
-                StatusMessage instance = StatusMessage.defaultInstance;
+                StatusMessage3 instance = StatusMessage3.defaultInstance;
                 return new UiEventRecord(instance, "", fields);
             }
             case 3: {
-                return new StatusMessage();
+                return new StatusMessage3();
             }
             case 4: {
                 return new TextWriter(defaultInstance, (byte) 4);
@@ -30,7 +30,7 @@ public final class StatusMessage extends GeneratedMessageBase {
                 return defaultInstance;
             }
             case 6: {
-                return GeneratedMessageBase.parserFor(StatusMessage.class);
+                return GeneratedMessageBase.parserFor(StatusMessage3.class);
             }
             default: {
                 return null;
@@ -39,7 +39,7 @@ public final class StatusMessage extends GeneratedMessageBase {
     }
 
 
-    private static final StatusMessage defaultInstance;
+    private static final StatusMessage3 defaultInstance;
     private int bitField;
     private int kind;
     private ProtoList item;
@@ -49,12 +49,12 @@ public final class StatusMessage extends GeneratedMessageBase {
     private double score;
 
     static {
-        StatusMessage message = new StatusMessage();
+        StatusMessage3 message = new StatusMessage3();
         defaultInstance = message;
-        GeneratedMessageBase.registerDefaultInstance(StatusMessage.class, message);
+        GeneratedMessageBase.registerDefaultInstance(StatusMessage3.class, message);
     }
 
-    public StatusMessage() {
+    public StatusMessage3() {
         this.item = ProtoListImpl.EMPTY_LIST;
     }
 
