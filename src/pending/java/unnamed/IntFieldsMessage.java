@@ -20,7 +20,7 @@ public final class IntFieldsMessage extends LiteMessage {
         int index = methodToInvoke - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 27) : new IntFieldsMessage();
+            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 27) : new IntFieldsMessage();
         } else {
             Object[] objects = {"", "", "", FieldVerifiers.DEFAULT, ""};
             result = new MessageLayout(DEFAULT_INSTANCE, "", objects);

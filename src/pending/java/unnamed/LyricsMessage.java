@@ -18,7 +18,7 @@ public final class LyricsMessage extends GeneratedMessage {
             if (index == 3) {
                 result = new LyricsMessage();
             } else if (index == 4) {
-                result = new MessageBuilder(DEFAULT_INSTANCE, (byte) 18);
+                result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 18);
             } else if (index == 5) {
                 result = DEFAULT_INSTANCE;
             }

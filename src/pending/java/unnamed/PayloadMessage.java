@@ -19,7 +19,7 @@ public final class PayloadMessage extends ProtoMessageBase {
         Object result;
         if (index != 2) {
             result = index != 3
-                    ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 4)
+                    ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4)
                     : new PayloadMessage();
         } else {
             Object[] fields = {"", "", "", "", ""};

@@ -22,7 +22,7 @@ public final class PlaybackSettings5 extends ProtoMessageBase {
     public final Object dispatchMethod(int i, ProtoMessageBase message) {
         int i2 = i - 1;
         if (i2 != 2) {
-            return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : defaultInstance : new MessageBuilder(defaultInstance, (byte) 6) : new PlaybackSettings5();
+            return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : defaultInstance : new MessageBuilder3(defaultInstance, (byte) 6) : new PlaybackSettings5();
         }
         Object[] objArr = {"", "", "", "", "", "", ItemSourceFactory.FIELD_VERIFIER, "", "", ""};
         return new UiEventRecord(defaultInstance, "", objArr);

@@ -27,7 +27,7 @@ public final class ProtoMessage14 extends GeneratedMessage {
       case 3:
          return new ProtoMessage14();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE, (byte)16);
+         return new MessageBuilder3(DEFAULT_INSTANCE, (byte)16);
       case 5:
          return DEFAULT_INSTANCE;
       }

@@ -22,7 +22,7 @@ public final class ProtoMessage9 extends ProtoMessageBase {
          component = new ProtoMessage9();
          break;
       case 4:
-         component = new MessageBuilder(DEFAULT_INSTANCE, (byte)29);
+         component = new MessageBuilder3(DEFAULT_INSTANCE, (byte)29);
          break;
       case 5:
          component = DEFAULT_INSTANCE;

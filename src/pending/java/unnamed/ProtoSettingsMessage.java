@@ -17,7 +17,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
             case 3:
                 return new ProtoSettingsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 14);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 14);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

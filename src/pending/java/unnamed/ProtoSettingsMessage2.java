@@ -23,7 +23,7 @@ public final class ProtoSettingsMessage2 extends LiteMessageBase {
             case 3:
                 return new ProtoSettingsMessage2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 7);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 7);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -27,7 +27,7 @@ public final class ScanStatusMessage extends ProtoMessage {
                 break;
             }
             case 4: {
-                f = new MessageBuilder(DEFAULT_INSTANCE, (byte) 24);
+                f = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 24);
                 break;
             }
             case 5: {

@@ -82,7 +82,7 @@ public final class ServiceEventMessage extends ProtoBase {
                 result = message;
                 return result;
             case 4:
-                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE, (byte) 2);
+                MessageBuilder builder = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2);
                 result = builder;
                 return result;
             case 5:

@@ -29,7 +29,7 @@ public final class SettingsMessage12 extends ProtoMessageBase {
          case 3:
             return new SettingsMessage12();
          case 4:
-            return new MessageBuilder(SettingsMessage12.DEFAULT_INSTANCE, (byte)5);
+            return new MessageBuilder3(SettingsMessage12.DEFAULT_INSTANCE, (byte)5);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -20,7 +20,7 @@ public final class SettingsMessage18 extends GeneratedMessage {
          if (methodIndex == 3) {
             result = new SettingsMessage18();
          } else if (methodIndex == 4) {
-            result = new MessageBuilder(DEFAULT_INSTANCE, (byte)9);
+            result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)9);
          } else if (methodIndex == 5) {
             result = DEFAULT_INSTANCE;
          } else {

@@ -19,7 +19,7 @@ public final class SettingsMessage2 extends ProtoMessage {
                 return new SettingsMessage2();
             }
             case 4: {
-                return new MessageBuilder(SettingsMessage2.DEFAULT_INSTANCE, ((byte) 10));
+                return new MessageBuilder3(SettingsMessage2.DEFAULT_INSTANCE, ((byte) 10));
             }
             case 5: {
                 return SettingsMessage2.DEFAULT_INSTANCE;

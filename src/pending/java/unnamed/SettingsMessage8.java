@@ -17,7 +17,7 @@ public final class SettingsMessage8 extends ProtoMessageBase {
         int method = i - 1;
         Object result;
         if (method != 2) {
-            result = method != 3 ? method != 4 ? method != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 3) : new SettingsMessage8();
+            result = method != 3 ? method != 4 ? method != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 3) : new SettingsMessage8();
         } else {
             Object[] objects = {"", "", "", "", "", PayloadMessage.class};
             result = new UiEventRecord(DEFAULT_INSTANCE, "", objects);

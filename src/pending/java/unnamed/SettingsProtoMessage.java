@@ -24,7 +24,7 @@ public final class SettingsProtoMessage extends mtg {
                 messageInfo = new SettingsProtoMessage();
                 break;
             case 4:
-                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE, (byte) 9);
+                MessageBuilder builder = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 9);
                 messageInfo = (Object)builder;
                 break;
             case 5:

@@ -22,7 +22,7 @@ public final class StatusMessage2 extends ProtoMessageBase {
       int index = method - 1;
       Object result;
       if(index != 2) {
-         result = index != 3 ? index != 4 ? index != 5 ? null : StatusMessage2.defaultInstance : new MessageBuilder(StatusMessage2.defaultInstance, (byte)28) : new StatusMessage2();
+         result = index != 3 ? index != 4 ? index != 5 ? null : StatusMessage2.defaultInstance : new MessageBuilder3(StatusMessage2.defaultInstance, (byte)28) : new StatusMessage2();
       } else {
          Object[] objects = new Object[]{"", "", SequenceEnumVerifier.INSTANCE, "", KindCodeEnumVerifier.INSTANCE, "", FlagsEnumVerifier.INSTANCE, "", "", "", ""};
          StatusMessage2 instance = StatusMessage2.defaultInstance;

@@ -22,7 +22,7 @@ public final class StringMessage extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 25);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 25);
             case 2:
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:

@@ -26,7 +26,7 @@ public final class TextPairMessage extends ProtoMessageBase {
     public final Object dispatch(int methodToInvoke, ProtoMessageBase arg1) {
         int ordinal = methodToInvoke - 1;
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
         }
         return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }

@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 /**
  * Node in a singly linked list of runnable and executor pairs, chained through next.
  */
-public final class Listener4 {
-    public static final Listener4 EMPTY = new Listener4();
+public final class Listener42 {
+    public static final Listener42 EMPTY = new Listener42();
     public final Runnable runnable;
     public final Executor executor;
 
-    public Listener4 next;
+    public Listener42 next;
 
-    public Listener4(Runnable runnable, Executor executor) {
+    public Listener42(Runnable runnable, Executor executor) {
         this.runnable = runnable;
         this.executor = executor;
     }
@@ -20,7 +20,7 @@ public final class Listener4 {
     /**
      * Used for EMPTY. Both fields stay null.
      */
-    public Listener4() {
+    public Listener42() {
         this.runnable = null;
         this.executor = null;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class MapHolder implements ContentMarker {
+public abstract class MapHolder3 implements ContentMarker {
     public final Map map;
 
-    public MapHolder(LinkedHashMap input) {
+    public MapHolder3(LinkedHashMap input) {
         Map resultMap;
         // Empty input shares Alignment2.EMPTY. Otherwise the entries are copied into a
         // CaseInsensitiveMap sized to the input.

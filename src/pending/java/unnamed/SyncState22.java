@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain mutable fields with no behavior; this class enforces no invariants.
  */
-public final class SyncState2 {
+public final class SyncState22 {
    public int count;
    public LongList keys;
    public Item[] items;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps a MapperInput to an OffsetDurationSource.
  */
-public interface ValueMapper extends ValueMapper2 {
+public interface ValueMapper4 extends ValueMapper2 {
    OffsetDurationSource map(MapperInput input);
 }

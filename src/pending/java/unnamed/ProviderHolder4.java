@@ -4,16 +4,16 @@ package unnamed;
  * Single shared instance. get returns the LazyValue3 value built around a FeatureFlags4, cast to
  * FeatureFlags4.
  */
-public final class ProviderHolder implements BellJournalScope5 {
-    public static final ProviderHolder INSTANCE;
+public final class ProviderHolder4 implements BellJournalScope5 {
+    public static final ProviderHolder4 INSTANCE;
     public final LazyValue3 lazy;
 
     static {
-        ProviderHolder holder = new ProviderHolder();
+        ProviderHolder4 holder = new ProviderHolder4();
         INSTANCE = holder;
     }
 
-    public ProviderHolder() {
+    public ProviderHolder4() {
         FeatureFlags4 provider = new FeatureFlags4();
         this.lazy = new LazyValue3(provider);
     }
