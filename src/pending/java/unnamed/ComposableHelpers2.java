@@ -146,7 +146,7 @@ public abstract class ComposableHelpers2 {
         }
         SlotState2 scope = composer3.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ThemedContentLambda(action, slotContent, trailingContent2, secondaryColor, displayOptions, $changed, $changed1, modifier, trailing, trailingStyle, trailingContent, optionalContent, accentColor, accentBackground, (byte) 0);
+            scope.listener = new ThemedContentLambda6(action, slotContent, trailingContent2, secondaryColor, displayOptions, $changed, $changed1, modifier, trailing, trailingStyle, trailingContent, optionalContent, accentColor, accentBackground, (byte) 0);
         }
     }
 

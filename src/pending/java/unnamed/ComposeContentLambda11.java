@@ -141,7 +141,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 ProvidableLocal schemeLocal = ColorSchemeKey.local;
                 byte scheme = screenState.scheme;
                 jn2.a(schemeLocal.provides(new SchemeValue(scheme)),
-                        ComposableCache.rememberComposableLambda(-923506833, new ThemedContentLambda(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
+                        ComposableCache.rememberComposableLambda(-923506833, new ThemedContentLambda6(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
                         composer, 56);
                 PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
                 composer.endNode();

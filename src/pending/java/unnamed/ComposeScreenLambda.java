@@ -585,7 +585,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // The container body is a remembered composable lambda under a fixed key;
                         // its NowPlayingActionHandler is created on every pass and handed to that
                         // call.
-                        AudioFormatFactory.ItemsContainer(null, null, null, CompositionLocalHelper.rememberComposableLambda(312221851, new NowPlayingActionHandler(onAction, (byte) 6), composer), composer, 3072, 7);
+                        AudioFormatFactory.ItemsContainer(null, null, null, CompositionLocalHelper.rememberComposableLambda(312221851, new NowPlayingActionHandler3(onAction, (byte) 6), composer), composer, 3072, 7);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         return unit;
                     }

@@ -733,7 +733,7 @@ public abstract class ComposeSupport {
         }
         // The chapter flag needs a timeline plus either chapters enabled on the media or at least
         // one kept chapter. The position is passed through unchanged.
-        return new PlaybackStatus(item.queueId, timeline, 0L,
+        return new PlaybackStatus2(item.queueId, timeline, 0L,
                 timeline != null && (media.chaptersEnabled || !entries.isEmpty()), media.chaptersEnabled, position, 4);
     }
 

@@ -45,7 +45,7 @@ public final class ComposerFunction implements NowPlayingIconRenderer {
             // The wrapper is rebuilt only when the callback changed or nothing was remembered yet,
             // so the same lambda instance survives recompositions.
             if (changed || remembered == empty) {
-               remembered = new SelectionCallback(onSelect, (byte)10);
+               remembered = new SelectionCallback2(onSelect, (byte)10);
                composer.updateRememberedValue(remembered);
             }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class ContentVisibilityProvider
-    implements ValueProvider {
+    implements ValueProvider9 {
     public final SettingsContributionKey source;
     public final byte mode;
 

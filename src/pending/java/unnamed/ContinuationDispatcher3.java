@@ -97,10 +97,10 @@ public final class ContinuationDispatcher3 implements Function1 {
                 // The "create-shortcut" row exists only when favoriteAs5Stars is set;
                 // "add-to-home" is always added.
                 if (iwa.favoriteAs5Stars) {
-                    final NowPlayingActionHandler kn = new NowPlayingActionHandler(eg, (byte) 18);
+                    final NowPlayingActionHandler kn = new NowPlayingActionHandler3(eg, (byte) 18);
                     ContentScope.item(section, "create-shortcut", null, null, null, new ComposableLambda(-1982394767, true, kn), 14);
                 }
-                final NowPlayingActionHandler kn2 = new NowPlayingActionHandler(eg, (byte) 19);
+                final NowPlayingActionHandler kn2 = new NowPlayingActionHandler3(eg, (byte) 19);
                 ContentScope.item(section, "add-to-home", null, null, null, new ComposableLambda(-986416234, true, kn2), 14);
                 return Unit.INSTANCE;
             }

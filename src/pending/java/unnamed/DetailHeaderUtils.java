@@ -66,7 +66,7 @@ public abstract class DetailHeaderUtils {
         
         Iterable keyGroups = CollectionHelpers.plus(ActionKeyGroups.navBackKeys, ActionKeyGroups.barKeys);
         for (String s : (ArrayList<String>) keyGroups) {
-            builder.add(new Occurrence(s));
+            builder.add(new Occurrence2(s));
         }
         
         Iterable targets = ListFactory2.toSnapshot(builder);

@@ -69,7 +69,7 @@ public final class DispatchEmitter implements Function1 {
             case 4:
                 String occurrenceName = (String) arg;
                 SettingsLocation defaultLocation = emitter.location;
-                Occurrence defaultOccurrence = new Occurrence(occurrenceName);
+                Occurrence defaultOccurrence = new Occurrence2(occurrenceName);
                 defaultLocation = SettingsLocation2.copy(defaultLocation, null, null, null, null, DetailHeaderUtils.getDefaultClassName(defaultOccurrence, null, 3), null, 31);
                 SelectEditorAction defaultAction = new SelectEditorAction(defaultLocation);
                 emitter.dispatch(defaultAction);
@@ -121,7 +121,7 @@ public final class DispatchEmitter implements Function1 {
                 return unit;
             default:
                 String buttonId = (String) arg;
-                Occurrence buttonOccurrence = new Occurrence(buttonId);
+                Occurrence buttonOccurrence = new Occurrence2(buttonId);
                 ImmutableListBase sortState = UiComposables.LocalSortState;
                 // Dots become dashes; for example, "play.next" gives the class
                 // "button-bar-play-next".

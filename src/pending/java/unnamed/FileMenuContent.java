@@ -32,7 +32,7 @@ public final class FileMenuContent implements Function1 {
          case 0:
             // Fixed entries come first. Trailing actions are passed as null unless fullSync or
             // connecting is set.
-            ComposeScope.addItem($this$LazyVerticalGrid, "export", null, null, null, new ComposableLambdaImpl2(184792437, true, new NowPlayingActionHandler(callback, (byte)11)), 14);
+            ComposeScope.addItem($this$LazyVerticalGrid, "export", null, null, null, new ComposableLambdaImpl2(184792437, true, new NowPlayingActionHandler3(callback, (byte)11)), 14);
             ComposeScope.addItem($this$LazyVerticalGrid, "copy-id", null, null, null, new ComposableLambdaImpl2(1357040172, true, new PlaylistActionContent((byte)2, callback, item)), 14);
             ActionDispatcher2 fullSyncAction = state.fullSync ? new ActionDispatcher2(callback, (byte)2) : null;
             ActionDispatcher2 connectingAction = state.connecting ? new ActionDispatcher2(callback, (byte)3) : null;
@@ -46,7 +46,7 @@ public final class FileMenuContent implements Function1 {
 
             // Remove-read-only needs contentType 0 and an active item.
             if (item.contentType == 0 && AppHelpersKt.isActiveState(item)) {
-               ComposeScope.addItem($this$LazyVerticalGrid, "remove-read-only", null, null, null, new ComposableLambdaImpl2(-425739936, true, new NowPlayingActionHandler(callback, (byte)7)), 14);
+               ComposeScope.addItem($this$LazyVerticalGrid, "remove-read-only", null, null, null, new ComposableLambdaImpl2(-425739936, true, new NowPlayingActionHandler3(callback, (byte)7)), 14);
             }
 
             if (state.plexTvSignIn) {
@@ -56,12 +56,12 @@ public final class FileMenuContent implements Function1 {
          default:
             // Unlike the keyed entries, these items get no key, so they are identified by
             // position. The home-user entry appears only when showHomeUser is set.
-            ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(2137342391, true, new NowPlayingActionHandler(callback, (byte)15)), 15);
+            ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(2137342391, true, new NowPlayingActionHandler3(callback, (byte)15)), 15);
             if (state.showHomeUser) {
-               ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(1141363858, true, new NowPlayingActionHandler(callback, (byte)16)), 15);
+               ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(1141363858, true, new NowPlayingActionHandler3(callback, (byte)16)), 15);
             }
 
-            ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(-985377170, true, new NowPlayingActionHandler(callback, (byte)17)), 15);
+            ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(-985377170, true, new NowPlayingActionHandler3(callback, (byte)17)), 15);
             ComposeScope.addItem($this$LazyVerticalGrid, null, null, null, null, new ComposableLambdaImpl2(1116451375, true, new PlaylistActionContent((byte)3, callback, item)), 15);
             ComposeScope.addItem($this$LazyVerticalGrid, "favorite", null, null, null, new ComposableLambdaImpl2(-1076687376, true, new PlaylistActionContent((byte)4, callback, item)), 14);
             AppHelpers3.addThumbnailSection($this$LazyVerticalGrid, new ActionDispatcher2(callback, (byte)5), null);

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-public final class FirebaseComponentProvider implements ValueProvider {
+public final class FirebaseComponentProvider implements ValueProvider9 {
 	public final byte statementTag;
 	public final Object first;
 	public final Object second;

@@ -9,7 +9,7 @@ import java.util.List;
  * any other value read the gbraid flag.
  */
 public final class FlagSupplier5
-implements ValueProvider {
+implements ValueProvider9 {
     public static final FlagSupplier5 BUNDLE_FOR_ALL_APPS_FLAG;
     public static final FlagSupplier5 PRIORITY_FLAG;
     public static final FlagSupplier5 BUNDLES_PER_ITERATION_FLAG;

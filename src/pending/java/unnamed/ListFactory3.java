@@ -1310,7 +1310,7 @@ public abstract class ListFactory3 {
     }
 
     public static final ImmutableMap buildMap(Pair2... pair2Arr) {
-        MapBuilder mapBuilder = new MapBuilder(DefaultUserMessages.EMPTY);
+        MapBuilder mapBuilder = new MapBuilder2(DefaultUserMessages.EMPTY);
         ListFactory.putAll(mapBuilder, pair2Arr);
         return mapBuilder.build();
     }

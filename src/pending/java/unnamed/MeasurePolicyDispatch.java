@@ -214,7 +214,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                }
             }
 
-            List bounds = (List)((ValueProvider)firstValue).get();
+            List bounds = (List)((ValueProvider9)firstValue).get();
             ArrayList placedItems;
             if (bounds != null) {
                placedItems = new ArrayList<>(bounds.size());

@@ -6,7 +6,7 @@ import java.util.List;
  * One supplier per measurement flag, with kind selecting the flag. The boolean kinds 0, 3 and 5
  * return a Boolean, and the other kinds return a Long, so callers must cast per kind.
  */
-public final class MeasurementFlagSupplier2 implements ValueProvider {
+public final class MeasurementFlagSupplier2 implements ValueProvider9 {
     public static final MeasurementFlagSupplier2 ATTRIBUTION_UUID_FLAG = new MeasurementFlagSupplier2((byte) 0);
     public static final MeasurementFlagSupplier2 SGTM_RETRY_INTERVAL_FLAG = new MeasurementFlagSupplier2((byte) 1);
     public static final MeasurementFlagSupplier2 UPLOAD_BACKOFF_FLAG = new MeasurementFlagSupplier2((byte) 2);

@@ -136,7 +136,7 @@ public abstract class MenuComposables {
          ItemSemantics semantics = new ItemSemantics(Boolean.FALSE, 7, selected ? 7 : 6, Boolean.valueOf(enabledState.isActive()), 81);
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          // The expanded slot is shifted right by 6 bits, from bits 13-15 to 7-9, under mask 0x380.
-         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.rememberComposableLambda(-62787008, new LabelContent(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
+         ListItems.basicItem(provider, cardModifier, expanded, ComposableCache.rememberComposableLambda(-62787008, new LabelContent3(label, (byte)17), $composer), hasOverride, supportingContent, 1, semantics, null, tooltipState, $composer, providerFlags | 0xc00 | $dirty1 >> 6 & 0x380, 256);
       } else {
          $composer.skipToGroupEnd();
          shownDescription = description;
@@ -241,7 +241,7 @@ public abstract class MenuComposables {
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          boolean hasOverride = overrideValue.length() > 0;
          ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2)highContrastFilter.content;
-         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.rememberComposableLambda(1946926971, new LabelContent(label, (byte)16), $composer), ComposableCache.rememberComposableLambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
+         ListItems.fullItem(provider, cardModifier, expanded, null, null, ComposableCache.rememberComposableLambda(1946926971, new LabelContent3(label, (byte)16), $composer), ComposableCache.rememberComposableLambda(-402292449, new LineLengthConfig(overrideValue, (byte)20), $composer), null, trailingContent, hasOverride, semantics, tooltipState, option, null, null, null, null, $composer, providerFlags | 0x30180000 | $dirty >> 6 & 0x380, 100663296, 33082808);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -75,7 +75,7 @@ public abstract class PreferenceGroupComposable {
             Integer argb = ColorUtils.toArgb(color);
             Object showPicker = composer.rememberedValue();
             if (showPicker == empty) {
-                showPicker = new StateUpdater(pickerVisible, (byte) 14);
+                showPicker = new StateUpdater5(pickerVisible, (byte) 14);
                 composer.updateRememberedValue(showPicker);
             }
             // 384 (0x180) marks the third argument, the remembered action, as static.
@@ -84,7 +84,7 @@ public abstract class PreferenceGroupComposable {
             boolean visible = (Boolean) pickerVisible.getValue();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-                dismiss = new StateUpdater(pickerVisible, (byte) 15);
+                dismiss = new StateUpdater5(pickerVisible, (byte) 15);
                 composer.updateRememberedValue(dismiss);
             }
             Action onDismiss = (Action) dismiss;

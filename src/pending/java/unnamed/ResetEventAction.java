@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ResetEventAction implements ValueProvider {
+public final class ResetEventAction implements ValueProvider9 {
     public final byte variant;
     public final Function1 callback;
     public final SettingsLocation2 metadata;

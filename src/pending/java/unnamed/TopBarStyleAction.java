@@ -32,7 +32,7 @@ public final class TopBarStyleAction implements Function0 {
                 HeaderEditors.selectEditor(colorChangeCallback, "detail-header-action-nav-back-effect");
                 return unitValue;
             case 2:
-                colorChangeCallback.dispatch(new SelectEditorAction(Argument.copy$default(colorChangeCallback.argument, null, null, null, null, DetailHeaderUtils.getDefaultClassName(new Occurrence("nav.back"), null, 3), null, 95)));
+                colorChangeCallback.dispatch(new SelectEditorAction(Argument.copy$default(colorChangeCallback.argument, null, null, null, null, DetailHeaderUtils.getDefaultClassName(new Occurrence2("nav.back"), null, 3), null, 95)));
                 return unitValue;
             // Cases 3 to 6 pick the primary, secondary, tertiary and base keys of
             // DetailSection.Rating in that order.

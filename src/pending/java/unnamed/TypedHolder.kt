@@ -33,7 +33,7 @@ import kotlinx.coroutines.runBlocking
  * Holds one payload whose type depends on kind; each method casts payload to the type it needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider, IndexedSpecs {
+open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, IndexedSpecs {
     @JvmField
     val kind: Byte
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
  * five slots. equals, hashCode and toString branch on kind. Any kind without its own branch falls
  * back to identity equality and the default hash and string.
  */
-class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider {
+class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     // Selects which of the value types held by this class the instance represents.
     @JvmField
     var kind: Byte = 0

@@ -9,13 +9,13 @@ import java.io.Serializable;
  * The four fields are cast to different types by each method. The constructor arguments must match
  * the method that will be called.
  */
-public final class ReceiverDispatcher implements LayoutFactory, Listener3 {
+public final class ReceiverDispatcher2 implements LayoutFactory, Listener3 {
     public final Object owner;
     public final Object handler;
     public final Serializable listener;
     public final Object point;
 
-    public ReceiverDispatcher(Object owner, Object handler, Serializable listener, Object point) {
+    public ReceiverDispatcher2(Object owner, Object handler, Serializable listener, Object point) {
         this.owner = owner;
         this.handler = handler;
         this.listener = listener;

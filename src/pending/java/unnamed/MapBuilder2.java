@@ -8,7 +8,7 @@ import java.util.Set;
  * Insertion-ordered map builder. Each value sits in a CursorEntry linking the previous and next
  * keys, firstKey and lastKey are the ends, and EMPTY means no neighbour.
  */
-public final class MapBuilder extends AbstractViewMap implements ImmutableMapBuilder2 {
+public final class MapBuilder2 extends AbstractViewMap implements ImmutableMapBuilder2 {
     public final PersistentMapBuilder hashTable;
     public Object lastKey;
     /**
@@ -17,7 +17,7 @@ public final class MapBuilder extends AbstractViewMap implements ImmutableMapBui
     public ImmutableMapImpl snapshot;
     public Object firstKey;
 
-    public MapBuilder(ImmutableMapImpl immutableMapBase) {
+    public MapBuilder2(ImmutableMapImpl immutableMapBase) {
         this.snapshot = immutableMapBase;
         // Starts from the source map's ends and trie. Calling build() with no changes returns the
         // source itself.
@@ -66,9 +66,9 @@ public final class MapBuilder extends AbstractViewMap implements ImmutableMapBui
             HashTrieNode hashTrieNode = this.hashTable.root;
             PersistentHashMap persistentHashMap = ((ImmutableMapImpl) obj).table;
             return hashTrieNode.equalsWith(persistentHashMap.root, new ItemProvider4((byte) 24));
-        } else if (obj instanceof MapBuilder) {
+        } else if (obj instanceof MapBuilder2) {
             HashTrieNode hashTrieNode2 = this.hashTable.root;
-            PersistentMapBuilder persistentMapBuilder = ((MapBuilder) obj).hashTable;
+            PersistentMapBuilder persistentMapBuilder = ((MapBuilder2) obj).hashTable;
             return hashTrieNode2.equalsWith(persistentMapBuilder.root, new ItemProvider4((byte) 25));
         } else if (obj instanceof PersistentHashMap) {
             return this.hashTable.root.equalsWith(((PersistentHashMap) obj).root, new ItemProvider4((byte) 26));

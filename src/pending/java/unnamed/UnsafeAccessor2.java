@@ -5,19 +5,19 @@ import java.security.PrivilegedExceptionAction;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeAccessor implements PrivilegedExceptionAction {
+public final class UnsafeAccessor2 implements PrivilegedExceptionAction {
     public final byte kind;
-    public static final UnsafeAccessor FIELD_LOOKUP;
+    public static final UnsafeAccessor2 FIELD_LOOKUP;
     static {
-        FIELD_LOOKUP = new UnsafeAccessor((byte) 2);
+        FIELD_LOOKUP = new UnsafeAccessor2((byte) 2);
     }
 
-    public static final UnsafeAccessor FALLBACK_LOOKUP;
+    public static final UnsafeAccessor2 FALLBACK_LOOKUP;
     static {
-        FALLBACK_LOOKUP = new UnsafeAccessor((byte) 4);
+        FALLBACK_LOOKUP = new UnsafeAccessor2((byte) 4);
     }
 
-    public UnsafeAccessor(byte kind) {
+    public UnsafeAccessor2(byte kind) {
         this.kind = kind;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Listener3 {
+public interface Listener32 {
     void accept(SettingsSink sink);
 }

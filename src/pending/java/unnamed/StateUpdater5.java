@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * Most modes write a fixed Boolean to the state, and some read or transform it. Any mode not
  * listed, including a negative one, sets TRUE.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater5 implements Function0 {
 
     public final byte mode;
 
     public final MutableState state;
 
-    public StateUpdater(MutableState state, byte b) {
+    public StateUpdater5(MutableState state, byte b) {
         this.mode = b;
         this.state = state;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Content lambda whose output does not depend on the variant byte. Both branches render the same
  * empty-state-or-list call.
  */
-public final class LabeledActionContent implements Function2 {
+public final class LabeledActionContent2 implements Function2 {
     public final byte variant;
     public final TypedList icon;
     public final String label;
     public final Modifier2 modifier;
 
-    public LabeledActionContent(TypedList typedList, String str, Modifier2 modifier2, byte b) {
+    public LabeledActionContent2(TypedList typedList, String str, Modifier2 modifier2, byte b) {
         this.variant = b;
         this.icon = typedList;
         this.label = str;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Producer {
+public interface Producer2 {
     /**
      * Builds an AnchorSolver for the given spec.
      */

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ReadyState implements DocumentState {
+public final class ReadyState5 implements DocumentState {
     public final NowPlayingWireDocument document;
     public final String canonicalJson;
     public final int origin;
-    public ReadyState(NowPlayingWireDocument document, String canonicalJson, int origin) {
+    public ReadyState5(NowPlayingWireDocument document, String canonicalJson, int origin) {
         this.document = document;
         this.canonicalJson = canonicalJson;
         this.origin = origin;
@@ -15,10 +15,10 @@ public final class ReadyState implements DocumentState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReadyState)) {
+        if (!(obj instanceof ReadyState5)) {
             return false;
         }
-        ReadyState readyState = (ReadyState) obj;
+        ReadyState5 readyState = (ReadyState5) obj;
         // Equality needs the same document, json and origin. The document is compared without a
         // null check, so it must be non-null; the json may be null.
         return this.document.equals(readyState.document) && PreviewParameter2.nullSafeEquals(this.canonicalJson, readyState.canonicalJson) && this.origin == readyState.origin;

@@ -9,9 +9,9 @@ import android.os.RemoteException;
  * Binder client. Each call fills a request parcel, transacts with a fixed code and reads a typed
  * reply. The write order must match what the remote side reads.
  */
-public final class RemoteServiceProxy extends AbstractRemoteProxy implements RemoteService {
+public final class RemoteServiceProxy5 extends AbstractRemoteProxy implements RemoteService {
 
-    public RemoteServiceProxy(IBinder remote, String interfaceDescriptor, byte marker) {
+    public RemoteServiceProxy5(IBinder remote, String interfaceDescriptor, byte marker) {
         super(remote, interfaceDescriptor, marker);
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 delegates to ConfigEditor.edit. Any other variant draws the label text in the small
  * body style and accent colour.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent3 implements Function2 {
     public final byte variant;
     public final LabelModel data;
 
-    public LabelContent(LabelModel labelModel, byte b) {
+    public LabelContent3(LabelModel labelModel, byte b) {
         this.variant = b;
         this.data = labelModel;
     }

@@ -22,10 +22,10 @@ import kotlin.Unit;
  * expects, so pairing a kind with the wrong receiver throws ClassCastException. Any kind without
  * its own case goes to default.
  */
-public final class ViewModelFactory implements Function1 {
+public final class ViewModelFactory10 implements Function1 {
     public final byte kind;
 
-    public ViewModelFactory(byte kind) {
+    public ViewModelFactory10(byte kind) {
         this.kind = kind;
     }
 

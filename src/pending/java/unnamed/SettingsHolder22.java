@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyValue2. classId 1 comes from the provider constructor: name holds a b2g and $source is the
  * fallback value.
  */
-public final class SettingsHolder2 {
+public final class SettingsHolder22 {
     public final byte classId;
     public final Object $source;
     public volatile Object cachedState;
     public final Object name;
     public final String padding;
 
-    public SettingsHolder2(Application application, LazyValue2 lazyValue2, String padding, SourceConfig sourceConfig) {
+    public SettingsHolder22(Application application, LazyValue2 lazyValue2, String padding, SourceConfig sourceConfig) {
         this.classId = (byte) 0;
         this.name = application;
         this.$source = lazyValue2;
@@ -206,7 +206,7 @@ public final class SettingsHolder2 {
                     // A SecurityException stops refreshing the remaining holders, but this
                     // holder's provider is still read below.
                     try {
-                        for (SettingsHolder2 settingsHolder2 : (List<SettingsHolder2>) FeatureFlags.flags) {
+                        for (SettingsHolder22 settingsHolder2 : (List<SettingsHolder22>) FeatureFlags.flags) {
                             if (settingsHolder2 != null) {
                                 Log2.trace(settingsHolder2.classId, 1);
                             }
@@ -251,7 +251,7 @@ public final class SettingsHolder2 {
     /**
      * Nothing is cached until refreshFlags runs off the main thread.
      */
-    public SettingsHolder2(String padding, Object source, b2g provider) {
+    public SettingsHolder22(String padding, Object source, b2g provider) {
         this.classId = (byte) 1;
         this.cachedState = null;
         this.padding = padding;

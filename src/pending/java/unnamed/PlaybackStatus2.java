@@ -4,7 +4,7 @@ package unnamed;
  * A progress snapshot with value equality over all six fields. Snapshots differing only in
  * revision are unequal. toString labels it PlaybackProgressState.
  */
-public final class PlaybackStatus {
+public final class PlaybackStatus2 {
 
     public final String mediaUuid;
     public final PlaybackTimeline timeline;
@@ -17,7 +17,7 @@ public final class PlaybackStatus {
 
     public final long revision;
 
-    public PlaybackStatus(String mediaUuid, PlaybackTimeline timeline, long currentFileStartMs, boolean globalAvailable, boolean isAudioBook, long revision) {
+    public PlaybackStatus2(String mediaUuid, PlaybackTimeline timeline, long currentFileStartMs, boolean globalAvailable, boolean isAudioBook, long revision) {
         this.mediaUuid = mediaUuid;
         this.timeline = timeline;
         this.currentFileStartMs = currentFileStartMs;
@@ -29,16 +29,16 @@ public final class PlaybackStatus {
     /**
      * Copies every field and replaces only revision.
      */
-    public static PlaybackStatus withRevision(PlaybackStatus playbackStatus, long revision) {
-        return new PlaybackStatus(playbackStatus.mediaUuid, playbackStatus.timeline, playbackStatus.currentFileStartMs, playbackStatus.globalAvailable, playbackStatus.isAudioBook, revision);
+    public static PlaybackStatus2 withRevision(PlaybackStatus2 playbackStatus, long revision) {
+        return new PlaybackStatus2(playbackStatus.mediaUuid, playbackStatus.timeline, playbackStatus.currentFileStartMs, playbackStatus.globalAvailable, playbackStatus.isAudioBook, revision);
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof PlaybackStatus)) {
+            if (!(obj instanceof PlaybackStatus2)) {
                 return false;
             }
-            PlaybackStatus playbackStatus = (PlaybackStatus) obj;
+            PlaybackStatus2 playbackStatus = (PlaybackStatus2) obj;
             if (!NowPlayingUtilsKt.nullSafeEquals(this.mediaUuid, playbackStatus.mediaUuid) || !NowPlayingUtilsKt.nullSafeEquals(this.timeline, playbackStatus.timeline) || this.currentFileStartMs != playbackStatus.currentFileStartMs || this.globalAvailable != playbackStatus.globalAvailable || this.isAudioBook != playbackStatus.isAudioBook || this.revision != playbackStatus.revision) {
                 return false;
             }
@@ -75,7 +75,7 @@ public final class PlaybackStatus {
      * globalAvailable, isAudioBook and revision to null, null, 0, false, false and 0. For example,
      * mask 33 clears mediaUuid and revision.
      */
-    public PlaybackStatus(String mediaUuid, PlaybackTimeline timeline, long currentFileStartMs, boolean globalAvailable, boolean isAudioBook, long revision, int mask) {
+    public PlaybackStatus2(String mediaUuid, PlaybackTimeline timeline, long currentFileStartMs, boolean globalAvailable, boolean isAudioBook, long revision, int mask) {
         this((mask & 1) != 0 ? null : mediaUuid, (mask & 2) != 0 ? null : timeline, (mask & 4) != 0 ? 0L : currentFileStartMs, (mask & 8) != 0 ? false : globalAvailable, (mask & 16) != 0 ? false : isAudioBook, (mask & 32) != 0 ? 0L : revision);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * Slider state derived from a provider's scroll position and layout info.
  */
-public final class PlaybackSliderState implements PlaybackSliderStateApi {
+public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
     public final BlurProvider provider;
 
-    public PlaybackSliderState(BlurProvider blurProvider, boolean swapped) {
+    public PlaybackSliderState2(BlurProvider blurProvider, boolean swapped) {
         this.provider = blurProvider;
         this.swapped = swapped;
         this.valueFlow = SharedDefaults.computed(new StateSource(blurProvider, (byte) 4));

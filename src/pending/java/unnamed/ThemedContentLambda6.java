@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 renders showLabeled; kind 1 and any other value render SongActionsRow.
  */
-public final class ThemedContentLambda implements Function2 {
+public final class ThemedContentLambda6 implements Function2 {
     public final byte kind;
     public final Function0 onClick;
     public final Function2 onValueChange;
@@ -28,7 +28,7 @@ public final class ThemedContentLambda implements Function2 {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda(Function0 clickHandler, Function2 valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda6(Function0 clickHandler, Function2 valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;

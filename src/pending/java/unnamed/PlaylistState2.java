@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * kind 2 track rows. Kind 0 has its own render branch, and every kind other than 0 and 1 renders
  * the track-row branch.
  */
-public final class PlaylistState extends ThemeRenderer {
+public final class PlaylistState2 extends ThemeRenderer {
    public final byte kind;
    public final StateHolder11 state;
    public final AlbumPageConfiguration config;
 
-   public PlaylistState(StateHolder11 state, AlbumPageConfiguration config, byte kind) {
+   public PlaylistState2(StateHolder11 state, AlbumPageConfiguration config, byte kind) {
       // kind is passed to layoutKey directly because the field is not yet assigned during the
       // super call. Title and subtitle are looked up once, here.
       super((byte)0, SettingsEntryType.Section, AlbumSettings.page, AlbumSettings.page.strings.getTitle(layoutKey(kind)), AlbumSettings.page.strings.getSubtitle(layoutKey(kind)));

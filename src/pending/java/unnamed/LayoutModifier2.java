@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Captures every slider argument so the composable can be invoked again with the same values.
  */
-public final class LayoutModifier implements BinaryFunction {
+public final class LayoutModifier2 implements BinaryFunction {
    public final DescriptionValues values;
    public final long first;
    public final long second;
@@ -29,7 +29,7 @@ public final class LayoutModifier implements BinaryFunction {
    public final NullaryFunction callbackC;
    public final Function1 function;
 
-   public LayoutModifier(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, Function1 function) {
+   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, Function1 function) {
       this.values = values;
       this.first = first;
       this.second = second;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable row lambda with two roles chosen by mode: nonzero re-invokes the row with forced
  * update flags, zero renders the row body.
  */
-public final class ListItemRow implements Function2 {
+public final class ListItemRow2 implements Function2 {
     public final byte mode;
     public final Modifier2 modifier;
     public final HomeShortcutStyle item;
@@ -18,7 +18,7 @@ public final class ListItemRow implements Function2 {
     public final String subtitle;
     public final boolean showChevron;
 
-    public ListItemRow(Modifier2 modifier, HomeShortcutStyle item, String pageId, Function0 onClick, String subtitle, boolean showChevron, byte mode) {
+    public ListItemRow2(Modifier2 modifier, HomeShortcutStyle item, String pageId, Function0 onClick, String subtitle, boolean showChevron, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.item = item;

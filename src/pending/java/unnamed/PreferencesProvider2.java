@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Dropbox-related values chosen by variant: headers, config check, preferences, authentication and
  * a transfer-allowed flag.
  */
-public final class PreferencesProvider implements Function0 {
+public final class PreferencesProvider2 implements Function0 {
     public final byte variant;
     public final DropboxProvider source;
 
-    public PreferencesProvider(DropboxProvider dropboxProvider, byte b) {
+    public PreferencesProvider2(DropboxProvider dropboxProvider, byte b) {
         this.variant = b;
         this.source = dropboxProvider;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class Occurrence implements ActionTarget {
+public final class Occurrence2 implements ActionTarget {
     public final String occurrenceId;
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof Occurrence) && NowPlayingUtilsKt.nullSafeEquals(this.occurrenceId, ((Occurrence) other).occurrenceId));
+        return this == other || ((other instanceof Occurrence2) && NowPlayingUtilsKt.nullSafeEquals(this.occurrenceId, ((Occurrence2) other).occurrenceId));
     }
 
     @Override
@@ -15,14 +15,14 @@ public final class Occurrence implements ActionTarget {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("Occurrence(occurrenceId=", this.occurrenceId, ")");
+        return CommonUtils2.concat3("Occurrence2(occurrenceId=", this.occurrenceId, ")");
     }
 
     /**
      * The id is stored first, then checked. Only ids found in navBackKeys or barKeys are accepted,
      * and any other id ends in a throw, so no instance is returned for it.
      */
-    public Occurrence(String occurrenceId) {
+    public Occurrence2(String occurrenceId) {
         this.occurrenceId = occurrenceId;
         if (ActionKeyGroups.navBackKeys.contains(occurrenceId) || ActionKeyGroups.barKeys.contains(occurrenceId)) {
             return;

@@ -6,7 +6,7 @@ import android.app.Application;
  * Builds one of two objects depending on variant. Each holder plays a different role per variant,
  * so a field's name does not tell which type it yields.
  */
-public final class ServiceFactory implements ContentMarker {
+public final class ServiceFactory9 implements ContentMarker {
     public final byte variant;
     public final ConstantValue2 appHolder;
     public final ViewModelFactory ignored;
@@ -19,7 +19,7 @@ public final class ServiceFactory implements ContentMarker {
     public final StateHolder11 primary;
     public final ContentMarker factory;
 
-    public ServiceFactory(
+    public ServiceFactory9(
         ConstantValue2 appHolder,
         ViewModelFactory ignored,
         StateHolder11 planner,

@@ -4,13 +4,13 @@ import java.io.IOException;
 import okhttp3.HttpUrl;
 import okio.Buffer;
 
-public abstract class TimedSource implements ByteSource {
+public abstract class TimedSource2 implements ByteSource {
     public final ChunkedSinkOwner owner;
     public final ForwardingTimeout forwardingTimeout;
     public final HttpUrl urlParts;
     public boolean closed;
 
-    public TimedSource(ChunkedSinkOwner owner, HttpUrl urlParts) {
+    public TimedSource2(ChunkedSinkOwner owner, HttpUrl urlParts) {
         this.owner = owner;
         this.urlParts = urlParts;
         // The upstream timeout is wrapped so finish can detach it from this source.

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback2 implements Function1 {
     public final byte variant;
     public final ObjectRef state;
 
     /**
      * A shared ref that the callback writes its result into.
      */
-    public SelectionCallback(ObjectRef objectRef, byte b) {
+    public SelectionCallback2(ObjectRef objectRef, byte b) {
         this.variant = b;
         this.state = objectRef;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Contract only. Null handling, and what the query methods return when nothing matches, are left
  * to each implementation.
  */
-public interface MediaSessionCallbacks {
+public interface MediaSessionCallbacks2 {
     String getCallingPackage();
 
     String getPackageName();

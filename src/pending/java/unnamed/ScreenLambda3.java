@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 // One class for several screen callbacks; kind selects which one an instance implements.
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda3 implements Function1 {
     public final byte kind;
     public final Object radioState;
     public final Object playlistsState;
@@ -33,7 +33,7 @@ public final class ScreenLambda implements Function1 {
      * types, so callers must fill the slots in the order their kind reads them, or a
      * ClassCastException follows.
      */
-    public ScreenLambda(Object state, Object context, Object coverState, Object navigator, Object userDataState, Object imagesState, Object filtersState, Object rulesState, Object radioState, Object playlistsState, Object providersState, Object settingsState, byte b) {
+    public ScreenLambda3(Object state, Object context, Object coverState, Object navigator, Object userDataState, Object imagesState, Object filtersState, Object rulesState, Object radioState, Object playlistsState, Object providersState, Object settingsState, byte b) {
         this.kind = b;
         this.state = state;
         this.context = context;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * variant picks the body. Any value not listed, including negative bytes, falls to the last
  * branch.
  */
-public final class NowPlayingActionHandler implements Function2 {
+public final class NowPlayingActionHandler3 implements Function2 {
     public final byte variant;
 
     /**
@@ -23,7 +23,7 @@ public final class NowPlayingActionHandler implements Function2 {
      */
     public final Function1 action;
 
-    public NowPlayingActionHandler(Function1 action, byte variant) {
+    public NowPlayingActionHandler3(Function1 action, byte variant) {
         this.variant = variant;
         this.action = action;
     }
