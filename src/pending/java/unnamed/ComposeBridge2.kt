@@ -14,7 +14,7 @@ import app.zalnevel.music.player.R
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-object ComposeBridge {
+object ComposeBridge2 {
     lateinit var cachedDefaultState: StateCache
     lateinit var cachedErrorState: StateCache
     lateinit var cachedEmptyState: StateCache

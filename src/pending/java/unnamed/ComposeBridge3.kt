@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-abstract class ComposeBridge {
+abstract class ComposeBridge3 {
     companion object {
 
         // Runs a custom command sent to the API receiver.
