@@ -4,7 +4,7 @@ import java.math.RoundingMode
 import java.nio.ByteBuffer
 
 // Track list composables and DTS bitstream helpers.
-abstract class DtsUhdKt {
+abstract class DtsUhdKt3 {
     companion object {
         @JvmField
         val CHANNEL_COUNTS: IntArray

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.ceil
 import kotlin.math.floor
 
-abstract class DtsUhdKt {
+abstract class DtsUhdKt2 {
     companion object {
         @JvmField var userManager: UserManager? = null
         /**
@@ -466,7 +466,7 @@ abstract class DtsUhdKt {
             // Double-checked locking: the first read skips the lock once a caller has seen the
             // user unlocked. A locked result is not cached and is checked again on every call.
             if (!initialized) {
-                synchronized(DtsUhdKt::class.java) {
+                synchronized(DtsUhdKt2::class.java) {
                     if (!initialized) {
                         var attempt = 1
                         var unlocked: Boolean
