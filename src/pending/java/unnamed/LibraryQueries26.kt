@@ -1,6 +1,6 @@
 package unnamed
 
-class LibraryQueries2(
+class LibraryQueries26(
     val songDao: SongDao,
 ) : LibraryQueryBuilder() {
     suspend fun getAlbumRefsForSong(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  * with ClassCastException only when that method runs. kind picks the equality rules: 2 and 7
  * compare fields, any other value falls back to identity.
  */
-class AmplitudeStore(
+class AmplitudeStore5(
     val kind: Byte,
     val secondary: Any?,
     val context: Any?,
@@ -118,7 +118,7 @@ class AmplitudeStore(
         when (kind.toInt()) {
             2 -> {
                 if (this === other) return true
-                if (other !is AmplitudeStore || other.kind != 2.toByte()) return false
+                if (other !is AmplitudeStore5 || other.kind != 2.toByte()) return false
                 // For kind 2, secondary is compared by identity, the other fields by equals.
                 return secondary as StyleType? === other.secondary as StyleType? &&
                         context as StyleText == other.context as StyleText &&
@@ -131,7 +131,7 @@ class AmplitudeStore(
             }
             7 -> {
                 if (this === other) return true
-                if (other !is AmplitudeStore || other.kind != 7.toByte()) return false
+                if (other !is AmplitudeStore5 || other.kind != 7.toByte()) return false
                 // For kind 7, flags is compared by identity, the other fields by equals.
                 return secondary as QueryKey? == other.secondary as QueryKey? &&
                         context as QueryFilter == other.context as QueryFilter &&

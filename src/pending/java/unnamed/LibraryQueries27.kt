@@ -1,6 +1,6 @@
 package unnamed
 
-// This file shows part of the LibraryQueries2 class: it builds the artist, album and genre queries.
+// This file shows part of the LibraryQueries27 class: it builds the artist, album and genre queries.
 // Members it uses that the rest of the class or its base declares:
 //   scope
 //   sortDescending
@@ -8,7 +8,7 @@ package unnamed
 //   suspend fun sortAlbums(query: QueryBuilder, sort: Int)
 //   suspend fun sortArtists(query: QueryBuilder, sort: Int)
 //   suspend fun sortGenres(query: QueryBuilder, sort: Int)
-class LibraryQueries2 : LibraryQueryBuilder() {
+class LibraryQueries27 : LibraryQueryBuilder() {
 
     suspend fun buildArtistsQuery(
         search: String,

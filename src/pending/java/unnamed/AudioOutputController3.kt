@@ -6,7 +6,7 @@ import app.zalnevel.music.player.R
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class AudioOutputController {
+class AudioOutputController3 {
     val context: Any
     val settingsStore: Any
     val persistence: Any

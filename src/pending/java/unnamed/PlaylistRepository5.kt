@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-class PlaylistRepository(
+class PlaylistRepository5(
     private val database: DatabaseProvider,
     private val cache: ChangeNotifier,
     private val notifier: Mutex
@@ -201,7 +201,7 @@ class PlaylistRepository(
             // the pause and swallowed.
             if (e.isRecoverable()) throw e
             CoroutinePause.await()
-            logger.error("PlaylistRepository", "Error updating playlist metadata", e, false)
+            logger.error("PlaylistRepository5", "Error updating playlist metadata", e, false)
         }
     }
 

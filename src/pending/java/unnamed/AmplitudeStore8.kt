@@ -10,7 +10,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class AmplitudeStore(
+class AmplitudeStore8(
     val loudnessStore: LoudnessStore,
     val transcodeManager: TranscodeApi,
     val ffMpegManager: FFMpegManager,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Shared holder whose slots are used by playback start, stream recovery and view reset operations.
  */
-class AmplitudeStore(
+class AmplitudeStore3(
   @JvmField val variant: Byte,
   @JvmField val enabledState: Any?,
   @JvmField val store: Any?,

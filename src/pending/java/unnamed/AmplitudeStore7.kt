@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * while currentRuntimeState reads it as an AtomicReference. Calling a method on an instance built
  * for another layout fails with ClassCastException.
  */
-class AmplitudeStore(
+class AmplitudeStore7(
     val kind: Byte,
     val first: Any,
     val second: Any,

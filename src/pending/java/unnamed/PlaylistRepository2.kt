@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds the song and playlist queries.
  */
-class PlaylistRepository(
+class PlaylistRepository2(
     private val database: DatabaseProvider,
     private val settingsRepository: AppComponent,
     private val songLoader: LinkedHashMap<MediaItem, SongLoader.PlaylistEntry>,

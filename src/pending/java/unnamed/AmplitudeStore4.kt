@@ -5,7 +5,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class AmplitudeStore(
+class AmplitudeStore4(
     val secondary: Byte,
     val primary: Any,
     val surfaceStateFlow: Any,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 
-class AmplitudeStore(
+class AmplitudeStore6(
     @JvmField val context: Any?,
     @JvmField val component: Any?,
     @JvmField val settingsParser: Any?,

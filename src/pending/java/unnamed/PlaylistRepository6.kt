@@ -1,11 +1,11 @@
 package unnamed
 
-// Part of the PlaylistRepository class: the updates that keep playlist and playlist-entry
+// Part of the PlaylistRepository6 class: the updates that keep playlist and playlist-entry
 // flags, state, resume files, counts, identity and offline status in step.
 // Used here, declared in other parts:
 //   suspend fun updatePlaylistMetadata(update: QueryBuilder, selection: QueryBuilder)
 //   suspend fun withPlaylistMutex(id: Long, action: suspend () -> Unit)
-class PlaylistRepository(
+class PlaylistRepository6(
     val database: DispatcherProvider,
     val providerSource: DownloadRepository,
     val cache: ChangeNotifier,

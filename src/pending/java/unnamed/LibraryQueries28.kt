@@ -1,7 +1,7 @@
 package unnamed
 
 // Builds and runs the song, album and artist library queries.
-class LibraryQueries2(val database: SongDao) : LibraryQueryBuilder() {
+class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
 
     /**
      * Searches songs by title, after the provider, offline-state and source-library filters on the

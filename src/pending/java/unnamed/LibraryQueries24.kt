@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.math.abs
 
-class LibraryQueries2 : BaseQueries {
+class LibraryQueries24 : BaseQueries {
 
     /**
      * Builds the two song queries used by the song list: joins, columns, filters, sort order and paging.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class AmplitudeStore(
+class AmplitudeStore2(
   val kind: Byte,
   val context: Any?,
   val secondary: Any?,

@@ -7,7 +7,7 @@ import app.zalnevel.music.player.R
  * Holds the collaborators used by loadSearchResults. Only dispatcher, libusbVolume,
  * hardwareVolumeEnabled, host, libusbState, searchProvider, notifier and context are read here.
  */
-class AudioOutputController(
+class AudioOutputController2(
     val context: Application,
     val cache: Any,
     val notifier: Notifier,

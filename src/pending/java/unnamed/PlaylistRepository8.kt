@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Playlist queries: lookup by id, unique id, title and uri, the next entry order,
 // and the loading of playlist songs.
-class PlaylistRepository(
+class PlaylistRepository8(
     private val database: DatabaseProvider,
     private val appComponent: AppComponent,
     private val contextLock: ContextLock,

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 // One class serves several roles: kind records which constructor built the instance,
 // and with it what the other fields hold.
-class AmplitudeStore {
+class AmplitudeStore9 {
     @JvmField val kind: Byte
     @JvmField val first: Any?
     @JvmField val second: Any?

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 
-class LibraryQueries2(
+class LibraryQueries23(
         val database: SongDao,
 ) : LibraryQueryBuilder() {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class LibraryQueries2(
+data class LibraryQueries22(
     val database: SongDao
 ) : LibraryQueryBuilder() {
 

@@ -5,7 +5,7 @@ import kotlin.math.absoluteValue
 import kotlinx.coroutines.withContext
 
 /*
- * This file is one part of the PlaylistRepository class. It holds the database
+ * This file is one part of the PlaylistRepository7 class. It holds the database
  * helpers that update and write playlist entries, build album, playlist and
  * favourite queries, and run playlist updates under a per-playlist mutex.
  *
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * suspend fun applySortOrder(builder: QueryBuilder, smartFilter: SmartFilter): Any?
  * suspend fun applyPlaylistSort(builder: QueryBuilder, order: Int): Any?
  */
-class PlaylistRepository(
+class PlaylistRepository7(
     val database: DatabaseProvider,
     val database2: SettingsSource,
     val cache: ChangeNotifier

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 // Queries that fetch and observe songs by album, artist and artist list, hand the albums, artists,
 // genres and songs of a provider to a callback, and check whether an artist has a given contributor role.
-class LibraryQueries2(
+class LibraryQueries25(
     val database: AlbumDao,
     val queryRunner: CoroutineDispatchers,
 ) : LibraryQueries() {
