@@ -33,6 +33,6 @@ public final class Completed2 implements RequestState {
 
     @Override
     public final String toString() {
-        return "Completed2(request=" + this.request + ", result=" + this.result + ")";
+        return "Completed(request=" + this.request + ", result=" + this.result + ")";
     }
 }

@@ -100,7 +100,7 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return "HomeShortcutStyle2(presentation=" + this.presentation + ", showIcon=" + this.showIcon + ", showLabel=" + this.showLabel + ", background=" + this.background + ", appearance=" + this.appearance + ")";
+        return "HomeShortcutStyle(presentation=" + this.presentation + ", showIcon=" + this.showIcon + ", showLabel=" + this.showLabel + ", background=" + this.background + ", appearance=" + this.appearance + ")";
     }
 
     @Override

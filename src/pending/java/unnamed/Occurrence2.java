@@ -15,7 +15,7 @@ public final class Occurrence2 implements ActionTarget {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("Occurrence2(occurrenceId=", this.occurrenceId, ")");
+        return CommonUtils2.concat3("Occurrence(occurrenceId=", this.occurrenceId, ")");
     }
 
     /**

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing of its own; all behaviour comes from CallbackAdapter.
  */
-public final class PlaceholderBase extends CallbackAdapter {
+public class PlaceholderBase extends CallbackAdapter {
 }

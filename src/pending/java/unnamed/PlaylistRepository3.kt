@@ -23,7 +23,7 @@ class PlaylistRepository3(
 
         // If the write fails, the modified date, stats and refresh are all skipped.
         if(!updatePlaylistEntries(playlistItems, null, "Error inserting songs")) return
-        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository3", "Inserted in playlist: ${list.size} -> ${playlistItems.size}", false)
+        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Inserted in playlist: ${list.size} -> ${playlistItems.size}", false)
 
         val pid = playlist.id
         val stored = getPlaylist(pid)
@@ -189,7 +189,7 @@ class PlaylistRepository3(
         updatePlaylistStats(playlist = playlist, force = false)
         updateOfflineStatus(id = null, resolveRemote = false)
 
-        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository3", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
+        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
         return validEntries.size
     }
 

@@ -25,7 +25,7 @@ class PlaylistRepository4(val database2: AppComponent) : pl2 {
             // Compares the count before filtering with the count actually stored, e.g. "10 -> 8"
             // when the check drops two items.
             val message = MiscUtils2.buildPairString(mediaItems.size, playlistItems.size, "Replaced playlist: ", " -> ")
-            LogHolder.logger.logMessage("PlaylistRepository4", message, false)
+            LogHolder.logger.logMessage("PlaylistRepository", message, false)
         }
 
         // Atualiza a playlist com novo timestamp

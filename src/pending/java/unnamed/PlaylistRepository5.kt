@@ -201,7 +201,7 @@ class PlaylistRepository5(
             // the pause and swallowed.
             if (e.isRecoverable()) throw e
             CoroutinePause.await()
-            logger.error("PlaylistRepository5", "Error updating playlist metadata", e, false)
+            logger.error("PlaylistRepository", "Error updating playlist metadata", e, false)
         }
     }
 
