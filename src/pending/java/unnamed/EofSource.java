@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 import okio.Buffer;
 
 // Source whose body ends when the underlying stream is exhausted
-public final class EofSource extends TimedSource {
+public final class EofSource extends TimedSource2 {
   public boolean finished;
 
   public EofSource(ChunkedSinkOwner chunkedSinkOwner,

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Wraps a map that counts as initialized from construction on.
  */
-public final class MapValueHolder extends MapHolder implements LazyValue3 {
+public final class MapValueHolder extends MapHolder3 implements LazyValue3 {
     /**
      * Field initializers run after the super constructor, so infos already holds the map passed
      * in.

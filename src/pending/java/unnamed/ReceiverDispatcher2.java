@@ -9,7 +9,7 @@ import java.io.Serializable;
  * The four fields are cast to different types by each method. The constructor arguments must match
  * the method that will be called.
  */
-public final class ReceiverDispatcher2 implements LayoutFactory, Listener3 {
+public final class ReceiverDispatcher2 implements LayoutFactory, Listener32 {
     public final Object owner;
     public final Object handler;
     public final Serializable listener;
