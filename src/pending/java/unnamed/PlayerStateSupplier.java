@@ -35,7 +35,7 @@ public final class PlayerStateSupplier implements Function0 {
          return owner.pipelineMode.getValue();
       case 4:
          // The nested suppliers with modes 8 and 9 defer those lookups until the store calls them.
-         return new AmplitudeStore(owner.appContext, owner.engine, owner.metadata, owner.settings, new PlayerStateSupplier(owner, (byte) 8), owner, new PlayerStateSupplier(owner, (byte) 9), owner.audioConfig);
+         return new AmplitudeStore6(owner.appContext, owner.engine, owner.metadata, owner.settings, new PlayerStateSupplier(owner, (byte) 8), owner, new PlayerStateSupplier(owner, (byte) 9), owner.audioConfig);
       case 5:
          return new ForcedCacheManager(owner.getQueueProvider(), owner.dispatchers.primaryModel);
       case 6:
