@@ -1,0 +1,62 @@
+package unnamed;
+
+import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
+ * constructor) runs at priority 40.
+ */
+public final class AppStartupTask2 implements LoadableTask, pl2 {
+    public final byte kind;
+    public final Object dependency;
+    public final Object holder;
+    public final gl2 scope;
+
+    public AppStartupTask2(ScreenState2 screenState, SettingsSource settingsSource, ForegroundConfig foregroundConfig) {
+        this.kind = 1;
+        this.dependency = settingsSource;
+        this.holder = foregroundConfig;
+        ContextElements element = screenState.contextElements;
+        this.scope = CommonUtils2.combine(element, element);
+    }
+
+    public AppStartupTask2(PlayerBridge playerBridge, QueueRepository queueRepository, ScreenState2 screenState) {
+        this.kind = 0;
+        this.dependency = playerBridge;
+        this.holder = queueRepository;
+        ContextElements element = screenState.contextElements;
+        this.scope = CommonUtils2.combine(element, element);
+    }
+
+    @Override
+    public final gl2 Q() {
+        return this.scope;
+    }
+
+    @Override
+    public final int getPriority() {
+        return this.kind != 0 ? 5 : 40;
+    }
+
+    @Override
+    public final void start(Application application) {
+        if (this.kind != 0) {
+            ForegroundActivityTracker foregroundActivityTracker = new ForegroundActivityTracker((ForegroundConfig) this.holder);
+            // The tracker is attached before the launched coroutine awaits it, so registration
+            // happens before any waiting.
+            foregroundActivityTracker.attach(application);
+            BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(
+                    new LookupFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
+                    this, null, (byte) 26));
+        } else {
+            // The kind-0 path collects the repository's loading state and hands each value to a
+            // task bound to the application.
+            IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
+            x1c coverStream = iconPackRepository.loadingState;
+            SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
+            ComposeUtils2.launchLoad(new FlowCollector2(suspendLambdaTask, coverStream, (byte) 3), this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class Callback4 extends CoroutineBase {
+   @Override
+   public final boolean handleException(Throwable e) {
+      ArrayUtil.v(this.context, e);
+      return true;
+   }
+
+   public Callback4(SwatchFilter filter, boolean initial, boolean active) {
+      super(filter, initial, active);
+   }
+}

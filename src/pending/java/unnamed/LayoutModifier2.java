@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Captures every slider argument so the composable can be invoked again with the same values.
+ */
+public final class LayoutModifier2 implements BinaryFunction {
+   public final DescriptionValues values;
+   public final long first;
+   public final long second;
+   public final boolean flagA;
+   public final boolean flagB;
+   public final CoroutineDispatchers dispatchers;
+   public final float weight;
+   public final Modifier2 modifier;
+   public final Selector selector;
+   public final Aggregation aggregation;
+   public final ReflectionMode reflectionMode;
+   public final NullaryFunction callbackA;
+   public final float minFloat;
+   public final float maxFloat;
+   public final int intA;
+   public final int intB;
+   public final float floatA;
+   public final float floatB;
+   public final NullaryFunction callbackB;
+   public final NullaryFunction callbackC;
+   public final Function1 function;
+
+   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, Function1 function) {
+      this.values = values;
+      this.first = first;
+      this.second = second;
+      this.flagA = flagA;
+      this.flagB = flagB;
+      this.dispatchers = dispatchers;
+      this.weight = weight;
+      this.modifier = modifier;
+      this.selector = selector;
+      this.aggregation = aggregation;
+      this.reflectionMode = reflectionMode;
+      this.callbackA = callbackA;
+      this.minFloat = minFloat;
+      this.maxFloat = maxFloat;
+      this.intA = intA;
+      this.intB = intB;
+      this.floatA = floatA;
+      this.floatB = floatB;
+      this.callbackB = callbackB;
+      this.callbackC = callbackC;
+      this.function = function;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The changed flags are fixed, and changedArg is not read.
+      int changed = BitUtil.updateChangedFlags(12582913);
+      // The argument order must match drawSlider exactly. Neighbouring float, int and callback
+      // arguments share types, so a swap still compiles.
+      SharedHelpers.drawSlider(this.values, this.first, this.second, this.flagA, this.flagB, this.dispatchers, this.weight, this.modifier, this.selector, this.aggregation, this.reflectionMode, this.callbackA, this.minFloat, this.maxFloat, this.intA, this.intB, this.floatA, this.floatB, this.callbackB, this.callbackC, this.function, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

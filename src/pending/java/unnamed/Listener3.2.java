@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Listener3 {
-    void accept(SettingsSink sink);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listener32 {
+    void accept(SettingsSink sink);
+}

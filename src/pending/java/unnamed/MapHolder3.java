@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class MapHolder3 implements ContentMarker {
+    public final Map map;
+
+    public MapHolder3(LinkedHashMap input) {
+        Map resultMap;
+        // Empty input shares Alignment2.EMPTY. Otherwise the entries are copied into a
+        // CaseInsensitiveMap sized to the input.
+        if (input.isEmpty()) {
+            resultMap = Alignment2.EMPTY;
+        } else {
+            int initialCapacity = input.size();
+            CaseInsensitiveMap caseInsensitiveMap = new CaseInsensitiveMap(initialCapacity);
+            caseInsensitiveMap.putAll(input);
+            resultMap = caseInsensitiveMap.build();
+        }
+        this.map = resultMap;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Producer {
-    /**
-     * Builds an AnchorSolver for the given spec.
-     */
-    AnchorSolver produce(AnchorSpec spec);
-}

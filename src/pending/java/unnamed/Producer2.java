@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Producer2 {
+    /**
+     * Builds an AnchorSolver for the given spec.
+     */
+    AnchorSolver produce(AnchorSpec spec);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import okio.Buffer;
+
+public abstract class ProtoCodec2
+{
+    public static final CacheHolder parser;
+    public static final TrackCodec registry;
+    
+    static {
+        parser = new CacheHolder(CachedAudioMetadataAdapter.INSTANCE);
+        registry = TrackCodec.INSTANCE;
+    }
+    
+    public static CachedAudioMetadata parseMessage(final String s) {
+        final Buffer buffer2 = new Buffer();
+        buffer2.writeString(s);
+        return (CachedAudioMetadata)PlaybackUtils3.decode(ProtoCodec2.parser, buffer2, null, 6);
+    }
+}

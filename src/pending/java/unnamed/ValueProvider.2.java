@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method source of a value; callers must cast the Object result.
- */
-public interface ValueProvider {
-    Object get();
-}
