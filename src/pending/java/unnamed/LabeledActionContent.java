@@ -36,7 +36,7 @@ public final class LabeledActionContent implements ComposableBlock {
             // accepts these flag bits. Otherwise it calls composer.skipToGroupEnd.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 Modifier2 modifier = ModifierTags.tagged(ModifierRoot.INSTANCE, tag);
-                ComposableLambdaImpl2 content = rm2.C(-641978804, new LabelContent3(text, (byte) 1), composer);
+                ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-641978804, new LabelContent3(text, (byte) 1), composer);
                 ParcelAndComposeUtils.button(this.onClick, modifier, false, null, null, null, content, composer, 1572864, 60);
             } else {
                 composer.skipToGroupEnd();
