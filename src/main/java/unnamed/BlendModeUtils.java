@@ -11,7 +11,7 @@ public final class BlendModeUtils implements IndexResolver, ValueConsumer, Confi
         }
 
         @Override
-        public final double linearToSrgb(double d) {
+        public final double evaluate(double d) {
                 double signum;
                 if (d < 0.0d) {
                         signum = -d;
@@ -131,8 +131,8 @@ public final class BlendModeUtils implements IndexResolver, ValueConsumer, Confi
         public static void throwWithValue(String message, Object value) {
                 try {
                         // Passed through sneakyThrow so that it escapes without a throws clause
-                        // even if FormatException is checked.
-                        throw new FormatException(new StringBuilder(message).append(value).toString());
+                        // even if ConfigException is checked.
+                        throw new ConfigException(new StringBuilder(message).append(value).toString());
                 } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                 }
