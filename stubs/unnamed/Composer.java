@@ -78,6 +78,15 @@ public interface Composer {
 
     void endNode();
 
+    /** ComposerImpl's end(isNode): ends a node group when isNode, else a replace group (outlined helpers pass it on). */
+    default void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
     boolean getInserting();
 
     long getCompoundKeyHash();

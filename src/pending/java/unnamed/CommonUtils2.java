@@ -9,6 +9,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Static helpers for code-to-name lookups, string building and resource release.
  */
@@ -53,8 +59,8 @@ public abstract class CommonUtils2 {
 
 
     public static int sumOfFour(int a, int b, int c, int d) {
-        // Only a goes through IntCodes.codeOf. b, c and d are added unchanged.
-        return d + c + b + IntCodes.codeOf(a);
+        // Only a goes through Integer.hashCode. b, c and d are added unchanged.
+        return d + c + b + Integer.hashCode(a);
     }
 
     public static LightweightException2 createFromString(String str) {
@@ -62,21 +68,21 @@ public abstract class CommonUtils2 {
         return new LightweightException2((byte) 2);
     }
 
-    public static SwatchFilter combine(TaskDispatcher2 taskDispatcher2, TaskDispatcher2 TaskDispatcher) {
-        NonRetryingCallback callback = MediaUtils.createEmpty();
+    public static CoroutineContext combine(CoroutineDispatcher taskDispatcher2, CoroutineDispatcher TaskDispatcher) {
+        CompletableJob callback = SupervisorKt.SupervisorJob(null);
         // Throws NullPointerException when taskDispatcher2 is null. Its value is not otherwise
         // used.
         taskDispatcher2.getClass();
-        return CoroutineScopes.combine(TaskDispatcher, callback);
+        return TaskDispatcher.plus(callback);
     }
 
 
     public static BooleanHolder wrapNonNullU(Object videos) {
-        PlayerUiHelpersKt.throwIfFailed(videos);
+        ResultKt.throwOnFailure(videos);
         return new BooleanHolder();
     }
     public static ObjectHolder wrapNonNullY(Object settings) {
-        PlayerUiHelpersKt.throwIfFailed(settings);
+        ResultKt.throwOnFailure(settings);
         return new ObjectHolder();
     }
 
@@ -100,7 +106,7 @@ public abstract class CommonUtils2 {
     public static String applyAndDescribe(Composer composer, int modifier, int id, Composer text, boolean rightToLeft) {
         composer.startReplaceGroup(modifier);
         String result = UiHelpers5.stringResource(id, text);
-        composer.endGroup(rightToLeft);
+        composer.end(rightToLeft);
         return result;
     }
 
@@ -147,8 +153,8 @@ public abstract class CommonUtils2 {
 
     public static void writeFlags(int changedFlags, ComposableLambdaImpl2 statusMessage, Composer hasContent, boolean isAuthenticated, boolean isUnauthenticated) {
         statusMessage.invoke(hasContent, changedFlags);
-        hasContent.endGroup(isAuthenticated);
-        hasContent.endGroup(isUnauthenticated);
+        hasContent.end(isAuthenticated);
+        hasContent.end(isUnauthenticated);
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class MiscUtils2 {
     public static ComposableLambdaImpl2 scaledContentInGroup(Composer composer, int i, ComposableLambdaImpl2 content, Composer composer2, boolean rtl) {
         composer.startReplaceGroup(i);
         ComposableLambdaImpl2 scaled = ComposeHelpersKt.createDensityScaledContent(content, composer2);
-        composer.q(rtl);
+        composer.end(rtl);
         return scaled;
     }
 
@@ -83,7 +83,7 @@ public abstract class MiscUtils2 {
      */
     public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, Composer composer, boolean rtl) {
         content.invoke(contentPadding, composer, start);
-        composer.q(rtl);
+        composer.end(rtl);
     }
 
     public static void closeResource(AutoCloseable c) throws Exception {
