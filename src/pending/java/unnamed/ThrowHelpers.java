@@ -44,7 +44,7 @@ public final class ThrowHelpers implements MediaUriProvider, ValueHolderCallback
      * The identity curve returns its input unchanged, for example 0.25 gives 0.25.
      */
     @Override // unnamed.Curve2
-    public final double transform(double d) {
+    public final double evaluate(double d) {
         return d;
     }
 

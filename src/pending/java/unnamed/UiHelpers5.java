@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers5 {
     /**
@@ -178,7 +179,7 @@ public abstract class UiHelpers5 {
         return metrics;
     }
 
-    public static final void ShowIndicator(Action0 onClick, Modifier7 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed
@@ -214,7 +215,7 @@ public abstract class UiHelpers5 {
             // rememberShape.
             DrawUtils.clickableSurface(onClick, modifier, enabled, shape, containerColor, contentColor, 0.0F,
                     ((Dp2) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
-                    interactionSource, ComposableLambda4.rememberLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
+                    interactionSource, ComposableCache.rememberComposableLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -224,7 +225,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrack(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void RenderTrack(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot
@@ -263,7 +264,7 @@ public abstract class UiHelpers5 {
             // null. dirty >> 3 & 0x380 moves the sizeStrategy slot from bits 10–12 to bits 7–9.
             DrawUtils.surface(modifier, shape, colors.container, colors.content, 0.0F,
                     ((Dp2) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
-                    ComposableLambda4.rememberLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
+                    ComposableCache.rememberComposableLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,7 +274,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrackDefault(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void RenderTrackDefault(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -347,7 +348,7 @@ public abstract class UiHelpers5 {
         return new AnimationState2(ComposeHelpers.paddingPair, Float.valueOf(initialValue), new SingleFloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void ActionInfoRow(String title, Modifier7 modifier, String subtitle, String icon, int style, Action0 onClick, Action0 onActionClick, ComposableLambda2 action, Composer composer, int changed,
+    public static final void ActionInfoRow(String title, Modifier2 modifier, String subtitle, String icon, int style, Function0 onClick, Function0 onActionClick, ComposableLambdaImpl2 action, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(128028289);
         int dirty;
@@ -357,7 +358,7 @@ public abstract class UiHelpers5 {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier7 currentModifier;
+        Modifier2 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -391,7 +392,7 @@ public abstract class UiHelpers5 {
             dirty |= 8192 << (composer.changed(style == 0 ? -1 : ArcPaths.ordinal(style)) ? 1 : 0);
         }
         int defaultOnClick = defaults & 0x20;
-        Action0 currentOnClick;
+        Function0 currentOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30000;
             currentOnClick = onClick;
@@ -402,7 +403,7 @@ public abstract class UiHelpers5 {
             currentOnClick = onClick;
         }
         int defaultOnActionClick = defaults & 0x40;
-        Action0 currentOnActionClick;
+        Function0 currentOnActionClick;
         if (defaultOnActionClick != 0) {
             dirty |= 0x180000;
             currentOnActionClick = onActionClick;
@@ -418,10 +419,10 @@ public abstract class UiHelpers5 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= 4194304 << (composer.changedInstance(action) ? 1 : 0);
         }
-        ComposableLambda2 resolvedAction;
+        ComposableLambdaImpl2 resolvedAction;
         String resolvedSubtitle;
         String resolvedIcon;
-        Action0 resolvedOnActionClick;
+        Function0 resolvedOnActionClick;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             composer.startDefaults();
             String iconKey;
@@ -461,7 +462,7 @@ public abstract class UiHelpers5 {
                 }
             }
             composer.endDefaults();
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colorScheme;
             int styleIndex = ArcPaths.ordinal(style);
             ContainerColorPair cardColors;
@@ -496,8 +497,8 @@ public abstract class UiHelpers5 {
             Object remembered2 = composer.rememberedValue();
             Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ArcHelper.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
-            ComposableLambda2 content = ComposableLambda4.rememberLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
-            Modifier7 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
+            Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
             if (currentOnClick != null) {
                 composer.startReplaceGroup(161883038);
                 // Only when there is a secondary action click does the card carry the indication
@@ -505,13 +506,13 @@ public abstract class UiHelpers5 {
                 // once.
                 if (resolvedOnActionClick != null) {
                     composer.startReplaceGroup(161966986);
-                    Modifier7 indicatedModifier = InteractionModifiers.rememberDraggableState(FocusModifiers.withSource(cardModifier, interactionSource), null, actionInteractionSource, 1);
+                    Modifier2 indicatedModifier = InteractionModifiers.rememberDraggableState(FocusModifiers.withSource(cardModifier, interactionSource), null, actionInteractionSource, 1);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new LambdaDispatcher6(actionInteractionSource, (byte) 23);
                         composer.updateRememberedValue(remembered3);
                     }
-                    cardModifier = ComposeUtils2.onEvent(indicatedModifier, (Action1) remembered3);
+                    cardModifier = ComposeUtils2.onEvent(indicatedModifier, (Function1) remembered3);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(162180917);
@@ -539,7 +540,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, SizeStrategy textAlignment, long color, Modifier7 modifier, Composer composer, int changed) {
+    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, SizeStrategy textAlignment, long color, Modifier2 modifier, Composer composer, int changed) {
         String displayTitle = title;
         composer.startRestartGroup(2076911028);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0) | 128 << (composer.changed(options) ? 1 : 0)
@@ -575,8 +576,8 @@ public abstract class UiHelpers5 {
             LayoutPolicy columnPolicy = BorderSpec.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory.DEFAULT.getClass();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            LayoutNodeFactory.CONSTRUCTOR.getClass();
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // local map, key and modifier are then written in this order, and the node is closed
             // by end(true) at the end.
@@ -619,14 +620,14 @@ public abstract class UiHelpers5 {
                 remembered3 = new ClickLambda((byte) 17);
                 composer.updateRememberedValue(remembered3);
             }
-            Action1 semanticsBlock = (Action1) remembered3;
+            Function1 semanticsBlock = (Function1) remembered3;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier7 semanticsModifier = SemanticsModifiers.semantics(base, false, semanticsBlock);
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(base, false, semanticsBlock);
             ScreenComposables titleMarquee = new ScreenComposables((byte) 20);
             int marqueeFlags = shifted & 0x30;
             // marqueeFlags moves the selected slot (bits 13–15) into bits 4–5, so selected is
             // passed as the second parameter's slot.
-            Modifier7 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier7) titleLayout.modifier);
+            Modifier2 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier2) titleLayout.modifier);
             TextLayoutCallback titleCallback = (TextLayoutCallback) titleLayout.layoutCallback;
             SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
             SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
@@ -635,7 +636,7 @@ public abstract class UiHelpers5 {
             AtMostLines titleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
@@ -645,7 +646,7 @@ public abstract class UiHelpers5 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2030042261);
-                Modifier7 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier7) subtitleLayout.modifier);
+                Modifier2 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier2) subtitleLayout.modifier);
                 TextLayoutCallback subtitleCallback = (TextLayoutCallback) subtitleLayout.layoutCallback;
                 SliderConfig customSubtitleStyle = options.subtitleStyle;
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
@@ -677,19 +678,19 @@ public abstract class UiHelpers5 {
                 | 128 << (composer.changed(iconUrl != null ? new IconKey(iconUrl) : null) ? 1 : 0) | 1024 << (composer.changed(iconTint) ? 1 : 0)
                 | 8192 << (composer.changed(bottomPadding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
             // The title's line height is used when a title is shown, otherwise the body's. It sets
             // where the icon lines up with the text.
             float lineHeight = ((Density2) composer.consume(CardStyles.localDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier7 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
+            Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
             LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new Logger3()), AlignmentValues.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory.DEFAULT.getClass();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            LayoutNodeFactory.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -698,16 +699,16 @@ public abstract class UiHelpers5 {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeKey setLocalMap = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocalMap, composer, localMap);
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            ComposeKey setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            ComposerSetter.set(setCompositeKey, composer, hash);
+            NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKey, composer, hash);
             ComposerSetter.markUpdated(composer);
-            ComposeKey setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, rowModifier);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
             if (iconUrl != null) {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
@@ -722,23 +723,23 @@ public abstract class UiHelpers5 {
             // This is the mirror of the icon offset. The text column moves down only when the icon
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
             // there is no icon it gets no offset.
-            Modifier7 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
+            Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
             LayoutPolicy columnPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(4.0F, true, new Logger3()), AlignmentValues.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier7 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ArcHelper.writeAndFlush(columnKeyHash, composer, setCompositeKey, composer);
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             if (title != null) {
                 composer.startReplaceGroup(1205066810);
                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 6, 0,
@@ -760,11 +761,11 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void Divider(Modifier7 modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void Divider(Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1088951202);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier7 currentModifier;
+        Modifier2 currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -809,7 +810,7 @@ public abstract class UiHelpers5 {
                     remembered = new DefaultValueProvider6((byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 progress = (Action0) remembered;
+                Function0 progress = (Function0) remembered;
                 int shifted = dirty << 3;
                 ChipGroup.animatedDivider(progress, currentModifier, color, null, composer, shifted & 0x70 | 6 | shifted & 0x380);
                 composer.endReplaceGroup();
@@ -898,13 +899,13 @@ public abstract class UiHelpers5 {
         return 0;
     }
 
-    public static final Modifier7 applyInteraction(Modifier7 modifier7, Action1 handler) {
+    public static final Modifier2 applyInteraction(Modifier2 modifier7, Function1 handler) {
         return modifier7.then(new HolderFactory(handler));
     }
 
-    public static final void ListItemContent(String title, ListItemOptions options, Action0 onClick, String subtitle, Action0 onSecondaryClick, Action1 onMenuAction, boolean selected, String trailingText, Composer composer, int changed,
+    public static final void ListItemContent(String title, ListItemOptions options, Function0 onClick, String subtitle, Function0 onSecondaryClick, Function1 onMenuAction, boolean selected, String trailingText, Composer composer, int changed,
             int defaults) {
-        Action0 clickAction = onClick;
+        Function0 clickAction = onClick;
         composer.startRestartGroup(1768640925);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(options) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -921,7 +922,7 @@ public abstract class UiHelpers5 {
             withSubtitle = dirty | 1024 << (composer.changed(subtitle) ? 1 : 0);
         }
         int secondaryFlag;
-        Action0 currentSecondary;
+        Function0 currentSecondary;
         if ((defaults & 0x10) == 0) {
             currentSecondary = onSecondaryClick;
             if (composer.changedInstance(onSecondaryClick)) {
@@ -936,7 +937,7 @@ public abstract class UiHelpers5 {
         int withSecondary = withSubtitle | secondaryFlag;
         int defaultMenu = defaults & 0x20;
         int withMenu;
-        Action1 currentMenu;
+        Function1 currentMenu;
         if (defaultMenu != 0) {
             withMenu = withSecondary | 0x30000;
             currentMenu = onMenuAction;
@@ -959,10 +960,10 @@ public abstract class UiHelpers5 {
             flags = withSelected | 4194304 << (composer.changed(trailingText) ? 1 : 0);
         }
         int clickable = 1;
-        Action0 resolvedSecondary;
+        Function0 resolvedSecondary;
         boolean resolvedSelected;
         String resolvedTrailing;
-        Action1 resolvedMenu;
+        Function1 resolvedMenu;
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             composer.startDefaults();
             String trailing;
@@ -998,7 +999,7 @@ public abstract class UiHelpers5 {
                 ImageContext imageContext = PlaybackUtils.currentImageContext(1, composer, false);
                 ColorSource iconColor = options.iconColor;
                 Integer iconColorIndex = options.iconColorIndex;
-                ProvidableLocal themeLocal = ThemeLocal.theme;
+                ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
                 long disabledColor = ColorValue.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
@@ -1066,7 +1067,7 @@ public abstract class UiHelpers5 {
                 boolean largePadding;
                 if (clickable != 0) {
                     composer.startReplaceGroup(-1143062620);
-                    ProvidableLocal paddingLocal = DisplayLocals.largePadding;
+                    ValueStateHolder paddingLocal = DisplayLocals.largePadding;
                     composer.startReplaceGroup(1950552116);
                     largePadding = (Boolean) composer.consume(DisplayLocals.largePadding);
                     composer.endReplaceGroup();
@@ -1086,7 +1087,7 @@ public abstract class UiHelpers5 {
                 // only for clickable rows with large padding.
                 float dividerThickness = Dp2.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
                 Modifier2 base = Modifier2.INSTANCE;
-                Modifier7 itemModifier;
+                Modifier2 itemModifier;
                 if (clickable != 0) {
                     composer.startReplaceGroup(-1075012820);
                     itemModifier = PlaybackUtils.horizontalPadding(ClickModifiers.clickable(base, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.itemShape, 0L, 0.0F, null, null, false, null, null, onClick, composer,
@@ -1098,7 +1099,7 @@ public abstract class UiHelpers5 {
                     composer.endReplaceGroup();
                 }
                 SurfaceComposables.surface(null, null,
-                        ComposableLambda4.rememberLambda(2001614,
+                        ComposableCache.rememberComposableLambda(2001614,
                         new ButtonContentLambda(horizontalPadding, contentPadding, options, disabledColor, hasActions, resolvedSelected = selected, itemModifier, resolvedTrailing = trailing, dividerThickness, resolvedSecondary = currentSecondary, resolvedMenu = currentMenu, displayTitle, displaySubtitle, imageContext, baseColor), composer),
                         composer, 3072, 7);
                 composer.endReplaceGroup();
@@ -1123,7 +1124,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier7 modifier) {
+    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1882589170);
         int dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed | 16 << (composer.changed(color) ? 1 : 0);
         int flags = ((changed & 0x180) == 0 ? dirty | (defaults == 0 && composer.changed(strokeWidth) ? 256 : 128) : dirty) | 1024 << (composer.changed(1) ? 1 : 0);
@@ -1148,7 +1149,7 @@ public abstract class UiHelpers5 {
                     remembered = new IndicatorProgress((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 progress = (Action0) remembered;
+                Function0 progress = (Function0) remembered;
                 int shifted = flags << 3;
                 ShimmerAnimations.progressIndicator(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
                 composer.endReplaceGroup();
