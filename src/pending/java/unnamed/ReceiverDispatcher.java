@@ -254,41 +254,41 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                 return Unit.INSTANCE;
             case 10:
                 // Cases 10 through 27 all make the same render call.
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 11:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 12:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 13:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 14:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 15:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 16:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 17:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 18:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 19:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 20:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 21:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 22:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 23:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 24:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 25:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 26:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 27:
-                return ((ChartRenderer) this.receiver).render((ChartMetrics) obj);
+                return ((ChartRenderer) this.receiver).render((ColorSpecification) obj);
             case 28:
                 BlurStage blurStage = (BlurStage) obj;
                 if (blurStage != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The variant selects what is derived from ChartMetrics: a palette, a tone as a Double, or a fixed
+ * The variant selects what is derived from ColorSpecification: a palette, a tone as a Double, or a fixed
  * Padding.
  */
 public final class ScaleCalculator implements Function1 {
@@ -17,23 +17,23 @@ public final class ScaleCalculator implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((ChartMetrics) obj).neutralVariantPalette;
+                return ((ColorSpecification) obj).neutralVariantPalette;
             case 1: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 if (metrics.isDark) {
                     return Double.valueOf(30.0d);
                 }
                 return Double.valueOf(80.0d);
             }
             case 2: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 // The padding is constant, and the metrics are not read.
                 return new Padding(1.0d, 1.0d, 3.0d, 4.5d);
             }
             case 3:
-                return ((ChartMetrics) obj).primaryPalette;
+                return ((ColorSpecification) obj).primaryPalette;
             case 4: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 // Variant 1 is checked before dark mode.
                 if (metrics.variant == 1) {
                     if (metrics.isDark) {
@@ -47,39 +47,39 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(100.0d);
             }
             case 5: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(4.5d, 7.0d, 11.0d, 21.0d);
             }
             case 6: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(3.0d, 4.5d, 7.0d, 7.0d);
             }
             case 7:
-                return ((ChartMetrics) obj).secondaryPalette;
+                return ((ColorSpecification) obj).secondaryPalette;
             case 8:
-                if (((ChartMetrics) obj).variant == 1) {
+                if (((ColorSpecification) obj).variant == 1) {
                     return Double.valueOf(25.0d);
                 }
                 return Double.valueOf(30.0d);
             case 9: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(3.0d, 4.5d, 7.0d, 11.0d);
             }
             case 10:
-                return ((ChartMetrics) obj).primaryPalette;
+                return ((ColorSpecification) obj).primaryPalette;
             case 11:
-                if (((ChartMetrics) obj).variant == 1) {
+                if (((ColorSpecification) obj).variant == 1) {
                     return Double.valueOf(30.0d);
                 }
                 return Double.valueOf(80.0d);
             case 12: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(1.0d, 1.0d, 3.0d, 4.5d);
             }
             case 13:
-                return ((ChartMetrics) obj).neutralPalette;
+                return ((ColorSpecification) obj).neutralPalette;
             case 14: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 if (metrics.isDark) {
                     return Double.valueOf(6.0d);
                 }
@@ -106,9 +106,9 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(87.0d);
             }
             case 15:
-                return ((ChartMetrics) obj).neutralPalette;
+                return ((ColorSpecification) obj).neutralPalette;
             case 16: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 double d5 = metrics.contrastLevel;
                 // Dark: 12 up to contrast 0, 16 at 0.5 and 20 from 1 on, so 0.25 gives 14. Light:
                 // 94, 92 and 90, so 0.75 gives 91.
@@ -148,44 +148,44 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(94.0d);
             }
             case 17:
-                if (((ChartMetrics) obj).variant == 1) {
+                if (((ColorSpecification) obj).variant == 1) {
                     return Double.valueOf(100.0d);
                 }
                 return Double.valueOf(10.0d);
             case 18:
-                return ((ChartMetrics) obj).neutralVariantPalette;
+                return ((ColorSpecification) obj).neutralVariantPalette;
             case 19: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return Double.valueOf(metrics.isDark ? 30.0d : 90.0d);
             }
             case 20:
-                return ((ChartMetrics) obj).tertiaryPalette;
+                return ((ColorSpecification) obj).tertiaryPalette;
             case 21:
-                if (((ChartMetrics) obj).variant == 1) {
+                if (((ColorSpecification) obj).variant == 1) {
                     return Double.valueOf(100.0d);
                 }
                 return Double.valueOf(10.0d);
             case 22: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(4.5d, 7.0d, 11.0d, 21.0d);
             }
             case 23:
-                return ((ChartMetrics) obj).secondaryPalette;
+                return ((ColorSpecification) obj).secondaryPalette;
             case 24: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 if (!metrics.isDark) {
                     return Double.valueOf(40.0d);
                 }
                 return Double.valueOf(80.0d);
             }
             case 25: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(3.0d, 4.5d, 7.0d, 7.0d);
             }
             case 26:
-                return ((ChartMetrics) obj).primaryPalette;
+                return ((ColorSpecification) obj).primaryPalette;
             case 27: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 // The source tone takes precedence over both variant and dark mode.
                 if (SchemeChecks.usesSourceTone(metrics)) {
                     return Double.valueOf(metrics.sourceColor.tone);
@@ -202,12 +202,12 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(90.0d);
             }
             case 28: {
-                ChartMetrics metrics = (ChartMetrics) obj;
+                ColorSpecification metrics = (ColorSpecification) obj;
                 return new Padding(1.0d, 1.0d, 3.0d, 4.5d);
             }
             // Any variant above 28 returns the error palette.
             default:
-                return ((ChartMetrics) obj).errorPalette;
+                return ((ColorSpecification) obj).errorPalette;
         }
     }
 }

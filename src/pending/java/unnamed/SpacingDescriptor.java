@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class SpacingDescriptor extends ChartMetrics {
+public final class SpacingDescriptor extends ColorSpecification {
     /**
      * Builds all six palettes from one seed color. The palette spec comes from i and the variant
      * from b.
      */
-    public SpacingDescriptor(Color3 color3, boolean z, double d, int i, byte b) {
+    public SpacingDescriptor(HctColor color3, boolean z, double d, int i, byte b) {
         super(Collections.singletonList(color3), variantFor(b), z, d, 1, i, BitUtils.paletteSpec(i).primaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).secondaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).tertiaryPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).neutralPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).neutralVariantPalette(variantFor(b), color3, z, 1, d), BitUtils.paletteSpec(i).errorPalette(variantFor(b), color3, z, 1, d));
     }
 
@@ -43,16 +43,16 @@ public final class SpacingDescriptor extends ChartMetrics {
     }
 
     private static double hueOf(List list) {
-        return ((Color3) CollectionsKt.first(list)).hue;
+        return ((HctColor) CollectionsKt.first(list)).hue;
     }
 
     private static double chromaOf(List list) {
-        return ((Color3) CollectionsKt.first(list)).chroma;
+        return ((HctColor) CollectionsKt.first(list)).chroma;
     }
 
     // Picks the hue of the last palette from the first color's hue and the gradient color's hue.
     private static double targetToneOf(List list) {
-        double firstHue = ((Color3) CollectionsKt.first(list)).hue;
+        double firstHue = ((HctColor) CollectionsKt.first(list)).hue;
         double secondHue = LyricsHelper.resolveGradientColor(list).hue;
         // Defaults to 16. The first hue picks a band, and the second hue then picks 20, 24, 28 or
         // 32 within it. For example, first 10 and second 30 give 20.

@@ -36,7 +36,7 @@ public final class TypedLambda implements Function1 {
                 drawContentScope.drawContent2();
                 return Unit.INSTANCE;
             case 2:
-                ChartMetrics chartMetrics = (ChartMetrics) object;
+                ColorSpecification chartMetrics = (ColorSpecification) object;
                 ColorSpec4 colorSpec4 = (ColorSpec4) function1.invoke(chartMetrics);
                 Object tone = null;
                 if (colorSpec4 != null) {

@@ -115,9 +115,9 @@ public abstract class UiHelpers5 {
                 .getQuantityString(id, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final ChartMetrics createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
+    public static final ColorSpecification createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
         int argb = ColumnValues.toArgb(seedColor);
-        Color3 sourceColor = new Color3(argb);
+        HctColor sourceColor = new HctColor(argb);
         // The styles are checked in this order and the first match wins. Each one selects its own
         // byte variant of SpacingDescriptor.
         if (applicator.equals(PaletteStyle.TONAL_SPOT)) {
@@ -144,33 +144,33 @@ public abstract class UiHelpers5 {
         if (applicator.equals(PaletteStyle.FIDELITY)) {
             return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 2);
         }
-        ChartMetrics metrics;
+        ColorSpecification metrics;
         // Content style builds all six palettes from the single source color with variant 7.
         if (applicator.equals(PaletteStyle.CONTENT)) {
             List sourceColors = Collections.singletonList(sourceColor);
             SchemeProvider provider = BitUtils.provider(platform);
-            Color3 firstColor = (Color3) CollectionUtils.first(sourceColors);
+            HctColor firstColor = (HctColor) CollectionUtils.first(sourceColors);
             int defaultValue = BitOrderNames.DEFAULT_VALUE;
-            PaletteTones primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
-            PaletteTones secondary = BitUtils.provider(platform).secondaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones tertiary = BitUtils.provider(platform).tertiaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutral = BitUtils.provider(platform).neutralPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones error = BitUtils.provider(platform).errorPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
+            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
             metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
         } else {
             // A custom HandleKey combines the source color with the handle color, and a null
             // handle is filtered out. Any other style is handed to noWhenBranchMatched.
             boolean isCustom = applicator instanceof HandleKey;
-            Color3 handleColor = null;
+            HctColor handleColor = null;
             metrics = null;
             if (isCustom) {
                 ColorValue handle = ((HandleKey) applicator).handle;
                 if (handle != null) {
                     int handleArgb = ColumnValues.toArgb(handle.value);
-                    handleColor = new Color3(handleArgb);
+                    handleColor = new HctColor(handleArgb);
                 }
-                ArrayList colors = ArrayHelpers.filterNotNull(new Color3[]{sourceColor, handleColor});
+                ArrayList colors = ArrayHelpers.filterNotNull(new HctColor[]{sourceColor, handleColor});
                 metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
             } else {
                 ThrowHelpers.noWhenBranchMatched();
