@@ -8,6 +8,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import com.google.protobuf.CodedOutputStream;
+
 public abstract class MiscUtils2 {
     /**
      * Returns (v's hash + base) * mult. For example, v=2, base=10, mult=31 gives 372.
@@ -20,7 +22,7 @@ public abstract class MiscUtils2 {
      * Adds ph, off and cp to the varint size of k.
      */
     public static int varintSizePlusThree(int k, int ph, int off, int cp) {
-        return ProtoWriter2.computeVarint32Size(k) + ph + off + cp;
+        return CodedOutputStream.computeUInt32SizeNoTag(k) + ph + off + cp;
     }
 
     public static int combineStringHash(String s, int lineH, int maxW) {
@@ -38,13 +40,13 @@ public abstract class MiscUtils2 {
         return scaled;
     }
 
-    public static fo3 groupedValue(float weight, int id, Composer composer) {
+    public static Dp groupedValue(float weight, int id, Composer composer) {
         composer.startReplaceGroup(id);
-        return new fo3(weight);
+        return new Dp(weight);
     }
 
-    public static LayoutMetrics createPreviewDensityContext(StateUpdate updater, int mode, Composer composer) {
-        LayoutMetrics dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
+    public static InsetsPaddingValues createPreviewDensityContext(StateUpdate updater, int mode, Composer composer) {
+        InsetsPaddingValues dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
         return dc;
     }
 
@@ -81,7 +83,7 @@ public abstract class MiscUtils2 {
     /**
      * content runs before composer.endReplaceGroup(rtl), with start as its change mask.
      */
-    public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, Composer composer, boolean rtl) {
+    public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, Dp contentPadding, Composer composer, boolean rtl) {
         content.invoke(contentPadding, composer, start);
         composer.end(rtl);
     }
@@ -129,7 +131,7 @@ public abstract class MiscUtils2 {
     }
 
     public static int varintSizePlusTwo(int a, int b, int c) {
-        return ProtoWriter2.computeVarint32Size(a) + b + c;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c;
     }
 
     public static String concat(String a, String b) {

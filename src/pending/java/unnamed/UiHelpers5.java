@@ -214,7 +214,7 @@ public abstract class UiHelpers5 {
             // 0x180 moves the sizeStrategy slot (bits 16–18) to bits 7–8 of the flags passed to
             // rememberShape.
             DrawUtils.clickableSurface(onClick, modifier, enabled, shape, containerColor, contentColor, 0.0F,
-                    ((Dp2) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
+                    ((Dp) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
                     interactionSource, ComposableCache.rememberComposableLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
         } else {
             composer.skipToGroupEnd();
@@ -263,7 +263,7 @@ public abstract class UiHelpers5 {
             // 0x36 puts the value 3 into the first two slots for the constant arguments true and
             // null. dirty >> 3 & 0x380 moves the sizeStrategy slot from bits 10–12 to bits 7–9.
             DrawUtils.surface(modifier, shape, colors.container, colors.content, 0.0F,
-                    ((Dp2) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
+                    ((Dp) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
                     ComposableCache.rememberComposableLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
         } else {
             composer.skipToGroupEnd();
@@ -713,7 +713,7 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
                 ImageComposables.asyncImage(iconUrl, null,
-                        CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
+                        CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
                 composer.endReplaceGroup();
             } else {
@@ -724,7 +724,7 @@ public abstract class UiHelpers5 {
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
             // there is no icon it gets no offset.
             Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
-                    iconUrl != null ? ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
+                    iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
             LayoutPolicy columnPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(4.0F, true, new Logger3()), AlignmentValues.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1085,7 +1085,7 @@ public abstract class UiHelpers5 {
                 }
                 // The divider gets thickness only when there is horizontal padding, which happens
                 // only for clickable rows with large padding.
-                float dividerThickness = Dp2.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
+                float dividerThickness = Dp.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
                 Modifier2 base = Modifier2.INSTANCE;
                 Modifier2 itemModifier;
                 if (clickable != 0) {
