@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -170,7 +171,7 @@ public abstract class UiHelpers5 {
                     int handleArgb = ColumnValues.toArgb(handle.value);
                     handleColor = new HctColor(handleArgb);
                 }
-                ArrayList colors = ArrayHelpers.filterNotNull(new HctColor[]{sourceColor, handleColor});
+                ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
                 metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
             } else {
                 ThrowHelpers.noWhenBranchMatched();
@@ -874,9 +875,9 @@ public abstract class UiHelpers5 {
             // half up.
             return d > 2.147483647E9d ? Integer.MAX_VALUE : d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d);
         }
-        // NaN has no integer value, so it is logged and mapped to 0. The same holds in the two
-        // methods below.
-        Logger3.error("Cannot round NaN value.");
+        // NaN has no integer value, so it is rejected with IllegalArgumentException (kotlin's
+        // roundToInt message). The same holds in the two methods below.
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
@@ -886,7 +887,7 @@ public abstract class UiHelpers5 {
             // range check is needed here.
             return Math.round(d);
         }
-        Logger3.error("Cannot round NaN value.");
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
     }
 
@@ -895,7 +896,7 @@ public abstract class UiHelpers5 {
             // Math.round(float) returns an int and saturates at the int bounds.
             return Math.round(f);
         }
-        Logger3.error("Cannot round NaN value.");
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
