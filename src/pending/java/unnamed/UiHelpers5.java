@@ -312,7 +312,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new IconLambdaSet((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
+            recomposeScope.listener = new ComposableWrapper8((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
         }
     }
 
@@ -537,7 +537,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new ActionInfoRowRestart(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
+            recomposeScope.listener = new ComposeLambda19(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new TextRowRestart(title, subtitle, options, imageContext, selected, textAlignment, color, modifier);
+            recomposeScope.listener = new ModalContent(title, subtitle, options, imageContext, selected, textAlignment, color, modifier);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new InfoCardState(bottomPadding, iconTint, text, title, iconUrl);
+            recomposeScope.listener = new RequestLabel(bottomPadding, iconTint, text, title, iconUrl);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new ListItemState(title, options, onClick, currentSubtitle, resolvedSecondary, resolvedMenu, resolvedSelected, resolvedTrailing, changed, defaults);
+            recomposeScope.listener = new ChainedInvoker(title, options, onClick, currentSubtitle, resolvedSecondary, resolvedMenu, resolvedSelected, resolvedTrailing, changed, defaults);
         }
     }
 
