@@ -23,11 +23,11 @@ public abstract class UiHelpers5 {
      * This base implementation supports nothing. isSupported returns false and dispatch always
      * throws.
      */
-    public Object dispatch(PathBuilder builder) {
+    public Object dispatch(MultiRoleHolder builder) {
         throw new IllegalStateException("");
     }
 
-    public boolean isSupported(PathBuilder builder) {
+    public boolean isSupported(MultiRoleHolder builder) {
         return false;
     }
 
