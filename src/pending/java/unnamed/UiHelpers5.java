@@ -174,7 +174,7 @@ public abstract class UiHelpers5 {
                 ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
                 metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
             } else {
-                ThrowHelpers.noWhenBranchMatched();
+                ThrowHelpers.throwSpecialError();
             }
         }
         return metrics;
