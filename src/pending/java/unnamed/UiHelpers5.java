@@ -390,7 +390,7 @@ public abstract class UiHelpers5 {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // Style 0 is compared as -1 and any other style by its ordinal.
-            dirty |= 8192 << (composer.changed(style == 0 ? -1 : ArcPaths.ordinal(style)) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(style == 0 ? -1 : EnumOrdinals.ordinal(style)) ? 1 : 0);
         }
         int defaultOnClick = defaults & 0x20;
         Function0 currentOnClick;
@@ -465,14 +465,14 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colorScheme;
-            int styleIndex = ArcPaths.ordinal(style);
+            int styleIndex = EnumOrdinals.ordinal(style);
             ContainerColorPair cardColors;
             // Style ordinals 0, 1 and 2 choose neutral, accent or alert card colors. Any other
             // ordinal throws.
             if (styleIndex != 0) {
                 if (styleIndex != 1) {
                     if (styleIndex != 2) {
-                        throw BuilderAppendUtil.unreachableGroup(-401997313, composer, false);
+                        throw BuilderAppendUtil.startGroupWith(-401997313, composer, false);
                     }
                     composer.startReplaceGroup(-401986655);
                     cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.alertContainer, colorScheme.onAlertContainer, 12);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Enum values the code carries as int codes count from 1 (0 stands for null); ordinal gives the
+ * enum's ordinal, so code 1 is ordinal 0.
+ */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int ordinal(int code) {
+        return code - 1;
+    }
+}
