@@ -574,7 +574,7 @@ public abstract class UiHelpers5 {
             }
             int shifted = dirty >> 9;
             int columnFlags = dirty >> 21 | shifted & 0x180;
-            LayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -687,7 +687,7 @@ public abstract class UiHelpers5 {
             float lineHeight = ((Density2) composer.consume(CardStyles.localDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
-            LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentValues.rowAlignment, composer, 6);
+            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentValues.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -727,7 +727,7 @@ public abstract class UiHelpers5 {
             Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
-            LayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentValues.columnAlignment, composer, 6);
+            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentValues.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
