@@ -634,7 +634,7 @@ public abstract class UiHelpers5 {
             SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
             SliderConfig customTitleStyle = options.titleStyle;
             TextStyle2 titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
-            AtMostLines titleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
+            TaggedInt titleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
@@ -652,7 +652,7 @@ public abstract class UiHelpers5 {
                 SliderConfig customSubtitleStyle = options.subtitleStyle;
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle2 subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
-                AtMostLines subtitleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
+                TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
                 TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
@@ -1172,7 +1172,7 @@ public abstract class UiHelpers5 {
         AudioCapabilityProbe listener = new AudioCapabilityProbe(context);
         // The size class is queried only on API 31 and above. Older versions use 0.
         int sizeClass = Build.VERSION.SDK_INT >= 31 ? ScreenSizeHelper.INSTANCE.getSizeClass(context) : 0;
-        AtMostLines limits = new AtMostLines((byte) 0, sizeClass);
+        TaggedInt limits = new TaggedInt((byte) 0, sizeClass);
         return new FontLoader2(listener, limits);
     }
 
